@@ -1,0 +1,24 @@
+/*
+ * Lists four states a mark can be in; the static block builds the entries list from the constants
+ * in declaration order.
+ */
+package com.example.MarkLink.data.model;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesHelper;
+
+public enum MarkStatus {
+    PENDING,
+    SENT,
+    ACCEPTED,
+    REJECTED;
+    private static final EnumEntries entries;
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+    static {
+        MarkStatus[] statuses = new MarkStatus[] { PENDING, SENT, ACCEPTED, REJECTED };
+        entries = EnumEntriesHelper.entriesOf(statuses);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Enumerates printer connection kinds, none, Bluetooth or network, and caches the constants once
+ * as EnumEntries.
+ */
+package com.example.MarkLink.data.print;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesSupport;
+
+public enum PrinterConfig$Kind {
+    NONE,
+    BLUETOOTH,
+    NETWORK;
+
+    /**
+     * Built once at class load from values(), so getEntries always hands back this same object.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesSupport.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

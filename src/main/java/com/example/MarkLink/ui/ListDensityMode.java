@@ -1,0 +1,30 @@
+/*
+ * Defines the list density choices AUTO, REGULAR and COMPACT, each with a lowercase code returned
+ * by getCode$app, plus an entries list built once.
+ */
+package com.example.MarkLink.ui;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesFactory;
+
+public enum ListDensityMode {
+    AUTO("auto"),
+    REGULAR("regular"),
+    COMPACT("compact");
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+    private final String code;
+
+    ListDensityMode(String code) {
+        this.code = code;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getCode$app() {
+        return code;
+    }
+}

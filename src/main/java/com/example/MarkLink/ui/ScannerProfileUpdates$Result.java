@@ -1,0 +1,22 @@
+/*
+ * Outcomes of a catalog update; SignedCatalogCache.apply returns APPLIED, CURRENT, REJECTED or
+ * UNAVAILABLE from these.
+ */
+package com.example.MarkLink.ui;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesFactory;
+
+public enum ScannerProfileUpdates$Result {
+    APPLIED,
+    CURRENT,
+    NOT_PUBLISHED,
+    REJECTED,
+    UNAVAILABLE;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

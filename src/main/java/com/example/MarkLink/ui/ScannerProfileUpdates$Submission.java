@@ -1,0 +1,21 @@
+/*
+ * Enumerates four submission outcomes, ACCEPTED, NEED_ACCESS, REJECTED and UNAVAILABLE, exposed
+ * through an entries list built once.
+ */
+package com.example.MarkLink.ui;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesFactory;
+
+public enum ScannerProfileUpdates$Submission {
+    ACCEPTED,
+    NEED_ACCESS,
+    REJECTED,
+    UNAVAILABLE;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,535 @@
+/*
+ * Draws the body of the scan screen as a scrolling column whose children sit 14 dp apart, reading
+ * the current values of the LiveData holders given at construction. From top to bottom it shows: a
+ * hint in task mode, or else the camera or its placeholder; a price-tag notice; and the search
+ * bar. Then, only while the search query is shorter than two characters, it shows the result card,
+ * diagnostics, the stock and price cards, the write status, the confirm bar and the add button.
+ * Each callback handed to a child is remembered by the composer and rebuilt only when the object
+ * it wraps changes.
+ */
+package com.example.MarkLink.ui.screens;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.example.MarkLink.data.warehouse.ProductWriteState;
+
+import firmakin.marklink.R;
+
+import java.util.List;
+import java.util.Set;
+
+import unnamed.ActionCallback;
+import unnamed.Alignments;
+import unnamed.BaseModifier;
+import unnamed.ButtonContents;
+import unnamed.Buttons;
+import unnamed.CameraCodeResult;
+import unnamed.CameraInteraction;
+import unnamed.CatalogSearchViewModel;
+import unnamed.CodeActions;
+import unnamed.ColorLocals;
+import unnamed.ColumnLayout;
+import unnamed.ColumnScope;
+import unnamed.ComposedModifiers;
+import unnamed.Composer;
+import unnamed.Composers;
+import unnamed.DispatchAction;
+import unnamed.DispatchFunction2;
+import unnamed.Dp;
+import unnamed.EmptyMarker;
+import unnamed.ErrorDetail;
+import unnamed.FoundScanResult;
+import unnamed.FunctionBase;
+import unnamed.InteractionStates;
+import unnamed.Lambda0;
+import unnamed.LiveData;
+import unnamed.LocalMap;
+import unnamed.MathUtils;
+import unnamed.MeasurePolicy;
+import unnamed.MissingScanResult;
+import unnamed.Modifier;
+import unnamed.MutableLiveData;
+import unnamed.NodeFactory;
+import unnamed.NodeFunctions;
+import unnamed.NodeHelpers;
+import unnamed.NodeSetter;
+import unnamed.ObjectUtils;
+import unnamed.PairActions;
+import unnamed.PriceState;
+import unnamed.RejectedScanResult;
+import unnamed.RequestAction;
+import unnamed.ScanRequest;
+import unnamed.ScanResult;
+import unnamed.ScanScreenSettings;
+import unnamed.ScannerViews;
+import unnamed.ScrollModifiers;
+import unnamed.SearchFieldState;
+import unnamed.SpacedArrangement;
+import unnamed.StateSetters;
+import unnamed.StringResources;
+import unnamed.StringUtils;
+import unnamed.SuspendFunction1;
+import unnamed.TaskState;
+import unnamed.TextAppearance;
+import unnamed.TextViews;
+import unnamed.ThemeColors;
+import unnamed.ThemeTypography;
+import unnamed.TypographyLocals;
+import unnamed.UnknownScanResult;
+import unnamed.Updater;
+import unnamed.ViewModelActions;
+import unnamed.VoidResult;
+
+public final class ScanScreenContent implements ActionCallback {
+
+    public final boolean $taskMode;
+    public final CatalogSearchViewModel $viewModel;
+    public final ScanRequest $onDismiss;
+    public final List $lines;
+    public final LiveData $resultState;
+    public final LiveData $screenState;
+    /**
+     * Only read in this class, to choose between the camera, the placeholder and an empty area.
+     */
+    public final MutableLiveData $showCamera;
+    /**
+     * Handed to the line selection setter, the price reset action and the confirm, cancel and add
+     * actions, alongside the view model.
+     */
+    public final MutableLiveData $cameraCode;
+    public final LiveData $priceTagMode;
+    public final LiveData $searchState;
+    public final LiveData $errorState;
+    public final LiveData $taskState;
+    public final LiveData $priceState;
+    public final LiveData $writeState;
+
+    /**
+     * The holders are stored as given. The body calls getValue on them every time it runs, so what
+     * it shows depends on their values at that run.
+     */
+    public ScanScreenContent(boolean taskMode, CatalogSearchViewModel viewModel, ScanRequest onDismiss, List lines, MutableLiveData resultState, MutableLiveData screenState, MutableLiveData showCamera, MutableLiveData cameraCode, MutableLiveData priceTagMode, MutableLiveData searchState, MutableLiveData errorState, MutableLiveData taskState, MutableLiveData priceState, MutableLiveData writeState) {
+        this.$taskMode = taskMode;
+        this.$viewModel = viewModel;
+        this.$onDismiss = onDismiss;
+        this.$lines = lines;
+        this.$resultState = resultState;
+        this.$screenState = screenState;
+        this.$showCamera = showCamera;
+        this.$cameraCode = cameraCode;
+        this.$priceTagMode = priceTagMode;
+        this.$searchState = searchState;
+        this.$errorState = errorState;
+        this.$taskState = taskState;
+        this.$priceState = priceState;
+        this.$writeState = writeState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        ColumnScope scope = (ColumnScope) scopeObject;
+        Composer composer = (Composer) composerObject;
+        int intValue = (Integer) changedObject;
+        // If the caller gave no status for the scope, the composer is asked whether the scope
+        // changed. When the combined flags say nothing changed and skipping is allowed, the whole
+        // column is skipped and the earlier output stays.
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            // The column scrolls vertically with a remembered scroll state, so the offset survives
+            // recomposition.
+            Modifier columnModifier = ScrollModifiers.verticalScroll(
+                    androidx.compose.foundation.layout.c.g(
+                            androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.d.c, scope),
+                            16.0F, 0.0F, 2),
+                    ScrollModifiers.rememberScrollState(composer));
+            // Children are placed top to bottom, 14 dp apart and aligned to the start edge.
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(14.0F),
+                    Alignments.START, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+            NodeFactory factory = NodeFunctions.CONSTRUCTOR;
+            // Opens the column's layout node. A node is created on the first composition and
+            // reused afterwards. Its measure policy, locals and modifier are then written.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, NodeFunctions.SET_MEASURE_POLICY, measurePolicy);
+            Updater.set(composer, NodeFunctions.SET_LOCAL_MAP, localMap);
+            NodeSetter setKeyHash = NodeFunctions.SET_KEY_HASH;
+            // The key hash is applied only when inserting or when it differs from the remembered
+            // one.
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Updater.set(composer, NodeFunctions.SET_MODIFIER, materialized);
+
+            boolean taskMode = this.$taskMode;
+            CatalogSearchViewModel viewModel = this.$viewModel;
+            LiveData screenState = this.$screenState;
+            MutableLiveData cameraCode = this.$cameraCode;
+            // Sentinel that rememberedValue returns when nothing is stored yet. Every remember
+            // block below compares against it before building a callback.
+            EmptyMarker empty = Composers.Empty;
+            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            // Task mode replaces the camera with a single hint line. The hint text depends on
+            // whether product check is on.
+            if (taskMode) {
+                composer.startReplaceGroup(1592654261);
+                String hint = StringResources.stringResource(
+                        ((ScanScreenSettings) screenState.getValue()).productCheck ? R.string.product_check_hint
+                                : R.string.scan_hardware_hint,
+                        composer);
+                TextAppearance style = ((ThemeTypography) composer.consume(TypographyLocals.LOCAL)).bodyText;
+                TextViews.Text(hint, null, ((ThemeColors) composer.consume(ColorLocals.LOCAL)).hintColor, 0L, null,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                composer.end(false);
+            } else {
+                LiveData showCamera = this.$showCamera;
+                // The live camera shows only while showCamera is true and no camera code is
+                // pending. Once a code is set, the area stays empty until it is cleared.
+                if ((Boolean) showCamera.getValue() && (CameraCodeResult) cameraCode.getValue() == null) {
+                    composer.startReplaceGroup(1593032988);
+                    // The interaction object is created once and reused, so its collected active
+                    // state carries across recompositions.
+                    Object interactionValue = composer.rememberedValue();
+                    if (interactionValue == empty) {
+                        interactionValue = new CameraInteraction();
+                        composer.updateRememberedValue(interactionValue);
+                    }
+                    CameraInteraction interaction = (CameraInteraction) interactionValue;
+                    LiveData activeState = InteractionStates.collectAsState(interaction, composer);
+                    // Preview height: 32% of the screen height, kept between 160 and 300 dp.
+                    float screenShare = (int) (((Configuration) composer
+                            .consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.32F);
+                    // Example: a 700 dp screen gives 224 dp, which is within range. A 400 dp
+                    // screen gives 128 dp, raised to 160. A 1200 dp screen gives 384 dp, capped at
+                    // 300. The product is truncated to a whole number before clamping.
+                    float previewHeight = ((Dp) MathUtils.coerceIn(new Dp(screenShare), new Dp(160.0F),
+                            new Dp(300.0F))).value;
+                    boolean active = (Boolean) activeState.getValue();
+                    // Scanned codes go to the view model's onScan. The function object is rebuilt
+                    // only when a different view model instance arrives.
+                    boolean scanChanged = composer.changedInstance(viewModel);
+                    Object onScan = composer.rememberedValue();
+                    if (scanChanged || onScan == empty) {
+                        onScan = new DispatchFunction2(1, viewModel, CatalogSearchViewModel.class, "onScan",
+                                "onScan(Ljava/lang/String;)V", 0, (byte) 18);
+                        composer.updateRememberedValue(onScan);
+                    }
+                    ScannerViews.CameraScanner(active, (SuspendFunction1) (FunctionBase) onScan, interaction,
+                            androidx.compose.foundation.layout.d.f(
+                                    androidx.compose.foundation.layout.d.d(baseModifier, 1.0F), previewHeight),
+                            null, composer, 384, 16);
+                    composer.end(false);
+                } else if (!(Boolean) showCamera.getValue()) {
+                    // With the camera off, a placeholder is shown. Its action wraps onDismiss and
+                    // is rebuilt only when that callback instance changes.
+                    composer.startReplaceGroup(1593709625);
+                    ScanRequest onDismiss = this.$onDismiss;
+                    boolean requestChanged = composer.changedInstance(onDismiss);
+                    Object onRequest = composer.rememberedValue();
+                    if (requestChanged || onRequest == empty) {
+                        onRequest = new RequestAction(onDismiss, (byte) 3);
+                        composer.updateRememberedValue(onRequest);
+                    }
+                    ScannerViews.CameraPlaceholder((Lambda0) onRequest, composer, 0);
+                    composer.end(false);
+                } else {
+                    // Camera on with a code pending: nothing is drawn, but the empty group still
+                    // marks this branch.
+                    composer.startReplaceGroup(1583665687);
+                    composer.end(false);
+                }
+            }
+
+            LiveData priceTagMode = this.$priceTagMode;
+            // The notice needs both the price-tag mode flag and the screen setting that enables
+            // price tags. The single end after the branch closes whichever group was opened.
+            if ((Boolean) priceTagMode.getValue() && ((ScanScreenSettings) screenState.getValue()).priceTagEnabled) {
+                composer.startReplaceGroup(1298341678);
+                ScanScreensKt.Notice(StringResources.stringResource(R.string.price_tag_mode_on, composer),
+                        NoticeKind.INFO, composer, 48);
+            } else {
+                composer.startReplaceGroup(1583665687);
+            }
+            composer.end(false);
+
+            boolean searchMode = ((ScanScreenSettings) screenState.getValue()).searchMode;
+            LiveData searchState = this.$searchState;
+            // The search bar shows only when search is enabled and the screen is in search mode or
+            // product check. Example: searchEnabled true, searchMode false and productCheck true
+            // shows it. searchEnabled false hides it no matter what the other two are.
+            if (!searchMode && !((ScanScreenSettings) screenState.getValue()).productCheck
+                    || !((ScanScreenSettings) screenState.getValue()).searchEnabled) {
+                composer.startReplaceGroup(1583665687);
+            } else {
+                composer.startReplaceGroup(1594049881);
+                SearchFieldState search = (SearchFieldState) searchState.getValue();
+                boolean queryChanged = composer.changedInstance(viewModel);
+                Object onQuery = composer.rememberedValue();
+                if (queryChanged || onQuery == empty) {
+                    // Typing goes to setSearchQuery and clearing goes to clearSearch. Each
+                    // callback is cached in its own slot and keyed on the view model instance.
+                    onQuery = new DispatchFunction2(1, viewModel, CatalogSearchViewModel.class, "setSearchQuery",
+                            "setSearchQuery(Ljava/lang/String;)V", 0, (byte) 19);
+                    composer.updateRememberedValue(onQuery);
+                }
+                SuspendFunction1 onQueryChange = (SuspendFunction1) (FunctionBase) onQuery;
+                boolean clearChanged = composer.changedInstance(viewModel);
+                Object onClear = composer.rememberedValue();
+                if (clearChanged || onClear == empty) {
+                    DispatchAction clear = new DispatchAction(0, viewModel, CatalogSearchViewModel.class,
+                            "clearSearch", "clearSearch()V", 0, (byte) 21);
+                    composer.updateRememberedValue(clear);
+                    onClear = clear;
+                }
+                Lambda0 onClearSearch = (Lambda0) (FunctionBase) onClear;
+                boolean pickChanged = composer.changedInstance(viewModel);
+                Object onPick = composer.rememberedValue();
+                if (pickChanged || onPick == empty) {
+                    // The third callback, for picking a search result, wraps the view model and is
+                    // rebuilt on the same condition.
+                    onPick = new ViewModelActions(viewModel, (byte) 0);
+                    composer.updateRememberedValue(onPick);
+                }
+                ScanScreensKt.SearchBar(search, onQueryChange, onClearSearch, (SuspendFunction1) onPick, composer, 0);
+            }
+            composer.end(false);
+
+            // The scan part is shown only while no search query of two or more characters is typed.
+            if (StringUtils.trim(((SearchFieldState) searchState.getValue()).query).toString().length() < 2) {
+                composer.startReplaceGroup(1594403467);
+                LiveData resultState = this.$resultState;
+                ScanResult result = (ScanResult) resultState.getValue();
+                List lines = this.$lines;
+                SuspendFunction1 onLineSelect;
+                // Without task lines there is no line selection, so the result card receives null.
+                // With lines, the setter tied to cameraCode is created once and never rebuilt.
+                if (lines.isEmpty()) {
+                    composer.startReplaceGroup(1594382386);
+                    composer.end(false);
+                    onLineSelect = null;
+                } else {
+                    composer.startReplaceGroup(1594394291);
+                    Object selectValue = composer.rememberedValue();
+                    if (selectValue == empty) {
+                        selectValue = new StateSetters(cameraCode, (byte) 21);
+                        composer.updateRememberedValue(selectValue);
+                    }
+                    onLineSelect = (SuspendFunction1) selectValue;
+                    composer.end(false);
+                }
+                // Only the fields listed in visibleFields are given to the card.
+                ScanScreensKt.ScanResultCard(result, onLineSelect,
+                        ((ScanScreenSettings) screenState.getValue()).visibleFields, composer, 0);
+
+                // The error card needs diagnostics turned on and a non-null error value. Both
+                // outcomes open a group, and the inner end closes it.
+                if (((ScanScreenSettings) screenState.getValue()).showDiagnostics) {
+                    composer.startReplaceGroup(1298361443);
+                    ErrorDetail error = (ErrorDetail) this.$errorState.getValue();
+                    if (error == null) {
+                        composer.startReplaceGroup(1594531186);
+                    } else {
+                        composer.startReplaceGroup(1594531187);
+                        ScanScreensKt.ErrorCard(error, composer, 0);
+                    }
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1583665687);
+                }
+                composer.end(false);
+
+                // Stock and price details appear only for a found result that is still incomplete,
+                // and only while product check is on.
+                if ((ScanResult) resultState.getValue() instanceof FoundScanResult) {
+                    ScanResult found = (ScanResult) resultState.getValue();
+                    if (!((FoundScanResult) found).complete
+                            && ((ScanScreenSettings) screenState.getValue()).productCheck) {
+                        composer.startReplaceGroup(1594740654);
+                        LiveData taskState = this.$taskState;
+                        TaskState task = (TaskState) taskState.getValue();
+                        boolean showDiagnostics = ((ScanScreenSettings) screenState.getValue()).showDiagnostics;
+                        boolean priceTagEnabled = ((ScanScreenSettings) screenState.getValue()).priceTagEnabled;
+                        boolean detailed = ((ScanScreenSettings) screenState.getValue()).detailed;
+                        Set fields = ((ScanScreenSettings) screenState.getValue()).visibleFields;
+                        // The cell is shown when no field set is given or the set includes it.
+                        boolean showCell = fields.isEmpty() || fields.contains("cell");
+                        boolean retryChanged = composer.changedInstance(viewModel);
+                        Object onRetry = composer.rememberedValue();
+                        if (retryChanged || onRetry == empty) {
+                            // The stock card's retry calls retryOnline on the view model.
+                            onRetry = new DispatchAction(0, viewModel, CatalogSearchViewModel.class, "retryOnline",
+                                    "retryOnline()V", 0, (byte) 22);
+                            composer.updateRememberedValue(onRetry);
+                        }
+                        ScanScreensKt.StockCard(task, showDiagnostics, priceTagEnabled, detailed, showCell,
+                                (Lambda0) (FunctionBase) onRetry, composer, 0);
+                        // The price card also needs the price-tag setting. It receives the task,
+                        // the price state, the current mode flag, a price check bound to
+                        // checkPrice, and whether task lines exist.
+                        if (((ScanScreenSettings) screenState.getValue()).priceTagEnabled) {
+                            composer.startReplaceGroup(1594942867);
+                            TaskState currentTask = (TaskState) taskState.getValue();
+                            PriceState price = (PriceState) this.$priceState.getValue();
+                            boolean priceTagOn = (Boolean) priceTagMode.getValue();
+                            boolean checkChanged = composer.changedInstance(viewModel);
+                            Object onCheck = composer.rememberedValue();
+                            if (checkChanged || onCheck == empty) {
+                                onCheck = new DispatchFunction2(1, viewModel, CatalogSearchViewModel.class,
+                                        "checkPrice", "checkPrice(Ljava/lang/String;)V", 0, (byte) 20);
+                                composer.updateRememberedValue(onCheck);
+                            }
+                            SuspendFunction1 onCheckPrice = (SuspendFunction1) (FunctionBase) onCheck;
+                            boolean hasLines = !lines.isEmpty();
+                            // The reset action holds both resultState and cameraCode. It is
+                            // rebuilt when the resultState holder changes, not when the view model
+                            // changes.
+                            boolean resultChanged = composer.changed(resultState);
+                            Object onReset = composer.rememberedValue();
+                            if (resultChanged || onReset == empty) {
+                                onReset = new PairActions(resultState, cameraCode, (byte) 19);
+                                composer.updateRememberedValue(onReset);
+                            }
+                            ScanScreensKt.PriceCard(currentTask, price, priceTagOn, onCheckPrice, hasLines,
+                                    (Lambda0) onReset, composer, 0);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1583665687);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.startReplaceGroup(1583665687);
+                    }
+                } else {
+                    composer.startReplaceGroup(1583665687);
+                }
+                composer.end(false);
+
+                LiveData writeState = this.$writeState;
+                ProductWriteState write = (ProductWriteState) writeState.getValue();
+                // The write status card shows only when a write state is present. Its retry calls
+                // retryWrite, and its second action wraps the view model.
+                if (write == null) {
+                    composer.startReplaceGroup(1595642660);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1595642661);
+                    boolean retryWriteChanged = composer.changedInstance(viewModel);
+                    Object onRetryWrite = composer.rememberedValue();
+                    if (retryWriteChanged || onRetryWrite == empty) {
+                        onRetryWrite = new DispatchAction(0, viewModel, CatalogSearchViewModel.class, "retryWrite",
+                                "retryWrite()V", 0, (byte) 20);
+                        composer.updateRememberedValue(onRetryWrite);
+                    }
+                    Lambda0 retryWrite = (Lambda0) (FunctionBase) onRetryWrite;
+                    boolean writeActionChanged = composer.changedInstance(viewModel);
+                    Object onWriteAction = composer.rememberedValue();
+                    if (writeActionChanged || onWriteAction == empty) {
+                        onWriteAction = new ViewModelActions(viewModel, (byte) 1);
+                        composer.updateRememberedValue(onWriteAction);
+                    }
+                    ScanScreensKt.WriteStateCard(write, retryWrite, (SuspendFunction1) onWriteAction, composer, 0);
+                    composer.end(false);
+                }
+
+                // The confirm bar needs writing enabled, a result that is unknown, rejected, or
+                // found and complete, and a write state that is not Done. Example: a found but
+                // incomplete result shows no bar, and the bar disappears once the write reaches
+                // Done.
+                if (((ScanScreenSettings) screenState.getValue()).writeEnabled) {
+                    ScanResult current = (ScanResult) resultState.getValue();
+                    boolean confirmable = current instanceof UnknownScanResult
+                            || current instanceof RejectedScanResult
+                            || current instanceof FoundScanResult && ((FoundScanResult) current).complete;
+                    if (confirmable && !((ProductWriteState) writeState.getValue() instanceof ProductWriteState.Done)) {
+                        composer.startReplaceGroup(1595877982);
+                        // The code, the selection and the manual permission are read straight from
+                        // the view model on each run, not from the state holders.
+                        String code = viewModel.currentCode();
+                        boolean hasSelection = viewModel.selectedProduct() != null;
+                        boolean manualAllowed = viewModel.isManualAllowed();
+                        boolean confirmChanged = composer.changedInstance(viewModel);
+                        Object onConfirm = composer.rememberedValue();
+                        if (confirmChanged || onConfirm == empty) {
+                            // Confirm and cancel both carry the view model and cameraCode and
+                            // differ only in their variant byte. Each one is cached on the view
+                            // model instance.
+                            onConfirm = new CodeActions(viewModel, cameraCode, (byte) 0);
+                            composer.updateRememberedValue(onConfirm);
+                        }
+                        Lambda0 confirm = (Lambda0) onConfirm;
+                        boolean cancelChanged = composer.changedInstance(viewModel);
+                        Object onCancel = composer.rememberedValue();
+                        if (cancelChanged || onCancel == empty) {
+                            onCancel = new CodeActions(viewModel, cameraCode, (byte) 1);
+                            composer.updateRememberedValue(onCancel);
+                        }
+                        ScanScreensKt.WriteConfirmBar(code, hasSelection, manualAllowed, confirm, (Lambda0) onCancel,
+                                composer, 0);
+                    } else {
+                        composer.startReplaceGroup(1583665687);
+                    }
+                } else {
+                    composer.startReplaceGroup(1583665687);
+                }
+                composer.end(false);
+
+                // The add button needs all of the following: writing enabled, the add-button
+                // setting, manual entry allowed, a write state that is not Done, and an addable
+                // result. Unlike the confirm bar, a missing result also qualifies.
+                if (((ScanScreenSettings) screenState.getValue()).writeEnabled
+                        && ((ScanScreenSettings) screenState.getValue()).showAddButton
+                        && viewModel.isManualAllowed()
+                        && !((ProductWriteState) writeState.getValue() instanceof ProductWriteState.Done)
+                        && isAddable((ScanResult) resultState.getValue())) {
+                    composer.startReplaceGroup(1596774781);
+                    boolean addChanged = composer.changedInstance(viewModel);
+                    Object onAdd = composer.rememberedValue();
+                    if (addChanged || onAdd == empty) {
+                        // The add action carries the view model and cameraCode like confirm and
+                        // cancel, with its own variant byte.
+                        onAdd = new CodeActions(viewModel, cameraCode, (byte) 2);
+                        composer.updateRememberedValue(onAdd);
+                    }
+                    Buttons.Button((Lambda0) onAdd,
+                            androidx.compose.foundation.layout.d.h(
+                                    androidx.compose.foundation.layout.d.d(baseModifier, 1.0F), 48.0F, 0.0F, 2),
+                            false, null, null, null, null, ButtonContents.primary, composer, 805306416, 508);
+                } else {
+                    composer.startReplaceGroup(1583665687);
+                }
+                composer.end(false);
+            } else {
+                // With a query of two or more characters, the whole scan part is replaced by an
+                // empty group.
+                composer.startReplaceGroup(1583665687);
+            }
+            // Closes the scan-part group. The next call closes the column node opened with
+            // startReusableNode.
+            composer.end(false);
+            composer.end(true);
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Accepts missing, unknown and rejected results, and found results that are complete. A found
+     * but incomplete result, any other result type, and null all return false, since instanceof
+     * fails on null.
+     */
+    private static boolean isAddable(ScanResult result) {
+        return result instanceof MissingScanResult
+                || result instanceof UnknownScanResult
+                || result instanceof RejectedScanResult
+                || result instanceof FoundScanResult && ((FoundScanResult) result).complete;
+    }
+}

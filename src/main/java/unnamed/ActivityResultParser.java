@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+
+public final class ActivityResultParser {
+    public final byte kind;
+
+    public ActivityResultParser(byte b) {
+        this.kind = b;
+    }
+
+    public static void checkNotNull(Object obj, String message) {
+        if (obj != null) {
+            return;
+        }
+        Preconditions2.fail(message);
+    }
+
+    public final Object parseResult(Intent intent, int i) {
+        byte b = this.kind;
+        Object obj = null;
+        boolean z = false;
+        switch (b) {
+            case 0:
+                Uri uri = null;
+                if (i != -1) {
+                    intent = null;
+                }
+                if (intent != null) {
+                    uri = intent.getData();
+                }
+                return uri;
+            case 1:
+                Uri uri2 = null;
+                if (i != -1) {
+                    intent = null;
+                }
+                if (intent != null) {
+                    uri2 = intent.getData();
+                }
+                return uri2;
+            case 2:
+                if (i != -1) {
+                    return vl0.J;
+                }
+                if (intent != null) {
+                    String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+                    int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+                    if (intArrayExtra != null && stringArrayExtra != null) {
+                        ArrayList arrayList = new ArrayList(intArrayExtra.length);
+                        for (int i2 : intArrayExtra) {
+                            arrayList.add(Boolean.valueOf(i2 == 0));
+                        }
+                        return MapCapacity.toMap(f00.i0(ArrayUtil.asList(stringArrayExtra), arrayList));
+                    }
+                }
+                return vl0.J;
+            case 3:
+                if (intent != null && i == -1) {
+                    int[] intArrayExtra2 = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+                    if (intArrayExtra2 != null) {
+                        int length = intArrayExtra2.length;
+                        int i4 = 0;
+                        while (true) {
+                            if (i4 >= length) {
+                                break;
+                            } else if (intArrayExtra2[i4] == 0) {
+                                z = true;
+                                break;
+                            } else {
+                                i4++;
+                            }
+                        }
+                    }
+                    obj = z;
+                } else {
+                    obj = Boolean.FALSE;
+                }
+                return obj;
+            default:
+                if (i == -1) {
+                    return true;
+                }
+                return false;
+        }
+    }
+}

@@ -1,0 +1,1250 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import com.example.MarkLink.data.model.TaskFileDto;
+import com.example.MarkLink.data.model.TaskRules;
+import com.example.MarkLink.data.sync.ChzSession;
+import com.example.MarkLink.data.sync.ChzTokenEntry;
+import com.example.MarkLink.data.sync.ChzTokenFile;
+import com.example.MarkLink.data.sync.ChzTokenJson;
+import com.example.MarkLink.data.sync.CompatDecision;
+import com.example.MarkLink.data.sync.CompatMode;
+import com.example.MarkLink.data.sync.DatabaseSwitchRules;
+import com.example.MarkLink.data.sync.ExchangeProtocol;
+import com.example.MarkLink.data.sync.FtpStorage;
+import com.example.MarkLink.data.sync.RemoteExchangeConnection;
+import com.example.MarkLink.data.sync.RemoteExchangeException;
+import com.example.MarkLink.data.sync.ServerProfile;
+import com.example.MarkLink.data.sync.ServerProfileJson;
+import com.example.MarkLink.ui.ListDensityMode;
+import com.example.MarkLink.ui.ScannerProfileLoader;
+import com.example.MarkLink.ui.TextScaleMode;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class AppPrefs {
+
+    public final Context appContext;
+
+    public volatile ky1 cachedServerProfile;
+
+    public final SharedPreferences prefs;
+    public final SecretStore secretStore;
+    public final PrefsCache prefsCache;
+    public final MutableLiveText sessionState;
+    public final MutableLiveText profileState;
+    public final MutableLiveText databaseSwitchAllowedState;
+    public final MutableLiveText snoozeUntilState;
+    public final MutableLiveText pendingProfileState;
+    public final MutableLiveText sessionStateAlias;
+    public final MutableLiveText databaseSwitchAllowedAlias;
+    public final MutableLiveText snoozeUntilAlias;
+    public final MutableLiveText cleartextWarningState;
+    public final MutableLiveText cleartextWarningAlias;
+    public String lastBaseUrl;
+
+    public final LazyFlag hardwareScannerFlow;
+    public final MutableLiveText reportState;
+    public final MutableLiveText reportStateAlias;
+    public final MutableLiveText catalogVersionState;
+    public final StateFlowAdapter catalogVersionFlow;
+
+    public AppPrefs(Context context) {
+        SecretKeyProvider keyProvider = new SecretKeyProvider((byte) 1);
+        SecretCallbacks callbacks = new SecretCallbacks((byte) 9);
+        SecretStore store = new SecretStore();
+        store.keyProvider = keyProvider;
+        store.callbacks = callbacks;
+        store.cache = new HashMap<>();
+        store.keys = new HashSet<>();
+        store.lock = new Object();
+        secretStore = store;
+        prefs = context.getSharedPreferences("marklink_settings", 0);
+        prefsCache = new PrefsCache(prefs);
+        ChzSession storedSession = null;
+        String sessionAddress = prefs.getString("", null);
+        String sessionAddressValue = sessionAddress == null ? "" : sessionAddress;
+        String token = readSecret("chz_token");
+        if (!TextUtil.isBlank(sessionAddressValue) && !TextUtil.isBlank(token)) {
+            String chzAccessToken = prefs.getString("", null);
+            String chzAccessTokenValue = chzAccessToken == null ? "" : chzAccessToken;
+            String tokenValidUntilText = prefs.getString("chz_valid_until", null);
+            String tokenValidUntilValue = tokenValidUntilText == null ? "" : tokenValidUntilText;
+            storedSession = new ChzSession(
+                    sessionAddressValue,
+                    token,
+                    chzAccessTokenValue,
+                    tokenValidUntilValue);
+        }
+        sessionState = LiveFactory.create(storedSession);
+        String storedProfileJson = prefs.getString("pending_server_profile_json", "");
+        String storedProfileJsonValue = storedProfileJson == null ? "" : storedProfileJson;
+        pendingProfileState = LiveFactory.create(ServerProfileJson.readInstallationId(storedProfileJsonValue));
+        profileState = pendingProfileState;
+        boolean databaseSwitchBlocked = prefs.getBoolean("database_switch_blocked", false);
+        long switchSnoozeUntil = prefs.getLong("database_switch_snooze_until", 0L);
+        long switchNow = System.currentTimeMillis();
+        databaseSwitchAllowedState = LiveFactory.create(
+                databaseSwitchBlocked && switchNow >= switchSnoozeUntil);
+        databaseSwitchAllowedAlias = databaseSwitchAllowedState;
+        snoozeUntilState = LiveFactory.create(prefs.getLong("database_switch_snooze_until", 0L));
+        snoozeUntilAlias = snoozeUntilState;
+        sessionStateAlias = sessionState;
+        cleartextWarningState = LiveFactory.create(Boolean.FALSE);
+        cleartextWarningAlias = cleartextWarningState;
+        lastBaseUrl = "";
+        // Reads every stored secret once through the secret store.
+        Iterator iterator = ListFactory.listOf(new String[]{
+                "http_password",
+                "ftp_password",
+                "license_key",
+                "license_permit",
+                "chz_token",
+                "chz_rejected_token",
+                "chz_token_file"
+        }).iterator();
+        while (iterator.hasNext()) {
+            readSecret((String) iterator.next());
+        }
+        updateCleartextWarning();
+        appContext = context.getApplicationContext();
+        hardwareScannerFlow = new LazyFlag(new ScannerCheck((byte) 16));
+        reportState = LiveFactory.create(needsDeviceReport());
+        reportStateAlias = reportState;
+        catalogVersionState = LiveFactory.create(0);
+        catalogVersionFlow = new StateFlowAdapter(catalogVersionState);
+        prefs.registerOnSharedPreferenceChangeListener(new PrefsChangeListener(this));
+    }
+
+    /** Postpones the database switch prompt for ten minutes. */
+    public static void snoozeDatabaseSwitch(AppPrefs appPrefs) {
+        long now = System.currentTimeMillis();
+        long snoozeUntil = 600000L + now;
+        appPrefs.prefs.edit().putLong("database_switch_snooze_until", snoozeUntil).apply();
+        Long snoozeUntilValue = snoozeUntil;
+        appPrefs.snoozeUntilState.update(null, snoozeUntilValue);
+        appPrefs.updateDatabaseSwitchAllowed(now);
+    }
+
+    public static void refreshDatabaseSwitch(AppPrefs appPrefs) {
+        appPrefs.updateDatabaseSwitchAllowed(System.currentTimeMillis());
+    }
+
+    public static String stringValue(String key, Map valuesByKey) {
+        Object storedValue = valuesByKey.get(key);
+        String textValue = null;
+        if (storedValue instanceof String) {
+            textValue = (String) storedValue;
+        }
+        return textValue == null ? "" : textValue;
+    }
+
+    public final boolean isHardwareScanner() {
+        ScannerProfileCache scannerCache = ScannerProfileLoader.cache;
+        Boolean configuredScanner = null;
+        if (prefs.getBoolean("scanner_selected", false)) {
+            configuredScanner = prefs.getBoolean("hardware_scanner", false);
+        }
+        ScannerProfiles table = ScannerProfileLoader.loadProfiles(appContext);
+        String manufacturerText = Build.MANUFACTURER;
+        if (manufacturerText == null) {
+            manufacturerText = "";
+        }
+        String modelText = Build.MODEL;
+        if (modelText == null) {
+            modelText = "";
+        }
+        ScannerProfileEntry profile = table.findProfile(manufacturerText, modelText);
+        boolean detectedValue = false;
+        if ((Boolean) hardwareScannerFlow.getValue() || prefs.getBoolean("hardware_scanner", false)) {
+            detectedValue = true;
+        }
+        // An explicit user choice wins over the device table.
+        if (configuredScanner != null) {
+            return configuredScanner;
+        }
+        if (profile != null) {
+            return profile.hardwareScanner;
+        }
+        return detectedValue;
+    }
+
+    public final String getHttpBaseUrl() {
+        String httpAdress = prefs.getString("http_base_url", "");
+        return httpAdress == null ? "" : httpAdress;
+    }
+
+    public final boolean hasHttpBaseUrl() {
+        return TextMatch.startsWith(getHttpBaseUrl(), "http://", false)
+                || TextMatch.startsWith(getHttpBaseUrl(), "https://", false);
+    }
+
+    public final String getInstallationId() {
+        String id = prefs.getString("installation_id", "");
+        String value = id == null ? "" : id;
+        String normalized = TextUtil.trim(value).toString();
+        return normalized.toLowerCase(Locale.ROOT);
+    }
+
+    public final String getLicenseServerUrl() {
+        String configuredValue = prefs.getString("license_server_url", "");
+        String configured = configuredValue == null ? "" : configuredValue;
+        String result =
+                TextUtil.trimEnd(TextUtil.trim(configured).toString(), '/')
+                        .toLowerCase(Locale.ROOT);
+        // Old license server addresses are replaced with the current one.
+        return switch (result) {
+            case "http://activation.vendor.example",
+                    "http://203.0.113.10:8787",
+                    "https://203.0.113.10:8443" -> "https://activation.vendor.example";
+            default -> configured;
+        };
+    }
+
+    public final int getMinShelfDays() {
+        int storedDays = prefs.getInt("min_shelf_days", 0);
+        return storedDays < 0 ? 0 : storedDays;
+    }
+
+    public final Set getPendingDocBarcodeRequests() {
+        Set storedRequests = NoItemsSet.INSTANCE;
+        Set<String> requests = prefs.getStringSet("pending_doc_barcode_requests", storedRequests);
+        return ListUtils.toSet((Iterable) (requests != null ? requests : storedRequests));
+    }
+
+    public final boolean isQuickAccessEnabled() {
+        return prefs.getBoolean("quick_access_enabled", false);
+    }
+
+    public final String getRepeatMarkPolicy() {
+        String storedPolicy =
+                prefs.getString("repeat_mark_policy", "allow");
+        return storedPolicy == null ? "allow" : storedPolicy;
+    }
+
+    public final String getShelfLifePolicy() {
+        String storedPolicy =
+                prefs.getString("shelf_life_policy", "off");
+        return storedPolicy == null ? "off" : storedPolicy;
+    }
+
+    public final String getSyncFolderUri() {
+        String treeUri = prefs.getString("sync_folder_uri", null);
+        return treeUri;
+    }
+
+    public final boolean isHttpMode() {
+        String exchangeMode = getExchangeMode();
+        return exchangeMode.equals("http");
+    }
+
+    public final boolean isFtpMode() {
+        String exchangeMode = getExchangeMode();
+        return exchangeMode.equals("ftp");
+    }
+
+    public final boolean supportsFeature(String status) {
+        Set fields = getCompatDecision().getFeatures();
+        return fields.contains(status);
+    }
+
+    public final void saveReportedDevice(String deviceName, String serverAddress) {
+        prefs.edit()
+                .putString("device_reported_name", deviceName)
+                .putInt("device_reported_version", 10239)
+                .putString("device_reported_endpoint", serverAddress)
+                .apply();
+        Boolean reportNeeded = needsDeviceReport();
+        reportState.update(null, reportNeeded);
+    }
+
+    public final Map getOpenedTaskVersions() {
+        Object result;
+        try {
+            JSONObject json = new JSONObject(prefs.getString(
+                    "opened_task_versions_".concat(getInstallationId()),
+                    "{}"));
+            Iterator<String> keys = json.keys();
+            ItemSequence keySequence = SequenceUtil.asSequence(keys);
+            LinkedHashMap versions = new LinkedHashMap<>();
+            result = versions;
+            for (Iterator iterator = ((OnceSequence) keySequence).iterator(); iterator.hasNext();) {
+                Object key = iterator.next();
+                versions.put(key, json.getString((String) key));
+            }
+        } catch (Throwable e) {
+            result = new FailureResult(e);
+        }
+        return (Map) (result instanceof FailureResult ? NoItemsMap.INSTANCE : result);
+    }
+
+    public final String readSecret(String key) {
+        String storedValue = prefs.getString(key, "");
+        String fallbackValue = storedValue == null ? "" : storedValue;
+        return secretStore.decrypt(
+                key,
+                fallbackValue,
+                new SecretMigration(this, key, (byte) 21));
+    }
+
+    public final List getTaskSearchHistory() {
+        Object result;
+        try {
+            JSONArray array = new JSONArray(prefs.getString("task_search_history_".concat(getInstallationId()), "[]"));
+            int length = array.length();
+            Iterable indices = IntRanges.until(0, length > 5 ? 5 : length);
+            ArrayList values = new ArrayList<>();
+            result = values;
+            Iterator iterator = indices.iterator();
+            while (iterator.hasNext()) {
+                String value = array.optString(((IntCursor) iterator).nextInt());
+                if (TextUtil.isBlank(value) || value.length() > 100) {
+                    value = null;
+                }
+                if (value != null) {
+                    values.add(value);
+                }
+            }
+        } catch (Throwable e) {
+            result = new FailureResult(e);
+        }
+        return (List) (result instanceof FailureResult ? NoItemsList.INSTANCE : result);
+    }
+
+    public final void recheckDatabaseSwitch() {
+        boolean isAllowed = isDatabaseSwitchBlocked();
+        String savePendingProfileValue = prefs.getString("pending_endpoint", "");
+        String value = savePendingProfileValue == null ? "" : savePendingProfileValue;
+        String endpoint = getEndpoint();
+        boolean endpointChanged = isEndpointChanged();
+        boolean allowed;
+        if (!isAllowed) {
+            allowed = false;
+        } else {
+            allowed = true;
+            if (endpointChanged) {
+                String pendingEndpoint = TextUtil.trim(value).toString();
+                if (pendingEndpoint.length() != 0) {
+                    allowed = !pendingEndpoint.equals(TextUtil.trim(endpoint).toString());
+                }
+            }
+        }
+        if (allowed) {
+            prefs.edit()
+                    .putBoolean("database_switch_blocked", false)
+                    .remove("pending_server_profile_json")
+                    .remove("pending_endpoint")
+                    .remove("database_switch_snooze_until")
+                    .apply();
+            pendingProfileState.update(null, "");
+            Long noSnooze = 0L;
+            snoozeUntilState.update(null, noSnooze);
+            refreshDatabaseSwitch(this);
+            Boolean reportNeeded = needsDeviceReport();
+            reportState.update(null, reportNeeded);
+        }
+        Boolean reportNeeded = needsDeviceReport();
+        reportState.update(null, reportNeeded);
+    }
+
+    public final void updateCleartextWarning() {
+        String httpAdress = getHttpBaseUrl();
+        String allowedCleartextValue = prefs.getString("http_cleartext_allowed", "");
+        String allowedCleartext = allowedCleartextValue == null ? "" : allowedCleartextValue;
+        String updatedBaseUrl = lastBaseUrl;
+        String currentBaseUrl = MessageFormatter.concat(updatedBaseUrl, httpAdress);
+        boolean insecure = TextMatch.startsWith(currentBaseUrl, "http://", false);
+        if (insecure && !currentBaseUrl.equals(TextUtil.trim(allowedCleartext).toString())) {
+            insecure = !currentBaseUrl.equals(TextUtil.trim(updatedBaseUrl).toString());
+        } else {
+            insecure = false;
+        }
+        Boolean warning = insecure;
+        cleartextWarningState.update(null, warning);
+    }
+
+    public final void updateDatabaseSwitchAllowed(long now) {
+        boolean isAllowed = isDatabaseSwitchBlocked();
+        long snoozeUntilValue = prefs.getLong("database_switch_snooze_until", 0L);
+        Boolean allowed = isAllowed && now >= snoozeUntilValue;
+        databaseSwitchAllowedState.update(null, allowed);
+    }
+
+    public final synchronized void rejectChzToken(String token) {
+        String tokenText = token == null || TextUtil.isBlank(token) ? null : token;
+        if (tokenText == null) {
+            ChzSession savedSession = (ChzSession) sessionState.getValue();
+            if (savedSession == null) {
+                return;
+            }
+            tokenText = savedSession.getToken();
+        }
+        SharedPreferences.Editor editor = prefs.edit();
+        String storedDataValue = readSecret("chz_token_file");
+        ChzTokenFile tokensData = ChzTokenJson.parse(storedDataValue);
+        ChzTokenFile remainingData = null;
+        if (tokensData != null) {
+            ArrayList<ChzTokenEntry> filteredTokens = new ArrayList<>();
+            for (Object item : tokensData.getEntries()) {
+                ChzTokenEntry tokenEntry = (ChzTokenEntry) item;
+                if (!ObjectUtils.areEqual(tokenEntry.getToken(), tokenText)) {
+                    filteredTokens.add(tokenEntry);
+                }
+            }
+            remainingData = filteredTokens.isEmpty()
+                    ? null
+                    : ChzTokenFile.copyWith(tokensData, filteredTokens);
+        }
+        if (tokensData != null && remainingData == null) {
+            secretStore.forget("chz_token_file");
+            editor.remove("chz_token_file");
+        } else if (remainingData != null) {
+            editor.putString(
+                    "chz_token_file",
+                    secretStore.encrypt(
+                            "chz_token_file",
+                            ChzTokenJson.toJson(remainingData)));
+        }
+        ChzSession savedSession = (ChzSession) sessionState.getValue();
+        editor.putString(
+                "chz_rejected_token",
+                secretStore.encrypt(
+                        "chz_rejected_token",
+                        ListUtils.joinToString(
+                                SetOps.plus(getRejectedTokens(), tokenText),
+                                "\n",
+                                null,
+                                null,
+                                null,
+                                62)));
+        boolean clearGlobalSession = savedSession == null
+                || ObjectUtils.areEqual(savedSession.getToken(), tokenText);
+        if (clearGlobalSession) {
+            secretStore.forget("chz_token");
+            editor.remove("").remove("chz_token").remove("")
+                    .remove("chz_valid_until").remove("chz_catalog_scope");
+            sessionState.setValue(null);
+        }
+        editor.apply();
+    }
+
+    public final String getLastRejectedToken() {
+        Iterable tokens = (Iterable) getRejectedTokens();
+        Object lastToken = null;
+        if (tokens instanceof List) {
+            List tokenList = (List) tokens;
+            if (!tokenList.isEmpty()) {
+                lastToken = tokenList.get(tokenList.size() - 1);
+            }
+        } else {
+            Iterator iterator = tokens.iterator();
+            if (iterator.hasNext()) {
+                lastToken = iterator.next();
+                while (iterator.hasNext()) {
+                    lastToken = iterator.next();
+                }
+            }
+        }
+        String savedToken = (String) lastToken;
+        return savedToken == null ? "" : savedToken;
+    }
+
+    public final Set getRejectedTokens() {
+        String value = readSecret("chz_rejected_token");
+        TokenLines lines = new TokenLines(value, (byte) 2);
+        return SequenceUtil.toSet(new FilterSequence(lines, true, TokenFilter.INSTANCE));
+    }
+
+    public final Set getAcceptedStatuses() {
+        String value = prefs.getString("chz_accepted_statuses", "");
+        String configuredValue = value == null ? "" : value;
+        String configured = TextUtil.trim(configuredValue).toString();
+        if (configured.length() == 0) {
+            return null;
+        }
+        Iterable values = TextUtil.split(configured, new char[]{','}, 6);
+        ArrayList<String> transformed = new ArrayList<>(ListFactory.sizeOrDefault(values, 10));
+        for (String item : (Iterable<String>) values) {
+            transformed.add(TextUtil.trim(item).toString().toUpperCase(Locale.ROOT));
+        }
+        ArrayList<String> parsed = new ArrayList<>();
+        for (String code : transformed) {
+            if (code.length() > 0) {
+                parsed.add(code);
+            }
+        }
+        return ListUtils.toSet(parsed);
+    }
+
+    public final RemoteExchangeConnection openRemoteExchange() throws RemoteExchangeException {
+        Map<String, ?> storedValues = prefs.getAll();
+        String modeText = stringValue("exchange_mode", storedValues);
+        String mode = "folder";
+        switch (modeText) {
+            case "folder", "ftp", "http" -> mode = modeText;
+            default -> {
+            }
+        }
+        String hostText = stringValue("ftp_host", storedValues);
+        Object port = storedValues.get("ftp_port");
+        Integer nullablePort = null;
+        if (port instanceof Integer) {
+            nullablePort = (Integer) port;
+        }
+        Integer portNumber = null;
+        if (nullablePort != null) {
+            int number = nullablePort;
+            Integer validNumber = 1 <= number && number < 65536 ? nullablePort : null;
+            if (validNumber != null) {
+                portNumber = validNumber;
+            }
+        }
+        int ftpPort = 21;
+        if (portNumber != null) {
+            int portValue = portNumber;
+            ftpPort = portValue;
+        }
+        Object folder = storedValues.get("ftp_path");
+        String folderText = null;
+        if (folder instanceof String) {
+            folderText = (String) folder;
+        }
+        String serverFolder = folderText == null ? "MarkLink" : folderText;
+        String serverAddress = DatabaseSwitchRules.endpoint(mode, "", hostText, serverFolder, ftpPort, null);
+        String installationIdValue = stringValue("installation_id", storedValues);
+        String savedInstallationId = TextUtil.trim(installationIdValue).toString();
+        String installationId = savedInstallationId.toLowerCase(Locale.ROOT);
+        boolean switchBlocked = ObjectUtils.areEqual(storedValues.get("database_switch_blocked"), Boolean.TRUE);
+        if (TextUtil.isBlank(installationId) || switchBlocked) {
+            installationId = null;
+        } else {
+            String confirmedAddress = stringValue("accepted_endpoint", storedValues);
+            if (confirmedAddress.length() > 0 && !confirmedAddress.equals(serverAddress)) {
+                installationId = null;
+            }
+        }
+        if (!mode.equals("ftp")) {
+            throw new RemoteExchangeException("Этот способ обмена не работает с файлами на сервере");
+        }
+        String user = stringValue("ftp_user", storedValues);
+        String secret = stringValue("ftp_password", storedValues);
+        String password = secretStore.decrypt("ftp_password", secret, new SecretCallbacks((byte) 10));
+        Object passive = storedValues.get("ftp_passive");
+        Boolean nullablePassive = null;
+        if (passive instanceof Boolean) {
+            nullablePassive = (Boolean) passive;
+        }
+        boolean passivePort = nullablePassive != null ? nullablePassive : true;
+        FtpStorage connection = new FtpStorage(
+                hostText,
+                ftpPort,
+                user,
+                password,
+                serverFolder,
+                passivePort);
+        return new RemoteExchangeConnection(connection, serverAddress, installationId);
+    }
+
+    public final Map getPendingHttpBatches() {
+        NoItemsMap empty = NoItemsMap.INSTANCE;
+        Object fallback = empty;
+        Object readBatches;
+        try {
+            String storedBatches = prefs.getString("pending_http_batches", null);
+            String rawValue = storedBatches == null ? "" : storedBatches;
+            if (TextUtil.isBlank(rawValue)) {
+                return empty;
+            }
+            JSONObject json = new JSONObject(rawValue);
+            BatchMapBuilder result = new BatchMapBuilder();
+            Iterator<String> keys = json.keys();
+            while (keys.hasNext()) {
+                String documentId = keys.next();
+                JSONObject item = json.optJSONObject(documentId);
+                if (item == null) {
+                    continue;
+                }
+                String optBatchId = item.optString("batchId");
+                String batchId = TextUtil.trim(optBatchId).toString();
+                String optHash = item.optString("hash");
+                String hash = TextUtil.trim(optHash).toString();
+                if (batchId.length() > 0 && hash.length() > 0) {
+                    result.put(
+                            documentId,
+                            new BatchEntry(batchId, hash));
+                }
+            }
+            readBatches = result.build();
+        } catch (Throwable e) {
+            readBatches = new FailureResult(e);
+        }
+        return (Map) (!(readBatches instanceof FailureResult) ? readBatches : fallback);
+    }
+
+    public final void allowCleartextHttp() {
+        String sourceValue = getHttpBaseUrl();
+        String source = TextUtil.trim(sourceValue).toString();
+        if (TextMatch.startsWith(source, "http://", false)) {
+            prefs.edit()
+                    .putString("http_cleartext_allowed", source)
+                    .apply();
+        }
+        lastBaseUrl = "";
+        Boolean warning = Boolean.FALSE;
+        cleartextWarningState.update(null, warning);
+    }
+
+    public final void removePendingDocBarcodeRequest(String barcode) {
+        String normalizedBarcode = MessageFormatter.concat(barcode, barcode);
+        if (TextUtil.isBlank(normalizedBarcode)) {
+            return;
+        }
+        Set storedRequests = getPendingDocBarcodeRequests();
+        if (storedRequests.contains(normalizedBarcode)) {
+            LinkedHashSet remainingRequests = SetOps.minus(storedRequests, normalizedBarcode);
+            prefs.edit()
+                    .putStringSet(
+                            "pending_doc_barcode_requests",
+                            ListUtils.toSet(ListUtils.limit(remainingRequests, 20)))
+                    .apply();
+        }
+    }
+
+    public final synchronized boolean applyChzTokenFile(ChzTokenFile tokensData) {
+        Set rejected = getRejectedTokens();
+        ArrayList<ChzTokenEntry> acceptedTokens = new ArrayList<>();
+        for (Object item : tokensData.getEntries()) {
+            ChzTokenEntry tokenEntry = (ChzTokenEntry) item;
+            if (!rejected.contains(tokenEntry.getToken())) {
+                acceptedTokens.add(tokenEntry);
+            }
+        }
+        ChzTokenFile acceptedData = ChzTokenFile.copyWith(tokensData, acceptedTokens);
+        ChzSession currentSession = ChzTokenJson.toSession(acceptedData, "");
+        if (currentSession == null) {
+            return false;
+        }
+        putSecret("chz_token_file", ChzTokenJson.toJson(acceptedData));
+        Iterable remainingTokens = tokensData.getEntries();
+        ArrayList<String> remainingValues = new ArrayList<>(ListFactory.sizeOrDefault(remainingTokens, 10));
+        for (Object item : remainingTokens) {
+            remainingValues.add(((ChzTokenEntry) item).getToken());
+        }
+        ArrayList<String> rejectedValues = new ArrayList<>();
+        for (String tokenValue : remainingValues) {
+            if (rejected.contains(tokenValue)) {
+                rejectedValues.add(tokenValue);
+            }
+        }
+        // Only rejections for tokens still present in the file are kept.
+        Set remainingRejected = ListUtils.toSet(rejectedValues);
+        if (remainingRejected.isEmpty()) {
+            secretStore.forget("chz_rejected_token");
+            prefs.edit().remove("chz_rejected_token").apply();
+        } else if (!remainingRejected.equals(rejected)) {
+            putSecret("chz_rejected_token", ListUtils.joinToString(
+                    (Iterable) remainingRejected,
+                    "\n",
+                    null,
+                    null,
+                    null,
+                    62));
+        }
+        if (currentSession.equals(sessionState.getValue())) {
+            prefs.edit().putString("chz_catalog_scope", getCatalogScope()).apply();
+            return true;
+        }
+        prefs.edit()
+                .putString("", currentSession.getAddress())
+                .putString("chz_token", secretStore.encrypt("chz_token", currentSession.getToken()))
+                .putString("", currentSession.getAccessToken())
+                .putString("chz_valid_until", currentSession.getValidUntil())
+                .putString("chz_catalog_scope", getCatalogScope())
+                .putLong("chz_refresh_requested_at", 0L)
+                .apply();
+        sessionState.update(null, currentSession);
+        return true;
+    }
+
+    public final void removePendingHttpBatch(String documentId) {
+        Object readValue;
+        try {
+            String storedBatches = prefs.getString("pending_http_batches", null);
+            readValue = new JSONObject(storedBatches == null ? "" : storedBatches);
+        } catch (Throwable e) {
+            readValue = new FailureResult(e);
+        }
+        JSONObject json = (JSONObject) (!(readValue instanceof FailureResult) ? readValue : null);
+        if (json == null || !json.has(documentId)) {
+            return;
+        }
+        json.remove(documentId);
+        prefs.edit()
+                .putString("pending_http_batches", json.toString())
+                .apply();
+    }
+
+    public final List getProfileEntries() {
+        return getServerProfile().getEntries();
+    }
+
+    public final synchronized String regenerateDeviceId() {
+        String id = UUID.randomUUID().toString();
+        String stableId = TextUtil.take(16, TextMatch.replace(id, "-", "")).toLowerCase(Locale.ROOT);
+        if (!prefs.edit().putString("device_id", stableId).commit()) {
+            throw new IllegalStateException("Check failed.");
+        }
+        return stableId;
+    }
+
+    public final boolean blockDatabaseSwitch() {
+        boolean endpointChanged = isEndpointChanged();
+        if (!endpointChanged) {
+            return false;
+        }
+        boolean alreadyBlocked = isDatabaseSwitchBlocked();
+        if (alreadyBlocked) {
+            return false;
+        }
+        prefs.edit()
+                .putBoolean("database_switch_blocked", true)
+                .putString("pending_endpoint", getEndpoint())
+                .remove("pending_server_profile_json")
+                .remove("database_switch_snooze_until")
+                .apply();
+        pendingProfileState.update(null, "");
+        Long noSnooze = 0L;
+        snoozeUntilState.update(null, noSnooze);
+        refreshDatabaseSwitch(this);
+        return true;
+    }
+
+    public final void saveLicensePermit(
+            String deviceId,
+            String permit,
+            String dateText,
+            long startTime,
+            long maxSeenAt) {
+        SharedPreferences.Editor editor = prefs.edit()
+                .putString("device_id", deviceId)
+                .remove("pending_device_recovery")
+                .putString(
+                        "license_permit",
+                        secretStore.encrypt("license_permit", permit))
+                .putString("license_hint", "")
+                .putString("license_paid_until", dateText)
+                .putLong("license_checked_at", startTime);
+
+        if (maxSeenAt > 0L) {
+            editor.putLong("license_max_seen_at", maxSeenAt);
+        }
+        boolean saved = editor.commit();
+        if (!saved) {
+            Failures.fail("Не удалось сохранить допуск терминала");
+        }
+    }
+
+    public final String getCatalogScope() {
+        String identity = MessageFormatter.join(getInstallationId(), "", getEndpoint());
+        byte[] bytes = identity.getBytes(TextCharsets.DEFAULT);
+        return Base64Encoder.encode(bytes);
+    }
+
+    public final boolean applyServerProfile(String profileJson) {
+        Long noSnooze = 0L;
+        String profileText = ServerProfileJson.normalize(profileJson);
+        if (profileText == null) {
+            return true;
+        }
+        String installationId = ServerProfileJson.readInstallationId(profileText);
+        String savedInstallationId = getInstallationId();
+        boolean endpointChanged = isEndpointChanged();
+        String savedId = TextUtil.trim(savedInstallationId).toString().toLowerCase(Locale.ROOT);
+        String newId = TextUtil.trim(installationId).toString().toLowerCase(Locale.ROOT);
+        int otherDatabase = savedId.length() > 0 && newId.length() > 0 && !savedId.equals(newId) ? 1 : 0;
+        int unknownDatabase = endpointChanged && (savedId.length() == 0 || newId.length() == 0) ? 1 : 0;
+        boolean needConfirmation = (otherDatabase == 0 && unknownDatabase == 0
+                ? new DatabaseSwitchRules.Decision(true, false, false)
+                : new DatabaseSwitchRules.Decision(false, true, true)).getAccepted();
+        MutableLiveText pendingProfile = pendingProfileState;
+        MutableLiveText updatedInstallationId = snoozeUntilState;
+        if (!needConfirmation) {
+            SharedPreferences.Editor editor = prefs.edit()
+                    .putString("pending_server_profile_json", profileText)
+                    .putString("pending_endpoint", getEndpoint())
+                    .putBoolean("database_switch_blocked", true);
+            boolean wasBlocked = isDatabaseSwitchBlocked();
+            if (!wasBlocked) {
+                editor.remove("database_switch_snooze_until");
+                updatedInstallationId.update(null, noSnooze);
+            }
+            editor.apply();
+            pendingProfile.update(null, installationId);
+            refreshDatabaseSwitch(this);
+            return false;
+        }
+        String exchangeMode = prefs.getString("server_profile_json", "");
+        String storedProfileText = exchangeMode == null ? "" : exchangeMode;
+        Object parsedProfile;
+        try {
+            parsedProfile = fw4.b(profileText).i();
+        } catch (Throwable e) {
+            parsedProfile = new FailureResult(e);
+        }
+        g71 remoteProfile = (g71) (parsedProfile instanceof FailureResult ? null : parsedProfile);
+        if (remoteProfile != null) {
+            d71 capabilities = remoteProfile.q("capabilities");
+            // Without capabilities in the new profile, the stored ones of the same installation are kept.
+            if ((capabilities == null || capabilities instanceof UnitValue)
+                    && !TextUtil.isBlank(storedProfileText)) {
+                Object parsedStoredProfile;
+                try {
+                    parsedStoredProfile = fw4.b(storedProfileText).i();
+                } catch (Throwable e) {
+                    parsedStoredProfile = new FailureResult(e);
+                }
+                g71 storedProfile =
+                        (g71) (parsedStoredProfile instanceof FailureResult ? null : parsedStoredProfile);
+                if (storedProfile != null) {
+                    String sameProfileId =
+                            ServerProfileJson.stringField(remoteProfile, "installationId").toLowerCase(Locale.ROOT);
+                    String connectedProfileId =
+                            ServerProfileJson.stringField(storedProfile, "installationId").toLowerCase(Locale.ROOT);
+                    boolean provideCapabilities = !TextUtil.isBlank(sameProfileId)
+                            && sameProfileId.equals(connectedProfileId);
+                    if (provideCapabilities) {
+                        g71 mergedProfile = storedProfile.b();
+                        Iterator iterator = ((EntryView) remoteProfile.J.entrySet()).iterator();
+                        while (((EntryCursor) iterator).hasNext()) {
+                            Map.Entry entry = ((EntryCursor) iterator).nextEntry();
+                            String key = (String) entry.getKey();
+                            mergedProfile.l(((d71) entry.getValue()).b(), key);
+                        }
+                        profileText = mergedProfile.toString();
+                    }
+                }
+            }
+        }
+        SharedPreferences.Editor editor = prefs.edit()
+                .putString("server_profile_json", profileText)
+                .putString("accepted_endpoint", getEndpoint())
+                .remove("pending_server_profile_json")
+                .remove("pending_endpoint")
+                .remove("database_switch_snooze_until")
+                .putBoolean("database_switch_blocked", false);
+        if (installationId.length() > 0) {
+            editor.putString("installation_id", installationId);
+        }
+        editor.apply();
+        pendingProfile.update(null, "");
+        updatedInstallationId.update(null, noSnooze);
+        refreshDatabaseSwitch(this);
+        return true;
+    }
+
+    public final void clearLicense() {
+        boolean saved = prefs.edit()
+                .remove("license_key")
+                .remove("license_permit")
+                .remove("license_hint")
+                .remove("license_checked_at")
+                .remove("license_paid_until")
+                .commit();
+        if (!saved) {
+            Failures.fail("Не удалось сохранить состояние подписки на терминале");
+            return;
+        }
+        secretStore.forget("license_key");
+        secretStore.forget("license_permit");
+    }
+
+    public final boolean isRemoteFlagEnabled(boolean fallback) {
+        return fallback && getServerProfile().getCapabilities().getRemoteFlag();
+    }
+
+    public final boolean needsCleartextConfirmation() {
+        String sourceValue = getHttpBaseUrl();
+        String source = TextUtil.trim(sourceValue).toString();
+        if (!TextMatch.startsWith(source, "http://", false)) {
+            return false;
+        }
+        String allowedCleartext = prefs.getString("http_cleartext_allowed", "");
+        return !ObjectUtils.areEqual(allowedCleartext, source);
+    }
+
+    public final ServerProfile getServerProfile() {
+        String profileJsonValue = prefs.getString("server_profile_json", "");
+        String profileJson = profileJsonValue == null ? "" : profileJsonValue;
+        ky1 cachedProfile = cachedServerProfile;
+        if (cachedProfile != null) {
+            cachedProfile = ObjectUtils.areEqual(cachedProfile.J, profileJson) ? cachedProfile : null;
+            if (cachedProfile != null) {
+                return (ServerProfile) cachedProfile.K;
+            }
+        }
+        ServerProfile profile = ServerProfileJson.parse(profileJson);
+        cachedServerProfile = new ky1(profileJson, profile);
+        return profile;
+    }
+
+    public final CompatDecision getCompatDecision() {
+        Set availableProtocolIds = ExchangeProtocol.supportedFeatures();
+        ServerProfile serverProfile = getServerProfile();
+        boolean normalProfile = serverProfile.hasVersionInfo();
+        NoItemsSet noFeatures = NoItemsSet.INSTANCE;
+        if (!normalProfile) {
+            String required = "Нужна версия расширения 1С не ниже 1.1.0";
+            return new CompatDecision(
+                    CompatMode.LEGACY,
+                    required,
+                    noFeatures,
+                    true);
+        }
+        int minimumProtocol = serverProfile.getMinProtocol();
+        int currentProtocol = 1;
+        int applicationVersion = 10239;
+        if (minimumProtocol > currentProtocol || applicationVersion < serverProfile.getMinAppVersion()) {
+            String blockingMessage = "Обновите приложение";
+            return new CompatDecision(
+                    CompatMode.BLOCK_APP,
+                    blockingMessage,
+                    noFeatures,
+                    false);
+        }
+        int latestProtocol = serverProfile.getMaxProtocol();
+        if (currentProtocol > latestProtocol) {
+            String versionValue = serverProfile.getRequiredExtensionVersion();
+            String message = "Обновите расширение 1С до версии не ниже "
+                    .concat(TextUtil.isBlank(versionValue) ? "" : versionValue);
+            return new CompatDecision(
+                    CompatMode.BLOCK_EXTENSION,
+                    message,
+                    noFeatures,
+                    false);
+        }
+        Set matchingFeatures = ListUtils.intersect((Iterable) availableProtocolIds, (Iterable) serverProfile.getFeatures());
+        int latestApplicationVersion = serverProfile.getLatestAppVersion();
+        if (latestApplicationVersion <= applicationVersion) {
+            String successMessage = "";
+            return new CompatDecision(
+                    CompatMode.OK,
+                    successMessage,
+                    matchingFeatures,
+                    true);
+        }
+        String updateMessage = "Доступна новая версия приложения";
+        return new CompatDecision(
+                CompatMode.SOFT_UPDATE,
+                updateMessage,
+                matchingFeatures,
+                true);
+    }
+
+    public final void saveUiPrefs(UiPrefs value) {
+        SharedPreferences.Editor editor = prefs.edit();
+        String density = value.density.getCode$app();
+        String contrast = value.contrast ? "1" : "0";
+        String textScale = value.textScale.getCode$app();
+        String sound = value.sound ? "1" : "0";
+        String vibration = value.vibration ? "1" : "0";
+        String packed = "v1"
+                + ";density=" + density
+                + ";contrast=" + contrast
+                + ";text=" + textScale
+                + ";sound=" + sound
+                + ";vibration=" + vibration;
+        editor.putString("app_ui_prefs", packed)
+                .apply();
+    }
+
+    public final String getEndpoint() {
+        String exchangeMode = getExchangeMode();
+        String httpBaseUrl = getHttpBaseUrl();
+        String ftpHost = getFtpHost();
+        int ftpPort = getFtpPort();
+        String ftpPath = getFtpPath();
+        String syncFolderUri = getSyncFolderUri();
+        return DatabaseSwitchRules.endpoint(
+                exchangeMode,
+                httpBaseUrl,
+                ftpHost,
+                ftpPath,
+                ftpPort,
+                syncFolderUri);
+    }
+
+    public final void setBarcodeCatalogVersion(int version) {
+        prefs.edit()
+                .putInt("barcode_catalog_version", version)
+                .apply();
+    }
+
+    public final boolean needsDeviceReport() {
+        String storedName = prefs.getString("device_reported_name", null);
+        String currentName = getDeviceName();
+        if (!ObjectUtils.areEqual(storedName, currentName)) {
+            return true;
+        }
+        int storedVersion = prefs.getInt("device_reported_version", 0);
+        if (storedVersion != 10239) {
+            return true;
+        }
+        String storedAddress = prefs.getString("device_reported_endpoint", null);
+        String currentAddress = getEndpoint();
+        return !ObjectUtils.areEqual(storedAddress, currentAddress);
+    }
+
+    public final void setHttpBaseUrl(String url) {
+        prefs.edit()
+                .putString("http_base_url", TextUtil.trim(url).toString())
+                .apply();
+        updateCleartextWarning();
+        recheckDatabaseSwitch();
+    }
+
+    public final boolean canCancelTask(TaskRules taskRules) {
+        boolean serverCancels = getServerProfile().getCapabilities().getTaskCancel();
+        if (!serverCancels) {
+            return false;
+        }
+        Boolean taskAllowsCancellation = taskRules != null ? taskRules.getCancelAllowed() : null;
+        if (taskAllowsCancellation == null) {
+            taskAllowsCancellation = true;
+        }
+        if (!taskAllowsCancellation) {
+            return false;
+        }
+        boolean terminalCancellationEnabled = prefs.getBoolean("worker_task_cancel", true);
+        return terminalCancellationEnabled;
+    }
+
+    public final void setSupportLastOperation(String action) {
+        String cleanAction = TextUtil.trim(action).toString();
+        String recentAction = TextUtil.take(160, cleanAction);
+        prefs.edit()
+                .putString("support_last_operation", recentAction)
+                .apply();
+    }
+
+    public final boolean isBoxPickingAllowed(TaskFileDto taskDocument) {
+        if (taskDocument != null) {
+            if (taskDocument.isBoxPicking()) {
+                return true;
+            }
+            TaskRules taskRules = taskDocument.getRules();
+            Boolean boxPickingAllowed = null;
+            if (taskRules != null) {
+                boxPickingAllowed = taskRules.getBoxPicking();
+            }
+            if (ObjectUtils.areEqual(boxPickingAllowed, Boolean.FALSE)) {
+                return false;
+            }
+            TaskRules rules = taskDocument.getRules();
+            boolean boxPickingNotRequired = rules != null
+                    ? !ObjectUtils.areEqual(rules.getBoxPicking(), Boolean.TRUE)
+                    : true;
+            if (boxPickingNotRequired) {
+                boolean pickingRulesAllowed = prefs.getBoolean("box_picking_enabled", false);
+                if (!pickingRulesAllowed) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final void setLicenseHint(String hint) {
+        prefs.edit()
+                .putString("license_hint", hint)
+                .apply();
+    }
+
+    public final boolean isEndpointChanged() {
+        String savePendingProfileValue = prefs.getString("accepted_endpoint", "");
+        String value = savePendingProfileValue == null ? "" : savePendingProfileValue;
+        String endpoint = getEndpoint();
+        return value.length() > 0 && !value.equals(endpoint);
+    }
+
+    public final List getTaskOpeningHistory(String portType) {
+        Object history;
+        try {
+            JSONArray array = new JSONArray(prefs.getString("task_opening_history_".concat(portType), "[]"));
+            int count = array.length();
+            ArrayList<String> result = new ArrayList<>(count);
+            history = result;
+            for (int index = 0; index < count; index++) {
+                result.add(array.getString(index));
+            }
+        } catch (Throwable e) {
+            history = new FailureResult(e);
+        }
+        return (List) (history instanceof FailureResult ? NoItemsList.INSTANCE : history);
+    }
+
+    public final boolean isDatabaseSwitchBlocked() {
+        return prefs.getBoolean("database_switch_blocked", false);
+    }
+
+    public final void putSecret(String key, String value) {
+        prefs.edit()
+                .putString(key, secretStore.encrypt(key, value))
+                .apply();
+    }
+
+    public final boolean isExchangeConfigured() {
+        String exchangeMode = getExchangeMode();
+        if (exchangeMode.equals("http")) {
+            return hasHttpBaseUrl();
+        }
+        if (exchangeMode.equals("ftp")) {
+            String currentAddress = getFtpHost();
+            return !TextUtil.isBlank(currentAddress);
+        }
+        String treeUri = getSyncFolderUri();
+        return treeUri != null && !TextUtil.isBlank(treeUri);
+    }
+
+    public final UiPrefs getUiPrefs() {
+        String savedValue = prefs.getString("app_ui_prefs", null);
+        if (savedValue != null && TextUtil.substringBefore(savedValue, ';').equals("")) {
+            Iterable parts = TextUtil.split(savedValue, new char[]{}, 6);
+            ArrayList<ky1> fields = new ArrayList<>();
+            for (String part : (Iterable<String>) parts) {
+                List values = TextUtil.split(part, new char[]{}, 2);
+                List keyValue = values.size() != 2 ? null : values;
+                ky1 field = null;
+                if (keyValue != null) {
+                    String key = TextUtil.trim((String) keyValue.get(0)).toString();
+                    String value = TextUtil.trim((String) keyValue.get(1)).toString();
+                    field = new ky1(key, value);
+                }
+                if (field != null) {
+                    fields.add(field);
+                }
+            }
+            Map valuesByName = MapUtil.toMap(fields);
+            ListDensityMode defaultDensity = ListDensityMode.AUTO;
+            TextScaleMode defaultTextScale = TextScaleMode.NORMAL;
+            ListDensityMode density = null;
+            for (ListDensityMode mode : ListDensityMode.getEntries()) {
+                if (ObjectUtils.areEqual(mode.getCode$app(), valuesByName.get("density"))) {
+                    density = mode;
+                    break;
+                }
+            }
+            ListDensityMode storedDensity = density;
+            if (storedDensity == null) {
+                storedDensity = defaultDensity;
+            }
+            boolean contrastMatches = ObjectUtils.areEqual(valuesByName.get("contrast"), "1");
+            TextScaleMode matchingTextScale = null;
+            for (TextScaleMode mode : TextScaleMode.getEntries()) {
+                if (ObjectUtils.areEqual(mode.getCode$app(), valuesByName.get("text"))) {
+                    matchingTextScale = mode;
+                    break;
+                }
+            }
+            TextScaleMode storedTextScale = matchingTextScale;
+            if (storedTextScale == null) {
+                storedTextScale = defaultTextScale;
+            }
+            boolean soundMatches = !ObjectUtils.areEqual(valuesByName.get("sound"), "0");
+            boolean vibrationMatches = !ObjectUtils.areEqual(valuesByName.get("vibration"), "0");
+            return new UiPrefs(
+                    storedDensity,
+                    contrastMatches,
+                    storedTextScale,
+                    soundMatches,
+                    vibrationMatches);
+        }
+        return new UiPrefs();
+    }
+
+    public final int getBarcodeCatalogVersion() {
+        return prefs.getInt("barcode_catalog_version", 0);
+    }
+
+    public final synchronized String getLicenseInstanceId() {
+        String savedId = prefs.getString("license_instance_id", null);
+        if (savedId != null) {
+            return savedId;
+        }
+        String id = UUID.randomUUID().toString();
+        String stableId = TextMatch.replace(id, "-", "");
+        boolean saved = prefs.edit().putString("license_instance_id", stableId).commit();
+        if (!saved) {
+            throw new IllegalStateException("Check failed.");
+        }
+        return stableId;
+    }
+
+    public final synchronized String getDeviceId() {
+        String currentId;
+        currentId = prefs.getString("device_id", null);
+        String savedId = currentId == null ? "" : currentId;
+        if (savedId.length() == 16) {
+            return savedId;
+        }
+        return regenerateDeviceId();
+    }
+
+    public final String getDeviceName() {
+        String savedValue = prefs.getString("device_name", "");
+        return savedValue == null ? "" : savedValue;
+    }
+
+    public final String getExchangeMode() {
+        String savedValue = prefs.getString("exchange_mode", "folder");
+        if (savedValue == null) {
+            return "folder";
+        }
+        String savedMode = savedValue;
+        switch (savedMode) {
+            case "folder", "ftp", "http" -> {
+                return savedMode;
+            }
+            default -> {
+                return "folder";
+            }
+        }
+    }
+
+    public final String getFtpHost() {
+        String savedValue = prefs.getString("ftp_host", "");
+        return savedValue == null ? "" : savedValue;
+    }
+
+    public final String getFtpPath() {
+        String savedValue = prefs.getString("ftp_path", "MarkLink");
+        return savedValue == null ? "" : savedValue;
+    }
+
+    public final int getFtpPort() {
+        Integer portNumber = prefs.getInt("ftp_port", 21);
+        int storedPort = portNumber.intValue();
+        Integer validPort = 1 <= storedPort && storedPort < 65536 ? portNumber : null;
+        if (validPort != null) {
+            return validPort;
+        } else {
+            return 21;
+        }
+    }
+}

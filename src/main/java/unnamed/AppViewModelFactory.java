@@ -1,0 +1,30 @@
+/*
+ * Always builds a SettingsStore from the stored application, baseUrl and token, whatever model
+ * class is requested. The overload that takes extras ignores them and delegates to the
+ * single-argument create.
+ */
+package unnamed;
+
+import android.app.Application;
+
+public final class AppViewModelFactory implements ModelFactory {
+    public final Application application;
+    public final String baseUrl;
+    public final String token;
+
+    @Override
+    public final AppViewModel create(Class modelClass) {
+        return new SettingsStore(this.application, this.baseUrl, this.token);
+    }
+
+    @Override
+    public final AppViewModel create(Class modelClass, FactoryExtras extras) {
+        return this.create(modelClass);
+    }
+
+    public AppViewModelFactory(Application application, String baseUrl, String token) {
+        this.application = application;
+        this.baseUrl = baseUrl;
+        this.token = token;
+    }
+}

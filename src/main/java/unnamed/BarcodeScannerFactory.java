@@ -1,0 +1,30 @@
+/*
+ * Creates barcode scanners: each call fetches the scanner module for the given options from the
+ * module manager, takes an executor from the holder's provider, and attaches a logger.
+ */
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class BarcodeScannerFactory {
+    public final ModuleManager moduleManager;
+    public final ExecutorHolder executor;
+
+    /**
+     * The ModuleConfig argument is accepted but not stored.
+     */
+    public BarcodeScannerFactory(ModuleManager mlKitComponentDiscoveryService, ExecutorHolder executorHolder, ModuleConfig moduleConfig) {
+        this.moduleManager = mlKitComponentDiscoveryService;
+        this.executor = executorHolder;
+    }
+
+    public final BarcodeScanner createScanner(ScannerOptions barcodeScannerOptions) {
+        ScannerModule scannerModule = (ScannerModule) this.moduleManager.get(barcodeScannerOptions);
+        // A fresh provider lookup runs on every createScanner call, not once at construction.
+        Executor executor2 = (Executor) this.executor.provider.get();
+        // The logger name is "barcode-scanning" when the bundled model is present, and
+        // "play-services-mlkit-barcode-scanning" otherwise.
+        return new BarcodeScanner(barcodeScannerOptions, scannerModule, executor2,
+                ScannerLoggers.forComponent(true != ScannerAvailability.isBundledModelPresent() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning"));
+    }
+}

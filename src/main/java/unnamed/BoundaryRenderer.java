@@ -1,0 +1,55 @@
+/*
+ * Two-argument function that calls ComposeScreenHelper.render again with every captured argument,
+ * the given Composer and recomputed flags. The incoming integer is unboxed and then ignored.
+ * changedFlags is or-ed with 1 and passed through UpdateChangedFlagsKt.updateChangedFlags, while
+ * defaultFlags goes through unchanged.
+ */
+package unnamed;
+
+public final class BoundaryRenderer extends AbstractLazyItem implements SuspendFunction2 {
+    public final Function0 callback;
+    public final RetainedSession scope;
+    public final ModifierElement layoutState;
+    public final SuspendFunction2 content;
+    public final boolean enabled;
+    public final Theme theme;
+    public final short changedFlags;
+    public final short defaultFlags;
+    public final Shape shape;
+
+    public BoundaryRenderer(RetainedSession scope, Function0 callback, ModifierElement layoutState, SuspendFunction2 suspendFunction2,
+                            boolean enabled, Theme theme, Shape shape, int changedFlags, int defaultFlags) {
+        super(2);
+        this.scope = scope;
+        this.callback = callback;
+        this.layoutState = layoutState;
+        this.content = suspendFunction2;
+        this.enabled = enabled;
+        this.theme = theme;
+        this.shape = shape;
+        // Narrowing to short keeps only the low 16 bits of each flag value, so 0x10005 would be
+        // stored as 5.
+        this.changedFlags = (short) changedFlags;
+        this.defaultFlags = (short) defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int iUpdateChangedFlags = UpdateChangedFlagsKt.updateChangedFlags(changedFlags | 1);
+        ComposeScreenHelper.render(
+                scope,
+                callback,
+                layoutState,
+                content,
+                enabled,
+                theme,
+                shape,
+                composer,
+                iUpdateChangedFlags,
+                defaultFlags
+        );
+        return VoidResult.INSTANCE;
+    }
+}

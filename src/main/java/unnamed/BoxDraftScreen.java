@@ -1,0 +1,538 @@
+/*
+ * Builds the box draft panel from the BoxDraft held in draftState and from flags on viewModel. All
+ * of it happens in one call of i. It shows the title and choose button, the parent packaging code,
+ * a next-box prompt and an organization picker. Then come a status line, a count line, the
+ * packaging type switches, the close and extra actions, an optional disaggregation row, and one
+ * row per scanned code. Nothing is stored between calls except what the composer keeps. Every
+ * branch pairs a V call with a later p call, empty branches included, so that pairing must be kept
+ * when branches change.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.example.MarkLink.data.sync.BoxDraft;
+import com.example.MarkLink.data.sync.FreeDraftRules;
+import com.example.MarkLink.data.sync.RefBook;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds only what the constructor receives. The draft, dialog, sending, loading and status holders
+ * are read again with getValue on every call of i, so the panel always reflects their current
+ * values.
+ */
+public final class BoxDraftScreen implements cw0 {
+    /**
+     * Only tested for emptiness; a non-empty list adds the choose button next to the title.
+     */
+    public final List choices;
+    public final BoxDraftViewModel viewModel;
+    /**
+     * Switches prompts, hints and counts to the group packaging strings unless the draft is a kit.
+     */
+    public final boolean groupMode;
+    /**
+     * When true, hides the packaging switches, close button and per-row remove buttons, and
+     * disables the organization picker.
+     */
+    public final boolean readOnly;
+    public final mo1 draftState;
+    /**
+     * May be null, in which case no extra action button is shown.
+     */
+    public final xv0 onExtraAction;
+    public final mo1 choiceDialogState;
+    public final mo1 sendingState;
+    public final mo1 loadingState;
+    public final xw2 refBookState;
+    public final mo1 closeDialogState;
+    public final mo1 disaggregationDialogState;
+    public final mo1 disaggregationStatus;
+
+    /**
+     * Stores each reference as given; it copies nothing and checks nothing, so a null viewModel or
+     * state holder fails only later, inside i.
+     */
+    public BoxDraftScreen(List choices, BoxDraftViewModel viewModel, boolean groupMode, boolean readOnly,
+            mo1 draftState, xv0 onExtraAction, mo1 choiceDialogState, mo1 sendingState, mo1 loadingState,
+            mo1 refBookState, mo1 closeDialogState, mo1 disaggregationDialogState, mo1 disaggregationStatus) {
+        this.choices = choices;
+        this.viewModel = viewModel;
+        this.groupMode = groupMode;
+        this.readOnly = readOnly;
+        this.draftState = draftState;
+        this.onExtraAction = onExtraAction;
+        this.choiceDialogState = choiceDialogState;
+        this.sendingState = sendingState;
+        this.loadingState = loadingState;
+        this.refBookState = refBookState;
+        this.closeDialogState = closeDialogState;
+        this.disaggregationDialogState = disaggregationDialogState;
+        this.disaggregationStatus = disaggregationStatus;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changed) {
+        BoxDraftViewModel model = viewModel;
+        // Session-only mode uses the pallet strings, and it hides the packaging switches, close
+        // button and disaggregation row.
+        boolean sessionOnly = model.sessionOnly;
+        m40 composer = (m40) composerArg;
+        // When the low two bits of changed equal 2 and composer.B() returns true, only
+        // composer.P() runs and nothing of the panel is emitted.
+        if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            mo1 draft = draftState;
+            // The title block, with its choose button, is emitted only when cy2.z returns false
+            // for the title.
+            boolean titleBlank = cy2.z(((BoxDraft) draft.getValue()).getTitle());
+            cu4 emptyMarker = h40.a;
+            if (!titleBlank) {
+                composer.V(755512694);
+                ze3.b(((BoxDraft) draft.getValue()).getTitle(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, ((jl3) composer.k(kl3.a)).f, composer, 0, 0, 65534);
+                if (!choices.isEmpty()) {
+                    composer.V(755637314);
+                    // The object from K is reused across calls; a new o3 bound to
+                    // choiceDialogState is made and handed to e0 only when K returns the h40.a
+                    // marker.
+                    Object onChoose = composer.K();
+                    if (onChoose == emptyMarker) {
+                        onChoose = new o3(choiceDialogState, (byte) 17);
+                        composer.e0(onChoose);
+                    }
+                    sf4.c((xv0) onChoose, null, false, null, null, null, null, zx3.a_2, composer, 805306374, 510);
+                } else {
+                    composer.V(748794436);
+                }
+                composer.p(false);
+            } else {
+                composer.V(748794436);
+            }
+            composer.p(false);
+            String parentCode = ((BoxDraft) draft.getValue()).getParentCode();
+            // A null parent code, or one for which cy2.z returns true, is treated as absent, so no
+            // packaging code line is shown.
+            if (parentCode == null || cy2.z(parentCode)) {
+                parentCode = null;
+            }
+            if (parentCode == null) {
+                composer.V(755835775);
+            } else {
+                composer.V(755835776);
+                // Kit drafts use kit_packaging_code and all others use group_packaging_code, each
+                // filled with the parent code passed through FreeDraftRules.formatGtinSerial.
+                int codeFormat = ((BoxDraft) draft.getValue()).isKit() ? firmakin.marklink.R.string.kit_packaging_code
+                        : firmakin.marklink.R.string.group_packaging_code;
+                ze3.b(rj4.d(codeFormat, new Object[]{FreeDraftRules.formatGtinSerial(parentCode)}, composer), null, 0L,
+                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((jl3) composer.k(kl3.a)).h, composer, 0, 0,
+                        65534);
+            }
+            composer.p(false);
+            xw2 sending = sendingState;
+            boolean isSending = (Boolean) sending.getValue();
+            boolean group = groupMode;
+            xw2 loading = loadingState;
+            // The next prompt appears only after a closed draft with at least one code has
+            // finished sending and loading; an empty closed draft shows nothing here.
+            if (!isSending && !(Boolean) loading.getValue() && ((BoxDraft) draft.getValue()).isClosed()
+                    && !((BoxDraft) draft.getValue()).getCodes().isEmpty()) {
+                composer.V(756241194);
+                // Checks run in order: session, kit, group, then title with scan-start. For
+                // example, a plain box with a title and isStartNextBoxOnScan true gets
+                // box_next_scan_prompt, while the same box without a title gets box_next_prompt.
+                ze3.b(rj4.c(sessionOnly ? firmakin.marklink.R.string.pallet_next_prompt
+                        : ((BoxDraft) draft.getValue()).isKit() ? firmakin.marklink.R.string.kit_packaging_next
+                        : group ? firmakin.marklink.R.string.group_packaging_next
+                        : !cy2.z(((BoxDraft) draft.getValue()).getTitle()) && model.isStartNextBoxOnScan()
+                        ? firmakin.marklink.R.string.box_next_scan_prompt : firmakin.marklink.R.string.box_next_prompt,
+                        composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                        131070);
+            } else {
+                composer.V(748794436);
+            }
+            composer.p(false);
+            String orgLabel = rj4.c(firmakin.marklink.R.string.doc_org, composer);
+            xw2 refBook = refBookState;
+            List organizations = ((RefBook) refBook.getValue()).getOrganizations();
+            String organization = ((BoxDraft) draft.getValue()).getOrganization();
+            // A draft without an organization passes an empty string to the picker instead of
+            // null.
+            String selectedOrganization = organization == null ? "" : organization;
+            boolean modelChanged = composer.h(model);
+            Object setter = composer.K();
+            // The w5 reference to setOrganization on the model is rebuilt whenever h reports a
+            // different model, so the picker never calls into a stale view model.
+            if (modelChanged || setter == emptyMarker) {
+                w5 reference = new w5(1, model, BoxDraftViewModel.class, "setOrganization",
+                        "setOrganization(Ljava/lang/String;)V", 0, (byte) 9);
+                composer.e0(reference);
+                setter = reference;
+            }
+            yv0 onSelectOrganization = (yv0) setter;
+            boolean locked = readOnly;
+            // The picker is emitted even with no organizations; the hint below is then added
+            // rather than replacing it.
+            AdaptivePicker.RefItemPicker(orgLabel, organizations, selectedOrganization, onSelectOrganization, !locked,
+                    composer, 0);
+            if (((RefBook) refBook.getValue()).getOrganizations().isEmpty()) {
+                composer.V(756973724);
+                String noRefs = rj4.c(firmakin.marklink.R.string.doc_no_refs, composer);
+                qf3 style = ((jl3) composer.k(kl3.a)).l;
+                ze3.b(noRefs, null, ((q00) composer.k(r00.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        style, composer, 0, 0, 65530);
+                composer.p(false);
+            } else {
+                composer.V(748794436);
+                composer.p(false);
+            }
+            // Status line: error, sent, or an empty-state hint
+            if (!cy2.z(((BoxDraft) draft.getValue()).getError())) {
+                // An error takes precedence over the sent state, and the empty-draft hint is
+                // considered only when there is neither.
+                composer.V(757240262);
+                ze3.b(((BoxDraft) draft.getValue()).getError(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, ((jl3) composer.k(kl3.a)).j, composer, 0, 0, 65534);
+                composer.p(false);
+            } else if (((BoxDraft) draft.getValue()).isSent()) {
+                composer.V(757358930);
+                ze3.b(rj4.c(firmakin.marklink.R.string.box_sent, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, ((jl3) composer.k(kl3.a)).j, composer, 0, 0, 65534);
+                composer.p(false);
+            } else {
+                // The hint is shown only for an open draft with no codes; a closed empty draft
+                // shows no status line.
+                if (((BoxDraft) draft.getValue()).getCodes().isEmpty() && !((BoxDraft) draft.getValue()).isClosed()) {
+                    composer.V(757538761);
+                    // Checks run in order: session, kit with empty parent, kit, empty parent,
+                    // group, plain box. For example, a non-kit draft whose parent code q51.a
+                    // matches against "" gets group_packaging_scan_parent even when groupMode is
+                    // false.
+                    ze3.b(rj4.c(sessionOnly ? firmakin.marklink.R.string.pallet_empty
+                            : ((BoxDraft) draft.getValue()).isKit()
+                            && q51.a(((BoxDraft) draft.getValue()).getParentCode(), "")
+                            ? firmakin.marklink.R.string.kit_packaging_scan_parent
+                            : ((BoxDraft) draft.getValue()).isKit()
+                            ? firmakin.marklink.R.string.kit_packaging_scan_children
+                            : q51.a(((BoxDraft) draft.getValue()).getParentCode(), "")
+                            ? firmakin.marklink.R.string.group_packaging_scan_parent
+                            : group ? firmakin.marklink.R.string.group_packaging_scan_children
+                            : firmakin.marklink.R.string.box_empty, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                            0, false, 0, 0, null, ((jl3) composer.k(kl3.a)).j, composer, 0, 0, 65534);
+                } else {
+                    composer.V(748794436);
+                }
+                composer.p(false);
+            }
+            // The count line is skipped only when there are no codes and no capacity; a capacity
+            // alone shows a zero count.
+            if (((BoxDraft) draft.getValue()).getCodes().isEmpty() && ((BoxDraft) draft.getValue()).getCapacity() == null) {
+                composer.V(748794436);
+            } else {
+                composer.V(758209570);
+                Number capacity = ((BoxDraft) draft.getValue()).getCapacity();
+                String countText;
+                // Without a capacity, countText stays null here so that the plain count below is
+                // used.
+                if (capacity == null) {
+                    composer.V(758254147);
+                    composer.p(false);
+                    countText = null;
+                } else {
+                    composer.V(758254148);
+                    int capacityValue = capacity.intValue();
+                    // The capacity form takes the code count and the capacity; 3 codes in a box of
+                    // 10 give box_count_capacity with 3 and 10. No pallet string exists in this
+                    // form, so session drafts with a capacity use the box, kit or group wording.
+                    countText = rj4.d(((BoxDraft) draft.getValue()).isKit()
+                            ? firmakin.marklink.R.string.kit_packaging_count_capacity
+                            : group ? firmakin.marklink.R.string.group_packaging_count_capacity
+                            : firmakin.marklink.R.string.box_count_capacity,
+                            new Object[]{((BoxDraft) draft.getValue()).getCodes().size(), capacityValue}, composer);
+                    composer.p(false);
+                }
+                // Reached with null only when the capacity is missing; the plain form then
+                // receives the code count alone.
+                if (countText == null) {
+                    composer.V(-1222452854);
+                    countText = rj4.d(sessionOnly ? firmakin.marklink.R.string.pallet_count
+                            : ((BoxDraft) draft.getValue()).isKit() ? firmakin.marklink.R.string.kit_packaging_count
+                            : group ? firmakin.marklink.R.string.group_packaging_count
+                            : firmakin.marklink.R.string.box_count,
+                            new Object[]{((BoxDraft) draft.getValue()).getCodes().size()}, composer);
+                    composer.p(false);
+                } else {
+                    composer.V(-1222466370);
+                    composer.p(false);
+                }
+                ze3.b(countText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ((jl3) composer.k(kl3.a)).h, composer, 0, 0, 65534);
+            }
+            composer.p(false);
+            // Editable, non-session drafts get the packaging type switches and the close button.
+            if (!locked && !sessionOnly) {
+                composer.V(759118552);
+                // The packaging type may only be switched while the draft is still empty
+                boolean canSwitch;
+                // Switching is allowed only while not loading, with no codes and with a parent
+                // code that is null or of length zero. A parent code of only spaces therefore
+                // blocks switching, even though it shows no code line above.
+                if (!(Boolean) loading.getValue() && ((BoxDraft) draft.getValue()).getCodes().isEmpty()) {
+                    String code = ((BoxDraft) draft.getValue()).getParentCode();
+                    if (code == null || code.length() == 0) {
+                        canSwitch = true;
+                    } else {
+                        canSwitch = false;
+                    }
+                } else {
+                    canSwitch = false;
+                }
+                boolean groupSelected;
+                // The group switch counts as on only in group mode for a non-kit draft; a kit
+                // draft in group mode shows it off.
+                if (group && !((BoxDraft) draft.getValue()).isKit()) {
+                    groupSelected = true;
+                } else {
+                    groupSelected = false;
+                }
+                // The group switch stays visible while it is on, even if the model no longer
+                // offers group packaging, so it can still be turned off.
+                if (!model.hasGroupPackaging() && !groupSelected) {
+                    composer.V(748794436);
+                    composer.p(false);
+                } else {
+                    composer.V(759332514);
+                    // The ym callback captures groupSelected, so it must be rebuilt when either
+                    // the model or that flag changes.
+                    boolean groupInputsChanged = composer.h(model) | composer.g(groupSelected);
+                    Object onGroupChange = composer.K();
+                    if (groupInputsChanged || onGroupChange == emptyMarker) {
+                        onGroupChange = new ym(model, groupSelected, (byte) 1);
+                        composer.e0(onGroupChange);
+                    }
+                    ix.d(groupSelected, (xv0) onGroupChange, zx3.b, null, canSwitch, null, null, null, null, null,
+                            composer, 384, 4072);
+                    composer.p(false);
+                }
+                // Like the group switch, the kit switch stays shown while the draft is a kit, even
+                // if hasKitPackaging returns false.
+                if (!model.hasKitPackaging() && !((BoxDraft) draft.getValue()).isKit()) {
+                    composer.V(748794436);
+                    composer.p(false);
+                } else {
+                    composer.V(759717162);
+                    boolean kitSelected = ((BoxDraft) draft.getValue()).isKit();
+                    // The uu0 callback captures the draft holder itself, not a snapshot, and is
+                    // rebuilt when the model or that holder changes.
+                    boolean kitInputsChanged = composer.h(model) | composer.f(draft);
+                    Object onKitChange = composer.K();
+                    if (kitInputsChanged || onKitChange == emptyMarker) {
+                        onKitChange = new uu0(model, draft, (byte) 1);
+                        composer.e0(onKitChange);
+                    }
+                    ix.d(kitSelected, (xv0) onKitChange, zx3.c_2, null, canSwitch, null, null, null, null, null,
+                            composer, 384, 4072);
+                    composer.p(false);
+                }
+                Object onClose = composer.K();
+                if (onClose == emptyMarker) {
+                    onClose = new o3(closeDialogState, (byte) 18);
+                    composer.e0(onClose);
+                }
+                // Only loading disables the close button; sending does not.
+                sf4.d((xv0) onClose, null, !(Boolean) loading.getValue(), null, null, null, zx3.d_2, composer,
+                        805306374, 506);
+            } else {
+                composer.V(748794436);
+            }
+            composer.p(false);
+            xv0 extraAction = onExtraAction;
+            // Shown regardless of readOnly and sessionOnly, whenever a callback was supplied.
+            if (extraAction != null) {
+                composer.V(760213627);
+                sf4.d(extraAction, null, false, null, null, null, zx3.e, composer, 805306368, 510);
+            } else {
+                composer.V(748794436);
+            }
+            composer.p(false);
+            fm1 baseModifier = fm1.a;
+            AppSettings settings;
+            // Requires a non-session draft, enabled features and the box_disaggregation_enabled
+            // preference, which counts as true when the key is missing.
+            if (!sessionOnly && (settings = model.settings).getFeatures().isEnabled()
+                    && settings.preferences.getBoolean("box_disaggregation_enabled", true)) {
+                composer.V(-1222397367);
+                // Row with the disaggregation buttons
+                ee2 buttonRowPolicy = de2.a(new mf(8.0F), vz.S, composer, 6);
+                // The row node is built step by step: policy, locals, the hash when it differs
+                // from K or the composer flag O is set, then the modifier. The per-code rows and
+                // their inner columns repeat the same sequence.
+                int buttonRowHash = composer.P;
+                yz1 buttonRowLocals = composer.m();
+                im1 buttonRowModifier = dy2.d(composer, baseModifier);
+                w40 nodeFactory = d40.b;
+                composer.Z();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.h0();
+                }
+                pr4.b(composer, d40.e, buttonRowPolicy);
+                pr4.b(composer, d40.d, buttonRowLocals);
+                fb setHash = d40.f;
+                if (composer.O || !q51.a(composer.K(), buttonRowHash)) {
+                    op.p(buttonRowHash, composer, buttonRowHash, setHash);
+                }
+                pr4.b(composer, d40.c, buttonRowModifier);
+                Object dialogAction = composer.K();
+                mo1 dialogState = disaggregationDialogState;
+                // Both buttons share the disaggregation dialog holder but use different o3 tags,
+                // 19 and 20, and each is made once on the h40.a marker.
+                if (dialogAction == emptyMarker) {
+                    dialogAction = new o3(dialogState, (byte) 19);
+                    composer.e0(dialogAction);
+                }
+                // Both disaggregation buttons are disabled while sending or loading, unlike the
+                // close button.
+                sf4.c((xv0) dialogAction, null, !(Boolean) sending.getValue() && !(Boolean) loading.getValue(), null,
+                        null, null, null, zx3.f, composer, 805306374, 506);
+                Object altDialogAction = composer.K();
+                if (altDialogAction == emptyMarker) {
+                    altDialogAction = new o3(dialogState, (byte) 20);
+                    composer.e0(altDialogAction);
+                }
+                sf4.c((xv0) altDialogAction, null, !(Boolean) sending.getValue() && !(Boolean) loading.getValue(),
+                        null, null, null, null, zx3.g, composer, 805306374, 506);
+                composer.p(true);
+                // A non-null status is shown under the buttons in the s colour; null shows
+                // nothing.
+                String status = (String) disaggregationStatus.getValue();
+                if (status == null) {
+                    composer.V(760930904);
+                } else {
+                    composer.V(760930905);
+                    qf3 style = ((jl3) composer.k(kl3.a)).l;
+                    ze3.b(status, null, ((q00) composer.k(r00.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, style, composer, 0, 0, 65530);
+                }
+                composer.p(false);
+            } else {
+                composer.V(748794436);
+            }
+            composer.p(false);
+            // One row per scanned code: position, code, optional label and a remove button
+            Iterator iterator = ((BoxDraft) draft.getValue()).getCodes().iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                // Positions are 1-based, so the first scanned code is numbered 1.
+                int position = index + 1;
+                if (index < 0) {
+                    g00.n();
+                    throw null;
+                }
+                String code = (String) next;
+                // Each row fills the width, is at least 44 tall, starts with a 12 left padding and
+                // gets the J colour as background.
+                im1 rowBase = ri4.d(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F),
+                        ((ys2) composer.k(zs2.a)).c);
+                kj0 colorsLocal = r00.a;
+                im1 rowModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.a.b(rowBase,
+                        ((q00) composer.k(colorsLocal)).J, h92.a), 44.0F, 0.0F, 2), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                ll verticalAlignment = vz.T;
+                ee2 rowPolicy = de2.a(of.a, verticalAlignment, composer, 48);
+                int rowHash = composer.P;
+                yz1 rowLocals = composer.m();
+                im1 rowMaterialized = dy2.d(composer, rowModifier);
+                w40 nodeFactory = d40.b;
+                composer.Z();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.h0();
+                }
+                fb setPolicy = d40.e;
+                pr4.b(composer, setPolicy, rowPolicy);
+                fb setLocals = d40.d;
+                pr4.b(composer, setLocals, rowLocals);
+                fb setHash = d40.f;
+                if (composer.O || !q51.a(composer.K(), rowHash)) {
+                    op.p(rowHash, composer, rowHash, setHash);
+                }
+                fb setModifier = d40.c;
+                pr4.b(composer, setModifier, rowMaterialized);
+                String positionText = String.valueOf(position);
+                kj0 typographyLocal = kl3.a;
+                qf3 positionStyle = ((jl3) composer.k(typographyLocal)).m;
+                long positionColor = ((q00) composer.k(colorsLocal)).s;
+                ze3.b(positionText, androidx.compose.foundation.layout.c.i(baseModifier, 0.0F, 0.0F, 10.0F, 0.0F, 11),
+                        positionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, positionStyle, composer, 48,
+                        0, 65528);
+                if (1.0F > 0.0) {
+                    // A weight of 1.0 with fill makes the code column take the row width left over
+                    // after the position number and the remove button.
+                    LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
+                            : Float.MAX_VALUE, true);
+                    d10 columnPolicy = b10.a(of.c, vz.V, composer, 0);
+                    int columnHash = composer.P;
+                    yz1 columnLocals = composer.m();
+                    im1 columnMaterialized = dy2.d(composer, element);
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    pr4.b(composer, setPolicy, columnPolicy);
+                    pr4.b(composer, setLocals, columnLocals);
+                    if (composer.O || !q51.a(composer.K(), columnHash)) {
+                        op.p(columnHash, composer, columnHash, setHash);
+                    }
+                    pr4.b(composer, setModifier, columnMaterialized);
+                    // The code line uses the same formatGtinSerial formatting as the parent code
+                    // line above.
+                    ze3.b(FreeDraftRules.formatGtinSerial(code), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                            0, null, ((jl3) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
+                    // Labels are looked up by the raw code, so a missing entry simply omits the
+                    // second line.
+                    String label = (String) ((BoxDraft) draft.getValue()).getCodeLabels().get(code);
+                    if (label == null) {
+                        composer.V(793124324);
+                    } else {
+                        composer.V(793124325);
+                        ze3.b(label, null, ((q00) composer.k(colorsLocal)).w, 0L, null, null, 0L, null, 0L, 0, false,
+                                0, 0, null, ((jl3) composer.k(typographyLocal)).l, composer, 0, 0, 65530);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    if (!locked) {
+                        composer.V(7540424);
+                        // Each row gets its own wl callback bound to its code, rebuilt when the
+                        // model or that code changes.
+                        boolean removeInputsChanged = composer.h(model) | composer.f(code);
+                        Object onRemove = composer.K();
+                        if (removeInputsChanged || onRemove == emptyMarker) {
+                            onRemove = new wl(model, code, (byte) 8);
+                            composer.e0(onRemove);
+                        }
+                        dv4.b((xv0) onRemove, null, false, null, zx3.h, composer, 196608, 30);
+                    } else {
+                        composer.V(-5890450);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    // Advancing through position keeps index and the displayed number one apart
+                    // for the next code.
+                    index = position;
+                    continue;
+                }
+                vo1.d(op.f("invalid weight ", 1.0F, "; must be greater than zero"));
+                return null;
+            }
+        }
+        return wl3.a;
+    }
+}

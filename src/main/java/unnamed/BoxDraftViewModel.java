@@ -1,0 +1,82 @@
+/*
+ * Drives editing of box drafts in one of two modes fixed at construction. The aggregation flag is
+ * forwarded to every exchange, observe and update call on the shared processor, and in aggregation
+ * mode all packaging and next-box options read as off. Construction seeds the base with an empty
+ * BoxDraft and at once starts MoveCellCoroutine in the view model's scope. After that, newDraft
+ * supplies fresh drafts with a generated number.
+ */
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.example.MarkLink.MarkLinkApp;
+import com.example.MarkLink.data.sync.BoxDraft;
+import com.example.MarkLink.data.sync.FreeDraftRules;
+import com.example.MarkLink.data.sync.RefBook;
+
+import java.util.List;
+
+public final class BoxDraftViewModel extends BaseDraftViewModel {
+    public final boolean aggregation;
+    public final AppPrefs prefs;
+
+    public BoxDraftViewModel(Application application, boolean aggregation) {
+        super(application, new BoxDraft(null, null, null, null, false, false, null, null, false, null, null, false, 4095, null));
+        this.aggregation = aggregation;
+        // Casting app to MarkLinkApp assumes the application is that class; any other Application
+        // fails here with ClassCastException.
+        this.prefs = ((MarkLinkApp) app).getPreferences();
+        BuildersKt.launch(ViewModelScopes.scopeOf(this), null, 0, new MoveCellCoroutine(this, null), 3);
+    }
+
+    public static boolean isPendingOrAccepted(BoxDraft draft) {
+        return draft.isPending() || draft.isAccepted();
+    }
+
+    @Override
+    public final Object exchange(Context context, SuspendRefresher continuation) {
+        // Wraps this view model's showSessionWaiting so the exchange task can call it while it
+        // runs.
+        TeamOther teamOther = new TeamOther(0, this, BoxDraftViewModel.class, "showSessionWaiting", "showSessionWaiting()V", 0, (byte) 3);
+        AckProcessor ackProcessor = this.processor;
+        boolean forAggregation = this.aggregation;
+        // The exchange runs on the IO dispatcher, and the caller suspends until it finishes.
+        return BuildersKt.withContext(Dispatchers.IO, new ExchangeSyncTask(forAggregation, ackProcessor, context, "agg_", teamOther, null), continuation);
+    }
+
+    @Override
+    public final Object observe(SuspendFunction1 callback, ResumeTarget continuation) {
+        return this.processor.process(this.aggregation, callback, continuation);
+    }
+
+    @Override
+    public final Object update(ResumeTarget continuation) {
+        DraftRepository draftRepository = this.processor.drafts;
+        boolean forAggregation = this.aggregation;
+        return draftRepository.run(new UpdateRequest(draftRepository, forAggregation, null, (byte) 0), continuation);
+    }
+
+    @Override
+    public final BoxDraft newDraft() {
+        String number = generateNumber();
+        List organizations = ((RefBook) this.refBook.getValue()).getOrganizations();
+        // The organization comes from FreeDraftRules.pickDefault over the current reference book,
+        // so refBook must already hold a RefBook when a draft is created.
+        return new BoxDraft(number, null, null, null, false, false, FreeDraftRules.pickDefault(null, organizations), null, false, null, null, false, 4030, null);
+    }
+
+    public final boolean startNextBoxOnScan() {
+        // In aggregation mode this is false whatever the preference says; otherwise an unset
+        // preference also gives false.
+        return !this.aggregation && this.prefs.preferences.getBoolean("start_next_box_on_scan", false);
+    }
+
+    public final boolean groupPackagingEnabled() {
+        return !this.aggregation && this.prefs.getSettings().getFlags().contains("groupPackaging");
+    }
+
+    public final boolean kitPackagingEnabled() {
+        return !this.aggregation && this.prefs.getSettings().getFlags().contains("kitPackaging");
+    }
+}

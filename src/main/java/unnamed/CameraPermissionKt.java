@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.Serializable;
+
+public abstract class CameraPermissionKt {
+    public static final void CameraPermissionGate(DeleteArgs modifier, Clock onNavigateBack, SuspendFunction2 onPermissionGranted, SuspendFunction2 onPermissionDeniedPermanently, UiComposer composer, int i) {
+        int i2;
+        onNavigateBack.getClass();
+        onPermissionGranted.getClass();
+        onPermissionDeniedPermanently.getClass();
+        composer.startRestartGroup(-1817106706);
+        if ((i & 6) == 0) {
+            i2 = (composer.changed(modifier) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changed(onNavigateBack) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.changed(onPermissionGranted) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composer.changed(onPermissionDeniedPermanently) ? 2048 : 1024;
+        }
+        if ((i2 & 1171) != 1170 || !composer.isSkipping()) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object rememberedScope = composer.rememberedValue();
+            ScanCallbacks scope = ((ScopeHolder) (rememberedScope == Remembered.EMPTY ? ScopeFactory.createScope(EffectRunner.contextOf(composer), composer) : rememberedScope)).scope;
+            boolean cameraEnabled = modifier.config.isEnabled();
+            Object rememberedDenied = composer.rememberedValue();
+            if (rememberedDenied == Remembered.EMPTY) {
+                rememberedDenied = CollectionUtils.stateOf(false, Empty.INSTANCE);
+                composer.updateRememberedValue(rememberedDenied);
+            }
+            ValueState permissionDenied = (ValueState) rememberedDenied;
+            Object rememberedError = composer.rememberedValue();
+            if (rememberedError == Remembered.EMPTY) {
+                rememberedError = CollectionUtils.stateOf(null, Empty.INSTANCE);
+                composer.updateRememberedValue(rememberedError);
+            }
+            ValueState errorMessage = (ValueState) rememberedError;
+            Object rememberedPermission = composer.rememberedValue();
+            if (rememberedPermission == Remembered.EMPTY) {
+                rememberedPermission = CollectionUtils.stateOf(Boolean.valueOf(PermissionChecks.checkSelfPermission(context, "android.permission.CAMERA") == 0), Empty.INSTANCE);
+                composer.updateRememberedValue(rememberedPermission);
+            }
+            ValueState hasPermission = (ValueState) rememberedPermission;
+            ResultContract contract = new ResultContract((byte) 3);
+            Object rememberedSetter = composer.rememberedValue();
+            if (rememberedSetter == Remembered.EMPTY) {
+                rememberedSetter = new InputStateSetter(hasPermission, (byte) 11);
+                composer.updateRememberedValue(rememberedSetter);
+            }
+            LauncherHandle launcher = PermissionLauncher.rememberLauncher(contract, (SuspendFunction2) rememberedSetter, composer, 48);
+            boolean shouldRequest = cameraEnabled && !((Boolean) permissionDenied.getValue()).booleanValue();
+            boolean invalid = (i2 & 896) == 256 | (composer.changed(scope) | composer.changed(modifier)) | (i2 & 7168) == 2048 | composer.changed(context);
+            Object rememberedEffect = composer.rememberedValue();
+            if (invalid || rememberedEffect == Remembered.EMPTY) {
+                rememberedEffect = new PermissionRequestEffect(scope, permissionDenied, errorMessage, modifier, onPermissionGranted, onPermissionDeniedPermanently, context, (byte) 0);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            EffectLauncher.launchedEffect(shouldRequest, (SuspendFunction2) (BinaryFunction) rememberedEffect, composer, 0);
+            Object rememberedBack = composer.rememberedValue();
+            if ((i2 & 112) == 32 || rememberedBack == Remembered.EMPTY) {
+                rememberedBack = new BackAction(onNavigateBack, permissionDenied, (byte) 0);
+                composer.updateRememberedValue(rememberedBack);
+            }
+            Clock lambda = (Clock) rememberedBack;
+            ComposableBlock topBar = Lambdas.composableLambda(836518710, new TopBarContent(onNavigateBack, permissionDenied, (byte) 2), composer);
+            ComposableBlock content = Lambdas.composableLambda(2082910715, new ScanFormContent(cameraEnabled, scope, modifier, onPermissionGranted, onPermissionDeniedPermanently, context, launcher, permissionDenied, hasPermission, errorMessage), composer);
+            ScreenScaffold.scaffold(lambda, topBar, null, null, null, ScaffoldDefaults.emptyBlock, content, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeCallbacks endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new CameraPermissionRestarter(modifier, onNavigateBack, onPermissionGranted, onPermissionDeniedPermanently, i);
+        }
+    }
+
+    public static final void requestCameraPermission(ScanCallbacks scope, ValueState permissionDenied, ValueState errorMessage, DeleteArgs modifier, SuspendFunction2 onPermissionGranted, SuspendFunction2 onPermissionDeniedPermanently, Context context, String str) {
+        if (((Boolean) permissionDenied.getValue()).booleanValue()) {
+            return;
+        }
+        permissionDenied.setValue(Boolean.TRUE);
+        errorMessage.setValue(null);
+        TaskRunner.launch(scope, null, 0, new AdminAccessCoroutine(modifier, str, onPermissionGranted, onPermissionDeniedPermanently, context, errorMessage, permissionDenied, null), 3);
+    }
+
+    public static final CachedPair newPair(Serializable first, Object second) {
+        return new CachedPair(first,second);
+    }
+}

@@ -1,0 +1,366 @@
+/*
+ * Backs a product search screen by holding UI state in MutableStateFlows, each exposed read-only,
+ * and updating them from lookups launched in viewModelScope. A query goes through search, which
+ * resets per-item state and may load a warehouse balance. loadProductInfo and updateCatalogQuery
+ * separately ask the warehouse repository for catalog items. Each kind of lookup keeps its Job, so
+ * starting a new one cancels the previous one. Card visibility settings are recomputed from server
+ * profile capabilities, worker access and preferences at start and whenever the sync scheduler
+ * state changes.
+ */
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.example.MarkLink.MarkLinkApp
+import com.example.MarkLink.data.sync.ChzWarehouseBalanceClient
+import com.example.MarkLink.data.sync.ChzWarehouseBalanceResult
+import com.example.MarkLink.data.sync.ExchangeException
+import com.example.MarkLink.data.sync.MarkCodeParser
+import com.example.MarkLink.data.sync.NationalCatalogClient
+import com.example.MarkLink.data.warehouse.CatalogRow
+import com.example.MarkLink.data.warehouse.OnlineBlock
+import com.example.MarkLink.data.warehouse.ProductInfoItem
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class CatalogSearchViewModel(application: Application) : AndroidViewModel(application) {
+
+    /**
+     * Each Job is kept so the next launch of the same work cancels it; search and returnItem
+     * cancel both lookupJob and productInfoJob.
+     */
+    var lookupJob: Job? = null
+    var productInfoJob: Job? = null
+    var catalogSearchJob: Job? = null
+
+    val balanceLookup = ChzWarehouseBalanceClient()::lookup
+    val catalogLookup = NationalCatalogClient()::lookup
+    val app = getApplication<MarkLinkApp>()
+    val exchange = app.chzExchange()
+    val settings = app.preferencesHolder()
+
+    /**
+     * Holds the latest trimmed search text, and returnItem empties it. search uses it to skip a
+     * repeated query, and currentQuery prefers it over the query stored in the state.
+     */
+    var lastQuery = ""
+
+    val lookupStateFlow = MutableStateFlow<LookupState>(UiStateEmpty)
+    val lookupState: StateFlow<LookupState> = lookupStateFlow
+    val cardSettingsFlow = MutableStateFlow(
+        ProductSearchUi(false, false, false, true, true, true, false, true, emptySet(), OnlineBlock.NOT_CONFIGURED)
+    )
+    val cardSettings = cardSettingsFlow.asStateFlow()
+    val productInfoFlow = MutableStateFlow<ProductInfoState>(ProductInfoIdle)
+    val productInfo = productInfoFlow.asStateFlow()
+    val balanceFlow = MutableStateFlow<CachedPair?>(null)
+    val balance = balanceFlow.asStateFlow()
+    val catalogSearchFlow = MutableStateFlow(CatalogSearchState())
+    val catalogSearch = catalogSearchFlow.asStateFlow()
+    val priceVisibleFlow = MutableStateFlow(false)
+    val priceVisible = priceVisibleFlow.asStateFlow()
+    val priceStateFlow = MutableStateFlow<PriceState>(PriceIdle)
+    val priceState = priceStateFlow.asStateFlow()
+    val selectedRowFlow = MutableStateFlow<CatalogRow?>(null)
+    /**
+     * Follows selectedRowFlow and is collected eagerly from creation; because combine waits for
+     * every source, no row is published until catalogUpdates has emitted at least once.
+     */
+    val selectedRow = combine(selectedRowFlow, app.warehouseRepository().catalogUpdates()) { row, _ -> row }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * Settings are computed before the stored row is restored. Collecting the scheduler StateFlow
+     * delivers its current value first, so refreshCardSettings runs again at once and then on
+     * every state change.
+     */
+    init {
+        refreshCardSettings()
+        selectedRowFlow.value = app.warehouseRepository().selectedCatalogRow()
+        viewModelScope.launch {
+            app.syncScheduler().state.collect { refreshCardSettings() }
+        }
+    }
+
+    companion object {
+        /**
+         * A missing article, brand or barcode becomes an empty string, only the first barcode is
+         * kept, and null attributes become an empty list.
+         */
+        fun toCatalogItem(item: ProductInfoItem): CatalogItem =
+            CatalogItem(
+                item.name,
+                item.article ?: "",
+                item.brand ?: "",
+                item.barcodes?.firstOrNull() ?: "",
+                gtin = item.gtin,
+                attributes = item.attributes ?: emptyList()
+            )
+    }
+
+    /**
+     * The guards run in order: with online lookup disabled the state goes idle, a productInfo
+     * block is published as ProductInfoBlocked, and only after both pass is a previous request
+     * cancelled.
+     */
+    fun loadProductInfo(query: String? = null, code: String? = null) {
+        if (!settings.isOnlineLookupEnabled()) {
+            productInfoFlow.value = ProductInfoIdle
+            return
+        }
+        val block = app.warehouseRepository().onlineBlock("productInfo")
+        if (block != OnlineBlock.NONE) {
+            productInfoFlow.value = ProductInfoBlocked(block)
+            return
+        }
+        productInfoJob?.cancel()
+        productInfoFlow.value = ProductInfoLoading
+        productInfoJob = viewModelScope.launch {
+            // code wins over query, and query wins over the current search text.
+            val lookupQuery = code ?: query ?: currentQuery()
+            val items = fetchProductInfo(lookupQuery)
+            // Loading always ends in idle. After a failed fetch lookupState is left unchanged,
+            // while an empty list still produces a LookupFound with no items.
+            productInfoFlow.value = ProductInfoIdle
+            if (items != null) {
+                lookupStateFlow.value = LookupFound(lookupQuery, items.map { toCatalogItem(it) }, true)
+            }
+        }
+    }
+
+    /** Code for online lookups: a marking code, a zero-padded GTIN or a printable ASCII code of at most 64 chars. */
+    fun lookupCode(): String? {
+        // The checks run in order, so a marking code is returned as typed even if a GTIN could
+        // also be extracted from it.
+        val code = currentQuery().trim()
+        if (code.isEmpty()) return null
+        if (MarkCodeParser.isMarkCode(code)) return code
+        val gtin = NationalCatalogClient.extractGtin(code)
+        // For example, a 13-character GTIN gains one leading zero to reach 14 characters.
+        if (gtin != null) return gtin.padStart(14, '0')
+        if (code.length > 64) return null
+        // The range '!' to '~' rejects spaces, control characters and non-ASCII text, so "AB C"
+        // yields null.
+        return if (code.all { ch -> ch >= '!' && ch < '\u007F' }) code else null
+    }
+
+    fun canCreateProduct(): Boolean {
+        val app = this.app
+        // Creation must be enabled. Beyond that, an online block matters only when settings
+        // require online product creation.
+        return app.warehouseRepository().isProductCreateEnabled &&
+            (app.warehouseRepository().onlineBlock("productCreate") == OnlineBlock.NONE ||
+                !settings.requiresOnlineProductCreate())
+    }
+
+    suspend fun buildCatalogItem(product: OfflineProduct): CatalogItem {
+        // The catalog row is looked up only when extended catalogs are on. Otherwise, or when no
+        // row matches the GTIN, the attributes are empty.
+        val row = if (!settings.prefs.getBoolean("extended_catalogs_enabled", false)) {
+            null
+        } else {
+            app.warehouseRepository().findCatalogRow(product.gtin)
+        }
+        return CatalogItem(
+            product.name,
+            product.article,
+            product.brand,
+            product.barcode,
+            gtin = product.gtin,
+            attributes = row?.attributes ?: emptyList()
+        )
+    }
+
+    fun resetCatalogSearch() {
+        catalogSearchJob?.cancel()
+        catalogSearchFlow.value = CatalogSearchState()
+    }
+
+    /**
+     * An unmatched LookupFound gives an empty query so later lookups do not reuse it. States other
+     * than input, not-found and found also give an empty string.
+     */
+    fun currentQuery(): String =
+        when (val uiState = lookupStateFlow.value) {
+            is LookupInput -> uiState.text
+            is LookupNotFound -> lastQuery.ifEmpty { uiState.query }
+            is LookupFound -> if (uiState.matched) lastQuery.ifEmpty { uiState.query } else ""
+            else -> ""
+        }
+
+    fun hasActiveWorker(): Boolean {
+        val state = app.syncScheduler().state.value
+        // Returns true only when the scheduler is active and its worker reports isSenior.
+        if (state.active) {
+            val worker = state.worker
+            if (worker != null && worker.isSenior()) return true
+        }
+        return false
+    }
+
+    suspend fun loadBalance(key: SessionKey, code: String) {
+        val result = exchange.sessions.withSession(
+            app,
+            "",
+            { refreshCardSettings() },
+            { },
+            { session -> balanceLookup(session, code) }
+        )
+        var pair: CachedPair? = null
+        // The key was captured before the call. If the user is logging out or switching server, or
+        // the login or host changed in the meantime, the result is dropped and balance becomes
+        // null.
+        if (isSameSession(key)) {
+            pair = when (result) {
+                is ChzSuccess -> CachedPair(result.value as ChzWarehouseBalanceResult, result.session.ownerId())
+                is ChzErrorResult -> CachedPair(ChzWarehouseBalanceResult.Unauthorized, error = result.error)
+            }
+        }
+        balanceFlow.value = pair
+    }
+
+    fun firstProductName(): String {
+        val found = (lookupStateFlow.value as? LookupFound)?.takeIf { it.matched }
+        return found?.items?.firstOrNull()?.name ?: ""
+    }
+
+    fun search(input: String) {
+        val query = input.trim()
+        if (query.isEmpty()) return
+        // The same query is already being looked up.
+        if (query == lastQuery && lookupJob?.isActive == true) return
+        lookupJob?.cancel()
+        productInfoJob?.cancel()
+        lastQuery = query
+        productInfoFlow.value = ProductInfoIdle
+        priceStateFlow.value = PriceIdle
+        selectedRowFlow.value = null
+        val settings = this.settings
+        // The key is captured now so loadBalance can tell whether the session changed while it
+        // waited.
+        val key = SessionKey(settings.sessionLogin(), settings.sessionHost())
+        val activeWorker = hasActiveWorker()
+        val balanceCode =
+            if (!settings.serverProfile().capabilities().allowStocks() && !settings.hasWorkerAccess(activeWorker) ||
+                !settings.prefs.getBoolean("worker_show_stocks", true)
+            ) {
+                null
+            } else {
+                ChzWarehouseBalanceClient.balanceCode(query)
+            }
+        // An empty CachedPair marks the balance as loading until loadBalance replaces it.
+        balanceFlow.value = if (balanceCode != null) CachedPair() else null
+        if (balanceCode != null) {
+            lookupStateFlow.value = LookupLoading(query)
+        }
+        lookupJob = viewModelScope.launch {
+            if (balanceCode != null) loadBalance(key, balanceCode)
+        }
+    }
+
+    suspend fun fetchProductInfo(query: String): List<ProductInfoItem>? {
+        val response = try {
+            app.warehouseRepository().fetchProductInfo(query)
+        } catch (e: ExchangeException) {
+            // A null return marks a failed request, which callers treat differently from an empty
+            // list of matches.
+            return null
+        }
+        // Items with a blank GTIN are dropped, and a missing items list counts as no items.
+        return (response.items ?: emptyList()).filter { !it.gtin.isBlank() }
+    }
+
+    fun returnItem(row: CatalogRow) {
+        lookupJob?.cancel()
+        productInfoJob?.cancel()
+        lastQuery = ""
+        priceStateFlow.value = PriceIdle
+        selectedRowFlow.value = null
+        productInfoFlow.value = ProductInfoIdle
+        balanceFlow.value = null
+        // The row is set inside lookupJob, so a search or returnItem that follows can cancel it
+        // before it is applied.
+        lookupJob = viewModelScope.launch {
+            selectedRowFlow.value = row
+        }
+    }
+
+    fun refreshCardSettings() {
+        val activeWorker = hasActiveWorker()
+        val settings = this.settings
+        val profile = settings.serverProfile()
+        val prefs = settings.prefs
+        var cardFields = profile.cardFields()
+        // Fields defined by the server take precedence. The preference is only a fallback, split
+        // on commas or semicolons, so "price; stock,,photo" gives {price, stock, photo}.
+        if (cardFields.isEmpty()) {
+            val raw = prefs.getString("product_card_fields", "") ?: ""
+            cardFields = if (raw.isBlank()) {
+                emptySet()
+            } else {
+                raw.split(',', ';').asSequence().map { it.trim() }.filter { it.isNotEmpty() }.toSet()
+            }
+        }
+        // An empty field set allows every field, so price, stock and photo are then limited only
+        // by capabilities and preferences.
+        val showPrices = (settings.serverProfile().capabilities().allowPrices() || settings.hasWorkerAccess(activeWorker)) &&
+            prefs.getBoolean("worker_show_prices", true) &&
+            (cardFields.isEmpty() || cardFields.contains("price"))
+        val app = this.app
+        val uiState = ProductSearchUi(
+            settings.isOnlineLookupEnabled(),
+            prefs.getBoolean("extended_catalogs_enabled", false),
+            app.warehouseRepository().isProductCreateEnabled,
+            showPrices,
+            (settings.serverProfile().capabilities().allowStocks() || settings.hasWorkerAccess(activeWorker)) &&
+                prefs.getBoolean("worker_show_stocks", true) &&
+                (cardFields.isEmpty() || cardFields.contains("stock")),
+            (settings.serverProfile().capabilities().allowManualBarcode() || settings.hasWorkerAccess(activeWorker)) &&
+                prefs.getBoolean("worker_manual_barcode", true),
+            settings.serverProfile().isCompactCard(),
+            settings.serverProfile().allowPhotos() && (cardFields.isEmpty() || cardFields.contains("photo")),
+            cardFields,
+            app.warehouseRepository().onlineBlock("productInfo")
+        )
+        cardSettingsFlow.value = uiState
+        // Hiding prices also hides any price on show and drops its state.
+        if (!showPrices) {
+            priceVisibleFlow.value = false
+            priceStateFlow.value = PriceIdle
+        }
+    }
+
+    fun isSameSession(key: SessionKey): Boolean {
+        val settings = this.settings
+        if (!settings.isLoggingOut() && !settings.isSwitchingServer()) {
+            if (key == SessionKey(settings.sessionLogin(), settings.sessionHost())) return true
+        }
+        return false
+    }
+
+    fun updateCatalogQuery(query: String) {
+        // The raw text is stored before the length check, so it is kept even when the results are
+        // cleared.
+        catalogSearchFlow.value = catalogSearchFlow.value.copy(query = query)
+        catalogSearchJob?.cancel()
+        val trimmed = query.trim()
+        // The length is checked after trimming, so " a " counts as one character and clears the
+        // results.
+        if (trimmed.length < 2) {
+            catalogSearchFlow.value = CatalogSearchState(query = query)
+            return
+        }
+        catalogSearchJob = viewModelScope.launch {
+            val items = fetchProductInfo(trimmed)
+            // A failed fetch leaves items null, while an empty result gives an empty list.
+            catalogSearchFlow.value = catalogSearchFlow.value.copy(items = items?.map { toCatalogItem(it) })
+        }
+    }
+}

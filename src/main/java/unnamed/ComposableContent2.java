@@ -1,0 +1,121 @@
+/*
+ * Composable body for a filter menu: when visible is true and items is not empty, it emits a box
+ * holding a toggle button and a dropdown whose content is a FilterMenuContent built from the
+ * stored lists and states; otherwise it emits an empty group. The toggle, the dismiss callback and
+ * the menu content all share expanded, so they read and change one open state.
+ */
+package unnamed;
+
+import com.example.MarkLink.ui.screens.FilterMenuContent;
+
+import java.util.List;
+
+public final class ComposableContent2 implements ActionCallback {
+
+    public final List items;
+
+    public final MutableValue visible;
+
+    public final MutableValue expanded;
+
+    public final List firstOptions;
+
+    public final List secondOptions;
+
+    public final List thirdOptions;
+
+    public final MutableValue selection;
+
+    public final boolean enabled;
+
+    public final MutableValue firstAction;
+
+    public final MutableValue secondAction;
+
+    public ComposableContent2(List items, MutableValue visible, MutableValue expanded, List firstOptions, List secondOptions, List thirdOptions, MutableValue selection, boolean enabled, MutableValue firstAction, MutableValue secondAction) {
+        this.items = items;
+        this.visible = visible;
+        this.expanded = expanded;
+        this.firstOptions = firstOptions;
+        this.secondOptions = secondOptions;
+        this.thirdOptions = thirdOptions;
+        this.selection = selection;
+        this.enabled = enabled;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentScope scope = (ContentScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int changedFlags = (Integer) obj3;
+        scope.getClass();
+        // Skips the body only when changedFlags has bit 4 set and bit 0 clear and the composer
+        // allows skipping; e.g. 16 can skip, while 17 or 0 always run the body.
+        if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            List list;
+            if ((Boolean) this.visible.getValue() && !(list = this.items).isEmpty()) {
+                // Each branch opens its own keyed group so the composer can tell the menu layout
+                // apart from the empty case.
+                composer.startGroup(-1038708742);
+                // Box-like container node holding the toggle button and its menu.
+                LayoutPolicy policy = BoxLayouts.policyFor(Alignments.TOP_START, false);
+                int compositeKey = composer.compositeKey;
+                LocalsMap locals = composer.currentLocals();
+                UiModifier modifier = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE);
+                UiNodeType.COMPANION.getClass();
+                NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                composer.startNode();
+                // Creates the node while inserting and reuses the existing one otherwise.
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, policy);
+                NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, locals);
+                KeySetter keySetter = UiNodeOps.SET_COMPOSITE_KEY;
+                // The composite key is written on insert, or when it differs from the remembered
+                // value.
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), compositeKey)) {
+                    KeyHelpers.applyKey(compositeKey, composer, compositeKey, keySetter);
+                }
+                NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, modifier);
+                MutableValue expandedState = this.expanded;
+                boolean expandedChanged = composer.changed(expandedState);
+                Object toggle = composer.rememberedValue();
+                EmptyMarker empty = ComposerDefaults.EMPTY;
+                // The toggle callback is remembered and recreated only when expanded changes or
+                // nothing is remembered yet; the dismiss callback below follows the same rule.
+                if (expandedChanged || toggle == empty) {
+                    toggle = new StateToggle(expandedState, (byte) 22);
+                    composer.updateRememberedValue(toggle);
+                }
+                ToggleButtons.render((NoArgFunction) toggle, null, false, null, ButtonContents.TOGGLE, composer, 196608, 30);
+                // The current expanded value decides whether the dropdown shows.
+                boolean isExpanded = (Boolean) expandedState.getValue();
+                boolean expandedChanged2 = composer.changed(expandedState);
+                Object dismiss = composer.rememberedValue();
+                if (expandedChanged2 || dismiss == empty) {
+                    dismiss = new StateToggle(expandedState, (byte) 23);
+                    composer.updateRememberedValue(dismiss);
+                }
+                // The menu content lambda is remembered under a fixed key and receives expanded
+                // along with the three option lists, the selection, the enabled flag and both
+                // actions.
+                Menus.dropdown(isExpanded, (NoArgFunction) dismiss, null, 0L, null, null, null, 0L, 0.0F,
+                        ComposableLambdas.remember(1905151404, new FilterMenuContent(list, this.firstOptions, this.secondOptions, this.thirdOptions, expandedState, this.selection, this.enabled, this.firstAction, this.secondAction), composer),
+                        composer, 0);
+                composer.endGroup(true);
+            } else {
+                composer.startGroup(-1063934372);
+            }
+            // Runs in both branches and closes the group opened by either startGroup.
+            composer.endGroup(false);
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,190 @@
+package unnamed;
+
+import com.example.MarkLink.data.model.TaskLineDto;
+import com.example.MarkLink.data.sync.ChzMarkInfo;
+import com.example.MarkLink.data.sync.SeriesValue;
+import com.example.MarkLink.data.sync.Worker;
+import com.example.MarkLink.data.warehouse.PrintForm;
+
+import firmakin.marklink.R;
+
+import java.util.List;
+
+public final class ComposeContentLambda implements ActionCallback {
+    public final byte type;
+    public final Object payload;
+
+    public ComposeContentLambda(Object payload, byte type) {
+        this.type = type;
+        this.payload = payload;
+    }
+
+    // The type selects which piece of composable content is emitted for the payload.
+    @Override
+    public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
+        switch (type) {
+            case 0: {
+                ValueCallback valueCallback = (ValueCallback) payload;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue = (Integer) obj3;
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    boolean changed = composer.changed(valueCallback);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composers.EMPTY) {
+                        remembered = new ValueCallbackLambda(valueCallback, (byte) 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ClickableItems.item((Lambda0) remembered, null, false, null, null, null, ItemContents.DEFAULT, composer, 805306368, 510);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 1: {
+                ChzMarkInfo info = (ChzMarkInfo) payload;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue = (Integer) obj3;
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Text.show(ComposeUtilsKt.localizedFormat(R.string.chz_check_open_contents, new Object[]{CollectionUtils.asList(info.getChildren()).size()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 2: {
+                Integer count = (Integer) payload;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue = (Integer) obj3;
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Text.show(ComposeUtilsKt.localizedString(count.intValue() > 0 ? R.string.database_switch_confirm : R.string.database_switch_confirm_empty, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 3: {
+                ChzSessionLambda part = (ChzSessionLambda) payload;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue = (Integer) obj3;
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Text.show(ComposeUtilsKt.localizedFormat(R.string.group_part, new Object[]{part.number, part.total, part.label}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 4: {
+                ValueState state = (ValueState) payload;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue = (Integer) obj3;
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Text.show(ComposeUtilsKt.localizedFormat(R.string.group_start, new Object[]{((List) state.getValue()).size()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 5: {
+                PrintForm form = (PrintForm) payload;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue = (Integer) obj3;
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Text.show(form.getName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 6: {
+                SeriesValue value = (SeriesValue) payload;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue = (Integer) obj3;
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Text.show(value.describe(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 7: {
+                Dispatcher icon = (Dispatcher) payload;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue = (Integer) obj3;
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    IconImage.show(icon, null, androidx.compose.foundation.layout.d.l(modifier, 24.0f), 0L, composer, 432, 8);
+                    String label = ComposeUtilsKt.localizedString(R.string.license_scan_qr, composer);
+                    TextStyleSpec style = ((TypographyValues) composer.consume(ThemeLocals.TYPOGRAPHY)).bodyStyle;
+                    Text.show(label, androidx.compose.foundation.layout.c.i(modifier, 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 8: {
+                TaskLineDto dto = (TaskLineDto) payload;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue = (Integer) obj3;
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    String seriesName = dto.getSeriesName();
+                    Text.show(StringUtils.isBlank(seriesName) ? dto.getDisplayName() : seriesName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 9: {
+                Worker worker = (Worker) payload;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue = (Integer) obj3;
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Text.show(ComposeUtilsKt.localizedFormat(R.string.worker_sign_out, new Object[]{worker.getName()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                }
+                return VoidResult.INSTANCE;
+            }
+            default: {
+                TaskRecord record = (TaskRecord) payload;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue = (Integer) obj3;
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ModifierElement padded = androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 12.0f, 8.0f);
+                    LayoutPolicy policy = PairRememberUtils.rememberPair(Arrangements.TOP, Alignments.START, composer, 0);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalValuesMap locals = composer.currentLocals();
+                    ModifierElement materialized = FlowRetry.materialize(composer, padded);
+                    NodeFactory factory = NodeFunctions.CONSTRUCTOR;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.set(composer, NodeFunctions.SET_POLICY, policy);
+                    ComposerSetter.set(composer, NodeFunctions.SET_LOCALS, locals);
+                    KeyHashSetter keySetter = NodeFunctions.SET_KEY_HASH;
+                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        BitHelper.updateKeyHash(keyHash, composer, keyHash, keySetter);
+                    }
+                    ComposerSetter.set(composer, NodeFunctions.SET_MODIFIER, materialized);
+                    String str = record.name;
+                    String str2 = StringUtils.isBlank(str) ? record.fallbackName : str;
+                    ModeDispatcher typographyLocal = ThemeLocals.TYPOGRAPHY;
+                    Text.show(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 65534);
+                    if (!StringUtils.isBlank(record.details)) {
+                        composer.startReplaceGroup(229463787);
+                        Text.show(record.details, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((TypographyValues) composer.consume(typographyLocal)).captionStyle, composer, 0, 3120, 55294);
+                    } else {
+                        composer.startReplaceGroup(224572762);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                }
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ComposeNodeHolder extends BaseNode {
+    public NodeContent content;
+}

@@ -1,0 +1,24 @@
+/*
+ * Collects content items into a list: value items add their raw value, other items are wrapped,
+ * and unsupported items throw a NullPointerException through throw null. measureContent only
+ * invalidates the scope found for the context.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class ContentHelper {
+    public static final void measureContent(MeasureContext context) {
+        ScopeUtils.scopeOf(context).invalidate();
+    }
+
+    public static void collectItem(ContentItem item, ArrayList list) {
+        if (item instanceof UnsupportedContentItem) {
+            throw null;
+        } else if (item instanceof ValueContentItem) {
+            list.add(((ValueContentItem) item).value);
+        } else {
+            list.add(new WrappedContentItem(item));
+        }
+    }
+}

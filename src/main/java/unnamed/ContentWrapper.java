@@ -1,0 +1,48 @@
+/*
+ * Two-argument callback that calls WrappedContent.content again. It uses the arguments captured at
+ * construction and the composer supplied at call time, so the same content call can be repeated
+ * with identical inputs. The integer second argument is read but has no effect on the call.
+ */
+package unnamed;
+
+public final class ContentWrapper extends AbstractLazyItem implements SuspendFunction2 {
+    public final IntTripleFunction alignment;
+    public final ArrangementSpec arrangement;
+    public final int changedFlags;
+    public final AnimationOwner contentColor;
+    public final SuspendFunction1 content;
+    public final int defaultFlags;
+    public final boolean enabled;
+    public final LayoutScopeHolder layoutScope;
+    public final DelayProvider modifier;
+    public final ModifierElement measurePolicy;
+
+    /**
+     * The constructor's argument order differs from the field order: i and i2 become changedFlags
+     * and defaultFlags, and z becomes enabled.
+     */
+    public ContentWrapper(int i, int i2, IntTripleFunction intTripleFunction, ArrangementSpec arrangementSpec, AnimationOwner animationOwner, SuspendFunction1 suspendFunction1, DelayProvider modifier, ModifierElement measurePolicy, LayoutScopeHolder layoutScopeHolder, boolean z) {
+        super(2);
+        this.measurePolicy = measurePolicy;
+        this.modifier = modifier;
+        this.layoutScope = layoutScopeHolder;
+        this.contentColor = animationOwner;
+        this.enabled = z;
+        this.alignment = intTripleFunction;
+        this.arrangement = arrangementSpec;
+        this.content = suspendFunction1;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // changedFlags is ORed with 1 before updateChangedFlags, so the repeated call always has
+        // bit 0 set. For example, 6 becomes 7. defaultFlags goes to its own updateChangedFlags
+        // unchanged.
+        WrappedContent.content(UpdateChangedFlagsKt.updateChangedFlags(this.changedFlags | 1), UpdateChangedFlagsKt.updateChangedFlags(this.defaultFlags), this.alignment, this.arrangement, composer, this.contentColor, this.content, this.modifier, this.measurePolicy, this.layoutScope, this.enabled);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CountedSource extends BaseSource {
+    int count();
+}

@@ -1,0 +1,23 @@
+/*
+ * Two flag-driven helpers: one reloads the source's current flag into the flag state only when
+ * both flags are false; the other hands a RunnableBlock to app events only when force is set.
+ */
+package unnamed
+
+/**
+ * Refresh the target's flag state when neither flag is set.
+ */
+suspend fun DeferredStatusUpdate(enabled: Boolean, force: Boolean, target: DeleteArgs) {
+    if (!enabled && !force) {
+        target.flagState.j(null, target.source.currentFlag())
+    }
+}
+
+/**
+ * Collect app events into the target while [force] is set; the collection never completes.
+ */
+suspend fun DeferredStatusUpdate(force: Boolean, target: mo1<*>) {
+    if (force) {
+        AppEvents.events.J.a(RunnableBlock(target, 2))
+    }
+}

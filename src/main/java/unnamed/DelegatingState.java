@@ -1,0 +1,18 @@
+/*
+ * Reports enabled exactly while the source's node is attached. The source must be a BaseNode, or
+ * the cast throws.
+ */
+package unnamed;
+
+public final class DelegatingState implements EnabledState {
+   public final StateSource source;
+
+   public DelegatingState(StateSource source) {
+      this.source = source;
+   }
+
+   @Override
+   public final boolean isEnabled() {
+      return ((BaseNode)this.source).node.attached;
+   }
+}

@@ -1,0 +1,130 @@
+/*
+ * Base view model for a draft editor. It takes the repository and settings from the application
+ * and owns a HapticSoundPlayer and a MutexHolder. It holds observable state for the input, folder,
+ * error, saving and ready values. Saves run as coroutines in the view-model scope, and failures
+ * become a user message in errorState. Subclasses must supply getInitialInput.
+ */
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.database.sqlite.SQLiteFullException;
+
+import com.example.MarkLink.MarkLinkApp;
+import com.example.MarkLink.data.sync.BoxDraft;
+
+import firmakin.marklink.R;
+
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+
+public abstract class DraftEditorViewModel extends Receiver {
+    /**
+     * These initializers run after the super call, so application is already set when they read
+     * it.
+     */
+    public final AckProcessor repository = ((MarkLinkApp) application).getWarehouseHolder();
+    public final AppPrefs preferences = ((MarkLinkApp) application).getSettings();
+    public final HapticSoundPlayer draftStore;
+    public final MutexHolder saveQueue;
+    public final MutableLiveText draftInput;
+    public final MutableLiveText draftInputFlow;
+    public final MutableLiveText folderState;
+    public final MutableLiveText folderFlow;
+    public final MutableLiveText errorState;
+    public final MutableLiveText errorFlow;
+    public final MutableLiveText savingState;
+    public final MutableLiveText savingFlow;
+    public final MutableLiveText readyState;
+    public final MutableLiveText readyFlow;
+
+    public DraftEditorViewModel(Application application, Object obj) {
+        super(application);
+        draftStore = new HapticSoundPlayer(application);
+        saveQueue = new MutexHolder();
+        draftInput = MutableLiveTextFactory.create(obj);
+        // Each ...Flow field refers to the same object as its state field, not to a separate copy.
+        draftInputFlow = draftInput;
+        // The folder state starts from the repository's device id.
+        folderState = MutableLiveTextFactory.create(repository.getDeviceId());
+        folderFlow = folderState;
+        errorState = MutableLiveTextFactory.create(null);
+        errorFlow = errorState;
+        savingState = MutableLiveTextFactory.create(Boolean.FALSE);
+        savingFlow = savingState;
+        // Saving starts false and ready starts true.
+        this.readyState = MutableLiveTextFactory.create(Boolean.TRUE);
+        readyFlow = this.readyState;
+    }
+
+    /**
+     * Bits in i select defaults: bit 0 clear makes the job's flag true, and bit 1 set drops the
+     * sink. With i = 2 the flag is true and the sink null; with i = 1 the sink is kept and the
+     * flag is false.
+     */
+    public static void saveDraft(DraftEditorViewModel draftEditorViewModel, ValidationSink validationSink, Lambda2 onSaved, int i) {
+        boolean z = (i & 1) == 0;
+        ValidationSink sink = (i & 2) != 0 ? null : validationSink;
+        draftEditorViewModel.getClass();
+        CoroutineLaunchers.launch(ViewModelScopes.scopeOf(draftEditorViewModel), null, 0, new GuardedSyncJob(draftEditorViewModel, onSaved, sink, z, null), 3);
+    }
+
+    /**
+     * Random UUID with its hyphens removed, leaving 32 hex characters.
+     */
+    public static String newDraftId() {
+        String string = UUID.randomUUID().toString();
+        string.getClass();
+        return TextReplacer.replace(string, "-", "");
+    }
+
+    @Override
+    public final void onCleared() {
+        // The player is released when the view model is cleared and must not be used after that.
+        this.draftStore.release();
+    }
+
+    public boolean hasPendingDraft(Object obj) {
+        return DraftChecks.isPending((BoxDraft) obj);
+    }
+
+    public Object exportToFile(Context context, ContinuationHandle continuation) {
+        Receiver0 receiver0 = new Receiver0((byte) 13);
+        AckProcessor ackProcessor = this.repository;
+        ackProcessor.getClass();
+        // Runs on the background dispatcher and suspends the caller until it finishes.
+        return CoroutineLaunchers.withContext(Dispatchers2.BACKGROUND, new FlowRetry2(false, ackProcessor, context, "doc_", receiver0, null), continuation);
+    }
+
+    public Object loadTree(Lambda1 lambda1, SuspendFrame suspendFrame) {
+        return this.repository.runInTx(lambda1, suspendFrame);
+    }
+
+    public Object fetchFolders(SuspendFrame suspendFrame) {
+        SyncHelper syncHelper = this.repository.syncHelper;
+        syncHelper.getClass();
+        return syncHelper.run(new FolderFetchStep(syncHelper, null, (byte) 0), suspendFrame);
+    }
+
+    public final void reportSaveError(Exception exc) {
+        // Cancellation is rethrown so the coroutine still cancels instead of showing an error.
+        if (exc instanceof CancellationException) {
+            throw (CancellationException) exc;
+        }
+        // A full database gets its own message; otherwise the exception's message is used, and a
+        // null message falls back to the generic save-failed text.
+        String resourceString = exc instanceof SQLiteFullException ? getResourceString(R.string.draft_no_space) : exc.getMessage();
+        if (resourceString == null) {
+            resourceString = getResourceString(R.string.draft_save_failed);
+        }
+        this.errorState.setValue(null, resourceString);
+    }
+
+    public final String getResourceString(int i) {
+        String string = ((MarkLinkApp) this.application).getString(i);
+        string.getClass();
+        return string;
+    }
+
+    public abstract Object getInitialInput();
+}

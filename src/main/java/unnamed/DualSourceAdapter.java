@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class DualSourceAdapter extends PlacementScope {
+   public final byte kind;
+   public final Object source;
+
+   public DualSourceAdapter(Object source, byte kind) {
+      super();
+      this.kind = kind;
+      this.source = source;
+   }
+
+   @Override
+   public final LayerScope layoutDirection() {
+      LayerScope direction;
+      switch (this.kind) {
+         case 0:
+            direction = ((IntrinsicMeasurable)this.source).getLayoutDirection();
+            break;
+         default:
+            direction = ((PlacementScopeProvider)this.source).getLayoutDirection_2();
+      }
+
+        return direction;
+    }
+
+    @Override
+    public final int rootLevel() {
+        Object source = this.source;
+        switch (this.kind) {
+            case 0:
+                return ((IntrinsicMeasurable)source).getMeasuredWidth();
+            default:
+                return ((PlacementScopeProvider)source).getRoot().layoutDelegate.measureDelegate.width;
+        }
+    }
+}

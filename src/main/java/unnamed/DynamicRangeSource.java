@@ -1,0 +1,17 @@
+/*
+ * Declares queries for camera dynamic range profiles: supported, compatible per profile, and
+ * platform object.
+ */
+package unnamed;
+
+import android.hardware.camera2.params.DynamicRangeProfiles;
+
+import java.util.Set;
+
+public interface DynamicRangeSource {
+    Set findCompatibleProfiles(DynamicRangeProfile profile);
+
+    DynamicRangeProfiles getDynamicRangeProfiles();
+
+    Set getSupportedProfiles();
+}

@@ -1,0 +1,7 @@
+/*
+ * Subclasses SpringFactory without adding or overriding any member.
+ */
+package unnamed;
+
+public final class EmptyExtension extends SpringFactory {
+}

@@ -1,0 +1,22 @@
+/*
+ * Builds a navigation controller for a non-null context, throwing NullPointerException otherwise,
+ * and registers three navigators on its registry; the first one receives the registry itself.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+public abstract class EngineFactory {
+    public static final Object LOCK = new Object();
+
+    public static final NavigationController createEngine(Context context) {
+        NavigationController controller = new NavigationController(Objects.requireNonNull(context));
+        NavigatorRegistry registry = controller.navigators;
+        registry.register(new NavigationProvider(registry));
+        registry.register(new ContentNavigator());
+        registry.register(new PopupNavigator());
+        return controller;
+    }
+}

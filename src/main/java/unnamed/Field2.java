@@ -1,0 +1,18 @@
+/*
+ * An nj3 implementation whose a(...) always throws AssertionError, so any call to it fails.
+ */
+package unnamed;
+
+public class Field2 implements nj3 {
+    private Field2() {
+    }
+
+    @Override
+    public final mj3 a(hz0 gson, xk3 typeToken) {
+        throw new AssertionError("Factory should not be used");
+    }
+
+    public Field2(int unused) {
+        this();
+    }
+}

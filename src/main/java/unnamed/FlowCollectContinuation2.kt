@@ -1,0 +1,91 @@
+/*
+ * Runs one of two suspending bodies, picked by variant at construction. The a method builds a
+ * fresh frame that carries owner and collector, and i casts its scope argument, builds that frame
+ * and drives it with o. In variant 0, o hands collector and the stored value to owner.N's g. In
+ * variant 1, o reads value as the da0 scope and passes a bw block, built from a new m92, that
+ * scope, owner and collector, to owner.M's a. step is set before each of these calls, so a frame
+ * that is resumed only passes result to rc4.c and returns wl3.a.
+ */
+package unnamed
+
+class FlowCollectContinuation2 : d13, cw0 {
+
+    /**
+     * Stays false until the one suspending call has started; it is never reset, so a frame makes
+     * that call at most once.
+     */
+    var step = false
+    val variant: Byte
+    val owner: cw
+    val collector: sp0
+    var value: Any? = null
+
+    constructor(owner: cw, collector: sp0, value: Any?, completion: s80) : super(2, completion) {
+        variant = 0
+        this.owner = owner
+        this.collector = collector
+        this.value = value
+    }
+
+    constructor(owner: cw, collector: sp0, completion: s80) : super(2, completion) {
+        variant = 1
+        this.owner = owner
+        this.collector = collector
+    }
+
+    override fun a(completion: s80, value: Any?): s80 {
+        when (variant.toInt()) {
+            // Variant 0 keeps its own value and ignores the argument; variant 1 stores the
+            // argument, which i supplies as the coroutine scope.
+            0 -> return FlowCollectContinuation2(owner, collector, this.value, completion)
+            else -> {
+                val copy = FlowCollectContinuation2(owner, collector, completion)
+                copy.value = value
+                return copy
+            }
+        }
+    }
+
+    override fun i(scope: Any?, completion: Any?): Any? {
+        val coroutineScope = scope as da0
+        return (a(completion as s80, coroutineScope) as FlowCollectContinuation2).o(wl3.a)
+    }
+
+    override fun o(result: Any?): Any? {
+        var outcome: Any? = wl3.a
+        val suspended = ea0.COROUTINE_SUSPENDED
+        when (variant.toInt()) {
+            0 -> {
+                if (step) {
+                    rc4.c(result)
+                } else {
+                    rc4.c(result)
+                    val transform = owner.N
+                    val item = value
+                    step = true
+                    if (transform.g(collector, item, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+            }
+            else -> {
+                if (step) {
+                    rc4.c(result)
+                } else {
+                    rc4.c(result)
+                    val scope = value as da0
+                    // holds the job started for the previous value
+                    val previous = m92()
+                    val flowOwner: xv = owner
+                    val flow = flowOwner.M
+                    val block = bw(previous, scope, flowOwner, collector, 0.toByte())
+                    step = true
+                    if (flow.a(block, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+            }
+        }
+        return outcome
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Runs a folder-based sync for one account while holding the view model's mutex, after clearing
+ * its state. Guard checks reject the sync if another owner holds the account, the connection type
+ * or folder changed, or no folder is set. Otherwise the sync runs through the scope, keyed by
+ * accountId.
+ */
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.sync.withLock
+
+class FolderSyncLambda(
+    private val viewModel: AckProcessor,
+    private val accountId: String,
+    private val folderPath: String?,
+    private val appContext: Context,
+    private val fileName: String
+) {
+    suspend operator fun invoke(): FolderSync.SyncResult {
+        return viewModel.mutex.withLock {
+            // State is cleared before any check, so even a rejected sync leaves it cleared.
+            viewModel.clearAll()
+
+            when {
+                viewModel.isOwnedByOther(accountId) -> {
+                    FolderSync.SyncResult.Failure(null, "Восстановленное задание не отправляется, пока не подтверждена та же база.")
+                }
+
+                viewModel.orderService.isHttp() || viewModel.orderService.isFtp() ||
+                    viewModel.orderService.getSyncFolderUri() != folderPath -> {
+                    FolderSync.SyncResult.Failure(null, "Подключение изменилось. Отправка отменена.")
+                }
+
+                folderPath.isNullOrBlank() -> {
+                    FolderSync.SyncResult.Failure(null, "Сначала выберите папку обмена в настройках")
+                }
+
+                else -> {
+                    val sync = viewModel.createDocumentHelper(appContext, folderPath)
+                    viewModel.scope.runForKey(
+                        accountId,
+                        FolderSyncBlock(viewModel, accountId, sync, fileName, null)
+                    ) as FolderSync.SyncResult
+                }
+            }
+        }
+
+    }
+}

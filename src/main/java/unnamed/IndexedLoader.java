@@ -1,0 +1,21 @@
+/*
+ * Defers a load: invoking it asks source.loader to load the stored index, so nothing is loaded
+ * until invoke is called.
+ */
+package unnamed;
+
+public final class IndexedLoader extends AbstractLazyItem implements Lambda0 {
+    public final StringUtils source;
+    public final int index;
+
+    public IndexedLoader(StringUtils source, int index) {
+        this.source = source;
+        this.index = index;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.source.loader.load(this.index);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Collector contract with suspending emission of one item and suspending collection of a source
+ * into a handler.
+ */
+package unnamed;
+
+public interface ItemCollector extends Collector {
+    Object emitItem(Resumable continuation);
+
+    Object collectFlow(ItemSource source, ItemHandler handler, Resumable continuation);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemMatcher  {
+
+    boolean matches(Item item);
+
+}

@@ -1,0 +1,9 @@
+/*
+ * Source that returns the value stored for a key.
+ */
+package unnamed;
+
+public interface KeyedValueSource extends ObservableMarker, Callback1 {
+
+   Object get(Object key);
+}

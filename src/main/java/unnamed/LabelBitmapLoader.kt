@@ -1,0 +1,37 @@
+/*
+ * Renders the selected label template with the given parameter values on the background
+ * dispatcher. It publishes either the bitmap or the failure message into shared mutable values.
+ */
+package unnamed
+
+import android.graphics.Bitmap
+import com.example.MarkLink.data.sync.LabelTemplate
+import kotlinx.coroutines.withContext
+
+/**
+ * Загрузка bitmap выбранного шаблона с текущими значениями параметров. Только если выбран шаблон.
+ * При ошибке bitmap сбрасывается, а сообщение ошибки сохраняется.
+ */
+internal class LabelBitmapLoader(
+    val selectedTemplate: MutableValue<LabelTemplate?>,
+    val parameterValues: Map<String, String>,
+    val previewContext: ContextHolder,
+    val bitmap: MutableValue<Bitmap?>,
+    val error: MutableValue<String?>,
+) {
+    suspend fun invoke() {
+    // With no selected template, both outputs keep their previous values.
+    val t = selectedTemplate.value ?: return
+    runCatching {
+        withContext(WorkDispatchers.background) {
+            LabelRenderer.render(t, parameterValues, previewContext)
+        }
+    }.onSuccess { bitmap.value = it; error.value = null }
+        .onFailure {
+            // The bitmap and error are always written together, so a stale image never sits beside
+            // a new error.
+            bitmap.value = null
+            error.value = it.message
+        }
+}
+}

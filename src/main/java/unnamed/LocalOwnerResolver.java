@@ -1,0 +1,63 @@
+/*
+ * Resolves a lifecycle owner for the current composition in three steps. It tries the composition
+ * local first, then a search starting at the local View, then the Context chain. It returns null
+ * when all three fail.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class LocalOwnerResolver {
+    /**
+     * The composition local read first by resolveLifecycleOwner.
+     */
+    public static final ModeDispatcher lifecycleOwnerLocal = new ModeDispatcher(NodeFactory.LOCAL_DEFAULT, (byte) 0);
+
+    public static lu1 resolveLifecycleOwner(m40 composer) {
+        // Сначала берем владельца из CompositionLocal
+        lu1 owner = (lu1) composer.k(lifecycleOwnerLocal);
+
+        if (owner != null) {
+            composer.V(544164296);
+            composer.p(false);
+        } else {
+            composer.V(544166745);
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+
+            // Поиск владельца в дереве View
+            owner = (lu1) SequenceOps.firstOrNull(
+                    SequenceOps.dropWhileSeq(
+                            SequenceOps.singleOrEmpty(view, ViewTreeIds.VIEW_STEP),
+                            ViewTreeIds.OWNER_FILTER
+                    )
+            );
+            composer.p(false);
+        }
+
+        if (owner == null) {
+            composer.V(544168748);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+
+            // The loop exits at the first context that is not a ContextWrapper without testing it,
+            // so such a base context is never returned as the owner.
+            while (context instanceof ContextWrapper) {
+                if (context instanceof lu1) {
+                    owner = (lu1) context;
+                    break;
+                }
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+
+            composer.p(false);
+        } else {
+            composer.V(544164377);
+            composer.p(false);
+        }
+
+        return owner;
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.example.MarkLink.MainActivity;
+import com.example.MarkLink.MarkLinkApp;
+
+import java.util.Arrays;
+
+public final class MainContentLambda implements SuspendFunction2 {
+    public final byte type;
+    public final MainActivity activity;
+
+    public MainContentLambda(MainActivity activity, byte arg1) {
+        this.type = arg1;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object compositionObj, Object changedObj) {
+        switch (this.type) {
+            case 0: {
+                Composer composer = (Composer) compositionObj;
+                int changed = (Integer) changedObj;
+                int defaultFlags = MainActivity.DEFAULT_FLAGS;
+                if ((changed & 3) != 2 || !composer.isSkipping()) {
+                    SurfaceHost.show(false, ComposableLambdas.rememberRetained(-98911617, new MainContentLambda(this.activity, (byte) 1), composer), composer, 384);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) compositionObj;
+                int changed = (Integer) changedObj;
+                int defaultFlags = MainActivity.DEFAULT_FLAGS;
+                if ((changed & 3) != 2 || !composer.isSkipping()) {
+                    Application application = this.activity.getApplication();
+                    application.getClass();
+                    MarkLinkApp markLinkApp = (MarkLinkApp) application;
+                    CollectedState snoozeState = FlowStates.collectAsState(markLinkApp.getPreferences().snoozeUntilAlias, composer);
+                    Long snoozeUntil = ((Number) snoozeState.getValue()).longValue();
+                    boolean invalid = composer.changed(snoozeState) | composer.changedInstance(markLinkApp);
+                    Object value = composer.rememberedValue();
+                    if (invalid || value == Composers.empty) {
+                        value = new SyncCoroutine3(markLinkApp, snoozeState, null, (byte) 20);
+                        composer.updateRememberedValue(value);
+                    }
+                    EffectRunner.run(composer, (SuspendFunction2) value, snoozeUntil);
+                    int flags = MarkLinkApp.FLAGS_NONE;
+                    ProvideAppKt.provide(markLinkApp, composer, 8);
+                    MarkLinkScreensKt.MarkLinkContent(markLinkApp, composer, 8);
+                    ExtraSpec[] emptyArray = new ExtraSpec[0];
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                    Object[] args = Arrays.copyOf(emptyArray, 0);
+                    ImmutableSerializer serializer = ImmutableSerializer.INSTANCE;
+                    ContractLoader loader = new ContractLoader(context, (byte) 0);
+                    AnimatableHolder defaultHolder = HolderDefaults.DEFAULT;
+                    AnimatableHolder holder = new AnimatableHolder(serializer, loader, (byte) 12);
+                    boolean changed1 = composer.changedInstance(context);
+                    Object value1 = composer.rememberedValue();
+                    if (changed1 || value1 == Composers.empty) {
+                        value1 = new TextMemoryWriter(context, (byte) 22);
+                        composer.updateRememberedValue(value1);
+                    }
+                    NavigationController navController = (NavigationController) AnimatableFactory.create(args, holder, (Lambda0) value1, composer, 0, 4);
+                    this.activity.navController = navController;
+                    Application app = this.activity.getApplication();
+                    app.getClass();
+                    MarkLinkApp prefs = (MarkLinkApp) app;
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composers.empty) {
+                        remembered = new AppStateObserver(prefs, null, 14);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    AppStateObserver prefsState = (AppStateObserver) remembered;
+                    Object remembered2 = composer.rememberedValue();
+                    if (remembered2 == Composers.empty) {
+                        Application app2 = this.activity.getApplication();
+                        app2.getClass();
+                        AppPreferences preferences = ((MarkLinkApp) app2).getPreferences();
+                        remembered2 = ImmutableMapCompanion.getValue(new ImmutableMapCompanion(preferences));
+                        composer.updateRememberedValue(remembered2);
+                    }
+                    boolean isPro = (Boolean) remembered2;
+                    Object[] emptyArgs = new Object[0];
+                    Object remembered3 = composer.rememberedValue();
+                    if (remembered3 == Composers.empty) {
+                        remembered3 = new InitialValueFactory((byte) 17);
+                        composer.updateRememberedValue(remembered3);
+                    }
+                    MutableValue isReadyFlow = (MutableValue) AnimatableFactory.create(emptyArgs, null, (Lambda0) remembered3, composer, 0, 6);
+                    Integer catalogVersion = ((Number) FlowStates.collectAsState(prefs.getPreferences().catalogVersionFlow, composer).getValue()).intValue();
+                    boolean changed2 = composer.changedInstance(prefs);
+                    Object value2 = composer.rememberedValue();
+                    if (changed2 || value2 == Composers.empty) {
+                        value2 = new SyncUploadTask(prefs, null, (byte) 3);
+                        composer.updateRememberedValue(value2);
+                    }
+                    EffectRunner.run(composer, (SuspendFunction2) value2, catalogVersion);
+                    String startDestination = isPro ? "tasks" : "license";
+                    boolean changed3 = composer.changedInstance(prefs) | composer.changedInstance(navController) | composer.changedInstance(this.activity) | composer.changedInstance(prefsState) | composer.changed(isReadyFlow);
+                    Object value3 = composer.rememberedValue();
+                    if (changed3 || value3 == Composers.empty) {
+                        value3 = new MultiStepAction(navController, this.activity, prefs, prefsState, isReadyFlow, (byte) 2);
+                        composer.updateRememberedValue(value3);
+                    }
+                    SuspendFunction1 navHostBlock = (SuspendFunction1) value3;
+                    NavGraphHost.navHost(navController, startDestination, null, null, null, null, null, null, navHostBlock, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,259 @@
+/*
+ * Runs the mark-check screen: onCodeEntered screens raw input through MarkCodeParser and the
+ * license status, then hands the display text to SyncCoroutine3, while checkMark and pingServer
+ * run their request inside deps.sessionRunner and turn the outcome into one Chz state object for
+ * resultFlow. A successful mark lookup is also prepended to the JSON history kept in
+ * prefs.chzHistory, and the resulting items go to stageFlow. errorFlow is reset by cancelPending,
+ * and the job handles submitJob and checkJob let later calls act on earlier work.
+ */
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.example.MarkLink.MarkLinkApp
+import com.example.MarkLink.data.sync.ChestnyZnakClient
+import com.example.MarkLink.data.sync.ChzCisInfo
+import com.example.MarkLink.data.sync.ChzFetchResult
+import com.example.MarkLink.data.sync.ChzMarkInfo
+import com.example.MarkLink.data.sync.ChzPingResult
+import com.example.MarkLink.data.sync.MarkCodeParser
+import com.example.MarkLink.data.sync.MarkPolicy
+import org.json.JSONArray
+import org.json.JSONObject
+
+class MarkCheckViewModel(application: Application) : db(application) {
+
+    /**
+     * client is built once, from the value held by the app cache holder when the view model is
+     * created; pingServer uses its ping as the session action.
+     */
+    val client: ChestnyZnakClient
+    val prefs: AppPrefs
+    val deps: AckProcessor
+
+    /**
+     * resultFlow holds the Chz state objects (ChzConnecting, ChzChecking, ChzOffline,
+     * ChzNotConfigured, ChzReady, ChzChecked, ChzError); stageFlow holds the history item list.
+     */
+    val resultFlow: ax2
+    val stageFlow: ax2
+    val busyFlow: ax2
+    val errorFlow: ax2
+
+    /**
+     * After init this holds the handle of the second startup coroutine, so the first onCodeEntered
+     * call that reaches submitJob?.g(null) acts on that startup job.
+     */
+    var submitJob: pw2? = null
+    var checkJob: pw2? = null
+
+    /**
+     * Each alias returns the very object stored in its backing field.
+     */
+    val resultAlias: ax2 get() = resultFlow
+    val stageAlias: ax2 get() = stageFlow
+    val busyAlias: ax2 get() = busyFlow
+    val errorAlias: ax2 get() = errorFlow
+
+    init {
+        val app = application as MarkLinkApp
+        client = ChestnyZnakClient(app.cacheHolder.value)
+        prefs = app.preferences
+        deps = app.warehouseHolder
+
+        // Starting values: ChzConnecting, an empty history list, false and null.
+        resultFlow = bx2.a(ChzConnecting)
+        stageFlow = bx2.a(emptyList<HistoryItem>())
+        busyFlow = bx2.a(false)
+        errorFlow = bx2.a<String?>(null)
+
+        ue4.b(fp3.a(this), null, 0, MarkCheckStartup(this, null, 0), 3)
+        submitJob = ue4.b(fp3.a(this), null, 0, MarkCheckStartup(this, null, 1), 3)
+    }
+
+    // Validates the entered code and starts a new check
+    fun onCodeEntered(rawInput: String) {
+        // Runs on every input, including input rejected below, so errorFlow holds null before any
+        // new result is set.
+        cancelPending()
+        MarkCodeParser.getRejectionHint(rawInput)?.let {
+            submitJob?.g(null)
+            resultFlow.i(ChzError(it))
+            return
+        }
+        // Checked only after the parser accepts the input; a non-null status string is used as the
+        // error text unchanged.
+        val gate = LicenseHolder(prefs).currentStatus()
+        if (gate != null) {
+            submitJob?.g(null)
+            resultFlow.i(ChzError(gate))
+            return
+        }
+        val display = MarkCodeParser.toDisplayText(rawInput)
+        // If display passes cy2.z, the call ends with no result set and submitJob left as it is.
+        if (cy2.z(display)) return
+
+        submitJob?.g(null)
+        // Cancel running request when a new code is scanned, last request wins
+        submitJob = ue4.b(fp3.a(this), null, 0, SyncCoroutine3(this, display, null, 11), 3)
+    }
+
+    suspend fun checkMark(markCode: String) {
+        if (!hasInternet()) {
+            resultFlow.i(ChzOffline)
+            return
+        }
+        // Read before the session call; combined with the session in scopeKey to give the scope
+        // stored on each history entry.
+        val savedCode = getSavedCode()
+        // Set only after the network check, so offline input goes straight to ChzOffline.
+        resultFlow.i(ChzChecking)
+        val result = deps.sessionRunner.withSession(
+            b,
+            "",
+            ChzSessionCallback(this, 1),
+            RunnerHook(15),
+            BoundAction(this, markCode, 3)
+        )
+        val uiResult: Any = when (result) {
+            is ChzSuccess -> {
+                val session = result.session
+                // result.value is cast to ChzFetchResult, so any other value type throws
+                // ClassCastException here.
+                when (val fetch = result.value as ChzFetchResult) {
+                    is ChzFetchResult.Ok -> {
+                        val history = prefs.chzHistory
+                        // Newest entry first, at most 50 entries are kept
+                        val historyItems = synchronized(history) {
+                            val scope = ChzHistoryStore.scopeKey(session, savedCode)
+                            val info = fetch.value
+                            val entry = JSONObject().put("scope", scope)
+                            // If the shortened code differs from markCode, an ellipsis is appended
+                            // below so the stored code shows it was altered.
+                            val shortCode = cy2.O(20, cy2.M(markCode, '\u001d'))
+                            entry.put("code", if (shortCode != markCode) shortCode + "\u2026" else shortCode)
+                                .put("product", cy2.O(256, info.productName))
+                                .put(
+                                    "status",
+                                    if (info.hasError) cy2.O(256, info.statusLabel)
+                                    else "Код не найден в Честном ЗНАКе"
+                                )
+                                .put("checkedAt", fetch.checkedAt)
+                                .put("fromCache", fetch.cached)
+                            val previous = history.readArray()
+                            val updated = JSONArray().put(entry)
+                            // With 60 stored entries count is 49 and the new array holds 50; with
+                            // 10 stored it holds 11.
+                            val count = Math.min(previous.length(), 49)
+                            for (i in 0 until count) {
+                                updated.put(previous.optJSONObject(i))
+                            }
+                            // apply writes in the background; toItems gets the in-memory array, so
+                            // the returned list does not wait for the write.
+                            history.preferences.edit().putString("chz_check_history", updated.toString()).apply()
+                            ChzHistoryStore.toItems(updated, scope)
+                        }
+                        stageFlow.i(historyItems)
+                        val message = evaluatePolicy(fetch.value, session.inn)
+                        ChzChecked(markCode, fetch, message, session.inn)
+                    }
+                    is ChzFetchResult.Failed -> {
+                        // The mark code goes through sanitizeLine before it is logged; the failure
+                        // message is appended unchanged.
+                        val sanitized = FileLogger.sanitizeLine(markCode)
+                        FileLogger.logError("chz", "fail mark=$sanitized ${fetch.message}", null)
+                        ChzError(fetch.message)
+                    }
+                    ChzFetchResult.Unauthorized -> ChzError("Сессия Честного ЗНАКа не принята")
+                }
+            }
+            is ChzUrlResult -> ChzError(result.url)
+        }
+        resultFlow.i(uiResult)
+    }
+
+    suspend fun pingServer() {
+        if (!hasInternet()) {
+            resultFlow.i(ChzOffline)
+            return
+        }
+        // The offline check comes first, and neither early exit reaches the session runner.
+        if (!prefs.isSyncConfigured) {
+            resultFlow.i(ChzNotConfigured)
+            return
+        }
+        resultFlow.i(ChzConnecting)
+        val result = deps.sessionRunner.withSession(
+            b,
+            "",
+            ChzSessionCallback(this, 0),
+            RunnerHook(14),
+            client::ping
+        )
+        val uiResult: Any = when (result) {
+            is ChzSuccess -> when (val ping = result.value as ChzPingResult) {
+                ChzPingResult.Ok -> ChzReady
+                ChzPingResult.Unauthorized -> ChzError("Сессия Честного ЗНАКа не принята")
+                is ChzPingResult.Failed -> ChzError(ping.message)
+            }
+            is ChzUrlResult -> ChzError(result.url)
+        }
+        resultFlow.i(uiResult)
+    }
+
+    fun cancelPending() {
+        checkJob?.g(null)
+        errorFlow.i(null)
+    }
+
+    /**
+     * The policy is built for every call, but only its message is returned, with error taking
+     * precedence over warning.
+     */
+    fun evaluatePolicy(info: ChzMarkInfo, sellerInn: String): String {
+        val policy = MarkPolicy.check(
+            MarkPolicy.Input(
+                codeVerified = info.hasError,
+                cisStatus = info.status,
+                acceptedStatuses = prefs.acceptedStatuses,
+                hasSellerMismatch = info.hasError &&
+                    ChzCisInfo.digitsDiffer(info.ownerInn, sellerInn),
+                availableShelfDays = ChzCisInfo.daysBetween(
+                    ChzCisInfo.today(), info.expirationDate
+                ),
+                minShelfDays = prefs.minShelfDays,
+                shelfPolicy = prefs.shelfLifePolicy,
+                returnAttempted = false,
+                returnAllowedStatus = "allow",
+                statusLabel = if (cy2.z(info.statusLabel)) info.statusText else info.statusLabel,
+                ownerInn = info.ownerInn,
+                expirationDate = info.expirationDate
+            )
+        )
+        // With hasError false the result is empty whatever the policy found; otherwise error "E"
+        // with warning "W" gives "E", and both null give "".
+        if (!info.hasError) return ""
+        return policy.error ?: policy.warning ?: ""
+    }
+
+    fun hasInternet(): Boolean {
+        val cm = b.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // No active network, or no capabilities for it, counts as offline.
+        val caps = cm.getNetworkCapabilities(cm.activeNetwork ?: return false) ?: return false
+        // Only the INTERNET capability is tested, not NET_CAPABILITY_VALIDATED.
+        return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    // Falls back to the endpoint key when no token is stored
+    fun getSavedCode(): String {
+        val p = prefs
+        val token = p.sdTokenNormalized
+        // The normalized token is used whenever it does not pass cy2.z.
+        if (cy2.z(token)) {
+            return p.endpointKey
+        }
+        return token
+    }
+}

@@ -1,0 +1,158 @@
+/*
+ * Runs mark synchronization and exports unsent marks. sync logs the exchange mode, delegates to
+ * runSyncBranch, logs the resulting task counts and rethrows any failure after logging it.
+ * runSyncBranch checks the license and database-switch state before picking HTTP, FTP or folder
+ * exchange, the latter two on the background dispatcher. exportUnsentMarks writes pending marks to
+ * a timestamped JSON file, while the collectFlow pair and runWork adapt streams and background
+ * work to coroutines.
+ */
+package unnamed
+
+import android.content.Context
+import android.os.Build
+
+import com.example.MarkLink.data.model.MarkStatus
+import com.example.MarkLink.data.model.SyncResult
+import com.example.MarkLink.data.sync.MarkTree
+import com.example.MarkLink.data.sync.UnsentMarkRow
+
+import java.io.File
+import java.io.FileOutputStream
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class MarkSyncWorker {
+
+    private suspend fun runSyncBranch(context: Context, processor: AckProcessor): SyncResult {
+        val prefs = processor.prefs
+
+        LicenseHolder.checkLicense(processor.license)
+
+        // Reconciling comes first so the blocked check sees current state; a blocked switch yields
+        // an empty result and no exchange.
+        prefs.reconcileDatabaseSwitch()
+        if (prefs.isDatabaseSwitchBlocked()) {
+            AppPrefs.refreshDatabaseSwitch(prefs)
+            return SyncResult()
+        }
+
+        if (prefs.isHttpExchangeMode()) {
+            return processor.sync()
+        }
+
+        return if (prefs.isFtpExchangeMode()) {
+            runInContext(AppDispatchers.background, SyncCoroutine2(processor, null))
+        } else {
+            // Folder exchange needs a configured URI; without one an empty result is returned.
+            val folderUri = prefs.getSyncFolderUri() ?: return SyncResult()
+            run {
+                runInContext(AppDispatchers.background, SyncCoroutine4(processor, folderUri, context, null))
+            }
+        }
+    }
+
+    suspend fun exportUnsentMarks(context: Context, processor: AckProcessor): String? {
+        val taskEntities =
+            processor.taskDao.getAll().associateBy({ it.id }, { it })
+
+        val entities = performQuery(processor.markDao.database, true, false, MarkListQuery(processor.markDao))
+        val unsentRows =
+            entities.filter {
+                // Keeps marks not yet accepted, dropping package-kind entries.
+                it.status != MarkStatus.ACCEPTED && !MarkTree.isPackageKind(it.kind)
+            }
+
+        val markRows = unsentRows.map {
+            // A mark whose task is unknown exports an empty task uuid.
+            val taskUuid = (taskEntities[it.taskId])?.uuid ?: ""
+            UnsentMarkRow(it.taskId, taskUuid, it.value, it.note, it.time, it.status.name)
+        }
+
+        // Nothing pending means no file is written and null is returned.
+        if (markRows.isEmpty()) return null
+
+        // One timestamp serves both the exportedAt field and the file name; Locale.US keeps its
+        // digits ASCII.
+        val ts =
+            SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(Date())
+        val json =
+            JsonEncoder().encode(
+                MapCapacity.mapOfPairs(*arrayOf(
+                    KeyValue("installationId", processor.prefs.getInstallationId()),
+                    KeyValue("exportedAt", ts),
+                    KeyValue("marks", markRows),
+                ))
+            )
+        // Falls back to internal storage when the external files directory is unavailable.
+        val base = context.getExternalFilesDir(null) ?: context.filesDir
+        val file = File(base, "unsent-marks-$ts.json")
+        FileOutputStream(file).use { writeTextTo(it, json, CharsetConstants.defaultCharset) }
+
+        return file.absolutePath
+    }
+
+    suspend fun collectFlow(targetContext: ExecutionContext, stream: ValueStream, holder: DelegatingStateHolder) {
+        // Without a target context the stream is collected in the caller's context; otherwise
+        // collection runs inside targetContext.
+        if (targetContext == EmptyExecutionContext.INSTANCE) {
+            stream.collect(StateForwarder(holder, 0))
+        } else {
+            val collector = ProgressCollector(stream, holder, null, 0)
+            runInContext(targetContext, collector)
+        }
+    }
+
+    suspend fun collectFlowAlt(targetContext: ExecutionContext, stream: ValueStream, holder: DelegatingStateHolder) {
+        if (targetContext == EmptyExecutionContext.INSTANCE) {
+            stream.collect(StateForwarder(holder, 2))
+        } else {
+            val collector = ProgressCollector(stream, holder, null, 1)
+            runInContext(targetContext, collector)
+        }
+    }
+
+    suspend fun sync(context: Context, processor: AckProcessor): SyncResult {
+        val prefs = processor.prefs
+        AppLogger.log("INFO", "sync", "start mode=${prefs.getExchangeMode()}")
+        return try {
+            val result = runSyncBranch(context, processor)
+            AppLogger.log(
+                "INFO",
+                "sync",
+                "done tasks=${result.taskFiles} " +
+                        "imported=${result.importedTasks} " +
+                        "deleted=${result.deletedTasks}",
+            )
+            result
+        } catch (e: Exception) {
+            AppLogger.logError("sync", e.message ?: "sync", e)
+            throw e
+        }
+    }
+
+    suspend fun runWork(
+        worker: BackgroundWorker,
+        invocation: WorkInvocation,
+        daoHolder: WorkSpecDaoHolder,
+    ): Any? {
+        val spec = invocation.spec
+        val appContext = invocation.context
+        val executors = invocation.executors
+        // On API levels below 31, expedited work first runs a continuation on the background
+        // executor and waits for it before starting.
+        if (spec.expedited && Build.VERSION.SDK_INT < 31) {
+            val executor = executors.backgroundExecutor
+            runInContext(
+                dispatcherFrom(executor),
+                MarkSyncWorkerContinuation(worker, spec, daoHolder, appContext, null),
+            )
+        }
+        val tag = WORKER_TAG
+        WorkLogger.get()
+            .debug(tag, "Starting work for ${spec.workerClassName}")
+        val future = worker.startWork()
+        // Suspends until the worker's future completes.
+        return awaitWorkResult(future, worker)
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+public final class NetworkRequestCallback extends ConnectivityManager.NetworkCallback {
+    public final ConstraintController constraintController;
+    public final JobWrapper listener;
+
+    public NetworkRequestCallback(ConstraintController constraintController, JobWrapper listener) {
+        this.constraintController = constraintController;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
+        network.getClass();
+        networkCapabilities.getClass();
+        this.constraintController.cancel(null);
+        Logger2.get().debug(WorkConstraintsUtils.TAG, "NetworkRequestConstraintController onCapabilitiesChanged callback");
+        this.listener.trySend(EmptyOrigin.INSTANCE);
+    }
+
+    @Override
+    public final void onLost(Network network) {
+        network.getClass();
+        this.constraintController.cancel(null);
+        Logger2.get().debug(WorkConstraintsUtils.TAG, "NetworkRequestConstraintController onLost callback");
+        this.listener.trySend(new ConstraintState(7));
+    }
+}

@@ -1,0 +1,108 @@
+/*
+ * Builds a measured text layout for one string under given constraints, and reuses an earlier
+ * result when an equal input is already in the factory's cache. createLayout reads optional
+ * overrides from a bit mask and wraps the text, style and factory settings in a ParagraphInput
+ * that also serves as the cache key. On a usable hit, the cached LayoutInfo is re-clamped to the
+ * new constraints. On a miss, it measures intrinsics, derives packed constraints, builds a fresh
+ * LayoutInfo and stores the layout. Every call shares the factory's font resolver, layout
+ * direction and cache.
+ */
+package unnamed;
+
+public final class ParagraphLayoutFactory {
+    public final FontFamilyResolver fontFamilyResolver;
+    public final GraphicsLayerScope density;
+    public final LayerScope layoutDirection;
+    public final TeamSession cache;
+
+    public ParagraphLayoutFactory(FontFamilyResolver fontFamilyResolver, GraphicsLayerScope density, LayerScope layoutDirection) {
+        this.fontFamilyResolver = fontFamilyResolver;
+        this.density = density;
+        this.layoutDirection = layoutDirection;
+        this.cache = new TeamSession((byte) 14);
+    }
+
+    /**
+     * Each set mask bit replaces an argument: bit 16 raises soft from 1 to Integer.MAX_VALUE, bit
+     * 32 replaces constraints with Constraints.of(0, 0, 15), and bit 128 takes the factory's
+     * density instead of the one passed in.
+     */
+    public static ParagraphLayout createLayout(ParagraphLayoutFactory factory, String text, StateHolder state, long constraints, GraphicsLayerScope density, int mask) {
+        int soft = 1;
+        if ((mask & 16) != 0) {
+            soft = Integer.MAX_VALUE;
+        }
+        boolean allowLineMerge = true;
+        if ((mask & 32) != 0) {
+            constraints = Constraints.of(0, 0, 15);
+        }
+        LayerScope layoutDirection = factory.layoutDirection;
+        if ((mask & 128) != 0) {
+            density = factory.density;
+        }
+        FontFamilyResolver fontFamilyResolver = factory.fontFamilyResolver;
+
+        Object userData = null;
+        ParagraphText paragraphText = new ParagraphText(6, text, userData);
+
+        TeamSession cache = factory.cache;
+
+        ParagraphInput input = new ParagraphInput(paragraphText, state, EmptyList.INSTANCE, soft, allowLineMerge, 1, density, layoutDirection, fontFamilyResolver, constraints);
+
+        userData = null;
+        // A cached layout counts only if its intrinsics list is non-empty; otherwise the code
+        // falls through and measures the text again.
+        if (cache != null) {
+            ParagraphLayout cachedSymbol = (ParagraphLayout) ((CacheMap) cache.store).get(new CacheKey(input));
+            ParagraphLayout cachedLayout;
+            if (cachedSymbol == null) {
+                cachedLayout = null;
+            } else {
+                cachedLayout = cachedSymbol;
+            }
+            if (cachedLayout != null && !cachedLayout.info.intrinsics.isEmpty()) {
+                userData = cachedLayout;
+            }
+        }
+        // The hit reuses the cached measurement but recomputes the size for the current
+        // constraints: width and height are rounded up and then constrained, so a cached width of
+        // 99.2 becomes 100 before clamping.
+        if (userData != null) {
+            LayoutInfo info = ((ParagraphLayout) userData).info;
+            long bounded = (Constraints.constrain(constraints, IntSize.pack((int) (float) Math.ceil(info.width), (int) (float) Math.ceil(info.height))));
+            return new ParagraphLayout(input, info, bounded);
+        }
+        // On a miss the style is resolved against the layout direction before intrinsics are
+        // measured.
+        StateHolder resolvedState = StateResolver.resolve(state, layoutDirection);
+        SecretStore intrinsics = new SecretStore(paragraphText, resolvedState, EmptyList.INSTANCE, density, fontFamilyResolver);
+        int minDimension = ConstraintUtils.minHeight(constraints);
+        // An unbounded height leaves maxDimension at Integer.MAX_VALUE.
+        int maxDimension = ConstraintUtils.hasBoundedHeight(constraints) ? ConstraintUtils.maxHeight(constraints) : Integer.MAX_VALUE;
+        // When min and max differ, the rounded-up intrinsic width is clamped into that range. For
+        // example, min 0, max 200 and width 120.3 give 121. When they are equal, the fixed value
+        // is kept.
+        if (minDimension != maxDimension) {
+            float f = intrinsics.getWidth();
+            maxDimension = MathUtils.clampInt((int) (float) Math.ceil(f), minDimension, maxDimension);
+        }
+        int maxWidth = ConstraintUtils.maxWidth(constraints);
+        // Math.min(0, 262142) is always 0, so the packed constraints below always start from 0.
+        int maxDimension2 = Math.min(0, 262142);
+        // A bounded dimension is capped at 262142; an unbounded one stays Integer.MAX_VALUE.
+        int maxDimension3 = maxDimension == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(maxDimension, 262142);
+        int sizeBits = Constraints.bits(maxDimension3 == Integer.MAX_VALUE ? maxDimension2 : maxDimension3);
+        // max2 is the smaller of sizeBits and maxWidth, or unbounded when maxWidth is.
+        int max2 = maxWidth != Integer.MAX_VALUE ? Math.min(sizeBits, maxWidth) : Integer.MAX_VALUE;
+        long packedConstraints = (Constraints.pack(maxDimension2, maxDimension3, Math.min(sizeBits, 0), max2));
+        LayoutInfo layoutInfo = new LayoutInfo(intrinsics, packedConstraints, soft, false);
+        long constrained = (Constraints.constrain(constraints, IntSize.pack((int) (float) Math.ceil(layoutInfo.width), (int) (float) Math.ceil(layoutInfo.height))));
+        ParagraphLayout layout = new ParagraphLayout(input, layoutInfo, constrained);
+        // The result is stored under a key built from the same input, so a later identical call
+        // finds it at the lookup above; the replaced entry is discarded.
+        if (cache != null) {
+            ParagraphLayout previous = (ParagraphLayout) ((CacheMap) cache.store).put(new CacheKey(input), layout);
+        }
+        return layout;
+    }
+}

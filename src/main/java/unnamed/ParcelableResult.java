@@ -1,0 +1,28 @@
+/*
+ * Writes a code and a name into a parcel as numbered fields framed by an object header.
+ */
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableResult extends SafeParcelBase {
+
+   public static final Parcelable.Creator<ParcelableResult> CREATOR = new ParcelCreator((byte)26);
+   public int code;
+   public String name;
+
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      // The returned position must be passed to finishObjectHeader so the header can be closed
+      // after the fields.
+      int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+      int code = this.code;
+      // Field 2's header goes just before the raw int.
+      ParcelWriter.writeHeader(parcel, 2, 4);
+      parcel.writeInt(code);
+      ParcelWriter.writeString(parcel, 3, this.name);
+      ParcelWriter.finishObjectHeader(parcel, header);
+   }
+}

@@ -1,0 +1,70 @@
+/*
+ * Resets selection and text state, passes repository results to callbacks, and runs an attempt on
+ * the IO dispatcher, then writes its outcome into LiveData.
+ */
+package unnamed
+
+import com.example.MarkLink.data.prefs.WorkerSession.Attempt
+import com.example.MarkLink.data.sync.CellMove
+import com.example.MarkLink.ui.screens.CellMovedMessageCallback
+import firmakin.marklink.R
+
+private fun resetEntries(
+    enabled: Boolean,
+    callback: Any?,
+    tracker: SelectionTracker,
+    count: Int,
+    text: MutableLiveData,
+    entries: MutableLiveData
+) {
+    // The tracker is reset only when enabled and a callback is present: version is bumped, current
+    // and entries are cleared, and entries is set to EmptyEntries.
+    if (enabled && callback != null) {
+        tracker.version++
+        tracker.current = null
+        tracker.entries.clear()
+        entries.setValue(EmptyEntries)
+    }
+    // Text is cleared when disabled or when count is positive, so enabled with count 0 leaves it
+    // unchanged.
+    if (!enabled || count > 0) {
+        text.setValue("")
+    }
+}
+
+internal suspend fun NumberRangeCallback.loadFeedback(store: SettingsStore, uid: String, index: Int) {
+    this.invoke(store.repository.loadTaskFile(store.sourceId, uid, index))
+}
+
+private suspend fun CellMovedMessageCallback.sendMove(request: FinishRequest, move: CellMove, index: Int) {
+    this.invoke(request.repository.sendCell(request.sourceId, move, index))
+}
+
+private suspend fun ResultCallbackWorker.loadFeedbackFromWorker(
+    request: FinishRequest,
+    uid: String,
+    index: Int
+) {
+    this.invoke(request.repository.loadTaskFile(request.sourceId, uid, index))
+}
+
+private suspend fun checkPermission(
+    attemptSource: Lambda0,
+    done: MutableLiveData,
+    text: MutableLiveData,
+    state: MutableLiveData,
+    index: Int
+) {
+    val attempt: Attempt = RetryPolicy.run(WorkDispatchers.IO, BackgroundTask(attemptSource, null, 10))
+    done.setValue(java.lang.Boolean.FALSE)
+    text.setValue("")
+    // done and text are always reset first; state then becomes null on GRANTED, the caller's index
+    // on DENIED, and the worker_wait string resource on WAIT.
+    state.setValue(
+        when (attempt) {
+            Attempt.GRANTED -> null
+            Attempt.DENIED -> index
+            Attempt.WAIT -> R.string.worker_wait
+        }
+    )
+}

@@ -1,0 +1,14 @@
+/*
+ * Default render opens a replaceable group, closes it immediately, and returns Events.EMPTY.
+ */
+package unnamed;
+
+public interface PlaceholderContent {
+
+    default ContentModifier render(RenderScope renderScope, UiComposer composer) {
+        composer.startReplaceableGroup(1257603829);
+        Events empty = Events.EMPTY;
+        composer.endGroup(false);
+        return empty;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ReceiveSource extends ItemSource {
+    ItemSource take();
+}

@@ -1,0 +1,27 @@
+/*
+ * Records the suspended state of LocalRepository.load: label holds the resume point, result holds
+ * the value it was resumed with, and held holds a LockHandle kept across the suspension.
+ */
+package unnamed;
+
+import com.example.MarkLink.data.repository.LocalRepository;
+
+public final class RepositoryContinuation extends Continuation2 {
+    public LockHandle held;
+    public Object result;
+    public int label;
+    public final LocalRepository repository;
+
+    public RepositoryContinuation(LocalRepository repository, Continuation2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object resumeStep(Object obj) {
+        this.result = obj;
+        // The sign bit marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.load(null, this);
+    }
+}

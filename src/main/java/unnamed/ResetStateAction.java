@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.example.MarkLink.MainActivity;
+import com.example.MarkLink.MarkLinkApp;
+import com.example.MarkLink.ui.ScannerProfileLoader;
+
+public final class ResetStateAction implements Lambda0 {
+    public final byte classId;
+    public final MarkLinkApp app;
+    public final MutableValue updateResetState;
+
+    public ResetStateAction(MarkLinkApp x, MutableValue y, byte classId) {
+        this.classId = classId;
+        this.app = x;
+        this.updateResetState = y;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.classId;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (b) {
+            case 0:
+                int flags = MainActivity.flags;
+                this.app.getPreferences().prefs.edit().putInt("review_prompted_version_code", 10239).apply();
+                this.updateResetState.setValue(Boolean.FALSE);
+                return unit;
+            default:
+                ClientConnection gson = ScannerProfileLoader.gson;
+                this.app.getSharedPreferences("marklink_scanner_profile", 0).edit().remove("profile").apply();
+                this.updateResetState.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

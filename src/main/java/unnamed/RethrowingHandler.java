@@ -1,0 +1,19 @@
+/*
+ * A single shared it1 instance whose a(...) always throws the exception that
+ * ErrorFactory.asException builds from its first argument. The second argument is ignored.
+ */
+package unnamed;
+
+public final class RethrowingHandler implements it1 {
+    public static final RethrowingHandler INSTANCE = new RethrowingHandler();
+
+    static {
+        Class<xw3> type = xw3.class;
+        ComposeHelpers.register(ComposeHelpers.forClass(xw3.class, ComposeHelpers.withCount(ComposeHelpers.forClass(type, new hw3(1)), 2)));
+    }
+
+    @Override
+    public final void a(Object value, Object other) {
+        throw ErrorFactory.asException(value);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * A cancellation exception with no message, carrying an int code and the Animatable2 job it
+ * concerns.
+ */
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class ScopeCancellationException extends CancellationException {
+    public final int code;
+    public final Animatable2 job;
+
+    public ScopeCancellationException(int code, Animatable2 job) {
+        super();
+        this.code = code;
+        this.job = job;
+    }
+}

@@ -1,0 +1,426 @@
+/*
+ * Packs fourteen unrelated suspend lambdas into one continuation class and picks the body by
+ * caseIndex. Each instance holds two captured arguments and a started flag that records whether
+ * the body has passed its single suspension point. invoke builds a fresh copy through create with
+ * the caller's continuation, then runs invokeSuspend once. When the awaited call suspends, the
+ * same instance is resumed and invokeSuspend re-enters with started true, skipping straight to the
+ * code after the await. Cases 1, 3, 8 and 10 take their first argument from the invocation value
+ * instead of the constructor.
+ */
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import android.view.View
+import android.view.accessibility.AccessibilityManager
+import com.example.MarkLink.data.sync.ExchangeException
+import com.example.MarkLink.data.sync.TaskRefresh
+import com.example.MarkLink.ui.screens.LineCountCallback
+import firmakin.marklink.R
+import java.util.concurrent.CancellationException
+
+/**
+ * firstArg is mutable so create can fill it with the invocation value in the cases whose first
+ * argument arrives at call time. caseIndex is fixed for the instance, and any value outside 0 to
+ * 12 runs the case 13 body in both create and invokeSuspend.
+ */
+class ScreenActionContinuation(var firstArg: Any?, val secondArg: Any?, completion: CoroutineContinuation?, val caseIndex: Byte) : CoroutineLambda(2, completion), BinaryFunction {
+   /**
+    * Starts false and is set true just before each suspending call, so a resume continues after
+    * the await instead of starting over. In case 13 it also means revalidate must run on re-entry.
+    */
+   var started: Boolean = false
+
+   /**
+    * Leaves firstArg null; create assigns it right after construction in the cases that use this
+    * form.
+    */
+   constructor(secondArg: Any?, completion: CoroutineContinuation?, caseIndex: Byte) : this(null, secondArg, completion, caseIndex)
+
+  /**
+   * Clones the lambda for one call, with casts that check each captured argument's expected type.
+   * For example, case 3 returns a copy whose firstArg is the scope passed as value and whose
+   * secondArg is the listener.
+   */
+  override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+      when (caseIndex.toInt()) {
+        0 -> return ScreenActionContinuation(firstArg as RefreshJob?, secondArg as ComposeContext?, completion, 0)
+        1 -> {
+          val iu = ScreenActionContinuation(secondArg as StateSource?, completion, 1)
+          iu.firstArg = value
+          return iu
+        }
+        2 -> return ScreenActionContinuation(firstArg as ItemHolder?, secondArg as ResultCallback3?, completion, 2)
+        3 -> {
+          val iu = ScreenActionContinuation(secondArg as ViewEventListener?, completion, 3)
+          iu.firstArg = value
+          return iu
+        }
+        4 -> return ScreenActionContinuation(firstArg as TaskOpeningViewModel?, secondArg as LineCountCallback?, completion, 4)
+        5 -> return ScreenActionContinuation(firstArg as TaskOpeningViewModel?, secondArg as AckProcessor2?, completion, 5)
+        6 -> return ScreenActionContinuation(firstArg as TaskOpeningViewModel?, secondArg as AckProcessor2?, completion, 6)
+        7 -> return ScreenActionContinuation(firstArg as DeleteArgs?, secondArg as String?, completion, 7)
+        8 -> {
+          val iu = ScreenActionContinuation(secondArg as BoxHolder?, completion, 8)
+          iu.firstArg = value
+          return iu
+        }
+        9 -> return ScreenActionContinuation(firstArg as BoxHolder?, secondArg as ReleaseHandle?, completion, 9)
+        10 -> {
+          val iu = ScreenActionContinuation(secondArg as SyncFlowHolder?, completion, 10)
+          iu.firstArg = value
+          return iu
+        }
+        11 -> return ScreenActionContinuation(firstArg as CompositionHolder?, secondArg as View?, completion, 11)
+        12 -> return ScreenActionContinuation(firstArg as EventFlow?, secondArg as Owner?, completion, 12)
+        else -> return ScreenActionContinuation(firstArg as WorkerSessionManager?, secondArg as ObservableValue?, completion, 13)
+      }
+   }
+
+  override fun invoke(p1: Any?, p2: Any?): Any? {
+      // A new instance is made per call, so one run's started flag never carries into another.
+      val resumed = (create(p2 as CoroutineContinuation, p1) as ScreenActionContinuation).invokeSuspend(UnitValue.VALUE)
+      // Cases 1 and 12 never complete normally, so they always report suspension.
+      return when (caseIndex.toInt()) {
+        1, 12 -> CoroutineState.COROUTINE_SUSPENDED
+        else -> resumed
+      }
+   }
+
+  /**
+   * Each branch runs its first part only while started is false. On a resume it rethrows any
+   * failure carried in result, then finishes with the resumed value.
+   */
+  override fun invokeSuspend(result: Any?): Any? {
+      val suspended = CoroutineState.COROUTINE_SUSPENDED
+      val unit = UnitValue.VALUE
+      when (caseIndex.toInt()) {
+        0 -> {
+          val refresh = firstArg as RefreshJob?
+          if (!started) {
+            ResultChecks.throwOnFailure(result)
+            // A null job skips both the wait and the dismissal.
+            if (refresh == null) return unit
+            val ctx = secondArg as ComposeContext?
+            var delayMs = Long.MAX_VALUE
+            // An unexpected result from pick ends the body with null instead of a timeout.
+            val base = when (OtherHelper.pick(1)) {
+0 -> 4000L
+1 -> 10000L
+2 -> Long.MAX_VALUE
+else -> {
+    Failures.noWhenBranchMatched()
+    return null
+}
+}
+            // The timeout may be adjusted by the system's accessibility settings.
+            if (ctx != null) {
+                val manager: AccessibilityManager = (ctx as AccessibilityManagerHolder).accessibilityManager
+                // Adjustment is requested only when the base fits in an Int and the platform is
+                // Android 10 or later. If timeout returns Int.MAX_VALUE, delayMs stays at
+                // Long.MAX_VALUE.
+                if (base < Int.MAX_VALUE.toLong() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    val v = AccessibilityApi.instance.timeout(manager, base.toInt(), 3)
+                    if (v != Int.MAX_VALUE) delayMs = v.toLong()
+                } else {
+                    delayMs = base
+                }
+            } else {
+                delayMs = base
+            }
+            started = true
+            if (Delays.delay(delayMs, this) === suspended) return suspended
+          } else {
+            ResultChecks.throwOnFailure(result)
+          }
+          // Reached either directly or on resume after the delay. refresh is non-null here,
+          // because a null job returned before started was set.
+          refresh!!.dismiss()
+          return unit
+        }
+        1 -> {
+          if (!started) {
+              ResultChecks.throwOnFailure(result)
+              val sp = firstArg as SyncFlowHolder
+              val ref = ValueRef()
+              val dt: FlowSource = secondArg as StateSource
+              // The collector wraps the target holder and a fresh ValueRef. Any return from
+              // collect reaches the throw below, so this case never completes with a value.
+              val collector = CollectorLambda(ref, sp, 8)
+              started = true
+              dt.collect(collector, this)
+              return suspended
+          }
+          ResultChecks.throwOnFailure(result)
+          throw IllegalSuspendState()
+        }
+        2 -> {
+          if (!started) {
+              ResultChecks.throwOnFailure(result)
+              val lb = (firstArg as ItemHolder).state as TargetValueHolder
+              val spec = secondArg as ResultCallback3
+              started = true
+              // Animates the holder's target value to 0.0f with the supplied spec and completes
+              // once moveTo does.
+              if (TargetValueHolder.moveTo(lb, 0.0f, spec, this, 12) === suspended) return suspended
+          } else {
+              ResultChecks.throwOnFailure(result)
+          }
+          return unit
+        }
+        3 -> {
+          if (!started) {
+              ResultChecks.throwOnFailure(result)
+              val j = firstArg as CoroutineScopeHolder
+              val block = WorkerBlock(secondArg as ViewEventListener, null)
+              started = true
+              // Runs the listener's worker block in the scope received as the invocation value.
+              if (ScopeRunner.run(j, block, this) === suspended) return suspended
+          } else {
+              ResultChecks.throwOnFailure(result)
+          }
+          return unit
+        }
+        4 -> {
+          var value = result
+          if (!started) {
+              ResultChecks.throwOnFailure(result)
+              val y = firstArg as TaskOpeningViewModel
+              val e = y.repository
+              val c = y.taskId
+              started = true
+              // The result is a ValuePair: its first part is read as a count and its second as
+              // optional text, and both go to the callback.
+              value = e.countUnweighedLines(c, this)
+              if (value === suspended) return suspended
+          } else {
+              ResultChecks.throwOnFailure(result)
+          }
+          val w1 = secondArg as LineCountCallback
+          val ky = value as ValuePair
+          val intValue = (ky.first as Number).toInt()
+          val s = ky.second as String?
+          w1.invoke(intValue, s)
+          return unit
+        }
+        5 -> {
+          val y = firstArg as TaskOpeningViewModel
+          var value = result
+          if (!started) {
+              ResultChecks.throwOnFailure(result)
+              val e = y.repository
+              val applicationContext = y.context.applicationContext
+              val c1 = y.taskId
+              started = true
+              // The token scan runs on the IO dispatcher with the application context. Only the
+              // pair's second text reaches showMessage.
+              value = ContextSwitch.withContext(DispatcherProvider.io, ScanTokenBlock(e, c1, applicationContext, null), this)
+              if (value === suspended) return suspended
+          } else {
+              ResultChecks.throwOnFailure(result)
+          }
+          val s = (value as ValuePair).second as String?
+          (secondArg as AckProcessor2).showMessage(s)
+          return unit
+        }
+        6 -> {
+          val aj = secondArg as AckProcessor2
+          val y = firstArg as TaskOpeningViewModel
+          val context: Context = y.context
+          val z = y.refreshing
+          val resumed = started
+          var value = result
+          if (!resumed) ResultChecks.throwOnFailure(result)
+          // The refreshing flag is cleared once the attempt has finished, whatever its outcome.
+          try {
+              try {
+                  if (!resumed) {
+                      val e = y.repository
+                      val applicationContext = context.applicationContext
+                      val c1 = y.taskId
+                      started = true
+                      // A true result marks the task as refreshed and shows the fixed success
+                      // text. False shows only the refresh-requested resource string.
+                      value = e.revalidateRefresh(applicationContext, c1, this)
+                      // Returning while suspended leaves the flag untouched; it is cleared on the
+                      // resumed pass.
+                      if (value === suspended) return suspended
+                  } else {
+                      ResultChecks.throwOnFailure(result)
+                  }
+                  val ok = value as Boolean
+                  if (ok) {
+                    y.refreshed.update(null, true)
+                  }
+                  val s = if (ok) "Задание обновлено" else context.getString(R.string.task_refresh_requested)
+                  aj.showMessage(s)
+              } catch (e: CancellationException) {
+                throw e
+              } catch (e: ExchangeException) {
+                aj.showMessage(TaskRefresh.mapExchangeError(e))
+              } catch (e: Exception) {
+                aj.showMessage("Не удалось обновить задание. Попробуйте ещё раз.")
+              }
+          } catch (e: Throwable) {
+              z.update(null, false)
+              throw e
+          }
+          z.update(null, false)
+          return unit
+        }
+        7 -> {
+          val d = firstArg as DeleteArgs
+          val x = d.message
+          val resumed = started
+          if (!resumed) ResultChecks.throwOnFailure(result)
+          try {
+              if (!resumed) {
+                  val d1 = d.repository
+                  val applicationContext = d.context.applicationContext
+                  val s = secondArg as String
+                  started = true
+                  // Deletes the files for task id s on the IO dispatcher. Its result matters only
+                  // as a possible suspension marker.
+                  val deleted = ContextSwitch.withContext(DispatcherProvider.io, DeleteTaskFilesBlock(d1, applicationContext, s, null), this)
+                  if (deleted === suspended) return suspended
+              } else {
+                  ResultChecks.throwOnFailure(result)
+              }
+              x.update(null, "Задание удалено. Статус в 1\u0421 обновится после обработки входящих файлов.")
+              return unit
+          } catch (e: Exception) {
+              x.update(null, "Ошибка удаления: " + e.message)
+              return unit
+          }
+        }
+        8 -> {
+          var value = result
+          if (!started) {
+              ResultChecks.throwOnFailure(result)
+              val i = firstArg as ChannelProducer
+              val box = secondArg as BoxHolder
+              started = true
+              // Unlike the other cases, the result of sendTo is returned as the lambda's own
+              // result, including the suspension marker.
+              value = box.sendTo(i, this)
+          } else {
+              ResultChecks.throwOnFailure(result)
+          }
+          return value
+        }
+        9 -> {
+          // release runs exactly once on every exit: after loadAll throws, after a failed resume,
+          // after the type check fails, or after it passes.
+          val xv = secondArg as ReleaseHandle
+          var value = result
+          if (!started) {
+              ResultChecks.throwOnFailure(result)
+              try {
+                  val box = firstArg as BoxHolder
+                  started = true
+                  value = box.loadAll(this)
+                  if (value === suspended) return suspended
+              } catch (e: Throwable) {
+                xv.release()
+                throw e
+              }
+          } else {
+              try {
+                  ResultChecks.throwOnFailure(result)
+              } catch (e: Throwable) {
+                xv.release()
+                throw e
+              }
+          }
+          try {
+              // The cast only checks the loaded value's type; the set itself is discarded.
+              value as Set<*>?
+          } catch (e: Throwable) {
+            xv.release()
+            throw e
+          }
+          xv.release()
+          return unit
+        }
+        10 -> {
+          if (!started) {
+              ResultChecks.throwOnFailure(result)
+              val item = firstArg
+              val sp = secondArg as SyncFlowHolder
+              started = true
+              // Forwards the invocation value to the holder's emit.
+              if (sp.emit(item, this) === suspended) return suspended
+          } else {
+              ResultChecks.throwOnFailure(result)
+          }
+          return unit
+        }
+        11 -> {
+          val b1 = firstArg as CompositionHolder
+          val view = secondArg as View
+          // The composition context tag is cleared only while it still belongs to this holder.
+          if (!started) {
+              ResultChecks.throwOnFailure(result)
+              try {
+                  started = true
+                  // Collects the holder's flow with an empty block. The tag check below runs
+                  // whether collection ends normally or throws.
+                  val collected = FlowCollection.collect(b1.flow, EmptyBlock(2, null, 0), this)
+                  if (collected === suspended) return suspended
+              } catch (e: Throwable) {
+                if (ViewCompositionHelper.compositionContextOf(view) === b1) {
+                    view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                }
+                throw e
+              }
+          } else {
+              try {
+                  ResultChecks.throwOnFailure(result)
+              } catch (e: Throwable) {
+                if (ViewCompositionHelper.compositionContextOf(view) === b1) {
+                    view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                }
+                throw e
+              }
+          }
+          if (ViewCompositionHelper.compositionContextOf(view) === b1) {
+              view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+          }
+          return unit
+        }
+        12 -> {
+          if (!started) {
+              ResultChecks.throwOnFailure(result)
+              val rp: Flow2 = firstArg as EventFlow
+              val r = RunnableBlock(secondArg as Owner, 4)
+              started = true
+              // As in case 1, collection is expected never to return, so it ends in the throw
+              // below.
+              if (rp.collect(r, this) === suspended) return suspended
+          } else {
+              ResultChecks.throwOnFailure(result)
+          }
+          throw IllegalSuspendState()
+        }
+        else -> {
+          // On a resume after a delay, revalidate runs before the session is checked again. The
+          // first pass checks the session without revalidating.
+          if (started) {
+              ResultChecks.throwOnFailure(result)
+              (firstArg as WorkerSessionManager).revalidate()
+          } else {
+              ResultChecks.throwOnFailure(result)
+          }
+          // Revalidates every 15 seconds while a session is present.
+          while (((secondArg as ObservableValue).value as StateValue).session != null) {
+            started = true
+            if (Delays.delay(15000L, this) === suspended) return suspended
+            (firstArg as WorkerSessionManager).revalidate()
+          }
+          // Returns once the session is null; if it is already null on entry, nothing is
+          // revalidated.
+          return unit
+        }
+        }
+   }
+ }

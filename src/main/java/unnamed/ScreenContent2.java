@@ -1,0 +1,187 @@
+/*
+ * Composes a screen body: a full-size box holding a column with one section that depends on the
+ * loading, contact and policy state, followed by an action button. The state holders are read
+ * during composition, so a change to any of them takes effect on the next recomposition. Each
+ * layout node goes through the same sequence: start the node, create it or reuse it, set its
+ * measure policy, composition locals, key hash and modifier, then fill in its children. The
+ * button's click lambda is kept in the composer and rebuilt only when its inputs change.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+public final class ScreenContent2 implements dw0 {
+    public final boolean loading;
+    public final Context context;
+    public final String title;
+    public final mo1 loadingState;
+    public final mo1 contactInfoState;
+    public final uy1 retry;
+    public final mo1 draftState;
+    public final ar0 actions;
+    public final rv2 pickerConfig;
+    public final mo1 customerState;
+    public final mo1 phoneState;
+    public final mo1 emailState;
+    public final mo1 addressState;
+    public final mo1 policyState;
+
+    public ScreenContent2(boolean z, Context context, String str, mo1 loadingState, mo1 contactInfoState, uy1 uy1Var, mo1 draftState, ar0 ar0Var, rv2 rv2Var, mo1 customerState, mo1 phoneState, mo1 emailState, mo1 addressState, mo1 policyState) {
+        this.loading = z;
+        this.context = context;
+        this.title = str;
+        this.loadingState = loadingState;
+        this.contactInfoState = contactInfoState;
+        this.retry = uy1Var;
+        this.draftState = draftState;
+        this.actions = ar0Var;
+        this.pickerConfig = rv2Var;
+        this.customerState = customerState;
+        this.phoneState = phoneState;
+        this.emailState = emailState;
+        this.addressState = addressState;
+        this.policyState = policyState;
+    }
+
+    /**
+     * The third argument holds change flags for dy1; the screen's own data comes from the fields,
+     * not from the arguments.
+     */
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        dy1 dy1Var = (dy1) obj;
+        m40 composer = (m40) obj2;
+        int intValue = (Integer) obj3;
+        dy1Var.getClass();
+        // Skip only when nothing changed and the composer allows skipping.
+        if ((((intValue & 6) == 0 ? intValue | (composer.f(dy1Var) ? 4 : 2) : intValue) & 19) != 18 || !composer.B()) {
+            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            ModifierElement scopedModifier = androidx.compose.foundation.layout.c.d(fillElement, dy1Var);
+            CallbackHolder callbackHolder = nr3.a;
+            ModifierElement boxModifier = FlowRetry.b(scopedModifier, new ScopeLambda(dy1Var, (byte) 6));
+            IntrinsicMeasurePolicy boxPolicy = Layout2.d(Alignments.K, false);
+            int i = composer.P;
+            Constraints2 boxLocals = composer.m();
+            ModifierElement boxContent = FlowRetry.d(composer, boxModifier);
+            ComposeNodes.g.getClass();
+            NodeFactory ctor = NodeFunctions.b;
+            composer.Z();
+            // While O is set the composer is inserting and builds a new node with ctor; otherwise
+            // it reuses the existing node through h0.
+            if (composer.O) {
+                composer.l(ctor);
+            } else {
+                composer.h0();
+            }
+            NodeSetter setMeasurePolicy = NodeFunctions.e;
+            ComposerSetter.b(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setApplier = NodeFunctions.d;
+            ComposerSetter.b(composer, setApplier, boxLocals);
+            NodeSetter setKeyHash = NodeFunctions.f;
+            // The key hash is written only for a new node or when the value stored in the composer
+            // differs from P, which avoids a redundant update.
+            if (composer.O || !q51.a(composer.K(), Integer.valueOf(i))) {
+                BitHelper.p(i, composer, i, setKeyHash);
+            }
+            NodeSetter setModifier = NodeFunctions.c;
+            ComposerSetter.b(composer, setModifier, boxContent);
+            // Width is limited through the 560 value, and the column combines the fill element
+            // with the text-style modifier and the 16 and 12 values.
+            ModifierElement columnModifier = androidx.compose.foundation.layout.c.f(TextStyleHelper.d(androidx.compose.foundation.layout.d.q(560.0f).j(fillElement), TextStyleHelper.c(composer)), 16.0f, 12.0f);
+            d10 columnPolicy = PairRememberUtils.rememberPair(new mf(12.0f), Alignments.V, composer, 6);
+            int i2 = composer.P;
+            Constraints2 columnLocals = composer.m();
+            ModifierElement columnContent = FlowRetry.d(composer, columnModifier);
+            // The column is emitted as a second node in the same way as the box, reusing the same
+            // factory and setters.
+            composer.Z();
+            if (composer.O) {
+                composer.l(ctor);
+            } else {
+                composer.h0();
+            }
+            ComposerSetter.b(composer, setMeasurePolicy, columnPolicy);
+            ComposerSetter.b(composer, setApplier, columnLocals);
+            if (composer.O || !q51.a(composer.K(), Integer.valueOf(i2))) {
+                BitHelper.p(i2, composer, i2, setKeyHash);
+            }
+            ComposerSetter.b(composer, setModifier, columnContent);
+            boolean z = this.loading;
+            fm1 modifier = fm1.a;
+            // Every V group opened in these branches is closed by a matching p(false), so the
+            // group structure stays the same across recompositions.
+            if (z) {
+                composer.V(-1433088141);
+                ModifierElement fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
+                ModeDispatcher modeDispatcher = yf3.i;
+                long j = ((uj1) composer.k(modeDispatcher)).c;
+                long j2 = ((uj1) composer.k(modeDispatcher)).d;
+                n03.a(fullWidth, ((ys2) composer.k(zs2.a)).c, j, j2, 0.0f, 0.0f, null, ScreenSingletons.d, composer, 12582918, 112);
+                composer.p(false);
+            } else {
+                composer.V(-1431509745);
+                nk4.f(0, composer);
+                // Branches are checked in order: an in-progress load, then missing contact info
+                // with a retry section, then enabled contact info with the consent form, then a
+                // fallback card.
+                if (((Boolean) this.loadingState.getValue()).booleanValue()) {
+                    composer.V(-1431741842);
+                    ModifierElement fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
+                    long surfaceElevated = EmptyMarker.g(composer).G;
+                    n03.a(fullWidth, EmptyMarker.j(composer).c, surfaceElevated, 0L, 0.0f, 0.0f, null, ScreenSingletons.e, composer, 12582918, 120);
+                    composer.p(false);
+                } else if (((ContactInfo) this.contactInfoState.getValue()) == null) {
+                    composer.V(-1430835526);
+                    ModifierElement fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
+                    long j3 = yf3.b(composer).f;
+                    long f2 = yf3.b(composer).g;
+                    n03.a(fullWidth, EmptyMarker.j(composer).c, j3, f2, 0.0f, 0.0f, null, ComposeUtilsKt.b(1251270692, new StateLambda(this.loadingState, this.retry, (byte) 5), composer), composer, 12582918, 112);
+                    composer.p(false);
+                } else {
+                    ContactInfo contactInfo = (ContactInfo) this.contactInfoState.getValue();
+                    // Only contact info with enabled set shows the consent form, which receives
+                    // all the form state holders and the context.
+                    if (contactInfo != null && contactInfo.enabled) {
+                        composer.V(-1427912009);
+                        ModifierElement fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
+                        long surfaceElevated2 = EmptyMarker.g(composer).G;
+                        n03.a(fullWidth, EmptyMarker.j(composer).c, surfaceElevated2, 0L, 0.0f, 0.0f, null, ComposeUtilsKt.b(203475844, new RequestConsentForm(this.draftState, this.actions, this.pickerConfig, this.customerState, this.phoneState, this.emailState, this.addressState, this.context, this.policyState, this.contactInfoState), composer), composer, 12582918, 120);
+                        composer.p(false);
+                    } else {
+                        composer.V(-1429180312);
+                        ModifierElement fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
+                        long surfaceElevated3 = EmptyMarker.g(composer).G;
+                        n03.a(fullWidth, EmptyMarker.j(composer).c, surfaceElevated3, 0L, 0.0f, 0.0f, null, ScreenSingletons.g, composer, 12582918, 120);
+                        composer.p(false);
+                    }
+                }
+                ModifierElement buttonModifier = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
+                long surfaceElevated4 = EmptyMarker.g(composer).G;
+                zd2 zd2Var = EmptyMarker.j(composer).c;
+                // The button is enabled only while policyState is false.
+                boolean z2 = !((Boolean) this.policyState.getValue()).booleanValue();
+                // Both checks are evaluated with | rather than ||, so the composer records context
+                // and title every time, keeping its slot order stable.
+                boolean changed = composer.h(this.context) | composer.f(this.title);
+                Object remembered = composer.K();
+                // The click lambda is rebuilt only when context or title changed or the slot is
+                // still empty; otherwise the stored lambda is reused.
+                if (changed || remembered == Composers.a) {
+                    remembered = new UiActionLambda(this.context, this.title, (byte) 2);
+                    composer.e0(remembered);
+                }
+                n03.b((Lambda0) remembered, buttonModifier, z2, zd2Var, surfaceElevated4, 0L, 0.0f, null, null, ComposeUtilsKt.b(-1635510795, new TextLambda(this.title, (byte) 4), composer), composer, 48, 992);
+                composer.p(false);
+            }
+            // These two calls close the column node and then the box node, in the reverse order of
+            // their creation.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class SelectableModifier extends i91 implements dw0 {
+    public final boolean selected;
+    public final boolean enabled;
+    public final gd2 interactionSource;
+    public final yv0 onClick;
+    
+    public SelectableModifier(boolean selected, boolean enabled, gd2 interactionSource, yv0 onClick) {
+        super(3);
+        this.selected = selected;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.onClick = onClick;
+    }
+    
+    @Override
+    public final Object g(Object p1, Object p2, Object p3) {
+        im1 modifier = (im1) p1;
+        m40 composer = (m40) p2;
+        ((Number) p3).intValue();
+        
+        composer.V(290332169);
+        p31 indication = (p31) composer.k(androidx.compose.foundation.e.a);
+        // Remember interaction source
+        final rn1 remembered;
+        if (indication instanceof t31) {
+            composer.V(-2130154122);
+            remembered = null;
+            composer.p(false);
+        } else {
+            composer.V(-2130046149);
+            Object capturedObject = composer.K();
+            Object empty = h40.a;
+            if (capturedObject == empty) {
+                remembered = new rn1();
+                composer.e0(remembered);
+            } else {
+                remembered = (rn1) capturedObject;
+            }
+            composer.p(false);
+        }
+        final gd2 interactionSource = this.interactionSource;
+        final yv0 onClick = this.onClick;
+        final boolean selected = this.selected;
+        im1 modifier2 = androidx.compose.foundation.selection.b.c(fm1.a, selected, remembered, indication, enabled, interactionSource, onClick);
+        composer.p(false);
+        return modifier2;
+    }
+}

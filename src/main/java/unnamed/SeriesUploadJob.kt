@@ -1,0 +1,28 @@
+/*
+ * Uploads a series value for the owner: the tracker's acquire supplies the SeriesValue and String
+ * key, AckProcessor.uploadSeries gets them with the job's fields, release gets the returned
+ * pending key, a returned cell goes to updateActiveCell.
+ */
+package unnamed
+
+import com.example.MarkLink.data.sync.CellDto
+import com.example.MarkLink.data.sync.SeriesValue
+import com.example.MarkLink.ui.screens.ScanResultHandler
+
+class SeriesUploadJob(val owner: FinishRequest, val value: SeriesValue, val seriesId: String, val title: String, val flag: Boolean, val position: Int?, val action: SessionStateUpdater, val navigator: ScanResultHandler) {
+    suspend fun invokeSuspend() {
+        val prepared = owner.seriesTracker.acquire(value)
+        val seriesValue = prepared.J as SeriesValue
+        val seriesKey = prepared.K as String
+        val processor = owner.processor
+        val ownerId = owner.ownerId
+        val result = AckProcessor.uploadSeries(processor, ownerId, seriesId, title, flag, position, seriesValue, seriesKey, action, 16)
+        owner.seriesTracker.release(result.pendingKey)
+        val cell: CellDto? = result.cell
+        if (cell != null) {
+            processor.updateActiveCell(ownerId, cell, null)
+        }
+        // The navigator handles the result even when no cell came back.
+        navigator.handle(result)
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Clears the catalog of a CatalogSearchViewModel and then publishes a new state to a LiveData
+ * holder when invoked; the mode byte fixed at construction chooses which state.
+ */
+package unnamed;
+
+public final class SetStateAction implements Lambda0 {
+   public final byte mode;
+   public final CatalogSearchViewModel viewModel;
+   public final MutableLiveData stateHolder;
+
+   public SetStateAction(CatalogSearchViewModel viewModel, MutableLiveData stateHolder, byte mode) {
+      this.mode = mode;
+      this.viewModel = viewModel;
+      this.stateHolder = stateHolder;
+   }
+
+   @Override
+   public final Object invoke() {
+      byte currentMode = this.mode;
+      Unit unit = Unit.INSTANCE;
+      MutableLiveData state = this.stateHolder;
+      CatalogSearchViewModel model = this.viewModel;
+      switch (currentMode) {
+         case 0:
+            model.clearCatalog();
+            state.setValue(CatalogState.EMPTY);
+            return unit;
+         case 1:
+            model.clearCatalog();
+            state.setValue(new CreateDraft(model.firstProductName(), "", null, false));
+            return unit;
+         // Any mode other than 0 and 1 lands here and yields a blank draft whose last flag is
+         // true.
+         default:
+            model.clearCatalog();
+            state.setValue(new CreateDraft("", "", null, true));
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SizeCalculator {
+    long measure(long j, long j2, LayerScope layerScope);
+}

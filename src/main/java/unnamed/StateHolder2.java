@@ -1,0 +1,8 @@
+/*
+ * Holds one state object, seeded with a MutableLong of zero and EmptyMarker.POLICY.
+ */
+package unnamed;
+
+public final class StateHolder2 implements StateProvider {
+    public final xy1 state = CollectionSizes.stateOf(new MutableLong(0L), EmptyMarker.POLICY);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends Continuation2 {
+    public final FlowSource owner;
+    public FlowSource receiver;
+    public FlowHolder collector;
+    public ErrorScope scope;
+    public EmissionStrategy strategy;
+    public Object result;
+    public int state;
+
+    public SuspendContinuation3(FlowSource sh, TaskContinuation continuation) {
+        super(continuation);
+        this.owner = sh;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        FlowSource.collectInto(this.owner, null, this);
+        return CoroutineMarker.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,83 @@
+/*
+ * Both classes serialize work on a shared owner by holding its mutex for the whole operation.
+ * SuspendRefresher runs a check task over the current list and query in another context, then
+ * publishes the result as a page state. If the check is not done, it asks for the next page.
+ * SuspendReloader first shows stored data, fetches fresh data only when that data is stale, and
+ * then shows it.
+ */
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+internal class SuspendRefresher(
+    private val cache: CacheOwner,
+    private val callback: ResultCallback4,
+    private val query: String
+
+) {
+    suspend fun refresh() {
+        val loaded = cache.mutex.withLock {
+            val initialState = cache.component.initialState
+            // We operate on the current state of the list
+            val currentList = cache.items.value
+
+            // The list and initial state are read under the lock, so the task sees a snapshot that
+            // no other locked caller can change midway.
+            val checkResult = withContext(
+                xf0.b, BindingCheckTask(initialState, currentList, query, AddStatus(cache, 6), null)
+            )
+
+            val status = checkResult.done
+            cache.pageState.value = PageState(checkResult.data, status)
+
+            // Example: done is false, so the next page is requested and the callback later
+            // receives true.
+            if (!status) {
+                cache.loadNext()
+            }
+            status
+        }
+
+        // This is called after the lock is released and receives the inverse of done.
+        callback.onResult(!loaded)
+    }
+}
+
+internal class SuspendReloader(
+    private val owner: DataOwner,
+    private val context: Context
+) {
+    suspend fun reload() {
+        owner.mutex.withLock {
+            // Nothing to do while stopped or while a reload is already running
+            if (owner.stopped.value || owner.loading.value) {
+                // This returns from reload, and withLock still releases the mutex; the finally
+                // block does not run on this path.
+                return
+            }
+            try {
+                val stored = owner.loadStored()
+                if (stored != null) {
+                    owner.data.value = stored
+                    if (!owner.isUpToDate(stored)) {
+                        owner.loading.value = true
+                        owner.fetchResult.value = owner.fetch(context)
+                        // The stored data is read again after fetching; if it is now null, the
+                        // earlier stored value stays shown.
+                        val reloaded = owner.loadStored()
+                        if (reloaded != null) {
+                            owner.data.value = reloaded
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                owner.onError(e)
+            } finally {
+                // This runs after success or any exception, so loading never stays true.
+                owner.loading.value = false
+            }
+        }
+    }
+}

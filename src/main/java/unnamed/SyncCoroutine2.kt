@@ -1,0 +1,27 @@
+/*
+ * Runs one sync pass while holding batchMutex, so passes never overlap. clearAll always runs
+ * first. A disabled sync returns an empty result, and a RemoteExchangeException becomes a
+ * single-error result with workerClosed set.
+ */
+package unnamed
+
+import com.example.MarkLink.data.model.SyncResult
+import com.example.MarkLink.data.sync.RemoteExchangeException
+import kotlinx.coroutines.sync.withLock
+
+suspend fun syncCoroutine2(repository: AckProcessor): SyncResult = repository.batchMutex.withLock {
+    repository.clearAll()
+    if (!repository.settings.isSyncEnabled()) {
+        return@withLock SyncResult()
+    }
+    try {
+        val plan = repository.importer.buildSyncPlan()
+        repository.syncTask(plan)
+    } catch (exception: RemoteExchangeException) {
+        SyncResult(
+            errorCount = 1,
+            errors = listOf(exception.message ?: "Нет связи"),
+            workerClosed = true
+        )
+    }
+}

@@ -1,0 +1,337 @@
+/*
+ * Suspend helpers that each run one step of a coroutine body. Most forward their arguments to a
+ * collaborator, some poll or wait in a loop, and one checks a box draft before accepting it. The
+ * rest act on app settings: a delayed status refresh, a licence gate that starts or stops syncing,
+ * and a full reset of stored and in-memory settings. The reset goes in a fixed order: stored keys
+ * first, then the cache, then the in-memory state, then the status, and the callback last.
+ */
+package unnamed
+
+import com.example.MarkLink.MainActivity
+import com.example.MarkLink.MarkLinkApp
+import com.example.MarkLink.data.sync.BoxDraft
+import com.example.MarkLink.data.sync.BoxScan
+import com.example.MarkLink.data.sync.MarkIdentity
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+internal suspend fun emitInteractionCase(source: rn1, interaction: w01) {
+    source.a(interaction)
+}
+
+internal suspend fun emitInteractionCase(source: rn1, interaction: x01) {
+    source.a(interaction)
+}
+
+internal suspend fun handlePointerScopeCase(scope: j13, handler: m) {
+    handler.M0(scope)
+}
+
+internal suspend fun awaitGestureCase(scope: j13, state: d8) {
+    ku4.b(scope, c8(state, null, 0))
+}
+
+// Locks the holder and suspends until the coroutine is cancelled.
+internal suspend fun holdUntilCancelledCase(scope: j41, owner: k9): Nothing {
+    // No resume call is made, so this can only end by throwing on cancellation, and the handler
+    // registered at the end runs then.
+    suspendCancellableCoroutine<Nothing> { cont ->
+        val holder = owner.K
+        val lock = holder.a
+        lock.b()
+        holder.b.set(xe3(holder, lock))
+        cont.invokeOnCancellation(g7(scope, owner, 3))
+    }
+}
+
+// Re-checks the on-screen position on every frame and updates when it moved.
+internal suspend fun trackPositionCase(scope: da0, popup: r22): Any? {
+    // An element under en1.M in the context stops the loop at once: vo1.a() is called and null is
+    // returned instead of Unit.
+    while (xp4.d(scope)) {
+        if (coroutineContext[en1.M] != null) {
+            vo1.a()
+            return null
+        }
+        jy3.a(coroutineContext).F(m2.R)
+        // The location array is reused and overwritten in place, so the old coordinates are copied
+        // out first; for example, (10, 20) becoming (10, 25) calls popup.j().
+        val location = popup.m0
+        val oldX = location[0]
+        val oldY = location[1]
+        popup.U.getLocationOnScreen(location)
+        if (oldX != location[0] || oldY != location[1]) {
+            popup.j()
+        }
+    }
+    return Unit
+}
+
+internal suspend fun trackConstraintCase(scope: y42, controller: tk) {
+    // The listener is added under tracker.c's lock. Only a newly added listener gets an immediate
+    // state, because a duplicate makes add() return false. Only the first listener reads the
+    // initial state, logs it and calls tracker.e().
+    val listener = sk(controller, scope)
+    val tracker = controller.a
+    synchronized(tracker.c) {
+        if ((tracker.e as LinkedHashSet<Any?>).add(listener)) {
+            if ((tracker.e as LinkedHashSet<Any?>).size == 1) {
+                tracker.d = tracker.c()
+                ug1.f().b(u60.a, tracker.javaClass.simpleName + ": initial state = " + tracker.d)
+                tracker.e()
+            }
+            // controller.e decides from the cached tracker.d whether to send j70 with
+            // controller.d() or the fixed i70.a.
+            val state: k70 = if (controller.e(tracker.d)) {
+                j70(controller.d())
+            } else {
+                i70.a
+            }
+            scope.b(state)
+        }
+    }
+    // va4.a runs after the lock is released, with a u5 built from the same controller and
+    // listener.
+    va4.a(scope, u5(controller, listener, 4))
+}
+
+internal suspend fun checkBoxDraftCase(draft: BoxDraft, capacity: Int?, sameProductOnly: Boolean): BoxDraft? {
+    // Checks run in order and the first match wins: kit, already accepted, capacity zero or less,
+    // capacity below the current mark count, then mixed products. A null capacity skips both
+    // capacity checks.
+    val boxScan = if (draft.isKit()) {
+        BoxScan(draft, "Ждём ответ 1С")
+    } else {
+        if (draft.isAccepted()) {
+            BoxScan(draft, "Короб уже принят")
+        } else {
+            if (capacity != null && capacity <= 0) {
+                    BoxScan(draft, "Укажите положительную вместимость")
+            } else if (capacity != null && capacity < draft.getCodes().size) {
+                    val sb = StringBuilder()
+                    sb.append("В коробе уже ")
+                    sb.append(draft.getCodes().size)
+                    sb.append(" марок")
+                    BoxScan(draft, sb.toString())
+            } else {
+                // A single-product box may only hold marks with the GTIN of its first mark
+                val mixed = !draft.isMixedAllowed() && sameProductOnly && draft.getCodes().isNotEmpty() && run {
+                    // If the first mark has no parsable GTIN, the box counts as mixed. Otherwise,
+                    // any later mark with a different or unparsable GTIN makes it mixed.
+                    val gtin = MarkIdentity.parse(draft.getCodes().first())?.getGtin()
+                    gtin == null || draft.getCodes().drop(1).any { MarkIdentity.parse(it)?.getGtin() != gtin }
+                }
+                if (mixed) {
+                    BoxScan(draft, "В коробе уже есть марки разных товаров")
+                } else {
+                    // Only this branch yields no error. It returns a copy carrying the new
+                    // capacity and flag, and the original draft is left unchanged.
+                    BoxScan(draft.copy(capacity = capacity, sameProductOnly = sameProductOnly))
+                }
+            }
+        }
+    }
+    // On failure the message goes to vo1.d and the caller gets null rather than a draft.
+    if (boxScan.getError() == null) {
+        return boxScan.getDraft()
+    } else {
+        vo1.d(boxScan.getError() ?: "")
+    }
+    return null
+}
+
+internal suspend fun requestOnNodeCase(node: ln, rect: cj) {
+    // Nothing happens unless node.V is set. A requester is looked up only when node.J.V is set,
+    // and mn(node) is the fallback when the lookup returns null.
+    if (node.V) {
+        var requester: fn? = null
+        if (node.J.V) {
+            requester = zq4.b(node, ln.Y) as fn?
+            if (requester == null) {
+                requester = mn(node)
+            }
+        }
+        if (requester != null) {
+            requester.p(qq4.f(node), rect)
+        }
+    }
+}
+
+internal suspend fun collectIntoCase(scope: y42, source: wv) {
+    source.d(scope)
+}
+
+internal suspend fun handleEventCase(event: sp0, handler: xv) {
+    handler.h(event)
+}
+
+internal suspend fun submitTextCase(target: oy, text: String) {
+    target.e(text)
+}
+
+internal suspend fun animateAndFinishCase(owner: b40, onFinished: Runnable) {
+    val animation = owner.e
+    // This sets the value to the negation of the current one, so 0.4 becomes -0.4. The flag is
+    // then cleared before onFinished runs.
+    animation.b(0.0f - animation.b)
+    owner.c.a.setValue(false)
+    onFinished.run()
+}
+
+internal suspend fun invokeBlockCase(block: suspend (o22) -> Any?, value: o22): Any? {
+    return block(value)
+}
+
+internal suspend fun invokeWithValueCase(block: suspend (Any?) -> Any?, holder: m92): Any? {
+    return block(holder.J)
+}
+
+internal suspend fun awaitEachGestureCase(scope: j13, listener: l80) {
+    ku4.b(scope, c8(w4(listener, 10), null, 1))
+}
+
+internal suspend fun detectGesturesCase(scope: j13, handler: je3) {
+    c33.d(scope, y80(handler, 1))
+}
+
+internal suspend fun runExclusiveCase(node: nd2, callback: yv0): Any? {
+    return node.w(false, kb0(1, null, callback, node))
+}
+
+internal suspend fun trackDragCase(scope: j13, state: ml2) {
+    // One wn3 instance is shared by the start, end and drag callbacks, so those three see the same
+    // tracking state.
+    val tracker = wn3()
+    val onStart = m80(state, tracker, 1)
+    val onEnd = g7(tracker, state, 18)
+    val onCancel = xh0(state, 0)
+    val canDrag = xh0(state, 1)
+    val onDrag = f4(tracker, state, 10)
+    xp4.c(z3(state, scope, onStart, onEnd, onCancel, canDrag, onDrag, null, 2))
+}
+
+internal suspend fun awaitForeverCase(owner: ad1, value: v8): Nothing {
+    m12.a(owner, value)
+}
+
+// Waits until the stored deadline has passed, then refreshes the settings status.
+internal suspend fun refreshAfterDeadlineCase(app: MarkLinkApp, deadline: mo1) {
+    // For example, a deadline 5000 ms ahead waits 5000 ms, while a deadline already past gives a
+    // negative remainder and refreshes at once.
+    val remaining = (deadline.getValue() as Number).toLong() - System.currentTimeMillis()
+    if (remaining > 0L) {
+        pq4.a(remaining)
+    }
+    AppSettings.updateStatus(app.getSettings())
+}
+
+internal suspend fun navigateCase(activity: MainActivity, settings: AppSettings) {
+    // The licence is checked on settings read from the application, not on the settings argument.
+    // When it is invalid, any running job gets g(null) and the field is cleared before navigating.
+    ue4.c(xf0.b, g60(settings, null, 6))
+    val appSettings = (activity.application as MarkLinkApp).getSettings()
+    if (LicenseCheck.isValid(LicenseCheck(appSettings))) {
+        activity.startSyncJob()
+    } else {
+        val job = activity.syncJob
+        if (job != null) {
+            job.g(null)
+        }
+        activity.syncJob = null
+        activity.navigateToLicense()
+    }
+}
+
+internal suspend fun runInitialSetupCase(activity: MainActivity) {
+    // runCatching catches every Throwable thrown by the setup, so none reaches the caller.
+    runCatching { activity.runInitialSetup() }
+}
+
+internal suspend fun reportNetworkTimeoutCase(controller: ds1, scope: y42) {
+    val timeout = controller.b
+    // The wait lasts controller.b milliseconds, and j70(7) is sent only after it has fully
+    // elapsed.
+    pq4.a(timeout.toLong())
+    ug1.f().b(
+        vr3.a,
+        "NetworkRequestConstraintController didn't receive neither  onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after ${timeout.toLong()} ms"
+    )
+    scope.b(j70(7))
+}
+
+internal suspend fun runInScopeCase(block: suspend (da0) -> Any?, scope: da0) {
+    block(scope)
+}
+
+internal suspend fun observeStateCase(scope: da0, owner: cd2) {
+    dt2.k(owner.W.a, jy(owner, scope, 6))
+}
+
+internal suspend fun notifyIfEnabledCase(flag: Boolean, enabled: Boolean, callback: rv2?) {
+    // The callback fires only when both flags are true, and a non-null callback must be a wd0 or
+    // the cast throws.
+    if (flag && enabled) {
+        if (callback != null) {
+            (callback as wd0).a()
+        }
+    }
+}
+
+// Drops every stored connection, licence and draft setting and resets the in-memory state.
+internal suspend fun resetSettingsCase(viewModel: SyncViewModel, onDone: xv0) {
+    val settings = viewModel.settings
+    // All edits go through one editor and are applied together. Most keys are removed, but
+    // exchange_mode, ftp_path, ftp_passive and database_switch_blocked are written back with fixed
+    // values instead.
+    settings.prefs.edit().remove("sync_folder_uri").putString("exchange_mode", "folder")
+        .remove("http_base_url").remove("http_user").remove("http_password")
+        .remove("http_cleartext_allowed").remove("protocol2_binding")
+        .remove("pending_doc_barcode_requests").remove("pending_http_batches")
+        .remove("ftp_host").remove("ftp_port").remove("ftp_user").remove("ftp_password")
+        .putString("ftp_path", "MarkLink").putBoolean("ftp_passive", true)
+        .remove("yandex_token").remove("yandex_path").remove("chz_host").remove("chz_token")
+        .remove("chz_inn").remove("chz_valid_until").remove("chz_catalog_scope")
+        .remove("chz_rejected_token").remove("chz_token_file")
+        .remove("chz_refresh_requested_at").remove("chz_check_history")
+        .remove("device_reported_name").remove("device_reported_endpoint")
+        .remove("license_server_url").remove("license_key").remove("license_permit")
+        .remove("license_hint").remove("license_checked_at").remove("license_paid_until")
+        .remove("pending_device_recovery").remove("configuration_id")
+        .remove("configuration_title").remove("installation_id")
+        .remove("pending_server_profile_json").remove("pending_endpoint")
+        .remove("accepted_endpoint").putBoolean("database_switch_blocked", false)
+        .remove("database_switch_snooze_until").remove("server_profile_json")
+        .remove("feature_series").remove("barcode_catalog_version").remove("box_draft")
+        .remove("doc_draft").remove("refs_json").apply()
+    val cache = settings.cache
+    // Both collections are cleared under the cache lock, so another thread holding that lock never
+    // sees one cleared and the other still filled.
+    synchronized(cache.lock) {
+        (cache.entries as HashMap<*, *>).clear()
+        (cache.keys as HashSet<*>).clear()
+    }
+    settings.cachedText = ""
+    settings.notifyChanged()
+    settings.selectedState.i(null)
+    settings.textState.j(null, "")
+    settings.timeState.j(null, 0L)
+    // The status is recomputed from the cleared settings before flagState reads currentFlag().
+    AppSettings.updateStatus(settings)
+    settings.flagState.j(null, settings.currentFlag())
+    viewModel.statusState.i(null)
+    // onDone runs last, after the repository reset.
+    viewModel.repository.reset()
+    onDone.b()
+}
+
+internal suspend fun syncNowCase(viewModel: SyncViewModel) {
+    // A failed sync is swallowed by runCatching, so any error is dropped here.
+    runCatching { viewModel.repository.sync(viewModel.application) }
+}
+
+internal suspend fun loadTextCase(callback: yv0, viewModel: SyncViewModel) {
+    // The result of ue4.c is cast to String, so a result of any other type throws before the
+    // callback is called.
+    val text = ue4.c(xf0.b, f60(viewModel, null, 6)) as String
+    callback.j(text)
+}

@@ -1,0 +1,228 @@
+/*
+ * Builds the screen state for one task. On creation it records the task in the account's opening
+ * history, starts a FinishRequest, and wires repository, Room, team, sync and photo streams into
+ * state flows held in this view model's scope. Writable LiveValue flags such as isSubmitting and
+ * isTranslating each sit behind a StateFlowAdapter that exposes the same value for reading.
+ * submitAnswer and translate launch work only while their flag is false. The getters read settings
+ * from the app's AppPreferences at call time.
+ */
+package unnamed;
+
+import android.app.Application;
+
+import com.example.MarkLink.MarkLinkApp;
+import com.example.MarkLink.data.warehouse.TaskPhotoQueue;
+import com.example.MarkLink.data.warehouse.WarehouseRepository;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+
+public final class TaskOpeningViewModel extends ViewModelBase {
+
+   public final String taskId;
+   public final MarkLinkApp markLinkApp;
+
+   public final AckProcessor repository;
+   public final StateFlowAdapter tasksFlow;
+   public final StateFlowAdapter taskLinesFlow;
+   public final StateFlowAdapter marksFlow;
+   public final LiveValue rowCount;
+   public final StateFlowAdapter rowsFlow;
+   public final LiveValue loadingState;
+   public final StateFlowAdapter loadingFlow;
+   public final StateFlowAdapter extraValuesFlow;
+   public final StateFlowAdapter activeCellsFlow;
+   public final StateFlowAdapter teamFlow;
+   public final LiveValue isTranslating;
+   public final StateFlowAdapter translatingFlow;
+   public final LiveValue errorState;
+   public final StateFlowAdapter errorFlow;
+   public final LiveValue contentState;
+   public final StateFlowAdapter contentFlow;
+   public final SecretStore actions;
+   public final StateFlowAdapter syncFlow;
+   public final ReadableState photoState;
+   public final ValueCache valueCache;
+   public final LiveValue isSyncingState;
+   public final StateFlowAdapter isSyncingFlow;
+   public final LiveValue isBusyState;
+   public final StateFlowAdapter isBusyFlow;
+   public final LiveValue isSubmitting;
+   public final StateFlowAdapter isSubmittingFlow;
+   public final LiveValue pendingError;
+   public final StateFlowAdapter pendingErrorFlow;
+   public final LiveValue isDialogShown;
+   public final StateFlowAdapter dialogShownFlow;
+   public final StateFlowAdapter uiFlow;
+
+   public TaskOpeningViewModel(Application application, String taskId) {
+      super(application);
+      this.taskId = taskId;
+      // The Application must be a MarkLinkApp; any other class fails here with ClassCastException,
+      // before the repository or preferences are read.
+      this.markLinkApp = (MarkLinkApp) application;
+      this.repository = this.markLinkApp.getWarehouseHolder();
+      AppPreferences preferences = this.markLinkApp.getPreferences();
+      String accountId = preferences.getAccountId();
+      // Moves this task to the front of the account's opening history, keeping the 20 latest
+      if (!StringExt.isBlank(accountId)) {
+         List history = preferences.getTaskOpeningHistory(accountId);
+         // Skips the rewrite when this task already heads the list, so reopening the same task
+         // writes nothing. Otherwise, for history [B, A, C] and task A, current is [A], others
+         // becomes [B, C], and the stored list is [A, B, C].
+         if (!Equality.areEqual(CollectionExt.firstOrNull(history), taskId)) {
+            List current = ListBuilders.listOf(taskId);
+            ArrayList others = new ArrayList<>();
+            Iterator iterator = history.iterator();
+            while (iterator.hasNext()) {
+               Object item = iterator.next();
+               if (!Equality.areEqual((String) item, taskId)) {
+                  others.add(item);
+               }
+            }
+            // Putting the task first and dropping every earlier copy of it keeps the task once.
+            // take then caps the list at 20, so a full list of 20 plus a new task loses its last
+            // entry.
+            List updated = CollectionExt.take(CollectionExt.plus(current, others), 20);
+            // Saves the list as a JSON array string under task_opening_history_ plus the account
+            // id; apply() queues the write without blocking the constructor.
+            preferences.prefs.edit().putString("task_opening_history_".concat(accountId), new JSONArray(updated).toString()).apply();
+         }
+      }
+      // FinishRequest is handed to Launcher.launch before any flow field below is assigned.
+      Launcher.launch(ViewModelScopes.scopeOf(this), null, 0, new FinishRequest(this, null, (byte)0), 3);
+      // Repository streams become state flows in this view model's scope under the shared sharing
+      // policy. The null last argument is the value readers see before the first emission, unlike
+      // extraValuesFlow, which starts from EmptyItems.INSTANCE.
+      this.tasksFlow = FlowConverter.toStateFlow(this.repository.observeTask(this.taskId), ViewModelScopes.scopeOf(this), DefaultSettings.sharingPolicy(), null);
+      this.taskLinesFlow = FlowConverter.toStateFlow(this.repository.observeTaskLines(this.taskId), ViewModelScopes.scopeOf(this), DefaultSettings.sharingPolicy(), null);
+      this.marksFlow = FlowConverter.toStateFlow(this.repository.observeMarks(this.taskId), ViewModelScopes.scopeOf(this), DefaultSettings.sharingPolicy(), null);
+      this.rowCount = LiveValues.of(0);
+      // rowCount starts at 0 and goes to TaskRowFlows.create with the scope, so the rows flow and
+      // this view model share the same LiveValue.
+      this.rowsFlow = TaskRowFlows.create(this.repository, this.taskId, ViewModelScopes.scopeOf(this), this.rowCount);
+      // This one Boolean.FALSE instance is the start value for every flag below.
+      Boolean initialFlag = Boolean.FALSE;
+      this.loadingState = LiveValues.of(initialFlag);
+      // Each flag pairs a writable LiveValue with a StateFlowAdapter built over it, so the adapter
+      // reports whatever is written to the LiveValue.
+      this.loadingFlow = new StateFlowAdapter(this.loadingState);
+      AckProcessor extraRepository = this.repository;
+      String extraTaskId = this.taskId;
+      ExtraValuesStore extraStore = extraRepository.documentSource;
+      // Watches the extra_values table in the documentSource database through a SyncBlock query
+      // for this task id; the query re-runs when that table changes.
+      QueryFlow extraQuery = RoomFlows.observe(extraStore.database, new String[]{"extra_values"}, new SyncBlock(extraTaskId, (byte)12));
+      MappedFlow extraValues = new MappedFlow(extraQuery, (byte)1);
+      LaunchScope extraScope = ViewModelScopes.scopeOf(this);
+      SharingPolicy extraPolicy = DefaultSettings.sharingPolicy();
+      EmptyItems emptyItems = EmptyItems.INSTANCE;
+      // Starts from EmptyItems.INSTANCE, so readers get an empty value rather than null before the
+      // first query result.
+      this.extraValuesFlow = FlowConverter.toStateFlow(extraValues, extraScope, extraPolicy, emptyItems);
+      AckProcessor cellsRepository = this.repository;
+      String cellsTaskId = this.taskId;
+      LiveValue activeCells = cellsRepository.activeCells;
+      // Narrows the repository's shared activeCells value to this task through FlowWrapper mode 5.
+      this.activeCellsFlow = FlowConverter.toStateFlow(new FlowWrapper(activeCells, cellsTaskId, (byte)5), ViewModelScopes.scopeOf(this), DefaultSettings.sharingPolicy(), null);
+      TeamSyncManager teamSession = this.repository.teamSession;
+      String teamTaskId = this.taskId;
+      TeamActionRepository localStore = teamSession.localStore;
+      TeamDatabase database = localStore.database;
+      // Three queries on the team database for this task: one on team_state and two on
+      // team_others, with query modes 7 and 8.
+      QueryFlow teamState = RoomFlows.observe(database, new String[]{"team_state"}, new TeamDatabaseQuery(teamTaskId, (byte)6));
+      QueryFlow teamOthers = RoomFlows.observe(database, new String[]{"team_others"}, new TeamDatabaseQuery(teamTaskId, (byte)7));
+      QueryFlow teamOthersDetails = RoomFlows.observe(database, new String[]{"team_others"}, new TeamDatabaseQuery(teamTaskId, (byte)8));
+      TeamStateCombiner combiner = new TeamStateCombiner(teamSession, null);
+      FlowSource[] teamSources = {teamState, teamOthers, teamOthersDetails};
+      // TeamStateCombiner, bound to the team session, merges the three sources passed in this
+      // array order into one team flow.
+      this.teamFlow = FlowConverter.toStateFlow(new FlowWrapper(teamSources, combiner, (byte)3), ViewModelScopes.scopeOf(this), DefaultSettings.sharingPolicy(), null);
+      this.isTranslating = LiveValues.of(initialFlag);
+      this.translatingFlow = new StateFlowAdapter(this.isTranslating);
+      this.errorState = LiveValues.of(null);
+      this.errorFlow = new StateFlowAdapter(this.errorState);
+      this.contentState = LiveValues.of(initialFlag);
+      this.contentFlow = new StateFlowAdapter(this.contentState);
+      // Groups five callbacks bound to this view model into the actions object; the byte tells
+      // apart callbacks of the same class.
+      this.actions = new SecretStore(new ViewModelCallback(this, (byte)1), new ViewModelHandler(this, (byte)1), new ViewModelHandler(this, (byte)2), new ViewModelHandler(this, (byte)3),
+            new ViewModelCallback(this, (byte)2));
+      // Uses the sync service's own state flow directly rather than converting it in this view
+      // model's scope.
+      this.syncFlow = this.markLinkApp.getSyncService().stateFlow;
+      WarehouseRepository warehouse = this.repository.warehouse;
+      TaskPhotoQueue queue;
+      ReadableState photos;
+      // Falls back to a fixed LiveValue holding EmptyItems.INSTANCE when there is no warehouse, no
+      // photo queue or no queue state. The checks short-circuit left to right, so getPhotoQueue is
+      // called only on a non-null warehouse.
+      if (warehouse == null || (queue = warehouse.getPhotoQueue()) == null || (photos = queue.getState()) == null) {
+         photos = LiveValues.of(emptyItems);
+      }
+      this.photoState = photos;
+      this.valueCache = new ValueCache(this.taskId, this.repository, this.markLinkApp.getPreferences(), new ViewModelCallback(this, (byte)3));
+      this.isSyncingState = LiveValues.of(initialFlag);
+      this.isSyncingFlow = new StateFlowAdapter(this.isSyncingState);
+      this.isBusyState = LiveValues.of(initialFlag);
+      this.isBusyFlow = new StateFlowAdapter(this.isBusyState);
+      this.isSubmitting = LiveValues.of(initialFlag);
+      this.isSubmittingFlow = new StateFlowAdapter(this.isSubmitting);
+      this.pendingError = LiveValues.of(null);
+      this.pendingErrorFlow = new StateFlowAdapter(this.pendingError);
+      this.isDialogShown = LiveValues.of(initialFlag);
+      this.dialogShownFlow = new StateFlowAdapter(this.isDialogShown);
+      this.uiFlow = this.markLinkApp.getPreferences().settingsFlow;
+   }
+
+   /**
+    * True only when print settings are enabled, the repeat-mark policy allows document printing,
+    * and doc_print_enabled is not stored as false. A key that was never written counts as true.
+    */
+   public final boolean getIsDocPrintEnabled() {
+      MarkLinkApp app = this.markLinkApp;
+      if (app.getPreferences().getRepeatMarkPolicy().getPrintSettings().isEnabled()) {
+         AppPreferences preferences = app.getPreferences();
+         if (preferences.getRepeatMarkPolicy().isDocPrintAllowed() && preferences.prefs.getBoolean("doc_print_enabled", true)) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   public final String getUserName() {
+      return this.markLinkApp.getPreferences().getDeviceName();
+   }
+
+   public final boolean getIsSyncAllowed() {
+      return this.markLinkApp.getPreferences().isSyncConfigured();
+   }
+
+   public final void submitAnswer(String answer, Callback2 callback) {
+      // Ignores the call while isSubmitting is true; otherwise launches ActionLaunch mode 8 with
+      // the answer and callback.
+      if(!((Boolean)this.isSubmitting.getValue()).booleanValue()) {
+         Launcher.launch(ViewModelScopes.scopeOf(this), null, 0, new ActionLaunch(this, answer, callback, null, (byte)8), 3);
+      }
+
+   }
+
+   public final boolean hasPartialResult() {
+      // Reads the policy from the repository's preferences, not from markLinkApp's, and checks its
+      // feature flags for partialResult.
+      return this.repository.preferences.getRepeatMarkPolicy().getFeatureFlags().contains("partialResult");
+   }
+
+   public final void translate(Callback1 callback) {
+      // Uses the same guard as submitAnswer, on isTranslating, before launching
+      // ExchangeTaskCoroutine with the callback.
+      if(!((Boolean)this.isTranslating.getValue()).booleanValue()) {
+         Launcher.launch(ViewModelScopes.scopeOf(this), null, 0, new ExchangeTaskCoroutine(this, callback, null), 3);
+      }
+
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class TextSubmitAction implements Lambda0 {
+  public final byte mode;
+  public final SettingsStore settings;
+  public final MarkEntity entity;
+  public final MutableValue textState;
+  public final ScanCallbacks callbacks;
+  public final MutableValue outputState;
+  public final ScanRepository repository;
+
+  public TextSubmitAction(SettingsStore appScope, MarkEntity bundle, MutableValue mutableState, ScanCallbacks scanCallbacks, MutableValue cleanupState, ScanRepository repository, byte arg1) {
+    this.mode = arg1;
+    this.settings = appScope;
+    this.entity = bundle;
+    this.textState = mutableState;
+    this.callbacks = scanCallbacks;
+    this.outputState = cleanupState;
+    this.repository = repository;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (this.mode) {
+      case 0: {
+        String text = (String) this.textState.getValue();
+        ScanSubmitter submitter = new ScanSubmitter(this.callbacks, this.outputState, this.repository, (byte) 1);
+        text.getClass();
+        Coroutines.launch(ViewModelScopes.get(this.settings), null, 0, new CoroutineTaskActions(submitter, this.settings, this.entity, text, null, (byte) 12), 3);
+        return VoidResult.INSTANCE;
+      }
+      default: {
+        this.textState.setValue(null);
+        String data = this.entity.value;
+        ScanSubmitter submitter = new ScanSubmitter(this.callbacks, this.outputState, this.repository, (byte) 0);
+        data.getClass();
+        Coroutines.launch(ViewModelScopes.get(this.settings), null, 0, new ExchangeTaskCoroutine(submitter, this.settings, data, null), 3);
+        return VoidResult.INSTANCE;
+      }
+    }
+  }
+}

@@ -1,0 +1,34 @@
+/*
+ * A context key identified by its ThreadLocal: equality goes through q51.a on the two thread
+ * locals, and the hash is the ThreadLocal's own.
+ */
+package unnamed;
+
+public final class ThreadLocalKey implements ContextKey {
+    public final ThreadLocal threadLocal;
+
+    public ThreadLocalKey(ThreadLocal threadLocal) {
+        this.threadLocal = threadLocal;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ThreadLocalKey)) {
+            return false;
+        }
+        return q51.a(this.threadLocal, ((ThreadLocalKey) other).threadLocal);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.threadLocal.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ThreadLocalKey(threadLocal=" + this.threadLocal + ")";
+    }
+}

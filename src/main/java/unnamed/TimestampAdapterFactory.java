@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.sql.Timestamp;
+import java.util.Date;
+
+public class TimestampAdapterFactory implements ComponentFactory {
+    @Override
+    public final NullableAdapterBase create(ClientConnection connection, TypeKey typeToken) {
+        if (typeToken.getRawType() != Timestamp.class) {
+            return null;
+        }
+        NullableAdapterBase dateAdapter = connection.getAdapter(new TypeKey<>(Date.class));
+        return new TimestampAdapter(dateAdapter);
+    }
+}

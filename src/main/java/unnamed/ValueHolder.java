@@ -1,0 +1,25 @@
+/*
+ * Provides a snapshot record holding one value, which copy and copyFrom carry over by reference.
+ */
+package unnamed;
+
+public final class ValueHolder extends SnapshotRecord {
+
+	public Object value;
+
+	public ValueHolder(Object obj) {
+		this.value = obj;
+	}
+
+	@Override
+	public final void copyFrom(SnapshotRecord other) {
+		// Casts the other record to ValueHolder, so any other record type fails here.
+		this.value = ((ValueHolder) other).value;
+	}
+
+	@Override
+	public final SnapshotRecord copy() {
+		return new ValueHolder(this.value);
+	}
+
+}

@@ -1,0 +1,13 @@
+/*
+ * Contract for writing an object or a long value against a Writer, returning a ValueWriter so
+ * calls can be chained.
+ */
+package unnamed;
+
+import java.io.IOException;
+
+public interface ValueWriter {
+    ValueWriter writeObject(Writer env, Object value) throws IOException;
+
+    ValueWriter writeLong(Writer env, long value) throws IOException;
+}

@@ -1,0 +1,28 @@
+/*
+ * Always builds a TaskOpeningViewModel from the stored application and cacheKey, whatever class is
+ * requested. The CreationExtras overload ignores the extras and delegates to the single-argument
+ * create.
+ */
+package unnamed;
+
+import android.app.Application;
+
+public final class ViewModelFactory2 implements ViewModelFactory {
+    public ViewModelFactory2(Application application, String str) {
+        this.application = application;
+        this.cacheKey = str;
+    }
+
+    public final Application application;
+    public final String cacheKey;
+
+    @Override
+    public final ViewModel create(Class cls) {
+        return new TaskOpeningViewModel(this.application, this.cacheKey);
+    }
+
+    @Override
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        return create(cls);
+    }
+}

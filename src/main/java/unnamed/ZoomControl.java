@@ -1,0 +1,22 @@
+/*
+ * Zoom contract for a camera2 pipeline: read minimum and current zoom, set zoom around an anchor,
+ * reset, and consume capture results.
+ */
+package unnamed;
+
+import android.hardware.camera2.TotalCaptureResult;
+
+public interface ZoomControl
+{
+    float getMinimumZoom();
+    
+    float getZoom();
+    
+    void onCaptureCompleted(final TotalCaptureResult p0);
+    
+    void reset();
+    
+    void setRequestListener(final CaptureRequestListener p0);
+    
+    void setZoom(final float p0, final ZoomAnchor p1);
+}
