@@ -93,7 +93,7 @@ def main():
         kout = tmp + '/k%d' % it
         errs = {}
         if kts:
-            rc, errs, text = run(['java', '-Xmx6g', '-cp', kotlinc_cp(), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+            rc, errs, text = run(['java', '-Xmx4g', '-cp', kotlinc_cp(), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                                   '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-d', kout,
                                   '-Xplugin=' + BASE + '/target/kotlin-plugins/compose-compiler.jar',
                                   '-cp', ':'.join(jars)] + kts + javas)
@@ -103,7 +103,7 @@ def main():
             os.makedirs(kout, exist_ok=True)
             with open(tmp + '/javac.args', 'w') as f:
                 f.write('\n'.join(javas))
-            rc, errs, text = run(['javac', '-J-Xmx6g', '-proc:none', '-nowarn', '-Xmaxerrs', '1000000', '-d', tmp + '/j%d' % it,
+            rc, errs, text = run(['javac', '-J-Xmx4g', '-proc:none', '-nowarn', '-Xmaxerrs', '1000000', '-d', tmp + '/j%d' % it,
                                   '--release', '17', '-cp', ':'.join([kout] + jars), '@' + tmp + '/javac.args'])
             if rc != 0 and not errs:
                 print(text[-3000:]); sys.exit('javac failed without file errors')
