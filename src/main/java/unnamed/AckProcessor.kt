@@ -10,34 +10,85 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.database.sqlite.SQLiteException
+import androidx.room.withTransaction
 import com.example.MarkLink.data.local.AppDatabase
+import com.example.MarkLink.data.model.AckFileDto
+import com.example.MarkLink.data.model.CancelFileDto
+import com.example.MarkLink.data.model.MarkItemDto
+import com.example.MarkLink.data.model.MarkStatus
+import com.example.MarkLink.data.model.MarksFileDto
+import com.example.MarkLink.data.model.SyncResult
 import com.example.MarkLink.data.model.TaskFileDto
 import com.example.MarkLink.data.model.TaskLineDto
+import com.example.MarkLink.data.model.TaskOperations
 import com.example.MarkLink.data.model.TaskRules
+import com.example.MarkLink.data.model.TaskStatsDto
+import com.example.MarkLink.data.model.TaskStatus
+import com.example.MarkLink.data.model.acceptsPackages
+import com.example.MarkLink.data.model.getUnitsForMark
 import com.example.MarkLink.data.model.requiresMarks
 import com.example.MarkLink.data.repository.ScanProcessor
 import com.example.MarkLink.data.sync.AckApply
 import com.example.MarkLink.data.sync.ActiveCell
+import com.example.MarkLink.data.sync.BarcodeBookFile
 import com.example.MarkLink.data.sync.BarcodeHit
+import com.example.MarkLink.data.sync.BarcodeKeys
 import com.example.MarkLink.data.sync.CellDto
+import com.example.MarkLink.data.sync.CellLines
+import com.example.MarkLink.data.sync.CellMove
 import com.example.MarkLink.data.sync.ChestnyZnakClient
+import com.example.MarkLink.data.sync.ChzTokenFetch
 import com.example.MarkLink.data.sync.ChzTokenFile
+import com.example.MarkLink.data.sync.ChzTokenJson
 import com.example.MarkLink.data.sync.ChzTokenPresence
+import com.example.MarkLink.data.sync.ChzTokenScan
+import com.example.MarkLink.data.sync.DocumentBarcodeFiles
+import com.example.MarkLink.data.sync.DocumentFileHelper
+import com.example.MarkLink.data.sync.ExchangeException
+import com.example.MarkLink.data.sync.ExtraFields
 import com.example.MarkLink.data.sync.ExtraValueDto
+import com.example.MarkLink.data.sync.LineMarkKeep
+import com.example.MarkLink.data.sync.LineMarkKeep.LineRef
 import com.example.MarkLink.data.sync.MarkCodeParser
 import com.example.MarkLink.data.sync.MarkIdentity
 import com.example.MarkLink.data.sync.MarkMasks
+import com.example.MarkLink.data.sync.MarkTree
+import com.example.MarkLink.data.sync.MarkValueSanitizer
+import com.example.MarkLink.data.sync.MarkWeight
 import com.example.MarkLink.data.sync.OneCExchange
+import com.example.MarkLink.data.sync.RefBook
+import com.example.MarkLink.data.sync.SeriesDto
 import com.example.MarkLink.data.sync.SeriesValue
+import com.example.MarkLink.data.sync.ServerProfileJson
+import com.example.MarkLink.data.sync.TaskBackup
+import com.example.MarkLink.data.sync.TaskBackupStore
+import com.example.MarkLink.data.sync.TaskJson
+import com.example.MarkLink.data.sync.TaskRefresh
 import com.example.MarkLink.data.sync.TaskSurplus
 import com.example.MarkLink.data.warehouse.WarehouseRepository
-import kotlinx.coroutines.flow.MutableStateFlow
+import com.google.gson.JsonNull
+import com.google.gson.JsonParser
 import java.io.File
 import java.text.SimpleDateFormat
+import java.util.Collections
 import java.util.Date
+import java.util.LinkedHashMap
+import java.util.Locale
+import java.util.TimeZone
 import java.util.UUID
+import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 /**
  * taskDir is where ensureInventorySurplusLine writes task files, and context is used only in init
@@ -45,8 +96,8 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class AckProcessor(
     val database: AppDatabase,
-    val json: JsonCodec,
-    val settings: SettingsStore,
+    val json: ClientConnection,
+    val settings: AppPrefs,
     val taskDir: File,
     context: Context
 ) {
@@ -62,7 +113,7 @@ class AckProcessor(
     val historyDao: HistoryDao = database.historyDao()
     val scanDao: ScanDao = database.scanDao()
     val taskDao: TaskDao = database.taskDao()
-    val taskFileCache = TaskFileCache()
+    val taskFileCache: TaskMemoryCache get() = taskCache
     val progressIndex = TaskProgressIndex(database)
     val taskLocks = KeyedMutex()
     val syncGate = SyncGate()
@@ -71,7 +122,7 @@ class AckProcessor(
     val syncRunning = AtomicBoolean(false)
     val oneCExchange = OneCExchange(settings, json)
     val exchangeRunner = ExchangeRunner(database, settings, json)
-    val oneCUploader = OneCUploader(oneCExchange, settings, json)
+    val oneCUploader = OneCMarksUploader(oneCExchange, settings, json)
     val markApi = MarkApiClient(settings, json)
     /**
      * The incoming-task processor calls back into this class to import tasks, apply acks and
@@ -137,6 +188,77 @@ class AckProcessor(
     )
     val outdatedExtensionMessage =
         "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u0435 \u0440\u0430\u0441\u0448\u0438\u0440\u0435\u043d\u0438\u0435 1\u0421: \u043e\u043d\u043e \u043d\u0435 \u0443\u043c\u0435\u0435\u0442 \u0441\u043e\u0445\u0440\u0430\u043d\u044f\u0442\u044c \u043f\u0440\u043e\u043c\u0435\u0436\u0443\u0442\u043e\u0447\u043d\u044b\u0439 \u0440\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442"
+
+
+    // The members below name the class's collaborators by several names; each name stands once
+    // here and hands on to the one object that serves it.
+    val cacheDir: File get() = taskDir
+    val serializer: ClientConnection get() = json
+    val clientConnection: ClientConnection get() = json
+    val prefs: AppPrefs get() = settings
+    val settingsRepository: AppPrefs get() = settings
+    val exchange: OneCExchange get() = oneCExchange
+    val syncChannel: OneCExchange get() = oneCExchange
+    val configFetch: OneCExchange get() = oneCExchange
+    val marksUploader: OneCMarksUploader get() = oneCUploader
+    val ackProcessor: OneCMarksUploader get() = oneCUploader
+    val uploadAckProcessor: OneCMarksUploader get() = oneCUploader
+    val chestnyZnakClient: ChestnyZnakClient get() = chzClient
+    val viewModel: WarehouseRepository get() = warehouseRepository
+    /** The message for a partial send the 1C extension cannot store. */
+    val forbiddenMessage: String get() = outdatedExtensionMessage
+
+    /** Per-task locks: every part locks a task through the same keyed mutex. */
+    val scope: KeyedMutex get() = taskLocks
+    val syncWorker: KeyedMutex get() = taskLocks
+    val syncService: KeyedMutex get() = taskLocks
+    val mutexRunner: KeyedMutex get() = taskLocks
+
+    /** The memory cache of parsed task files, also reached as clock. */
+    val clock: TaskMemoryCache get() = taskCache
+    val taskFileSyncer = TaskFileSyncer(database)
+    val clock2: TaskFileSyncer get() = taskFileSyncer
+
+    val taskLoader: TaskDao get() = taskDao
+    val taskSource: TaskDao get() = taskDao
+    val localDataSource: TaskDao get() = taskDao
+    val tasks: TaskDao get() = taskDao
+    val taskLines: TaskLineDao get() = taskLineDao
+    val dataStore: TaskLineDao get() = taskLineDao
+    val taskRepository: TaskLineDao get() = taskLineDao
+    val markRepository: MarkDao get() = markDao
+    val queue: MarkDao get() = markDao
+    val files: FileEntrySource get() = database.taskContentDao()
+    val barcodeSource: LocalStore get() = database.barcodeDao()
+    val expectedRepository: TaskSource get() = database.expectedMarkDao()
+
+    /** Held by scanToken's FTP branch and by the batch work, so the two never overlap. */
+    val batchMutex = Mutex()
+    /**
+     * Held for the whole of reconcilePendingTasks, so two reconciliations never run at the same
+     * time.
+     */
+    val refreshMutex = Mutex()
+    /**
+     * Held for the whole of sync, so a second caller waits until the first run, clearAll included,
+     * has finished.
+     */
+    val syncMutex = Mutex()
+    val replicationThrottleMutex = Mutex()
+    /**
+     * clearAll proceeds only while this is true, and sets it back to false once every step has
+     * finished.
+     */
+    val running = AtomicBoolean()
+    val taskCache = TaskMemoryCache()
+
+    /** Assigned by the app once the objects they name exist; read only by the members that use them. */
+    lateinit var resourceProvider: ResourceProvider
+    lateinit var config: ConfigRepository
+    lateinit var restClient: ConfigRepository
+    lateinit var pendingTaskDao: PendingTaskDao
+    lateinit var markSyncer: MarkSyncer
+    lateinit var scanView: ScanViewState
 
     companion object {
 
@@ -383,5 +505,2422 @@ class AckProcessor(
         progressIndex.update(updated, newVersion, lines + entity)
         // Reads the inserted row back, so the caller gets the entity as stored.
         return taskLineDao.find(task.id, lineId)
+    }
+
+    /*
+     * Validates a task before it is sent and clears everything stored for it afterwards. The weight
+     * and required-field checks return a message for the user, or null when nothing is wrong. Writes
+     * to a task's cache entry run inside scope.withMutex, keyed by task id, so merges and deletions
+     * for one task do not overlap. The file helpers compare and replace the cached text kept in
+     * cacheDir.
+     */
+    /**
+     * Returns true when the task body must be merged into the cache. With a modifiedAt stamp, the
+     * result is whatever clock.merge returns. Without one, the cached text is compared with
+     * serializer.fingerprint(dto), and a mismatch merges the body stamped with the current time.
+     */
+    suspend fun isFileOutdated(task: IncomingTask): Boolean {
+        val modifiedAt = task.modifiedAt
+        val dto = task.body
+        return if (modifiedAt != null) {
+            scope.withMutex(dto.taskId) { clock.merge(dto.taskId, dto, modifiedAt) }
+        } else if (FileStore2.readText(cacheDir, dto.taskId) != serializer.fingerprint(dto)) {
+            val now = System.currentTimeMillis()
+            scope.withMutex(dto.taskId) { clock.merge(dto.taskId, dto, now) }
+            true
+        } else {
+            false
+        }
+    }
+
+    /**
+     * Returns the first weight problem as a message. A null dto, verify mode or a missingWeight
+     * rule of "warn" skips every check. Every mark on a weightCount line must have a net weight
+     * before any tolerance is checked.
+     */
+    fun findUnweighedWarning(dto: TaskFileDto?, marks: List<MarkEntity>): String? {
+        if (dto == null || dto.verifyMode) return null
+        if (dto.rules?.missingWeight == "warn") return null
+        val lineIds = dto.lines.filter { it.weightCount }.map { it.lineId }.toSet()
+        if (lineIds.isEmpty()) return null
+        val unweighed = marks.count { it.lineId in lineIds && it.netWeightMg == null }
+        if (unweighed > 0) return "Укажите вес перед отправкой. Марок без веса: $unweighed."
+
+        // The task's own tolerance takes precedence over the stored preference. Both are clamped
+        // to 0..50, so a stored 70 becomes 50 and a value of 0 turns the range check off.
+        val tolerance = dto.rules?.weightTolerancePercent
+            ?: settings.prefs.getInt("weight_tolerance_percent", 0).coerceIn(0, 50)
+        val target = tolerance.coerceIn(0, 50)
+        if (target > 0) {
+            for (line in dto.lines) {
+                val required = line.requiredWeightMg ?: continue
+                // Only kilogram lines with a positive required weight are checked, and a line with
+                // no weighed marks is skipped rather than reported.
+                if (line.weightUnit != "kg" || required <= 0L) continue
+                val marksForLine = marks.filter { it.lineId == line.lineId && it.netWeightMg != null }
+                if (marksForLine.isEmpty()) continue
+                val totalWeight = marksForLine.sumOf { it.netWeightMg ?: 0L }
+                val range = MarkWeight.toleranceRange(required, target)
+                // The summed milligram weights are compared with the range built from
+                // requiredWeightMg and the tolerance percent.
+                if (totalWeight !in range.min..range.max) {
+                    val exact = MarkWeight.toleranceRange(required, target)
+                    return "${line.displayName}: вес ${MarkWeight.formatKilograms(totalWeight)} кг " +
+                        "вне допуска ±${target}% (${MarkWeight.formatKilograms(exact.min)}..${MarkWeight.formatKilograms(exact.max)} кг)."
+                }
+            }
+        }
+        return null
+    }
+
+    /**
+     * Lists required extra fields that are still blank, using values merged from the task, its
+     * marks and the stored extra values. 1C tasks, verify mode and tasks with no required field
+     * return null.
+     */
+    suspend fun findMissingRequiredFields(
+        dto: TaskFileDto?,
+        isOneC: Boolean,
+        marks: List<MarkEntity>,
+    ): String? {
+        if (isOneC || dto == null || dto.verifyMode) return null
+        val defs = dto.extraFields
+        if (defs.none { it.isRequired }) return null
+
+        val values = ExtraFields.buildValueMap(dto.extraValues + marks, loadExtraValues(dto.taskId).orEmpty())
+        // When the task has cells, lines whose id starts with '@' are not checked.
+        val lines = dto.lines.filterNot { dto.cells != null && it.lineId.startsWith('@') }
+        val lineIds = lines.map { it.lineId to it.displayName }
+
+        fun isFilled(values: Map<Pair<String, String>, String?>, lineId: String, fieldId: String): Boolean =
+            values[lineId to fieldId]?.isNotBlank() == true
+
+        val missing = buildList {
+            for (def in defs) {
+                // Boolean fields are never reported as missing.
+                if (!def.isRequired || def.type == "boolean") continue
+                // A header field is looked up once under an empty line id. Any other field is
+                // checked on every line, and each miss names the line.
+                if (def.scope == "header") {
+                    if (!isFilled(values, "", def.id)) add(def.label)
+                } else {
+                    for ((lineId, name) in lineIds) {
+                        if (!isFilled(values, lineId, def.id)) {
+                            add("${def.label}: $name")
+                        }
+                    }
+                }
+            }
+        }
+
+        // At most three items are named. With five missing, the message names three and appends "и
+        // ещё 2".
+        return if (missing.isNotEmpty()) {
+            "Заполните обязательные поля: ${missing.take(3).joinToString("; ")}${
+                if (missing.size > 3) " и ещё ${missing.size - 3}" else ""
+            }"
+        } else {
+            null
+        }
+    }
+
+    /**
+     * An ExchangeException, an unparseable body or a failed store all give Unreadable. Only a
+     * blank body gives Missing.
+     */
+    fun checkChzToken(): ChzTokenPresence = try {
+        val text = exchange.requestWithDevice("GET", "/v1/token", deviceId = settings.deviceId)
+        when {
+            text.isBlank() -> ChzTokenPresence.Missing
+            else ->
+                when (val file = ChzTokenJson.parseTokenFile(text)) {
+                    null -> ChzTokenPresence.Unreadable
+                    else -> {
+                        val stored = settings.storeChzTokenFile(file)
+                        if (stored) ChzTokenPresence.Loaded else ChzTokenPresence.Unreadable
+                    }
+                }
+        }
+    } catch (_: ExchangeException) {
+        ChzTokenPresence.Unreadable
+    }
+
+    /**
+     * The error is passed as a lambda, so getTokenError is evaluated whenever the builder calls
+     * it.
+     */
+    fun createDocumentHelper(context: Context, accountId: String): SyncPayloadBuilder = SyncPayloadBuilder(DocumentFileHelper(context, serializer), accountId, settings) { getTokenError() }
+
+    /**
+     * Returns how many lines in the scanned cell still need weighing, or 0 with a message. It
+     * needs an active cell with a non-empty code and a cached task, and narrows the task's lines
+     * to that cell.
+     */
+    suspend fun countUnweighedLines(sessionId: String): Pair<Int, String?> {
+        val cellMark = activeCells.value[sessionId]?.takeIf { it.cell.code.isNotEmpty() }
+        if (cellMark == null) {
+            return 0 to "Сначала отсканируйте ячейку"
+        }
+
+        val taskDto = withContext(Dispatchers.IO) { clock.get(sessionId) }
+        if (taskDto == null) {
+            return 0 to "Состав задания не найден. Выгрузите документ из 1С ещё раз."
+        }
+
+        val filteredTask = CellLines.filterLinesByCell(taskDto, cellMark)
+        val lines = filteredTask.lines
+
+        // The first barcode-counted line with a positive quantity that loadTaskFile reports ends
+        // the call with that message.
+        for (line in lines.filter { it.barcodeCount && quantityOf(it.required) > 0 }) {
+            val missingBarcode = loadTaskFile(sessionId, line.lineId, quantityOf(line.required))
+            if (missingBarcode != null) {
+                return 0 to missingBarcode
+            }
+        }
+
+        // Counts only lines without barcodeCount whose required quantity is above zero.
+        return lines.count { !it.barcodeCount && quantityOf(it.required) > 0 } to null
+    }
+
+    fun getTokenError(): String? = if (settings.compatibility.isBlocked) null else settings.compatibility.reason
+
+    suspend fun scheduleFileRemoval(taskId: String) {
+        scope.withMutex(taskId) { deleteTaskFiles(taskId) }
+    }
+
+    // A null payload removes the cached file together with its temporary and backup copies.
+    fun deleteStaleFiles(outdatedTaskIds: List<Pair<String, String?>>) {
+        // Blank task ids are skipped, and a non-null payload replaces the cached file with an
+        // atomic write.
+        outdatedTaskIds.forEach { (taskId, payload) ->
+            if (taskId.isBlank()) return@forEach
+            if (payload == null) {
+                FileStore2.file(cacheDir, taskId).delete()
+                File(cacheDir, FileStore2.fileName(taskId) + ".tmp").delete()
+                File(cacheDir, FileStore2.fileName(taskId) + ".bak").delete()
+            } else {
+                FileStore2.writeTextAtomic(cacheDir, taskId, payload)
+            }
+        }
+    }
+
+    suspend fun removeTaskRecords(taskId: String) {
+        val dao = database.barcodeDao()
+        dao.deleteScannedMarks(taskId)
+        dao.deleteScanEvents(taskId)
+        dao.deleteSessionState(taskId)
+    }
+
+    /**
+     * Removes the pending HTTP batch first. The database rows are then deleted in one transaction
+     * so they go together, followed by the cached file and its .tmp and .bak copies, and finally
+     * the entry held by clock.
+     */
+    suspend fun deleteTaskFiles(taskId: String) {
+        settings.removePendingHttpBatch(taskId)
+        database.withTransaction {
+            database.removePendingSendsForSession(taskId)
+            database.taskCompletionDao().delete(taskId)
+            database.taskDao().deleteByExternalId(taskId)
+            database.assignedTaskDao().deleteAccepted(taskId)
+        }
+        FileStore2.file(cacheDir, taskId).delete()
+        File(cacheDir, FileStore2.fileName(taskId) + ".tmp").delete()
+        File(cacheDir, FileStore2.fileName(taskId) + ".bak").delete()
+        clock.evict(taskId)
+    }
+
+    /*
+     * Turns an incoming task file into stored task state by merging it with the previously saved file
+     * and the task's existing marks. importTaskFile first redistributes the cell-split lines from the
+     * stored file into the incoming lines. It then derives a status, a note and a version from the
+     * stored record, the marks and the return and flag changes. Next it builds the line entities and
+     * expected marks and plans how marks on old line ids map to the new ones. The JSON file is written
+     * and evicted from TaskCache before the database transaction, so the cache and the database are
+     * updated in that order.
+     */
+    // Imports one task file: merges the stored record with the incoming file, decides the new
+    // status, and saves the result together with its marks in one transaction.
+    suspend fun importTaskFile(dto: TaskFileDto, currentTime: Long): Boolean {
+        val current = taskLoader.findRecord(dto.taskId)
+        var dto = dto
+        // A returned file gets a key such as "ret:12" from returnedAt " 12 ". If returnedAt is
+        // blank, the trimmed documentVersion is used instead, and if that is blank too,
+        // currentTime is used.
+        val returnedAt = when {
+            dto.state != "returned" -> null
+            else -> {
+                val text = dto.returnedAt?.trim().orEmpty()
+                if (text.isNotBlank()) "ret:$text"
+                else "ret:" + dto.documentVersion.trim()
+                    .ifBlank { currentTime.toString() }
+            }
+        }
+        // This is also true when no record exists yet and the file is already returned, because a
+        // null returnKey never equals a non-null key.
+        val returnChanged = returnedAt != null && current?.returnKey != returnedAt
+
+        // The stored copy is needed only for cell redistribution, so it is skipped for a first
+        // import or a file without cells.
+        val storedDto = if (current != null && dto.cells != null) {
+            loadTaskFile(dto.taskId, current.version, false)
+        } else null
+
+        // Stored lines whose id contains '@' and that name a cell but are missing from the
+        // incoming file are carved back out of their base line. For example, take a sent line with
+        // required 3 whose stripped id matches an incoming line with required 5: the quantity is
+        // min(3, 5) = 3, the base line drops to 2, and a copy with the sent id, required 3 and the
+        // cell name is appended.
+        if (dto.cells != null && storedDto?.cells != null) {
+            val sentNodeLines = storedDto.lines.filter { line: TaskLineDto ->
+                line.lineId.contains('@')
+            }
+            for (sentLine in sentNodeLines) {
+                val cellName = sentLine.cell
+                if (cellName == null || dto.lines.any { line: TaskLineDto -> line.lineId == sentLine.lineId }) continue
+
+                val matchingLine = dto.lines.firstOrNull { line: TaskLineDto ->
+                    line.lineId == CellLines.stripMarker(sentLine.lineId)
+                }
+                if (matchingLine != null) {
+                    val quantity = minOf(sentLine.required.toInt(), matchingLine.required.toInt())
+                    if (quantity > 0) {
+                        val updatedLines = dto.lines.map { line: TaskLineDto ->
+                            if (line.lineId == matchingLine.lineId) {
+                                line.copy(required = line.required.toInt() - quantity)
+                            } else line
+                        }
+                        val cellCopy = matchingLine.copy(
+                            lineId = sentLine.lineId,
+                            required = quantity,
+                            cell = cellName
+                        )
+                        // dto is reassigned inside the loop, so later sent lines are checked
+                        // against lines already reduced by earlier ones.
+                        dto = dto.copy(lines = updatedLines + cellCopy)
+                    }
+                }
+            }
+        }
+
+        // Marks are checked when the file asks for it or when any line lists expected marks.
+        val checkMarks = dto.verifyMode || dto.lines.any { line: TaskLineDto ->
+            line.expectedMarks.isNotEmpty()
+        }
+
+        // This snapshot of the previous file drives the server version comparison, the mark
+        // migration plan and applyImport.
+        val updatedStoredDto = if (current != null) {
+            loadTaskFile(dto.taskId, current.version, false)
+        } else null
+
+        val serverDocumentVersion = updatedStoredDto?.documentVersion.orEmpty()
+        val markedLines = if (current == null) emptyList()
+        else markRepository.loadMarks(dto.taskId).orEmpty()
+        // Package-kind marks never count toward either flag, so a task holding only package marks
+        // looks unmarked here.
+        val hasUnsentMarks = markedLines.any { mark: MarkEntity ->
+            mark.status != MarkStatus.ACCEPTED && !MarkTree.isPackageKind(mark.message)
+        }
+        val hasSentMarks = markedLines.any { mark: MarkEntity ->
+            mark.status == MarkStatus.SENT && !MarkTree.isPackageKind(mark.message)
+        }
+
+        val currentStatus = current?.status
+        val currentStatusText = current?.statusText.orEmpty()
+        val currentVersionMatchesServer = current != null && serverDocumentVersion == dto.documentVersion
+
+        // The branches are checked in order. No record gives NEW. Any SENT mark keeps SENT. An
+        // unchanged server version keeps ERROR or any non-COMPLETED status along with its text.
+        // Otherwise the status falls back to IN_PROGRESS or NEW depending on unaccepted marks. The
+        // third Triple element is discarded by the two-name destructuring.
+        val (statusKind, statusDetail) = when {
+            currentStatus == null -> Triple(TaskStatus.NEW, "", true)
+            hasSentMarks -> Triple(TaskStatus.SENT, currentStatusText, true)
+            currentVersionMatchesServer && currentStatus == TaskStatus.ERROR ->
+                Triple(TaskStatus.ERROR, currentStatusText, true)
+            currentStatus != TaskStatus.COMPLETED && currentVersionMatchesServer ->
+                Triple(currentStatus, currentStatusText, true)
+            else -> Triple(
+                if (hasUnsentMarks) TaskStatus.IN_PROGRESS else TaskStatus.NEW,
+                "",
+                true
+            )
+        }
+
+        // flagChanged is always false for a first import, because it needs a current record to
+        // compare against.
+        val flagChanged = current != null && checkMarks != current.flag
+        val resetProgress = flagChanged || returnChanged
+
+        // A reset forces NEW with empty text and drops the pending HTTP batch stored in settings
+        // for this task, overriding any status chosen above.
+        val finalStatus = if (!resetProgress) statusKind else TaskStatus.NEW
+        val finalStatusText = if (!resetProgress) statusDetail else ""
+        if (resetProgress) {
+            settings.removePendingHttpBatch(dto.taskId)
+        }
+
+        val operation = TaskOperations.resolveOperation(dto.operation, dto.documentType)
+        // A blank documentType is filled from the resolved operation, and any unrecognised
+        // operation falls into the else branch.
+        val documentType = dto.documentType.ifBlank {
+            when (operation) {
+                "shipment" -> "РеализацияТоваровУслуг"
+                "return" -> "ВозвратТоваровОтПокупателя"
+                "inventory" -> "ПересчетТоваров"
+                else -> "ПоступлениеТоваровУслуг"
+            }
+        }
+
+        // A non-returned file keeps the previous returnKey, so a later return with the same key
+        // does not count as a change.
+        val newReturnKey = returnedAt ?: current?.returnKey
+        // The version counts imports and starts at 1 for a new task.
+        val newVersion = (current?.version ?: 0L) + 1L
+
+        // On a reset the note is cleared. A REFRESHING task whose server version differs gets a
+        // fixed note, and any other task keeps its old note.
+        val carryoverNote = if (resetProgress) ""
+        else if (current?.status == TaskStatus.REFRESHING && serverDocumentVersion != dto.documentVersion)
+            "Задание обновлено" else current?.note.orEmpty()
+
+        val newRecord = TaskRecord(
+            taskId = dto.taskId,
+            documentType = documentType,
+            documentId = dto.documentId,
+            documentNumber = dto.documentNumber,
+            documentDate = dto.documentDate,
+            organizationName = dto.organizationName,
+            counterpartyName = dto.counterpartyName,
+            comment = dto.comment,
+            warehouseName = dto.warehouseName,
+            warehouseToName = dto.warehouseToName,
+            status = finalStatus,
+            hiddenProgressGuard = "",
+            fetchedAtMs = currentTime,
+            flag = checkMarks,
+            operation = operation,
+            operationTitle = dto.operationTitle,
+            version = newVersion,
+            statusText = finalStatusText,
+            returnKey = newReturnKey,
+            note = carryoverNote,
+            assignedWorkerId = dto.assignedWorkerId,
+            assignedWorkerName = dto.assignedWorkerName
+        )
+
+        // The encoded, possibly redistributed dto is what loadTaskFile reads on the next import,
+        // and clock.evict is called for this task right after the write.
+        TextFiles.writeText(cacheDir, dto.taskId, serializer.encode(dto))
+        clock.evict(dto.taskId)
+
+        // Control characters are removed before the blank check. distinctBy keeps the first line
+        // listing a given mark value, so a mark repeated on two lines counts only toward the
+        // first.
+        val expectedMarks = if (checkMarks) {
+            dto.lines
+                .flatMap { line: TaskLineDto ->
+                    line.expectedMarks
+                        .map { rawValue ->
+                            MarkValueSanitizer.removeControlChars(rawValue)
+                        }
+                        .mapNotNull { value ->
+                            if (value.isBlank()) null
+                            else ExpectedMark(dto.taskId, line.lineId, value)
+                        }
+                }
+                .distinctBy { expected: ExpectedMark -> expected.value }
+        } else emptyList()
+
+        val expectedCountPerLine = expectedMarks.groupingBy { mark: ExpectedMark ->
+            mark.lineId
+        }.eachCount()
+
+        val lineEntities = dto.lines.map { line: TaskLineDto ->
+            TaskLine(
+                taskId = dto.taskId,
+                lineId = line.lineId,
+                displayName = line.displayName.ifBlank { line.nomenclatureName }
+                    .ifBlank { "Строка ${line.lineId.take(8)}" },
+                gtin = line.gtin,
+                required = if (checkMarks) {
+                    // In check mode a line's required count is its number of expected marks; a
+                    // line with none keeps its file value.
+                    expectedCountPerLine[line.lineId] ?: toInt(line.required)
+                } else toInt(line.required),
+                scanned = toInt(line.scanned)
+            )
+        }.distinctBy { taskLine -> taskLine.lineId }
+
+        // Migration applies only when the check flag flipped on an existing record without a
+        // return change, which is also a case where progress is reset.
+        val shouldMigrateMarks = !returnChanged && current != null && current.flag != newRecord.flag
+
+        val migrationPlan = if (updatedStoredDto == null) {
+            LineMarkKeep.Plan(emptyMap(), emptySet())
+        } else {
+            val oldRefs = updatedStoredDto.lines.map { line: TaskLineDto ->
+                LineRef(
+                    lineId = line.lineId,
+                    nomenclatureId = line.nomenclatureId,
+                    characteristicId = line.characteristicId,
+                    seriesId = line.seriesId
+                )
+            }
+            val newRefs = dto.lines.map { line: TaskLineDto ->
+                LineRef(
+                    lineId = line.lineId,
+                    nomenclatureId = line.nomenclatureId,
+                    characteristicId = line.characteristicId,
+                    seriesId = line.seriesId
+                )
+            }
+            // Old and new lines are paired by their nomenclature, characteristic and series key
+            // and then matched by position within that key. For example, old L1 and L2 sharing a
+            // key with only new N1 give L1→N1 (recorded only if the ids differ) and mark L2 as
+            // dropped.
+            val newIdsByKey = newRefs.groupBy { ref: LineRef ->
+                LineMarkKeep.joinWithPipe(ref.nomenclatureId, ref.characteristicId, ref.seriesId)
+            }
+            val moves = mutableMapOf<String, String>()
+            val dropped = mutableSetOf<String>()
+
+            oldRefs.groupBy { ref: LineRef ->
+                LineMarkKeep.joinWithPipe(ref.nomenclatureId, ref.characteristicId, ref.seriesId)
+            }.forEach { (key: String, oldRefsForKey: List<LineRef>) ->
+                val newIdsForKey = newIdsByKey[key].orEmpty()
+                oldRefsForKey.forEachIndexed { index: Int, oldRef: LineRef ->
+                    if (oldRef.lineId.isBlank()) return@forEachIndexed
+
+                    val targetLineId = newIdsForKey.getOrNull(index)?.lineId
+                    if (targetLineId.isNullOrBlank()) {
+                        dropped += oldRef.lineId
+                    } else if (targetLineId != oldRef.lineId) {
+                        moves[oldRef.lineId] = targetLineId
+                    }
+                }
+            }
+            LineMarkKeep.Plan(moves, dropped)
+        }
+
+        val importedLineIds = lineEntities.map { taskLine -> taskLine.lineId }.toSet()
+        // Without migration, the plan's moves are passed on as they are. Dropped old ids that
+        // still appear among the imported lines are each given a fresh random "unbound-" id.
+        val remappedMappings = if (!shouldMigrateMarks && updatedStoredDto != null) {
+            val droppedLineIds = migrationPlan.unboundLineIds.intersect(importedLineIds)
+            val movesToImported = migrationPlan.moves
+
+            movesToImported + droppedLineIds.associateWith {
+                "unbound-${UUID.randomUUID()}"
+            }
+        } else {
+            emptyMap()
+        }
+
+        // Stores the record, its lines and marks in one transaction.
+        Dispatch.runSession(database) {
+            // The plan, flags and both file versions are handed over together so the transaction
+            // can apply the record, lines, expected marks and mark remapping as one unit.
+            applyImport(
+                newRecord,
+                lineEntities,
+                expectedMarks,
+                shouldMigrateMarks,
+                remappedMappings,
+                checkMarks,
+                updatedStoredDto,
+                dto,
+                returnChanged
+            )
+        }
+        // Every path through this method that returns ends here with true.
+        return true
+    }
+
+    /*
+     * Collects a task's scanned marks for sending, turns them into transfer objects and moves queued
+     * codes from PENDING to SENT. It also fetches the Chestny Znak session token through whichever
+     * exchange channel the settings select. For sending, selectTaskMarks picks which stored marks go
+     * out, buildMarkItems maps them to MarkItemDto, and updateMarkStatuses updates their rows in the
+     * queue. For the token, scanToken tries HTTP mode, then FTP mode through syncChannel, then the
+     * sync folder. The FTP branch runs under the injected batchMutex, so it never overlaps other code
+     * holding the same mutex.
+     */
+    /**
+     * Expected failures come back as ChzTokenScan variants, not exceptions. The connection is read
+     * once up front so later checks can spot a switch. HTTP mode is tested first, so it wins if
+     * FTP mode also reports true.
+     */
+    suspend fun scanToken(context: Context): ChzTokenScan {
+        val session = resourceProvider.currentConnection()
+        if (settings.isHttpExchangeMode()) {
+            return withContext(Dispatchers.IO) { scanHttpToken(session) }
+        }
+        if (settings.isFtpExchangeMode()) {
+            if (!settings.isHttpUrlConfigured()) return ChzTokenScan.NotListed("Укажите адрес 1С в настройках.")
+            return batchMutex.withLock {
+                try {
+                    // The connection is compared before and after the request. A token fetched
+                    // while the connection changed is reported as Unreadable and never stored.
+                    if (session != resourceProvider.currentConnection()) return@withLock ChzTokenScan.Unreadable("Подключение к 1С изменилось")
+                    val response = syncChannel.requestWithDevice("GET", "/v1/token", deviceId = settings.getDeviceId())
+                    if (session != resourceProvider.currentConnection()) return@withLock ChzTokenScan.Unreadable("Подключение к 1С изменилось")
+                    // An empty or whitespace-only reply means no token exists, giving Missing with
+                    // an empty list rather than an error.
+                    if (response.isBlank()) return@withLock ChzTokenScan.Missing(emptyList())
+                    val file = ChzTokenJson.parseTokenFile(response)
+                        ?: return@withLock ChzTokenScan.Unreadable("1С прислала сессию, которую не удалось прочитать")
+                    // If storing fails, selectSessionMessage picks the text using the last
+                    // rejected token, with the generic unreadable message as fallback.
+                    if (!settings.storeChzTokenFile(file)) return@withLock ChzTokenScan.Unreadable(
+                        ChzTokenJson.selectSessionMessage(
+                            file,
+                            settings.getLastRejectedToken(),
+                            "1С прислала сессию, которую не удалось прочитать",
+                        )
+                    )
+                    ChzTokenScan.Loaded
+                } catch (e: ExchangeException) {
+                    ChzTokenScan.Unreadable(e.message ?: "Нет связи с 1С")
+                }
+            }
+        }
+        // Neither exchange mode is active, so the token is read from the sync folder; with no
+        // folder configured the result is Missing.
+        val folderUri = settings.getSyncFolderUri() ?: return ChzTokenScan.Missing(emptyList())
+        return withContext(Dispatchers.IO) { scanFileToken(context, folderUri, session) }
+    }
+    /**
+     * Marks are grouped by lineId in first-seen order and deduplicated by value. Each group is
+     * updated in chunks of at most 500 IN placeholders, so 1200 unique values on one line make
+     * three updates of 500, 500 and 200. The WHERE clause only touches rows still in PENDING
+     * status, so repeating the call leaves rows already moved untouched.
+     */
+    suspend fun updateMarkStatuses(taskId: String, marks: List<MarkEntity>) {
+        val byLine: LinkedHashMap<String, MutableList<MarkEntity>> = LinkedHashMap()
+        for (mark in marks) {
+            byLine.getOrPut(mark.lineId) { mutableListOf() }.add(mark)
+        }
+        for ((lineId, lineMarks) in byLine) {
+            val uniqueValues = lineMarks.map { it.value }.distinct()
+            for (chunk in uniqueValues.chunked(500)) {
+                val placeholders = chunk.joinToString(", ") { "?" }
+                val query =
+                    "UPDATE marks SET status = ?, message = CASE WHEN message = ? THEN message ELSE '' END WHERE taskId = ? AND lineId = ? AND status = ? AND value IN ($placeholders)"
+                queue.runUpdate(query, MarkStatus.SENT, taskId, lineId, MarkStatus.PENDING, chunk)
+            }
+        }
+    }
+    /**
+     * A null task gives no line data, so every item gets empty osu and null netWeightMg, cell and
+     * packaging.
+     */
+    fun buildMarkItems(task: TaskRecord?, marks: List<MarkEntity>): ArrayList<MarkItemDto> {
+        val isInventory = task?.operation == "inventory"
+        val taskFile = task?.let { loadTaskFile(it.taskId, it.version, true) }
+        val lineById = taskFile?.lines?.associateBy { it.lineId } ?: emptyMap()
+        val kiiCollection = settings.loadConfig().reporting().isKiiCollection()
+        // Scan time is formatted with the default time zone and no offset, for example
+        // 2024-03-05T14:07:09.
+        val scanTimeFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT)
+        return marks.mapTo(ArrayList(marks.size)) { mark ->
+            val line = lineById[mark.lineId]
+            // osu is revealed only for inventory tasks whose line exists and whose required value
+            // converts to 0.
+            val reveal = isInventory && line != null && toInt(line.required) == 0
+            // A quantity of 0 or below is sent as 1.
+            val osu = mark.quantity.coerceAtLeast(1)
+            MarkItemDto(
+                lineId = mark.lineId,
+                value = mark.value,
+                quantity = osu,
+                osu = if (reveal) line?.osu.orEmpty() else "",
+                learnGtin = mark.learnGtin.takeIf { it },
+                netWeightMg = mark.netWeightMg.takeIf { line?.weightUnit == "kg" },
+                kind = mark.kind,
+                series = SeriesValue.fromJson(mark.series)?.let {
+                    // series is set only when the stored JSON parses; otherwise it stays null.
+                    SeriesDto(
+                        number = it.number,
+                        validityDate = it.validityDate,
+                        productionDate = it.productionDate,
+                    )
+                },
+                collectorId = if (kiiCollection) mark.workerId else null,
+                scannedAt = if (kiiCollection) scanTimeFormat.format(Date(mark.createdAt)) else null,
+                cell = line?.cell?.code,
+                packaging = true.takeIf {
+                    // packaging is either true or null, never false. It is true only when the task
+                    // file lists cells and the mark's source is a package kind.
+                    taskFile?.cells != null && MarkTree.isPackageKind(mark.source)
+                },
+            )
+        }
+    }
+    /**
+     * Here inventory is decided by hasDetails, not by the operation name used in buildMarkItems.
+     * looseReceipt covers receipt tasks whose surplus rule is separate or add, and it is passed on
+     * to shouldKeepLine.
+     */
+    suspend fun selectTaskMarks(task: TaskRecord?, taskId: String): List<MarkEntity> {
+        val taskLines = taskRepository.loadTaskLines(taskId)
+        val taskLineIds = taskLines.map { it.lineId }.toSet()
+        val inventory = task?.hasDetails == true
+        val taskFile = task?.let { loadTaskFile(taskId, it.version, true) }
+        val rules = taskFile?.rules
+        val looseReceipt =
+            !inventory && task?.operation == "receipt" &&
+                (rules?.receiptSurplus == "separate" || rules?.receiptSurplus == "add")
+        // Non-inventory tasks use every mark from loadMarks. Inventory uses loadRecentMarks and
+        // also drops REJECTED marks when verifySurplus is reject.
+        val source = if (!inventory) {
+            queue.loadMarks(taskId)
+        } else {
+            queue.loadRecentMarks(taskId)
+                .filter { mark ->
+                    // Упаковку оставляем, только если задание принимает упаковки и её SSCC проходит проверку.
+                    !MarkTree.isPackageKind(mark.source) ||
+                        taskFile != null && taskFile.acceptsPackages() &&
+                        MarkCodeParser.getSscc(mark.value)?.drop(2)
+                            ?.let(MarkMasks::isValidSscc) == true
+                }
+                .filter { rules?.verifySurplus != "reject" || it.status != MarkStatus.REJECTED }
+        }
+        // Every mark from either source must also pass shouldKeepLine against the task's line ids
+        // and rules.
+        val accepted = source
+            .filter {
+                shouldKeepLine(
+                    taskLineIds,
+                    inventory,
+                    rules,
+                    taskFile,
+                    looseReceipt,
+                    it,
+                )
+            }
+        // The fallback is reached only for a non-inventory task with status ERROR and nothing
+        // accepted. It rereads loadRecentMarks even though normal sending used loadMarks.
+        if (inventory || accepted.isNotEmpty() || task?.status != TaskStatus.ERROR) {
+            return accepted
+        }
+        // Задание с ошибкой, отправлять нечего: берём отклонённые коды, кроме упаковок.
+        return queue.loadRecentMarks(taskId)
+            .filter { mark ->
+                mark.status == MarkStatus.REJECTED &&
+                    !MarkTree.isPackageKind(mark.source) &&
+                    shouldKeepLine(
+                        taskLineIds,
+                        inventory,
+                        rules,
+                        taskFile,
+                        looseReceipt,
+                        mark,
+                    )
+            }
+    }
+
+    /*
+     * Applies server acknowledgements for scanned marks to a task's stored marks, re-polls batches
+     * still pending on the exchange, and exposes flows of tasks, lines and marks. Acknowledgements
+     * arrive either as an already decoded file in processAckFile or as a reply body fetched in
+     * resendPendingTasks. Both paths end in matchAckResults inside a database transaction, which picks
+     * one stored mark per result and writes its status. Cell splitting and journal restore run under
+     * per-task mutexes from mutexRunner, so they don't interleave with other locked work on the same
+     * task.
+     */
+    suspend fun refreshTaskStats(taskId: String) {
+        // Statistics are recounted only when the settings accept the "taskStats" status; otherwise
+        // the call does nothing.
+        if (!settings.isAcceptedStatus("taskStats")) return
+        recordTaskStatistic(taskId) { stats -> stats.recount() }
+    }
+
+    fun observeTaskLines(taskId: String): Flow<List<TaskLineEntity>> =
+        dataStore.getTaskLinesFlow(taskId)
+
+    fun observeMarks(taskId: String): Flow<List<MarkEntity>> =
+        markRepository.observeMarks(taskId)
+
+    fun observeTasks(taskId: String): Flow<SavedTask?> =
+        taskLoader.observeTask(taskId)
+
+    fun observeAllTasks(): Flow<List<SavedTask>> =
+        taskLoader.observeAll()
+
+    /**
+     * Each pending batch ends one of four ways. A failed fetch leaves it pending and a null reply
+     * removes it. A 202 reply only refreshes the SENT message. Any other reply is decoded as an
+     * acknowledgement and applied when its taskId equals the batch key.
+     */
+    suspend fun resendPendingTasks() {
+        val pending = settings.pendingHttpBatches
+        if (pending.isEmpty()) return
+        for ((batchId, meta) in pending) {
+            val reply = try {
+                exchange.fetchMarksStatus(settings.deviceId, meta.requestId)
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown so the coroutine stops instead of being treated like an
+                // exchange failure.
+                throw e
+            } catch (e: ExchangeException) {
+                // Leave the batch pending and try again on the next pass
+                continue
+            }
+            if (reply == null) {
+                settings.removePendingHttpBatch(batchId); continue
+            }
+            if (reply.httpCode == 202) {
+                // Takes the "message" field of the body; a parse error, a JSON null or a blank
+                // value all lead to the default text.
+                val msg = runCatching {
+                    JsonParser.parseString(reply.body).asJsonObject.get("message")
+                        ?.takeUnless { it is JsonNull }
+                        ?.asString ?: ""
+                }.getOrDefault("")
+                    .ifBlank { "Принято в обработку" }
+                val task = taskLoader.getByTaskId(batchId)
+                // Writes only when the task is still SENT and the stored text differs, so repeated
+                // passes don't rewrite the same message.
+                if (task != null && task.syncStatus == TaskStatus.SENT && task.syncError != msg) {
+                    taskLoader.updateStatus(batchId, TaskStatus.SENT, "", message = msg)
+                }
+                continue
+            }
+            // A body that fails to decode gives null; the batch is then skipped and stays in the
+            // pending list.
+            val ack = runCatching { serializer.decode(AckFileDto::class.java, reply.body) }.getOrNull()
+            if (ack != null && ack.taskId == batchId) {
+                database.withTransaction { matchAckResults(ack) }
+            }
+        }
+    }
+
+    suspend fun acceptMarks(taskId: String, index: MarkIdentity.Index) {
+        // A mark becomes accepted when it is not already rejected and either its message is of
+        // package kind or its value is in the index.
+        markRepository.getMarksForTask(taskId)
+            .filter { it.status != MarkStatus.REJECTED && (MarkTree.isPackageKind(it.message) || index.contains(it.value)) }
+            .forEach { markRepository.setStatus(MarkStatus.ACCEPTED, taskId, it.value) }
+    }
+
+    suspend fun sendCell(taskId: String, context: CellMove, count: Int): String? {
+        // The split runs under the task's mutex; a null cell key returns the error text, and
+        // success returns null or the result of loadTaskFile.
+        val cellKey = mutexRunner.withMutex(taskId) { dataStore.splitLine(taskId, context, count) }
+            ?: return "Не удалось разделить строку. Проверьте количество и состояние задания."
+        if (!context.isCounted) return null
+        val windowShift = withContext(Dispatchers.IO) { dataStore.countCellLines(taskId, cellKey) }
+        // For example, 3 lines already in the cell plus a count of 2 passes 5 to loadTaskFile.
+        val nextCount = windowShift + count
+        return loadTaskFile(taskId, cellKey, nextCount)
+    }
+
+    suspend fun processAckFile(dto: AckFileDto) {
+        if (dto.taskId.isBlank()) return
+        // Matching runs here only when processAck returns false, and always in one transaction.
+        if (!processAck(dto)) database.withTransaction { matchAckResults(dto) }
+    }
+
+    fun loadRefBook(): RefBook {
+        val json = settings.prefs.getString("refs_json", "").orEmpty()
+        // A missing or blank preference, or a decode failure, yields an empty RefBook.
+        return if (json.isNotBlank()) runCatching { serializer.decode(RefBook::class.java, json) }.getOrNull()
+            ?: RefBook() else RefBook()
+    }
+
+    suspend fun restoreFromJournal() {
+        val dir = getBackupDir()
+        val journal = TaskBackupStore.readJournal(dir) ?: return
+        // Locks every task id in the journal's incoming rows before restoring them.
+        mutexRunner.withMutexes(journal.incoming.map(TaskBackup.TaskRow::taskId)) { restoreTasks(journal, dir) }
+    }
+
+    fun writeJournal(journal: TaskBackup.Journal) {
+        // Each incoming task maps to its own originInstallationId, falling back to the journal's
+        // installationId.
+        TaskBackupStore.writeHold(getBackupDir(), journal.incoming.associate { it.taskId to (it.originInstallationId ?: journal.installationId) })
+    }
+
+    suspend fun matchAckResults(dto: AckFileDto) {
+        val results = dto.results.orEmpty()
+        if (results.isEmpty()) return
+        val taskId = dto.taskId
+        val allMarks = markRepository.getMarksForTask(taskId)
+        val marksByKey = allMarks.groupBy { it.identityKey }
+        // Marks stored without an identity key
+        val emptyMarks = marksByKey[null].orEmpty()
+        results.filterNotNull().forEach { ack ->
+            val value = ack.value.orEmpty()
+            val lineId = ack.lineId.orEmpty()
+            if (value.isBlank()) return@forEach
+            val normalized = MarkIdentity.identityOf(value)
+            // A value with no normalized identity is matched against the full mark list in stored
+            // order.
+            val mark = if (normalized == null) {
+                allMarks.firstOrNull { matchesMark(lineId, value, it) }
+            } else {
+                val exact = marksByKey[normalized].orEmpty().firstOrNull { matchesMark(lineId, value, it) }
+                val empty = emptyMarks.firstOrNull { matchesMark(lineId, value, it) }
+                // Both candidates found: prefer the older one, fall back to list order on a tie
+                when {
+                    exact == null -> empty
+                    empty == null -> exact
+                    empty.createdAt == exact.createdAt -> allMarks.firstOrNull { matchesMark(lineId, value, it) }
+                    empty.createdAt < exact.createdAt -> empty
+                    else -> exact
+                }
+            } ?: return@forEach
+            // The comparison ignores case; any other status, null included, counts as rejected.
+            val status = if (ack.status.equals("accepted", true)) MarkStatus.ACCEPTED else MarkStatus.REJECTED
+            // Package-kind marks keep their own message, and all other marks take the
+            // acknowledgement's message.
+            val msg = mark.message.takeIf(MarkTree::isPackageKind) ?: ack.message.orEmpty()
+            markRepository.updateMarkStatus(taskId, mark.lineId, mark.value, status, msg)
+        }
+    }
+
+    /*
+     * Applies sync results to local data. It recalculates stored mark quantities after task lines
+     * change, saves barcode and reference books and warehouse files, and decides whether the ЧЗ token
+     * is present. It also settles server acknowledgements against drafts and guards sending when the
+     * database endpoint has changed. All collaborators are lateinit fields that must be assigned
+     * before any method runs. The barcode catalog version in settings gates every barcode book save.
+     */
+    // Пересчитывает количество у уже сохранённых марок задания, если у строки поменялась фасовка или GTIN.
+    suspend fun updateLineMarks(next: TaskFileDto, previous: TaskFileDto, previousIds: Map<String, String>) {
+        // Old lines are keyed by their remapped id from previousIds, or by their own id if none is
+        // given, so they line up with the ids in next.
+        val prevByLine = LinkedHashMap<String, TaskLineDto>()
+        for (line in previous.lines) {
+            val id = previousIds[line.lineId] ?: line.lineId
+            prevByLine[id] = line
+        }
+        // A line counts as changed when its units per consumer mark differ from the old line, or
+        // it has that value set and its GTIN changed; a new line with units set is also changed.
+        val changed = next.lines.filter { line ->
+            val oldLine = prevByLine[line.lineId]
+            line.unitsPerConsumerMark != oldLine?.unitsPerConsumerMark ||
+                (line.unitsPerConsumerMark != null && line.gtin != oldLine?.gtin)
+        }
+        val nextLines = changed.associateBy { it.lineId }
+        if (nextLines.isEmpty()) return
+        for (mark in markRepository.marksForTask(next.taskId)) {
+            val line = nextLines[mark.lineId] ?: continue
+            // Package marks and marks with a kind set are skipped, as are values that don't parse
+            // to a GTIN.
+            if (MarkTree.isPackageKind(mark.message) || mark.kind != null) continue
+            val gtin = MarkIdentity.parseGtinSerial(mark.value)?.gtin ?: continue
+            // Quantity comes from the new line for this GTIN; if the new line gives none but the
+            // old one did, it falls back to 1. For example, old line gives 6 and new line none, so
+            // the mark becomes 1. If neither gives a value, the mark is left alone.
+            val expectedQty = getUnitsForMark(line, gtin)
+                ?: prevByLine[line.lineId]?.let { getUnitsForMark(it, gtin) }?.let { 1 }
+                ?: continue
+            // Only marks whose quantity actually differs are written.
+            if (mark.quantity != expectedQty) markRepository.saveMark(mark.copy(quantity = expectedQty))
+        }
+    }
+
+    suspend fun resolveChzPresence(an: SyncActions): ChzTokenPresence? {
+        // Явный запрос токена не теряем: собираем и возвращаем после сохранения
+        // остальных вложений (книга ШК, справочник, склад).
+        val tokenPresence = if (an.tokenRequested) loadChzTokenPresence(an) else null
+
+        // Unparseable JSON or a missing version field yields a null version, which still allows
+        // the saving below.
+        val serverBook = an.bookJson?.let { runCatching { JsonParser.parseString(it).asJsonObject }.getOrNull() }
+        val serverVersion = serverBook?.let { runCatching { it.get("version")?.asInt }.getOrNull() }
+        // refJson is saved only when its own version is positive and above the stored catalog
+        // version, even if the server version passed this check.
+        if (serverVersion == null || serverVersion > settings.barcodeCatalogVersion) {
+            an.refJson?.let { json ->
+                runCatching { serializer.fromJson(BarcodeBookFile::class.java, json) }.getOrNull()?.takeIf { it.version > 0 }?.let { body ->
+                    if (body.version > settings.barcodeCatalogVersion) saveBarcodeBook(body)
+                }
+            }
+        }
+
+        an.refBook?.let { saveRefBook(it) }
+        an.warehouseFiles?.let { warehouseRepository?.onFilesSynced(it) }
+
+        // Without an explicit request, presence is resolved only after the attachments above are
+        // saved.
+        return tokenPresence ?: loadChzTokenPresence(an)
+    }
+
+    suspend fun syncInBackground(context: Context, endpoint: String): SyncResult = withContext(Dispatchers.IO) {
+        syncInBackgroundBody(endpoint, context)
+    }
+
+    /**
+     * Returns null when sending may proceed, otherwise a user-facing reason.
+     */
+    suspend fun checkBaseSwitch(context: Context): String? {
+        val blockedMsg = "Сначала подтвердите смену базы. Задания этой базы ещё на телефоне."
+        settings.reconcileDatabaseSwitch()
+        if (settings.isDatabaseSwitchBlocked()) return blockedMsg
+        if (!settings.hasEndpointChanged()) return null
+
+        // Exceptions from prepareDocuments are caught and treated as a backend failure.
+        val outcome = runCatching { prepareDocuments(context) }
+        val result = outcome.getOrNull()
+        val backendFailure = outcome.isFailure || result?.failed == true
+        val verifiedServerSwitch = result?.sawServer == true
+        // A backend answer that never saw the server while the endpoint is still changed blocks
+        // the switch persistently, so later calls stop at the blocked check.
+        if (!backendFailure && !verifiedServerSwitch && settings.hasEndpointChanged()) {
+            settings.blockDatabaseSwitch()
+        }
+        // Order matters: a backend failure wins over the blocked message.
+        return when {
+            backendFailure -> "Не удалось проверить базу перед отправкой. Отправка отменена."
+            settings.isDatabaseSwitchBlocked() || (settings.hasEndpointChanged() && !verifiedServerSwitch) -> blockedMsg
+            settings.hasEndpointChanged() -> "Не удалось проверить базу перед отправкой. Отправка отменена."
+            else -> null
+        }
+    }
+    /**
+     * Tries the draft update under the sync lock, first for non-plan and then for plan, stopping
+     * at the first that sets done. Otherwise it falls back to a transactional update with kind 1.
+     * Status "ok" in any case marks success.
+     */
+    suspend fun processAck(ack: AckFileDto): Boolean {
+        val isSuccess = ack.status.equals("ok", ignoreCase = true)
+        val outcome = Channel()
+        for (isPlan in listOf(false, true)) {
+            runSyncLocked(
+                isPlan,
+                DraftUpdater(
+                    kind = 0,
+                    dto = ack,
+                    progress = outcome,
+                    isDocument = isSuccess
+                )
+            )
+            if (outcome.done) return true
+        }
+        runInTx(
+            DraftUpdater(
+                kind = 1,
+                dto = ack,
+                progress = outcome,
+                isDocument = isSuccess
+            )
+        )
+        return outcome.done
+    }
+
+    // ─── ШК и справочник ──────────────────────────────────────────────────────
+    suspend fun saveBarcodeBook(file: BarcodeBookFile) {
+        // Items with a blank nomenclature id are dropped, and each barcode expands into its
+        // variants. A non-positive pack factor becomes 1.0, and duplicates by barcode and
+        // nomenclature keep the first.
+        val records = file.items.flatMap { item ->
+            val nomenclatureId = item.nomenclatureId.trim()
+            if (nomenclatureId.isEmpty()) emptyList()
+            else BarcodeKeys.buildVariants(item.barcode).map { barcode ->
+                MarkRecord(
+                    barcode,
+                    nomenclatureId,
+                    item.name,
+                    item.article,
+                    item.unit,
+                    if (item.packFactor > 0.0) item.packFactor else 1.0,
+                )
+            }
+        }.distinctBy { it.barcode to it.nomenclatureId }
+        database.withTransaction { barcodeSource.save(records) }
+        // The version is bumped only after the transaction returns, so a failed save leaves it
+        // unchanged.
+        settings.setBarcodeCatalogVersion(file.version)
+    }
+
+    suspend fun resolveTokenState(bn: SyncAttachments): ChzTokenPresence {
+        // ШК / справочник — только когда они пришли; их отсутствие
+        // НЕ должно влиять на решение про токен.
+        val book = bn.barcodeBook
+        if (book != null) {
+            if (book.version > settings.barcodeCatalogVersion) saveBarcodeBook(book)
+        }
+        // Книги в ответе нет: если сервер отдаёт её постранично и она новее локальной, догружаем по страницам.
+        else
+            if (settings.compatibility.features.contains("barcodesPaged") &&
+                bn.barcodeCount > settings.barcodeCatalogVersion
+            ) syncBarcodes(bn.barcodeCount)
+        bn.refBook?.let { saveRefBook(it) }
+        val token = bn.tokenFile
+        val now = System.currentTimeMillis()
+        val state = settings.sessionStateAlias.value
+        // A token file that is stored successfully settles the answer as Loaded.
+        if (token != null && settings.storeChzTokenFile(token)) return ChzTokenPresence.Loaded
+        // Without the on-demand feature, no check is attempted.
+        if (!settings.compatibility.features.contains("chzTokenOnDemand"))
+            return ChzTokenPresence.Missing
+        val refreshRequestedAt = settings.prefs.getLong("chz_refresh_requested_at", 0L)
+        // A refresh request counts for 180000 ms; one made 100 s ago is still active.
+        val refreshRequested = refreshRequestedAt != 0L &&
+            now - refreshRequestedAt < 180000L
+        val checkOnScan = settings.prefs.getBoolean(
+            "check_chz_on_scan",
+            false
+        )
+        // With no active request, the check is skipped when a token arrived, check-on-scan is off,
+        // or the session token is non-blank and not expiring within 300000 ms.
+        if (!refreshRequested && (token != null || !checkOnScan || (!state?.token.isNullOrBlank() && !ChzTokenFetch.isExpiringSoon(state?.validUntil.orEmpty(), now, 300000L)))) {
+            return ChzTokenPresence.Missing
+        }
+        return checkChzToken()
+    }
+
+    /*
+     * Applies a server refresh batch to local state, first checking the profile, the pause flag and
+     * the token. It then syncs marks, applies per-task file replies under task locks, records document
+     * barcode replies, resolves token presence and confirms the whole batch. Each reply is confirmed
+     * on its own, so one that fails stays unconfirmed while the rest go on. Task status comes from
+     * comparing pending marks with a mark identity index, and reconcilePendingTasks recomputes it for
+     * every pending task.
+     */
+    // A task is completed once every pending mark is either a container code or known to the index.
+    suspend fun getTaskStatus(taskId: String, index: MarkIdentity.Index): TaskStatus =
+        if (markDao.getByTaskAndStatus(taskId, MarkStatus.PENDING).all { MarkTree.isContainerCode(it.code) || index.contains(it.identity) }) {
+            // An empty pending list also gives COMPLETED, because all() is true when there are no
+            // elements.
+            TaskStatus.COMPLETED
+        } else {
+            TaskStatus.IN_PROGRESS
+        }
+
+    suspend fun applyRefresh(refresh: RefreshBatch): SyncResult {
+        val profile = refresh.serverProfile
+        // A profile that is present but fails to parse counts as absent, so the pause check below
+        // applies to it.
+        val hasProfile = if (profile != null) {
+            ServerProfileJson.parse(profile) != null
+        } else {
+            false
+        }
+        // With a valid profile, a missing token stops the refresh with needsChzToken, and the
+        // pause flag is ignored.
+        if (hasProfile) {
+            if (!config.hasChzToken(refresh.serverProfile ?: "")) {
+                return SyncResult(needsChzToken = true)
+            }
+        } else if (config.isSyncPaused()) {
+            return SyncResult()
+        }
+
+        // A token error returns before any marks or replies are handled, and the batch stays
+        // unconfirmed.
+        val tokenError = getTokenError()?.let { SyncResult(failed = 1, errors = listOf(it)) }
+        if (tokenError != null) {
+            return tokenError
+        }
+
+        val result = markSyncer.sync(refresh.marks)
+
+        for (item in refresh.taskReplies) {
+            try {
+                // A null reply skips this item without confirming it.
+                val reply: TaskRefresh.FileReply = item.receiver.receive() ?: continue
+                // The reply is confirmed only when applyTaskRefresh returns true while holding
+                // that task's lock.
+                if (taskLocks.withTaskLock(reply.taskId) { applyTaskRefresh(reply) }) {
+                    item.ack.confirm()
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                SyncLogger.warn("taskRefresh", "Не удалось обработать ответ на обновление задания", e)
+            }
+        }
+
+        // Keeps the text of the last reply with status "error", so a later error overwrites an
+        // earlier one.
+        var documentError: String? = null
+        for (item in refresh.documentReplies) {
+            try {
+                val reply: DocumentBarcodeFiles.Reply = item.receiver.receive() ?: continue
+                if (reply.chzToken.isNotBlank()) {
+                    config.saveChzToken(reply.chzToken)
+                }
+                if (reply.status == "error") {
+                    documentError = DocumentBarcodeFiles.errorText(reply.documentNumber, reply.message)
+                }
+                // Confirmed even when the status is "error", after the token and the error text
+                // are stored.
+                item.ack.confirm()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                SyncLogger.warn("documentBarcode", "Не удалось обработать ответ по штрихкоду накладной", e)
+            }
+        }
+
+        val presence: ChzTokenPresence = when (val source = refresh.tokenSource) {
+            is StoredChzToken -> resolveChzPresence(source)
+            is ProfileChzToken -> resolveTokenState(source)
+        }
+        // The batch is confirmed only after every reply has been handled, and each early return
+        // above leaves it unconfirmed.
+        refresh.ack.confirm()
+        return SyncResult.withTokenPresence(result, presence, hasProfile, documentError)
+    }
+
+    suspend fun reconcilePendingTasks() {
+        refreshMutex.withLock {
+            clearAll()
+            val taskIds = pendingTaskDao.getAll().map { it.taskId }
+            // All pending task locks are held together while statuses are recomputed, after
+            // clearAll has run under refreshMutex.
+            taskLocks.withTaskLocks(taskIds) {
+                updateTaskStatuses(taskIds)
+            }
+        }
+    }
+
+    /*
+     * Applies an acknowledgement for an uploaded task to its marks, task status and stored
+     * preferences. processAck2 drops acks for a different pending batch and builds an AckApply.Plan
+     * from the ack's status, results and message. For whole-file conflict failures it may stop early.
+     * Accepted files then branch on taskState ("operator", "inProgress", "completed" or any other
+     * value), and failed files branch on whole-file versus per-mark rejection.
+     *
+     * Keeps no state of its own; every effect goes through the preferences, the task source, the line
+     * DAO and the mark database.
+     */
+    suspend fun processAck2(dto: AckFileDto) {
+        val taskId = dto.taskId
+        val pendingReplace = settings.pendingHttpBatches()[taskId]
+        if (pendingReplace != null) {
+            val batchId = dto.batchId
+            // Only a non-blank, differing batchId drops the ack. With pending "B1", an ack for
+            // "B2" is ignored, while an ack with a null or blank batchId is processed.
+            if (batchId != null && !batchId.isBlank() && batchId != pendingReplace.batchId) {
+                // Подтверждение относится к другому пакету.
+                return
+            }
+        }
+
+        // The comparison ignores case, so "OK" also counts as accepted.
+        val plan = if (dto.status.equals("ok", ignoreCase = true)) {
+            AckApply.Plan(
+                acceptedFile = true,
+                wholeFile = false,
+                failureMessage = "",
+            )
+        } else {
+            // Only results with a non-blank value count as per-mark errors; null results give an
+            // empty list.
+            val resultErrors = dto.results
+                ?.filter { !it.value.isNullOrBlank() }
+                .orEmpty()
+            val errors = resultErrors.mapNotNull { it.message?.trim()?.takeIf { text -> text.isNotEmpty() } }
+            // Duplicate messages collapse and the rest are sorted, so the text does not depend on
+            // result order.
+            val messageFromList = errors.toSet().sorted().joinToString("\n")
+            val ackMessage = dto.message?.trim().orEmpty()
+            // A non-blank top-level ack message takes priority over the joined per-result
+            // messages.
+            val message = ackMessage.ifBlank { messageFromList }
+            // wholeFile is true when no result carries an error, so the failure is treated as one
+            // for the entire file.
+            AckApply.Plan(
+                acceptedFile = false,
+                wholeFile = resultErrors.isEmpty(),
+                failureMessage = message.ifBlank { "Ошибка загрузки в 1С" },
+            )
+        }
+
+        // The ack is ignored while the task is REFRESHING. It is also ignored when the ack has a
+        // non-blank revision that differs from the task file's, including when no task file is
+        // returned.
+        if (plan.wholeFile && TaskRefresh.isConflictCode(plan.failureMessage)) {
+            val refreshed = taskLoader.loadTask(taskId)
+            if (refreshed?.status == TaskStatus.REFRESHING) {
+                return
+            }
+            val revision = dto.revision
+            if (revision != null && !revision.isBlank()) {
+                val taskFile = fetchTaskFile(taskId)
+                if (taskFile?.revision != dto.revision) {
+                    return
+                }
+            }
+        }
+
+        // Read before any change, so the later branches can avoid reopening a completed task and
+        // avoid counting a completion twice.
+        val statusBefore = taskLoader.loadTask(taskId)?.status
+        // The pending batch is kept for the "operator" state, so a later ack is still checked
+        // against it.
+        if (dto.taskState != "operator") {
+            settings.removePendingHttpBatch(taskId)
+        }
+
+        if (plan.acceptedFile && dto.taskState == "operator") {
+            // A task that is already COMPLETED is not moved back to SENT.
+            if (statusBefore == TaskStatus.COMPLETED) {
+                return
+            }
+            val reply = dto.message?.trim().orEmpty().ifBlank { "Результат ожидает записи оператором 1С." }
+            taskLoader.setTaskStatus(taskId, TaskStatus.SENT, "", reply)
+            settings.setSupportLastOperation("Ожидание подтверждения оператора 1С")
+            return
+        }
+        if (plan.acceptedFile && dto.taskState == "inProgress") {
+            if (statusBefore == TaskStatus.COMPLETED) {
+                return
+            }
+            markRepository.clearTaskMarks(taskId)
+            matchAckResults(dto)
+            // Aggregate marks are left out of the accepted count.
+            val accepted = markRepository.getMarksByStatus(taskId, MarkStatus.ACCEPTED)
+                .filter { !MarkTree.isAggregate(it.comment) }
+                .sumOf { it.quantity }
+            // Отрицательные количества строк не учитываются.
+            val total = taskLines.getLines(taskId).sumOf { if (it.quantity < 0) 0 else it.quantity }
+            val reply = dto.message?.trim().orEmpty()
+                .ifBlank { "Промежуточный результат сохранён в 1С: $accepted из $total" }
+            taskLoader.setTaskStatus(taskId, TaskStatus.IN_PROGRESS, "", reply)
+            settings.setSupportLastOperation("Сохранено промежуточно в 1С")
+            return
+        }
+        if (plan.acceptedFile && dto.taskState == "completed") {
+            matchAckResults(dto)
+            resendPendingMarks(taskId)
+            val notSent = markRepository.getMarksByStatus(taskId, MarkStatus.PENDING)
+                .count { !MarkTree.isAggregate(it.comment) }
+            // When every mark was sent, the summary is empty. The reply is then a non-blank
+            // message the task already had as COMPLETED, or else the default text.
+            val summary = if (notSent > 0) "Завершено в 1С, не отправлено марок: $notSent" else ""
+            val task = taskLoader.loadTask(taskId)
+            val savedMessage = task?.takeIf { it.status == TaskStatus.COMPLETED }
+                ?.message?.takeIf { !it.isBlank() } ?: "Сохранено в 1С"
+            taskLoader.setTaskStatus(taskId, TaskStatus.COMPLETED, "", summary.ifEmpty { savedMessage })
+            // The counter grows only when the task moves into COMPLETED. A negative result after
+            // increment is stored as 0.
+            if (statusBefore != TaskStatus.COMPLETED) {
+                val sendCount = settings.prefs.getInt("successful_send_count", 0) + 1
+                settings.prefs.edit().putInt("successful_send_count", if (sendCount < 0) 0 else sendCount).apply()
+            }
+            settings.setSupportLastOperation("Сохранено в 1С")
+            return
+        }
+        // Covers any other taskState. A null task file gives an empty index.
+        if (plan.acceptedFile) {
+            markRepository.clearTaskMarks(taskId)
+            matchAckResults(dto)
+            val taskFile = fetchTaskFile(taskId)
+            val index = MarkIdentity.Index(taskFile?.let { MarkTree.flatten(it) } ?: emptyList())
+            acceptMarks(taskId, index)
+            val operatorNote = dto.message?.trim().orEmpty()
+            // The operator note is attached to the first mark whose code MarkCodeParser accepts.
+            if (operatorNote.isNotEmpty()) {
+                val mark = markRepository.getMarksForTask(taskId)
+                    .firstOrNull { MarkCodeParser.isValid(it.code) }
+                if (mark != null) {
+                    markRepository.updateMarkStatus(taskId, mark.itemId, mark.code, MarkStatus.ACCEPTED, operatorNote)
+                }
+            }
+            // The completion text is set only when getTaskStatus yields COMPLETED; any other
+            // status is stored with an empty message.
+            val status = getTaskStatus(taskId, index)
+            taskLoader.setTaskStatus(
+                taskId,
+                status,
+                "",
+                if (status == TaskStatus.COMPLETED) "Сохранено в 1С" else "",
+            )
+            if (status == TaskStatus.COMPLETED) {
+                if (statusBefore != TaskStatus.COMPLETED) {
+                    val sendCount = settings.prefs.getInt("successful_send_count", 0) + 1
+                    settings.prefs.edit().putInt("successful_send_count", if (sendCount < 0) 0 else sendCount).apply()
+                }
+                settings.setSupportLastOperation("Сохранено в 1С")
+            }
+            return
+        }
+
+        // The task gets ERROR with the plan's message, after resendPendingMarks runs for the task.
+        if (plan.wholeFile) {
+            resendPendingMarks(taskId)
+            taskLoader.setTaskStatus(taskId, TaskStatus.ERROR, plan.failureMessage)
+            settings.setSupportLastOperation("Ошибка записи в 1С")
+            return
+        }
+
+        matchAckResults(dto)
+        resendPendingMarks(taskId)
+        // Distinct rejection comments are sorted and joined. If there are none, the plan's failure
+        // message is used.
+        val rejectedText = markRepository.getMarksByStatus(taskId, MarkStatus.REJECTED)
+            .map { it.comment.trim() }
+            .filter { it.isNotEmpty() }
+            .toSet()
+            .sorted()
+            .joinToString("\n")
+        taskLoader.setTaskStatus(taskId, TaskStatus.ERROR, rejectedText.ifBlank { plan.failureMessage })
+        settings.setSupportLastOperation("Отказ по маркам в 1С")
+    }
+
+    /*
+     * Saves reference data, resets sent marks, applies task files and restores tasks from a backup,
+     * all against Room, preferences and files under backupDir. restoreTasks does the most work. It
+     * compares each backed-up task with the current rows and builds a plan that either rejects the
+     * whole backup or merges it. A kept plan is then written as a journal that moves through the
+     * PREPARED, ROOM and FILES phases around a Room transaction and file cleanup, after which the
+     * memory cache is cleared and the journal deleted. isOwnedByOther and restoreTasks derive the
+     * current installation id the same way.
+     */
+    /**
+     * The parent of cacheDir is used, or cacheDir itself when it has no parent.
+     */
+    val backupDir: File get() = cacheDir.parentFile ?: cacheDir
+
+    fun hasPendingJournal(): Boolean {
+        val dir = backupDir
+        // A leftover .tmp sibling also counts as a pending journal.
+        return File(dir, "task-backup-journal.json").exists() ||
+                File(dir, "task-backup-journal.json.tmp").exists()
+    }
+
+    fun saveRefBook(json: String) {
+        // Malformed JSON makes decode throw; runCatching turns that into null and the method
+        // returns without touching preferences.
+        val book = runCatching { serializer.decode(RefBook::class.java, json) }.getOrNull() ?: return
+        // A book with neither organizations nor warehouses is dropped, so an empty payload never
+        // replaces stored refs.
+        if (book.organizations.isEmpty() && book.warehouses.isEmpty()) return
+        // The re-encoded form is stored, not the raw input string.
+        val normalized = serializer.encode(book)
+        settings.prefs.edit().putString("refs_json", normalized).apply()
+    }
+
+    fun isOwnedByOther(expectedOwner: String): Boolean {
+        val dir = backupDir
+        // An anonymous or unbound installation compares as the empty string.
+        val installationId =
+            if (!settings.isAnonymous() && !settings.isUnbound()) settings.installationId() else ""
+        // With no holder recorded under expectedOwner, the task is not owned by another.
+        val holder = TaskBackupStore.readHold(dir)[expectedOwner] ?: return false
+        // Any result other than SAME, FOREIGN included, counts as another owner.
+        return TaskBackup.resolveOwnership(installationId, holder) != TaskBackup.Ownership.SAME
+    }
+
+    suspend fun resendPendingMarks(taskId: String) {
+        // Each SENT mark goes back to PENDING. Its message is kept as the code only when
+        // MarkTree.isPackageKind accepts it; otherwise an empty string is passed.
+        markRepository.marksWithStatus(taskId, MarkStatus.SENT).forEach { mark ->
+            val code = mark.message.takeIf(MarkTree::isPackageKind).orEmpty()
+            markRepository.updateMark(taskId, mark.lineId, mark.value, MarkStatus.PENDING, code)
+        }
+    }
+
+    suspend fun applyFileTasks(
+        task: TaskRecord,
+        file: TaskFileDto,
+    ) {
+        // The new version is one above the current one, e.g. 4 becomes 5.
+        val version = task.version + 1L
+        val existingLines = dataStore.loadLines(task.taskId).associateBy { it.lineId }
+        // A line already stored keeps its entity and scanned count, and only required is
+        // overwritten. A new line starts with scanned 0. Stored lines absent from the file are
+        // left out of newLines.
+        val newLines = file.lines.map { line ->
+            (existingLines[line.lineId]
+                ?: TaskLineEntity(
+                    taskId = task.taskId,
+                    lineId = line.lineId,
+                    displayName = line.displayName,
+                    gtin = line.gtin,
+                    required = 0,
+                    scanned = 0,
+                )).copy(required = toInt(line.required))
+        }
+
+        // Stores the new task version together with its refreshed lines.
+        RoomTransaction.withTransaction(database) {
+            saveTaskFile(task, file, version, newLines)
+        }
+    }
+
+    suspend fun restoreTasks(header: TaskBackup.File, rows: List<TaskBackup.TaskRow>): Any? {
+        val current =
+            if (!settings.isAnonymous() && !settings.isUnbound()) settings.installationId() else ""
+        val currentById = rows.associateBy { it.taskId }
+        // Owner of every backed-up task, trimmed and lower-cased for comparison.
+        val originById = header.tasks.associate {
+            // A task with no origin of its own inherits the header's installation id; for example
+            // " ABC " becomes "abc".
+            it.taskId to (it.originInstallationId ?: header.installationId).trim().lowercase(Locale.ROOT)
+        }
+        val plan = run {
+            // A single foreign task rejects the whole backup and restores nothing.
+            if (originById.values.any {
+                    TaskBackup.resolveOwnership(current, it) == TaskBackup.Ownership.FOREIGN
+                }) return@run TaskBackup.Plan(
+                "Это копия другой базы. Задания не восстановлены.",
+                false,
+                emptyList(),
+            )
+            // True when some task is not SAME but none is FOREIGN.
+            val supportedCopy = originById.values.any {
+                TaskBackup.resolveOwnership(current, it) != TaskBackup.Ownership.SAME
+            }
+
+            val merged = header.tasks.map { incoming ->
+                val origin = originById.getValue(incoming.taskId)
+                val local = currentById[incoming.taskId]
+                // A task with no local row is taken as it is, carrying its normalized origin.
+                if (local == null) {
+                    return@map incoming.copy(originInstallationId = origin)
+                }
+
+                // Only two non-blank, differing values count as a change; a blank value on either
+                // side never does.
+                val documentChanged =
+                    !local.documentId.isBlank() &&
+                            !incoming.documentId.isBlank() &&
+                            local.documentId != incoming.documentId
+                val bodyChanged =
+                    !local.body.isBlank() &&
+                            !incoming.body.isBlank() &&
+                            local.body != incoming.body
+                // A null local origin falls back to the current installation id before it is
+                // compared with the normalized origin.
+                val ownerChanged =
+                    (local.originInstallationId ?: current).trim().lowercase(Locale.ROOT) != origin
+
+                // Lines are compared as sets of lineId, so order and duplicates are ignored, and
+                // an empty side never counts as a change.
+                val linesChanged =
+                    if (local.lines.isEmpty() || incoming.lines.isEmpty()) {
+                        false
+                    } else {
+                        local.lines.map { it.lineId }.toSet() !=
+                                incoming.lines.map { it.lineId }.toSet()
+                    }
+
+                val localMarks = LinkedHashMap<Pair<String, String>, TaskBackup.MarkRow>()
+                local.marks.forEach { mark ->
+                    localMarks[mark.lineId to mark.value] = mark
+                }
+                // Only marks present on both sides with different quantities count; marks that
+                // appear only in the backup do not.
+                val counterChanged =
+                    incoming.marks.any { mark ->
+                        localMarks[mark.lineId to mark.value]?.let {
+                            it.quantity != mark.quantity
+                        } == true
+                    }
+
+                val outsideChanged =
+                    documentChanged || bodyChanged || linesChanged || counterChanged || ownerChanged
+                if (outsideChanged) {
+                    // return@run leaves the whole plan, so the first task that differs rejects
+                    // every task.
+                    return@run TaskBackup.Plan(
+                        "Задание «" + local.documentNumber.ifBlank { local.taskId } +
+                                "» отличается от копии. Задания не восстановлены.",
+                        false,
+                        emptyList(),
+                    )
+                }
+
+                val body = if (local.body.isBlank()) incoming.body else local.body
+
+                // Keeps the local marks and takes a backed-up mark only when its status ranks higher.
+                val localFill = LinkedHashMap<Pair<String, String>, TaskBackup.MarkRow>()
+                local.marks.forEach { localFill[it.lineId to it.value] = it }
+                incoming.marks.forEach { mark ->
+                    val key = mark.lineId to mark.value
+                    // When the incoming status code is 2 and the local one is 1, the incoming mark
+                    // wins; with equal codes the local mark stays.
+                    localFill.compute(key) { _, old ->
+                        if (old == null ||
+                            TaskBackup.statusCode(mark.status) > TaskBackup.statusCode(old.status)
+                        ) mark else old
+                    }
+                }
+
+                // Local lines and expected marks win unless they are empty.
+                local.copy(
+                    body = body,
+                    lines = local.lines.ifEmpty { incoming.lines },
+                    marks = localFill.values.toList(),
+                    expectedMarks = local.expectedMarks.ifEmpty { incoming.expectedMarks },
+                    originInstallationId = origin,
+                )
+            }
+            TaskBackup.Plan(null, supportedCopy, merged)
+        }
+        // A rejected or empty plan is summarized before any journal is written.
+        if (plan.rejectMessage != null || plan.tasks.isEmpty()) return TaskBackup.summarize(plan)
+
+        val existingRows = rows.associateBy { it.taskId }
+        // Each entry records whether the task already had a row and holds that prior row.
+        val entries =
+            plan.tasks.map { task ->
+                existingRows[task.taskId]?.let {
+                    TaskBackup.StoredTask(task.taskId, true, it)
+                } ?: TaskBackup.StoredTask(task.taskId, false)
+            }
+        val tasks = plan.tasks
+        val prepared = TaskBackup.Journal(TaskBackup.Phase.PREPARED, entries, tasks, header.installationId)
+        val dir = backupDir
+        TaskBackupStore.writeJournal(dir, prepared)
+        // Each phase is written before its step runs, so the journal shows how far the restore
+        // got.
+        TaskBackupStore.writeJournal(dir, prepared.copy(phase = TaskBackup.Phase.ROOM))
+
+        val stash = tasks.map { TaskBackup.StoredTask(it.taskId, true, it) }
+        // Puts every restored task back into Room in one transaction.
+        RoomTransaction.withTransaction(database) {
+            restoreStoredTasks(stash)
+        }
+
+        TaskBackupStore.writeJournal(dir, prepared.copy(phase = TaskBackup.Phase.FILES))
+        // A blank body is passed as null.
+        deleteStaleFiles(
+            tasks.map { task ->
+                Pair(task.taskId, task.body.takeUnless { it.isBlank() })
+            },
+        )
+        // restoreJournalFiles receives the PREPARED journal, which holds the entries and the
+        // tasks.
+        restoreJournalFiles(prepared)
+        // The cache is cleared under a lock on its own entries map.
+        synchronized(clock.entries) {
+            clock.entries.clear()
+        }
+        // The journal is removed only after every step has finished, after which hasPendingJournal
+        // returns false.
+        TaskBackupStore.deleteJournalFiles(dir)
+        return TaskBackup.summarize(plan)
+    }
+
+    /*
+     * Builds backup rows for a list of task ids and sends one stored task to the exchange.
+     * collectTaskRows reads the hold map from the backup directory once. For each id that resolves to
+     * a local task, it gathers the cached text, line entries, marks and expected marks, all keyed by
+     * the task guid, and flattens them into TaskBackup rows. sendStoredTask runs entirely under
+     * replicationThrottleMutex. It calls clearAll first, refuses the send when isOwnedByOther matches
+     * or HTTP exchange mode is off, and otherwise runs a TaskSyncAction inside syncService.withMutex
+     * keyed by the task id.
+     */
+    suspend fun collectTaskRows(ids: ArrayList<String>): List<TaskBackup.TaskRow> {
+        // The hold is read once per call, not once per id, so every row sees the same snapshot;
+        // entries are later looked up by task guid.
+        val hold = TaskBackupStore.readHold(getBackupDir())
+        val rows = ArrayList<TaskBackup.TaskRow>()
+        ids.forEach { id ->
+            val task = localDataSource.findTask(id) ?: return@forEach
+            // A missing cached text becomes an empty xmlBody rather than null.
+            val text = TextFiles.readText(cacheDir, task.guid).orEmpty()
+            val lines = markRepository.loadEntries(task.guid)
+            val marks = expectedRepository.getMarks(task.guid)
+            val expectedMarks = restClient.expectedMarks(task.guid)
+            val lineRows = lines.map {
+                TaskBackup.LineRow(it.taskGuid, it.itemCode, it.itemName, it.quantity, it.unit)
+            }
+            val markRows = marks.map {
+                TaskBackup.MarkRow(
+                    it.code, it.taskGuid, it.state.name, it.gtin, it.serial, it.scannedAt,
+                    it.lineGuid, it.packageCode, it.parentCode, it.productName, it.comment
+                )
+            }
+            val expectedRows = expectedMarks.map {
+                TaskBackup.ExpectedRow(it.code, it.taskGuid)
+            }
+            // A null organization is stored as an empty string, blank sync status and message are
+            // stored as null, and enum fields such as status are stored by name.
+            val row = TaskBackup.TaskRow(
+                guid = task.guid, number = task.number, postingDate = task.postingDate,
+                postingTime = task.postingTime, organization = task.organization ?: "",
+                warehouseExpenseOrder = task.warehouseExpenseOrder, warehouseTransferOrder = task.warehouseTransferOrder,
+                productionOrder = task.productionOrder, objectName = task.objectName,
+                objectId = task.objectId, status = task.status.name,
+                quantity = task.quantity, totalQuantity = task.totalQuantity,
+                expectedQuantity = task.expectedQuantity, comment = task.comment,
+                updatedAt = task.updatedAt, lastUploadEvent = task.lastUploadEvent,
+                xmlBody = text,
+                scannedCodes = markRows, expectedValues = expectedRows,
+                lines = lineRows,
+                syncStatus = task.syncStatus.takeUnless { it.isBlank() },
+                syncMessage = task.syncMessage.takeUnless { it.isBlank() }
+            )
+            val heldValue = hold[task.guid]
+            // extraValues is null when the hold has no entry for the guid, while storedValues is
+            // loaded by the id as passed in rather than by the guid.
+            rows += row.copy(extraValues = heldValue, storedValues = loadExtraValues(id))
+        }
+        return rows
+    }
+
+    suspend fun sendStoredTask(taskId: String, key: String): SendResult = replicationThrottleMutex.withLock {
+        // clearAll runs before either check, so it takes effect even when the send is then
+        // refused.
+        clearAll()
+        // A restored task is not sent until the same database is confirmed.
+        if (isOwnedByOther(taskId)) {
+            SendResult.Failure(null, "Восстановленное задание не отправляется, пока не подтверждена та же база.")
+        } else if (!settingsRepository.isHttpExchangeMode()) {
+            SendResult.Failure(null, "Подключение изменилось. Отправка отменена.")
+        } else {
+            // The per-task lock nests inside the throttle mutex, so only one stored send runs at a
+            // time, and the action's result becomes the returned SendResult.
+            syncService.withMutex(taskId) {
+                TaskSyncAction(
+                    viewModel = this@AckProcessor,
+                    taskId = taskId,
+                    configFetch = uploadAckProcessor,
+                    key = key,
+                ).run()
+            }
+        }
+    }
+
+    /*
+     * Validates a task's scanned marks against the task file's rules and the server's advertised
+     * capabilities, then builds one marks payload and hands it to the given uploader. Every check runs
+     * before anything is sent, and each failed check returns a Failure with a user-facing message. For
+     * async HTTP uploads, a pending batch id is stored in shared preferences, keyed by task id, so
+     * that resending an identical payload reuses that id. The uploader's result decides what follows:
+     * delivered and pending results are tracked inside a database transaction, and a synchronous
+     * acknowledgement is checked against the task id before it is turned into a Success or a Failure.
+     */
+    /**
+     * Returns Failure at the first check that fails, so the order of the checks decides which
+     * message the user sees. The database is written only after the upload returns a non-error
+     * result.
+     */
+    suspend fun submitTask(
+        taskId: String,
+        uploader: SyncHandler,
+        workerComment: String
+    ): SubmitTaskResult {
+        val task = tasks.getTask(taskId)
+        if (needsRefresh(task)) {
+            return SubmitTaskResult.Failure(message = "Документ изменён. Сначала обновите задание.")
+        }
+        val taskFile = task?.let { loadTaskFile(taskId, it.version, strictContract = true) }
+        val taskReconcile = task?.reconcile == true
+        // Because && binds tighter than ||, this reads as: remarking mode, or (incompleteSend is
+        // forbid, not a reconcile task, and not inventory mode), and in either case the task has
+        // incomplete lines.
+        if ((task?.mode == "remarking" || taskFile?.rules?.incompleteSend == "forbid" && !taskReconcile && task?.mode != "inventory") && files.hasIncompleteLines(taskId)) {
+            val message = if (task?.mode == "remarking") {
+                "Считайте все старые и новые марки перед отправкой."
+            } else {
+                "В 1С запрещена отправка неполного задания. Заполните недостающие строки."
+            }
+            return SubmitTaskResult.Failure(message = message)
+        }
+        val normalizedWorkerComment = workerComment.trim()
+        // A blank comment passes and is later sent as null. A non-blank one is rejected if the
+        // server does not accept workerComment or if it is over 500 characters after trimming.
+        if (normalizedWorkerComment.isNotEmpty() &&
+            (!settings.isAcceptedStatus("workerComment") || normalizedWorkerComment.length > 500)
+        ) return SubmitTaskResult.Failure(message = "1С не может принять этот комментарий")
+
+        val originalMarks = loadMarks(task, taskId)
+        if (originalMarks.isEmpty()) {
+            val message = if (taskReconcile) "Нет отсканированных кодов для сверки" else "В задании нет марок для отправки"
+            return SubmitTaskResult.Failure(message = message)
+        }
+        val hasLearnGtin = originalMarks.any { it.learnGtin }
+        if (hasLearnGtin && !settings.isAcceptedStatus("gtinLearning")) return SubmitTaskResult.Failure(message = "Эта версия 1С не поддерживает привязку GTIN.")
+        val hasDairyBatch = originalMarks.any { it.kind == "dairyBatch" }
+        if (hasDairyBatch && !settings.serverInfo.capabilities.contains("dairyBatchPicking")) {
+            return SubmitTaskResult.Failure(message = "Подключение к 1С не поддерживает подбор молочных партий.")
+        }
+        val unweighedWarning = findUnweighedWarning(taskFile, originalMarks)
+        if (unweighedWarning != null) {
+            return SubmitTaskResult.Failure(message = unweighedWarning)
+        }
+
+        // True only when the task's mode, basis and reconcile flag require marking and the task
+        // still has incomplete lines. A null task gives false.
+        val required = task?.let {
+            return@let TaskOperations.isMarkingRequired(it.mode, it.basis, it.reconcile) &&
+                files.hasIncompleteLines(it.id)
+        } ?: false
+        if (required && taskFile?.rules?.incompleteSend == "forbid") {
+            return SubmitTaskResult.Failure(message = "В 1С запрещена отправка неполного задания. Заполните недостающие строки.")
+        }
+        val partialResult = settings.serverInfo
+            .capabilities.contains("partialResult")
+        if (required && !partialResult) {
+            return SubmitTaskResult.Failure(message = forbiddenMessage)
+        }
+        val missingMessage = findMissingRequiredFields(taskFile, required, emptyList())
+        if (missingMessage != null) {
+            return SubmitTaskResult.Failure(message = missingMessage)
+        }
+        // Null when the server lacks partialResult. Otherwise partial equals !required, because
+        // the required-without-partialResult case has already returned.
+        val partialSubmission = if (partialResult) !required else null
+        val taskStats = if (!required && settings.isAcceptedStatus("taskStats")) getTaskStats(taskId, System.currentTimeMillis()) else null
+        val changedExtras = if (taskReconcile) null else findChangedExtras(taskFile)
+        val marks = MarksFileDto(
+            taskId = taskId,
+            operation = if (taskReconcile) "verify" else null,
+            items = buildMarkItems(task, originalMarks),
+            partial = partialSubmission,
+            revision = taskFile?.revision?.takeIf {
+                // A non-blank revision is included only for a OneCMarksUploader, or when
+                // supportsRevision() is true.
+                it.isNotBlank() && (uploader is OneCMarksUploader || supportsRevision())
+            },
+            changedExtras = changedExtras,
+            workerComment = normalizedWorkerComment.takeIf { it.isNotEmpty() },
+            taskStats = taskStats
+        )
+
+        val asyncMarksRequested = uploader is OneCMarksUploader &&
+            settings.compatibility.features
+                .contains("asyncHttpMarks")
+        var pendingBatchId: String? = null
+        if (asyncMarksRequested) {
+            // The key is the Base64 of the payload's JSON before any batch id is set, so two
+            // payloads with identical content produce the same key.
+            val contentHash = Base64Encoder.encode(json.toJson(marks).toByteArray())
+            val existing = settings.pendingHttpBatches[taskId]
+            // The same payload is resent under its pending batch id.
+            pendingBatchId = existing?.takeIf { it.hash == contentHash }?.batchId
+                ?: UUID.randomUUID().toString()
+            val prefs: SharedPreferences = settings.prefs
+            // Nothing is persisted if any key part is blank, but the id is still attached to the
+            // payload.
+            if (!taskId.isBlank() && !pendingBatchId.isBlank() && !contentHash.isBlank()) {
+                val pending = runCatching {
+                    // If the stored map is missing or unparsable, the code starts from an empty
+                    // object. Otherwise this task's entry is overwritten and all other tasks'
+                    // entries are kept.
+                    JSONObject(prefs.getString("pending_http_batches", "{}") ?: "")
+                }.getOrElse { JSONObject() }
+                pending.put(taskId, JSONObject().put("batchId", pendingBatchId).put("hash", contentHash))
+                prefs.edit().putString("pending_http_batches", pending.toString()).apply()
+            }
+        }
+        // The batchId is added only for async requests. Other uploads send the payload unchanged.
+        val sentMarks = pendingBatchId?.let { marks.copy(batchId = it) } ?: marks
+
+        return when (val result = uploader.sendMarks(sentMarks)) {
+            is ErrorResult -> {
+                // A 400, 403 or 409 response drops the pending entry, so the next attempt gets a
+                // fresh id. Any other error keeps it, so a retry of the same payload reuses the
+                // id.
+                if (pendingBatchId != null && result.code in setOf(400, 403, 409)) settings.removePendingHttpBatch(taskId)
+                SubmitTaskResult.Failure(
+                    code = result.code,
+                    message = result.message
+                )
+            }
+            is DeliveredResult -> {
+                database.withTransaction { trackAckInBackground(result, taskId, originalMarks) }
+                SubmitTaskResult.Success(
+                    marksCount = countPendingMarks(task, originalMarks)
+                )
+            }
+            is PendingResult -> {
+                database.withTransaction {
+                    trackAckInBackground(
+                        result = result,
+                        taskId = taskId,
+                        originalMarks = originalMarks,
+                        patientQueue = true
+                    )
+                }
+                // A pending result reports code 202 with pending = true, and marks are counted the
+                // same way as for a delivered result.
+                settings.setSupportLastOperation("Отправка задания: принято в обработку")
+                SubmitTaskResult.Success(
+                    marksCount = countPendingMarks(task, originalMarks),
+                    code = 202,
+                    pending = true
+                )
+            }
+            is SuccessResult3 -> {
+                val ack = result.ack
+                // An acknowledgement for another task is reported as a failure with code 200 and
+                // is not written to the database.
+                if (ack.taskId != taskId) {
+                    SubmitTaskResult.Failure(
+                        code = 200,
+                        message = "1С прислала ответ для другого задания"
+                    )
+                } else {
+                    // The pending batch is kept while the acknowledgement's taskState is
+                    // "operator", and removed for any other state.
+                    if (ack.taskState != "operator") {
+                        settings.removePendingHttpBatch(taskId)
+                    }
+                    database.withTransaction { launchAck(result, taskId, originalMarks) }
+                    ackResult(result, task, originalMarks)
+                }
+            }
+        }
+    }
+
+    private fun ackResult(
+        result: SuccessResult3,
+        task: TaskRecord?,
+        originalMarks: List<Mark>
+    ): SubmitTaskResult {
+        // The status comparison ignores case, so "OK" and "ok" both count as success.
+        if ("ok".equals(result.ack.status, true)) return SubmitTaskResult.Success(
+            marksCount = countPendingMarks(task, originalMarks),
+            code = 200
+        )
+        // The non-blank ack message is used first. Otherwise, each row that is not accepted
+        // becomes "value: reason", or just the reason if the value is blank. For example, rows
+        // [accepted, {value "A1", no message}] give "A1: " followed by the default reason. If no
+        // rows are rejected, a generic message is used.
+        val details = result.ack.message?.trim().orEmpty().ifEmpty {
+            result.ack.results.orEmpty().mapNotNull { row ->
+                if ("accepted".equals(row.status, true)) return@mapNotNull null
+                val value = row.value?.trim().orEmpty()
+                val reason = row.message?.trim().orEmpty().ifEmpty { "отклонено" }
+                if (value.isNotEmpty()) "$value: $reason" else reason
+            }.joinToString("\n").ifEmpty { "1С не приняла документ" }
+        }
+        return SubmitTaskResult.Failure(code = 200, message = details)
+    }
+
+    /*
+     * Coordinates task-level work on the device: deciding when a task needs refreshing, counting
+     * outstanding marks, tracking the active storage cell of each task, pulling barcode updates and
+     * cancelling tasks through the remote exchange. Most methods read settings from prefs and task
+     * data through readTaskFile or database, then hand the result to helpers such as syncWorker,
+     * taskSource or exchange. Blocking work is moved onto Dispatchers.IO, and loadTaskFile runs
+     * applyTaskFile only inside the per-task lock of syncWorker. The activeCells map, keyed by task
+     * id, is shared state that is replaced as a whole on every update.
+     */
+    /**
+     * A null task never needs refreshing; with both refresh modes off nothing does, otherwise a
+     * REFRESHING task qualifies, and an ERROR task qualifies only while TaskRefresh still reports
+     * its file as refreshing.
+     */
+    fun needsRefresh(task: TaskRecord?): Boolean {
+        val refreshEnabled = prefs.isAutoRefreshEnabled() || isFileRefreshEnabled()
+        if (!refreshEnabled) return false
+        return task?.status == TaskStatus.REFRESHING ||
+            task != null && task.status == TaskStatus.ERROR &&
+            TaskRefresh.isRefreshing(task.fileName)
+    }
+
+    // Inventory tasks and marked lines count each mark by its quantity; aggregate codes are skipped
+    fun countPendingMarks(
+        task: TaskRecord?,
+        list: List<MarkEntity>,
+    ): Int {
+        // Product ids of the marked lines in the task file; a null task, an unreadable file or a
+        // file with no lines all give an empty set.
+        val ids = task?.let {
+            val dto = readTaskFile(
+                it.id,
+                it.fileVersion,
+                true,
+            )
+            dto?.lines()
+                ?.filter { line -> line.isMarked() }
+                ?.map { line -> line.productId() }
+                ?.toSet()
+        } ?: emptySet()
+        val isInventory = "inventory" == task?.type
+        return when {
+            // Example for an inventory task with marks of quantity 3, quantity 0 and one
+            // container: 3 + 1 + 0 = 4, since coerceAtLeast(1) counts a zero quantity once; in a
+            // non-inventory task, a mark whose product is not among the marked lines counts 1
+            // whatever its quantity.
+            isInventory || ids.isNotEmpty() -> list
+                .sumOf { mark ->
+                    val match = isInventory ||
+                        ids.contains(mark.productId)
+                    if (MarkTree.isContainer(mark.code)) 0
+                    else if (match) mark.quantity.coerceAtLeast(1)
+                    else 1
+                }
+            list.isEmpty() -> 0
+            else -> list.count { mark ->
+                !MarkTree.isContainer(mark.code)
+            }
+        }
+    }
+
+    /**
+     * Returns null rather than an empty list in every no-result case: no document, no extra
+     * fields, a failed fetch or nothing changed.
+     */
+    suspend fun findChangedExtras(
+        doc: TaskFileDto?,
+    ): List<ExtraValueDto>? {
+        if (doc == null) return null
+        if (doc.extraFields().isEmpty()) return null
+        val selected = doc.extraFields()
+            .map { it.id() }
+            .toSet()
+        // Stored values keyed by (lineId, fieldId), so a fetched value is compared only with the
+        // value held for the same line and field.
+        val cur = doc.extraValues().associate {
+            Pair(it.lineId(), it.fieldId()) to it.value()
+        }
+        val refreshed = fetchExtraValues(
+            doc
+                .documentId(),
+        )
+            ?: return null
+        // Only fields the document selects are compared, and a field with no stored value is
+        // compared as if it were blank.
+        val changed = refreshed.filter { extra ->
+            if (extra.fieldId() !in selected) return@filter false
+            extra.value() != cur[Pair(extra.lineId(), extra.fieldId())].orEmpty()
+        }
+        return changed.takeIf { it.isNotEmpty() }
+    }
+
+    suspend fun loadTaskFile(
+        taskId: String,
+        lastModified: String?,
+        retryCount: Int,
+    ) = syncWorker.withTaskLock(taskId) {
+        applyTaskFile(taskId, retryCount, lastModified)
+    }
+
+    suspend fun saveTaskDocument(
+        context: Context,
+        taskId: String,
+        callback: DocumentCallback,
+    ) = withContext(Dispatchers.IO) {
+        writeTaskDocument(taskId, context, callback)
+    }
+
+    /**
+     * Requires simple mode off, barcode scanning on and the documentBarcode flag set; any one of
+     * them failing gives false.
+     */
+    fun isDocumentBarcodeEnabled(): Boolean {
+        return !prefs.isSimpleMode() && prefs.isBarcodeScanEnabled() &&
+            prefs.isEnabled(
+                "documentBarcode",
+            )
+    }
+
+    suspend fun updateActiveCell(
+        taskId: String,
+        step: CellDto?,
+        zoneId: String?,
+    ) {
+        val doc = withContext(Dispatchers.IO) {
+            readTaskFile(
+                taskId,
+                assign = true,
+            )
+        } ?: return
+        val layout = doc.cells() ?: return
+        val ids = layout.cellIds()
+        val current = activeCells.value[taskId]
+        // The zone comes from the argument, or else from the cell this task already has active.
+        val resolvedZone = zoneId ?: current
+            ?.cellId()
+        // A null step is replaced by a default CellDto, so the stored ActiveCell always carries a
+        // cell.
+        val resolvedCell = step ?: CellDto()
+        // Falls back to the first cell when the wanted one is not in the layout
+        val finalZone = when {
+            // Example: wanted zone B with layout ids [A, C] resolves to A; an empty layout
+            // resolves to null.
+            resolvedZone == null -> ids.firstOrNull()
+            resolvedZone in ids -> resolvedZone
+            else -> ids.firstOrNull()
+        }
+        val item = ActiveCell(
+            resolvedCell,
+            finalZone,
+        )
+        // A new map is built instead of changing the current one, keeping the other tasks'
+        // entries; a singletonMap cannot be changed later, but the next update copies it with
+        // toMutableMap.
+        val next =
+            if (activeCells.value.isEmpty()) {
+                Collections.singletonMap(
+                    taskId,
+                    item,
+                )
+            }
+            else {
+                activeCells.value.toMutableMap().apply {
+                    this[taskId] = item
+                }
+            }
+        activeCells.updateState(null, next)
+    }
+
+    /**
+     * File-based refresh applies only to the folder and ftp exchange types.
+     */
+    fun isFileRefreshEnabled(): Boolean {
+        return (prefs.exchangeType() == "folder" ||
+            prefs.exchangeType() == "ftp") &&
+            prefs.isEnabled("taskRefreshFiles")
+    }
+
+    suspend fun refreshTasks() {
+        withContext(Dispatchers.IO) {
+            reloadTasks()
+        }
+    }
+
+    suspend fun syncBarcodes(barcodesCount: Int) {
+        if (barcodesCount <= 0) return
+        // Pulls only when the server count is above the stored version; for example, version 40
+        // with count 45 pulls pages updated since 40, while count 40 does nothing.
+        if (barcodesCount <= prefs.barcodesVersion()) return
+        val basePath = prefs.serverUrl().trim().trimEnd('/')
+        val deviceId = prefs.deviceId()
+        if (basePath.isBlank()) return
+        if (deviceId.isBlank()) return
+        val updatedSince =
+            prefs.barcodesVersion().coerceAtLeast(0)
+        try {
+            pullBarcodePages(deviceId, basePath, updatedSince)
+        } catch (e0: ExchangeException) {
+            val status = e0.statusCode()
+            // 410: the incremental update is gone, load the full list again
+            if (status == 410 &&
+                updatedSince > 0
+            ) {
+                // Full reload from zero; a 503 here is logged and ends the sync, and any other
+                // error propagates.
+                try {
+                    pullBarcodePages(deviceId, basePath, 0)
+                } catch (e1: ExchangeException) {
+                    val innerStatus = e1.statusCode()
+                    if (innerStatus == 503) {
+                        Logger3.log(
+                            "INFO",
+                            "barcodes",
+                            "Справочник шт" +
+                                "рихкодов 1С ещё собирается, пов" +
+                                "торим позже",
+                        )
+                        return
+                    }
+                    throw e1
+                }
+                return
+            }
+            // A 503 on the incremental pull is logged and the previous barcode data is kept; a 410
+            // with version 0, or any other status, is rethrown.
+            if (status == 503) {
+                Logger3.log(
+                    "INFO",
+                    "barcodes",
+                    "Справочник шт" +
+                        "рихкодов 1С временно недос" +
+                        "тупен, оставлен прежний",
+                )
+                return
+            }
+            throw e0
+        }
+    }
+
+    suspend fun updateTaskStatus(
+        taskId: String,
+        uuid: String,
+    ) {
+        // The task stays in progress while any plain mark is not yet accepted
+        val hasPending = markRepository.getMarks(
+            taskId,
+        ).any {
+            it.status != MarkStatus.ACCEPTED &&
+                !MarkTree.isContainer(it.code)
+        }
+        // With no marks at all, or all plain marks accepted, the task goes back to NEW; container
+        // codes never hold it in progress.
+        val newStatus =
+            if (hasPending) TaskStatus.IN_PROGRESS
+            else TaskStatus.NEW
+        taskSource.updateStatus(taskId, newStatus, "", uuid = uuid)
+    }
+
+    suspend fun prepareDocuments(
+        context: Context,
+    ) = withContext(Dispatchers.IO) {
+        prepareDocumentFiles(context)
+    }
+
+    /**
+     * Posts a timestamped cancel file for the task, and removes the task locally only after the
+     * request succeeds.
+     */
+    suspend fun cancelTask(
+        taskId: String,
+    ): Unit {
+        val cancelDate = DocumentFileHelper
+            .Companion
+            .timestamp()
+        val cancelFile = CancelFileDto(
+            taskId,
+            cancelDate,
+        )
+        val disposed = clientConnection.toJson(
+            cancelFile,
+        )
+        try {
+            exchange.request(
+                method = "POST",
+                path = "/v1/cancel?" +
+                    "deviceId=" +
+                    OneCExchange.urlEncode(prefs.deviceId()),
+                body = disposed,
+            )
+        }
+        catch (e: ExchangeException) {
+            // Exchange failures surface as IllegalStateException with the exchange message or a
+            // fallback text, and removeTask is then skipped, so the local task is kept.
+            throw IllegalStateException(
+                e.message
+                    ?: "Нет связи с 1С",
+            )
+        }
+        removeTask(
+            taskId,
+        )
+    }
+
+    /*
+     * Runs a full exchange with 1C over HTTP under a lock, and pulls barcode catalog pages from 1C
+     * into a staging table before applying them to the catalog. sync clears local data and returns an
+     * empty result when HTTP exchange mode is off. Otherwise it resends pending tasks, fetches the
+     * sync state and passes that snapshot to syncTask. pullBarcodePages reads pages one by one and
+     * expands each barcode into its key variants. It stages inserts and deletes together, then in one
+     * transaction either replaces the whole catalog or applies a delta, and stores the resulting
+     * catalog version in settings.
+     */
+    suspend fun sync(): SyncResult {
+        // The early returns inside withLock still release the lock.
+        syncMutex.withLock {
+            clearAll()
+            if (!settings.isHttpExchangeMode()) {
+                return SyncResult()
+            }
+            resendPendingTasks()
+            // Only a failure to fetch the sync state is reported as a lost connection.
+            val syncStateSnapshot = try {
+                ackProcessor.fetchSyncState(null, null)
+            } catch (e: ExchangeException) {
+                return SyncResult(failed = 1, errors = listOf(e.message ?: "Нет связи с 1С"), sawServer = true)
+            }
+            val result = syncTask(syncStateSnapshot)
+            // The warehouse repository hears of a failed HTTP sync only when syncTask reports the
+            // server was never reached; with no repository set, nothing is called.
+            if (!result.sawServer) warehouseRepository?.onHttpSync(false)
+            return result
+        }
+    }
+
+    private suspend fun pullBarcodePages(
+        nomenclatureId: String,
+        nomenclatureName: String,
+        sinceVersion: Long,
+    ) {
+        val stagingDao = database.barcodeStagingDao()
+        // Staging starts empty, so rows left by an earlier aborted pull can never be applied with
+        // this one.
+        stagingDao.clearStaging()
+        try {
+            var catalogVersion = 0L
+            var cursor = ""
+            while (true) {
+                // Checked before every page request, so a cancelled coroutine stops between pages
+                // and falls into the cleanup below.
+                coroutineContext.ensureActive()
+                val page = exchange.fetchBarcodePage(nomenclatureId, sinceVersion, cursor, nomenclatureName)
+                catalogVersion = page.catalogVersion
+                val staged = ArrayList<StagedBarcode>()
+                for (row in page.content.orEmpty()) {
+                    val rowNomenclatureId = row.nomenclatureId.trim()
+                    if (rowNomenclatureId.isNotEmpty()) {
+                        // A zero or negative pack factor becomes 1.0; for example 0.0 or -2.0 is
+                        // stored as 1.0, while 12.0 stays 12.0.
+                        val factor = row.packFactor.takeIf { it > 0.0 } ?: 1.0
+                        // The ordered set puts the trimmed key first and drops any variant equal
+                        // to it or to another variant. The variants are built from the untrimmed
+                        // key.
+                        val keys = linkedSetOf<String>().apply {
+                            val key = row.barcodeKey.trim()
+                            if (key.isNotEmpty()) add(key)
+                            addAll(BarcodeKeys.buildVariants(row.barcodeKey))
+                        }
+                        for (key in keys) {
+                            staged.add(
+                                StagedBarcode(key, rowNomenclatureId, row.characteristic, row.packaging, row.unit, false, factor)
+                            )
+                        }
+                    }
+                }
+                for (item in page.deletes.orEmpty()) {
+                    val nomId = item.nomenclatureId.trim()
+                    if (nomId.isNotEmpty()) {
+                        val keys = linkedSetOf<String>().apply {
+                            val key = item.barcodeKey.trim()
+                            if (key.isNotEmpty()) add(key)
+                            addAll(BarcodeKeys.buildVariants(item.barcodeKey))
+                        }
+                        for (key in keys) {
+                            // Deletions are staged with the deleted flag set, empty
+                            // characteristic, packaging and unit, and a factor of 1.0.
+                            staged.add(StagedBarcode(key, nomId, "", "", "", true, 1.0))
+                        }
+                    }
+                }
+                if (staged.isNotEmpty()) {
+                    // Only the first row for each barcode and nomenclature pair is kept, so
+                    // inserts win over deletes of the same pair on one page. For example, insert
+                    // (A, N1) followed by delete (A, N1) keeps only the insert.
+                    val unique = staged.distinctBy { it.barcode to it.nomenclatureId }
+                    // Rows are written in chunks of 500; 1,200 rows go in as 500, 500 and 200.
+                    for (chunk in unique.chunked(500)) {
+                        stagingDao.insertAll(chunk)
+                    }
+                }
+                val previousCursor = cursor
+                cursor = page.nextCursor.orEmpty()
+                // Stop when the server has no more pages or repeats the same cursor.
+                if (page.hasMore && cursor.isNotEmpty() && cursor != previousCursor) continue
+                break
+            }
+            // A zero version from the server on a pull that started from zero means a full reload:
+            // staging replaces the whole catalog and the stored version resets. Any other case
+            // merges staging as a delta for this nomenclature and exchange profile.
+            if (catalogVersion == 0L && sinceVersion == 0L) {
+                database.withTransaction {
+                    stagingDao.replaceAllFromStaging()
+                }
+                settings.barcodeCatalogVersion = 0
+            } else {
+                val profileKey = settings.exchangeProfile().key
+                database.withTransaction {
+                    stagingDao.applyStaged(nomenclatureId, profileKey, sinceVersion, catalogVersion)
+                }
+                settings.barcodeCatalogVersion = catalogVersion.toInt()
+            }
+        } catch (e: Throwable) {
+            // Drop the half-filled staging rows; a failure here must not hide the original error.
+            try {
+                stagingDao.clearStaging()
+            } catch (ignored: Throwable) {
+            }
+            // The original error is rethrown after cleanup, even if clearing staging itself
+            // failed.
+            throw e
+        }
+    }
+
+    /*
+     * Loads merged task files, wipes all stored task data, and builds task statistics. A task file is
+     * read as JSON from cacheDir, parsed, merged with a revision by taskFileSyncer, and optionally
+     * kept in a bounded memory cache keyed by task id. clearAll empties the Room tables in one
+     * transaction before removing cached files, memory entries, pending-batch preferences and draft
+     * images. getTaskStats turns database aggregates into a DTO whose timestamps are UTC ISO-8601
+     * strings.
+     */
+    fun loadTaskFile(taskId: String, revision: Long, useMemoryCache: Boolean): TaskFileDto? {
+        if (useMemoryCache) {
+            // Reads and writes lock on the entries map itself; a hit needs a matching revision, so
+            // an older cached revision falls through to a disk reload.
+            synchronized(taskCache.entries) {
+                taskCache.entries[taskId]
+                    ?.takeIf { it.revision == revision }
+                    ?.dto
+                    ?.let { return it }
+            }
+        }
+        // A missing file, a parse failure or a failed merge returns null and leaves the cache
+        // untouched.
+        val json = FileStore.readText(cacheDir, taskId) ?: return null
+        val parsed = TaskJson.parseTaskFile(json, "") ?: return null
+        val dto = taskFileSyncer.mergeTaskFile(parsed, revision) ?: return null
+        // Uncached loads return a fresh result without adding it to the cache.
+        if (!useMemoryCache) return dto
+        synchronized(taskCache.entries) {
+            taskCache.entries[taskId] = TaskMemoryCache.CacheEntry(revision, dto)
+            // Evict the oldest entries until the cache fits its limit.
+            while (taskCache.entries.size > taskCache.limit) {
+                // Removes one entry per pass, taking whatever the map yields first; with a limit
+                // of 3 and 4 entries, one is removed.
+                val eldest = taskCache.entries.entries.first()
+                taskCache.entries.remove(eldest.key)
+            }
+        }
+        return dto
+    }
+
+    /** Full cleanup: database, cached files, memory cache, pending batches and draft data. */
+    suspend fun clearAll() {
+        // This runs even when the running check below returns early.
+        restoreFromJournal()
+        if (!running.get()) return
+        // The deletes share one transaction, so a failure rolls back every table, and the later
+        // cleanup is not reached.
+        database.withTransaction {
+            deleteAllExpectedMarks()
+            deleteAllSourceRefs()
+            deleteAllLookupRefs()
+            deleteAllTaskRequiredCounts()
+            deleteAllTasks()
+            deleteAllListSnapshots()
+            deleteAllProductPhotoCaptures()
+            deleteAllProductCaptureEpisodes()
+            deleteAllProductCaptureSessions()
+            deleteAllPendingBatches()
+        }
+        cacheDir.listFiles()?.forEach { it.delete() }
+        synchronized(taskCache.entries) { taskCache.entries.clear() }
+        settings.setPendingBatchCount(0)
+        settings.prefs.edit().remove("pending_http_batches").apply()
+        withContext(Dispatchers.IO) {
+            scanView.deleteDraftImages()
+        }
+        // If an earlier step throws, this is skipped and the flag stays true.
+        running.set(false)
+    }
+
+    suspend fun fetchTaskFile(taskId: String): TaskFileDto? {
+        val record = taskLoader.findRecord(taskId) ?: return null
+        // The revision comes from the loader's record, so a cache entry only matches the current
+        // revision.
+        return loadTaskFile(record.taskId, record.revision, useMemoryCache = true)
+    }
+
+    suspend fun updateScanView(enabled: Boolean, update: ScanViewUpdate): Any? =
+        scanView.runExclusive { scanView.applyUpdate(enabled, update) }
+
+    suspend fun getTaskStats(taskId: String, catalogVersion: Long): TaskStatsDto {
+        val stats = database.expectedMarkDao().computeTaskStatsForStatsDto(taskId)
+            ?: StatsSource(taskId)
+        // A new formatter is built on each call because SimpleDateFormat is not thread-safe.
+        val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }
+        val lastMarkScannedAt = formatDate(iso, stats.lastMarkScannedAt)
+        val lastTaskScannedAt = formatDate(iso, stats.lastTaskScannedAt)
+        val lastUpdatedAt = formatDate(iso, stats.lastUpdatedAt)
+        // Throws IllegalStateException if formatDate returns null for the catalog version.
+        val cachedAt = checkNotNull(formatDate(iso, catalogVersion))
+        return TaskStatsDto(
+            lastMarkScannedAt,
+            lastTaskScannedAt,
+            lastUpdatedAt,
+            cachedAt,
+            toLinkedMap(stats),
+            stats.activatedCount,
+        )
     }
 }
