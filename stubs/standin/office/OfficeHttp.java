@@ -1,0 +1,251 @@
+/*
+ * Stand-in for the office system's (1C) HTTP extension: answers the /v1/... paths the app calls
+ * from the files of the stand-in's folder and keeps every body the app sends as a file in in/.
+ *   GET  /v1/sync?deviceId&barcodesVersion&deviceName  the sync payload built from out/: task_,
+ *        ack_ and cancel_ files of that device (moved to processed/ once handed out),
+ *        chz_token.json, barcodes.json (when its version differs), refs.json, marklink_server.json
+ *   GET  /v1/token                      out/chz_token.json
+ *   GET  /v1/catalog/{name}             out/catalog_{name}.json
+ *   POST /v1/marks?deviceId[&async=1]  kept as in/marks_<device>_<task>.json; answered with
+ *        out/ack_<device>_<task>.json when the office has placed one, else 202 queued
+ *   POST any other /v1/a[/b]           kept as in/a[_b]_<device>_<n>.json; answered with
+ *        out/a[_b]ack_<device>*.json when placed, else 202 queued
+ * A Basic credential that does not match the stand-in's user and password gets 401.
+ */
+package standin.office;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+final class OfficeHttp implements HttpHandler {
+    private final OfficeStandIn office;
+    private int sequence;
+
+    OfficeHttp(OfficeStandIn office) {
+        this.office = office;
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        try {
+            if (!authorized(exchange.getRequestHeaders().getFirst("Authorization"))) {
+                reply(exchange, 401, "{\"message\":\"unauthorized\"}");
+                return;
+            }
+            String path = exchange.getRequestURI().getPath();
+            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            String device = query.getOrDefault("deviceId", "");
+            if ("GET".equals(exchange.getRequestMethod())) {
+                if (path.equals("/v1/sync")) {
+                    reply(exchange, 200, syncPayload(device, query.get("barcodesVersion")).toString());
+                } else if (path.equals("/v1/token")) {
+                    replyFile(exchange, new File(office.outDir(), "chz_token.json"));
+                } else if (path.startsWith("/v1/catalog/")) {
+                    replyFile(exchange, new File(office.outDir(), "catalog_" + safe(path.substring(12)) + ".json"));
+                } else {
+                    reply(exchange, 404, "{\"message\":\"no such path\"}");
+                }
+                return;
+            }
+            String body = read(exchange.getRequestBody());
+            if (path.equals("/v1/marks")) {
+                String taskId = field(body, "taskId");
+                write(new File(office.inDir(), "marks_" + safe(device) + "_" + safe(taskId) + ".json"), body);
+                File ack = new File(office.outDir(), "ack_" + safe(device) + "_" + safe(taskId) + ".json");
+                if (ack.isFile()) {
+                    String text = new String(Files.readAllBytes(ack.toPath()), StandardCharsets.UTF_8);
+                    moveToProcessed(ack);
+                    reply(exchange, 200, text);
+                } else {
+                    JsonObject queued = new JsonObject();
+                    queued.addProperty("status", "queued");
+                    queued.addProperty("batchId", field(body, "batchId"));
+                    reply(exchange, 202, queued.toString());
+                }
+                return;
+            }
+            String kind = safe(path.replaceFirst("^/v1/", "").replace('/', '_'));
+            String stored = kind + "_" + safe(device) + "_" + (++sequence) + ".json";
+            write(new File(office.inDir(), stored), body);
+            File answer = firstFile(kind + "ack_" + safe(device));
+            if (answer == null) {
+                answer = firstFile(kind + "ack");
+            }
+            if (answer != null) {
+                String text = new String(Files.readAllBytes(answer.toPath()), StandardCharsets.UTF_8);
+                moveToProcessed(answer);
+                reply(exchange, 200, text);
+            } else {
+                JsonObject queued = new JsonObject();
+                queued.addProperty("status", "queued");
+                queued.addProperty("file", stored);
+                reply(exchange, 202, queued.toString());
+            }
+        } catch (RuntimeException e) {
+            reply(exchange, 500, "{\"message\":\"" + String.valueOf(e.getMessage()).replace('"', '\'') + "\"}");
+        }
+    }
+
+    /** The payload of one sync for device: what out/ holds for it now. */
+    private JsonObject syncPayload(String device, String knownBarcodesVersion) throws IOException {
+        JsonObject payload = new JsonObject();
+        JsonArray tasks = new JsonArray();
+        JsonArray acks = new JsonArray();
+        JsonArray cancels = new JsonArray();
+        File[] files = office.outDir().listFiles();
+        if (files == null) {
+            files = new File[0];
+        }
+        Arrays.sort(files);
+        for (File file : files) {
+            String name = file.getName();
+            JsonArray target = name.startsWith("task_" + device + "_") ? tasks
+                    : name.startsWith("ack_" + device + "_") ? acks
+                    : name.startsWith("cancel_" + device + "_") ? cancels : null;
+            if (target == null || !name.endsWith(".json")) {
+                continue;
+            }
+            JsonElement body;
+            try {
+                body = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            } catch (RuntimeException malformed) {
+                // A file the office wrote badly is handed out as it is named, with no body.
+                body = null;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("file", name);
+            if (target == cancels) {
+                String taskId = body != null && body.isJsonObject() && body.getAsJsonObject().has("taskId")
+                        ? body.getAsJsonObject().get("taskId").getAsString()
+                        : name.substring(("cancel_" + device + "_").length(), name.length() - 5);
+                item.addProperty("taskId", taskId);
+            }
+            if (body != null) {
+                item.add("body", body);
+            }
+            target.add(item);
+            moveToProcessed(file);
+        }
+        payload.add("tasks", tasks);
+        payload.add("acks", acks);
+        payload.add("cancels", cancels);
+        addFile(payload, "token", new File(office.outDir(), "chz_token.json"));
+        File barcodes = new File(office.outDir(), "barcodes.json");
+        if (barcodes.isFile()) {
+            JsonElement book = JsonParser.parseString(new String(Files.readAllBytes(barcodes.toPath()), StandardCharsets.UTF_8));
+            JsonElement version = book.isJsonObject() ? book.getAsJsonObject().get("version") : null;
+            if (version == null || !version.getAsString().equals(knownBarcodesVersion)) {
+                payload.add("barcodes", book);
+                if (version != null) {
+                    payload.add("barcodesVersion", version);
+                }
+            }
+        }
+        addFile(payload, "refs", new File(office.outDir(), "refs.json"));
+        addFile(payload, "server", new File(office.outDir(), "marklink_server.json"));
+        return payload;
+    }
+
+    private static void addFile(JsonObject payload, String key, File file) throws IOException {
+        if (file.isFile()) {
+            payload.add(key, JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
+        }
+    }
+
+    private File firstFile(String prefix) {
+        File[] files = office.outDir().listFiles((dir, name) -> name.startsWith(prefix) && name.endsWith(".json"));
+        if (files == null || files.length == 0) {
+            return null;
+        }
+        Arrays.sort(files);
+        return files[0];
+    }
+
+    private void moveToProcessed(File file) throws IOException {
+        File processed = new File(office.exchangeDir(), "processed");
+        processed.mkdirs();
+        Files.move(file.toPath(), new File(processed, file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+    }
+
+    private boolean authorized(String header) {
+        if (header == null || !header.startsWith("Basic ")) {
+            return true;
+        }
+        String pair = new String(Base64.getDecoder().decode(header.substring(6).trim()), StandardCharsets.UTF_8);
+        return pair.equals(office.user + ":" + office.password);
+    }
+
+    private static String field(String json, String name) {
+        try {
+            JsonElement value = JsonParser.parseString(json).getAsJsonObject().get(name);
+            return value == null || value.isJsonNull() ? "" : value.getAsString();
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** Keeps a name part to letters, digits, '-', '_' and '.', so no path leaves the folder. */
+    private static String safe(String part) {
+        return part.replaceAll("[^A-Za-z0-9._-]", "_").replace("..", "_");
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> values = new HashMap<>();
+        if (raw == null) {
+            return values;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            values.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return values;
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toString(StandardCharsets.UTF_8);
+    }
+
+    private static void write(File file, String text) throws IOException {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void replyFile(HttpExchange exchange, File file) throws IOException {
+        if (!file.isFile()) {
+            reply(exchange, 404, "{\"message\":\"not placed: " + file.getName() + "\"}");
+            return;
+        }
+        reply(exchange, 200, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
+
+    private static void reply(HttpExchange exchange, int code, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
