@@ -1,0 +1,15 @@
+/*
+ * The empty modifier (the real Modifier companion) under the name BaseModifier, as the start of a
+ * modifier chain.
+ */
+package unnamed;
+
+public final class BaseModifier {
+    public static final androidx.compose.ui.Modifier INSTANCE = androidx.compose.ui.Modifier.Companion;
+    public static final androidx.compose.ui.Modifier instance = androidx.compose.ui.Modifier.Companion;
+    public static final androidx.compose.ui.Modifier a = androidx.compose.ui.Modifier.Companion;
+    public static final androidx.compose.ui.Modifier Companion = androidx.compose.ui.Modifier.Companion;
+
+    private BaseModifier() {
+    }
+}
