@@ -17,6 +17,7 @@ import com.example.MarkLink.ui.screens.ScreensKt;
 import firmakin.marklink.R;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AboutScreenLambda implements Callback2 {
     /**
@@ -35,7 +36,7 @@ public final class AboutScreenLambda implements Callback2 {
      * Kind 0: forms holds the list to show, or null while loading; busy disables the buttons while
      * true, and message holds the error text to show.
      */
-    public AboutScreenLambda(MutableValue forms, ScanCallbacks scanCallbacks, MarkLinkApp markLinkApp, String primaryText, String secondaryText, MutableValue busy, MutableValue message) {
+    public AboutScreenLambda(MutableValue forms, CoroutineScope scanCallbacks, MarkLinkApp markLinkApp, String primaryText, String secondaryText, MutableValue busy, MutableValue message) {
         this.kind = 0;
         this.state = forms;
         this.callbacks = scanCallbacks;
@@ -65,7 +66,7 @@ public final class AboutScreenLambda implements Callback2 {
      * Kind 1: a blank releaseNotes hides the release-notes row, and each state is handed to the
      * click handler of its own row.
      */
-    public AboutScreenLambda(String releaseNotes, MutableValue releaseNotesState, MutableValue feedbackState, MutableValue logState, ScanCallbacks scanCallbacks, AppHolder holder, Context context) {
+    public AboutScreenLambda(String releaseNotes, MutableValue releaseNotesState, MutableValue feedbackState, MutableValue logState, CoroutineScope scanCallbacks, AppHolder holder, Context context) {
         this.kind = 1;
         this.text = releaseNotes;
         this.state = releaseNotesState;
@@ -83,7 +84,7 @@ public final class AboutScreenLambda implements Callback2 {
         switch (this.kind) {
             case 0: {
                 MutableValue forms = (MutableValue) this.state;
-                ScanCallbacks scanCallbacks = (ScanCallbacks) this.callbacks;
+                CoroutineScope scanCallbacks = (CoroutineScope) this.callbacks;
                 MarkLinkApp markLinkApp = (MarkLinkApp) this.app;
                 String primaryText = (String) this.text;
                 String secondaryText = (String) this.text2;
@@ -182,7 +183,7 @@ public final class AboutScreenLambda implements Callback2 {
                 MutableValue releaseNotesState = (MutableValue) this.state;
                 MutableValue feedbackState = (MutableValue) this.state2;
                 MutableValue logState = (MutableValue) this.state3;
-                ScanCallbacks scanCallbacks = (ScanCallbacks) this.callbacks;
+                CoroutineScope scanCallbacks = (CoroutineScope) this.callbacks;
                 AppHolder holder = (AppHolder) this.app;
                 Context context = (Context) this.text2;
                 NodeComposer composer = (NodeComposer) composerArg;

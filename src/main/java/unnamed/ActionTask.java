@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionTask implements Lambda0 {
     /**
@@ -123,9 +124,9 @@ public final class ActionTask implements Lambda0 {
                         map.put(id, ExtraFields.normalizeValue(field, value));
                     }
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new kotlin.Result.Failure(e);
                 }
-                if (!(result instanceof FailureResult)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     onSaved.accept(result);
                 }
                 Throwable error = ResultChecker.exceptionOrNull(result);
@@ -204,7 +205,7 @@ public final class ActionTask implements Lambda0 {
                 return VoidResult.INSTANCE;
             }
             case 8: {
-                ScanCallbacks scope = (ScanCallbacks) evt;
+                CoroutineScope scope = (CoroutineScope) evt;
                 MutableValue sendingState = (MutableValue) parent;
                 MarkLinkViewModel viewModel = (MarkLinkViewModel) payload;
                 Context context = (Context) extra;
@@ -252,7 +253,7 @@ public final class ActionTask implements Lambda0 {
                 List header = (List) parent;
                 DelayProvider listState = (DelayProvider) evt;
                 List items = (List) payload;
-                ScanCallbacks scope = (ScanCallbacks) extra;
+                CoroutineScope scope = (CoroutineScope) extra;
                 // The header counts its rows plus one extra slot only when it is non-empty. For
                 // example, itemCount 20, three header rows and 10 items gives 20 - 4 - 10 - 1 = 5;
                 // a negative result launches nothing.
@@ -378,7 +379,7 @@ public final class ActionTask implements Lambda0 {
     /**
      * Fixes kind 8, the guarded scan send, launched in the given scope.
      */
-    public ActionTask(ScanCallbacks scope, MutableValue sendingState, MarkLinkViewModel viewModel, Context context) {
+    public ActionTask(CoroutineScope scope, MutableValue sendingState, MarkLinkViewModel viewModel, Context context) {
         this.kind = (byte) 8;
         this.evt = scope;
         this.parent = sendingState;

@@ -45,10 +45,10 @@ public final class AdminAccessStore {
                 result = MessageDigest.isEqual(AdminAccessStore.pbkdf2(input, ((String) parts.get(1)), salt), AdminAccessStore.hexToBytes(((String) parts.get((isRecoveryCode ? 4 : 3)))));
             }
             catch(Throwable failure) {
-                result = new FailureResult(failure);
+                result = new kotlin.Result.Failure(failure);
             }
             Boolean fallback = Boolean.FALSE;
-            boolean matches = (Boolean) (result instanceof FailureResult ? fallback : result);
+            boolean matches = (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
             if(matches) {
                 SharedPreferences.Editor editor = store.prefs.edit().remove("failures").remove("retryAt");
                 if(isRecoveryCode) {

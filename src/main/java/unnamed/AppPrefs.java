@@ -289,9 +289,9 @@ public final class AppPrefs {
                 versions.put(key, json.getString((String) key));
             }
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new kotlin.Result.Failure(e);
         }
-        return (Map) (result instanceof FailureResult ? NoItemsMap.INSTANCE : result);
+        return (Map) (result instanceof kotlin.Result.Failure ? NoItemsMap.INSTANCE : result);
     }
 
     public final String readSecret(String key) {
@@ -322,9 +322,9 @@ public final class AppPrefs {
                 }
             }
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new kotlin.Result.Failure(e);
         }
-        return (List) (result instanceof FailureResult ? NoItemsList.INSTANCE : result);
+        return (List) (result instanceof kotlin.Result.Failure ? NoItemsList.INSTANCE : result);
     }
 
     public final void recheckDatabaseSwitch() {
@@ -592,9 +592,9 @@ public final class AppPrefs {
             }
             readBatches = result.build();
         } catch (Throwable e) {
-            readBatches = new FailureResult(e);
+            readBatches = new kotlin.Result.Failure(e);
         }
-        return (Map) (!(readBatches instanceof FailureResult) ? readBatches : fallback);
+        return (Map) (!(readBatches instanceof kotlin.Result.Failure) ? readBatches : fallback);
     }
 
     public final void allowCleartextHttp() {
@@ -688,9 +688,9 @@ public final class AppPrefs {
             String storedBatches = prefs.getString("pending_http_batches", null);
             readValue = new JSONObject(storedBatches == null ? "" : storedBatches);
         } catch (Throwable e) {
-            readValue = new FailureResult(e);
+            readValue = new kotlin.Result.Failure(e);
         }
-        JSONObject json = (JSONObject) (!(readValue instanceof FailureResult) ? readValue : null);
+        JSONObject json = (JSONObject) (!(readValue instanceof kotlin.Result.Failure) ? readValue : null);
         if (json == null || !json.has(documentId)) {
             return;
         }
@@ -805,9 +805,9 @@ public final class AppPrefs {
         try {
             parsedProfile = fw4.b(profileText).i();
         } catch (Throwable e) {
-            parsedProfile = new FailureResult(e);
+            parsedProfile = new kotlin.Result.Failure(e);
         }
-        g71 remoteProfile = (g71) (parsedProfile instanceof FailureResult ? null : parsedProfile);
+        g71 remoteProfile = (g71) (parsedProfile instanceof kotlin.Result.Failure ? null : parsedProfile);
         if (remoteProfile != null) {
             d71 capabilities = remoteProfile.q("capabilities");
             // Without capabilities in the new profile, the stored ones of the same installation are kept.
@@ -817,10 +817,10 @@ public final class AppPrefs {
                 try {
                     parsedStoredProfile = fw4.b(storedProfileText).i();
                 } catch (Throwable e) {
-                    parsedStoredProfile = new FailureResult(e);
+                    parsedStoredProfile = new kotlin.Result.Failure(e);
                 }
                 g71 storedProfile =
-                        (g71) (parsedStoredProfile instanceof FailureResult ? null : parsedStoredProfile);
+                        (g71) (parsedStoredProfile instanceof kotlin.Result.Failure ? null : parsedStoredProfile);
                 if (storedProfile != null) {
                     String sameProfileId =
                             ServerProfileJson.stringField(remoteProfile, "installationId").toLowerCase(Locale.ROOT);
@@ -1094,9 +1094,9 @@ public final class AppPrefs {
                 result.add(array.getString(index));
             }
         } catch (Throwable e) {
-            history = new FailureResult(e);
+            history = new kotlin.Result.Failure(e);
         }
-        return (List) (history instanceof FailureResult ? NoItemsList.INSTANCE : history);
+        return (List) (history instanceof kotlin.Result.Failure ? NoItemsList.INSTANCE : history);
     }
 
     public final boolean isDatabaseSwitchBlocked() {

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitContinuation extends st {
     public final u10 deferred;
 
-    public AwaitContinuation(s80 frame, u10 deferred) {
+    public AwaitContinuation(Continuation frame, u10 deferred) {
         super(1, frame);
         this.deferred = deferred;
     }

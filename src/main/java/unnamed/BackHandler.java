@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class BackHandler {
     public static final void BackHandler(boolean enabled, SuspendFunction2 onBack, Composer composer, int i) {
@@ -26,7 +27,7 @@ public abstract class BackHandler {
                 // The scope holder is built only when the slot value equals Composers.EMPTY.
                 scopeHolder = MessageFormatter.rememberScope(EffectRunner.contextFor(composer), composer);
             }
-            ScanCallbacks scanCallbacks = ((ScopeCallbacks) scopeHolder).scope;
+            CoroutineScope scanCallbacks = ((ScopeCallbacks) scopeHolder).scope;
             Object controllerValue = composer.K();
             if (controllerValue == emptyMarker) {
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) currentOnBack.getValue();

@@ -198,7 +198,7 @@ public abstract class BarcodeScannerKt {
                         // Construction failures are wrapped in FailureResult rather than thrown,
                         // so exceptionOrNull below can detect them and switch to the fallback
                         // config.
-                        result = new FailureResult(e);
+                        result = new kotlin.Result.Failure(e);
                     }
                     Throwable error = ResultChecker.exceptionOrNull(result);
                     // The failure is logged under "camera", and a fallback scanner replaces it, so
@@ -595,19 +595,19 @@ public abstract class BarcodeScannerKt {
                 try {
                     backResult = provider.hasCamera(LensSelector.BACK);
                 } catch (Throwable e) {
-                    backResult = new FailureResult(e);
+                    backResult = new kotlin.Result.Failure(e);
                 }
                 // If the camera query throws, it is treated as "no such lens" instead of failing
                 // the attempt.
-                boolean hasBack = (Boolean) (backResult instanceof FailureResult ? Boolean.FALSE : backResult);
+                boolean hasBack = (Boolean) (backResult instanceof kotlin.Result.Failure ? Boolean.FALSE : backResult);
                 Object frontResult;
                 try {
                     frontResult = provider.hasCamera(LensSelector.FRONT);
                 } catch (Throwable e) {
-                    frontResult = new FailureResult(e);
+                    frontResult = new kotlin.Result.Failure(e);
                 }
                 Boolean off = Boolean.FALSE;
-                boolean hasFront = (Boolean) (frontResult instanceof FailureResult ? off : frontResult);
+                boolean hasFront = (Boolean) (frontResult instanceof kotlin.Result.Failure ? off : frontResult);
                 CameraFacing facing;
                 // The back lens is preferred, and the front lens is used only when no back lens is
                 // reported.
@@ -675,10 +675,10 @@ public abstract class BarcodeScannerKt {
                 try {
                     flashResult = bound.core.info.details.hasFlashUnit();
                 } catch (Throwable e) {
-                    flashResult = new FailureResult(e);
+                    flashResult = new kotlin.Result.Failure(e);
                 }
                 // If the flash query throws, the camera is treated as having no flash unit.
-                Boolean flash = (Boolean) (flashResult instanceof FailureResult ? Boolean.FALSE : flashResult);
+                Boolean flash = (Boolean) (flashResult instanceof kotlin.Result.Failure ? Boolean.FALSE : flashResult);
                 boolean hasFlash = flash;
                 TorchFlags torch = cameraHolder.torch;
                 torch.available = hasFlash;

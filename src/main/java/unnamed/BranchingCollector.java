@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class BranchingCollector implements Flow {
     public final byte kind;
     public final Flow source;

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.Serializable;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CameraPermissionKt {
     public static final void CameraPermissionGate(DeleteArgs modifier, Clock onNavigateBack, SuspendFunction2 onPermissionGranted, SuspendFunction2 onPermissionDeniedPermanently, UiComposer composer, int i) {
@@ -30,7 +31,7 @@ public abstract class CameraPermissionKt {
         if ((i2 & 1171) != 1170 || !composer.isSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.rememberedValue();
-            ScanCallbacks scope = ((ScopeHolder) (rememberedScope == Remembered.EMPTY ? ScopeFactory.createScope(EffectRunner.contextOf(composer), composer) : rememberedScope)).scope;
+            CoroutineScope scope = ((ScopeHolder) (rememberedScope == Remembered.EMPTY ? ScopeFactory.createScope(EffectRunner.contextOf(composer), composer) : rememberedScope)).scope;
             boolean cameraEnabled = modifier.config.isEnabled();
             Object rememberedDenied = composer.rememberedValue();
             if (rememberedDenied == Remembered.EMPTY) {
@@ -83,7 +84,7 @@ public abstract class CameraPermissionKt {
         }
     }
 
-    public static final void requestCameraPermission(ScanCallbacks scope, ValueState permissionDenied, ValueState errorMessage, DeleteArgs modifier, SuspendFunction2 onPermissionGranted, SuspendFunction2 onPermissionDeniedPermanently, Context context, String str) {
+    public static final void requestCameraPermission(CoroutineScope scope, ValueState permissionDenied, ValueState errorMessage, DeleteArgs modifier, SuspendFunction2 onPermissionGranted, SuspendFunction2 onPermissionDeniedPermanently, Context context, String str) {
         if (((Boolean) permissionDenied.getValue()).booleanValue()) {
             return;
         }

@@ -51,7 +51,7 @@ public final class CheckHistoryStore {
         try {
             jSONArray = new JSONArray(this.preferences.getString("chz_check_history", "[]"));
         } catch (Throwable th) {
-            jSONArray = new FailureResult(th);
+            jSONArray = new kotlin.Result.Failure(th);
         }
         return (JSONArray) (ResultChecker.failureOf(jSONArray) != null ? new JSONArray() : jSONArray);
     }

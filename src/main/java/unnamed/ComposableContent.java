@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ComposableContent implements SuspendFunction2 {
     public final AdminAccessStore host;
     public final Lambda0 viewModel;
     public final mo1 codeState;
     public final mo1 codeHintState;
     public final mo1 dialogState;
-    public final ScanCallbacks theme;
+    public final CoroutineScope theme;
     public final mo1 titleState;
     public final mo1 actionState;
     public final mo1 resultState;
 
-    public ComposableContent(AdminAccessStore host, ScanCallbacks theme, Lambda0 viewModel, mo1 titleState, mo1 codeState, mo1 codeHintState, mo1 dialogState, mo1 actionState, mo1 resultState) {
+    public ComposableContent(AdminAccessStore host, CoroutineScope theme, Lambda0 viewModel, mo1 titleState, mo1 codeState, mo1 codeHintState, mo1 dialogState, mo1 actionState, mo1 resultState) {
         this.host = host;
         this.theme = theme;
         this.viewModel = viewModel;
@@ -38,7 +40,7 @@ public final class ComposableContent implements SuspendFunction2 {
             }
             AdminAccessStore host = this.host;
             boolean changed = composer.changed(host);
-            ScanCallbacks theme = this.theme;
+            CoroutineScope theme = this.theme;
             boolean changed1 = changed | composer.changed(theme);
             Lambda0 viewModel = this.viewModel;
             boolean changed2 = changed1 | composer.changedInstance(viewModel);

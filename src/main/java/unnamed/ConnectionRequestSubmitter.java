@@ -13,6 +13,7 @@ import com.example.MarkLink.data.ConnectionRequests$Result;
 
 import java.util.Objects;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ConnectionRequestSubmitter extends FunctionReferenceImpl implements Function0 {
     /**
@@ -20,7 +21,7 @@ public final class ConnectionRequestSubmitter extends FunctionReferenceImpl impl
      * and share one type, so swapping two at a call site would feed the wrong value into the
      * request with no type error.
      */
-    public ConnectionRequestSubmitter(ScanCallbacks scope, FocusManager focusManager, SoftwareKeyboardController softwareKeyboardController, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, PolicyInfoClient connectionRequests, ContactRequestIdentity identity) {
+    public ConnectionRequestSubmitter(CoroutineScope scope, FocusManager focusManager, SoftwareKeyboardController softwareKeyboardController, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, PolicyInfoClient connectionRequests, ContactRequestIdentity identity) {
         super(0, ConnectionRequestScreen.class, "submitForm", "ConnectionRequestScreen$submitForm(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/MarkLink/data/ConnectionRequests;Lcom/example/MarkLink/data/ContactRequestIdentity;)V", 0);
         this.scope = scope;
         this.focusManager = focusManager;
@@ -35,7 +36,7 @@ public final class ConnectionRequestSubmitter extends FunctionReferenceImpl impl
         this.requests = connectionRequests;
         this.identity = identity;
     }
-    public final ScanCallbacks scope;
+    public final CoroutineScope scope;
     public final FocusManager focusManager;
     public final SoftwareKeyboardController keyboardController;
     public final MutableState nameState;

@@ -22,6 +22,7 @@ import com.example.MarkLink.ui.ScannerProfileLoader;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DispatchFunction implements ActionCallback {
     /**
@@ -226,7 +227,7 @@ public final class DispatchFunction implements ActionCallback {
                 // and a repository. invoke supplies the lazy item scope, the composer and the
                 // change flags.
                 TaskOpeningViewModel taskOpeningViewModel = (TaskOpeningViewModel) obj7;
-                ScanCallbacks scanCallbacks = (ScanCallbacks) obj6;
+                CoroutineScope scanCallbacks = (CoroutineScope) obj6;
                 LiveData liveData = (LiveData) obj5;
                 ScanRepository scanCallback = (ScanRepository) obj4;
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;

@@ -32,6 +32,7 @@ import firmakin.marklink.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DispatchTask implements Lambda0 {
     /**
@@ -264,7 +265,7 @@ public final class DispatchTask implements Lambda0 {
             }
             case 13: {
                 SettingsStore settingsStore = (SettingsStore) this.first;
-                ScanCallbacks scanCallbacks = (ScanCallbacks) this.second;
+                CoroutineScope scanCallbacks = (CoroutineScope) this.second;
                 ScanRepository scanRepository = (ScanRepository) this.third;
                 // The continuation is built every time, but the send coroutine starts only while
                 // busyState is false. A call made while busy does nothing.
@@ -315,7 +316,7 @@ public final class DispatchTask implements Lambda0 {
             case 17:
                 // The coroutine is launched on the scope passed in as first, not on a view model's
                 // scope.
-                Launcher.launch((ScanCallbacks) this.first, null, 0, new ShowMessageAction((ScanRepository) this.second, (String) this.third, null, (byte) 18), 3);
+                Launcher.launch((CoroutineScope) this.first, null, 0, new ShowMessageAction((ScanRepository) this.second, (String) this.third, null, (byte) 18), 3);
                 return VoidResult.INSTANCE;
             case 18: {
                 Lambda1 callback = (Lambda1) this.first;

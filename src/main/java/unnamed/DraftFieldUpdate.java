@@ -9,6 +9,7 @@
 package unnamed;
 
 import com.example.MarkLink.data.sync.DocDraft;
+import kotlin.coroutines.Continuation;
 
 public final class DraftFieldUpdate extends SuspendLambda implements SuspendFunction2 {
    public Object result;

@@ -20,6 +20,7 @@ import com.example.MarkLink.data.sync.NationalCatalogClient;
 import com.example.MarkLink.data.sync.OneCExchange;
 import com.example.MarkLink.data.sync.Worker;
 import com.example.MarkLink.data.sync.WorkerLogin;
+import kotlin.coroutines.Continuation;
 
 public final class ExchangeDispatcher extends NoReceiverFunctionRef implements SuspendFunction2 {
     /**

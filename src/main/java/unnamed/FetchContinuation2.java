@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation2 extends t80 {
     public SyncContext L$0;
     public int result;
     public Object result2;
 
-    public FetchContinuation2(s80 continuation) {
+    public FetchContinuation2(Continuation continuation) {
         super(continuation);
     }
 

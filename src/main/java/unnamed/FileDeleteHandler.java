@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.io.File;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FileDeleteHandler implements SuspendFunction1 {
 	public final mo1 pathState;
-    public final ScanCallbacks theme;
+    public final CoroutineScope theme;
     public final mo1 valueState;
     public final TaskOpeningViewModel repository;
     public final mo1 nameState;
     public final ScanRepository callback;
 
-    public FileDeleteHandler(TaskOpeningViewModel repository, mo1 pathState, mo1 nameState, mo1 valueState, ScanCallbacks theme, ScanRepository callback) {
+    public FileDeleteHandler(TaskOpeningViewModel repository, mo1 pathState, mo1 nameState, mo1 valueState, CoroutineScope theme, ScanRepository callback) {
         this.repository = repository;
         this.pathState = pathState;
         this.nameState = nameState;

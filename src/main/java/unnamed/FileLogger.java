@@ -66,9 +66,9 @@ public abstract class FileLogger {
             try {
                 content = TextFiles.readText(file, CharsetConstants.DEFAULT);
             } catch (Throwable th) {
-                content = new FailureResult(th);
+                content = new kotlin.Result.Failure(th);
             }
-            if (content instanceof FailureResult) {
+            if (content instanceof kotlin.Result.Failure) {
                 content = "";
             }
             text = (String) content;

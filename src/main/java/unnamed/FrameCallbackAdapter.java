@@ -32,7 +32,7 @@ public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
                 try {
                     frameResult = suspendFunction1.invoke(Long.valueOf(j));
                 } catch (Throwable th) {
-                    frameResult = new FailureResult(th);
+                    frameResult = new kotlin.Result.Failure(th);
                 }
                 // Each doFrame call resumes the waiter exactly once.
                 frameWaiter.resumeWith(frameResult);
@@ -44,7 +44,7 @@ public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
                 try {
                     frameResult2 = suspendFunction1.invoke(Long.valueOf(j));
                 } catch (Throwable th) {
-                    frameResult2 = new FailureResult(th);
+                    frameResult2 = new kotlin.Result.Failure(th);
                 }
                 frameWaiter.resumeWith(frameResult2);
                 break;

@@ -12,6 +12,7 @@ import com.example.MarkLink.ui.screens.TaskScreenUi;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HardwareActionHandler implements yv0 {
     public final Lambda0 backAction;
@@ -25,14 +26,14 @@ public final class HardwareActionHandler implements yv0 {
     public final mo1 sendSuccessState;
     public final mo1 retryState;
     public final mo1 selectedTeamName;
-    public final ScanCallbacks scope;
+    public final CoroutineScope scope;
     public final mo1 teamsState;
     public final mo1 teamState;
     public final DelayProvider navigator;
     public final Lambda0 sendAction;
     public final TaskFileDto taskFile;
 
-    public HardwareActionHandler(Lambda0 lambda0, boolean z, boolean z2, TaskFileDto taskFileDto, boolean z3, boolean z4, Lambda0 lambda02, boolean z5, List list, mo1 errorState, mo1 sendSuccessState, mo1 retryState, mo1 selectedTeamName, ScanCallbacks scanCallbacks, mo1 teamsState, mo1 teamState, DelayProvider delayProvider) {
+    public HardwareActionHandler(Lambda0 lambda0, boolean z, boolean z2, TaskFileDto taskFileDto, boolean z3, boolean z4, Lambda0 lambda02, boolean z5, List list, mo1 errorState, mo1 sendSuccessState, mo1 retryState, mo1 selectedTeamName, CoroutineScope scanCallbacks, mo1 teamsState, mo1 teamState, DelayProvider delayProvider) {
         this.backAction = lambda0;
         this.hasTaskInput = z;
         this.isPending = z2;

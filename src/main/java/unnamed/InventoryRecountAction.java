@@ -10,6 +10,7 @@ package unnamed;
 import com.example.MarkLink.data.model.InventoryCount;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 // Click actions that start a sync or an inventory recount in the view model's scope.
 public final class InventoryRecountAction implements Lambda0 {
@@ -47,7 +48,7 @@ public final class InventoryRecountAction implements Lambda0 {
          case 0:
             {
                Lambda0 onDone = (Lambda0) callbackValue;
-               ScanCallbacks callbacks = (ScanCallbacks) itemsValue;
+               CoroutineScope callbacks = (CoroutineScope) itemsValue;
                ScanRepository repository = (ScanRepository) sourceValue;
                String code = (String) targetValue;
                // Loading is cleared synchronously, before the coroutine is launched.
@@ -83,7 +84,7 @@ public final class InventoryRecountAction implements Lambda0 {
       }
    }
 
-   public InventoryRecountAction(TaskOpeningViewModel viewModel, Lambda0 onDone, MutableLiveData loading, ScanCallbacks callbacks, ScanRepository repository, String code) {
+   public InventoryRecountAction(TaskOpeningViewModel viewModel, Lambda0 onDone, MutableLiveData loading, CoroutineScope callbacks, ScanRepository repository, String code) {
       this.kind = 0;
       this.viewModel = viewModel;
       this.callback = onDone;

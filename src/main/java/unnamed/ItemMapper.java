@@ -28,6 +28,7 @@ import com.example.MarkLink.ui.scanner.bluetooth.SppState;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 // caseId selects which of the bundled actions runs on target and payload
 public final class ItemMapper implements Lambda0 {

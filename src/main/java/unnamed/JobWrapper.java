@@ -10,6 +10,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
 
 public final class JobWrapper extends r implements uv, uo2 {
     public final CompletionCallback delegate;
@@ -29,7 +30,7 @@ public final class JobWrapper extends r implements uv, uo2 {
     }
 
     @Override
-    public final Object a(s80 continuation, Object obj) {
+    public final Object a(Continuation continuation, Object obj) {
         return this.delegate.a(continuation, obj);
     }
 

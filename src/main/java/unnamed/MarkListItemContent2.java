@@ -20,6 +20,7 @@ import java.math.BigDecimal;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MarkListItemContent2 extends AbstractLazyItem implements ItemContentFunction {
     public final List availableLines;
@@ -37,7 +38,7 @@ public final class MarkListItemContent2 extends AbstractLazyItem implements Item
     public final List items;
     public final StateHolder selectionFlow;
     public final StateHolder pendingFlow;
-    public final ScanCallbacks onItemAction;
+    public final CoroutineScope onItemAction;
     public final ScanRepository coroutineScope;
     public final boolean allowPending;
     public final boolean allowWeighting;
@@ -47,7 +48,7 @@ public final class MarkListItemContent2 extends AbstractLazyItem implements Item
     public final StateHolder expandedFlow;
     public final List weightTags;
 
-    public MarkListItemContent2(List items, HashSet expandedKeys, StateHolder selection, MarkIdentity.Index markIndex, List availableLines, List fallbackLines, List rowCounts, boolean gtinCheck, boolean showWeightHints, boolean allowWeighting, boolean allowPending, List weightTags, SettingsStore identityState, ScanCallbacks onItemAction, StateHolder pendingFlow, StateHolder weightFlow, StateHolder expandedFlow, StateHolder selectionFlow, StateHolder actionFlow, ScanRepository coroutineScope) {
+    public MarkListItemContent2(List items, HashSet expandedKeys, StateHolder selection, MarkIdentity.Index markIndex, List availableLines, List fallbackLines, List rowCounts, boolean gtinCheck, boolean showWeightHints, boolean allowWeighting, boolean allowPending, List weightTags, SettingsStore identityState, CoroutineScope onItemAction, StateHolder pendingFlow, StateHolder weightFlow, StateHolder expandedFlow, StateHolder selectionFlow, StateHolder actionFlow, ScanRepository coroutineScope) {
         super(4);
         this.items = items;
         this.expandedKeys = expandedKeys;

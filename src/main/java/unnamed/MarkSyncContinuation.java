@@ -18,6 +18,7 @@ import firmakin.marklink.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MarkSyncContinuation implements SuspendFunction2 {
     // Selects which of the merged lambda bodies invokeSuspend runs.
@@ -175,7 +176,7 @@ public final class MarkSyncContinuation implements SuspendFunction2 {
             default: {
                 Worker worker = (Worker) first;
                 SuspendFunction2 onBadge = (SuspendFunction2) second;
-                ScanCallbacks scope = (ScanCallbacks) third;
+                CoroutineScope scope = (CoroutineScope) third;
                 MutableValue busyState = (MutableValue) fourth;
                 MutableValue fifthState = (MutableValue) fifth;
                 MutableValue errorState = (MutableValue) sixth;

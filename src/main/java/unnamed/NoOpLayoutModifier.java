@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class NoOpLayoutModifier implements SyncScope {
     public static final NoOpLayoutModifier INSTANCE = new NoOpLayoutModifier();
 

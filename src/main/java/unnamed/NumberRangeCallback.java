@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class NumberRangeCallback implements SuspendFunction1 {
   public final int start;
   public final int end;
-  public final ScanCallbacks scope;
+  public final CoroutineScope scope;
   public final MutableValue output;
   public final ScanRepository flow;
 
-  public NumberRangeCallback(int start, int end, ScanCallbacks scope, MutableValue output, ScanRepository flow) {
+  public NumberRangeCallback(int start, int end, CoroutineScope scope, MutableValue output, ScanRepository flow) {
     this.start = start;
     this.end = end;
     this.scope = scope;

@@ -25,6 +25,7 @@ import com.example.MarkLink.data.sync.RefBook;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class OneCMarksUploader implements SyncTask {
 
@@ -85,9 +86,9 @@ public final class OneCMarksUploader implements SyncTask {
         try {
             parsed = JsonParser.parse(reply.getBody()).getRoot();
         } catch (Throwable th) {
-            parsed = new FailureResult(th);
+            parsed = new kotlin.Result.Failure(th);
         }
-        JsonObject root = (JsonObject) (parsed instanceof FailureResult ? null : parsed);
+        JsonObject root = (JsonObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
 
         String asString = null;
         if (root != null) {

@@ -12,6 +12,7 @@ import android.os.Build;
 
 import java.security.SecureRandom;
 import java.util.regex.Pattern;
+import kotlin.coroutines.Continuation;
 
 public final class PinRecordWriter extends d13 implements cw0 {
     /**
@@ -22,7 +23,7 @@ public final class PinRecordWriter extends d13 implements cw0 {
     public final mo1 recovery;
     public final AdminAccessStore vault;
 
-    public PinRecordWriter(AdminAccessStore adminAccessStore, mo1 pinState, mo1 recoveryState, s80 continuation, byte b) {
+    public PinRecordWriter(AdminAccessStore adminAccessStore, mo1 pinState, mo1 recoveryState, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.vault = adminAccessStore;
@@ -35,7 +36,7 @@ public final class PinRecordWriter extends d13 implements cw0 {
      * supplied continuation, keeping the same kind.
      */
     @Override
-    public final s80 a(s80 continuation, Object obj) {
+    public final Continuation a(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new PinRecordWriter(this.vault, this.pin, this.recovery, continuation, (byte) 0);
@@ -53,7 +54,7 @@ public final class PinRecordWriter extends d13 implements cw0 {
         int i = this.kind;
         VoidResult voidResult = VoidResult.INSTANCE;
         da0 scope = (da0) obj;
-        s80 continuation = (s80) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((PinRecordWriter) a(continuation, scope)).o(voidResult);

@@ -12,6 +12,7 @@ package unnamed;
 import com.example.MarkLink.MarkLinkApp;
 import com.example.MarkLink.data.print.PrinterConfig$Kind;
 import com.example.MarkLink.ui.screens.ScreensKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content of the settings forms; {@code variant} picks which form is emitted.
@@ -273,7 +274,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                 MarkLinkApp app = (MarkLinkApp) rawContextA;
                 ScanRequest request = (ScanRequest) rawStateD;
                 PrinterConfigStore store = (PrinterConfigStore) rawStateE;
-                ScanCallbacks callbacks = (ScanCallbacks) rawScanCallbacks;
+                CoroutineScope callbacks = (CoroutineScope) rawScanCallbacks;
                 String text = (String) rawContextB;
                 e10 scope = (e10) p1;
                 m40 composer = (m40) p2;
@@ -373,7 +374,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
      * mutableLiveDataA fills stateC, and errorPrintScan fills contextB.
      */
     public PrinterSettingsLambda(
-            ScanCallbacks scanCallbacks,
+            CoroutineScope scanCallbacks,
             ScanRequest scanRequest,
             mo1 mutableLiveDataB,
             mo1 mutableLiveDataC,

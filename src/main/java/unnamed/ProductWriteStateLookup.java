@@ -10,6 +10,7 @@ import com.example.MarkLink.data.warehouse.ProductWriteState;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public final class ProductWriteStateLookup extends SuspendLambda implements ActionCallback {
     public String name;

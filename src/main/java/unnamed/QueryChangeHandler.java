@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class QueryChangeHandler implements SuspendFunction1 {
-    public final ScanCallbacks scope;
+    public final CoroutineScope scope;
     public final MutableLiveData queryState;
     public final ScanRepository repository;
 
-    public QueryChangeHandler(ScanCallbacks scanCallbacks, MutableLiveData mutableLiveData, ScanRepository scanRepository) {
+    public QueryChangeHandler(CoroutineScope scanCallbacks, MutableLiveData mutableLiveData, ScanRepository scanRepository) {
         this.scope = scanCallbacks;
         this.queryState = mutableLiveData;
         this.repository = scanRepository;

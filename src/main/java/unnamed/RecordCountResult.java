@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RecordCountResult extends d13 implements ActionCallback {
     public int count;
 
     public TaskRecord record;
 
-    public RecordCountResult(int i, s80 continuation) {
+    public RecordCountResult(int i, Continuation continuation) {
         super(i, continuation);
     }
 
@@ -18,7 +20,7 @@ public final class RecordCountResult extends d13 implements ActionCallback {
     public final Object invoke(Object recordArg, Object countArg, Object continuationArg) {
         TaskRecord taskRecord = (TaskRecord) recordArg;
         int intValue = ((Number) countArg).intValue();
-        RecordCountResult result = new RecordCountResult(3, (s80) continuationArg);
+        RecordCountResult result = new RecordCountResult(3, (Continuation) continuationArg);
         result.record = taskRecord;
         result.count = intValue;
         return result.o(VoidResult.INSTANCE);

@@ -8,6 +8,7 @@ package unnamed;
 import com.example.MarkLink.data.sync.RemoteFile;
 import com.example.MarkLink.data.sync.RemoteStorage;
 import com.example.MarkLink.data.sync.TaskRefresh;
+import kotlin.coroutines.Continuation;
 
 public final class RemoteFileRefresh extends SuspendLambda implements SuspendFunction1 {
     public final RemoteStorage storage;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableStateMachine extends Continuation2 {
     public CoroutineScope2 context;
     public Object result;

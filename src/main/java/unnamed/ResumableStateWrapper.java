@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableStateWrapper extends Continuation2 {
     public ResumableStateWrapper(FlowTransformer flowTransformer, Continuation continuation) {
         super(continuation);

@@ -10,15 +10,16 @@ package unnamed;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScanLifecycleObserver implements LifecycleListener {
-    public final ScanCallbacks $scope;
+    public final CoroutineScope $scope;
     public final ValueRef $scanner;
     public final VsyncFlow $barcodeAnalyzer;
     public final CompositionHolder $frameToDecode;
     public final View $decorView;
 
-    public ScanLifecycleObserver(ScanCallbacks scope, VsyncFlow barcodeAnalyzer, CompositionHolder frameToDecode, ValueRef scanner, View decorView) {
+    public ScanLifecycleObserver(CoroutineScope scope, VsyncFlow barcodeAnalyzer, CompositionHolder frameToDecode, ValueRef scanner, View decorView) {
         this.$scope = scope;
         this.$barcodeAnalyzer = barcodeAnalyzer;
         this.$frameToDecode = frameToDecode;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScanOptionsLambda extends AbstractLazyItem implements SuspendFunction2 {
    /**
     * Branch selector fixed at construction; any non-zero value selects the secondary panel.
@@ -15,13 +17,13 @@ public final class ScanOptionsLambda extends AbstractLazyItem implements Suspend
    public final ModifierElement modifierElement;
    public final ScanSelection modifier;
    public final RetainedSession onClick;
-   public final ScanCallbacks onDone;
+   public final CoroutineScope onDone;
    public final Lambda0 action;
    public final TickerFactory scanner;
    public final int state;
    public final boolean value;
 
-   public ScanOptionsLambda(Lambda0 action, ModifierElement modifierElement, boolean value, TickerFactory scanner, ScanSelection modifier, ScanCallbacks onDone, RetainedSession onClick, int state, byte flags) {
+   public ScanOptionsLambda(Lambda0 action, ModifierElement modifierElement, boolean value, TickerFactory scanner, ScanSelection modifier, CoroutineScope onDone, RetainedSession onClick, int state, byte flags) {
       super(2);
       this.flags = flags;
       this.action = action;

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-public final class ScopeCallbacks implements aa2 {
-    public final ScanCallbacks scope;
+import kotlinx.coroutines.CoroutineScope;
 
-    public ScopeCallbacks(ScanCallbacks scanCallbacks) {
+public final class ScopeCallbacks implements aa2 {
+    public final CoroutineScope scope;
+
+    public ScopeCallbacks(CoroutineScope scanCallbacks) {
         this.scope = scanCallbacks;
     }
 

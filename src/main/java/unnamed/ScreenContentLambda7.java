@@ -19,6 +19,7 @@ import firmakin.marklink.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScreenContentLambda7 implements SuspendFunction2 {
     /**
@@ -41,7 +42,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
      * slots case 4 casts them back from; the view model goes to appState and the repository to
      * extra.
      */
-    public ScreenContentLambda7(MutableLiveData mutableLiveData, TaskOpeningViewModel taskOpeningViewModel, MutableLiveData mutableLiveData2, ScanCallbacks scanCallbacks, ScanRepository scanRepository) {
+    public ScreenContentLambda7(MutableLiveData mutableLiveData, TaskOpeningViewModel taskOpeningViewModel, MutableLiveData mutableLiveData2, CoroutineScope scanCallbacks, ScanRepository scanRepository) {
         this.kind = (byte) 4;
         this.state = mutableLiveData;
         this.appState = taskOpeningViewModel;
@@ -73,7 +74,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
             // false, so that value must be non-null when it is unboxed.
             case 0: {
                 MutableLiveData mutableLiveData = (MutableLiveData) stateValue;
-                ScanCallbacks scanCallbacks = (ScanCallbacks) contextValue;
+                CoroutineScope scanCallbacks = (CoroutineScope) contextValue;
                 MarkLinkApp app = (MarkLinkApp) appStateValue;
                 Context context = (Context) scopeValue;
                 Integer index = (Integer) extraValue;
@@ -548,7 +549,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                 MutableLiveData mutableLiveData = (MutableLiveData) stateValue;
                 TaskOpeningViewModel taskOpeningViewModel = (TaskOpeningViewModel) appStateValue;
                 MutableLiveData mutableLiveData2 = (MutableLiveData) scopeValue;
-                ScanCallbacks scanCallbacks = (ScanCallbacks) contextValue;
+                CoroutineScope scanCallbacks = (CoroutineScope) contextValue;
                 ScanRepository scanRepository = (ScanRepository) extraValue;
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {

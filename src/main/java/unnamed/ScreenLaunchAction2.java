@@ -11,6 +11,7 @@ import android.content.Context;
 import com.example.MarkLink.ui.screens.TaskScreenUi;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScreenLaunchAction2 implements SuspendFunction1 {
     public final TaskOpeningViewModel dataSource;
@@ -22,7 +23,7 @@ public final class ScreenLaunchAction2 implements SuspendFunction1 {
     public final Context context;
     public final String baseUrl;
     public final List lines;
-    public final ScanCallbacks policy;
+    public final CoroutineScope policy;
     public final List extras;
     public final mo1 thirdState;
     public final mo1 fourthState;
@@ -41,7 +42,7 @@ public final class ScreenLaunchAction2 implements SuspendFunction1 {
      * Parameters are stored as given, in the same order that invoke later passes them to
      * runSubmit.
      */
-    public ScreenLaunchAction2(TaskOpeningViewModel dataSource, mo1 firstState, mo1 secondState, SuspendFunction1 listener, HapticSoundPlayer settings, String token, Context context, String baseUrl, List lines, ScanCallbacks policy, List extras, mo1 thirdState, mo1 fourthState, mo1 fifthState, mo1 sixthState, mo1 seventhState, mo1 eighthState, List ninthStates, mo1 tenthState, mo1 eleventhState, DelayProvider clock, ScanRepository scheduler, mo1 finalState) {
+    public ScreenLaunchAction2(TaskOpeningViewModel dataSource, mo1 firstState, mo1 secondState, SuspendFunction1 listener, HapticSoundPlayer settings, String token, Context context, String baseUrl, List lines, CoroutineScope policy, List extras, mo1 thirdState, mo1 fourthState, mo1 fifthState, mo1 sixthState, mo1 seventhState, mo1 eighthState, List ninthStates, mo1 tenthState, mo1 eleventhState, DelayProvider clock, ScanRepository scheduler, mo1 finalState) {
         this.dataSource = dataSource;
         this.firstState = firstState;
         this.secondState = secondState;

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SearchInputHandler implements SuspendFunction1 {
-    public final ScanCallbacks scope;
+    public final CoroutineScope scope;
     public final ScanRepository searchRunner;
 
-    public SearchInputHandler(ScanCallbacks scope, ScanRepository searchRunner) {
+    public SearchInputHandler(CoroutineScope scope, ScanRepository searchRunner) {
         this.scope = scope;
         this.searchRunner = searchRunner;
     }

@@ -16,6 +16,7 @@ import com.example.MarkLink.data.sync.SeriesValue;
 import com.example.MarkLink.ui.screens.TaskScreenUi;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SeriesSyncAction implements SuspendFunction1 {
     /**
@@ -36,7 +37,7 @@ public final class SeriesSyncAction implements SuspendFunction1 {
     public final Context context;
     public final String title;
     public final List items;
-    public final ScanCallbacks rules;
+    public final CoroutineScope rules;
     public final List extraItems;
     public final MutableLiveData errorState;
     public final MutableLiveData loadingState;
@@ -56,7 +57,7 @@ public final class SeriesSyncAction implements SuspendFunction1 {
      * request comes first and errorState is thirteenth, while mode 1 puts the view model first and
      * errorState fifth.
      */
-    public SeriesSyncAction(ScanError request, MutableLiveData stateHolder, TaskOpeningViewModel viewModel, MutableLiveData valueState, SuspendFunction1 onAction, HapticSoundPlayer dataSource, String seriesId, Context context, String title, List items, ScanCallbacks rules, List extraItems, MutableLiveData errorState, MutableLiveData loadingState, MutableLiveData savingState, MutableLiveData selectedState, MutableLiveData dialogState, MutableLiveData pendingState, List pendingItems, MutableLiveData retryState, MutableLiveData doneState, DelayProvider scope, ScanRepository navigator, MutableLiveData resultState) {
+    public SeriesSyncAction(ScanError request, MutableLiveData stateHolder, TaskOpeningViewModel viewModel, MutableLiveData valueState, SuspendFunction1 onAction, HapticSoundPlayer dataSource, String seriesId, Context context, String title, List items, CoroutineScope rules, List extraItems, MutableLiveData errorState, MutableLiveData loadingState, MutableLiveData savingState, MutableLiveData selectedState, MutableLiveData dialogState, MutableLiveData pendingState, List pendingItems, MutableLiveData retryState, MutableLiveData doneState, DelayProvider scope, ScanRepository navigator, MutableLiveData resultState) {
         this.mode = (byte)0;
         this.request = request;
         this.stateHolder = stateHolder;
@@ -84,7 +85,7 @@ public final class SeriesSyncAction implements SuspendFunction1 {
         this.resultState = resultState;
     }
 
-    public SeriesSyncAction(TaskOpeningViewModel viewModel, SeriesRequest request, MutableLiveData stateHolder, MutableLiveData valueState, MutableLiveData errorState, SuspendFunction1 onAction, HapticSoundPlayer dataSource, String seriesId, Context context, String title, List items, ScanCallbacks rules, List extraItems, MutableLiveData loadingState, MutableLiveData savingState, MutableLiveData selectedState, MutableLiveData dialogState, MutableLiveData pendingState, List pendingItems, MutableLiveData retryState, MutableLiveData doneState, DelayProvider scope, ScanRepository navigator, MutableLiveData resultState) {
+    public SeriesSyncAction(TaskOpeningViewModel viewModel, SeriesRequest request, MutableLiveData stateHolder, MutableLiveData valueState, MutableLiveData errorState, SuspendFunction1 onAction, HapticSoundPlayer dataSource, String seriesId, Context context, String title, List items, CoroutineScope rules, List extraItems, MutableLiveData loadingState, MutableLiveData savingState, MutableLiveData selectedState, MutableLiveData dialogState, MutableLiveData pendingState, List pendingItems, MutableLiveData retryState, MutableLiveData doneState, DelayProvider scope, ScanRepository navigator, MutableLiveData resultState) {
         this.mode = (byte)1;
         this.viewModel = viewModel;
         this.request = request;

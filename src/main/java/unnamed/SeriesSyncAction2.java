@@ -15,6 +15,7 @@ import com.example.MarkLink.data.sync.SeriesRequest;
 import com.example.MarkLink.data.sync.SeriesRules;
 import com.example.MarkLink.data.sync.SeriesValue;
 import com.example.MarkLink.ui.screens.ScanComponents;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SeriesSyncAction2 implements SuspendFunction1 {
     /**
@@ -40,7 +41,7 @@ public final class SeriesSyncAction2 implements SuspendFunction1 {
     public final MutableValue stateE;
     public final ScreenOwner ownerA;
     public final ScreenOwner ownerB;
-    public final ScanCallbacks callbacks;
+    public final CoroutineScope callbacks;
     public final ScanRepository requests;
     public final HapticSoundPlayer listener;
     public final MutableValue stateD;
@@ -54,7 +55,7 @@ public final class SeriesSyncAction2 implements SuspendFunction1 {
     /**
      * Takes kind explicitly, so the caller must pair it with an input of the matching type.
      */
-    public SeriesSyncAction2(SettingsStore session, Object input, MutableValue statusState, boolean enabled, Context context, boolean verbose, boolean strict, TaskLineEntity prefs, MarkEntity mark, TaskLineDto taskLine, boolean dirty, ResultSink sink, int index, MutableValue stateB, MutableValue stateC, MutableValue stateD, MutableValue stateE, ScreenOwner ownerA, ScreenOwner ownerB, ScanCallbacks callbacks, ScanRepository requests, HapticSoundPlayer listener, MutableValue stateF, byte kind) {
+    public SeriesSyncAction2(SettingsStore session, Object input, MutableValue statusState, boolean enabled, Context context, boolean verbose, boolean strict, TaskLineEntity prefs, MarkEntity mark, TaskLineDto taskLine, boolean dirty, ResultSink sink, int index, MutableValue stateB, MutableValue stateC, MutableValue stateD, MutableValue stateE, ScreenOwner ownerA, ScreenOwner ownerB, CoroutineScope callbacks, ScanRepository requests, HapticSoundPlayer listener, MutableValue stateF, byte kind) {
         this.kind = kind;
         this.session = session;
         this.input = input;
@@ -161,7 +162,7 @@ public final class SeriesSyncAction2 implements SuspendFunction1 {
      * Holds the same captured state with kind fixed to 2, so input is typed as the MutableValue
      * that the text branch reads.
      */
-    public SeriesSyncAction2(boolean enabled, Context context, boolean verbose, boolean strict, TaskLineEntity prefs, MarkEntity mark, TaskLineDto taskLine, boolean dirty, ResultSink sink, SettingsStore session, int index, MutableValue statusState, MutableValue stateB, MutableValue stateC, MutableValue stateD, MutableValue stateE, ScreenOwner ownerA, ScreenOwner ownerB, ScanCallbacks callbacks, ScanRepository requests, HapticSoundPlayer listener, MutableValue stateF, MutableValue input) {
+    public SeriesSyncAction2(boolean enabled, Context context, boolean verbose, boolean strict, TaskLineEntity prefs, MarkEntity mark, TaskLineDto taskLine, boolean dirty, ResultSink sink, SettingsStore session, int index, MutableValue statusState, MutableValue stateB, MutableValue stateC, MutableValue stateD, MutableValue stateE, ScreenOwner ownerA, ScreenOwner ownerB, CoroutineScope callbacks, ScanRepository requests, HapticSoundPlayer listener, MutableValue stateF, MutableValue input) {
         this.kind = 2;
         this.enabled = enabled;
         this.context = context;

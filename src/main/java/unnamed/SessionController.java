@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SessionController extends BackCallback {
 
     /**
      * True from handleOnBackStarted until the next press or cancel.
      */
     public boolean active;
-    public ScanCallbacks config;
+    public CoroutineScope config;
     public SuspendFunction2 scheduler;
     public CallState session;
 

@@ -5,16 +5,18 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SessionMessageContinuation implements SuspendFunction2 {
     public final byte kind;
-    public final ScanCallbacks scope;
+    public final CoroutineScope scope;
     public final ScanRepository repository;
 
     /**
      * The kind chosen here is fixed for the object's lifetime, so one instance always launches the
      * same action tag.
      */
-    public SessionMessageContinuation(ScanCallbacks parentRepository, ScanRepository actions, byte kind) {
+    public SessionMessageContinuation(CoroutineScope parentRepository, ScanRepository actions, byte kind) {
         this.kind = kind;
         this.scope = parentRepository;
         this.repository = actions;
@@ -25,7 +27,7 @@ public final class SessionMessageContinuation implements SuspendFunction2 {
         byte type = this.kind;
         VoidResult unit = VoidResult.INSTANCE;
         ScanRepository actions = this.repository;
-        ScanCallbacks parentRepository = this.scope;
+        CoroutineScope parentRepository = this.scope;
         switch (type) {
             case 0: {
                 String token = (String) inputData;

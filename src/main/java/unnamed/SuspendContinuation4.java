@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation4 extends Continuation2 {
     public Object result;
     public FlowWrapper argument;
@@ -13,7 +15,7 @@ public final class SuspendContinuation4 extends Continuation2 {
     public long currentWindow;
     public Throwable lastException;
 
-    public SuspendContinuation4(FlowWrapper flow, s80 continuation) {
+    public SuspendContinuation4(FlowWrapper flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendFlagLambda extends d13 implements dw0 {
     public final i92 holder;
 
-    public SuspendFlagLambda(i92 holder, s80 continuation) {
+    public SuspendFlagLambda(i92 holder, Continuation continuation) {
         super(3, continuation);
         this.holder = holder;
     }
@@ -16,7 +18,7 @@ public final class SuspendFlagLambda extends d13 implements dw0 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         sp0 collector = (sp0) obj;
         Throwable cause = (Throwable) obj2;
-        s80 continuation = (s80) obj3;
+        Continuation continuation = (Continuation) obj3;
         SuspendFlagLambda lambda = new SuspendFlagLambda(this.holder, continuation);
         wl3 unit = wl3.a;
         lambda.o(unit);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambdaImpl extends Continuation2 {
     public final SuspendFunction2 block;
     public final Continuation completion;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingInvoker extends Continuation2 {
     public AbstractLazyItem collector;
     public Object result;
@@ -18,7 +20,7 @@ public final class SuspendingInvoker extends Continuation2 {
         return FlowCollect.collect(null, null, this);
     }
 
-    public SuspendingInvoker(s80 continuation) {
+    public SuspendingInvoker(Continuation continuation) {
         super(continuation);
     }
 }

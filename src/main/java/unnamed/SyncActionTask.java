@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SyncActionTask implements Lambda0 {
     /**
@@ -28,7 +29,7 @@ public final class SyncActionTask implements Lambda0 {
     public final Object context;
     public final WritableState failure;
 
-    public SyncActionTask(boolean flag, Lambda0 callback, ScanCallbacks scope, WritableState loading, AdminAccessStore context, WritableState success, WritableState failure) {
+    public SyncActionTask(boolean flag, Lambda0 callback, CoroutineScope scope, WritableState loading, AdminAccessStore context, WritableState success, WritableState failure) {
         this.kind = 0;
         this.flag = flag;
         this.callback = callback;
@@ -48,7 +49,7 @@ public final class SyncActionTask implements Lambda0 {
         boolean enabled = this.flag;
         switch (currentKind) {
             case 0:
-                ScanCallbacks scanCallbacks = (ScanCallbacks) scopeObj;
+                CoroutineScope scanCallbacks = (CoroutineScope) scopeObj;
                 AdminAccessStore adminAccessStore = (AdminAccessStore) contextObj;
                 Lambda0 action = this.callback;
                 // With flag false the callback runs at once on the calling thread and no state is

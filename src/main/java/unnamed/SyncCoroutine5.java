@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
 
 public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunction2 {
     /**
@@ -45,7 +46,7 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
      * The six-argument form stores obj in context; modes 1 and 3 use it to carry their captured
      * object.
      */
-    public SyncCoroutine5(Object obj, Object obj2, Parcelable parcelable, Object obj3, Completion continuation, byte b) {
+    public SyncCoroutine5(Object obj, Object obj2, Parcelable parcelable, Object obj3, Continuation continuation, byte b) {
         super(2, continuation);
         this.mode = b;
         this.context = obj;
@@ -55,7 +56,7 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
     }
 
     @Override
-    public final Completion create(Completion continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
 
         byte b = this.mode;
         switch (b) {
@@ -88,7 +89,7 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
         byte b = this.mode;
         VoidResult unit = VoidResult.INSTANCE;
         LaunchScope launchScope = (LaunchScope) obj;
-        Completion continuation = (Completion) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
                 ((SyncCoroutine5) create(continuation, launchScope)).invokeSuspend(unit);
@@ -149,11 +150,11 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
                     warehouseHolder.getClass();
                     loaded = new DocumentFileHelper(mainActivity, warehouseHolder.serializer).load(str);
                 } catch (Throwable th) {
-                    loaded = new FailureResult(th);
+                    loaded = new kotlin.Result.Failure(th);
                 }
                 // A failure becomes null, so callers see null rather than an exception when
                 // loading fails.
-                return !(loaded instanceof FailureResult) ? loaded : null;
+                return !(loaded instanceof kotlin.Result.Failure) ? loaded : null;
             }
             case 3: {
                 Lambda0 onReady = (Lambda0) this.payload;
@@ -247,11 +248,11 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
                             InputStreamReader reader = new InputStreamReader(new FileInputStream(file), charset);
                             found = StringUtils.contains(JsonUtils.readCounterpartyInn(new BufferedReader(reader, 8192)), normalized, false);
                         } catch (Throwable th) {
-                            found = new FailureResult(th);
+                            found = new kotlin.Result.Failure(th);
                         }
                         // A missing or unreadable file, or any other failure, counts as no match
                         // rather than aborting the search.
-                        if (found instanceof FailureResult) {
+                        if (found instanceof kotlin.Result.Failure) {
                             found = Boolean.FALSE;
                         }
                         matches = (Boolean) found;
@@ -270,7 +271,7 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
     /**
      * The five-argument form leaves context null until create stores the launch scope in it.
      */
-    public SyncCoroutine5(Object obj, Object obj2, Object obj3, Completion continuation, byte b) {
+    public SyncCoroutine5(Object obj, Object obj2, Object obj3, Continuation continuation, byte b) {
         super(2, continuation);
         this.mode = b;
         this.payload = obj;

@@ -11,6 +11,7 @@ import com.example.MarkLink.data.sync.MarkIdentity;
 
 import java.util.HashSet;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SyncTaskBuilder implements SuspendFunction1 {
     public final List $items;
@@ -25,7 +26,7 @@ public final class SyncTaskBuilder implements SuspendFunction1 {
     public final boolean $allowTags;
     public final List $weightTags;
     public final SettingsStore $settings;
-    public final ScanCallbacks $callbacks;
+    public final CoroutineScope $callbacks;
     public final StateRef $identityState;
     public final StateRef $pendingFlow;
     public final StateRef $weightFlow;
@@ -33,7 +34,7 @@ public final class SyncTaskBuilder implements SuspendFunction1 {
     public final StateRef $selectionFlow;
     public final ScanRepository this$0;
 
-    public SyncTaskBuilder(List list, HashSet hashSet, StateRef stateRef, MarkIdentity.Index index, List list2, List list3, boolean z, boolean z2, boolean z3, boolean z4, List list4, SettingsStore settingsStore, ScanCallbacks scanCallbacks, StateRef stateRef2, StateRef stateRef3, StateRef stateRef4, StateRef stateRef5, StateRef stateRef6, ScanRepository scanRepository) {
+    public SyncTaskBuilder(List list, HashSet hashSet, StateRef stateRef, MarkIdentity.Index index, List list2, List list3, boolean z, boolean z2, boolean z3, boolean z4, List list4, SettingsStore settingsStore, CoroutineScope scanCallbacks, StateRef stateRef2, StateRef stateRef3, StateRef stateRef4, StateRef stateRef5, StateRef stateRef6, ScanRepository scanRepository) {
         this.$items = list;
         this.$expandedKeys = hashSet;
         this.$selection = stateRef;

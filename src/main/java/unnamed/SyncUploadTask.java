@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
+import kotlin.coroutines.Continuation;
 
 public final class SyncUploadTask extends SuspendLambda implements SuspendFunction2 {
     /**

@@ -35,6 +35,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.coroutines.Continuation;
 
 public final class TaskContinuation extends d13 implements cw0 {
     /**
@@ -54,7 +55,7 @@ public final class TaskContinuation extends d13 implements cw0 {
      * Always variant 3. The integer target goes to argument1, the text state to subject and the
      * limit holder to argument2, the same slots that a() and o() read back.
      */
-    public TaskContinuation(Integer target, mo1 textState, UserEntryBridge limitState, s80 continuation) {
+    public TaskContinuation(Integer target, mo1 textState, UserEntryBridge limitState, Continuation continuation) {
         super(2, continuation);
         this.variant = 3;
         this.argument1 = target;
@@ -65,14 +66,14 @@ public final class TaskContinuation extends d13 implements cw0 {
     /**
      * Leaves subject null until a() stores the receiver there; used by variants 2, 4, 5 and 7.
      */
-    public TaskContinuation(Object first, Object second, s80 continuation, byte variant) {
+    public TaskContinuation(Object first, Object second, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.argument1 = first;
         this.argument2 = second;
     }
 
-    public TaskContinuation(Object subject, Object first, Object second, s80 continuation, byte variant) {
+    public TaskContinuation(Object subject, Object first, Object second, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.subject = subject;
@@ -85,7 +86,7 @@ public final class TaskContinuation extends d13 implements cw0 {
      * field it came from, so o() reads identical data whatever instance runs.
      */
     @Override
-    public final s80 a(s80 continuation, Object receiver) {
+    public final Continuation a(Continuation continuation, Object receiver) {
         switch (this.variant) {
             case 0:
                 return new TaskContinuation((mo1) this.subject, (ProfileBridge) this.argument1, (SkipSet) this.argument2, continuation, (byte) 0);
@@ -127,27 +128,27 @@ public final class TaskContinuation extends d13 implements cw0 {
         VoidResult unit = VoidResult.INSTANCE;
         switch (this.variant) {
             case 0:
-                ((TaskContinuation) a((s80) p2, (da0) p1)).o(unit);
+                ((TaskContinuation) a((Continuation) p2, (da0) p1)).o(unit);
                 return unit;
             case 1:
-                Object obj = ((TaskContinuation) a((s80) p2, (da0) p1)).o(unit);
+                Object obj = ((TaskContinuation) a((Continuation) p2, (da0) p1)).o(unit);
                 return obj;
             case 2:
-                Object obj2 = ((TaskContinuation) a((s80) p2, (da0) p1)).o(unit);
+                Object obj2 = ((TaskContinuation) a((Continuation) p2, (da0) p1)).o(unit);
                 return obj2;
             case 3:
-                ((TaskContinuation) a((s80) p2, (da0) p1)).o(unit);
+                ((TaskContinuation) a((Continuation) p2, (da0) p1)).o(unit);
                 return unit;
             case 4:
-                ((TaskContinuation) a((s80) p2, (da0) p1)).o(unit);
+                ((TaskContinuation) a((Continuation) p2, (da0) p1)).o(unit);
                 return unit;
             case 5:
-                Object obj3 = ((TaskContinuation) a((s80) p2, (da0) p1)).o(unit);
+                Object obj3 = ((TaskContinuation) a((Continuation) p2, (da0) p1)).o(unit);
                 return obj3;
             case 6:
-                return ((TaskContinuation) a((s80) p2, (da0) p1)).o(unit);
+                return ((TaskContinuation) a((Continuation) p2, (da0) p1)).o(unit);
             default:
-                Object obj4 = ((TaskContinuation) a((s80) p2, (da0) p1)).o(unit);
+                Object obj4 = ((TaskContinuation) a((Continuation) p2, (da0) p1)).o(unit);
                 return obj4;
         }
     }
@@ -255,7 +256,7 @@ public final class TaskContinuation extends d13 implements cw0 {
                     out.close();
                     failure = "Настройки сохранены в файл";
                 } catch (Throwable th) {
-                    failure = new FailureResult(th);
+                    failure = new kotlin.Result.Failure(th);
                 }
                 // A failure is turned into its exception message, with a fixed fallback text when
                 // that message is null. The success text passes through unchanged.
@@ -283,11 +284,11 @@ public final class TaskContinuation extends d13 implements cw0 {
                     try {
                         httpResult = processor.exchange.sendLog(prefs.getDeviceId(), data);
                     } catch (Throwable th) {
-                        httpResult = new FailureResult(th);
+                        httpResult = new kotlin.Result.Failure(th);
                     }
                     // A thrown send is caught and counts as not delivered, so it never propagates
                     // out of o().
-                    if (httpResult instanceof FailureResult) {
+                    if (httpResult instanceof kotlin.Result.Failure) {
                         httpResult = Boolean.FALSE;
                     }
                     delivered = ((Boolean) httpResult).booleanValue();

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every field is final and set only by the constructor, so one instance always draws with the same
@@ -52,7 +53,7 @@ public final class TaskDetailContent implements ActionCallback {
      * Shown in the banner; a value above zero is enough on its own to make the banner appear.
      */
     public final int pendingCount;
-    public final ScanCallbacks scope;
+    public final CoroutineScope scope;
     /**
      * When this list is non-empty and the task is not refreshing, the banner gets an action that
      * toggles problemsShown.
@@ -134,7 +135,7 @@ public final class TaskDetailContent implements ActionCallback {
      * Stores each argument as given, with no checks.
      */
     public TaskDetailContent(boolean screenFlag, WritableState sendingState, WritableState taskState, List marks, TaskFileDto taskFile,
-            TaskOpeningViewModel viewModel, TaskFileDto shownFile, List lines, int pendingCount, ScanCallbacks scope, List problemLines,
+            TaskOpeningViewModel viewModel, TaskFileDto shownFile, List lines, int pendingCount, CoroutineScope scope, List problemLines,
             ListScrollState listState, WritableState selectionState, WritableState editState, CellsDto cells, String cellKey, CellDto cell,
             List cellList, boolean cellFlag, boolean readOnly, WritableState cellState, String firstText, String secondText, Context context,
             TaskController controller, HashMap scannedCounts, WritableState badgeState, List groupList, List boxList, ArrayList rowList,
@@ -485,7 +486,7 @@ public final class TaskDetailContent implements ActionCallback {
             }
             boolean noWait = StringChecks.isBlank(waitText);
             int pending = pendingCount;
-            ScanCallbacks coroutineScope = scope;
+            CoroutineScope coroutineScope = scope;
             List problems = problemLines;
             FeedbackChannel channel = feedback;
             // The banner is left out only when the wait, error and notice texts are all blank,

@@ -410,9 +410,9 @@ public abstract class TaskFormComponents {
             try {
                 parsed = new SimpleDateFormat(format, locale).parse(value);
             } catch (Throwable th) {
-                parsed = new FailureResult(th);
+                parsed = new kotlin.Result.Failure(th);
             }
-            if (parsed instanceof FailureResult) {
+            if (parsed instanceof kotlin.Result.Failure) {
                 parsed = null;
             }
             Date date = (Date) parsed;

@@ -15,6 +15,7 @@ import com.example.MarkLink.data.model.TaskLineDto;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TaskLineListContent implements SuspendFunction2 {
     public final List taskLines;
@@ -29,7 +30,7 @@ public final class TaskLineListContent implements SuspendFunction2 {
     public final List tags;
     public final MutableLiveData filterState;
     public final MutableLiveData sortState;
-    public final ScanCallbacks dialogController;
+    public final CoroutineScope dialogController;
     public final DelayProvider messages;
     public final List options;
     public final String barcode;
@@ -43,7 +44,7 @@ public final class TaskLineListContent implements SuspendFunction2 {
     public final ScanRepository pagerState;
     public final MutableLiveData scrollState;
 
-    public TaskLineListContent(List taskLines, List scannedGtins, MutableLiveData lineState, TaskOpeningViewModel actions, SuspendFunction1 navigator, HapticSoundPlayer session, String screenTitle, Context appContext, String subtitle, List tags, MutableLiveData filterState, MutableLiveData sortState, ScanCallbacks dialogController, DelayProvider messages, List options, String barcode, MutableLiveData quantityState, MutableLiveData dialogState, MutableLiveData errorState, MutableLiveData loadingState, MutableLiveData selectionState, MutableLiveData expandedState, MutableLiveData checkedState, ScanRepository pagerState, MutableLiveData scrollState) {
+    public TaskLineListContent(List taskLines, List scannedGtins, MutableLiveData lineState, TaskOpeningViewModel actions, SuspendFunction1 navigator, HapticSoundPlayer session, String screenTitle, Context appContext, String subtitle, List tags, MutableLiveData filterState, MutableLiveData sortState, CoroutineScope dialogController, DelayProvider messages, List options, String barcode, MutableLiveData quantityState, MutableLiveData dialogState, MutableLiveData errorState, MutableLiveData loadingState, MutableLiveData selectionState, MutableLiveData expandedState, MutableLiveData checkedState, ScanRepository pagerState, MutableLiveData scrollState) {
         this.taskLines = taskLines;
         this.scannedGtins = scannedGtins;
         this.lineState = lineState;

@@ -12,6 +12,7 @@ import com.example.MarkLink.data.model.TaskStatusFilter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class TaskListFilter extends SuspendLambda implements ItemContentFunction {
     public final boolean $includeAll;

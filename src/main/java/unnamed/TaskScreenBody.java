@@ -23,6 +23,7 @@ import com.example.MarkLink.ui.screens.TaskScreenUi;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Menu items of the task screen; every item closes the menu through {@code menuExpanded}.
@@ -34,7 +35,7 @@ public final class TaskScreenBody implements TriFunction {
     public final Context context;
     public final MutableValueState photoErrorState;
     public final ScanRequest cameraRequest;
-    public final ScanCallbacks scanCallbacks;
+    public final CoroutineScope scanCallbacks;
     public final ScanRequest galleryRequest;
     /**
      * Searched in order for the entry whose getLineId equals the String held by selectedLineId;
@@ -67,7 +68,7 @@ public final class TaskScreenBody implements TriFunction {
      * Only stores the references; no state value is read until invoke runs.
      */
     public TaskScreenBody(TaskOpeningViewModel viewModel, MutableValueState photoLineState, MutableValueState photoUriState,
-            Context context, MutableValueState photoErrorState, ScanRequest cameraRequest, ScanCallbacks scanCallbacks,
+            Context context, MutableValueState photoErrorState, ScanRequest cameraRequest, CoroutineScope scanCallbacks,
             ScanRequest galleryRequest, List lines, ArrayList bannerItems, boolean readOnly,
             MutableValueState cellDialogState, ArrayList cells, CellsDto cellsDto, List boxItems, InputCallback onSubmit,
             TaskFileDto taskFile, MutableValueState menuExpanded, ScanRepository scanRepository,

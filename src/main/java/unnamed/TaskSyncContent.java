@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A function object over the list scope. All fields are final and set once, so repeated invoke
@@ -68,7 +69,7 @@ public final class TaskSyncContent implements SuspendFunction1 {
      * Read in invoke; a TitleLoading value adds a loading row at the very top.
      */
     public final StateHolder title;
-    public final ScanCallbacks callbacks;
+    public final CoroutineScope callbacks;
     public final StateSource historyFilter;
     public final ScanRepository navigator;
     public final String markingTitle;
@@ -132,7 +133,7 @@ public final class TaskSyncContent implements SuspendFunction1 {
     public TaskSyncContent(CellsDto cellsMeta, DocumentSource documentSource, List rowHeaders, ArrayList pendingMarks,
             TaskOpeningViewModel viewModel, boolean printEnabled, boolean isHistoryView, boolean canPrint,
             boolean canInteract, List flags, List cells, List grouped, List otherFolders, StateHolder title,
-            ScanCallbacks callbacks, StateSource historyFilter, ScanRepository navigator, String markingTitle,
+            CoroutineScope callbacks, StateSource historyFilter, ScanRepository navigator, String markingTitle,
             CellDto currentCell, List markers, boolean editMode, StateHolder currentDocId, TaskFileDto taskDto,
             String headerLabel, String headerDetail, Context context, StateHolder headerState, HashMap cellCache,
             StateHolder loadingImage, List attachments, ArrayList headerFlags, ArrayList projectMarks,

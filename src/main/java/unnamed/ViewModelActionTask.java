@@ -26,6 +26,7 @@ import firmakin.marklink.R;
 
 import java.io.File;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ViewModelActionTask implements Lambda0 {
     /**
@@ -48,7 +49,7 @@ public final class ViewModelActionTask implements Lambda0 {
      * fifth, which is the layout kinds 5 and 9 read; run casts the receiver to SettingsStore for
      * kind 5 and to TaskOpeningViewModel for kind 9.
      */
-    public ViewModelActionTask(Receiver receiver, mo1 firstState, mo1 secondState, ScanCallbacks scanCallbacks, ScanRepository scanRepository, byte b) {
+    public ViewModelActionTask(Receiver receiver, mo1 firstState, mo1 secondState, CoroutineScope scanCallbacks, ScanRepository scanRepository, byte b) {
         this.kind = b;
         this.thirdArg = receiver;
         this.firstArg = firstState;
@@ -86,7 +87,7 @@ public final class ViewModelActionTask implements Lambda0 {
                 }
                 return voidResult;
             case 1:
-                ScanCallbacks scanCallbacks = (ScanCallbacks) second;
+                CoroutineScope scanCallbacks = (CoroutineScope) second;
                 mo1 progressState = (mo1) first;
                 MarkLinkApp markLinkApp = (MarkLinkApp) third;
                 Context context = (Context) fourth;
@@ -127,7 +128,7 @@ public final class ViewModelActionTask implements Lambda0 {
                 LabelTemplates.applySettings(printerConfigStore, holderState, otherState, updated);
                 return voidResult;
             case 4:
-                ScanCallbacks requestScope = (ScanCallbacks) third;
+                CoroutineScope requestScope = (CoroutineScope) third;
                 String requestText = (String) fourth;
                 MarkLinkApp requestApp = (MarkLinkApp) fifth;
                 mo1 requestFirstState = (mo1) first;
@@ -139,7 +140,7 @@ public final class ViewModelActionTask implements Lambda0 {
                 SettingsStore settingsStore = (SettingsStore) third;
                 mo1 dialogOpen = (mo1) first;
                 mo1 inputState = (mo1) second;
-                ScanCallbacks callbackScope = (ScanCallbacks) fourth;
+                CoroutineScope callbackScope = (CoroutineScope) fourth;
                 ScanRepository scanRepository = (ScanRepository) fifth;
                 // The dialog closes whether or not the input is sent.
                 dialogOpen.setValue(false);
@@ -208,7 +209,7 @@ public final class ViewModelActionTask implements Lambda0 {
                 TaskOpeningViewModel answerViewModel = (TaskOpeningViewModel) third;
                 mo1 answerDialog = (mo1) first;
                 mo1 answerInput = (mo1) second;
-                ScanCallbacks answerScope = (ScanCallbacks) fourth;
+                CoroutineScope answerScope = (CoroutineScope) fourth;
                 ScanRepository answerRepository = (ScanRepository) fifth;
                 // Like kind 5, but the answer is submitted straight away with callback kind 1 and
                 // no busy check.
@@ -309,7 +310,7 @@ public final class ViewModelActionTask implements Lambda0 {
      * Always builds kind 1; the callbacks go in the second slot and the progress state in the
      * first, as case 1 expects.
      */
-    public ViewModelActionTask(ScanCallbacks scanCallbacks, mo1 progressState, MarkLinkApp markLinkApp, Context context, Integer num) {
+    public ViewModelActionTask(CoroutineScope scanCallbacks, mo1 progressState, MarkLinkApp markLinkApp, Context context, Integer num) {
         this.kind = (byte) 1;
         this.secondArg = scanCallbacks;
         this.firstArg = progressState;

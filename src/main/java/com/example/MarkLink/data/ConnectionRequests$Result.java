@@ -4,8 +4,8 @@
  */
 package com.example.MarkLink.data;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import unnamed.EnumEntriesUtils;
 
 public enum ConnectionRequests$Result {
     ACCEPTED,
@@ -14,12 +14,12 @@ public enum ConnectionRequests$Result {
     CONFLICT,
     UNAVAILABLE;
 
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesUtils.of(values());
 
     /**
      * Returns the same list, built once from values() when the class loads.
      */
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,8 +4,8 @@
  */
 package com.example.MarkLink.data;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import unnamed.EnumEntriesUtils;
 
 public enum SupportFeedback$Result {
     ACCEPTED,
@@ -14,9 +14,9 @@ public enum SupportFeedback$Result {
     RATE,
     UNAVAILABLE;
 
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesUtils.of(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -6,15 +6,15 @@ package com.example.MarkLink.ui;
 
 import firmakin.marklink.R;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import unnamed.EnumEntriesUtils;
 
 public enum HardwareAction {
     BACK(R.string.hardware_action_back),
     NEXT_LINE(R.string.hardware_action_next),
     SEND(R.string.send_to_1c);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesUtils.entriesOf(values());
 
     private final int title;
 

@@ -4,15 +4,15 @@
  */
 package com.example.MarkLink.ui;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import unnamed.EnumEntriesUtils;
 
 public enum ListDensityMode {
     AUTO("auto"),
     REGULAR("regular"),
     COMPACT("compact");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesUtils.entriesOf(values());
 
     private final String code;
 

@@ -4,8 +4,8 @@
  */
 package com.example.MarkLink.ui;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import unnamed.EnumEntriesUtils;
 
 public enum ProductCardUi$CatalogMessage$Reason {
     MISSING,
@@ -14,7 +14,7 @@ public enum ProductCardUi$CatalogMessage$Reason {
     RATE_LIMIT,
     UNAVAILABLE;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesUtils.entriesOf(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

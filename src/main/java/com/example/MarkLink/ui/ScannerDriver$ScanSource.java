@@ -4,8 +4,8 @@
  */
 package com.example.MarkLink.ui;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import unnamed.EnumEntriesUtils;
 
 public enum ScannerDriver$ScanSource {
     BROADCAST,
@@ -13,7 +13,7 @@ public enum ScannerDriver$ScanSource {
     CAMERA,
     BLUETOOTH_SPP;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesUtils.entriesOf(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -28,7 +28,6 @@ import unnamed.CloseUtils;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.EmptyList;
-import unnamed.FailureResult;
 import unnamed.LegacyProfileDto;
 import unnamed.Preconditions;
 import unnamed.Profile;
@@ -78,10 +77,10 @@ public abstract class ScannerProfileLoader {
             } catch (Throwable th) {
                 // Any failure, including a missing resource, becomes a FailureResult, which the
                 // next step maps to null data.
-                text = new FailureResult(th);
+                text = new kotlin.Result.Failure(th);
             }
 
-            String data = (String) (text instanceof FailureResult ? null : text);
+            String data = (String) (text instanceof kotlin.Result.Failure ? null : text);
 
             List emptyList = EmptyList.INSTANCE;
             // Missing, blank or unparsable text and a JSON null all lead to an empty ProfileSet,
@@ -91,7 +90,7 @@ public abstract class ScannerProfileLoader {
                 try {
                     result = (ScannerProfiles$FileDto) gson.fromJson(ScannerProfiles$FileDto.class, data);
                 } catch (Throwable th) {
-                    result = new FailureResult(th);
+                    result = new kotlin.Result.Failure(th);
                 }
 
                 if (ResultChecker.failureOf(result) == null) {
@@ -136,11 +135,11 @@ public abstract class ScannerProfileLoader {
 
     public static void checkLegacyProfile(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("marklink_scanner_profile", 0);
-        FailureResult noValue = null;
+        kotlin.Result.Failure noValue = null;
         // Without a stored "profile" string the method does nothing.
         String string = sharedPreferences.getString("profile", null);
         if (string != null) {
-            FailureResult failure;
+            kotlin.Result.Failure failure;
             try {
                 // A parsed legacy profile cannot be cast and is reported as a failure
                 if (gson.fromJson(LegacyProfileDto.class, string) != null) {
@@ -148,7 +147,7 @@ public abstract class ScannerProfileLoader {
                 }
                 failure = null;
             } catch (Throwable th) {
-                failure = new FailureResult(th);
+                failure = new kotlin.Result.Failure(th);
             }
             if ((failure == null ? failure : noValue) != null) {
                 Preconditions.fail();

@@ -4,8 +4,8 @@
  */
 package com.example.MarkLink.ui;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import unnamed.EnumEntriesUtils;
 
 public enum TextScaleMode {
     NORMAL("normal", 1.0f),
@@ -15,7 +15,7 @@ public enum TextScaleMode {
      */
     LARGEST("largest", 1.30f);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesUtils.entriesOf(values());
 
     private final String code;
     private final float factor;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.BitHelper;
 import unnamed.ClassBuilder;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class AckFileDto {

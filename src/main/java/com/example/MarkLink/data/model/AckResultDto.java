@@ -7,7 +7,7 @@ package com.example.MarkLink.data.model;
 
 import unnamed.BitHelper;
 import unnamed.ClassBuilder;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class AckResultDto {

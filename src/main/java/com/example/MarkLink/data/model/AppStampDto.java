@@ -13,7 +13,7 @@ import com.example.MarkLink.data.sync.ExchangeProtocol;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MessageFormatter;
 import unnamed.ObjectUtils;
 

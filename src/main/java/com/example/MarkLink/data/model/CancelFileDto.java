@@ -6,7 +6,7 @@
 package com.example.MarkLink.data.model;
 
 import unnamed.BitHelper;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class CancelFileDto {

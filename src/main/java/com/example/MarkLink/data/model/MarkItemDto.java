@@ -10,7 +10,7 @@ package com.example.MarkLink.data.model;
 
 import com.example.MarkLink.data.sync.SeriesDto;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 import unnamed.SerializedName;
 

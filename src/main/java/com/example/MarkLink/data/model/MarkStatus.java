@@ -4,8 +4,8 @@
  */
 package com.example.MarkLink.data.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import unnamed.EnumEntriesUtils;
 
 public enum MarkStatus {
     PENDING,
@@ -19,6 +19,6 @@ public enum MarkStatus {
     }
     static {
         MarkStatus[] statuses = new MarkStatus[] { PENDING, SENT, ACCEPTED, REJECTED };
-        entries = EnumEntriesHelper.entriesOf(statuses);
+        entries = EnumEntriesUtils.entriesOf(statuses);
     }
 }

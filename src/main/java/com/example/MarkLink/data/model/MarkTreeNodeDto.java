@@ -9,7 +9,7 @@ package com.example.MarkLink.data.model;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyList;
 import unnamed.ObjectUtils;
 

@@ -12,7 +12,7 @@ import com.example.MarkLink.data.sync.ChzTokenPresence;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyList;
 import unnamed.ObjectUtils;
 

@@ -9,8 +9,8 @@ package com.example.MarkLink.data.model;
 import firmakin.marklink.R;
 
 import unnamed.CoroutineErrors;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import unnamed.EnumEntriesUtils;
 
 public enum TaskDocumentTypeFilter {
     ALL(R.string.filter_all_types),
@@ -25,7 +25,7 @@ public enum TaskDocumentTypeFilter {
     /**
      * Built from values(), so the entries keep declaration order, starting with ALL.
      */
-    private static final EnumEntries entries = EnumEntriesHelper.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesUtils.entriesOf(values());
     private final int labelResId;
 
     public static EnumEntries getEntries() {

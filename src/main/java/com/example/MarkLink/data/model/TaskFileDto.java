@@ -18,7 +18,7 @@ import com.example.MarkLink.data.sync.TeamDto;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyListSingleton;
 import unnamed.ObjectUtils;
 
@@ -124,7 +124,7 @@ public final class TaskFileDto {
         // of the second, so every supplied argument is replaced. Version becomes 1, nullable
         // fields become null, other strings become empty, lists become empty and booleans become
         // false. The nulls and zero written here are never stored.
-        this(0, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, false, (List) null, (List) null, (String) null, (String) null, (String) null, (List) null, (TaskRules) null, (String) null, (String) null, (String) null, false, false, (List) null, (List) null, (CellsDto) null, (TeamDto) null, (String) null, (String) null, (List) null, -1, 31, (ConstructorMarker) null);
+        this(0, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, false, (List) null, (List) null, (String) null, (String) null, (String) null, (List) null, (TaskRules) null, (String) null, (String) null, (String) null, false, false, (List) null, (List) null, (CellsDto) null, (TeamDto) null, (String) null, (String) null, (List) null, -1, 31, (DefaultConstructorMarker) null);
     }
 
     // Each set bit of defaultsMask and defaultsMask2 replaces the matching argument with its default value.
@@ -136,7 +136,7 @@ public final class TaskFileDto {
             String basisDocument, String withdrawalReason, String writeOffReason, boolean receiptSsccReconciliation,
             boolean isPackingList, List extraFields, List extraValues, CellsDto cells, TeamDto team,
             String assignedWorkerId, String assignedWorkerName, List reservedMarks, int defaultsMask,
-            int defaultsMask2, ConstructorMarker marker) {
+            int defaultsMask2, DefaultConstructorMarker marker) {
         // Bit n of defaultsMask stands for parameter n+1 in declaration order, from version (0x1)
         // to extraValues (0x80000000). defaultsMask2 covers the remaining five, from cells (0x1)
         // to reservedMarks (0x10). For example, defaultsMask 0x80002 with defaultsMask2 0 keeps

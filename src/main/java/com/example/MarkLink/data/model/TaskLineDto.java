@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.BitHelper;
 import unnamed.ClassBuilder;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyList;
 import unnamed.ObjectUtils;
 
@@ -86,7 +86,7 @@ public final class TaskLineDto {
             List<MarkTreeNodeDto> markTree, boolean osu, String expiryDate, boolean barcodeCount,
             String productionDate, String weightUnit, Long requiredWeightMg, boolean dairyBatchPicking,
             Integer unitsPerConsumerMark, String seriesNumber, boolean seriesTracked, boolean expiryByMonth,
-            CellDto cell, String stage, int mask, ConstructorMarker marker) {
+            CellDto cell, String stage, int mask, DefaultConstructorMarker marker) {
         // Each bit matches the parameter at that position, counting from 0. For example, mask
         // 0xC00 (0x400 | 0x800) sets required and scanned to 0 and keeps every other argument. The
         // marker argument is never read; it only gives this constructor a signature distinct from

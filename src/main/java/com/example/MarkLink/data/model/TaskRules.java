@@ -9,7 +9,7 @@
  */
 package com.example.MarkLink.data.model;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 import unnamed.ReadWith;
 
@@ -67,7 +67,7 @@ public final class TaskRules {
     }
 
     // Each set bit in the mask replaces the matching argument with its default (null).
-    public TaskRules(String overQuantity, String unknownGoods, Boolean series, Boolean boxes, String shelfLife, Integer shelfMinDays, Boolean chzOnScan, String chzOffline, String chzStatuses, String repeatMark, Integer repeatDays, Boolean manualQuantity, String incompleteSend, String foreignGoods, Boolean productBeforeMark, Boolean allowUnmarked, Boolean learnGtin, String verifySurplus, String receiptSurplus, Integer shelfMinPercent, String shelfReferenceDate, String missingWeight, Boolean blindCount, String seriesInput, Boolean seriesNew, String seriesParts, Boolean allowManualBarcode, Boolean allowTaskCancel, Boolean boxPicking, String crossDocMarkReserve, String cellPickingStrategy, Integer weightTolerancePercent, int mask, ConstructorMarker marker) {
+    public TaskRules(String overQuantity, String unknownGoods, Boolean series, Boolean boxes, String shelfLife, Integer shelfMinDays, Boolean chzOnScan, String chzOffline, String chzStatuses, String repeatMark, Integer repeatDays, Boolean manualQuantity, String incompleteSend, String foreignGoods, Boolean productBeforeMark, Boolean allowUnmarked, Boolean learnGtin, String verifySurplus, String receiptSurplus, Integer shelfMinPercent, String shelfReferenceDate, String missingWeight, Boolean blindCount, String seriesInput, Boolean seriesNew, String seriesParts, Boolean allowManualBarcode, Boolean allowTaskCancel, Boolean boxPicking, String crossDocMarkReserve, String cellPickingStrategy, Integer weightTolerancePercent, int mask, DefaultConstructorMarker marker) {
         // Bit n of the mask belongs to the (n+1)th setting in declaration order: 0x1 is
         // overQuantity, 0x20 is shelfMinDays and 0x80000000 is weightTolerancePercent. For
         // example, mask 0x21 nulls overQuantity and shelfMinDays and keeps the other 30 arguments.

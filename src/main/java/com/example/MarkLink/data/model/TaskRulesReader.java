@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.ArrayUtil;
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.JsonElement;
 import unnamed.JsonObject;
 import unnamed.JsonPrimitiveValue;
@@ -44,7 +44,7 @@ public final class TaskRulesReader implements ReaderFactory {
          * Delegates to the private no-argument constructor and ignores the marker; every reading
          * method is static, so no instance is needed to use them.
          */
-        public Companion(DefaultMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -9,7 +9,7 @@ package com.example.MarkLink.data.model;
 import java.util.Map;
 
 import unnamed.DataClassSupport;
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyMaps;
 import unnamed.ObjectUtils;
 import unnamed.StringBuilderSupport;
@@ -29,7 +29,7 @@ public final class TaskStatsDto {
      * 0x31 keeps only firstScanAt, lastScanAt and sentAt from the arguments.
      */
     public TaskStatsDto(String openedAt, String firstScanAt, String lastScanAt, String sentAt, Map rejects,
-            int manualEdits, int mask, DefaultMarker marker) {
+            int manualEdits, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : openedAt, (mask & 2) != 0 ? null : firstScanAt,
                 (mask & 4) != 0 ? null : lastScanAt, sentAt,
                 (mask & 0x10) != 0 ? EmptyMaps.INSTANCE : rejects, (mask & 0x20) != 0 ? 0 : manualEdits);

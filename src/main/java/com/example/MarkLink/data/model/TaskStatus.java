@@ -4,8 +4,8 @@
  */
 package com.example.MarkLink.data.model;
 
-import unnamed.EntryList;
-import unnamed.EntryListFactory;
+import kotlin.enums.EnumEntries;
+import unnamed.EnumEntriesUtils;
 
 /**
  * Client-side task statuses.
@@ -18,9 +18,9 @@ public enum TaskStatus {
     COMPLETED,
     ERROR;
 
-    private static final EntryList $ENTRIES = EntryListFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesUtils.entriesOf(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -5,8 +5,8 @@ package com.example.MarkLink.data.model;
 
 import firmakin.marklink.R;
 
-import unnamed.EntryList;
-import unnamed.EntryListFactory;
+import kotlin.enums.EnumEntries;
+import unnamed.EnumEntriesUtils;
 import unnamed.WhenErrors;
 
 /**
@@ -16,14 +16,14 @@ public enum TaskStatusFilter {
     ACTIVE(R.string.filter_active),
     COMPLETED(R.string.filter_completed);
 
-    private static final EntryList $ENTRIES = EntryListFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesUtils.entriesOf(values());
     private final int labelResId;
 
     TaskStatusFilter(int labelResId) {
         this.labelResId = labelResId;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

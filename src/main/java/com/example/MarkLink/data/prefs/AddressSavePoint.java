@@ -4,8 +4,8 @@
  */
 package com.example.MarkLink.data.prefs;
 
-import unnamed.EntryList;
-import unnamed.EntryListFactory;
+import kotlin.enums.EnumEntries;
+import unnamed.EnumEntriesUtils;
 
 /**
  * Moment at which an edited address gets saved.
@@ -17,9 +17,9 @@ public enum AddressSavePoint {
     SCREEN_ACTION,
     IME_DONE;
 
-    private static final EntryList $ENTRIES = EntryListFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesUtils.entriesOf(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

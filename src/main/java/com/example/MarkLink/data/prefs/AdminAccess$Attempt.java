@@ -4,8 +4,8 @@
  */
 package com.example.MarkLink.data.prefs;
 
-import unnamed.EntryList;
-import unnamed.EntryListFactory;
+import kotlin.enums.EnumEntries;
+import unnamed.EnumEntriesUtils;
 
 /**
  * Result of an admin access attempt.
@@ -16,9 +16,9 @@ public enum AdminAccess$Attempt {
     WAIT,
     FAILED;
 
-    private static final EntryList $ENTRIES = EntryListFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesUtils.entriesOf(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

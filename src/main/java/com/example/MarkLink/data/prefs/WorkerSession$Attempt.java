@@ -4,8 +4,8 @@
  */
 package com.example.MarkLink.data.prefs;
 
-import unnamed.EntryList;
-import unnamed.EntryListFactory;
+import kotlin.enums.EnumEntries;
+import unnamed.EnumEntriesUtils;
 
 /**
  * Result of a worker sign-in attempt.
@@ -15,9 +15,9 @@ public enum WorkerSession$Attempt {
     DENIED,
     WAIT;
 
-    private static final EntryList $ENTRIES = EntryListFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesUtils.entriesOf(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,8 +4,8 @@
  */
 package com.example.MarkLink.data.print;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesSupport;
+import kotlin.enums.EnumEntries;
+import unnamed.EnumEntriesUtils;
 
 public enum PrinterConfig$Kind {
     NONE,
@@ -15,7 +15,7 @@ public enum PrinterConfig$Kind {
     /**
      * Built once at class load from values(), so getEntries always hands back this same object.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesUtils.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

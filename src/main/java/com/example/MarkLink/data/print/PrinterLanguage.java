@@ -4,8 +4,8 @@
  */
 package com.example.MarkLink.data.print;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesSupport;
+import kotlin.enums.EnumEntries;
+import unnamed.EnumEntriesUtils;
 
 public enum PrinterLanguage {
     ZPL,
@@ -13,7 +13,7 @@ public enum PrinterLanguage {
     CPCL,
     ESC_POS;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesUtils.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

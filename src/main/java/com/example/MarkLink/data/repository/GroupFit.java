@@ -4,15 +4,15 @@
  */
 package com.example.MarkLink.data.repository;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesSupport;
+import kotlin.enums.EnumEntries;
+import unnamed.EnumEntriesUtils;
 
 public enum GroupFit {
     TAKES,
     FULL,
     MISSING;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesUtils.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -4,14 +4,14 @@
  */
 package com.example.MarkLink.data.repository;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesSupport;
+import kotlin.enums.EnumEntries;
+import unnamed.EnumEntriesUtils;
 
 /** Результат обработки сканирования в режиме проверки. */
 enum ScanProcessor$VerifyScan {
     MATCHED, MISSING, DUPLICATE, SEPARATE, SEPARATE_DUPLICATE;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesUtils.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

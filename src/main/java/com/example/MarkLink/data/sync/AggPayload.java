@@ -13,7 +13,7 @@ import com.example.MarkLink.data.model.AppStampDto;
 import java.util.List;
 
 import unnamed.ClassBuilder;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class AggPayload {

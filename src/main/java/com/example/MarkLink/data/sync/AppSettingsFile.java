@@ -10,7 +10,7 @@
 package com.example.MarkLink.data.sync;
 
 import unnamed.ClassBuilder;
-import unnamed.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MessageFormatter;
 import unnamed.ObjectUtils;
 
@@ -124,7 +124,7 @@ public final class AppSettingsFile {
             Boolean featureCharacteristics,
             String serverJson,
             int mask,
-            DefaultsMarker marker) {
+            DefaultConstructorMarker marker) {
         // Bit 0x1 is never tested, so exchange always passes through unchanged; bits 0x2 to
         // 0x10000 map in argument order to url through serverJson. Strings default to "", ftpPort
         // to 21, ftpPassive to true and both feature flags to null. Example: mask 0x220 replaces

@@ -8,7 +8,6 @@
  */
 package com.example.MarkLink.data.sync;
 
-import unnamed.FailureResult;
 import unnamed.ClassBuilder;
 import unnamed.ResultChecker;
 import unnamed.StringUtils;
@@ -120,7 +119,7 @@ public final class AppSettingsJson {
                     try {
                         result = portElem.getAsInt();
                     } catch (Throwable t) {
-                        result = new FailureResult(t);
+                        result = new kotlin.Result.Failure(t);
                     }
                     if (ResultChecker.exceptionOrNull(result) != null) {
                         // Not an integer: try a fractional value, else keep the default port
@@ -129,11 +128,11 @@ public final class AppSettingsJson {
                             // The int cast truncates toward zero, e.g. 2121.7 becomes 2121.
                             fallback = (int) portElem.getAsDouble();
                         } catch (Throwable t) {
-                            fallback = new FailureResult(t);
+                            fallback = new kotlin.Result.Failure(t);
                         }
                         // If getAsDouble fails too, port 21 is used, so an unreadable port never
                         // throws.
-                        result = ((Number) (fallback instanceof FailureResult ? 21 : fallback)).intValue();
+                        result = ((Number) (fallback instanceof kotlin.Result.Failure ? 21 : fallback)).intValue();
                     }
                     // result now holds either the getAsInt value or the fallback integer.
                     port = ((Number) result).intValue();
@@ -153,9 +152,9 @@ public final class AppSettingsJson {
                     try {
                         res = pasvElem.getAsBoolean();
                     } catch (Throwable t) {
-                        res = new FailureResult(t);
+                        res = new kotlin.Result.Failure(t);
                     }
-                    pasv = (Boolean) (res instanceof FailureResult ? Boolean.TRUE : res);
+                    pasv = (Boolean) (res instanceof kotlin.Result.Failure ? Boolean.TRUE : res);
                 }
                 // In ftp mode the HTTP url and credentials are cleared to "".
                 return new AppSettingsFile(exchange, "", "", "", host, port, src, ftpPw, ftpPathRaw, pasv, licenseServerRaw, licenseKey, profile.getConfiguration(), profile.getConfigurationTitle(), profile.getFeatureSeries(), profile.getFeatureCharacteristics(), serverJson);
@@ -274,9 +273,9 @@ public final class AppSettingsJson {
         try {
             result = e.getAsBoolean();
         } catch (Throwable t) {
-            result = new FailureResult(t);
+            result = new kotlin.Result.Failure(t);
         }
-        return (Boolean) (!(result instanceof FailureResult) ? result : null);
+        return (Boolean) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 
     

@@ -7,7 +7,7 @@ package com.example.MarkLink.data.sync;
 
 import java.util.List;
 
-import unnamed.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 import unnamed.EmptyList;
 
@@ -18,7 +18,7 @@ public final class BarcodeBookFile {
     private final List<BarcodeBookItem> items;
 
     // Each set bit in mask replaces the matching argument with its default value
-    public BarcodeBookFile(int version, List items, int mask, DefaultsMarker marker) {
+    public BarcodeBookFile(int version, List items, int mask, DefaultConstructorMarker marker) {
         // Bit 1 resets version to 0, and bit 2 replaces items with the shared EmptyList.INSTANCE.
         this((mask & 1) != 0 ? 0 : version, (mask & 2) != 0 ? EmptyList.INSTANCE : items);
     }

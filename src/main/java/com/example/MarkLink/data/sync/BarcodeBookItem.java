@@ -7,7 +7,7 @@
 package com.example.MarkLink.data.sync;
 
 import unnamed.ClassBuilder;
-import unnamed.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class BarcodeBookItem {
@@ -44,7 +44,7 @@ public final class BarcodeBookItem {
 
     // Each set bit in mask replaces the matching argument with its default value
     public BarcodeBookItem(String barcode, String nomenclatureId, String name, String article, String unit,
-            double packFactor, int mask, DefaultsMarker marker) {
+            double packFactor, int mask, DefaultConstructorMarker marker) {
         // Bits 0x1 to 0x10 reset the five strings to "" in argument order, and bit 0x20 sets
         // packFactor to 1.0. Example: mask 0x21 replaces only barcode and packFactor.
         this((mask & 1) != 0 ? "" : barcode, (mask & 2) != 0 ? "" : nomenclatureId, (mask & 4) != 0 ? "" : name,

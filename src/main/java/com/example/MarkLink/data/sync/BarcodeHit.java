@@ -8,7 +8,7 @@ package com.example.MarkLink.data.sync;
 import unnamed.BitHelper;
 import unnamed.ClassBuilder;
 import unnamed.ObjectUtils;
-import unnamed.ec0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BarcodeHit {
     public static final int $stable = 0;
@@ -70,7 +70,7 @@ public final class BarcodeHit {
     }
 
     // Bit 4 of mask selects the default packFactor of 1.0.
-    public BarcodeHit(String nomenclatureId, String name, double packFactor, int mask, ec0 marker) {
+    public BarcodeHit(String nomenclatureId, String name, double packFactor, int mask, DefaultConstructorMarker marker) {
         // Example: mask 4 with packFactor 2.5 stores 1.0, while mask 0 stores 2.5; other bits have
         // no effect.
         this(nomenclatureId, name, (mask & 4) != 0 ? 1.0 : packFactor);

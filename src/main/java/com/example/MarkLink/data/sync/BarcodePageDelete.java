@@ -6,7 +6,7 @@ package com.example.MarkLink.data.sync;
 
 import unnamed.BitHelper;
 import unnamed.ObjectUtils;
-import unnamed.ec0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BarcodePageDelete {
     public static final int $stable = 0;
@@ -19,14 +19,14 @@ public final class BarcodePageDelete {
     }
 
     // Bits 1 and 2 of mask replace the matching argument with an empty string.
-    public BarcodePageDelete(String barcodeKey, String nomenclatureId, int mask, ec0 marker) {
+    public BarcodePageDelete(String barcodeKey, String nomenclatureId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : barcodeKey, (mask & 2) != 0 ? "" : nomenclatureId);
     }
 
     public BarcodePageDelete() {
         // Passing mask 3 sets both bits, so the no-arg form yields two empty strings and the null
         // arguments are never stored.
-        this((String) null, (String) null, 3, (ec0) null);
+        this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
     }
 
     public final String getNomenclatureId() {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.ClassBuilder;
 import unnamed.ObjectUtils;
-import unnamed.ec0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BarcodePageResponse {
     public static final int $stable = 8;
@@ -97,7 +97,7 @@ public final class BarcodePageResponse {
     }
 
     // Each set bit of mask replaces the matching argument with its default.
-    public BarcodePageResponse(long version, String nextCursor, boolean hasMore, List upserts, List deletes, int mask, ec0 marker) {
+    public BarcodePageResponse(long version, String nextCursor, boolean hasMore, List upserts, List deletes, int mask, DefaultConstructorMarker marker) {
         // Bit mapping: 1 zeroes version, 2 nulls nextCursor, 4 clears hasMore, 8 nulls upserts, 16
         // nulls deletes. Example: mask 6 keeps version and both lists but resets the cursor and
         // the flag.
@@ -106,6 +106,6 @@ public final class BarcodePageResponse {
 
     public BarcodePageResponse() {
         // Mask 31 sets all five bits, giving version 0, no cursor, hasMore false and null lists.
-        this(0, (String) null, false, (List) null, (List) null, 31, (ec0) null);
+        this(0, (String) null, false, (List) null, (List) null, 31, (DefaultConstructorMarker) null);
     }
 }

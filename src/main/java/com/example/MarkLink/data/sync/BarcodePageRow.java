@@ -9,7 +9,7 @@ package com.example.MarkLink.data.sync;
 import unnamed.BitHelper;
 import unnamed.ClassBuilder;
 import unnamed.ObjectUtils;
-import unnamed.ec0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BarcodePageRow {
     public static final int $stable = 0;
@@ -30,7 +30,7 @@ public final class BarcodePageRow {
     }
 
     // Each set bit of mask replaces the matching argument with its default.
-    public BarcodePageRow(String barcodeKey, String nomenclatureId, String name, String article, String unit, double packFactor, int mask, ec0 marker) {
+    public BarcodePageRow(String barcodeKey, String nomenclatureId, String name, String article, String unit, double packFactor, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4, 8 and 16 blank barcodeKey, nomenclatureId, name, article and unit in that
         // order; bit 32 sets packFactor to 1.0. Example: mask 40 (8 + 32) blanks article and
         // forces packFactor 1.0.
@@ -40,7 +40,7 @@ public final class BarcodePageRow {
     public BarcodePageRow() {
         // Mask 63 covers all six bits, so the 0.0 passed here is discarded and the row gets
         // packFactor 1.0 with five empty strings.
-        this((String) null, (String) null, (String) null, (String) null, (String) null, 0.0d, 63, (ec0) null);
+        this((String) null, (String) null, (String) null, (String) null, (String) null, 0.0d, 63, (DefaultConstructorMarker) null);
     }
 
     public final String getBarcodeKey() {

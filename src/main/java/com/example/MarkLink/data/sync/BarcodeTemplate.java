@@ -11,11 +11,11 @@ package com.example.MarkLink.data.sync;
 import java.util.List;
 
 import unnamed.ClassBuilder;
-import unnamed.EnumEntriesFactory;
+import unnamed.EnumEntriesUtils;
 import unnamed.MessageFormatter;
 import unnamed.ObjectUtils;
-import unnamed.ec0;
-import unnamed.om0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public final class BarcodeTemplate {
     public static final int $stable = 8;
@@ -101,14 +101,14 @@ public final class BarcodeTemplate {
         SERIES("series"),
         CELL("cell");
 
-        private static final om0 $ENTRIES = EnumEntriesFactory.create(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesUtils.create(values());
         private final String code;
 
         private Kind(String code) {
             this.code = code;
         }
 
-        public static om0 getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
 
@@ -278,7 +278,7 @@ public final class BarcodeTemplate {
     }
 
     // Bits 0x100 and up of mask replace the matching trailing arguments with their defaults.
-    public BarcodeTemplate(String id, Kind kind, String name, List list, int minLength, int maxLength, boolean digits, boolean checkDigit, Span item, Span weight, int decimals, String unit, Span value, String level, Span expiry, Span production, String expiryFormat, String productionFormat, int mask, ec0 marker) {
+    public BarcodeTemplate(String id, Kind kind, String name, List list, int minLength, int maxLength, boolean digits, boolean checkDigit, Span item, Span weight, int decimals, String unit, Span value, String level, Span expiry, Span production, String expiryFormat, String productionFormat, int mask, DefaultConstructorMarker marker) {
         // The first eight arguments always pass through, and bits 1 to 128 are ignored. Bits 256,
         // 512, 1024 and 2048 default item, weight, decimals and unit to null, null, 3 and "кг";
         // 4096, 8192, 16384 and 32768 default value, level, expiry and production to null, "",

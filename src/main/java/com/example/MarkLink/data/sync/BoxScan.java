@@ -4,7 +4,7 @@
  */
 package com.example.MarkLink.data.sync;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class BoxScan {

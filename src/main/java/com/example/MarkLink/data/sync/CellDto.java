@@ -6,7 +6,7 @@
  */
 package com.example.MarkLink.data.sync;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CellDto {
     public static final Companion Companion = new Companion(null);

@@ -14,7 +14,7 @@ import java.util.List;
 import unnamed.ArrayUtil;
 import unnamed.StringUtils;
 import unnamed.JsonElement;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ListUtils;
 import unnamed.CollectionUtils;
 import unnamed.JsonObject;

@@ -18,7 +18,6 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import unnamed.ArrayUtil;
-import unnamed.FailureResult;
 import unnamed.StringUtils;
 import unnamed.IntProgression;
 import unnamed.JsonElement;
@@ -155,9 +154,9 @@ public final class ChzCisInfo {
         try {
             parsed = JsonParser.parse(body);
         } catch (Throwable e) {
-            parsed = new FailureResult(e);
+            parsed = new kotlin.Result.Failure(e);
         }
-        JsonElement root = parsed instanceof FailureResult ? null : (JsonElement) parsed;
+        JsonElement root = parsed instanceof kotlin.Result.Failure ? null : (JsonElement) parsed;
         if (root != null && root instanceof JsonObject) {
             String m = extractErrorMessage(root.i());
             return !StringUtils.isBlank(m) ? m : null;
@@ -193,9 +192,9 @@ public final class ChzCisInfo {
         try {
             parsed = JsonParser.parse(body);
         } catch (Throwable e) {
-            parsed = new FailureResult(e);
+            parsed = new kotlin.Result.Failure(e);
         }
-        JsonElement root = parsed instanceof FailureResult ? null : (JsonElement) parsed;
+        JsonElement root = parsed instanceof kotlin.Result.Failure ? null : (JsonElement) parsed;
         JsonObject rootObject = ChzCisInfoKt.asObject(root);
         String message = rootObject != null ? extractErrorMessage(rootObject) : null;
         String fallback = message != null ? message : "";

@@ -6,7 +6,7 @@ package com.example.MarkLink.data.sync;
 
 import java.util.Map;
 
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class ChzCisReply {
@@ -18,7 +18,7 @@ public final class ChzCisReply {
      * When mask bit 2 is set the passed interrupt is ignored and null is used; for example mask 2
      * with any result yields a reply with no interrupt.
      */
-    public ChzCisReply(Map map, ChzFetchResult chzFetchResult, int mask, DefaultMarker defaultConstructorMarker) {
+    public ChzCisReply(Map map, ChzFetchResult chzFetchResult, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(map, (mask & 2) != 0 ? null : chzFetchResult);
     }
 

@@ -6,7 +6,7 @@
  */
 package com.example.MarkLink.data.sync;
 
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MessageFormatter;
 import unnamed.ObjectUtils;
 
@@ -17,7 +17,7 @@ public interface ChzFetchResult {
         private final boolean accessDenied;
         private final String message;
 
-        public Failed(String message, boolean accessDenied, int mask, DefaultMarker defaultConstructorMarker) {
+        public Failed(String message, boolean accessDenied, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             // Mask bit 2 forces accessDenied to false whatever was passed; a call with mask 0
             // keeps both arguments.
             this(message, (mask & 2) != 0 ? false : accessDenied);
@@ -82,7 +82,7 @@ public interface ChzFetchResult {
         private final boolean fromCache;
         private final ChzMarkInfo info;
 
-        public Ok(ChzMarkInfo info, long checkedAt, boolean fromCache, int mask, DefaultMarker defaultConstructorMarker) {
+        public Ok(ChzMarkInfo info, long checkedAt, boolean fromCache, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             // Mask bit 2 replaces checkedAt with 0 and bit 4 replaces fromCache with false, so
             // mask 6 gives Ok(info, 0, false).
             this(info, (mask & 2) != 0 ? 0L : checkedAt, (mask & 4) != 0 ? false : fromCache);

@@ -4,7 +4,7 @@
 package com.example.MarkLink.data.sync;
 
 import unnamed.BitHelper;
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class ChzLookup {
@@ -12,7 +12,7 @@ public final class ChzLookup {
     private final String code;
     private final String productKind;
 
-    public ChzLookup(String code, String productKind, int mask, DefaultMarker defaultConstructorMarker) {
+    public ChzLookup(String code, String productKind, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 2 replaces productKind with an empty string, so a lookup can be built from the
         // code alone.
         this(code, (mask & 2) != 0 ? "" : productKind);

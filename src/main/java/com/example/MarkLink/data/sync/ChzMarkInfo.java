@@ -11,7 +11,7 @@ import java.util.List;
 
 import unnamed.BitHelper;
 import unnamed.ClassBuilder;
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyList;
 import unnamed.ObjectUtils;
 import unnamed.StringUtils;
@@ -53,7 +53,7 @@ public final class ChzMarkInfo {
      * no default and are always used as passed. For example mask 16640 (16384 + 256) keeps
      * everything else but sets the price to null and children to empty.
      */
-    public ChzMarkInfo(String statusLabel, String productName, String gtin, String ownerName, String ownerInn, String packageLabel, String error, String status, List children, String expirationDate, String producerName, String productionDate, String batchNumber, String specialStatus, Long maxRetailPriceKopecks, String parentCode, int mask, DefaultMarker defaultConstructorMarker) {
+    public ChzMarkInfo(String statusLabel, String productName, String gtin, String ownerName, String ownerInn, String packageLabel, String error, String status, List children, String expirationDate, String producerName, String productionDate, String batchNumber, String specialStatus, Long maxRetailPriceKopecks, String parentCode, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(statusLabel, productName, gtin, ownerName, ownerInn, packageLabel, error, (mask & 128) != 0 ? "" : status, (mask & 256) != 0 ? EmptyList.INSTANCE : children, (mask & 512) != 0 ? "" : expirationDate, (mask & 1024) != 0 ? "" : producerName, (mask & 2048) != 0 ? "" : productionDate, (mask & 4096) != 0 ? "" : batchNumber, (mask & 8192) != 0 ? "" : specialStatus, (mask & 16384) != 0 ? null : maxRetailPriceKopecks, (mask & 32768) != 0 ? "" : parentCode);
     }
 

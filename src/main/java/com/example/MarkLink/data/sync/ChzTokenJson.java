@@ -11,7 +11,6 @@ package com.example.MarkLink.data.sync;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FailureResult;
 import unnamed.StringUtils;
 import unnamed.JsonElement;
 import unnamed.CollectionUtils;
@@ -81,9 +80,9 @@ public final class ChzTokenJson {
             parsed = JsonParser.parseString(text).getAsJsonObject();
         }
         catch (Throwable throwable) {
-            parsed = new FailureResult(throwable);
+            parsed = new kotlin.Result.Failure(throwable);
         }
-        JsonObject root = (JsonObject)(parsed instanceof FailureResult ? null : parsed);
+        JsonObject root = (JsonObject)(parsed instanceof kotlin.Result.Failure ? null : parsed);
         if (root == null) {
             return null;
         }

@@ -4,8 +4,8 @@
  */
 package com.example.MarkLink.data.sync;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import unnamed.EnumEntriesUtils;
 
 public enum ChzTokenPresence {
     Loaded,
@@ -13,9 +13,9 @@ public enum ChzTokenPresence {
     Unreadable
     ;
 
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesUtils.create(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

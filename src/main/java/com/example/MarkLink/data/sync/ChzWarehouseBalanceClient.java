@@ -23,7 +23,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import unnamed.cy2;
 import unnamed.d71;
-import unnamed.ec0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.f3;
 import unnamed.fw4;
 import unnamed.g71;
@@ -61,7 +61,7 @@ public final class ChzWarehouseBalanceClient {
      * Bit 1 of mask replaces elapsedProvider with new f3((byte) 4) and bit 2 replaces opener with
      * new h3((byte) 18); an argument whose bit is clear passes through unchanged.
      */
-    public ChzWarehouseBalanceClient(xv0 elapsedProvider, yv0 opener, int mask, ec0 marker) {
+    public ChzWarehouseBalanceClient(xv0 elapsedProvider, yv0 opener, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new f3((byte) 4) : elapsedProvider, (mask & 2) != 0 ? new h3((byte) 18) : opener);
     }
 
@@ -286,7 +286,7 @@ public final class ChzWarehouseBalanceClient {
     }
 
     public static final class Companion {
-        public Companion(ec0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

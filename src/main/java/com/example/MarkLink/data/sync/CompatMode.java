@@ -5,7 +5,7 @@
 package com.example.MarkLink.data.sync;
 
 import unnamed.is4;
-import unnamed.om0;
+import kotlin.enums.EnumEntries;
 
 public enum CompatMode {
     OK,
@@ -14,9 +14,9 @@ public enum CompatMode {
     BLOCK_EXTENSION,
     LEGACY;
 
-    private static final om0 entries = is4.a(values());
+    private static final EnumEntries entries = is4.a(values());
 
-    public static om0 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -16,7 +16,7 @@ import java.util.Set;
 import unnamed.ArrayUtil;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MapUtils;
 import unnamed.MatchGroupList;
 import unnamed.MatchHolder;
@@ -85,7 +85,7 @@ public final class DairyBatch {
      * The marker argument is ignored; this constructor only forwards to the private one, which
      * createValidated uses.
      */
-    public DairyBatch(String gtin, String productionDate, String lot, Integer encodedQuantity, DefaultMarker marker) {
+    public DairyBatch(String gtin, String productionDate, String lot, Integer encodedQuantity, DefaultConstructorMarker marker) {
         this(gtin, productionDate, lot, encodedQuantity);
     }
 
@@ -306,7 +306,7 @@ public final class DairyBatch {
         private Companion() {
         }
 
-        public Companion(DefaultMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import unnamed.BitHelper;
 import unnamed.ClassBuilder;
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyList;
 import unnamed.MessageFormatter;
 import unnamed.ObjectUtils;
@@ -44,7 +44,7 @@ public final class DocDraft {
 
     /** Биты mask отмечают аргументы, вместо которых берутся значения по умолчанию. */
     public DocDraft(String id, String kind, String organizationId, String warehouseId, String warehouseToId, List lines,
-            String message, boolean pending, boolean accepted, int mask, DefaultMarker marker) {
+            String message, boolean pending, boolean accepted, int mask, DefaultConstructorMarker marker) {
         // Bit order follows parameter order: 1 id, 2 kind, 4 organizationId, 8 warehouseId, 0x10
         // warehouseToId, 0x20 lines, 0x40 message, 0x80 pending, 0x100 accepted.
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "inventory" : kind, (mask & 4) != 0 ? "" : organizationId,

@@ -5,7 +5,7 @@
 package com.example.MarkLink.data.sync;
 
 import unnamed.ClassBuilder;
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MessageFormatter;
 import unnamed.ObjectUtils;
 
@@ -26,7 +26,7 @@ public final class DocLineDraft {
     }
 
     /** Биты mask отмечают аргументы, вместо которых берутся значения по умолчанию. */
-    public DocLineDraft(String barcode, int quantity, String name, boolean unknown, int mask, DefaultMarker marker) {
+    public DocLineDraft(String barcode, int quantity, String name, boolean unknown, int mask, DefaultConstructorMarker marker) {
         // Bits: 1 barcode becomes "", 2 quantity becomes 1, 4 name becomes "", 8 unknown becomes
         // false. The default quantity is 1, not 0.
         this((mask & 1) != 0 ? "" : barcode, (mask & 2) != 0 ? 1 : quantity, (mask & 4) != 0 ? "" : name,

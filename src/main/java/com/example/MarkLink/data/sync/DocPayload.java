@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.BitHelper;
 import unnamed.ClassBuilder;
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class DocPayload {
@@ -37,7 +37,7 @@ public final class DocPayload {
     }
 
     /** Биты mask отмечают аргументы, вместо которых берутся значения по умолчанию. */
-    public DocPayload(String id, String kind, String organizationId, String warehouseId, List lines, AppStampDto app, String warehouseToId, int mask, DefaultMarker marker) {
+    public DocPayload(String id, String kind, String organizationId, String warehouseId, List lines, AppStampDto app, String warehouseToId, int mask, DefaultConstructorMarker marker) {
         // The default stamp is created only when bit 0x20 is set; otherwise the passed app is
         // kept, even if it is null.
         this(id, kind, organizationId, warehouseId, lines, (mask & 0x20) != 0 ? AppStampDto.Companion.createDefault() : app, (mask & 0x40) != 0 ? null : warehouseToId);

@@ -7,7 +7,7 @@ package com.example.MarkLink.data.sync;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class DocScan {
@@ -27,7 +27,7 @@ public final class DocScan {
    }
 
    // Default-argument constructor: bit 2 of the mask leaves the error out
-   public DocScan(DocDraft draft, String error, int mask, ConstructorMarker marker) {
+   public DocScan(DocDraft draft, String error, int mask, DefaultConstructorMarker marker) {
       this(draft, (mask & 2) != 0 ? null : error);
    }
 

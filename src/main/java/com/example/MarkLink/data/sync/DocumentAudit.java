@@ -25,7 +25,7 @@ import unnamed.BitHelper;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.Comparators;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MapCapacity;
 import unnamed.MarkEntity;
 import unnamed.NumberHash;
@@ -199,7 +199,7 @@ public final class DocumentAudit {
       }
 
       // Default-argument constructor: bit 0x20 of the mask leaves the production date out
-      public Code(String lineId, String key, String raw, String productKind, String expiry, String productionDate, int mask, ConstructorMarker marker) {
+      public Code(String lineId, String key, String raw, String productKind, String expiry, String productionDate, int mask, DefaultConstructorMarker marker) {
          this(lineId, key, raw, productKind, expiry, (mask & 0x20) != 0 ? null : productionDate);
       }
 
@@ -303,7 +303,7 @@ public final class DocumentAudit {
       }
 
       // Default-argument constructor: bits 8 and 0x10 of the mask leave the percent and reference date out
-      public Policy(Set<String> statuses, String shelfPolicy, int shelfDays, Integer shelfPercent, String shelfReferenceDate, int mask, ConstructorMarker marker) {
+      public Policy(Set<String> statuses, String shelfPolicy, int shelfDays, Integer shelfPercent, String shelfReferenceDate, int mask, DefaultConstructorMarker marker) {
          this(statuses, shelfPolicy, shelfDays, (mask & 8) != 0 ? null : shelfPercent, (mask & 0x10) != 0 ? null : shelfReferenceDate);
       }
 

@@ -11,10 +11,9 @@ package com.example.MarkLink.data.sync;
 
 import java.util.Objects;
 
-import unnamed.FailureResult;
 import unnamed.ClassBuilder;
 import unnamed.StringUtils;
-import unnamed.ec0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ClientConnection;
 import unnamed.BitHelper;
 import unnamed.ObjectUtils;
@@ -100,7 +99,7 @@ public final class DocumentBarcodeFiles {
         }
 
         // Bits of mask mark arguments that take their default value.
-        public Reply(String requestId, String status, String taskId, String code, String message, int mask, ec0 marker) {
+        public Reply(String requestId, String status, String taskId, String code, String message, int mask, DefaultConstructorMarker marker) {
             // Example: mask 31 is 1+2+4+8+16, so all five arguments are replaced by an empty
             // string; mask 4 would blank only taskId. The marker argument is not read.
             this((mask & 1) != 0 ? "" : requestId, (mask & 2) != 0 ? "" : status, (mask & 4) != 0 ? "" : taskId, (mask & 8) != 0 ? "" : code, (mask & 16) != 0 ? "" : message);
@@ -204,7 +203,7 @@ public final class DocumentBarcodeFiles {
 
         private final String taskId;
 
-        public HttpReply(String taskId, int mask, ec0 marker) {
+        public HttpReply(String taskId, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : taskId);
 
         }
@@ -297,10 +296,10 @@ public final class DocumentBarcodeFiles {
         try {
             parsed = (Reply) gson.fromJson(Reply.class, content);
         } catch (Throwable th) {
-            parsed = new FailureResult(th);
+            parsed = new kotlin.Result.Failure(th);
 
         }
-        if (parsed instanceof FailureResult) {
+        if (parsed instanceof kotlin.Result.Failure) {
             parsed = null;
         }
         Reply serverReply = (Reply) parsed;

@@ -6,7 +6,7 @@ package com.example.MarkLink.data.sync;
 
 import java.util.Objects;
 
-import unnamed.ec0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ExchangeException extends Exception {
 
@@ -14,7 +14,7 @@ public final class ExchangeException extends Exception {
     private final Integer httpCode;
     private final String responseBody;
 
-    public ExchangeException(String message, Integer code, String responseBody, int param, ec0 marker) {
+    public ExchangeException(String message, Integer code, String responseBody, int param, DefaultConstructorMarker marker) {
         // Bit 2 of param drops code to null and bit 4 replaces responseBody with an empty string;
         // marker is not read.
         this(message, (param & 2) != 0 ? null : code, (param & 4) == 0 ? responseBody : "");

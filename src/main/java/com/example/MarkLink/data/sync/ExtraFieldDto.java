@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.ClassBuilder;
-import unnamed.ec0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.BitHelper;
 import unnamed.ObjectUtils;
 import unnamed.ul0;
@@ -50,7 +50,7 @@ public final class ExtraFieldDto {
     }
 
     public static final class Companion {
-        public Companion(ec0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -59,7 +59,7 @@ public final class ExtraFieldDto {
     }
 
     // Bits of mask mark arguments that take their default value.
-    public ExtraFieldDto(String id, String scope, String label, String type, boolean required, boolean scan, int maxLength, int decimals, List options, int mask, ec0 marker) {
+    public ExtraFieldDto(String id, String scope, String label, String type, boolean required, boolean scan, int maxLength, int decimals, List options, int mask, DefaultConstructorMarker marker) {
         // Defaults per bit: 1 gives id "", 2 scope header, 4 label "", 8 type string, 16 required
         // false, 32 scan false, 64 maxLength 0, 128 decimals 0, 256 options ul0.J. Example: mask
         // 10 is 2+8, so scope and type take their defaults and the other seven come from the

@@ -24,7 +24,6 @@ import unnamed.ArrayUtil;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.EmptyList;
-import unnamed.FailureResult;
 import unnamed.JsonArray;
 import unnamed.JsonElement;
 import unnamed.JsonObject;
@@ -198,10 +197,10 @@ public final class ExtraFields {
                 try {
                     result = primitive.g();
                 } catch (Throwable t) {
-                    result = new FailureResult(t);
+                    result = new kotlin.Result.Failure(t);
                 }
                 // неудачное чтение даёт 0
-                Integer value = (Integer) (!(result instanceof FailureResult) ? result : null);
+                Integer value = (Integer) (!(result instanceof kotlin.Result.Failure) ? result : null);
                 if (value != null) {
                     return value;
                 }

@@ -7,7 +7,7 @@ package com.example.MarkLink.data.sync;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Objects2;
 import unnamed.EmptyList;
 

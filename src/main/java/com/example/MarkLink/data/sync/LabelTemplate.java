@@ -8,8 +8,8 @@ package com.example.MarkLink.data.sync;
 import java.util.List;
 
 import unnamed.ComposeHelpers;
-import unnamed.EnumEntries;
-import unnamed.EnumEntryHelper;
+import kotlin.enums.EnumEntries;
+import unnamed.EnumEntriesUtils;
 import unnamed.ErrorFactory;
 import unnamed.MessageFormat;
 import unnamed.Objects2;
@@ -40,7 +40,7 @@ public final class LabelTemplate {
         /**
          * Entry list captured once from values(), keeping declaration order.
          */
-        private static final EnumEntries $ENTRIES = EnumEntryHelper.entriesOf(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesUtils.entriesOf(values());
         private final String code;
 
         Kind(String code) {

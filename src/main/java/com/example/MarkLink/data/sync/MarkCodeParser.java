@@ -20,7 +20,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import unnamed.StringUtils;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ListUtils;
 import unnamed.CollectionUtils;
 import unnamed.BarcodeFormatter;
@@ -1566,7 +1566,7 @@ public final class MarkCodeParser {
              * Bit 8 of defaults discards mask. buildOk and the product-code path pass 8, so only
              * the mask branch of parseCode produces a non-null mask.
              */
-            public Ok(String original, List<Field> fields, String canonical, MarkMasks.Mask mask, int defaults, ConstructorMarker marker) {
+            public Ok(String original, List<Field> fields, String canonical, MarkMasks.Mask mask, int defaults, DefaultConstructorMarker marker) {
                 this(original, fields, canonical, (defaults & 8) != 0 ? null : mask);
             }
 
@@ -1668,7 +1668,7 @@ public final class MarkCodeParser {
              * this class that uses this constructor passes false with 4, so those rejections block
              * scanning.
              */
-            public Rejected(String original, String reason, boolean blocksScanning, int defaults, ConstructorMarker marker) {
+            public Rejected(String original, String reason, boolean blocksScanning, int defaults, DefaultConstructorMarker marker) {
                 this(original, reason, (defaults & 4) != 0 ? true : blocksScanning);
             }
 

@@ -12,7 +12,7 @@ package com.example.MarkLink.data.sync;
 
 import unnamed.BarcodeFormatter;
 import unnamed.CollectionUtils;
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 import unnamed.Pair;
 import unnamed.StringUtils;
@@ -398,7 +398,7 @@ public final class MarkIdentity {
          * delegates to the private one.
          */
         public static final class Companion {
-            public Companion(DefaultMarker marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 

@@ -19,9 +19,8 @@ import java.util.Map;
 import unnamed.BundledMasksLoader;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyList;
-import unnamed.FailureResult;
 import unnamed.HashCodes;
 import unnamed.IntHashCodes;
 import unnamed.JsonArray;
@@ -302,7 +301,7 @@ public final class MarkMasks {
             private Companion() {
             }
 
-            public /* synthetic */ Companion(DefaultMarker defaultMarker) {
+            public /* synthetic */ Companion(DefaultConstructorMarker defaultMarker) {
                 this();
             }
         }
@@ -781,11 +780,11 @@ public final class MarkMasks {
             result = new Catalog(version, parsed);
         } catch (Throwable e) {
             // Any Throwable raised inside the try is captured here instead of propagating.
-            result = new FailureResult(e);
+            result = new kotlin.Result.Failure(e);
         }
         // Turns a captured failure into null, so callers get the same result for a thrown
         // exception as for a failed check.
-        return (Catalog) (!(result instanceof FailureResult) ? result : null);
+        return (Catalog) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 
     /**

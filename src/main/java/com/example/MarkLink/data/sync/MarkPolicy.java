@@ -15,7 +15,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import unnamed.CollectionUtils;
-import unnamed.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 import unnamed.StringUtils;
 
@@ -69,7 +69,7 @@ public final class MarkPolicy {
                      String shelfPolicy, boolean repeated, String repeatPolicy,
                      String statusLabel, String ownerInn, String expiryText,
                      boolean acceptWithdrawn, Integer percentLeft, int minPercent,
-                     int mask, DefaultsMarker marker) {
+                     int mask, DefaultConstructorMarker marker) {
             this(found, status, allowedStatuses, ownerMismatch, daysLeft, minDays,
                     shelfPolicy, repeated, repeatPolicy,
                     (mask & 0x200) != 0 ? "" : statusLabel,
@@ -379,7 +379,7 @@ public final class MarkPolicy {
          * Mask bit 1 drops the error and bit 2 drops the warning, so mask 3 gives the same empty
          * Result as the no-argument constructor.
          */
-        public Result(String error, String warning, int mask, DefaultsMarker marker) {
+        public Result(String error, String warning, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : error, (mask & 2) != 0 ? null : warning);
         }
 
@@ -435,7 +435,7 @@ public final class MarkPolicy {
         }
 
         public OwnerCheck(boolean ownerMismatch, boolean acceptWithdrawn, String warning,
-                          int mask, DefaultsMarker marker) {
+                          int mask, DefaultConstructorMarker marker) {
             // Mask bit 4 drops the warning; both flags are always passed through unchanged.
             this(ownerMismatch, acceptWithdrawn, (mask & 4) != 0 ? null : warning);
         }

@@ -11,7 +11,6 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 
 import unnamed.DecimalChecker;
-import unnamed.FailureResult;
 import unnamed.MathUtils;
 import unnamed.MessageFormatter;
 import unnamed.RegexPattern;
@@ -70,10 +69,10 @@ public final class MarkWeight {
             // a long. That failure is caught and turns into null.
             converted = value.movePointRight(6).longValueExact();
         } catch (Throwable throwable) {
-            converted = new FailureResult(throwable);
+            converted = new kotlin.Result.Failure(throwable);
         }
 
-        Long valid = converted instanceof FailureResult ? null : (Long) converted;
+        Long valid = converted instanceof kotlin.Result.Failure ? null : (Long) converted;
         if (valid != null) {
             long unbox = valid.longValue();
             // The accepted range is 1 to 999999000000 milligrams inclusive. For example, "0"

@@ -39,7 +39,7 @@ import unnamed.StringUtils;
 import unnamed.SuspendFunction1;
 import unnamed.SyncStepRunner;
 import unnamed.d71;
-import unnamed.ec0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.fw4;
 import unnamed.g71;
 import unnamed.ul0;
@@ -91,7 +91,7 @@ public final class NationalCatalogClient {
      * no-argument constructor passes 3, so its null arguments never reach the checks in the
      * two-argument constructor.
      */
-    public NationalCatalogClient(Lambda0 elapsed, SuspendFunction1 open, int defaults, ec0 marker) {
+    public NationalCatalogClient(Lambda0 elapsed, SuspendFunction1 open, int defaults, DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? new ElapsedClockImpl((byte) 20) : elapsed, (defaults & 2) != 0 ? new SyncStepRunner((byte) 11) : open);
     }
 
@@ -418,7 +418,7 @@ public final class NationalCatalogClient {
         private Companion() {
         }
 
-        public Companion(ec0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

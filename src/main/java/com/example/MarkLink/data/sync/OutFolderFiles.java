@@ -12,7 +12,7 @@ package com.example.MarkLink.data.sync;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyItems;
 
 public final class OutFolderFiles {
@@ -147,7 +147,7 @@ public final class OutFolderFiles {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public OutFolderFiles(List tasks, List acks, List cancels, List tokens, List barcodeVersions, List barcodeBooks, List refs, List servers, List names, boolean loading, List warehouse, List taskRefreshReplies, List documentBarcodeReplies, int mask, ConstructorMarker marker) {
+    public OutFolderFiles(List tasks, List acks, List cancels, List tokens, List barcodeVersions, List barcodeBooks, List refs, List servers, List names, boolean loading, List warehouse, List taskRefreshReplies, List documentBarcodeReplies, int mask, DefaultConstructorMarker marker) {
         // Bit values rise with parameter position: 1 for tasks, 2 for acks, and so on up to 4096
         // for documentBarcodeReplies, with 512 for loading. For example, mask 6 replaces acks and
         // cancels with EmptyItems.INSTANCE and keeps the other eleven arguments.

@@ -9,7 +9,7 @@ package com.example.MarkLink.data.sync;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyItems;
 
 public final class RefBook {
@@ -28,7 +28,7 @@ public final class RefBook {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public RefBook(List organizations, List warehouses, boolean boxChzCheck, int mask, ConstructorMarker marker) {
+    public RefBook(List organizations, List warehouses, boolean boxChzCheck, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is organizations, 2 is warehouses and 4 is boxChzCheck; for example, mask 2 keeps
         // the given organizations and flag but empties warehouses.
         this((mask & 1) != 0 ? EmptyItems.INSTANCE : organizations, (mask & 2) != 0 ? EmptyItems.INSTANCE : warehouses, (mask & 4) != 0 ? false : boxChzCheck);

@@ -6,7 +6,7 @@ package com.example.MarkLink.data.sync;
 
 import java.util.Objects;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RefItem {
     private final String id;
@@ -28,7 +28,7 @@ public final class RefItem {
     }
 
     // Each set bit of mask replaces the matching argument with an empty string.
-    public RefItem(String id, String name, String inn, int mask, ConstructorMarker marker) {
+    public RefItem(String id, String name, String inn, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : inn);
     }
 

@@ -6,7 +6,7 @@
 package com.example.MarkLink.data.sync;
 
 import unnamed.BitHelper;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 /**
@@ -34,7 +34,7 @@ public final class SeriesDto {
     }
 
     // Each set bit in the mask replaces the matching argument with its default.
-    public SeriesDto(String number, String expiryDate, String productionDate, int mask, ConstructorMarker marker) {
+    public SeriesDto(String number, String expiryDate, String productionDate, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2 and 4 stand for number, expiryDate and productionDate. For example, mask 5
         // keeps only the given expiryDate and yields ("", expiryDate, null), while mask 7 gives
         // the same result as the no-argument constructor.
@@ -76,7 +76,7 @@ public final class SeriesDto {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.CollectionUtils;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ListUtils;
 import unnamed.NumberParser;
 import unnamed.ObjectUtils;
@@ -228,7 +228,7 @@ public final class SeriesMatch {
            }
 
            // Bit 4 of the mask makes isNew default to false.
-           public Line(String lineId, SeriesValue series, boolean isNew, int mask, ConstructorMarker marker) {
+           public Line(String lineId, SeriesValue series, boolean isNew, int mask, DefaultConstructorMarker marker) {
               // The other bits are ignored; lineId and series always pass through unchanged.
               this(lineId, series, (mask & 4) != 0 ? false : isNew);
            }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import unnamed.BitHelper;
 import unnamed.ClassBuilder;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 // What is needed to ask for the series of one scanned value.
@@ -69,5 +69,5 @@ public final class SeriesRequest {
     }
 
     // Default arguments: bit 0x40 leaves prefill null, bit 0x80 leaves hint null.
-    public SeriesRequest(String value, String lineId, String productName, List<SeriesValue> choices, SeriesRules.Parts parts, boolean allowNew, SeriesValue prefill, String hint, int defaults, ConstructorMarker marker) { this(value, lineId, productName, choices, parts, allowNew, (defaults & 0x40) != 0 ? null : prefill, (defaults & 0x80) != 0 ? null : hint); }
+    public SeriesRequest(String value, String lineId, String productName, List<SeriesValue> choices, SeriesRules.Parts parts, boolean allowNew, SeriesValue prefill, String hint, int defaults, DefaultConstructorMarker marker) { this(value, lineId, productName, choices, parts, allowNew, (defaults & 0x40) != 0 ? null : prefill, (defaults & 0x80) != 0 ? null : hint); }
 }

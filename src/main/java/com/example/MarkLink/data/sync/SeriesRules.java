@@ -10,9 +10,9 @@ package com.example.MarkLink.data.sync;
 import com.example.MarkLink.data.model.TaskRules;
 
 import unnamed.ClassBuilder;
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntriesUtil;
-import unnamed.EnumEntryList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.EnumEntriesUtils;
+import kotlin.enums.EnumEntries;
 import unnamed.ObjectUtils;
 
 // Parsed view of the series settings in [TaskRules].
@@ -31,8 +31,8 @@ public final class SeriesRules {
     public enum Input {
         OFF, AFTER, BEFORE;
 
-        private static final EnumEntryList entries = EnumEntriesUtil.create(values());
-        public static EnumEntryList getEntries() { return entries; }
+        private static final EnumEntries entries = EnumEntriesUtils.create(values());
+        public static EnumEntries getEntries() { return entries; }
     }
 
     public enum Parts {
@@ -40,13 +40,13 @@ public final class SeriesRules {
         NUMBER_EXPIRY("numberExpiry"),
         NUMBER_EXPIRY_PRODUCTION("numberExpiryProduction");
 
-        private static final EnumEntryList entries = EnumEntriesUtil.create(values());
+        private static final EnumEntries entries = EnumEntriesUtils.create(values());
         /**
          * The string matched against TaskRules.getSeriesParts in fromTaskRules.
          */
         private final String code;
         Parts(String code) { this.code = code; }
-        public static EnumEntryList getEntries() { return entries; }
+        public static EnumEntries getEntries() { return entries; }
         public final String getCode() { return code; }
         /**
          * Expiry is needed for both date-bearing modes and production only for
@@ -87,7 +87,7 @@ public final class SeriesRules {
 
     public static final class Companion {
         private Companion() {}
-        public Companion(ConstructorMarker marker) { this(); }
+        public Companion(DefaultConstructorMarker marker) { this(); }
         public static SeriesRules fromTaskRules(TaskRules rules, boolean canManage) {
             // A null rules object yields a null mode and so returns OFF on the next line, before
             // rules is dereferenced below.

@@ -13,9 +13,8 @@ import java.util.List;
 import unnamed.ClientConnection;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.BitHelper;
-import unnamed.FailureResult;
 import unnamed.JsonElement;
 import unnamed.JsonObject;
 import unnamed.JsonParser;
@@ -50,7 +49,7 @@ public final class SeriesValue {
     }
 
     // Установленные биты mask заменяют соответствующие даты на null.
-    public SeriesValue(String number, String expiryDate, String productionDate, int mask, ConstructorMarker marker) {
+    public SeriesValue(String number, String expiryDate, String productionDate, int mask, DefaultConstructorMarker marker) {
         // Bit 2 clears expiryDate and bit 4 clears productionDate, and other bits have no effect.
         // For example, mask 6 yields (number, null, null) whatever dates were passed, and mask 0
         // keeps both dates.
@@ -105,7 +104,7 @@ public final class SeriesValue {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -176,9 +175,9 @@ public final class SeriesValue {
                     // Every Throwable from parsing or from create is caught and wrapped, so
                     // malformed JSON never escapes. A FailureResult is then mapped to null below,
                     // the same result as a null from create.
-                    result = new FailureResult(th);
+                    result = new kotlin.Result.Failure(th);
                 }
-                if (!(result instanceof FailureResult)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     seriesValue = (SeriesValue) result;
                 }
             }

@@ -16,7 +16,7 @@ import java.util.Set;
 import unnamed.ArrayUtil;
 import unnamed.ClassBuilder;
 import unnamed.CollectionSizes;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyHolder;
 import unnamed.EmptyList;
 import unnamed.MessageFormatter;
@@ -213,7 +213,7 @@ public final class ServerProfile {
     }
 
     // Установленные биты mask подставляют значения по умолчанию вместо переданных.
-    public ServerProfile(boolean known, String extensionVersion, String configurationTitle, String platform, int protocolMin, int protocolMax, Set capabilities, int minAppVersionCode, int recommendedAppVersionCode, String installationId, String startScreen, List barcodeTemplates, WorkerLogin workerLogin, LabelSettings labels, WorkerRightsDto workerRights, List freeDocKinds, boolean generateInternalBarcode, boolean useBarcodePackFactor, boolean showProductPhoto, boolean boxDisaggregation, boolean inlineBoxPacking, boolean allowDocPrint, Set cardFields, int mask, ConstructorMarker marker) {
+    public ServerProfile(boolean known, String extensionVersion, String configurationTitle, String platform, int protocolMin, int protocolMax, Set capabilities, int minAppVersionCode, int recommendedAppVersionCode, String installationId, String startScreen, List barcodeTemplates, WorkerLogin workerLogin, LabelSettings labels, WorkerRightsDto workerRights, List freeDocKinds, boolean generateInternalBarcode, boolean useBarcodePackFactor, boolean showProductPhoto, boolean boxDisaggregation, boolean inlineBoxPacking, boolean allowDocPrint, Set cardFields, int mask, DefaultConstructorMarker marker) {
         // Parameter k, counted from 0 in declaration order, is replaced when bit 1<<k is set; for
         // example, mask 48 (16 + 32) sets protocolMin and protocolMax to 1 and keeps the rest.
         // Defaults are "" for strings, 0 for version codes, and false for flags apart from
@@ -368,7 +368,7 @@ public final class ServerProfile {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -16,7 +16,6 @@ import java.util.Locale;
 import java.util.Set;
 
 import unnamed.ArrayUtil;
-import unnamed.FailureResult;
 import unnamed.LazySequence;
 import unnamed.SequenceOps;
 import unnamed.StringUtils;
@@ -396,10 +395,10 @@ public final class ServerProfileJson {
             try {
                 value = element.asInt();
             } catch (Throwable th) {
-                value = new FailureResult(th);
+                value = new kotlin.Result.Failure(th);
             }
             Integer valueOf = 0;
-            return ((Number) (value instanceof FailureResult ? valueOf : value)).intValue();
+            return ((Number) (value instanceof kotlin.Result.Failure ? valueOf : value)).intValue();
         }
         return 0;
     }

@@ -25,11 +25,10 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.ag;
-import unnamed.bc2;
 import unnamed.cy2;
 import unnamed.d71;
 import unnamed.UiPrefs;
-import unnamed.ec0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.UiStateHolder;
 import unnamed.fw4;
 import unnamed.g00;
@@ -170,12 +169,12 @@ public final class SettingsBundle {
       try {
          parsed = fw4.b(trimmed).i();
       } catch (Throwable e) {
-         parsed = new bc2(e);
+         parsed = new kotlin.Result.Failure(e);
       }
 
       // A bc2 wrapper becomes null here; both this case and a wrong format return ok=false, and
       // the mask 2 makes the constructor use ul0.J instead of the null list.
-      g71 root = (g71) (parsed instanceof bc2 ? null : parsed);
+      g71 root = (g71) (parsed instanceof kotlin.Result.Failure ? null : parsed);
       if (root == null) {
          return new SettingsBundle.ImportResult(false, null, 2, null);
       } else {
@@ -584,10 +583,10 @@ public final class SettingsBundle {
             try {
                value = element.g();
             } catch (Throwable e) {
-               value = new bc2(e);
+               value = new kotlin.Result.Failure(e);
             }
 
-            result = (Integer) (value instanceof bc2 ? null : value);
+            result = (Integer) (value instanceof kotlin.Result.Failure ? null : value);
          }
       }
 
@@ -642,7 +641,7 @@ public final class SettingsBundle {
        * When bit 2 of the mask is set, appliedSections is replaced by ul0.J and marker is ignored;
        * importSettings passes 2 with a null list for both failure returns.
        */
-      public ImportResult(boolean ok, List appliedSections, int defaultsMask, ec0 marker) {
+      public ImportResult(boolean ok, List appliedSections, int defaultsMask, DefaultConstructorMarker marker) {
          this(ok, (defaultsMask & 2) != 0 ? ul0.J : appliedSections);
       }
 

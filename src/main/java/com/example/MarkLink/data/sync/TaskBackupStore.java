@@ -24,7 +24,7 @@ import java.util.Map;
 
 import unnamed.AndroidCompat;
 import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.JsonArray;

@@ -22,7 +22,6 @@ import java.util.List;
 
 import unnamed.CollectionSizes;
 import unnamed.EmptyList;
-import unnamed.FailureResult;
 import unnamed.JsonArray;
 import unnamed.JsonElement;
 import unnamed.JsonNull;
@@ -105,11 +104,11 @@ public final class TaskJson {
                 try {
                     parsedVersion = versionElement.j().g();
                 } catch (Throwable e) {
-                    parsedVersion = new FailureResult(e);
+                    parsedVersion = new kotlin.Result.Failure(e);
                 }
                 // A primitive whose conversion throws, such as a non-numeric string, also falls
                 // back to 1.
-                version = ((Number) (parsedVersion instanceof FailureResult ? 1 : parsedVersion)).intValue();
+                version = ((Number) (parsedVersion instanceof kotlin.Result.Failure ? 1 : parsedVersion)).intValue();
             }
             // The DTO's type field comes from the "documentType" key, not a "type" key.
             String type = readString(rootObj, "documentType");
@@ -396,9 +395,9 @@ public final class TaskJson {
                 // 2.5, and the failure is turned into null.
                 parsedUnits = unitsElement.c().intValueExact();
             } catch (Throwable e) {
-                parsedUnits = new FailureResult(e);
+                parsedUnits = new kotlin.Result.Failure(e);
             }
-            unitsPerConsumerMark = (Integer) (parsedUnits instanceof FailureResult ? null : parsedUnits);
+            unitsPerConsumerMark = (Integer) (parsedUnits instanceof kotlin.Result.Failure ? null : parsedUnits);
         }
         // Only whole values in 1..100000 are accepted
         if (unitsPerConsumerMark != null && (1 > unitsPerConsumerMark.intValue() || unitsPerConsumerMark.intValue() >= 100001)) {

@@ -5,7 +5,7 @@
 package com.example.MarkLink.data.sync;
 
 import unnamed.BuilderResults;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 import unnamed.StringBuilders;
 import unnamed.TextHelpers;
@@ -86,7 +86,7 @@ public final class TaskLineRef {
         return BuilderResults.finishWith(builder, barcodeCount, ")");
     }
 
-    public TaskLineRef(String lineId, String displayName, String gtin, String nomenclatureId, boolean barcodeCount, int mask, ConstructorMarker marker) {
+    public TaskLineRef(String lineId, String displayName, String gtin, String nomenclatureId, boolean barcodeCount, int mask, DefaultConstructorMarker marker) {
         // Bit 8 of mask replaces nomenclatureId with "" and bit 16 forces barcodeCount to false;
         // with mask 24 both are replaced, and other bits change nothing.
         this(lineId, displayName, gtin, (mask & 8) != 0 ? "" : nomenclatureId, (mask & 16) != 0 ? false : barcodeCount);

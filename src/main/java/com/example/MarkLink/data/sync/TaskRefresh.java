@@ -10,7 +10,6 @@ package com.example.MarkLink.data.sync;
 
 import unnamed.ComposeHelpers;
 import unnamed.ErrorFactory;
-import unnamed.FailureResult;
 import unnamed.JsonCodec;
 import unnamed.MapCapacity;
 import unnamed.NumberParser;
@@ -90,9 +89,9 @@ public final class TaskRefresh {
         try {
             parsed = (FileReply) codec.fromJson(FileReply.class, fileName);
         } catch (Throwable th) {
-            parsed = new FailureResult(th);
+            parsed = new kotlin.Result.Failure(th);
         }
-        if (parsed instanceof FailureResult) {
+        if (parsed instanceof kotlin.Result.Failure) {
             parsed = null;
         }
         FileReply reply2 = (FileReply) parsed;

@@ -9,7 +9,7 @@ package com.example.MarkLink.data.sync;
 import com.example.MarkLink.data.model.MarkItemDto;
 
 import unnamed.ComposeHelpers;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorFactory;
 import unnamed.ObjectUtils;
 import unnamed.SerializedName;
@@ -34,7 +34,7 @@ public final class TeamActionDto {
     private final String workerId;
 
     // Substitutes defaults for the arguments whose bit is set in mask.
-    public TeamActionDto(String id, String kind, MarkItemDto mark, Boolean packaged, Boolean append, String target, String workerId, String at, int mask, ConstructorMarker marker) {
+    public TeamActionDto(String id, String kind, MarkItemDto mark, Boolean packaged, Boolean append, String target, String workerId, String at, int mask, DefaultConstructorMarker marker) {
         // Bits 4 through 128 cover mark, packaged, append, target, workerId and at, in that order.
         // id and kind have no bit and are always taken as given. at falls back to an empty string
         // instead of null because the main constructor rejects a null at. Example: mask 132 (4 +

@@ -13,7 +13,7 @@ import com.example.MarkLink.data.model.AckFileDto;
 import java.util.List;
 
 import unnamed.ComposeHelpers;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorFactory;
 import unnamed.MessageFormatter;
 import unnamed.ObjectUtils;
@@ -46,7 +46,7 @@ public final class TeamAnswer {
     private final String taskId;
 
     // Substitutes defaults for the arguments whose bit is set in mask.
-    public TeamAnswer(String requestId, String taskId, String status, String state, long cursor, boolean hasMore, List results, List changes, List members, String message, TeamFinishDto finish, String ackId, AckFileDto ack, List extraValues, String code, Integer httpCode, int mask, ConstructorMarker marker) {
+    public TeamAnswer(String requestId, String taskId, String status, String state, long cursor, boolean hasMore, List results, List changes, List members, String message, TeamFinishDto finish, String ackId, AckFileDto ack, List extraValues, String code, Integer httpCode, int mask, DefaultConstructorMarker marker) {
         // Each of the sixteen arguments has one bit, in parameter order, from 1 for requestId up
         // to 32768 for httpCode. A set bit replaces the argument with null, or with 0L for cursor
         // (bit 16) and false for hasMore (bit 32). Example: mask 48 keeps every object argument

@@ -9,7 +9,7 @@
 package com.example.MarkLink.data.sync;
 
 import unnamed.ClassBuilder;
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.JsonName;
 import unnamed.MessageFormatter;
 import unnamed.ObjectUtils;
@@ -41,7 +41,7 @@ public final class TeamChangeDto {
      * 1024 makes packaged false and 2048 makes target null. Clear bits pass the argument through
      * unchanged, so mask 0 behaves like the full constructor.
      */
-    public TeamChangeDto(long seq, String id, String kind, String device, String deviceName, String worker, String at, String lineId, String value, int quantity, boolean packaged, String target, int mask, DefaultMarker marker) {
+    public TeamChangeDto(long seq, String id, String kind, String device, String deviceName, String worker, String at, String lineId, String value, int quantity, boolean packaged, String target, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0L : seq, (mask & 2) != 0 ? null : id, (mask & 4) != 0 ? null : kind, (mask & 8) != 0 ? null : device, (mask & 16) != 0 ? null : deviceName, (mask & 32) != 0 ? null : worker, (mask & 64) != 0 ? null : at, (mask & 128) != 0 ? null : lineId, (mask & 256) != 0 ? null : value, (mask & 512) != 0 ? 0 : quantity, (mask & 1024) != 0 ? false : packaged, (mask & 2048) != 0 ? null : target);
     }
 
@@ -111,7 +111,7 @@ public final class TeamChangeDto {
     public TeamChangeDto() {
         // 4095 sets all twelve bits, so the result has seq 0, quantity 0, packaged false and every
         // string null.
-        this(0L, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 0, false, (String) null, 4095, (DefaultMarker) null);
+        this(0L, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 0, false, (String) null, 4095, (DefaultConstructorMarker) null);
     }
 
     @Override

@@ -10,7 +10,7 @@ package com.example.MarkLink.data.sync;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyList;
 import unnamed.JsonArray;
 import unnamed.JsonElement;
@@ -31,7 +31,7 @@ public final class TeamDto {
      * Bit 1 of mask swaps the argument for EmptyList.INSTANCE. This is how the no-arg constructor
      * gets an empty roster instead of a null, which the main constructor would reject.
      */
-    public TeamDto(List list, int mask, DefaultMarker marker) {
+    public TeamDto(List list, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? EmptyList.INSTANCE : list);
     }
 
@@ -61,11 +61,11 @@ public final class TeamDto {
     }
 
     public TeamDto() {
-        this((List) null, 1, (DefaultMarker) null);
+        this((List) null, 1, (DefaultConstructorMarker) null);
     }
 
     public static final class Companion {
-        public Companion(DefaultMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

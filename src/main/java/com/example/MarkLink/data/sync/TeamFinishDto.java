@@ -5,7 +5,7 @@
 package com.example.MarkLink.data.sync;
 
 import unnamed.BitHelper;
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class TeamFinishDto {
@@ -18,7 +18,7 @@ public final class TeamFinishDto {
      * Bits 1, 2 and 4 of mask reset accepted to false, code to null and message to null. The
      * no-arg constructor passes 7 to get all three defaults.
      */
-    public TeamFinishDto(boolean accepted, String code, String message, int mask, DefaultMarker marker) {
+    public TeamFinishDto(boolean accepted, String code, String message, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : accepted, (mask & 2) != 0 ? null : code, (mask & 4) != 0 ? null : message);
     }
 
@@ -41,7 +41,7 @@ public final class TeamFinishDto {
     }
 
     public TeamFinishDto() {
-        this(false, (String) null, (String) null, 7, (DefaultMarker) null);
+        this(false, (String) null, (String) null, 7, (DefaultConstructorMarker) null);
     }
 
     @Override

@@ -9,7 +9,7 @@ package com.example.MarkLink.data.sync;
 import com.example.MarkLink.data.model.MarkItemDto;
 
 import unnamed.ClassBuilder;
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MessageFormatter;
 import unnamed.ObjectUtils;
 
@@ -27,7 +27,7 @@ public final class TeamLocal {
      * Unlike the other masked constructors here, only bit 64 has an effect, resetting append to
      * false. Every other argument passes through, including item, which must still be non-null.
      */
-    public TeamLocal(MarkItemDto item, boolean rejected, boolean exported, long createdAt, String workerId, boolean packaged, boolean append, int mask, DefaultMarker marker) {
+    public TeamLocal(MarkItemDto item, boolean rejected, boolean exported, long createdAt, String workerId, boolean packaged, boolean append, int mask, DefaultConstructorMarker marker) {
         this(item, rejected, exported, createdAt, workerId, packaged, (mask & 64) != 0 ? false : append);
     }
 

@@ -6,7 +6,7 @@
 package com.example.MarkLink.data.sync;
 
 import unnamed.ClassBuilder;
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MessageFormatter;
 import unnamed.ObjectUtils;
 
@@ -26,7 +26,7 @@ public final class TeamMemberDto {
      * rejects null for both. Bits 4 through 128 reset worker, count, pending, done, left and
      * syncedAt to null, 0 or false.
      */
-    public TeamMemberDto(String id, String name, String worker, int count, int pending, boolean done, boolean left, String syncedAt, int mask, DefaultMarker marker) {
+    public TeamMemberDto(String id, String name, String worker, int count, int pending, boolean done, boolean left, String syncedAt, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? null : worker, (mask & 8) != 0 ? 0 : count, (mask & 16) != 0 ? 0 : pending, (mask & 32) != 0 ? false : done, (mask & 64) != 0 ? false : left, (mask & 128) != 0 ? null : syncedAt);
     }
 
@@ -79,7 +79,7 @@ public final class TeamMemberDto {
     public TeamMemberDto() {
         // Mask 255 sets all eight bits, so this yields "" for id and name, null for worker and
         // syncedAt, 0 for both counts and false for both flags.
-        this((String) null, (String) null, (String) null, 0, 0, false, false, (String) null, 255, (DefaultMarker) null);
+        this((String) null, (String) null, (String) null, 0, 0, false, false, (String) null, 255, (DefaultConstructorMarker) null);
     }
 
     @Override

@@ -6,7 +6,7 @@
 package com.example.MarkLink.data.sync;
 
 import unnamed.BitHelper;
-import unnamed.ec0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.q51;
 
 public final class TeamResultDto {
@@ -22,7 +22,7 @@ public final class TeamResultDto {
    }
 
    // Default-arguments constructor: every bit set in mask replaces the matching argument with null.
-   public TeamResultDto(String id, String state, String message, int mask, ec0 marker) {
+   public TeamResultDto(String id, String state, String message, int mask, DefaultConstructorMarker marker) {
       // Bits follow argument order: 1 clears id, 2 clears state, 4 clears message. For example,
       // mask 5 keeps only state. The marker argument is ignored.
       this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : state, (mask & 4) != 0 ? null : message);
@@ -31,7 +31,7 @@ public final class TeamResultDto {
    public TeamResultDto() {
       // Mask 7 sets all three bits, so the no-argument form yields an object whose fields are all
       // null.
-      this((String)null, (String)null, (String)null, 7, (ec0)null);
+      this((String)null, (String)null, (String)null, 7, (DefaultConstructorMarker)null);
    }
 
    public final String getId() {

@@ -17,10 +17,9 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import unnamed.MessageFormatter;
-import unnamed.bc2;
 import unnamed.cy2;
 import unnamed.d71;
-import unnamed.ec0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.g71;
 import unnamed.i71;
 import unnamed.kw;
@@ -40,7 +39,7 @@ public final class WorkerLogin {
    private static final int MAX_ITERATIONS = 100000;
    private static final String BADGE_PREFIX = "MLW";
    private static final y92 PIN = new y92("[0-9]{4,8}");
-   public static final Companion Companion = new Companion((ec0)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final int $stable;
 
    public WorkerLogin(boolean required, int idleMinutes, int iterations, List<Worker> workers) {
@@ -51,7 +50,7 @@ public final class WorkerLogin {
    }
 
    // Default-arguments constructor: every bit set in mask replaces the matching argument with its default.
-   public WorkerLogin(boolean required, int idleMinutes, int iterations, List workers, int mask, ec0 marker) {
+   public WorkerLogin(boolean required, int idleMinutes, int iterations, List workers, int mask, DefaultConstructorMarker marker) {
       // Bits follow argument order: 1 sets required to false, 2 sets idleMinutes to 0, 4 sets
       // iterations to 1, and 8 sets workers to ul0.J. The marker argument is ignored.
       this((mask & 1) != 0 ? false : required, (mask & 2) != 0 ? 0 : idleMinutes, (mask & 4) != 0 ? 1 : iterations,
@@ -61,7 +60,7 @@ public final class WorkerLogin {
    public WorkerLogin() {
       // Mask 15 replaces all four arguments, so the defaults are not required, 0 idle minutes, one
       // hash pass and ul0.J as the worker list.
-      this(false, 0, 0, (List)null, 15, (ec0)null);
+      this(false, 0, 0, (List)null, 15, (DefaultConstructorMarker)null);
    }
 
    public static final y92 getPin() {
@@ -198,7 +197,7 @@ public final class WorkerLogin {
       private Companion() {
       }
 
-      public Companion(ec0 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -216,11 +215,11 @@ public final class WorkerLogin {
                try {
                   value = element.g();
                } catch (Throwable e) {
-                  value = new bc2(e);
+                  value = new kotlin.Result.Failure(e);
                }
 
                // A failed read is treated as a missing value.
-               Integer number = (Integer)(!(value instanceof bc2) ? value : null);
+               Integer number = (Integer)(!(value instanceof kotlin.Result.Failure) ? value : null);
                if (number != null) {
                   return number;
                }

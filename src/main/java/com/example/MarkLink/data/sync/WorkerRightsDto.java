@@ -7,7 +7,7 @@ package com.example.MarkLink.data.sync;
 
 import unnamed.ClassBuilder;
 import unnamed.MessageFormatter;
-import unnamed.ec0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WorkerRightsDto {
    private final boolean showPrices;
@@ -26,7 +26,7 @@ public final class WorkerRightsDto {
    }
 
    // Default-arguments constructor: every bit set in mask replaces the matching argument with true.
-   public WorkerRightsDto(boolean showPrices, boolean showStocks, boolean allowManualBarcode, boolean allowTaskCancel, boolean seniorBypassRights, int mask, ec0 marker) {
+   public WorkerRightsDto(boolean showPrices, boolean showStocks, boolean allowManualBarcode, boolean allowTaskCancel, boolean seniorBypassRights, int mask, DefaultConstructorMarker marker) {
       // Bits follow argument order: 1 showPrices, 2 showStocks, 4 allowManualBarcode, 8
       // allowTaskCancel, 16 seniorBypassRights. For example, mask 6 forces showStocks and
       // allowManualBarcode to true and keeps the other three as passed.
@@ -111,6 +111,6 @@ public final class WorkerRightsDto {
 
    public WorkerRightsDto() {
       // Mask 31 sets all five bits, so every flag becomes true whatever values are passed.
-      this(false, false, false, false, false, 31, (ec0)null);
+      this(false, false, false, false, false, 31, (DefaultConstructorMarker)null);
    }
 }

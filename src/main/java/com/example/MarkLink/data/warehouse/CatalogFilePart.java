@@ -9,7 +9,7 @@ package com.example.MarkLink.data.warehouse;
 
 import java.util.List;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MessageFormatter;
 import unnamed.ObjectUtils;
 
@@ -55,7 +55,7 @@ public final class CatalogFilePart {
             List<CatalogRow> upserts,
             List<CatalogDelete> deletes,
             int mask,
-            ConstructorMarker marker) {
+            DefaultConstructorMarker marker) {
         // Bits run in argument order: 1 name, 2 version, 4 part, 8 items, 0x10 upserts, 0x20
         // deletes. For example mask 5 (1|4) sets name to empty and part to 0 and keeps version and
         // all three lists. The marker is never read; it only gives this constructor a distinct

@@ -6,7 +6,7 @@ package com.example.MarkLink.data.warehouse;
 
 import java.util.List;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 // Data class of catalogManifest.
@@ -19,7 +19,7 @@ public final class CatalogManifest {
     }
 
     // Constructor of catalogManifest with defaults; bit 1 of mask selects the default value.
-    public CatalogManifest(List<CatalogManifestItem> catalogs, int mask, ConstructorMarker marker) {
+    public CatalogManifest(List<CatalogManifestItem> catalogs, int mask, DefaultConstructorMarker marker) {
         // Only bit 1 is read, and it sets the list to null, the same value the no-argument
         // constructor passes anyway. The marker is not read.
         this((mask & 1) != 0 ? null : catalogs);

@@ -6,7 +6,7 @@
  */
 package com.example.MarkLink.data.warehouse;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MessageFormatter;
 import unnamed.ObjectUtils;
 
@@ -28,7 +28,7 @@ public final class CatalogManifestItem {
     }
 
     // Constructor of catalogManifestItem with defaults; each set bit of mask selects the default value of one argument.
-    public CatalogManifestItem (String name, long version, int parts, long deltaFrom, int deltaParts, int mask, ConstructorMarker marker) {
+    public CatalogManifestItem (String name, long version, int parts, long deltaFrom, int deltaParts, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4, 8 and 0x10 replace name, version, parts, deltaFrom and deltaParts with the
         // empty string or zero. For example mask 24 (8|16) keeps the first three and zeroes both
         // delta fields. The marker is not read.

@@ -4,7 +4,7 @@
  */
 package com.example.MarkLink.data.warehouse;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 // Data class of catalogPackage.
@@ -19,7 +19,7 @@ public final class CatalogPackage {
     }
 
     // Constructor of catalogPackage with defaults; each set bit of mask selects the default value of one argument.
-    public CatalogPackage(String name, double factor, int mask, ConstructorMarker marker) {
+    public CatalogPackage(String name, double factor, int mask, DefaultConstructorMarker marker) {
         // Bit 1 empties the name and bit 2 zeroes the factor; the no-argument constructor passes 3
         // to set both. The marker is not read.
         this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? 0.0 : factor);

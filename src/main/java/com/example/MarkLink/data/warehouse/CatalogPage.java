@@ -9,7 +9,7 @@ package com.example.MarkLink.data.warehouse;
 import java.util.List;
 
 import unnamed.ClassBuilder;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 // Data class of catalogPage.
@@ -42,7 +42,7 @@ public final class CatalogPage {
             List<CatalogRow> upserts,
             List<CatalogDelete> deletes,
             int mask,
-            ConstructorMarker marker) {
+            DefaultConstructorMarker marker) {
         // Bits 1, 2, 4, 8 and 0x10 reset version, nextCursor, hasMore, upserts and deletes. For
         // example mask 6 (2|4) clears the cursor and the flag and keeps the rest. The marker is
         // not read.

@@ -10,7 +10,7 @@ package com.example.MarkLink.data.warehouse;
 import java.util.List;
 
 import unnamed.ClassBuilder;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 // Data class of CatalogRow.
@@ -47,7 +47,7 @@ public final class CatalogRow {
     }
 
     // Constructor of catalogRow with defaults; each set bit of mask selects the default value of one argument.
-    public CatalogRow (String id, String name, String article, String unitId, String unit, String code, String inn, String warehouseId, List<CatalogPackage> packages, int mask, ConstructorMarker marker) {
+    public CatalogRow (String id, String name, String article, String unitId, String unit, String code, String inn, String warehouseId, List<CatalogPackage> packages, int mask, DefaultConstructorMarker marker) {
         // Bits run in argument order: 1 id, 2 name, 4 article, 8 unitId, 0x10 unit, 0x20 code,
         // 0x40 inn, 0x80 warehouseId, 0x100 packages. For example mask 0x180 (384) clears
         // warehouseId and packages and keeps the rest. The marker is not read.

@@ -8,7 +8,7 @@ package com.example.MarkLink.data.warehouse;
 
 import java.util.Map;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CountsMap;
 import unnamed.MessageFormatter;
 import unnamed.Maps;
@@ -30,7 +30,7 @@ public final class CatalogStatus {
     }
 
     // Constructor of catalogStatus with defaults; each set bit of mask selects the default value of one argument.
-    public CatalogStatus(boolean running, Map<String, Integer> counts, long updatedAt, String message, int mask, ConstructorMarker marker) {
+    public CatalogStatus(boolean running, Map<String, Integer> counts, long updatedAt, String message, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 reset running, counts, updatedAt and message; counts falls back to
         // Maps.EMPTY rather than null, so a default status still has a map. The marker is not
         // read.

@@ -7,7 +7,7 @@
 package com.example.MarkLink.data.warehouse;
 
 import unnamed.ClassBuilder;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 // Data class of CellRow.
@@ -29,7 +29,7 @@ public final class CellRow {
     }
 
     // Constructor of cellRow with defaults; each set bit of mask selects the default value of one argument.
-    public CellRow(String cellId, String cell, String warehouse, Double quantity, int mask, ConstructorMarker marker) {
+    public CellRow(String cellId, String cell, String warehouse, Double quantity, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 reset cellId, cell, warehouse and quantity; for example mask 9 (1|8)
         // clears only the id and the quantity. The marker is not read.
         this((mask & 1) != 0 ? null : cellId, (mask & 2) != 0 ? "" : cell, (mask & 4) != 0 ? "" : warehouse,

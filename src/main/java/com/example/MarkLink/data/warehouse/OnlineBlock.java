@@ -4,8 +4,8 @@
  */
 package com.example.MarkLink.data.warehouse;
 
-import unnamed.EntryList;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import unnamed.EnumEntriesUtils;
 
 public enum OnlineBlock {
 
@@ -14,8 +14,8 @@ public enum OnlineBlock {
     NOT_SUPPORTED,
     CONNECTION_CHANGED,
     NOT_CONFIGURED;
-    private static final EntryList ENTRIES = EnumEntryLists.of(values());
-    public static final EntryList getEntries() {
+    private static final EnumEntries ENTRIES = EnumEntriesUtils.of(values());
+    public static final EnumEntries getEntries() {
         return ENTRIES;
     }
 }

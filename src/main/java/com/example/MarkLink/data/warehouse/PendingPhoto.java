@@ -7,7 +7,7 @@
  */
 package com.example.MarkLink.data.warehouse;
 
-import unnamed.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class PendingPhoto {
@@ -102,12 +102,12 @@ public final class PendingPhoto {
      * 512 keeps every argument except status, which becomes "waiting". The marker argument is not
      * read.
      */
-    public PendingPhoto(String photoId, String taskId, String lineId, String lineName, String path, String sha256, long size, String takenAt, long writtenAt, String status, String message, int mask, DefaultsMarker marker) {
+    public PendingPhoto(String photoId, String taskId, String lineId, String lineName, String path, String sha256, long size, String takenAt, long writtenAt, String status, String message, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : photoId, (mask & 2) != 0 ? "" : taskId, (mask & 4) != 0 ? "" : lineId, (mask & 8) != 0 ? "" : lineName, (mask & 16) != 0 ? "" : path, (mask & 32) != 0 ? "" : sha256, (mask & 64) != 0 ? 0L : size, (mask & 128) != 0 ? "" : takenAt, (mask & 256) != 0 ? 0L : writtenAt, (mask & 512) != 0 ? "waiting" : status, (mask & 1024) != 0 ? "" : message);
     }
 
     public static final class Companion {
-        public Companion(DefaultsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -4,7 +4,7 @@
  */
 package com.example.MarkLink.data.warehouse;
 
-import unnamed.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class PendingWrite {
@@ -35,7 +35,7 @@ public final class PendingWrite {
     /**
      * Bit 1 replaces request, bit 2 createdAt and bit 4 writtenAt; the marker is not read.
      */
-    public PendingWrite(ProductWriteRequest request, long createdAt, long writtenAt, int mask, DefaultsMarker marker) {
+    public PendingWrite(ProductWriteRequest request, long createdAt, long writtenAt, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new ProductWriteRequest(null, null, null, null, null, null, null, null, null, 511, null) : request, (mask & 2) != 0 ? 0L : createdAt, (mask & 4) != 0 ? 0L : writtenAt);
     }
 

@@ -4,7 +4,7 @@
  */
 package com.example.MarkLink.data.warehouse;
 
-import unnamed.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class PhotoDto {
@@ -29,7 +29,7 @@ public final class PhotoDto {
     /**
      * Bit 1 defaults contentType and bit 2 defaults data; the marker is not read.
      */
-    public PhotoDto(String contentType, String data, int mask, DefaultsMarker marker) {
+    public PhotoDto(String contentType, String data, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : contentType, (mask & 2) != 0 ? "" : data);
     }
 

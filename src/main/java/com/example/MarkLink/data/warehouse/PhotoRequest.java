@@ -5,7 +5,7 @@
  */
 package com.example.MarkLink.data.warehouse;
 
-import unnamed.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class PhotoRequest {
@@ -31,7 +31,7 @@ public final class PhotoRequest {
         this.content = content;
     }
 
-    public PhotoRequest(String photoId, String taskId, String lineId, String lineName, String takenAt, String fileName, String mime, String sha256, String content, int mask, DefaultsMarker marker) {
+    public PhotoRequest(String photoId, String taskId, String lineId, String lineName, String takenAt, String fileName, String mime, String sha256, String content, int mask, DefaultConstructorMarker marker) {
         // Only bit 64, the seventh parameter, is honoured: it swaps mime for "image/jpeg". All
         // other bits are ignored and their arguments pass through unchanged, so a null given there
         // stays null. For example, mask 65 with a null photoId keeps photoId null and sets mime.

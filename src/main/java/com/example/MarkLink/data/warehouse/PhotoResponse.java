@@ -6,7 +6,7 @@
  */
 package com.example.MarkLink.data.warehouse;
 
-import unnamed.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class PhotoResponse {
@@ -69,7 +69,7 @@ public final class PhotoResponse {
      * and httpCode. A set bit forces null, which gives the same result as passing null. The marker
      * is not read.
      */
-    public PhotoResponse(String photoId, String status, Boolean repeated, String fileId, String code, String message, Integer httpCode, int mask, DefaultsMarker marker) {
+    public PhotoResponse(String photoId, String status, Boolean repeated, String fileId, String code, String message, Integer httpCode, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : photoId, (mask & 2) != 0 ? null : status, (mask & 4) != 0 ? null : repeated, (mask & 8) != 0 ? null : fileId, (mask & 16) != 0 ? null : code, (mask & 32) != 0 ? null : message, (mask & 64) != 0 ? null : httpCode);
     }
 

@@ -4,7 +4,7 @@
  */
 package com.example.MarkLink.data.warehouse;
 
-import unnamed.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class PriceRow {
@@ -39,7 +39,7 @@ public final class PriceRow {
      * Bit 1 sets kind to "", bit 2 sets price to 0.0 and bit 4 sets currency to ""; the marker is
      * not read.
      */
-    public PriceRow(String kind, double price, String currency, int mask, DefaultsMarker marker) {
+    public PriceRow(String kind, double price, String currency, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : kind, (mask & 2) != 0 ? 0.0d : price, (mask & 4) != 0 ? "" : currency);
     }
 

@@ -4,7 +4,7 @@
  */
 package com.example.MarkLink.data.warehouse;
 
-import unnamed.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class PrintForm {
@@ -33,7 +33,7 @@ public final class PrintForm {
     /**
      * Bit 1 defaults id and bit 2 defaults name; the marker is not read.
      */
-    public PrintForm(String id, String name, int mask, DefaultsMarker marker) {
+    public PrintForm(String id, String name, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name);
     }
 

@@ -8,7 +8,7 @@ package com.example.MarkLink.data.warehouse;
 
 import java.util.List;
 
-import unnamed.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class PrintResponse {
@@ -57,7 +57,7 @@ public final class PrintResponse {
      * Bits 1, 2, 4, 8, 16 and 32 map in parameter order to status, state, forms, code, message and
      * httpCode; a set bit forces null. The marker is not read.
      */
-    public PrintResponse(String status, String state, List forms, String code, String message, Integer httpCode, int mask, DefaultsMarker marker) {
+    public PrintResponse(String status, String state, List forms, String code, String message, Integer httpCode, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : status, (mask & 2) != 0 ? null : state, (mask & 4) != 0 ? null : forms, (mask & 8) != 0 ? null : code, (mask & 16) != 0 ? null : message, (mask & 32) != 0 ? null : httpCode);
     }
 

@@ -10,7 +10,7 @@ package com.example.MarkLink.data.warehouse;
 
 import java.util.List;
 
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class ProductInfoItem {
@@ -37,7 +37,7 @@ public final class ProductInfoItem {
     // Each set bit in defaults replaces the matching argument with its default value.
     public ProductInfoItem(String id, String name, String article, String unit, List barcodes, List stocks,
             List prices, List cells, List packages, PhotoDto photo, List unavailable, int defaults,
-            DefaultMarker marker) {
+            DefaultConstructorMarker marker) {
         // Bits follow parameter order, from 1 for id up to 0x400 for unavailable. For defaults =
         // 5, bits 1 and 4 are set, so id becomes "" and article becomes null, and the other nine
         // arguments pass through. Only id and name default to empty strings; every other field
@@ -54,7 +54,7 @@ public final class ProductInfoItem {
         // in every other field.
         this((String) null, (String) null, (String) null, (String) null,
                 (List) null, (List) null, (List) null, (List) null,
-                (List) null, (PhotoDto) null, (List) null, 2047, (DefaultMarker) null);
+                (List) null, (PhotoDto) null, (List) null, 2047, (DefaultConstructorMarker) null);
     }
 
     public final String getId() {

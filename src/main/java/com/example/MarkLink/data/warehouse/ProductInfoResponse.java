@@ -6,7 +6,7 @@ package com.example.MarkLink.data.warehouse;
 
 import java.util.List;
 
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class ProductInfoResponse {
@@ -15,14 +15,14 @@ public final class ProductInfoResponse {
     private final List<ProductInfoItem> items;
 
     // Each set bit in defaults replaces the matching argument with its default value.
-    public ProductInfoResponse(boolean found, List items, int defaults, DefaultMarker marker) {
+    public ProductInfoResponse(boolean found, List items, int defaults, DefaultConstructorMarker marker) {
         // Bit 1 resets found to false and bit 2 resets items to null; the no-arg constructor
         // passes 3, which sets both.
         this((defaults & 1) != 0 ? false : found, (defaults & 2) != 0 ? null : items);
     }
 
     public ProductInfoResponse() {
-        this(false, (List) null, 3, (DefaultMarker) null);
+        this(false, (List) null, 3, (DefaultConstructorMarker) null);
     }
 
     public final List<ProductInfoItem> getItems() {

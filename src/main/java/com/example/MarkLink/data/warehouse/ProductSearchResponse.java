@@ -6,7 +6,7 @@ package com.example.MarkLink.data.warehouse;
 
 import java.util.List;
 
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class ProductSearchResponse {
@@ -14,14 +14,14 @@ public final class ProductSearchResponse {
     private final List<CatalogRow> items;
 
     // Each set bit in defaults replaces the matching argument with its default value.
-    public ProductSearchResponse(List items, int defaults, DefaultMarker marker) {
+    public ProductSearchResponse(List items, int defaults, DefaultConstructorMarker marker) {
         // Bit 1 replaces items with null, and that is the only default the no-arg constructor
         // applies.
         this((defaults & 1) != 0 ? null : items);
     }
 
     public ProductSearchResponse() {
-        this((List) null, 1, (DefaultMarker) null);
+        this((List) null, 1, (DefaultConstructorMarker) null);
     }
 
     public final List<CatalogRow> getItems() {

@@ -7,7 +7,7 @@
  */
 package com.example.MarkLink.data.warehouse;
 
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class ProductWriteRequest {
@@ -28,7 +28,7 @@ public final class ProductWriteRequest {
 
     // Each set bit in defaults replaces the matching argument with its default value.
     public ProductWriteRequest(String requestId, String action, String barcode, String productId, String sampleId,
-            String name, String article, String source, Boolean generateBarcode, int defaults, DefaultMarker marker) {
+            String name, String article, String source, Boolean generateBarcode, int defaults, DefaultConstructorMarker marker) {
         // Bits follow parameter order, from 1 up to 0x100. For defaults = 0x104, barcode becomes
         // "" and generateBarcode becomes null, and the other seven arguments pass through.
         this((defaults & 1) != 0 ? "" : requestId, (defaults & 2) != 0 ? "" : action,
@@ -40,7 +40,7 @@ public final class ProductWriteRequest {
 
     public ProductWriteRequest() {
         // 511 is 0x1FF, which sets all nine bits, so every field takes its default.
-        this((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (Boolean) null, 511, (DefaultMarker) null);
+        this((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (Boolean) null, 511, (DefaultConstructorMarker) null);
     }
 
     public final String getRequestId() {

@@ -7,7 +7,7 @@
  */
 package com.example.MarkLink.data.warehouse;
 
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 
 public final class ProductWriteResponse {
@@ -34,7 +34,7 @@ public final class ProductWriteResponse {
     // Each set bit in defaults replaces the matching argument with its default value.
     public ProductWriteResponse(String requestId, String status, String productId, String name, String barcode,
             Boolean created, Boolean repeated, String code, String message, Integer httpCode, int defaults,
-            DefaultMarker marker) {
+            DefaultConstructorMarker marker) {
         // Every default here is null, so the bit only decides which argument is dropped. For
         // example, defaults = 0x180 nulls code (0x80) and message (0x100) and keeps the other
         // eight.
@@ -47,7 +47,7 @@ public final class ProductWriteResponse {
 
     public ProductWriteResponse() {
         // 1023 is 0x3FF, which sets all ten bits, so every field of the result is null.
-        this((String) null, (String) null, (String) null, (String) null, (String) null, (Boolean) null, (Boolean) null, (String) null, (String) null, (Integer) null, 1023, (DefaultMarker) null);
+        this((String) null, (String) null, (String) null, (String) null, (String) null, (Boolean) null, (Boolean) null, (String) null, (String) null, (Integer) null, 1023, (DefaultConstructorMarker) null);
     }
 
     public final String getStatus() {

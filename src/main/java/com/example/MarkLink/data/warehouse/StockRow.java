@@ -4,7 +4,7 @@
  */
 package com.example.MarkLink.data.warehouse;
 
-import unnamed.ec0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.q51;
 
 public final class StockRow {
@@ -25,7 +25,7 @@ public final class StockRow {
     }
 
     // Bits of the mask select which arguments fall back to their defaults.
-    public StockRow(String warehouseId, String warehouse, double quantity, int mask, ec0 marker) {
+    public StockRow(String warehouseId, String warehouse, double quantity, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : warehouseId, (mask & 2) != 0 ? "" : warehouse, (mask & 4) != 0 ? 0.0 : quantity);
     }
 

@@ -24,10 +24,9 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import unnamed.ag;
-import unnamed.bc2;
 import unnamed.cf1;
 import unnamed.cy2;
-import unnamed.ec0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.f00;
 import unnamed.f83;
 import unnamed.g00;
@@ -87,9 +86,9 @@ extends SQLiteOpenHelper {
             // Any throwable is caught and wrapped, not only a format problem, so the method
             // returns null instead of throwing; getItem and searchItems rely on this to skip
             // unreadable rows.
-            result = new bc2(e);
+            result = new kotlin.Result.Failure(e);
         }
-        return (CatalogRow) (result instanceof bc2 ? null : result);
+        return (CatalogRow) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     // Moves the staged rows of a kind into items and records the kind's version.
@@ -124,9 +123,9 @@ extends SQLiteOpenHelper {
                             result = (CatalogRow) store.gson.d(CatalogRow.class, cursor.getString(2));
                         }
                         catch (Throwable e) {
-                            result = new bc2(e);
+                            result = new kotlin.Result.Failure(e);
                         }
-                        CatalogRow row = (CatalogRow) (result instanceof bc2 ? null : result);
+                        CatalogRow row = (CatalogRow) (result instanceof kotlin.Result.Failure ? null : result);
                         // Rows whose stored text cannot be read are skipped, yet they are still
                         // cleared from the stage below, so they are dropped rather than retried.
                         if (row == null) continue;
@@ -382,7 +381,7 @@ extends SQLiteOpenHelper {
         private Companion() {
         }
 
-        public Companion(ec0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -6,7 +6,7 @@ package com.example.MarkLink.ui.screens;
 
 import firmakin.marklink.R;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntriesUtils;
 
 enum LineMarkFilter {

@@ -4,7 +4,7 @@
  */
 package com.example.MarkLink.ui.screens;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntriesUtils;
 
 enum NoticeKind {

@@ -93,7 +93,7 @@ import unnamed.RetryUtils;
 import unnamed.RowArrangement;
 import unnamed.RowPolicies;
 import unnamed.ScanActionButton;
-import unnamed.ScanCallbacks;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ScanEffect;
 import unnamed.ScanRepository;
 import unnamed.ScanRequest;
@@ -141,7 +141,7 @@ public final class ScanScreenContent2 implements ActionCallback {
      * remembered actions are rebuilt whenever this instance changes.
      */
     public final SettingsStore session;
-    public final ScanCallbacks listener;
+    public final CoroutineScope listener;
     public final TaskFileDto taskFile;
     /**
      * Items whose source keys are read to count distinct boxes for the box-picking badge; the
@@ -278,7 +278,7 @@ public final class ScanScreenContent2 implements ActionCallback {
      * Stores every argument by reference with no checks or copies, so nulls pass straight through
      * to the fields.
      */
-    public ScanScreenContent2(boolean compact, boolean inputLocked, SettingsStore session, ScanCallbacks listener, TaskFileDto taskFile, List pickItems, TaskLineEntity markLine, boolean isSecondary, TaskLineEntity secondaryLine, boolean isEditing, TaskLineDto taskLine, int markIndex, int markTotal, boolean hasScanner, boolean showTorch, boolean showSeries, List taskLines, MarkEntity selectedMark, Context context, ScannerHandle scanner, int scanMode,
+    public ScanScreenContent2(boolean compact, boolean inputLocked, SettingsStore session, CoroutineScope listener, TaskFileDto taskFile, List pickItems, TaskLineEntity markLine, boolean isSecondary, TaskLineEntity secondaryLine, boolean isEditing, TaskLineDto taskLine, int markIndex, int markTotal, boolean hasScanner, boolean showTorch, boolean showSeries, List taskLines, MarkEntity selectedMark, Context context, ScannerHandle scanner, int scanMode,
                               HapticSoundPlayer scanState, MutableLiveData lastCode, Integer maxCount, MutableLiveData seriesValue, ArrayList boxLines, MutableLiveData inputText, ScanRequest onDismiss, MutableLiveData searchQuery, MutableLiveData pendingMark, MutableLiveData isBusy, MutableLiveData focusedMark, MutableLiveData expiredState, MutableLiveData scanResult, MutableLiveData showHint, ScanRepository syncRepo, MutableLiveData seriesHint, MutableLiveData hideSeries, MutableLiveData seriesFocus, MutableLiveData markInput, MutableLiveData markQueue, ScrollPosition scrollState, ScrollPosition listState,
                               MutableLiveData lastMark, MutableLiveData showRecent, MutableLiveData hasRecent, MutableLiveData recentTitle, MutableLiveData osuHint, MutableLiveData showCameraLegend, List recentCodes, boolean hasCodeMarks, List chipItems, boolean showEmpty, List filteredMarks, boolean showWeight, long weightGrams, int missingWeightCount, HashSet selectedIds, MarkIdentity.Index identityIndex, List matchedMarks, List duplicateMarks, MutableLiveData lineFilter, MutableLiveData selectAction, MutableLiveData removeAction, MutableLiveData undoAction,
                               MutableLiveData clearAction) {
@@ -436,7 +436,7 @@ public final class ScanScreenContent2 implements ActionCallback {
 
             SettingsStore session = this.session;
 
-            ScanCallbacks listener = this.listener;
+            CoroutineScope listener = this.listener;
 
             ScanRepository syncRepo = this.syncRepo;
             EmptyMarker EMPTY = Composers.EMPTY;

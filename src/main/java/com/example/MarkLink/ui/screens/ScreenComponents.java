@@ -95,7 +95,6 @@ import unnamed.DialogState;
 import unnamed.EffectRunner;
 import unnamed.Empty;
 import unnamed.EmptyList;
-import unnamed.FailureResult;
 import unnamed.FocusController;
 import unnamed.FunctionReferenceLambda;
 import unnamed.GroupHelpers;
@@ -675,11 +674,11 @@ public abstract class ScreenComponents {
                                 decoded = null;
                             }
                         } catch (Throwable error) {
-                            decoded = new FailureResult(error);
+                            decoded = new kotlin.Result.Failure(error);
                         }
                         // Both a thrown error and an undecodable image leave null in the slot, so
                         // a broken payload is not decoded again until its string changes.
-                        remembered = (PhotoBitmap) (decoded instanceof FailureResult ? null : decoded);
+                        remembered = (PhotoBitmap) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                         composer.updateRememberedValue(remembered);
                     }
                     PhotoBitmap image = (PhotoBitmap) remembered;

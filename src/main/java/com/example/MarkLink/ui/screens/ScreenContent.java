@@ -51,7 +51,7 @@ import unnamed.ObjectUtils;
 import unnamed.Pair;
 import unnamed.PairRememberUtils;
 import unnamed.RowPolicies;
-import unnamed.ScanCallbacks;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ScanTitleContent;
 import unnamed.TextStyleHelper;
 import unnamed.ViewModelActionTask;
@@ -88,7 +88,7 @@ public final class ScreenContent implements ActionCallback {
      * whether the bottom button appears. The sixth, seventh and eighth arguments give the
      * UNFINISHED, ERRORS and DIFFERENCES counts.
      */
-    public ScreenContent(List unfinishedLines, List diffLines, List errorLines, DelayProvider allLines, ScanCallbacks messages, List lines, List scanState, List messageKey, boolean readOnly, boolean editing, MutableLiveData $filterState) {
+    public ScreenContent(List unfinishedLines, List diffLines, List errorLines, DelayProvider allLines, CoroutineScope messages, List lines, List scanState, List messageKey, boolean readOnly, boolean editing, MutableLiveData $filterState) {
         this.$branch = 1;
         this.$showRawSource = unfinishedLines;
         this.$renderMarkdown = diffLines;
@@ -131,7 +131,7 @@ public final class ScreenContent implements ActionCallback {
                 List list2 = (List) this.$renderMarkdown;
                 List list3 = (List) this.$fileName;
                 DelayProvider qc = (DelayProvider) this.$onChooseFile;
-                ScanCallbacks r = (ScanCallbacks) this.$onRequestScan;
+                CoroutineScope r = (CoroutineScope) this.$onRequestScan;
                 List list4 = (List) this.$sourceText;
                 List list5 = (List) this.$showImageActions;
                 List list6 = (List) this.$showBackupAction;

@@ -109,7 +109,6 @@ import unnamed.ExportImportEffect;
 import unnamed.ExtendedColorLocal;
 import unnamed.ExtendedColors;
 import unnamed.ExtraContent;
-import unnamed.FailureResult;
 import unnamed.Failures;
 import unnamed.FeatureEffect;
 import unnamed.FlowState;
@@ -942,12 +941,12 @@ public abstract class ScreensKt {
                     }
                     reader.close();
                 } catch (Throwable error) {
-                    notes = new FailureResult(error);
+                    notes = new kotlin.Result.Failure(error);
                 }
                 // A FailureResult stands for any caught Throwable and becomes an empty string, so
                 // the notes dialog shows nothing when the asset cannot be read. The cast relies on
                 // readText returning a String.
-                notesValue = (String) (notes instanceof FailureResult ? "" : notes);
+                notesValue = (String) (notes instanceof kotlin.Result.Failure ? "" : notes);
                 composer.updateRememberedValue(notesValue);
             }
             String releaseNotes = (String) notesValue;

@@ -11,7 +11,7 @@ import com.example.MarkLink.data.model.TaskStatus;
 import firmakin.marklink.R;
 
 import unnamed.CoroutineErrors;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntriesUtils;
 import unnamed.TaskRecord;
 

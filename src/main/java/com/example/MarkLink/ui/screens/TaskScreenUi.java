@@ -164,7 +164,6 @@ import unnamed.StateHolder;
 import unnamed.ToggleAction;
 import unnamed.ScreenContentLambda6;
 import unnamed.ThemeDefaults;
-import unnamed.ScanCallbacks;
 import unnamed.ModalSheetHost;
 import unnamed.AlertBannerKt;
 import unnamed.ComposeUtilsKt;
@@ -1065,7 +1064,7 @@ public abstract class TaskScreenUi {
             }
             ScanRepository repository = (ScanRepository) slot7;
             Object slot8 = composer.K();
-            ScanCallbacks scope = ((ScopeCallbacks) (slot8 == emptyMarker
+            kotlinx.coroutines.CoroutineScope scope = ((ScopeCallbacks) (slot8 == emptyMarker
                     ? MessageFormatter.g(EffectRunner.h(composer), composer) : slot8)).J;
             // handler2 is rebuilt only when the scope object changes; it wraps the scope and
             // repository in a SessionMessageContinuation that is later passed to the scan actions.
@@ -1089,7 +1088,7 @@ public abstract class TaskScreenUi {
             // taskFile exists only while the load state is a ReadyState. Every later step that
             // reads taskFile treats a loading or failed state the same as an absent file.
             TaskLoadState value3 = (TaskLoadState) state14.getValue();
-            ScanCallbacks scope1 = scope;
+            kotlinx.coroutines.CoroutineScope scope1 = scope;
             ReadyState ready;
             if (value3 instanceof ReadyState) {
                 ready = (ReadyState) value3;
@@ -1452,7 +1451,7 @@ public abstract class TaskScreenUi {
             Lambda0 action3 = (Lambda0) slot19;
             List list6 = list3;
             Context context2 = context1;
-            ScanCallbacks scope2 = scope1;
+            kotlinx.coroutines.CoroutineScope scope2 = scope1;
             String text4 = text3;
             HashMap map3 = map2;
             List list7 = value2;
@@ -2432,12 +2431,12 @@ public abstract class TaskScreenUi {
             // rebuilt when any of the states it holds, the view model or the scope changes.
             ActivityResultParser contract = new ActivityResultParser((byte) 4);
             boolean flag37 = composer.f(state33) | composer.h(viewModel) | composer.f(state35) | composer.f(state36);
-            ScanCallbacks scope3 = scope2;
+            kotlinx.coroutines.CoroutineScope scope3 = scope2;
             boolean flag38 = flag37 | composer.h(scope3);
             Object slot48 = composer.K();
             MutableLiveData state37;
             MutableLiveData state38;
-            ScanCallbacks scope4;
+            kotlinx.coroutines.CoroutineScope scope4;
             List list24;
             int i9;
             int i10;
@@ -2518,14 +2517,14 @@ public abstract class TaskScreenUi {
             Object slot49 = composer.K();
             MutableLiveData state42;
             ScanRequest launcher2;
-            ScanCallbacks scope5;
+            kotlinx.coroutines.CoroutineScope scope5;
             if (!flag41 && slot49 != emptyMarker) {
                 state42 = state39;
                 launcher2 = launcher;
                 scope5 = scope4;
             } else {
                 MutableLiveData state43;
-                ScanCallbacks scope6;
+                kotlinx.coroutines.CoroutineScope scope6;
                 ScanRequest launcherRef;
                 slot49 = new MultiStepAction(scope6 = scope4, context6, launcherRef = launcher, state43 = state39,
                         repository1, (byte) 8);
@@ -2624,7 +2623,7 @@ public abstract class TaskScreenUi {
             MutableLiveData state52 = state49;
             DelayProvider listState5 = listState4;
             String text18 = text17;
-            ScanCallbacks scope6 = scope5;
+            kotlinx.coroutines.CoroutineScope scope6 = scope5;
             VoidResult unit2 = unit1;
             String text19 = text15;
             MutableLiveData state53 = (MutableLiveData) AnimatableFactory.d(keys8, null, action10, composer, 0, 6);
@@ -2802,9 +2801,9 @@ public abstract class TaskScreenUi {
             MutableLiveData state61 = state17;
             boolean flag51 = flag50 | composer.f(state61) | composer.f(state41);
             MutableLiveData state62 = state61;
-            ScanCallbacks scope7 = scope6;
+            kotlinx.coroutines.CoroutineScope scope7 = scope6;
             boolean flag52 = flag51 | composer.h(scope7);
-            ScanCallbacks scope8 = scope7;
+            kotlinx.coroutines.CoroutineScope scope8 = scope7;
             DelayProvider listState6 = listState5;
             boolean flag53 = flag52 | composer.f(listState6);
             DelayProvider listState7 = listState6;
@@ -2840,7 +2839,7 @@ public abstract class TaskScreenUi {
             CellDto dto10;
             List list39;
             LiveData observed6;
-            ScanCallbacks scope9;
+            kotlinx.coroutines.CoroutineScope scope9;
             MutableLiveData state72;
             List list40;
             MutableLiveData state73;
@@ -3221,7 +3220,7 @@ public abstract class TaskScreenUi {
                 flag72 = flag65;
                 marker2 = marker1;
                 MutableLiveData state78;
-                ScanCallbacks scope10;
+                kotlinx.coroutines.CoroutineScope scope10;
                 ScanRepository repository5;
                 // WorkerCommentTask receives the per-task comment flag, the scope and the
                 // repository, and is rebuilt when the view model, that flag or the scope changes.
@@ -3263,7 +3262,7 @@ public abstract class TaskScreenUi {
             Lambda0 action13;
             boolean flag82;
             MutableLiveData state81;
-            ScanCallbacks scope10;
+            kotlinx.coroutines.CoroutineScope scope10;
             String text25;
             HapticSoundPlayer player6;
             MutableLiveData state82;
@@ -3275,7 +3274,7 @@ public abstract class TaskScreenUi {
             String text27;
             List list44;
             l15: {
-                ScanCallbacks scope11;
+                kotlinx.coroutines.CoroutineScope scope11;
                 if (!flag78) {
                     scope11 = scope9;
                     marker3 = marker2;
@@ -3441,7 +3440,7 @@ public abstract class TaskScreenUi {
                 composer.s();
             }
             ScanRepository repository5;
-            ScanCallbacks scope11;
+            kotlinx.coroutines.CoroutineScope scope11;
             EmptyMarker marker6;
             // The comment sheet follows the per-task flag state13. Its ScreenContentLambda7
             // receives the flag, view model, comment text state, scope and repository.
@@ -3636,7 +3635,7 @@ public abstract class TaskScreenUi {
             HapticSoundPlayer player8;
             String text30;
             String text31;
-            ScanCallbacks scope12;
+            kotlinx.coroutines.CoroutineScope scope12;
             MutableLiveData state95;
             EmptyMarker marker10;
             if (value11 == null) {
@@ -3681,16 +3680,16 @@ public abstract class TaskScreenUi {
                 boolean flag93 = flag92 | composer.f(state97);
                 MutableLiveData state98 = state85;
                 boolean flag94 = flag93 | composer.f(state98);
-                ScanCallbacks scope13 = scope11;
+                kotlinx.coroutines.CoroutineScope scope13 = scope11;
                 boolean flag95 = flag94 | composer.h(scope13);
                 DelayProvider listState12 = listState10;
                 boolean flag96 = flag95 | composer.f(listState12);
-                ScanCallbacks scope14 = scope13;
+                kotlinx.coroutines.CoroutineScope scope14 = scope13;
                 List list52 = list46;
                 boolean flag97 = flag96 | composer.h(list52) | composer.f(value11);
                 Object slot73 = composer.K();
                 EmptyMarker marker11;
-                ScanCallbacks scope15;
+                kotlinx.coroutines.CoroutineScope scope15;
                 ScanError scanError;
                 MutableLiveData state99;
                 MutableLiveData state100;
@@ -3727,7 +3726,7 @@ public abstract class TaskScreenUi {
                     String text34;
                     String text35;
                     List list53;
-                    ScanCallbacks scope16;
+                    kotlinx.coroutines.CoroutineScope scope16;
                     MutableLiveData state101;
                     List list54;
                     ScanRepository repository6;
@@ -3819,7 +3818,7 @@ public abstract class TaskScreenUi {
                 Object slot74 = composer.K();
                 String text38;
                 EmptyMarker marker12;
-                ScanCallbacks scope13;
+                kotlinx.coroutines.CoroutineScope scope13;
                 DelayProvider listState12;
                 MutableLiveData state97;
                 l18: {
@@ -3844,7 +3843,7 @@ public abstract class TaskScreenUi {
                     marker12 = marker13;
                     List list52;
                     MutableLiveData state98;
-                    ScanCallbacks scope14;
+                    kotlinx.coroutines.CoroutineScope scope14;
                     MutableLiveData state99;
                     DelayProvider listState13;
                     List list53;
@@ -3953,7 +3952,7 @@ public abstract class TaskScreenUi {
                         | composer.f(text33) | composer.h(list49) | composer.h(list50) | composer.f(state95);
                 state98 = state94;
                 boolean flag87 = flag86 | composer.f(state98);
-                ScanCallbacks scope13 = scope12;
+                kotlinx.coroutines.CoroutineScope scope13 = scope12;
                 boolean flag88 = flag87 | composer.h(scope13);
                 SeriesRequest request = value13;
                 boolean flag89 = flag88 | composer.f(listState11) | composer.h(list48);
@@ -3979,7 +3978,7 @@ public abstract class TaskScreenUi {
                     MutableLiveData state101;
                     List list52;
                     MutableLiveData state102;
-                    ScanCallbacks scope14;
+                    kotlinx.coroutines.CoroutineScope scope14;
                     MutableLiveData state103;
                     MutableLiveData state104;
                     Context context10;
@@ -4032,7 +4031,7 @@ public abstract class TaskScreenUi {
             List list52;
             SuspendFunction1 handler13;
             MutableLiveData state101;
-            ScanCallbacks scope13;
+            kotlinx.coroutines.CoroutineScope scope13;
             String text36;
             MutableLiveData state102;
             DelayProvider listState12;
@@ -4074,7 +4073,7 @@ public abstract class TaskScreenUi {
                 marker13 = marker12;
                 List list54;
                 SuspendFunction1 handler14;
-                ScanCallbacks scope14;
+                kotlinx.coroutines.CoroutineScope scope14;
                 MutableLiveData state106;
                 DelayProvider listState13;
                 MutableLiveData state107;
@@ -4443,7 +4442,7 @@ public abstract class TaskScreenUi {
                 map19 = map15;
                 flag87 = flag85;
             }
-            ScanCallbacks scope14;
+            kotlinx.coroutines.CoroutineScope scope14;
             MutableLiveData state115;
             // The state6 dialog appears only with a record; its text is the record's d field.
             if ((Boolean) state6.getValue() && readTask(state104) != null) {
@@ -4452,7 +4451,7 @@ public abstract class TaskScreenUi {
                 record18.getClass();
                 String taskName = record18.d;
                 boolean refChanged4 = composer.h(viewModel);
-                ScanCallbacks scope15 = scope13;
+                kotlinx.coroutines.CoroutineScope scope15 = scope13;
                 boolean flag88 = refChanged4 | ((i14 & 0x1c00) == 2048 ? true : flag86) | composer.h(scope15);
                 String text40 = text4;
                 boolean flag89 = flag88 | composer.f(text40);
@@ -4527,7 +4526,7 @@ public abstract class TaskScreenUi {
             composer.s();
             // The scaffold background comes from the theme's n colour.
             long background = ((ButtonState) composer.k(ThemeDefaults.a)).n;
-            ScanCallbacks scope15;
+            kotlinx.coroutines.CoroutineScope scope15;
             MutableLiveData state119;
             MutableLiveData state120;
             CellsDto dto14;
@@ -4689,7 +4688,7 @@ public abstract class TaskScreenUi {
      * launching throws a RuntimeException, the failure is logged, the path is reset to an empty
      * string and a CameraNoticeCoroutine is started with the repository and context.
      */
-    public static final void launchCamera(Context context, ScanRequest launcher, ScanCallbacks scope,
+    public static final void launchCamera(Context context, ScanRequest launcher, kotlinx.coroutines.CoroutineScope scope,
             MutableLiveData pathState, ScanRepository repository) {
         // The result of mkdirs is ignored; if the folder cannot be listed, listFiles returns null
         // and the cleanup is skipped.

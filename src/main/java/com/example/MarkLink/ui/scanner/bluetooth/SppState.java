@@ -4,7 +4,7 @@
  */
 package com.example.MarkLink.ui.scanner.bluetooth;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntriesUtils;
 
 public enum SppState {

@@ -1,0 +1,23 @@
+/*
+ * A suspend function's continuation frame under a name the code gives it: Kotlin's ContinuationImpl,
+ * so the frame is resumed by kotlinx-coroutines and resumes its completion when done.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class Continuation2 extends ContinuationImpl {
+
+    public Continuation2(Continuation<Object> completion) {
+        super(completion);
+    }
+
+    public Continuation2(Continuation<Object> completion, CoroutineContext context) {
+        super(completion, context);
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+}

@@ -1,0 +1,8 @@
+/*
+ * A one-argument callback (onScanned): Kotlin's Function1 under the name the code gives it. SuspendFunction1 extends it, so every project
+ * lambda of arity 1 passes as one.
+ */
+package unnamed;
+
+public interface Fn1 extends kotlin.jvm.functions.Function1<Object, Object> {
+}

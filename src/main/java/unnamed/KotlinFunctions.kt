@@ -1,0 +1,8 @@
+/*
+ * Kotlin's own helpers that the Kotlin sources call under invented names and that Kotlin code
+ * cannot reach directly (they are internal to the standard library); each hands on to the real one.
+ */
+package unnamed
+
+/** runCatching's failure value for an exception: a real kotlin.Result.Failure. */
+fun FailureResult(exception: Throwable): Any = ResultKt.createFailure(exception)

@@ -1,0 +1,23 @@
+/*
+ * Kotlin's Intrinsics under another name the code gives it: equality as Kotlin's ==, handing on to
+ * kotlin.jvm.internal.Intrinsics.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Objects2 {
+
+    private Objects2() {
+    }
+
+    /** Kotlin's == : both null, or equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** areEqual under another name. */
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

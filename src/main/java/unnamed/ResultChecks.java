@@ -1,0 +1,16 @@
+/*
+ * Kotlin's ResultKt.throwOnFailure under another name the code gives it: rethrows the exception a
+ * coroutine frame was resumed with (a real kotlin.Result.Failure).
+ */
+package unnamed;
+
+public final class ResultChecks {
+
+    private ResultChecks() {
+    }
+
+    /** Throws the exception of a failure value; does nothing for a success value. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
