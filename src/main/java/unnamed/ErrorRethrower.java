@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ErrorRethrower implements BiAction {
+public final class ErrorRethrower implements ErrorHandler {
     public static final ErrorRethrower INSTANCE = new ErrorRethrower();
 
     // Builds the nested type description once when the class is loaded.

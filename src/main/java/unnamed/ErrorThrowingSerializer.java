@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ErrorThrowingSerializer implements it1 {
+public final class ErrorThrowingSerializer implements ErrorHandler {
     public static final ErrorThrowingSerializer INSTANCE = new ErrorThrowingSerializer();
 
     static {
@@ -15,6 +15,6 @@ public final class ErrorThrowingSerializer implements it1 {
 
     @Override
     public final void a(Object obj, Object obj2) {
-        throw op.b(obj);
+        throw BitHelper.b(obj);
     }
 }

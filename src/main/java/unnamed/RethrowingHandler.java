@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class RethrowingHandler implements it1 {
+public final class RethrowingHandler implements ErrorHandler {
     public static final RethrowingHandler INSTANCE = new RethrowingHandler();
 
     static {
         Class<xw3> type = xw3.class;
-        ComposeHelpers.register(ComposeHelpers.forClass(xw3.class, ComposeHelpers.withCount(ComposeHelpers.forClass(type, new hw3(1)), 2)));
+        ClassBuilder.register(ClassBuilder.forClass(xw3.class, ClassBuilder.withCount(ClassBuilder.forClass(type, new hw3(1)), 2)));
     }
 
     @Override

@@ -1,10 +1,10 @@
 /*
  * A shared BiAction whose a always throws whatever ErrorFactory.b builds from the first argument.
- * The static block runs a ComposeHelpers chain on FieldOptions once, when the class loads.
+ * The static block runs a ClassBuilder chain on FieldOptions once, when the class loads.
  */
 package unnamed;
 
-public final class ThrowingBiConsumer implements BiAction {
+public final class ThrowingBiConsumer implements ErrorHandler {
     public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
 
     @Override
@@ -14,6 +14,6 @@ public final class ThrowingBiConsumer implements BiAction {
 
     static {
         Class<FieldOptions> cls = FieldOptions.class;
-        ComposeHelpers.t(ComposeHelpers.m(cls, ComposeHelpers.p(ComposeHelpers.m(cls, new FieldMarker(1)), 2)));
+        ClassBuilder.t(ClassBuilder.m(cls, ClassBuilder.p(ClassBuilder.m(cls, new FieldMarker(1)), 2)));
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ThrowingHandler7 implements PairConsumer {
+public final class ThrowingHandler7 implements ErrorHandler {
     public static final ThrowingHandler7 INSTANCE = new ThrowingHandler7();
 
     static {

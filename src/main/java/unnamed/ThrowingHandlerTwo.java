@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ThrowingHandlerTwo implements PairConsumer {
+public final class ThrowingHandlerTwo implements ErrorHandler {
     public static final ThrowingHandlerTwo INSTANCE = new ThrowingHandlerTwo();
 
     static {

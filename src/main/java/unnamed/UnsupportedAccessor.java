@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class UnsupportedAccessor implements BiAction {
+public final class UnsupportedAccessor implements ErrorHandler {
     public static final UnsupportedAccessor INSTANCE = new UnsupportedAccessor();
 
     static {

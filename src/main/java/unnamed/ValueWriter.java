@@ -7,7 +7,7 @@ package unnamed;
 import java.io.IOException;
 
 public interface ValueWriter {
-    ValueWriter writeObject(Writer env, Object value) throws IOException;
+    ValueWriter writeObject(xo0 env, Object value) throws IOException;
 
-    ValueWriter writeLong(Writer env, long value) throws IOException;
+    ValueWriter writeLong(xo0 env, long value) throws IOException;
 }

@@ -1,0 +1,49 @@
+/*
+ * Helpers that the shrinker split out of several classes: the errors shrunk encoder bodies throw,
+ * pieces of data-class toString and short messages.
+ */
+package unnamed;
+
+public final class ErrorFactory {
+    private ErrorFactory() {
+    }
+
+    public static RuntimeException failure(Object value) {
+        return BitHelper.failure(value);
+    }
+
+    public static RuntimeException asException(Object value) {
+        return BitHelper.failure(value);
+    }
+
+    public static RuntimeException b(Object value) {
+        return BitHelper.failure(value);
+    }
+
+    /** A builder holding a, b, c, d, e: the start of a data class toString. */
+    public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
+        return builderOf(a, b, c, d, e);
+    }
+
+    public static String concat(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** message + value, for messages that end with the value. */
+    public static String e(Object value, String message) {
+        return message + value;
+    }
+
+    /** Appends the last value and the closing character, and returns the finished string. */
+    public static String j(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+}

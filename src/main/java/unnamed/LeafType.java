@@ -1,0 +1,19 @@
+/*
+ * A protobuf field-number value as the bundled encoders build it (firebase-encoders' AtProtobuf result
+ * under this name): the static descriptor chains start from one of these with field number 1.
+ */
+package unnamed;
+
+public final class LeafType {
+    /** The protobuf field number. */
+    public final int tag;
+
+    public LeafType(int tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public String toString() {
+        return "LeafType(tag=" + this.tag + ")";
+    }
+}
