@@ -4,8 +4,9 @@
  *   GET  /v1/sync?deviceId&barcodesVersion&deviceName  the sync payload built from out/: task_,
  *        ack_ and cancel_ files of that device (moved to processed/ once handed out),
  *        chz_token.json, barcodes.json (when its version differs), refs.json, marklink_server.json
- *   GET  /v1/token                      out/chz_token.json
- *   GET  /v1/catalog/{name}             out/catalog_{name}.json
+ *   GET  /v1/token                      out/chz_token.json (204 empty when none is placed)
+ *   GET  /v1/marks?deviceId&batchId     the ack placed for that batch's task, else 202 queued
+ *   GET  other /v1/a[/b]                out/a[_b].json (catalog_{name}, barcodes_page ...)
  *   POST /v1/marks?deviceId[&async=1]  kept as in/marks_<device>_<task>.json; answered with
  *        out/ack_<device>_<task>.json when the office has placed one, else 202 queued
  *   POST any other /v1/a[/b]           kept as in/a[_b]_<device>_<n>.json; answered with
@@ -57,11 +58,18 @@ final class OfficeHttp implements HttpHandler {
                 if (path.equals("/v1/sync")) {
                     reply(exchange, 200, syncPayload(device, query.get("barcodesVersion")).toString());
                 } else if (path.equals("/v1/token")) {
-                    replyFile(exchange, new File(office.outDir(), "chz_token.json"));
-                } else if (path.startsWith("/v1/catalog/")) {
-                    replyFile(exchange, new File(office.outDir(), "catalog_" + safe(path.substring(12)) + ".json"));
+                    File token = new File(office.outDir(), "chz_token.json");
+                    if (token.isFile()) {
+                        replyFile(exchange, token);
+                    } else {
+                        // No token placed: an empty answer, which the app reads as "no token".
+                        exchange.sendResponseHeaders(204, -1);
+                        exchange.close();
+                    }
+                } else if (path.equals("/v1/marks")) {
+                    marksStatus(exchange, device, query.getOrDefault("batchId", ""));
                 } else {
-                    reply(exchange, 404, "{\"message\":\"no such path\"}");
+                    replyFile(exchange, new File(office.outDir(), safe(path.replaceFirst("^/v1/", "").replace('/', '_')) + ".json"));
                 }
                 return;
             }
@@ -102,6 +110,34 @@ final class OfficeHttp implements HttpHandler {
         } catch (RuntimeException e) {
             reply(exchange, 500, "{\"message\":\"" + String.valueOf(e.getMessage()).replace('"', '\'') + "\"}");
         }
+    }
+
+    /**
+     * The state of a marks batch sent earlier: the office's ack for its task once placed in out/,
+     * 202 while none is, 404 when no batch of that id was received.
+     */
+    private void marksStatus(HttpExchange exchange, String device, String batchId) throws IOException {
+        File[] sent = office.inDir().listFiles((dir, name) -> name.startsWith("marks_" + safe(device) + "_"));
+        if (sent != null) {
+            for (File file : sent) {
+                String body = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+                if (!batchId.isEmpty() && batchId.equals(field(body, "batchId"))) {
+                    File ack = new File(office.outDir(), "ack_" + safe(device) + "_" + safe(field(body, "taskId")) + ".json");
+                    if (ack.isFile()) {
+                        String text = new String(Files.readAllBytes(ack.toPath()), StandardCharsets.UTF_8);
+                        moveToProcessed(ack);
+                        reply(exchange, 200, text);
+                    } else {
+                        JsonObject queued = new JsonObject();
+                        queued.addProperty("status", "queued");
+                        queued.addProperty("batchId", batchId);
+                        reply(exchange, 202, queued.toString());
+                    }
+                    return;
+                }
+            }
+        }
+        reply(exchange, 404, "{\"message\":\"no such batch\"}");
     }
 
     /** The payload of one sync for device: what out/ holds for it now. */
