@@ -1,0 +1,28 @@
+/*
+ * Makes the layout node of an inlined layout (Row, Column, Box, Layout …) when the composer
+ * inserts it: the code hands this to the composer's createNode. Hands on to the real
+ * ComposeUiNode constructor. Also carries, under the names some screens read them by, the node
+ * setters of NodeSetter.
+ */
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NodeFactory implements Function0 {
+    /** The one factory every holder hands out. */
+    public static final NodeFactory CONSTRUCTOR = new NodeFactory();
+    public static final NodeSetter SetMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter SetModifier = NodeSetter.SET_MODIFIER;
+    /** Sets the node's composition locals (density, layout direction, view configuration …). */
+    public static final NodeSetter SetBackend = NodeSetter.SET_LOCALS;
+
+    private NodeFactory() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return ComposeUiNode.Companion.getConstructor().invoke();
+    }
+}
