@@ -9,6 +9,9 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
+import androidx.activity.result.ActivityResult;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
+import androidx.camera.core.DynamicRange;
 
 public abstract class ActivityCompatHelper {
     public static OnBackInvokedDispatcher getOnBackInvokedDispatcher(Activity activity) {
@@ -22,14 +25,14 @@ public abstract class ActivityCompatHelper {
     }
 
     public static Object getParcelableValue(String key, Bundle bundle) {
-        return bundle.getParcelable(key, ParcelPayload.class);
+        return bundle.getParcelable(key, ActivityResult.class);
     }
 
-    public static DynamicRangeProfile getDynamicRangeProfile(CharacteristicsSource source) {
+    public static DynamicRange getDynamicRangeProfile(CameraCharacteristicsCompat source) {
         Long profileId = (Long) source.get(CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE);
-        DynamicRangeProfile profile = null;
+        DynamicRange profile = null;
         if(profileId != null) {
-            profile = (DynamicRangeProfile) DynamicRangeProfiles2.PROFILES.get(profileId);
+            profile = (DynamicRange) DynamicRangeProfiles2.PROFILES.get(profileId);
         }
         return profile;
     }

@@ -5,11 +5,12 @@
 package unnamed;
 
 import android.hardware.camera2.params.DynamicRangeProfiles;
+import androidx.camera.core.DynamicRange;
 
 import java.util.Set;
 
 public interface DynamicRangeSource {
-    Set findCompatibleProfiles(DynamicRangeProfile profile);
+    Set findCompatibleProfiles(DynamicRange profile);
 
     DynamicRangeProfiles getDynamicRangeProfiles();
 
