@@ -1,0 +1,61 @@
+/*
+ * The theme's colours as the screens read them after consuming the colour-scheme local: one field
+ * per name the screens use, each the packed colour of the real material3 ColorScheme role it names
+ * (primary, surface, error, muted text …). The one-letter fields are the shrunk names of the
+ * ColorScheme fields in declaration order (a primary … w error, x onError, y errorContainer, G
+ * surfaceContainerHigh, J surfaceContainerLowest).
+ */
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+
+class ButtonState(
+    /** The real colour scheme these colours come from. */
+    @JvmField val scheme: ColorScheme,
+) {
+    @JvmField val primary: Long = scheme.primary.value.toLong()
+    @JvmField val primaryColor: Long = scheme.primary.value.toLong()
+    @JvmField val color: Long = scheme.primary.value.toLong()
+    @JvmField val accent: Long = scheme.primary.value.toLong()
+    @JvmField val progressColor: Long = scheme.primary.value.toLong()
+    @JvmField val a: Long = scheme.primary.value.toLong()
+    @JvmField val primaryContainer: Long = scheme.primaryContainer.value.toLong()
+    @JvmField val onPrimaryContainer: Long = scheme.onPrimaryContainer.value.toLong()
+    @JvmField val secondaryColor: Long = scheme.secondary.value.toLong()
+    @JvmField val secondaryContainer: Long = scheme.secondaryContainer.value.toLong()
+    @JvmField val infoBackground: Long = scheme.secondaryContainer.value.toLong()
+    @JvmField val background: Long = scheme.background.value.toLong()
+    @JvmField val screenBackground: Long = scheme.background.value.toLong()
+    @JvmField val n: Long = scheme.background.value.toLong()
+    @JvmField val surfaceColor: Long = scheme.surface.value.toLong()
+    @JvmField val onSurface: Long = scheme.onSurface.value.toLong()
+    @JvmField val contentColor: Long = scheme.onSurface.value.toLong()
+    @JvmField val textColor: Long = scheme.onSurface.value.toLong()
+    @JvmField val plainText: Long = scheme.onSurface.value.toLong()
+    @JvmField val q: Long = scheme.onSurface.value.toLong()
+    @JvmField val onSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val secondaryTextColor: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val iconTint: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val hintColor: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val mutedText: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val secondaryText: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val s: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val error: Long = scheme.error.value.toLong()
+    @JvmField val errorColor: Long = scheme.error.value.toLong()
+    @JvmField val errorText: Long = scheme.error.value.toLong()
+    @JvmField val w: Long = scheme.error.value.toLong()
+    @JvmField val x: Long = scheme.onError.value.toLong()
+    @JvmField val errorContainer: Long = scheme.errorContainer.value.toLong()
+    @JvmField val errorBackground: Long = scheme.errorContainer.value.toLong()
+    @JvmField val y: Long = scheme.errorContainer.value.toLong()
+    @JvmField val onErrorContainer: Long = scheme.onErrorContainer.value.toLong()
+    @JvmField val surfaceDim: Long = scheme.surfaceDim.value.toLong()
+    @JvmField val surfaceContainer: Long = scheme.surfaceContainer.value.toLong()
+    @JvmField val containerColor: Long = scheme.surfaceContainer.value.toLong()
+    @JvmField val topBarContainer: Long = scheme.surfaceContainer.value.toLong()
+    @JvmField val G: Long = scheme.surfaceContainerHigh.value.toLong()
+    @JvmField val surfaceContainerLow: Long = scheme.surfaceContainerLow.value.toLong()
+    @JvmField val cardColor: Long = scheme.surfaceContainerLow.value.toLong()
+    @JvmField val surfaceContainerHighest: Long = scheme.surfaceContainerHighest.value.toLong()
+    @JvmField val J: Long = scheme.surfaceContainerLowest.value.toLong()
+}

@@ -1,0 +1,8 @@
+/*
+ * The theme's colors local (see ThemeLocals) under the names the screens read it by.
+ */
+package unnamed
+
+object ThemeColors {
+    @JvmField val localScheme = ThemeLocals.COLORS
+}
