@@ -254,6 +254,16 @@ public final class AppPrefs {
         return exchangeMode.equals("http");
     }
 
+    /** isHttpMode under the name most callers use. */
+    public final boolean isHttpExchangeMode() {
+        return isHttpMode();
+    }
+
+    /** isHardwareScanner under the name the activity and the settings bundle use. */
+    public final boolean isHardwareScannerEnabled() {
+        return isHardwareScanner();
+    }
+
     public final boolean isFtpMode() {
         String exchangeMode = getExchangeMode();
         return exchangeMode.equals("ftp");
@@ -958,11 +968,11 @@ public final class AppPrefs {
 
     public final void saveUiPrefs(UiPrefs value) {
         SharedPreferences.Editor editor = prefs.edit();
-        String density = value.density.getCode$app();
-        String contrast = value.contrast ? "1" : "0";
+        String density = value.listDensity.getCode$app();
+        String contrast = value.highContrast ? "1" : "0";
         String textScale = value.textScale.getCode$app();
-        String sound = value.sound ? "1" : "0";
-        String vibration = value.vibration ? "1" : "0";
+        String sound = value.scanSound ? "1" : "0";
+        String vibration = value.scanVibration ? "1" : "0";
         String packed = "v1"
                 + ";density=" + density
                 + ";contrast=" + contrast

@@ -291,11 +291,11 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
     }
     /**
      * Returns null when licensed, otherwise a user-facing message, checked in a fixed order: the
-     * build flag, then clock rollback, then the permit, then the stored hint, then a generic
+     * signing-certificate verdict, then clock rollback, then the permit, then the stored hint, then a generic
      * no-subscription text.
      */
     public String getStatusMessage(long now) {
-        if (!BuildFlags.enabled) {
+        if (!AppIntegrity.signatureValid) {
             return "Приложение изменено. Установите MarkLink от Фирмы Альфа.";
         }
         long highestSeen = ((AppPrefs)this.payload).prefs.getLong("license_max_seen_at", 0L);
@@ -404,7 +404,7 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
      * key.
      */
     public String verifyLicenseOnline(long now, boolean forceRefresh, boolean fetchDeviceList) {
-        if (!BuildFlags.enabled) {
+        if (!AppIntegrity.signatureValid) {
             return "Приложение изменено. Установите MarkLink от Фирмы Альфа.";
         }
         String serverUrl = StringUtils.trim(((AppPrefs)this.payload).getLicenseServerUrl()).toString();
@@ -660,7 +660,7 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
     public String unbindDevice() {
         String instanceId;
         synchronized(lock) {
-            if (!BuildFlags.enabled) {
+            if (!AppIntegrity.signatureValid) {
                 return "Приложение изменено. Установите MarkLink от Фирмы Альфа.";
             }
             String serverUrl = StringUtils.stripTrailing(((AppPrefs)this.payload).getLicenseServerUrl(), '/');

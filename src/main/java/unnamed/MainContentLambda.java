@@ -81,7 +81,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                     if (remembered2 == Composers.empty) {
                         Application app2 = this.activity.getApplication();
                         app2.getClass();
-                        AppPreferences preferences = ((MarkLinkApp) app2).getPreferences();
+                        AppPrefs preferences = ((MarkLinkApp) app2).getPreferences();
                         remembered2 = ImmutableMapCompanion.getValue(new ImmutableMapCompanion(preferences));
                         composer.updateRememberedValue(remembered2);
                     }

@@ -159,23 +159,23 @@ public final class MultiStepAction implements OneArgFunction {
                     // navContext. Each screen lambda is wrapped in a RetainedSession with its own
                     // fixed int.
                     NavExtensions.composable(navHost, "license", null, new RetainedSession(-235613956, true, new LicenseContent(navContext, activity, app)), 254);
-                    MainActivity.showNavHostWithoutExtras(navHost, app, navContext, "tasks", new RetainedSession(-110979438, true, new TasksRoute(uiState, valueState, activity, app, navContext, navHost)));
-                    MainActivity.showNavHostWithoutExtras(navHost, app, navContext, "work-desk", new RetainedSession(-1370042693, true, new WorkFlowContent(uiState, navContext, (byte) 3)));
+                    MainActivity.addScreen(navHost, app, navContext, "tasks", new RetainedSession(-110979438, true, new TasksRoute(uiState, valueState, activity, app, navContext, navHost)));
+                    MainActivity.addScreen(navHost, app, navContext, "work-desk", new RetainedSession(-1370042693, true, new WorkFlowContent(uiState, navContext, (byte) 3)));
                     // Routes with {placeholders} list one navArgument per placeholder, under the
                     // same name as in the pattern.
-                    MainActivity.showNavHost(navHost, app, navContext, "work-desk/{type}", CollectionSizes.listOf(NavArguments.navArgument("type", new ArgumentSetup((byte) 3))), new RetainedSession(-198834022, true, new RouteContent(navContext, app, (byte) 5)));
-                    MainActivity.showNavHost(navHost, app, navContext, "group/{type}", CollectionSizes.listOf(NavArguments.navArgument("type", new ArgumentSetup((byte) 4))), new RetainedSession(972374649, true, new RouteContent(navContext, app, (byte) 6)));
-                    MainActivity.showNavHostWithoutExtras(navHost, app, navContext, "box", new RetainedSession(2143583320, true, new RouteContent(navContext, app, (byte) 7)));
-                    MainActivity.showNavHostWithoutExtras(navHost, app, navContext, "pallet", new RetainedSession(-980175305, true, new RouteContent(navContext, app, (byte) 8)));
-                    MainActivity.showNavHostWithoutExtras(navHost, app, navContext, "doc", new RetainedSession(191033366, true, new RouteContent(navContext, app, (byte) 9)));
-                    MainActivity.showNavHostWithoutExtras(navHost, app, navContext, "product", new RetainedSession(1362242037, true, new RouteContent(navContext, app, (byte) 0)));
-                    MainActivity.showNavHostWithoutExtras(navHost, app, navContext, "chz", new RetainedSession(-1761516588, true, new RouteContent(navContext, app, (byte) 1)));
+                    MainActivity.addScreenWithArguments(navHost, app, navContext, "work-desk/{type}", CollectionSizes.listOf(NavArguments.navArgument("type", new ArgumentSetup((byte) 3))), new RetainedSession(-198834022, true, new RouteContent(navContext, app, (byte) 5)));
+                    MainActivity.addScreenWithArguments(navHost, app, navContext, "group/{type}", CollectionSizes.listOf(NavArguments.navArgument("type", new ArgumentSetup((byte) 4))), new RetainedSession(972374649, true, new RouteContent(navContext, app, (byte) 6)));
+                    MainActivity.addScreen(navHost, app, navContext, "box", new RetainedSession(2143583320, true, new RouteContent(navContext, app, (byte) 7)));
+                    MainActivity.addScreen(navHost, app, navContext, "pallet", new RetainedSession(-980175305, true, new RouteContent(navContext, app, (byte) 8)));
+                    MainActivity.addScreen(navHost, app, navContext, "doc", new RetainedSession(191033366, true, new RouteContent(navContext, app, (byte) 9)));
+                    MainActivity.addScreen(navHost, app, navContext, "product", new RetainedSession(1362242037, true, new RouteContent(navContext, app, (byte) 0)));
+                    MainActivity.addScreen(navHost, app, navContext, "chz", new RetainedSession(-1761516588, true, new RouteContent(navContext, app, (byte) 1)));
                     NavExtensions.composable(navHost, "settings", null, new RetainedSession(-884730203, true, new SettingsContent(activity, navContext)), 254);
-                    MainActivity.showNavHostWithoutExtras(navHost, app, navContext, "tasks/completed", new RetainedSession(-590307917, true, new RouteContent(navContext, app, (byte) 2)));
-                    MainActivity.showNavHost(navHost, app, navContext, "task/{taskId}", CollectionSizes.listOf(NavArguments.navArgument("taskId", new ConfigAction((byte) 29))), new RetainedSession(1244072667, true, new RouteContent(app, navContext)));
+                    MainActivity.addScreen(navHost, app, navContext, "tasks/completed", new RetainedSession(-590307917, true, new RouteContent(navContext, app, (byte) 2)));
+                    MainActivity.addScreenWithArguments(navHost, app, navContext, "task/{taskId}", CollectionSizes.listOf(NavArguments.navArgument("taskId", new ConfigAction((byte) 29))), new RetainedSession(1244072667, true, new RouteContent(app, navContext)));
                     // The scan route takes taskId and lineId from the path and show from the query
                     // string, so all three arguments are declared.
-                    MainActivity.showNavHost(navHost, app, navContext, "scan/{taskId}/{lineId}?show={show}", CollectionSizes.listOf(new RouteArgument[]{NavArguments.navArgument("taskId", new ArgumentSetup((byte) 0)), NavArguments.navArgument("lineId", new ArgumentSetup((byte) 1)), NavArguments.navArgument("show", new ArgumentSetup((byte) 2))}), new RetainedSession(-1879685958, true, new RouteContent(navContext, app, (byte) 4)));
+                    MainActivity.addScreenWithArguments(navHost, app, navContext, "scan/{taskId}/{lineId}?show={show}", CollectionSizes.listOf(new RouteArgument[]{NavArguments.navArgument("taskId", new ArgumentSetup((byte) 0)), NavArguments.navArgument("lineId", new ArgumentSetup((byte) 1)), NavArguments.navArgument("show", new ArgumentSetup((byte) 2))}), new RetainedSession(-1879685958, true, new RouteContent(navContext, app, (byte) 4)));
                     return VoidResult.INSTANCE;
                 }
                 case 3: {

@@ -65,7 +65,7 @@ public final class TaskOpeningViewModel extends ViewModelBase {
       // before the repository or preferences are read.
       this.markLinkApp = (MarkLinkApp) application;
       this.repository = this.markLinkApp.getWarehouseHolder();
-      AppPreferences preferences = this.markLinkApp.getPreferences();
+      AppPrefs preferences = this.markLinkApp.getPreferences();
       String accountId = preferences.getAccountId();
       // Moves this task to the front of the account's opening history, keeping the 20 latest
       if (!StringExt.isBlank(accountId)) {
@@ -186,7 +186,7 @@ public final class TaskOpeningViewModel extends ViewModelBase {
    public final boolean getIsDocPrintEnabled() {
       MarkLinkApp app = this.markLinkApp;
       if (app.getPreferences().getRepeatMarkPolicy().getPrintSettings().isEnabled()) {
-         AppPreferences preferences = app.getPreferences();
+         AppPrefs preferences = app.getPreferences();
          if (preferences.getRepeatMarkPolicy().isDocPrintAllowed() && preferences.prefs.getBoolean("doc_print_enabled", true)) {
             return true;
          }

@@ -50,7 +50,7 @@ import unnamed.PermissionStatus
 import unnamed.Preconditions
 import unnamed.RouteProvider
 import unnamed.ScanAccept
-import unnamed.ScanAction
+import unnamed.ScanKeyAction
 import unnamed.ScanBufferHolder
 import unnamed.ScanComplete
 import unnamed.ScanFlushTask
@@ -239,13 +239,13 @@ class MainActivity : BaseActivity() {
 
                     // The ScanAccept and ScanSkip flags decide whether lastKeyTime is refreshed
                     // and whether the flush task is rescheduled.
-                    val action: ScanAction = when {
+                    val action: ScanKeyAction = when {
                         // Outside an active scan nothing is buffered; only a terminator within a
                         // burst is consumed, and other keys go to normal dispatch.
                         !KeyHandler.scanActive -> {
-                            val suspected = isDown && ScannerBroadcastConfig.isScanChar(char)
-                            if (ScannerBroadcastConfig.isTerminatorKey(keyCode) &&
-                                ScannerBroadcastConfig.isWithinBurst(delta, false)
+                            val suspected = isDown && ScannerBroadcastConfig.isPrintable(char)
+                            if (ScannerBroadcastConfig.isTriggerKey(keyCode) &&
+                                ScannerBroadcastConfig.isWithinScanGap(delta, false)
                             ) ScanAccept(false, suspected)
                             else ScanSkip(suspected)
                         }
@@ -253,22 +253,22 @@ class MainActivity : BaseActivity() {
                         // character, or a terminator within the burst); other key-ups pass
                         // through.
                         !isDown -> {
-                            if (!ScannerBroadcastConfig.isScanChar(char) &&
-                                (!ScannerBroadcastConfig.isTerminatorKey(keyCode) ||
-                                        !ScannerBroadcastConfig.isWithinBurst(delta, buffer.length > 0))
+                            if (!ScannerBroadcastConfig.isPrintable(char) &&
+                                (!ScannerBroadcastConfig.isTriggerKey(keyCode) ||
+                                        !ScannerBroadcastConfig.isWithinScanGap(delta, buffer.length > 0))
                             ) ScanSkip(false)
                             else ScanAccept(false, false)
                         }
                         // A scan character on key-down is appended and consumed, refreshing the
                         // key time and the flush delay.
-                        ScannerBroadcastConfig.isScanChar(char) -> {
+                        ScannerBroadcastConfig.isPrintable(char) -> {
                             buffer.append(char)
                             ScanAccept(true, true)
                         }
-                        ScannerBroadcastConfig.isTerminatorKey(keyCode) -> {
+                        ScannerBroadcastConfig.isTriggerKey(keyCode) -> {
                             // isWithinBurst gets the delay and whether the buffer holds text; only
                             // then does the terminator end the scan.
-                            val finishedChunk = ScannerBroadcastConfig.isWithinBurst(delta, buffer.length > 0)
+                            val finishedChunk = ScannerBroadcastConfig.isWithinScanGap(delta, buffer.length > 0)
                             if (finishedChunk) {
                                 val raw = buffer.toString()
                                 val trimmed = MarkValueSanitizer.trimText(raw)
@@ -466,7 +466,7 @@ class MainActivity : BaseActivity() {
         }
 
         // With a license key and an http(s) license server, handle the license in the background
-        if (!hs.getStringPref("license_key").isBlank() && (hs.getLicenseServerUrl().startsWith("http://") ||
+        if (!hs.readSecret("license_key").isBlank() && (hs.getLicenseServerUrl().startsWith("http://") ||
                     hs.getLicenseServerUrl().startsWith("https://"))
         ) {
             TaskRunner.launch(

@@ -23,22 +23,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import unnamed.AckProcessor;
 import unnamed.AppIntegrity;
 import unnamed.AppProvider;
-import unnamed.AppSettings;
+import unnamed.AppPrefs;
 import unnamed.AppTask;
 import unnamed.Base64Encoder;
 import unnamed.CrashHandler;
 import unnamed.EmptyList;
 import unnamed.ErrorMarker;
+import unnamed.FileLogger;
 import unnamed.LazyFlag;
 import unnamed.ListUtils;
 import unnamed.LiveValue;
-import unnamed.Logger3;
 import unnamed.Preconditions;
 import unnamed.SettingsManager;
 import unnamed.StringUtils;
-import unnamed.SyncContext;
 import unnamed.UiPrefs;
 import unnamed.UiPrefsHub;
 import unnamed.ValueProvider;
@@ -80,16 +80,16 @@ public class MarkLinkApp extends Application {
         return (SettingsManager) this.settingsHolder.getValue();
     }
 
-    public final AppSettings getPreferences() {
-        return (AppSettings) this.preferencesHolder.getValue();
+    public final AppPrefs getPreferences() {
+        return (AppPrefs) this.preferencesHolder.getValue();
     }
 
-    public final SyncContext getWarehouseHolder() {
-        return (SyncContext) this.warehouseHolder.getValue();
+    public final AckProcessor getWarehouseHolder() {
+        return (AckProcessor) this.warehouseHolder.getValue();
     }
 
     /**
-     * Reads the repository out of the SyncContext held by warehouseHolder; a null field goes to
+     * Reads the repository out of the AckProcessor held by warehouseHolder; a null field goes to
      * Preconditions.fail with the message "Required value was null." instead of being returned.
      */
     public final WarehouseRepository getWarehouseRepository() {
@@ -117,9 +117,9 @@ public class MarkLinkApp extends Application {
         LiveValue liveValue2 = UiPrefsHub.state;
         liveValue2.getClass();
         liveValue2.update(null, ui);
-        // Logger3.logDir points at the app's private files directory and is set before the
+        // FileLogger.logDir points at the app's private files directory and is set before the
         // integrity check and worker scheduling below.
-        Logger3.logDir = getApplicationContext().getFilesDir();
+        FileLogger.logDir = getApplicationContext().getFilesDir();
         // The built-in list is split on commas with limit 6, and blank pieces are dropped, so an
         // empty entry or trailing comma adds nothing to the trusted set.
         Iterable split = StringUtils.split("3b1463cecbae382225e23bd84c5ecc5e5d18ab7f736a5c39af923b08306dc3c9", new char[]{','}, 6);
