@@ -65,17 +65,17 @@ public final class AppProvider implements Lambda0 {
             case 6: {
                 Context context = this.app;
                 int i = MarkLinkApp.FLAGS_NONE;
-                Alignments alignments = AppDatabase.CREATE_CALLBACK;
-                AppDatabase appDatabase = AppDatabase.INSTANCE;
+                DatabaseFactory alignments = AppDatabase.CREATE_CALLBACK;
+                AppDatabase appDatabase = AppDatabase.instance;
                 // Double-checked lazy creation: the unlocked read skips locking once the database
                 // exists, and the second read inside the lock stops two threads that both saw null
                 // from each building one; the application context is what the builder receives.
                 if (appDatabase == null) {
                     synchronized (alignments) {
                         Context applicationContext = context.getApplicationContext();
-                        appDatabase = AppDatabase.INSTANCE;
+                        appDatabase = AppDatabase.instance;
                         if (appDatabase == null) {
-                            appDatabase = AppDatabase.INSTANCE = Alignments.buildDatabase(applicationContext);
+                            appDatabase = AppDatabase.instance = DatabaseFactory.buildDatabase(applicationContext);
                         }
                     }
                 }

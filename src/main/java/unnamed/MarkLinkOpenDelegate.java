@@ -1,7 +1,7 @@
 /*
  * Creates, drops and checks the on-device SQLite schema for tasks and their lines, scanned marks,
  * team sync records, free drafts, barcode catalogs and an outbox of batches waiting to be sent.
- * Every statement goes through SqlExecutor.execute on the Database2 handle the caller passes in,
+ * Every statement goes through SqlExecutor.execute on the SQLiteConnection the caller passes in,
  * and the class keeps no state beyond three final constructor values. createAllTables builds the
  * twenty-one tables and their indexes and then stamps room_master_table, dropAllTables removes
  * those same tables, and onOpen enables foreign-key support on each opened connection.
@@ -13,15 +13,21 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.room.RoomOpenDelegate.ValidationResult;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
+import androidx.sqlite.SQLiteConnection;
+
+import com.example.MarkLink.data.local.AppDatabase_Impl;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 /**
- * Abstract, so it is only used through a subclass, yet every method is concrete. The three public
- * final fields are set once by the constructor and no method in this class reads them.
+ * Room's open delegate for AppDatabase_Impl. The three public final fields are set once by the
+ * constructor and also handed to the base, where Room reads them.
  */
-public abstract class MarkLinkOpenDelegate {
+public class MarkLinkOpenDelegate extends OpenDelegateBase {
     /**
      * Integer supplied by the caller and stored unchanged; nothing in this class compares it with
      * anything.
@@ -44,9 +50,19 @@ public abstract class MarkLinkOpenDelegate {
      * because a swap compiles without error.
      */
     public MarkLinkOpenDelegate(String identityHash, int version, String legacyIdentityHash) {
+        super(version, identityHash, legacyIdentityHash);
         this.version = version;
         this.identityHash = identityHash;
         this.legacyIdentityHash = legacyIdentityHash;
+    }
+
+    /**
+     * The delegate of the schema version 31 (the last step of AppDatabase's migration chain is 30
+     * to 31), with the identity hash that createAllTables stamps; files stamped with another hash
+     * are refused on open.
+     */
+    public MarkLinkOpenDelegate(AppDatabase_Impl database) {
+        this("979661c8e5473bd56ceea67c26bcb01d", 31, "979661c8e5473bd56ceea67c26bcb01d");
     }
 
     /**
@@ -56,7 +72,7 @@ public abstract class MarkLinkOpenDelegate {
      * parent are created after that parent: tasks before task_contents, free_drafts before
      * free_draft_items, outbox before outbox_marks.
      */
-    public void createAllTables(@NonNull Database2 db) {
+    public void createAllTables(@NonNull SQLiteConnection db) {
         // taskId is the only key. Just documentDate and returnEventId may hold NULL. The last
         // three columns have DEFAULT '', so an INSERT that leaves them out stores empty strings
         // rather than failing the NOT NULL check.
@@ -174,7 +190,7 @@ public abstract class MarkLinkOpenDelegate {
      * place. IF EXISTS means a database that lacks some of these tables does not raise an error
      * here.
      */
-    public void dropAllTables(@NonNull Database2 db) {
+    public void dropAllTables(@NonNull SQLiteConnection db) {
         SqlExecutor.execute(db, "DROP TABLE IF EXISTS `tasks`");
         SqlExecutor.execute(db, "DROP TABLE IF EXISTS `task_lines`");
         SqlExecutor.execute(db, "DROP TABLE IF EXISTS `task_contents`");
@@ -201,21 +217,21 @@ public abstract class MarkLinkOpenDelegate {
     /**
      * Empty hook; a subclass may override it.
      */
-    public void onPreMigrate(@NonNull Database2 db) {
+    public void onPreMigrate(@NonNull SQLiteConnection db) {
     }
 
     /**
      * Every call throws IllegalStateException, so reaching this method stops the open with that
      * exception instead of returning.
      */
-    public void onDowngrade(@NonNull Database2 db) {
+    public void onDowngrade(@NonNull SQLiteConnection db) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     /**
      * Empty hook; a subclass may override it.
      */
-    public void onPostMigrate(@NonNull Database2 db) {
+    public void onPostMigrate(@NonNull SQLiteConnection db) {
     }
 
     /**
@@ -224,7 +240,7 @@ public abstract class MarkLinkOpenDelegate {
      * connections. The cascades from tasks, free_drafts and outbox therefore depend on this
      * running for each opened connection.
      */
-    public void onOpen(@NonNull Database2 db) {
+    public void onOpen(@NonNull SQLiteConnection db) {
         ForeignKeySupport.enable(db);
     }
 
@@ -234,7 +250,7 @@ public abstract class MarkLinkOpenDelegate {
      * true with a null message only when all twenty-one tables match.
      */
     @NonNull
-    public ValidationResult onValidateSchema(@NonNull Database2 db) {
+    public ValidationResult onValidateSchema(@NonNull SQLiteConnection db) {
         // Each ColumnInfo repeats one column of the DDL. The first argument is the column's
         // position in the primary key (1 for taskId here, 0 for non-key columns), followed by
         // name, declared type, default text and a not-null flag. Insertion order in the

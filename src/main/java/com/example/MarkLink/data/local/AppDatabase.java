@@ -1,5 +1,6 @@
 /*
- * Declares the app's database: a process-wide instance slot, two callbacks, a journal mode chosen
+ * Declares the app's database: a process-wide instance slot, a callback, the factory that builds
+ * the instance (and is the lock around it), a journal mode chosen
  * by API level, and a chain of migration objects, one per version step. It also declares abstract
  * accessors for each DAO, which AppDatabase_Impl supplies from its own holders. All static values
  * are fixed when the class loads and shared by every instance.
@@ -14,9 +15,7 @@ import unnamed.BatchProcessor;
 import unnamed.ConfigRepository;
 import unnamed.DatabaseBase;
 import unnamed.DatabaseCallback;
-import unnamed.DatabaseJournalMode;
-import unnamed.Density;
-import unnamed.ExtraSyncer;
+import unnamed.DatabaseFactory;
 import unnamed.ExtraValueStore;
 import unnamed.FileEntrySource;
 import unnamed.LocalStore;
@@ -26,6 +25,7 @@ import unnamed.SchemaMigration;
 import unnamed.StepMigration;
 import unnamed.TaskDao;
 import unnamed.TaskSource;
+import unnamed.TeamActionDao;
 
 public abstract class AppDatabase extends DatabaseBase {
     /**
@@ -34,12 +34,12 @@ public abstract class AppDatabase extends DatabaseBase {
      */
     public static volatile AppDatabase instance;
     public static final DatabaseCallback MIGRATION_CALLBACK = new DatabaseCallback();
-    public static final Density CREATE_CALLBACK = new Density();
+    public static final DatabaseFactory CREATE_CALLBACK = new DatabaseFactory();
     /**
      * Write-ahead logging is chosen only from API 30 on, so an API 29 device gets TRUNCATE. The
      * choice is made once, at class load.
      */
-    public static final DatabaseJournalMode JOURNAL_MODE = Build.VERSION.SDK_INT >= 30 ? DatabaseJournalMode.WRITE_AHEAD_LOGGING : DatabaseJournalMode.TRUNCATE;
+    public static final JournalMode JOURNAL_MODE = Build.VERSION.SDK_INT >= 30 ? JournalMode.WRITE_AHEAD_LOGGING : JournalMode.TRUNCATE;
     /**
      * These StepMigration objects pair consecutive integers from 11 and 12 up to 29 and 30; the
      * byte argument differs per object and is not a version number.
@@ -104,7 +104,7 @@ public abstract class AppDatabase extends DatabaseBase {
 
     public abstract TaskDao getTaskDao();
 
-    public abstract ExtraSyncer getTeamActionDao();
+    public abstract TeamActionDao getTeamActionDao();
 
     public abstract MarkDao getTeamStateDao();
 }

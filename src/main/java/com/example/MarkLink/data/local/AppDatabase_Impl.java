@@ -20,7 +20,6 @@ import unnamed.ClassRefs;
 import unnamed.ConfigRepository;
 import unnamed.DaoProvider;
 import unnamed.EmptyList;
-import unnamed.ExtraSyncer;
 import unnamed.ExtraValueStore;
 import unnamed.FileEntrySource;
 import unnamed.InternalDao;
@@ -33,7 +32,7 @@ import unnamed.OpenDelegateBase;
 import unnamed.TableTracker;
 import unnamed.TaskDao;
 import unnamed.TaskSource;
-import unnamed.ValueProvider;
+import unnamed.TeamActionDao;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public static final int FLAGS_NONE = 0;
@@ -70,7 +69,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         this.freeDraftDaoHolder = new LazyFlag(freeDraftDaoProvider);
         DaoProvider teamActionDaoProvider = new DaoProvider(this, (byte) 11);
         this.teamActionDaoHolder = new LazyFlag(teamActionDaoProvider);
-        ValueProvider extraProvider = new ValueProvider(this, (byte) 1);
+        // The holder of InternalDao, the one DAO without an accessor in AppDatabase.
+        DaoProvider extraProvider = new DaoProvider(this, (byte) 12);
         new LazyFlag(extraProvider);
         DaoProvider markDaoProvider = new DaoProvider(this, (byte) 1);
         this.markDaoHolder = new LazyFlag(markDaoProvider);
@@ -102,8 +102,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // com.example.MarkLink.data.local.AppDatabase
-    public final ExtraSyncer getTeamActionDao() {
-        return (ExtraSyncer) this.teamActionDaoHolder.getValue();
+    public final TeamActionDao getTeamActionDao() {
+        return (TeamActionDao) this.teamActionDaoHolder.getValue();
     }
 
     @Override // com.example.MarkLink.data.local.AppDatabase
@@ -142,7 +142,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         linkedHashMap.put(ClassRefs.of(MarkDao.class), emptyList);
         linkedHashMap.put(ClassRefs.of(ConfigRepository.class), emptyList);
         linkedHashMap.put(ClassRefs.of(BatchProcessor.class), emptyList);
-        linkedHashMap.put(ClassRefs.of(ExtraSyncer.class), emptyList);
+        linkedHashMap.put(ClassRefs.of(TeamActionDao.class), emptyList);
         linkedHashMap.put(ClassRefs.of(InternalDao.class), emptyList);
         linkedHashMap.put(ClassRefs.of(MarkStore.class), emptyList);
         linkedHashMap.put(ClassRefs.of(ExtraValueStore.class), emptyList);

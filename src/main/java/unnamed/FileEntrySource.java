@@ -1,0 +1,16 @@
+/*
+ * Room DAO of the app's database, the one AppDatabase.getTaskContentDao hands out. Its queries run as
+ * blocks on the database through DBUtil (performBlocking / performSuspending); the DAO keeps the
+ * database they run on.
+ */
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+public final class FileEntrySource {
+    public final RoomDatabase database;
+
+    public FileEntrySource(RoomDatabase database) {
+        this.database = database;
+    }
+}

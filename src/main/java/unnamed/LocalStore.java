@@ -1,0 +1,16 @@
+/*
+ * Room DAO of the app's database, the one AppDatabase.getBarcodeDao hands out. Its queries run as
+ * blocks on the database through DBUtil (performBlocking / performSuspending); the DAO keeps the
+ * database they run on.
+ */
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+public final class LocalStore {
+    public final RoomDatabase database;
+
+    public LocalStore(RoomDatabase database) {
+        this.database = database;
+    }
+}
