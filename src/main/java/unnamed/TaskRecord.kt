@@ -1,0 +1,36 @@
+/*
+ * One row of the tasks table: the task's document (type, id, number, date, organisation,
+ * counterparty, comment, warehouses), its status and body, the time of its last change, the
+ * verification mode, the operation, the revision of the body moved to files, the last failure,
+ * the return event, the confirmation text and the worker it is assigned to.
+ */
+package unnamed
+
+import com.example.MarkLink.data.model.TaskStatus
+
+data class TaskRecord(
+    @JvmField val taskId: String,
+    @JvmField val documentType: String,
+    @JvmField val documentId: String,
+    @JvmField val documentNumber: String,
+    @JvmField val documentDate: String?,
+    @JvmField val organizationName: String,
+    @JvmField val counterpartyName: String,
+    @JvmField val comment: String,
+    @JvmField val warehouseName: String,
+    @JvmField val warehouseToName: String,
+    @JvmField val status: TaskStatus,
+    /** The task body as the office system sent it; '' once the body lives in its file. */
+    @JvmField val rawJson: String,
+    @JvmField val updatedAt: Long,
+    @JvmField val verifyMode: Boolean,
+    @JvmField val operation: String,
+    @JvmField val operationTitle: String,
+    /** 0 while the body is still in rawJson, 1 once TaskBodyMigrator has moved it to its file. */
+    @JvmField val bodyRevision: Long,
+    @JvmField val failureMessage: String,
+    @JvmField val returnEventId: String?,
+    @JvmField val confirmationMessage: String,
+    @JvmField val assignedWorkerId: String,
+    @JvmField val assignedWorkerName: String
+)

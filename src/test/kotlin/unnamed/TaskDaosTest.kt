@@ -1,0 +1,55 @@
+package unnamed
+
+import android.app.Application
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.example.MarkLink.data.local.AppDatabase
+import com.example.MarkLink.data.model.MarkStatus
+import com.example.MarkLink.data.model.TaskStatus
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A task and its marks written through the DAOs' adapters and read back through their queries. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TaskDaosTest {
+    private val database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java).build()
+
+    @After
+    fun close() = database.close()
+
+    private fun task(id: String) = TaskRecord(
+        id, "shipment", "doc-1", "A-17", null, "ООО Ромашка", "ИП Петров", "", "Склад 1", "",
+        TaskStatus.IN_PROGRESS, "{\"lines\":[]}", 1_700_000_000_000L, true, "ship", "Отгрузка", 0L, "", null,
+        "", "w1", "Иванов"
+    )
+
+    private fun mark(value: String, createdAt: Long, status: MarkStatus) =
+        MarkEntity("t1", "1", value, status, "", createdAt, 1, null, false, 1250L, "code", null, "w1")
+
+    @Test
+    fun taskAndMarksComeBackAsWritten() = runBlocking {
+        val tasks = database.expectedMarkDao
+        val marks = database.teamStateDao
+        ContextRunner.perform(tasks.database, false, true) { connection -> tasks.taskAdapter.d(connection, task("t1")) }
+        ContextRunner.perform(marks.database, false, true) { connection ->
+            marks.markAdapter.s(connection, mark("0104600000000017215abc", 20L, MarkStatus.PENDING))
+            marks.markAdapter.s(connection, mark("0104600000000017215xyz", 10L, MarkStatus.PENDING))
+            // The same task, line and code again: the row is updated, not doubled.
+            marks.markAdapter.s(connection, mark("0104600000000017215abc", 20L, MarkStatus.ACCEPTED))
+        }
+
+        assertEquals(task("t1").copy(rawJson = ""), tasks.findRecord("t1"))
+        assertNull(tasks.findRecord("t2"))
+        assertEquals(
+            listOf(mark("0104600000000017215xyz", 10L, MarkStatus.PENDING), mark("0104600000000017215abc", 20L, MarkStatus.ACCEPTED)),
+            marks.getMarksForTask("t1")
+        )
+    }
+}
