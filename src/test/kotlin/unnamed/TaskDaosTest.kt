@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A task and its marks written through the DAOs' adapters and read back through their queries. */
+/** A task, its lines and its marks written through the DAOs' adapters and read back through their queries. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TaskDaosTest {
@@ -30,14 +30,20 @@ class TaskDaosTest {
         "", "w1", "Иванов"
     )
 
+    private fun line(id: String, required: Int) = TaskLineEntity(
+        "t1", id, "Молоко 3,2%", "04600000000017", required, 0, "n$id", "Молоко", "", "", "", "", "milk", true, "2026-12-31", false
+    )
+
     private fun mark(value: String, createdAt: Long, status: MarkStatus) =
         MarkEntity("t1", "1", value, status, "", createdAt, 1, null, false, 1250L, "code", null, "w1")
 
     @Test
-    fun taskAndMarksComeBackAsWritten() = runBlocking {
+    fun taskLinesAndMarksComeBackAsWritten() = runBlocking {
         val tasks = database.expectedMarkDao
+        val lines = database.taskDao
         val marks = database.teamStateDao
         ContextRunner.perform(tasks.database, false, true) { connection -> tasks.taskAdapter.d(connection, task("t1")) }
+        ContextRunner.perform(lines.database, false, true) { connection -> lines.entityAdapter.c(connection, listOf(line("1", 2), line("2", 5))) }
         ContextRunner.perform(marks.database, false, true) { connection ->
             marks.markAdapter.s(connection, mark("0104600000000017215abc", 20L, MarkStatus.PENDING))
             marks.markAdapter.s(connection, mark("0104600000000017215xyz", 10L, MarkStatus.PENDING))
@@ -47,6 +53,7 @@ class TaskDaosTest {
 
         assertEquals(task("t1").copy(rawJson = ""), tasks.findRecord("t1"))
         assertNull(tasks.findRecord("t2"))
+        assertEquals(listOf(line("1", 2), line("2", 5)), lines.getLines("t1").sortedBy { it.lineId })
         assertEquals(
             listOf(mark("0104600000000017215xyz", 10L, MarkStatus.PENDING), mark("0104600000000017215abc", 20L, MarkStatus.ACCEPTED)),
             marks.getMarksForTask("t1")

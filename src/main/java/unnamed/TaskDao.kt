@@ -1,0 +1,76 @@
+/*
+ * Room DAO of the task lines, the one AppDatabase.getTaskDao hands out: entityAdapter inserts a
+ * task's lines, getLines reads them back. Its blocks run on database through ContextRunner.
+ */
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteStatement
+
+class TaskDao(@JvmField val database: RoomDatabase) {
+
+    @JvmField
+    val entityAdapter: InsertAdapter<TaskLineEntity> = object : InsertAdapter<TaskLineEntity>() {
+        override fun createQuery(): String =
+            "INSERT OR ABORT INTO `task_lines` (`taskId`,`lineId`,`displayName`,`gtin`,`required`,`scanned`,`nomenclatureId`,`nomenclatureName`,`characteristicId`,`characteristicName`,`seriesId`,`seriesName`,`productKind`,`osu`,`expiryDate`,`barcodeCount`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: TaskLineEntity) {
+            statement.bindText(1, entity.taskId)
+            statement.bindText(2, entity.lineId)
+            statement.bindText(3, entity.displayName)
+            statement.bindText(4, entity.gtin)
+            statement.bindLong(5, entity.required.toLong())
+            statement.bindLong(6, entity.scanned.toLong())
+            statement.bindText(7, entity.nomenclatureId)
+            statement.bindText(8, entity.nomenclatureName)
+            statement.bindText(9, entity.characteristicId)
+            statement.bindText(10, entity.characteristicName)
+            statement.bindText(11, entity.seriesId)
+            statement.bindText(12, entity.seriesName)
+            statement.bindText(13, entity.productKind)
+            statement.bindLong(14, if (entity.osu) 1L else 0L)
+            statement.bindText(15, entity.expiryDate)
+            statement.bindLong(16, if (entity.barcodeCount) 1L else 0L)
+        }
+    }
+
+    suspend fun getLines(taskId: String): List<TaskLineEntity> = ContextRunner.perform(database, true, false) { connection ->
+        val statement = connection.prepare("SELECT * FROM task_lines WHERE taskId = ?")
+        try {
+            statement.bindText(1, taskId)
+            val taskIdColumn = getColumnIndexOrThrow(statement, "taskId")
+            val lineIdColumn = getColumnIndexOrThrow(statement, "lineId")
+            val displayNameColumn = getColumnIndexOrThrow(statement, "displayName")
+            val gtinColumn = getColumnIndexOrThrow(statement, "gtin")
+            val requiredColumn = getColumnIndexOrThrow(statement, "required")
+            val scannedColumn = getColumnIndexOrThrow(statement, "scanned")
+            val nomenclatureIdColumn = getColumnIndexOrThrow(statement, "nomenclatureId")
+            val nomenclatureNameColumn = getColumnIndexOrThrow(statement, "nomenclatureName")
+            val characteristicIdColumn = getColumnIndexOrThrow(statement, "characteristicId")
+            val characteristicNameColumn = getColumnIndexOrThrow(statement, "characteristicName")
+            val seriesIdColumn = getColumnIndexOrThrow(statement, "seriesId")
+            val seriesNameColumn = getColumnIndexOrThrow(statement, "seriesName")
+            val productKindColumn = getColumnIndexOrThrow(statement, "productKind")
+            val osuColumn = getColumnIndexOrThrow(statement, "osu")
+            val expiryDateColumn = getColumnIndexOrThrow(statement, "expiryDate")
+            val barcodeCountColumn = getColumnIndexOrThrow(statement, "barcodeCount")
+            val lines = ArrayList<TaskLineEntity>()
+            while (statement.step()) {
+                lines.add(TaskLineEntity(
+                    statement.getText(taskIdColumn), statement.getText(lineIdColumn),
+                    statement.getText(displayNameColumn), statement.getText(gtinColumn),
+                    statement.getLong(requiredColumn).toInt(), statement.getLong(scannedColumn).toInt(),
+                    statement.getText(nomenclatureIdColumn), statement.getText(nomenclatureNameColumn),
+                    statement.getText(characteristicIdColumn), statement.getText(characteristicNameColumn),
+                    statement.getText(seriesIdColumn), statement.getText(seriesNameColumn),
+                    statement.getText(productKindColumn), statement.getLong(osuColumn) != 0L,
+                    statement.getText(expiryDateColumn), statement.getLong(barcodeCountColumn) != 0L
+                ))
+            }
+            lines
+        } finally {
+            statement.close()
+        }
+    }
+}
