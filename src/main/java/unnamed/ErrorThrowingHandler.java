@@ -1,6 +1,6 @@
 /*
  * Singleton ErrorHandler that throws the result of BitHelper.unexpected for any value; loading the
- * class also registers an Interceptor binding.
+ * class also registers an Interceptor binding and bindings for HandledType.
  */
 package unnamed;
 
@@ -9,6 +9,12 @@ public final class ErrorThrowingHandler implements ErrorHandler {
 
     static {
         ClassBuilder.register(ClassBuilder.bind(TargetType.class, new Interceptor(1)));
+    }
+
+    static {
+        Class<HandledType> type = HandledType.class;
+        // Runs once when the class is loaded, so the bindings exist before INSTANCE is used.
+        TypeBindings.seal(TypeBindings.bind(HandledType.class, TypeBindings.withOrder(TypeBindings.bind(type, new BindingFactory(1)), 2)));
     }
 
     @Override

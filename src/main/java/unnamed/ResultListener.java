@@ -1,8 +1,9 @@
 /*
- * Callback that receives one ReflectionSupport value through onResult.
+ * Callback that is handed one result through onResult (a ReflectionSupport value in one use, a
+ * StateListener in another; the type parameter names it).
  */
 package unnamed;
 
-public interface ResultListener {
-    void onResult(ReflectionSupport value);
+public interface ResultListener<T> extends td0 {
+    void onResult(T result);
 }
