@@ -25,7 +25,6 @@ open class Alignments {
         @JvmField val Top: Alignment.Vertical = Alignment.Top
         @JvmField val top: Alignment.Vertical = Alignment.Top
         @JvmField val S: Alignment.Vertical = Alignment.Top
-        @JvmField val NONE: Alignment.Vertical = Alignment.Top
         @JvmField val BOTTOM: Alignment.Vertical = Alignment.Bottom
         @JvmField val T: Alignment.Vertical = Alignment.CenterVertically
         @JvmField val CENTER_VERTICAL: Alignment.Vertical = Alignment.CenterVertically
@@ -55,6 +54,8 @@ open class Alignments {
         @JvmField val COLUMN_ALIGNMENT: Alignment.Horizontal = Alignment.Start
         @JvmField val COLUMN_ALIGN: Alignment.Horizontal = Alignment.Start
         @JvmField val VERTICAL_SPACING: Alignment.Horizontal = Alignment.Start
+        /** The column's default horizontal alignment. */
+        @JvmField val NONE: Alignment.Horizontal = Alignment.Start
         @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
         @JvmField val CENTER_HORIZONTAL: Alignment.Horizontal = Alignment.CenterHorizontally
         @JvmField val center: Alignment.Horizontal = Alignment.CenterHorizontally

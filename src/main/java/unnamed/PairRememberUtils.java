@@ -7,7 +7,7 @@ package unnamed;
 public abstract class PairRememberUtils {
     public static final MeasurePolicy defaultPair = new MeasurePolicy(AlignmentDefaults.DEFAULT, Alignments.NONE);
 
-    public static final MeasurePolicy rememberPair(Alignment alignment, VerticalAlignment verticalAlignment, Composer composer, int changedFlags) {
+    public static final MeasurePolicy rememberPair(androidx.compose.foundation.layout.Arrangement.Vertical alignment, androidx.compose.ui.Alignment.Horizontal verticalAlignment, Composer composer, int changedFlags) {
         MeasurePolicy measurePolicy;
         if (alignment.equals(AlignmentDefaults.DEFAULT) && verticalAlignment.equals(Alignments.NONE)) {
             composer.startReplaceableGroup(345962472);
@@ -27,5 +27,14 @@ public abstract class PairRememberUtils {
         measurePolicy = (MeasurePolicy) rememberedValue;
         composer.endReplaceableGroup(false);
         return measurePolicy;
+    }
+
+    /** The same column policy as rememberPair, under the shorter names other screens call. */
+    public static final MeasurePolicy a(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Composer composer, int changedFlags) {
+        return rememberPair(arrangement, alignment, composer, changedFlags);
+    }
+
+    public static final MeasurePolicy columnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Composer composer, int changedFlags) {
+        return rememberPair(arrangement, alignment, composer, changedFlags);
     }
 }

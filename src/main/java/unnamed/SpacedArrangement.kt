@@ -7,4 +7,11 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
-class SpacedArrangement(space: Float) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+class SpacedArrangement(
+    /** The gap in dp. */
+    @JvmField val space: Float,
+) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {
+    override fun equals(other: Any?): Boolean = other is SpacedArrangement && other.space == space
+
+    override fun hashCode(): Int = space.hashCode()
+}

@@ -7,4 +7,11 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
-class mf(space: Float) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+class mf(
+    /** The gap in dp. */
+    @JvmField val space: Float,
+) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {
+    override fun equals(other: Any?): Boolean = other is mf && other.space == space
+
+    override fun hashCode(): Int = space.hashCode()
+}
