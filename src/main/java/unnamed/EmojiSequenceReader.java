@@ -25,7 +25,7 @@ public final class EmojiSequenceReader {
      */
     public final boolean hasEmojiPresentation() {
         KeyTrieNode trieNode1 = this.current;
-        Emoji metadata = trieNode1.value;
+        EmojiMetadata metadata = trieNode1.value;
         MetadataTable value = metadata.getTable();
         int offset = value.fieldOffset(6);
         if (offset != 0 && ((ByteBuffer) value.buffer).get(offset + value.position) != 0) {
