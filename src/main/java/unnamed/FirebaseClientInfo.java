@@ -4,10 +4,13 @@
  */
 package unnamed;
 
-public final class FirebaseClientInfo extends rz {
-    public final AndroidInfo androidInfo;
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+import com.google.android.datatransport.cct.internal.ClientInfo;
 
-    public FirebaseClientInfo(AndroidInfo androidInfo) {
+public final class FirebaseClientInfo extends rz {
+    public final AndroidClientInfo androidInfo;
+
+    public FirebaseClientInfo(AndroidClientInfo androidInfo) {
         this.androidInfo = androidInfo;
     }
 
@@ -18,8 +21,8 @@ public final class FirebaseClientInfo extends rz {
         }
         if (other instanceof rz) {
             rz clientInfo = (rz) other;
-            if (qz.ANDROID_FIREBASE.equals(qz.ANDROID_FIREBASE)) {
-                AndroidInfo androidInfoForCompare = ((FirebaseClientInfo) clientInfo).androidInfo;
+            if (ClientInfo.ClientType.ANDROID_FIREBASE.equals(ClientInfo.ClientType.ANDROID_FIREBASE)) {
+                AndroidClientInfo androidInfoForCompare = ((FirebaseClientInfo) clientInfo).androidInfo;
                 if (this.androidInfo.equals(androidInfoForCompare)) {
                     return true;
                 }
@@ -32,12 +35,12 @@ public final class FirebaseClientInfo extends rz {
     public int hashCode() {
         // The fixed type hash is XORed with 1000003 and multiplied by it, then androidInfo's hash
         // is XORed in. Since the type part is constant, the result varies with androidInfo alone.
-        int hashCode = (qz.ANDROID_FIREBASE.hashCode() ^ 1000003) * 1000003;
+        int hashCode = (ClientInfo.ClientType.ANDROID_FIREBASE.hashCode() ^ 1000003) * 1000003;
         return this.androidInfo.hashCode() ^ hashCode;
     }
 
     @Override
     public String toString() {
-        return "ClientInfo{clientType=" + qz.ANDROID_FIREBASE + ", androidClientInfo=" + this.androidInfo + "}";
+        return "ClientInfo{clientType=" + ClientInfo.ClientType.ANDROID_FIREBASE + ", androidClientInfo=" + this.androidInfo + "}";
     }
 }
