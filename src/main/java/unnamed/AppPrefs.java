@@ -92,21 +92,21 @@ public final class AppPrefs {
                     chzAccessTokenValue,
                     tokenValidUntilValue);
         }
-        sessionState = LiveFactory.create(storedSession);
+        sessionState = LiveValues.of(storedSession);
         String storedProfileJson = prefs.getString("pending_server_profile_json", "");
         String storedProfileJsonValue = storedProfileJson == null ? "" : storedProfileJson;
-        pendingProfileState = LiveFactory.create(ServerProfileJson.readInstallationId(storedProfileJsonValue));
+        pendingProfileState = LiveValues.of(ServerProfileJson.readInstallationId(storedProfileJsonValue));
         profileState = pendingProfileState;
         boolean databaseSwitchBlocked = prefs.getBoolean("database_switch_blocked", false);
         long switchSnoozeUntil = prefs.getLong("database_switch_snooze_until", 0L);
         long switchNow = System.currentTimeMillis();
-        databaseSwitchAllowedState = LiveFactory.create(
+        databaseSwitchAllowedState = LiveValues.of(
                 databaseSwitchBlocked && switchNow >= switchSnoozeUntil);
         databaseSwitchAllowedAlias = databaseSwitchAllowedState;
-        snoozeUntilState = LiveFactory.create(prefs.getLong("database_switch_snooze_until", 0L));
+        snoozeUntilState = LiveValues.of(prefs.getLong("database_switch_snooze_until", 0L));
         snoozeUntilAlias = snoozeUntilState;
         sessionStateAlias = sessionState;
-        cleartextWarningState = LiveFactory.create(Boolean.FALSE);
+        cleartextWarningState = LiveValues.of(Boolean.FALSE);
         cleartextWarningAlias = cleartextWarningState;
         lastBaseUrl = "";
         // Reads every stored secret once through the secret store.
@@ -125,9 +125,9 @@ public final class AppPrefs {
         updateCleartextWarning();
         appContext = context.getApplicationContext();
         hardwareScannerFlow = new LazyFlag(new ScannerCheck((byte) 16));
-        reportState = LiveFactory.create(needsDeviceReport());
+        reportState = LiveValues.of(needsDeviceReport());
         reportStateAlias = reportState;
-        catalogVersionState = LiveFactory.create(0);
+        catalogVersionState = LiveValues.of(0);
         catalogVersionFlow = new StateFlowAdapter(catalogVersionState);
         prefs.registerOnSharedPreferenceChangeListener(new PrefsChangeListener(this));
     }

@@ -212,10 +212,10 @@ class Logger4 : ChannelQueueOwner, ValueProvider, ResultHolder, QueryListener, I
     }
 
     /**
-     * Delegates to LiveValue.collect, which never returns normally.
+     * Delegates to MutableLiveText.collect, which never returns normally.
      */
     suspend fun collect(collector: ValueCollector): Nothing {
-        (this.state as LiveValue).collect(collector)
+        (this.state as MutableLiveText).collect(collector)
     }
 
     override fun attachCompleter(completer: Completer): Any? {

@@ -37,7 +37,7 @@ public final class WorkerSessionManager {
         this.clock = currentTime;
         this.installationIdSupplier = installationIdSupplier;
         this.prefs = context.getApplicationContext().getSharedPreferences("marklink_worker", 0);
-        this.stateFlow = MutableLiveTexts.create(new StateValue(false, null));
+        this.stateFlow = LiveValues.of(new StateValue(false, null));
         this.stateHolder = new StateFlowAdapter(this.stateFlow);
         // Loaded before restore because restore's heartbeat check compares against it. When
         // nothing is stored it is 0, so with an idle limit set the heartbeat counts as due.

@@ -35,7 +35,7 @@ import unnamed.ErrorMarker;
 import unnamed.FileLogger;
 import unnamed.LazyFlag;
 import unnamed.ListUtils;
-import unnamed.LiveValue;
+import unnamed.MutableLiveText;
 import unnamed.Preconditions;
 import unnamed.SettingsManager;
 import unnamed.StringUtils;
@@ -110,11 +110,11 @@ public class MarkLinkApp extends Application {
         boolean warehouseModeEnabled;
         Object createFailure;
         super.onCreate();
-        LiveValue liveValue = UiPrefsHub.state;
+        MutableLiveText liveValue = UiPrefsHub.state;
         // The saved UI preferences are read at startup and pushed into the shared
         // UiPrefsHub.state, with null as the first argument of update.
         UiPrefs ui = getPreferences().getUiPrefs();
-        LiveValue liveValue2 = UiPrefsHub.state;
+        MutableLiveText liveValue2 = UiPrefsHub.state;
         liveValue2.getClass();
         liveValue2.update(null, ui);
         // FileLogger.logDir points at the app's private files directory and is set before the

@@ -1,0 +1,16 @@
+/*
+ * Closes a resource after a block that may have failed, as Kotlin's use{} does: with no failure a
+ * close error propagates; after a failure a close error is added to it as suppressed.
+ */
+package unnamed;
+
+import java.io.Closeable;
+
+public final class StreamCloser {
+    private StreamCloser() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}
