@@ -19,7 +19,7 @@ public abstract class FeedbackUtils {
     }
 
     public static String buildFeedbackJson(FeedbackRequest feedbackRequest) {
-        JsonCodec codec = new JsonCodec();
+        ClientConnection codec = new ClientConnection();
         // The eight request fields are paired with fixed key names; fields a to h map in order to
         // feedbackId through log.
         CachedPair[] pairs = new CachedPair[]{new CachedPair("feedbackId", feedbackRequest.a), new CachedPair("message", feedbackRequest.b), new CachedPair("contact", feedbackRequest.c), new CachedPair("appVersion", feedbackRequest.d), new CachedPair("extensionVersion", feedbackRequest.e), new CachedPair("deviceModel", feedbackRequest.f), new CachedPair("lastOperation", feedbackRequest.g), new CachedPair("log", feedbackRequest.h)};

@@ -17,7 +17,7 @@ public final class SingleTypeAdapterFactory implements Type2 {
     }
 
     @Override
-    public final TypeAdapter create(JsonCodec jsonCodec, TypeToken typeToken) {
+    public final TypeAdapter create(ClientConnection jsonCodec, TypeToken typeToken) {
         Class requested = typeToken.a();
         // The classes are compared by reference, so a subclass or any other type of either class
         // does not match and gets null.

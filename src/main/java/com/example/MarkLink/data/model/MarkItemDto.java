@@ -12,7 +12,7 @@ import com.example.MarkLink.data.sync.SeriesDto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class MarkItemDto {
     private final String lineId;

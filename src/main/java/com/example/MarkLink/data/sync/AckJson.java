@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.EmptyList;
-import unnamed.JsonArray;
+import unnamed.w61;
 import unnamed.JsonElement;
 import unnamed.JsonObject;
 import unnamed.JsonParser;
@@ -132,10 +132,10 @@ public final class AckJson {
             // empty strings, and the item message stays null.
             List<AckResultDto> results = null;
             JsonElement resultsEl = j.get("results");
-            if (resultsEl != null && (resultsEl instanceof JsonArray)) {
-                JsonArray resultsArr = resultsEl.getAsJsonArray();
+            if (resultsEl != null && (resultsEl instanceof w61)) {
+                w61 resultsArr = resultsEl.getAsJsonArray();
                 results = new ArrayList<>();
-                for (JsonElement item : resultsArr.elements) {
+                for (JsonElement item : resultsArr.J) {
                     if (!(item instanceof JsonObject)) continue;
                     JsonObject it = item.getAsJsonObject();
 

@@ -12,10 +12,10 @@ import unnamed.ClassBuilder;
 import unnamed.ResultChecker;
 import unnamed.StringUtils;
 import unnamed.JsonElement;
-import unnamed.JsonNull;
+import unnamed.UnitValue;
 import unnamed.JsonParser;
 import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
+import unnamed.JsonPrimitiveValue;
 import unnamed.ObjectUtils;
 
 public final class AppSettingsJson {
@@ -114,7 +114,7 @@ public final class AppSettingsJson {
                 int port = 21;
                 JsonElement portElem = root.get("ftpPort");
                 // A missing ftpPort or a JSON null keeps port 21.
-                if (portElem != null && !(portElem instanceof JsonNull)) {
+                if (portElem != null && !(portElem instanceof UnitValue)) {
                     Object result;
                     try {
                         result = portElem.getAsInt();
@@ -147,7 +147,7 @@ public final class AppSettingsJson {
                 // as a boolean.
                 boolean pasv = true;
                 JsonElement pasvElem = root.get("ftpPassive");
-                if (pasvElem != null && !(pasvElem instanceof JsonNull)) {
+                if (pasvElem != null && !(pasvElem instanceof UnitValue)) {
                     Object res;
                     try {
                         res = pasvElem.getAsBoolean();
@@ -252,11 +252,11 @@ public final class AppSettingsJson {
      */
     public static String readStringField(JsonObject obj, String name) {
         JsonElement elementValue = obj.get(name);
-        if (elementValue == null || elementValue instanceof JsonNull) return "";
-        if (elementValue instanceof JsonPrimitive && elementValue.getAsJsonPrimitive().value instanceof String) {
+        if (elementValue == null || elementValue instanceof UnitValue) return "";
+        if (elementValue instanceof JsonPrimitiveValue && elementValue.getAsJsonPrimitive().value instanceof String) {
             return elementValue.getAsString();
         }
-        if (elementValue instanceof JsonPrimitive) {
+        if (elementValue instanceof JsonPrimitiveValue) {
             return StringUtils.trimChar(elementValue.getAsJsonPrimitive().toString(), '"');
         }
         return elementValue.toString();
@@ -268,7 +268,7 @@ public final class AppSettingsJson {
      */
     public static Boolean readBooleanField(JsonObject obj, String name) {
         JsonElement e = obj.get(name);
-        if (e == null || e instanceof JsonNull) return null;
+        if (e == null || e instanceof UnitValue) return null;
         Object result;
         try {
             result = e.getAsBoolean();

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ListUtils;
 import unnamed.CollectionUtils;
 import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
+import unnamed.JsonPrimitiveValue;
 import unnamed.Objects2;
 import unnamed.Preconditions;
 
@@ -67,7 +67,7 @@ public final class CellsDto {
             JsonElement modeElement = jsonObject.get("mode");
             String str = null;
             if (modeElement != null) {
-                if (!(modeElement instanceof JsonPrimitive)) {
+                if (!(modeElement instanceof JsonPrimitiveValue)) {
                     modeElement = null;
                 }
                 if (modeElement != null) {
@@ -117,7 +117,7 @@ public final class CellsDto {
             JsonElement valueElement = jsonObject.get(str);
             String value = null;
             if (valueElement != null) {
-                if (!(valueElement instanceof JsonPrimitive)) {
+                if (!(valueElement instanceof JsonPrimitiveValue)) {
                     valueElement = null;
                 }
                 if (valueElement != null) {

@@ -25,14 +25,14 @@ import unnamed.CollectionUtils;
 import unnamed.JsonParser;
 import unnamed.CollectionSizes;
 import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
+import unnamed.JsonPrimitiveValue;
 import unnamed.NumberParser;
 import unnamed.MathUtils;
 import unnamed.BitHelper;
 import unnamed.ObjectUtils;
 import unnamed.EmptyList;
 import unnamed.MapCapacity;
-import unnamed.JsonArray;
+import unnamed.w61;
 import unnamed.MessageFormatter;
 
 /**
@@ -214,9 +214,9 @@ public final class ChzCisInfo {
         boolean isAuthFailure = (status == 403) || ObjectUtils.areEqual(rootObject != null ? extractErrorCode(rootObject) : null, "403");
         // A 404 is handled like success only when the body is an array, because the array can
         // still carry a not-found entry for each code.
-        if ((200 <= status && status < 300) || (status == 404 && root != null && root instanceof JsonArray)) {
+        if ((200 <= status && status < 300) || (status == 404 && root != null && root instanceof w61)) {
             String errorObj = "Честный ЗНАК не вернул данные по коду";
-            if (root != null && root instanceof JsonArray) {
+            if (root != null && root instanceof w61) {
                 ArrayList elements = root.h().J;
                 // Без явного кода в ответе единственный результат относится к первому запрошенному коду.
                 String firstCode = (String) CollectionUtils.firstOrNull(ordered);
@@ -325,7 +325,7 @@ public final class ChzCisInfo {
         JsonElement statusElement = cisInfo.q("status");
         // Only a primitive whose value is a String passes, so a numeric or object status counts as
         // missing.
-        if (!(statusElement instanceof JsonPrimitive) || !(statusElement.j().J instanceof String)) statusElement = null;
+        if (!(statusElement instanceof JsonPrimitiveValue) || !(statusElement.j().value instanceof String)) statusElement = null;
         JsonElement jsonElement = statusElement;
         String rawStatus = jsonElement != null ? jsonElement.k() : null;
         if (rawStatus == null || StringUtils.isBlank(rawStatus)) {
@@ -379,8 +379,8 @@ public final class ChzCisInfo {
         // are dropped. A missing or non-array child leaves the list empty.
         JsonElement q = cisInfo.q("child");
         List children = EmptyList.J;
-        if (q != null && q instanceof JsonArray) {
-            JsonArray childArray = q.h();
+        if (q != null && q instanceof w61) {
+            w61 childArray = q.h();
             ArrayList arrayList = new ArrayList();
             children = arrayList;
             ArrayList elements = childArray.J;
@@ -388,7 +388,7 @@ public final class ChzCisInfo {
             for (int i = 0; i < size; i++) {
                 JsonElement child = (JsonElement) elements.get(i);
                 String childCode;
-                if (child instanceof JsonPrimitive) {
+                if (child instanceof JsonPrimitiveValue) {
                     childCode = child.k();
                 } else if (child instanceof JsonObject) {
                     JsonObject childObject = child.i();
@@ -423,7 +423,7 @@ public final class ChzCisInfo {
         String parent = "";
         if (parentElement != null) {
             // parent is read only from a string primitive and trimmed; anything else leaves "".
-            JsonElement jsonPrimitive = (!(parentElement instanceof JsonPrimitive) || !(parentElement.j().J instanceof String)) ? null : parentElement;
+            JsonElement jsonPrimitive = (!(parentElement instanceof JsonPrimitiveValue) || !(parentElement.j().value instanceof String)) ? null : parentElement;
             if (jsonPrimitive != null) {
                 String parentCode = jsonPrimitive.k();
                 if (parentCode != null) {

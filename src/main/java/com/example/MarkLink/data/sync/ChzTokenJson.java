@@ -20,7 +20,7 @@ import unnamed.JsonObject;
 import unnamed.NumberParser;
 import unnamed.ObjectUtils;
 import unnamed.EmptyList;
-import unnamed.JsonArray;
+import unnamed.w61;
 
 public final class ChzTokenJson {
     public static final ChzTokenJson INSTANCE = new ChzTokenJson();
@@ -97,11 +97,11 @@ public final class ChzTokenJson {
         if (host == null) {
             host = "";
         }
-        JsonArray tokensArray = (JsonArray)root.members.get("tokens");
+        w61 tokensArray = (w61)root.members.get("tokens");
         List list = null;
         if (tokensArray != null) {
             list = (List)new ArrayList();
-            ArrayList elements = tokensArray.elements;
+            ArrayList elements = tokensArray.J;
             for (Object element : elements) {
                 JsonElement item = (JsonElement)element;
                 ChzTokenEntry entry = null;

@@ -28,8 +28,8 @@ import unnamed.f3;
 import unnamed.fw4;
 import unnamed.g71;
 import unnamed.h3;
-import unnamed.h71;
-import unnamed.i71;
+import com.google.gson.JsonParseException;
+import unnamed.JsonPrimitiveValue;
 import unnamed.jy2;
 import unnamed.kw;
 import unnamed.lb4;
@@ -81,11 +81,11 @@ public final class ChzWarehouseBalanceClient {
      * quoted "5" gives null; otherwise the primitive's text content goes to jy2.p.
      */
     public static Long asLongOrNull(d71 element) {
-        if (!(element instanceof i71)) {
+        if (!(element instanceof JsonPrimitiveValue)) {
             return null;
         }
-        i71 primitive = element.j();
-        if (!(primitive.J instanceof Number)) {
+        JsonPrimitiveValue primitive = element.j();
+        if (!(primitive.value instanceof Number)) {
             return null;
         }
         String content = primitive.k();
@@ -160,13 +160,13 @@ public final class ChzWarehouseBalanceClient {
         }
         g71 balance = entry.i();
         d71 gtinElement = balance.q("gtin");
-        i71 gtinValue = null;
-        if (gtinElement instanceof i71) {
+        JsonPrimitiveValue gtinValue = null;
+        if (gtinElement instanceof JsonPrimitiveValue) {
             gtinValue = gtinElement.j();
         }
         // expected is the value normalizeGtin produced, so the server must return the gtin in
         // exactly that form; a numeric gtin fails the String check.
-        if (gtinValue == null || !(gtinValue.J instanceof String) || !q51.a(gtinValue.k(), expected)) {
+        if (gtinValue == null || !(gtinValue.value instanceof String) || !q51.a(gtinValue.k(), expected)) {
             return ChzWarehouseBalanceResult.Unavailable.INSTANCE;
         }
         // Any value asLongOrNull accepts passes, including zero or a negative number.
@@ -280,7 +280,7 @@ public final class ChzWarehouseBalanceClient {
                 // return from parseBalance.
                 connection.disconnect();
             }
-        } catch (IOException | h71 e) {
+        } catch (IOException | JsonParseException e) {
             return ChzWarehouseBalanceResult.Unavailable.INSTANCE;
         }
     }

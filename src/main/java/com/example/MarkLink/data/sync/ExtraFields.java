@@ -24,7 +24,7 @@ import unnamed.ArrayUtil;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.EmptyList;
-import unnamed.JsonArray;
+import unnamed.w61;
 import unnamed.JsonElement;
 import unnamed.JsonObject;
 import unnamed.JsonPrimitiveValue;
@@ -145,7 +145,7 @@ public final class ExtraFields {
         // A null or non-array source yields an empty list instead of null, so callers can iterate
         // without checks.
         if (source != null) {
-            JsonElement array = source instanceof JsonArray ? source : null;
+            JsonElement array = source instanceof w61 ? source : null;
             if (array != null) {
                 items = CollectionUtils.toList(array.h());
             }

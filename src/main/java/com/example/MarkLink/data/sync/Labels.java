@@ -18,10 +18,10 @@ import unnamed.StringUtils;
 import unnamed.JsonElement;
 import unnamed.ListUtils;
 import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
+import unnamed.JsonPrimitiveValue;
 import unnamed.Objects2;
 import unnamed.EmptyList;
-import unnamed.JsonArray;
+import unnamed.w61;
 
 /**
  * Разбор настроек этикеток из JSON: шаблонов и флага «печатать на сервере».
@@ -45,7 +45,7 @@ public final class Labels {
         // is kept and 300.5 is dropped. Callers narrow the range further.
         JsonElement jsonElement = jsonObject.get(key);
         if (jsonElement != null) {
-            if (!(jsonElement instanceof JsonPrimitive) || !(jsonElement.getAsPrimitive().value instanceof Number)) {
+            if (!(jsonElement instanceof JsonPrimitiveValue) || !(jsonElement.getAsPrimitive().value instanceof Number)) {
                 jsonElement = null;
             }
             if (jsonElement != null) {
@@ -62,7 +62,7 @@ public final class Labels {
         JsonElement jsonElement = jsonObject.get(key);
         String content = null;
         if (jsonElement != null) {
-            if (!(jsonElement instanceof JsonPrimitive) || !(jsonElement.getAsPrimitive().value instanceof String)) {
+            if (!(jsonElement instanceof JsonPrimitiveValue) || !(jsonElement.getAsPrimitive().value instanceof String)) {
                 jsonElement = null;
             }
             if (jsonElement != null) {
@@ -80,7 +80,7 @@ public final class Labels {
     public static ArrayList parseObjectArray(JsonElement jsonElement) {
         Iterable iterable;
         if (jsonElement != null) {
-            if (!(jsonElement instanceof JsonArray)) {
+            if (!(jsonElement instanceof w61)) {
                 jsonElement = null;
             }
             if (jsonElement != null) {
@@ -220,7 +220,7 @@ public final class Labels {
         JsonElement serverElement = asObject.get("server");
         boolean serverPrinting = false;
         // A string "true" or the number 1 leaves the flag false.
-        if (serverElement != null && serverElement instanceof JsonPrimitive
+        if (serverElement != null && serverElement instanceof JsonPrimitiveValue
                 && serverElement.getAsPrimitive().value instanceof Boolean) {
             serverPrinting = serverElement.getAsBoolean();
         }

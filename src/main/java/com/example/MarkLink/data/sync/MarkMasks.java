@@ -23,7 +23,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyList;
 import unnamed.HashCodes;
 import unnamed.IntHashCodes;
-import unnamed.JsonArray;
+import unnamed.w61;
 import unnamed.JsonElement;
 import unnamed.JsonObject;
 import unnamed.JsonParser;
@@ -747,11 +747,11 @@ public final class MarkMasks {
             long version = versionValue.longValue();
             JsonElement element = root.get("masks");
             // The null check covers a missing key; any non-array value is rejected as well.
-            if (element == null || !(element instanceof JsonArray)) {
+            if (element == null || !(element instanceof w61)) {
                 return null;
             }
-            JsonArray array = element.getAsJsonArray();
-            List elements = array.elements;
+            w61 array = element.getAsJsonArray();
+            List elements = array.J;
             // An empty array, or one with more than MAX_MASKS entries, rejects the document.
             if (elements.size() == 0 || elements.size() > MAX_MASKS) {
                 return null;
@@ -819,12 +819,12 @@ public final class MarkMasks {
         }
         JsonElement fieldsElement = obj.get("fields");
         // A missing or non-array "fields" value rejects the mask.
-        JsonArray fieldsArray = fieldsElement instanceof JsonArray ? (JsonArray) fieldsElement : null;
+        w61 fieldsArray = fieldsElement instanceof w61 ? (w61) fieldsElement : null;
         if (fieldsArray == null) {
             return null;
         }
-        JsonArray fieldArray = fieldsElement.getAsJsonArray();
-        List fieldElements = fieldArray.elements;
+        w61 fieldArray = fieldsElement.getAsJsonArray();
+        List fieldElements = fieldArray.J;
         // At least two fields are needed, since both a GTIN and a serial are required.
         if (2 > fieldElements.size() || fieldElements.size() > MAX_FIELDS) {
             return null;

@@ -32,7 +32,7 @@ import unnamed.MathUtils;
 import unnamed.MappedSequence;
 import unnamed.ObjectUtils;
 import unnamed.EmptyList;
-import unnamed.JsonArray;
+import unnamed.w61;
 import unnamed.MemberMap;
 import unnamed.EmptyHolder;
 
@@ -112,8 +112,8 @@ public final class ServerProfileJson {
         // {a, b}.
         Set<String> capabilities = new LinkedHashSet<>();
         JsonElement caps = json.get("capabilities");
-        if (caps != null && caps instanceof JsonArray) {
-            Iterator it = caps.asJsonArray().elements.iterator();
+        if (caps != null && caps instanceof w61) {
+            Iterator it = caps.asJsonArray().J.iterator();
             while (it.hasNext()) {
                 JsonElement element = (JsonElement) it.next();
                 String string = null;
@@ -150,10 +150,10 @@ public final class ServerProfileJson {
         String readString4 = readString(json, "startScreen");
         JsonElement templatesJson = json.get("barcodeTemplates");
         List parseTemplates = EmptyList.INSTANCE;
-        if (!(templatesJson == null || !(templatesJson instanceof JsonArray))) {
+        if (!(templatesJson == null || !(templatesJson instanceof w61))) {
             List templateList = new ArrayList();
             Set seenIds = new LinkedHashSet();
-            Iterator it2 = templatesJson.asJsonArray().elements.iterator();
+            Iterator it2 = templatesJson.asJsonArray().J.iterator();
             while (it2.hasNext()) {
                 JsonElement element2 = (JsonElement) it2.next();
                 // The limit is checked before parsing, so at most 50 templates are kept; with 60
@@ -184,7 +184,7 @@ public final class ServerProfileJson {
         } else {
             JsonObject jsonObject = wl.asJsonObject();
             JsonElement workersJson = jsonObject.get("workers");
-            List elements = workersJson != null && (workersJson instanceof JsonArray)
+            List elements = workersJson != null && (workersJson instanceof w61)
                     ? CollectionUtils.toList(workersJson.asJsonArray())
                     : null;
             List parseWorkers = elements == null ? EmptyList.INSTANCE : elements;
@@ -220,7 +220,7 @@ public final class ServerProfileJson {
                 // "required" must be a real JSON boolean; a string such as "true" is treated as
                 // absent and leaves login not required.
                 if (!(requiredElement instanceof JsonPrimitiveValue)
-                        || !(requiredElement.asJsonPrimitive().content instanceof Boolean)) {
+                        || !(requiredElement.asJsonPrimitive().value instanceof Boolean)) {
                     requiredElement = null;
                 }
                 // login is required only when there is someone to log in
@@ -260,7 +260,7 @@ public final class ServerProfileJson {
         // allowed kind.
         List parseFreeKinds = ServerProfile.getDefaultFreeDocKinds();
         if (!(fdkEl == null || !(fdkEl instanceof JsonPrimitiveValue)
-                || !(fdkEl.asJsonPrimitive().content instanceof String))) {
+                || !(fdkEl.asJsonPrimitive().value instanceof String))) {
             String rawKinds = fdkEl.asString();
             if (rawKinds == null) {
                 parseFreeKinds = ServerProfile.getDefaultFreeDocKinds();
@@ -316,13 +316,13 @@ public final class ServerProfileJson {
         if (!(cardFieldsJson == null || (cardFieldsJson instanceof UnitValue))) {
             List cardFieldItems = EmptyList.INSTANCE;
             // either a string separated by ',' or ';', or an array of strings
-            if ((cardFieldsJson instanceof JsonPrimitiveValue) && (cardFieldsJson.asJsonPrimitive().content instanceof String)) {
+            if ((cardFieldsJson instanceof JsonPrimitiveValue) && (cardFieldsJson.asJsonPrimitive().value instanceof String)) {
                 String rawCf = cardFieldsJson.asString();
                 cardFieldItems = StringUtils.split(rawCf, new char[]{',', ';'}, 6);
-            } else if (cardFieldsJson instanceof JsonArray) {
-                JsonArray jsonArray = cardFieldsJson.asJsonArray();
+            } else if (cardFieldsJson instanceof w61) {
+                w61 jsonArray = cardFieldsJson.asJsonArray();
                 List converted = new ArrayList();
-                Iterator it8 = jsonArray.elements.iterator();
+                Iterator it8 = jsonArray.J.iterator();
                 while (it8.hasNext()) {
                     JsonElement element5 = (JsonElement) it8.next();
                     // Only primitive elements are kept; nested arrays and objects in the array are
@@ -365,7 +365,7 @@ public final class ServerProfileJson {
             return defaultValue;
         }
 
-        if (m.asJsonPrimitive().content instanceof Boolean) {
+        if (m.asJsonPrimitive().value instanceof Boolean) {
             return m.asBoolean();
         }
 
@@ -379,7 +379,7 @@ public final class ServerProfileJson {
      */
     public static final boolean readBooleanOrTrue(JsonObject jsonObject, String str) {
         JsonElement m = jsonObject.get(str);
-        return (m == null || !(m instanceof JsonPrimitiveValue) || !(m.asJsonPrimitive().content instanceof Boolean)
+        return (m == null || !(m instanceof JsonPrimitiveValue) || !(m.asJsonPrimitive().value instanceof Boolean)
                 ? null
                 : m) == null || m.asBoolean();
     }

@@ -35,7 +35,7 @@ import unnamed.g00;
 import unnamed.g71;
 import unnamed.AppPrefs;
 import unnamed.hz0;
-import unnamed.i71;
+import unnamed.JsonPrimitiveValue;
 import unnamed.iz0;
 import unnamed.jn0;
 import unnamed.PrinterConfig;
@@ -554,7 +554,7 @@ public final class SettingsBundle {
    public static Boolean readBoolean(g71 obj, String key) {
       d71 element = obj.q(key);
       if (element != null) {
-         if (!(element instanceof i71) || !(element.j().J instanceof Boolean)) {
+         if (!(element instanceof JsonPrimitiveValue) || !(element.j().value instanceof Boolean)) {
             element = null;
          }
 
@@ -574,7 +574,7 @@ public final class SettingsBundle {
       d71 element = obj.q(key);
       Integer result = null;
       if (element != null) {
-         if (!(element instanceof i71) || !(element.j().J instanceof Number)) {
+         if (!(element instanceof JsonPrimitiveValue) || !(element.j().value instanceof Number)) {
             element = null;
          }
 
@@ -610,7 +610,7 @@ public final class SettingsBundle {
    public static String readString(g71 obj, String key) {
       d71 element = obj.q(key);
       if (element != null) {
-         if (!(element instanceof i71) || !(element.j().J instanceof String)) {
+         if (!(element instanceof JsonPrimitiveValue) || !(element.j().value instanceof String)) {
             element = null;
          }
 

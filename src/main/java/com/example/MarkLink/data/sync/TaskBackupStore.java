@@ -27,12 +27,12 @@ import unnamed.CollectionUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyList;
 import unnamed.EmptyMap;
-import unnamed.JsonArray;
-import unnamed.JsonCodec;
+import unnamed.w61;
+import unnamed.ClientConnection;
 import unnamed.JsonElement;
 import unnamed.JsonObject;
 import unnamed.JsonParser;
-import unnamed.JsonPrimitive;
+import unnamed.JsonPrimitiveValue;
 import unnamed.Objects2;
 import unnamed.Preconditions;
 import unnamed.StringConcat;
@@ -49,7 +49,7 @@ public final class TaskBackupStore {
 	/**
 	 * One codec instance shared by both documents for serialising and parsing.
 	 */
-	private static final JsonCodec gson = new JsonCodec();
+	private static final ClientConnection gson = new ClientConnection();
 	private static final String HOLD = "task-backup-hold.json";
 	private static final String JOURNAL = "task-backup-journal.json";
 	public static final TaskBackupStore INSTANCE = new TaskBackupStore();
@@ -86,7 +86,7 @@ public final class TaskBackupStore {
 		JsonElement entries = hold.get("entries");
 		// Each check below runs on the raw JSON before mapping, so a missing field or wrong type
 		// is reported as a failure instead of reaching HoldFile.
-		if (entries == null || !(entries instanceof JsonArray)) {
+		if (entries == null || !(entries instanceof w61)) {
 			Preconditions.fail("Сначала завершите восстановление заданий.");
 			return null;
 		}
@@ -97,7 +97,7 @@ public final class TaskBackupStore {
 			}
 			for (String field : CollectionUtils.listOf("taskId", "installationId")) {
 				JsonElement value = entry.getAsJsonObject().get(field);
-				if (value == null || !(value instanceof JsonPrimitive) || !(value.getAsJsonPrimitive().value instanceof String)) {
+				if (value == null || !(value instanceof JsonPrimitiveValue) || !(value.getAsJsonPrimitive().value instanceof String)) {
 					Preconditions.fail("Сначала завершите восстановление заданий.");
 					return null;
 				}

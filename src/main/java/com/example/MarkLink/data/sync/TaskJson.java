@@ -22,12 +22,12 @@ import java.util.List;
 
 import unnamed.CollectionSizes;
 import unnamed.EmptyList;
-import unnamed.JsonArray;
+import unnamed.w61;
 import unnamed.JsonElement;
-import unnamed.JsonNull;
+import unnamed.UnitValue;
 import unnamed.JsonObject;
 import unnamed.JsonParser;
-import unnamed.JsonPrimitive;
+import unnamed.JsonPrimitiveValue;
 import unnamed.NumberSyntax;
 import unnamed.StringUtils;
 import unnamed.TextConversions;
@@ -79,7 +79,7 @@ public final class TaskJson {
             }
             JsonElement linesElement = rootObj.q("lines");
             // An absent or non-array "lines" value gives an empty line list, not a failure.
-            JsonArray linesArray = linesElement instanceof JsonArray ? linesElement.h() : null;
+            w61 linesArray = linesElement instanceof w61 ? linesElement.h() : null;
             ArrayList<TaskLineDto> parsedLines = null;
             if (linesArray != null) {
                 ArrayList<TaskLineDto> lineList = new ArrayList<>();
@@ -97,7 +97,7 @@ public final class TaskJson {
             JsonElement versionElement = rootObj.q("version");
             int version;
             // A missing, null or non-primitive "version" defaults to 1.
-            if (versionElement == null || versionElement instanceof JsonNull || !(versionElement instanceof JsonPrimitive)) {
+            if (versionElement == null || versionElement instanceof UnitValue || !(versionElement instanceof JsonPrimitiveValue)) {
                 version = 1;
             } else {
                 Object parsedVersion;
@@ -229,7 +229,7 @@ public final class TaskJson {
             JsonElement remarksElement = rootObj.q("lineRemarks");
             // Unlike lines, an absent or non-array "lineRemarks" leaves lineRemarks null rather
             // than empty, so consumers can tell the two apart.
-            JsonArray remarksArray = remarksElement instanceof JsonArray ? remarksElement.h() : null;
+            w61 remarksArray = remarksElement instanceof w61 ? remarksElement.h() : null;
             ArrayList<TaskLineRemarkDto> lineRemarks = null;
             if (remarksArray != null) {
                 ArrayList<TaskLineRemarkDto> remarkList = new ArrayList<>();
@@ -374,7 +374,7 @@ public final class TaskJson {
         JsonElement weightElement = obj.q("requiredWeightMg");
         // Only JSON numbers count here; a quoted "5000" is ignored, so requiredWeightMg ends up
         // null.
-        if (!(weightElement instanceof JsonPrimitive) || !(weightElement.j().J instanceof Number)) {
+        if (!(weightElement instanceof JsonPrimitiveValue) || !(weightElement.j().value instanceof Number)) {
             weightElement = null;
         }
         String weightText = weightElement != null ? weightElement.k() : null;
@@ -384,7 +384,7 @@ public final class TaskJson {
             requiredWeightMg = null;
         }
         JsonElement unitsElement = obj.q("unitsPerConsumerMark");
-        if (!(unitsElement instanceof JsonPrimitive) || !(unitsElement.j().J instanceof Number)) {
+        if (!(unitsElement instanceof JsonPrimitiveValue) || !(unitsElement.j().value instanceof Number)) {
             unitsElement = null;
         }
         Integer unitsPerConsumerMark = null;
@@ -427,7 +427,7 @@ public final class TaskJson {
      * the shared empty list.
      */
     public static List parseMarkTree(JsonElement branch) {
-        JsonArray array = branch instanceof JsonArray ? branch.h() : null;
+        w61 array = branch instanceof w61 ? branch.h() : null;
         if (array == null) {
             return EmptyList.J;
         }
@@ -471,10 +471,10 @@ public final class TaskJson {
      * null, arrays, objects and null input all give null.
      */
     public static String stringValue(JsonElement element) {
-        if (element instanceof JsonNull || !(element instanceof JsonPrimitive)) {
+        if (element instanceof UnitValue || !(element instanceof JsonPrimitiveValue)) {
             return null;
         }
-        JsonPrimitive jsonPrimitive = element.j();
+        JsonPrimitiveValue jsonPrimitive = element.j();
         Serializable value = jsonPrimitive.J;
         if (value instanceof String) {
             return jsonPrimitive.k();
@@ -511,10 +511,10 @@ public final class TaskJson {
     public static List readStringList(JsonObject obj, String key) {
         JsonElement element = obj.q(key);
         // A missing or non-array value returns the shared empty list rather than a new one.
-        if (element == null || !(element instanceof JsonArray)) {
+        if (element == null || !(element instanceof w61)) {
             return EmptyList.J;
         }
-        JsonArray array = element.h();
+        w61 array = element.h();
         ArrayList<String> arrayList = new ArrayList<>();
         // Each element is converted like a readString value; non-primitive and blank entries are
         // skipped, so ["a", " ", {}, 3] yields ["a", "3"].
@@ -539,8 +539,8 @@ public final class TaskJson {
      */
     public static boolean readBoolean(JsonObject obj, String key) {
         JsonElement element = obj.q(key);
-        if (element != null && !(element instanceof JsonNull) && element instanceof JsonPrimitive) {
-            JsonPrimitive jsonPrimitive = element.j();
+        if (element != null && !(element instanceof UnitValue) && element instanceof JsonPrimitiveValue) {
+            JsonPrimitiveValue jsonPrimitive = element.j();
             Serializable value = jsonPrimitive.J;
             if (value instanceof Boolean) {
                 return jsonPrimitive.d();
@@ -563,8 +563,8 @@ public final class TaskJson {
      */
     public static Number readNumber(JsonObject obj, String key) {
         JsonElement element = obj.q(key);
-        JsonPrimitive jsonPrimitive = null;
-        if (element != null && !(element instanceof JsonNull) && element instanceof JsonPrimitive) {
+        JsonPrimitiveValue jsonPrimitive = null;
+        if (element != null && !(element instanceof UnitValue) && element instanceof JsonPrimitiveValue) {
             jsonPrimitive = element.j();
         }
         if (jsonPrimitive == null) {

@@ -10,7 +10,7 @@ package com.example.MarkLink.data.sync;
 
 import unnamed.ComposeHelpers;
 import unnamed.ErrorFactory;
-import unnamed.JsonCodec;
+import unnamed.ClientConnection;
 import unnamed.MapCapacity;
 import unnamed.NumberParser;
 import unnamed.ObjectUtils;
@@ -76,7 +76,7 @@ public final class TaskRefresh {
     }
 
     // Accepts the reply only if it answers this request and carries either an error code or a valid document version.
-    public static FileReply readRefreshReply(JsonCodec codec, String fileName, String payloadName) {
+    public static FileReply readRefreshReply(ClientConnection codec, String fileName, String payloadName) {
         Object parsed;
         // Null arguments throw NullPointerException here, before any parsing starts.
         codec.getClass();
@@ -138,7 +138,7 @@ public final class TaskRefresh {
      * Produces a two-key JSON object with taskId and documentVersion. A null documentVersion, or a
      * null result from the codec, throws NullPointerException.
      */
-    public static String buildRefreshBody(JsonCodec codec, String taskId, String documentVersion) {
+    public static String buildRefreshBody(ClientConnection codec, String taskId, String documentVersion) {
         codec.getClass();
         documentVersion.getClass();
         String body = codec.toJson(MapCapacity.mapOf(new Pair("taskId", taskId), new Pair("documentVersion", documentVersion)));

@@ -12,7 +12,7 @@ import unnamed.ComposeHelpers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorFactory;
 import unnamed.ObjectUtils;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class TeamActionDto {
     public static final int $stable = 0;

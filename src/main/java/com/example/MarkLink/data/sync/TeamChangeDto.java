@@ -10,7 +10,7 @@ package com.example.MarkLink.data.sync;
 
 import unnamed.ClassBuilder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MessageFormatter;
 import unnamed.ObjectUtils;
 
@@ -31,7 +31,7 @@ public final class TeamChangeDto {
      * package is a reserved word in Java, so the field is named packaged and the annotation
      * carries the name package.
      */
-    @JsonName("package")
+    @SerializedName("package")
     private final boolean packaged;
     private final String target;
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyList;
-import unnamed.JsonArray;
+import unnamed.w61;
 import unnamed.JsonElement;
 import unnamed.JsonObject;
 import unnamed.JsonPrimitiveValue;
@@ -108,14 +108,14 @@ public final class TeamDto {
                     objectElement = null;
                 }
                 if (objectElement != null && (membersElement = objectElement.asObject().get("members")) != null) {
-                    if (!(membersElement instanceof JsonArray)) {
+                    if (!(membersElement instanceof w61)) {
                         membersElement = null;
                     }
                     if (membersElement != null) {
                         ArrayList<TeamMemberDto> arrayList = new ArrayList<>();
                         // Entries are read by index over the array's elements list. An entry that
                         // is not an object yields "" for both fields and is dropped below.
-                        ArrayList elements = membersElement.asArray().elements;
+                        ArrayList elements = membersElement.asArray().J;
                         int size = elements.size();
                         int index = 0;
                         while (index < size) {

@@ -21,7 +21,7 @@ import unnamed.cy2;
 import unnamed.d71;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.g71;
-import unnamed.i71;
+import unnamed.JsonPrimitiveValue;
 import unnamed.kw;
 import unnamed.q51;
 import unnamed.ul0;
@@ -206,7 +206,7 @@ public final class WorkerLogin {
          if (element != null) {
             // The element is kept only when it is an i71 whose content is a Number; anything else
             // falls through to 0.
-            if (!(element instanceof i71) || !(element.j().J instanceof Number)) {
+            if (!(element instanceof JsonPrimitiveValue) || !(element.j().value instanceof Number)) {
                element = null;
             }
 
@@ -235,7 +235,7 @@ public final class WorkerLogin {
          d71 element = json.q(key);
          String value = null;
          if (element != null) {
-            if (!(element instanceof i71) || !(element.j().J instanceof String)) {
+            if (!(element instanceof JsonPrimitiveValue) || !(element.j().value instanceof String)) {
                element = null;
             }
 
