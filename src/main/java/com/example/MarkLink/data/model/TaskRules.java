@@ -11,13 +11,13 @@ package com.example.MarkLink.data.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
-import unnamed.ReadWith;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * The annotation names TaskRulesReader as the reader for this type, so any change to the field
  * list also concerns that reader.
  */
-@ReadWith(TaskRulesReader.class)
+@JsonAdapter(TaskRulesReader.class)
 public final class TaskRules {
     /**
      * Every setting is a reference and may be null. The no-argument and mask constructors produce
