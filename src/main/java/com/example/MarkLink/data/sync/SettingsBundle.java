@@ -38,7 +38,7 @@ import unnamed.hz0;
 import unnamed.JsonPrimitiveValue;
 import unnamed.iz0;
 import unnamed.jn0;
-import unnamed.PrinterConfig;
+import unnamed.ContextHolder;
 import unnamed.PrinterConfigStore;
 import unnamed.lb4;
 import unnamed.lw2;
@@ -84,7 +84,7 @@ public final class SettingsBundle {
     * preference key falls back to the default given to its getBoolean, getString or getInt call,
     * such as true for use_series and false for box_assembly_enabled.
     */
-   public static String exportSettings(AppPrefs prefs, PrinterConfig printer) {
+   public static String exportSettings(AppPrefs prefs, ContextHolder printer) {
       UiPrefs ui = prefs.getUiPrefs();
       g71 root = new g71();
       root.o("format", "marklink-android-settings");
@@ -442,7 +442,7 @@ public final class SettingsBundle {
             if (section != null) {
                // The current config fills any missing or invalid field, because all seven printer
                // keys are rewritten together below.
-               PrinterConfig current = printerStore.loadConfig();
+               ContextHolder current = printerStore.loadConfig();
                String kindName = readString(section, "kind");
                kindName = kindName != null ? cy2.Q(kindName).toString() : "";
                PrinterConfig$Kind kind = current.kind;
