@@ -43,6 +43,11 @@ public final class JsonParser {
         return fromGson(com.google.gson.JsonParser.parseReader(reader));
     }
 
+    /** parseString under another name the code calls. */
+    public static d71 parse(String json) {
+        return parseString(json);
+    }
+
     /** parseString under the short name the code calls. */
     public static d71 b(String json) {
         return parseString(json);

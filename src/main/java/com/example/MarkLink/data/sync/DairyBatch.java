@@ -18,7 +18,7 @@ import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MapUtils;
-import unnamed.MatchGroupList;
+import unnamed.GroupOrListView;
 import unnamed.MatchHolder;
 import unnamed.NumberParser;
 import unnamed.ObjectUtils;
@@ -214,9 +214,9 @@ public final class DairyBatch {
                 find = DairyBatch.getNumberPattern().find(trimmed);
             }
             if (find != null) {
-                return createValidated((String) ((MatchGroupList) find.getGroups()).get(1),
-                        (String) ((MatchGroupList) find.getGroups()).get(2),
-                        (String) ((MatchGroupList) find.getGroups()).get(3), null, currentYear);
+                return createValidated((String) ((GroupOrListView) find.getGroups()).get(1),
+                        (String) ((GroupOrListView) find.getGroups()).get(2),
+                        (String) ((GroupOrListView) find.getGroups()).get(3), null, currentYear);
             }
             // Without brackets or GS there are no field boundaries for MarkCodeParser to use, so
             // the value is rejected at once.

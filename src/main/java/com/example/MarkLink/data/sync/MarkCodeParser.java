@@ -1269,7 +1269,7 @@ public final class MarkCodeParser {
                 // names.
                 return new CodeRead.Rejected(original,
                         "В коде нет разделителя GS, и он подходит под форматы нескольких групп: "
-                                + ListUtils.joinToString(((MarkMasks.Match.Ambiguous) match).getGroups(), "; ", null, null, new DispatcherBlock((byte) 6), 30)
+                                + ListUtils.joinToString(((MarkMasks.Match.Ambiguous) match).getMasks(), "; ", null, null, new DispatcherBlock((byte) 6), 30)
                                 + ". Граница серийного номера неоднозначна. Исходный код сохранён.",
                         false, 4, null);
             }

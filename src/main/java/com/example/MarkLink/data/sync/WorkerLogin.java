@@ -25,7 +25,7 @@ import unnamed.JsonPrimitiveValue;
 import unnamed.kw;
 import unnamed.q51;
 import unnamed.ul0;
-import unnamed.y92;
+import unnamed.RegexPattern;
 
 public final class WorkerLogin {
    private final boolean required;
@@ -38,7 +38,7 @@ public final class WorkerLogin {
    private final List<Worker> workers;
    private static final int MAX_ITERATIONS = 100000;
    private static final String BADGE_PREFIX = "MLW";
-   private static final y92 PIN = new y92("[0-9]{4,8}");
+   private static final RegexPattern PIN = new RegexPattern("[0-9]{4,8}");
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final int $stable;
 
@@ -63,7 +63,7 @@ public final class WorkerLogin {
       this(false, 0, 0, (List)null, 15, (DefaultConstructorMarker)null);
    }
 
-   public static final y92 getPin() {
+   public static final RegexPattern getPin() {
       return PIN;
    }
 

@@ -1,0 +1,152 @@
+/*
+ * Kotlin's collection functions as the code calls them from Java under one name (listOf, toList,
+ * toSet, plus, take, distinct, first, joinToString, sortedWith, zip ...), handing on to
+ * kotlin.collections. Trailing int arguments named mask are Kotlin's default-argument masks.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class CollectionUtils {
+
+    private CollectionUtils() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) {
+        return ArraysKt.asList(items);
+    }
+
+    public static <T> List<T> listOfOne(T item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static <T> List<T> singletonList(T item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static <T> List<T> asList(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** A new list of the items (Kotlin's toMutableList, which the code keeps as an ArrayList). */
+    public static <T> ArrayList<T> toList(Iterable<? extends T> items) {
+        ArrayList<T> list = new ArrayList<>();
+        for (T item : items) {
+            list.add(item);
+        }
+        return list;
+    }
+
+    public static <T> Set<T> toSet(Iterable<? extends T> items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static <T> ArrayList<T> plus(Collection<? extends T> items, Iterable<? extends T> more) {
+        ArrayList<T> list = new ArrayList<>(items);
+        for (T item : more) {
+            list.add(item);
+        }
+        return list;
+    }
+
+    public static <T> ArrayList<T> plus(Collection<? extends T> items, T item) {
+        ArrayList<T> list = new ArrayList<>(items);
+        list.add(item);
+        return list;
+    }
+
+    public static <T> List<T> concat(Iterable<? extends T> items, Iterable<? extends T> more) {
+        ArrayList<T> list = toList(items);
+        for (T item : more) {
+            list.add(item);
+        }
+        return list;
+    }
+
+    public static <T> List<T> distinct(Iterable<? extends T> items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static <T> List<T> take(Iterable<? extends T> items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    public static <T> List<T> takeLast(int count, List<? extends T> items) {
+        return CollectionsKt.takeLast(items, count);
+    }
+
+    public static <T> List<T> drop(Iterable<? extends T> items, int count) {
+        return CollectionsKt.drop(items, count);
+    }
+
+    public static <T> T first(List<? extends T> items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static <T> T firstOrNull(List<? extends T> items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static <T> boolean contains(Iterable<? extends T> items, T item) {
+        return CollectionsKt.contains(items, item);
+    }
+
+    public static <T> List<T> sortedWith(Iterable<? extends T> items, Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static <T, R> List<kotlin.Pair<T, R>> zip(Iterable<? extends T> items, Iterable<? extends R> other) {
+        return CollectionsKt.zip(items, other);
+    }
+
+    public static <T> ArrayList<List<T>> chunked(Iterable<? extends T> items, int size) {
+        return new ArrayList<>(CollectionsKt.chunked(items, size));
+    }
+
+    /** The size of a collection, or the fallback for other iterables. */
+    public static int sizeOrDefault(Iterable<?> items, int fallback) {
+        return items instanceof Collection ? ((Collection<?>) items).size() : fallback;
+    }
+
+    /**
+     * Kotlin's joinToString; a null prefix or postfix is empty and a null transform writes each
+     * item's text.
+     */
+    public static <T> String joinToString(Iterable<? extends T> items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1,
+                "...", transform);
+    }
+
+    public static <T> String join(Iterable<? extends T> items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    /** joinToString under its short name. */
+    public static <T> String I(Iterable<? extends T> items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringUtils.isBlank(text);
+    }
+
+    /** The index in the source list of a reversed view's index (Kotlin's reverseElementIndex). */
+    public static int toSourceIndex(int index, List<?> view) {
+        int last = view.size() - 1;
+        if (index < 0 || index > last) {
+            throw new IndexOutOfBoundsException("Element index " + index + " must be in range [0.." + last + "].");
+        }
+        return last - index;
+    }
+}

@@ -1,0 +1,131 @@
+/*
+ * R8 outlines shared by the code's data classes: steps of a generated hashCode (the running hash
+ * plus the value's hash, times the multiplier, in the argument order each call site uses), pieces
+ * of a generated toString (append a value and a closing text), string concatenation, and the
+ * trimmed form of a checked non-null text (called as f(x, x)).
+ */
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class MessageFormatter {
+
+    private MessageFormatter() {
+    }
+
+    // hashCode steps with the int value first: (acc + value) * multiplier
+
+    public static int e(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int addIntHash(int value, int acc, int multiplier) {
+        return e(value, acc, multiplier);
+    }
+
+    public static int combine(int value, int acc, int multiplier) {
+        return e(value, acc, multiplier);
+    }
+
+    public static int combineInt(int value, int acc, int multiplier) {
+        return e(value, acc, multiplier);
+    }
+
+    public static int hashInt(int value, int acc, int multiplier) {
+        return e(value, acc, multiplier);
+    }
+
+    public static int hashIntStep(int value, int acc, int multiplier) {
+        return e(value, acc, multiplier);
+    }
+
+    public static int hashWithInt(int value, int acc, int multiplier) {
+        return e(value, acc, multiplier);
+    }
+
+    public static int mixHash(int value, int acc, int multiplier) {
+        return e(value, acc, multiplier);
+    }
+
+    public static int mixInt(int value, int acc, int multiplier) {
+        return e(value, acc, multiplier);
+    }
+
+    // hashCode steps with the long value last: (acc + hash(value)) * multiplier
+
+    public static int f(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int addLongHash(int acc, int multiplier, long value) {
+        return f(acc, multiplier, value);
+    }
+
+    public static int hashLong(int acc, int multiplier, long value) {
+        return f(acc, multiplier, value);
+    }
+
+    public static int mixLong(int acc, int multiplier, long value) {
+        return f(acc, multiplier, value);
+    }
+
+    // toString pieces
+
+    public static StringBuilder builder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String closeWithBoolean(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendBoolean(StringBuilder builder, boolean value, String end) {
+        return closeWithBoolean(builder, value, end);
+    }
+
+    public static String n(StringBuilder builder, boolean value, String end) {
+        return closeWithBoolean(builder, value, end);
+    }
+
+    public static String appendEnd(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String concat(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    public static String join(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    public static String l(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    // The checked text, trimmed (the code passes the same value twice).
+
+    public static String format(Object checked, String text) {
+        return StringUtils.trim(text).toString();
+    }
+
+    public static String invoke(Object checked, String text) {
+        return format(checked, text);
+    }
+
+    public static String j(Object checked, String text) {
+        return format(checked, text);
+    }
+
+    public static String normalize(Object checked, String text) {
+        return format(checked, text);
+    }
+
+    public static String orDefault(Object checked, String text) {
+        return format(checked, text);
+    }
+
+    public static void putBoolean(SharedPreferences prefs, String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+}

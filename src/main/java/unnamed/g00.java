@@ -1,0 +1,23 @@
+/*
+ * Kotlin's collection functions under their short (R8) name: c the size of a collection or a
+ * fallback, g listOf an array.
+ */
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+
+public final class g00 {
+
+    private g00() {
+    }
+
+    public static int c(Iterable<?> items, int fallback) {
+        return items instanceof Collection ? ((Collection<?>) items).size() : fallback;
+    }
+
+    public static <T> List<T> g(T[] items) {
+        return ArraysKt.asList(items);
+    }
+}
