@@ -1,7 +1,8 @@
 /*
  * One open connection to the app's database as the DAO code sees it: androidx.sqlite's
  * SQLiteConnection, handing every call on to the connection Room lends out. prepare gives the
- * statement as a SqlStatement; E is the same call under the name some of the code uses.
+ * statement as a SqlStatement; E and compileStatement are the same call under the names some of
+ * the code uses.
  */
 package unnamed;
 
@@ -26,6 +27,10 @@ public final class Database2 implements SQLiteConnection {
     }
 
     public final SqlStatement E(String sql) {
+        return prepare(sql);
+    }
+
+    public final SqlStatement compileStatement(String sql) {
         return prepare(sql);
     }
 

@@ -14,7 +14,7 @@ import com.example.MarkLink.data.model.MarkStatus;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MarkQueries implements SuspendFunction2 {
+public final class MarkQueries implements SuspendFunction1 {
     public final String primaryKey;
     public final String secondaryKey;
     /**
@@ -139,7 +139,7 @@ public final class MarkQueries implements SuspendFunction2 {
                 final MarkStatus _tmpStatus_1;
                 // Status is stored as text and converted to MarkStatus through
                 // DefaultConfig.toMarkStatus.
-                _tmpStatus_1 = DefaultConfig.toMarkStatus(_stmt.getText(_columnIndexOfStatus));
+                _tmpStatus_1 = MarkStatusConverter.toMarkStatus(_stmt.getText(_columnIndexOfStatus));
                 final String _tmpMessage_1;
                 _tmpMessage_1 = _stmt.getText(_columnIndexOfMessage);
                 final long _tmpCreatedAt_1;

@@ -1,7 +1,7 @@
 /*
  * A prepared statement on a Database2: androidx.sqlite's SQLiteStatement, handing every call on to
- * the statement of the underlying connection. u, A and i are bindText, step and getText under the
- * names some of the code uses.
+ * the statement of the underlying connection. u and bindString are bindText, A is step, i and
+ * getString are getText, under the names some of the code uses.
  */
 package unnamed;
 
@@ -23,6 +23,14 @@ public final class SqlStatement implements SQLiteStatement {
     }
 
     public final String i(int index) {
+        return statement.getText(index);
+    }
+
+    public final void bindString(int index, String value) {
+        statement.bindText(index, value);
+    }
+
+    public final String getString(int index) {
         return statement.getText(index);
     }
 

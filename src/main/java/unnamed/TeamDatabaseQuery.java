@@ -37,7 +37,7 @@ public final class TeamDatabaseQuery implements SuspendFunction1 {
         SqlStatement sqliteConnection = database2.compileStatement("SELECT * FROM team_actions WHERE taskId = ? AND state = 'queued' ORDER BY position LIMIT ?");
         try {
             sqliteConnection.bindString(1, str);
-            sqliteConnection.bindLong(300L, 2);
+            sqliteConnection.bindLong(2, 300L);
             int column = ColumnLookup.indexOf(sqliteConnection, "position");
             int column2 = ColumnLookup.indexOf(sqliteConnection, "");
             int column3 = ColumnLookup.indexOf(sqliteConnection, "taskId");

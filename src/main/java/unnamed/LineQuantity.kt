@@ -1,0 +1,9 @@
+/*
+ * A quantity counted for one task line.
+ */
+package unnamed
+
+data class LineQuantity(
+    @JvmField val lineId: String,
+    @JvmField val quantity: Int
+)

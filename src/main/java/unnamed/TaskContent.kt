@@ -1,0 +1,10 @@
+/*
+ * One row of the task_contents table: the revision of a task's content (its lines and code tree)
+ * stored on the device.
+ */
+package unnamed
+
+data class TaskContent(
+    @JvmField val revision: Long,
+    @JvmField val taskId: String
+)
