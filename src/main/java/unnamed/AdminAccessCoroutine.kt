@@ -6,6 +6,9 @@
  * arguments are kept in shared untyped fields whose meaning depends on the variant, and create
  * casts them back to rebuild the same variant.
  */
+// invokeSuspend is written in its JVM form (a plain value, not kotlin.Result); it overrides the frame method.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.content.Context

@@ -5,6 +5,9 @@
  * resumes from, and the other fields carry locals across them. Every exit after the lock is
  * acquired unlocks the mutex.
  */
+// invokeSuspend is written in its JVM form (a plain value, not kotlin.Result); it overrides the frame method.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.database.sqlite.SQLiteException
@@ -32,7 +35,7 @@ class DatabaseWriteContinuation(val repository: DraftRepository, val entity: Dat
      return DatabaseWriteContinuation(repository, entity, completion)
   }
   override fun invoke(p1: Any?, p2: Any?): Any? {
-      return (create(p2 as CoroutineContinuation, p1) as DatabaseWriteContinuation).invokeSuspend(UnitValue.VALUE)
+      return (create(p2 as CoroutineContinuation, p1) as DatabaseWriteContinuation).invokeSuspend(Unit)
   }
 
   // Runs the block in a database transaction while holding the write lock; a disk-full

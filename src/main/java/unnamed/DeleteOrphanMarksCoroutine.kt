@@ -6,6 +6,9 @@
  * receipt line ids. The remaining line ids are deleted in one SQL statement. Nothing is touched
  * while the repository is restoring.
  */
+// invokeSuspend is written in its JVM form (a plain value, not kotlin.Result); it overrides the frame method.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import com.example.MarkLink.data.sync.BoundMarks
@@ -42,13 +45,13 @@ class DeleteOrphanMarksCoroutine(
      */
     override fun invoke(continuation: Any?): Any? {
         val completion = continuation as CoroutineContinuation?
-        return DeleteOrphanMarksCoroutine(completion, taskRepository, taskId).invokeSuspend(UnitValue.INSTANCE)
+        return DeleteOrphanMarksCoroutine(completion, taskRepository, taskId).invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
         val state = label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val id = taskId
         val repository = taskRepository
         val suspended = SuspendMarker.COROUTINE_SUSPENDED

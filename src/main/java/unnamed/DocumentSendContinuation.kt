@@ -8,6 +8,9 @@
  * isSending's j. step records where to resume, and the nullable fields carry the loop's locals
  * across each suspension.
  */
+// invokeSuspend is written in its JVM form (a plain value, not kotlin.Result); it overrides the frame method.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import java.util.ArrayList

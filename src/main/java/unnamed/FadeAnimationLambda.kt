@@ -3,6 +3,9 @@
  * reverseDirection choosing the end. invoke starts a fresh copy made through a. label records
  * which branch suspended, so a resume only checks the result and returns Unit.
  */
+// invokeSuspend is written in its JVM form (a plain value, not kotlin.Result); it overrides the frame method.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 /**
@@ -26,11 +29,11 @@ class FadeAnimationLambda(
   }
 
   override fun invoke(value: Any?, completion: Any?): Any? {
-    return (a(completion as Continuation, value) as FadeAnimationLambda).invokeSuspend(Unit.INSTANCE)
+    return (a(completion as Continuation, value) as FadeAnimationLambda).invokeSuspend(Unit)
   }
 
   override fun invokeSuspend(result: Any?): Any? {
-    val unit = Unit.INSTANCE
+    val unit = Unit
     val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
     when (label.toInt()) {
       0 -> {}

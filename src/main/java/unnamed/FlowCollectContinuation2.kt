@@ -6,6 +6,9 @@
  * scope, owner and collector, to owner.M's a. step is set before each of these calls, so a frame
  * that is resumed only passes result to rc4.c and returns wl3.a.
  */
+// invokeSuspend is written in its JVM form (a plain value, not kotlin.Result); it overrides the frame method.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 class FlowCollectContinuation2 : d13, cw0 {

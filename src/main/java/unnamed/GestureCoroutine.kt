@@ -5,6 +5,9 @@
  * state in start, drag and end callbacks and repeats a drag block the same way. started tells a
  * resume from the first run, so a resume only rethrows a failure and returns Unit.
  */
+// invokeSuspend is written in its JVM form (a plain value, not kotlin.Result); it overrides the frame method.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 /** Runs one of three pointer gesture handlers on a pointer scope, chosen by [variant]. */
@@ -45,7 +48,7 @@ class GestureCoroutine(
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val kind = variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val coroutineScope = scope as CoroutineScopeRef?
         val completion = continuation as CoroutineContinuation?
         return when (kind.toInt()) {
@@ -60,7 +63,7 @@ class GestureCoroutine(
         val state = gestureState
         val scope = pointerScope
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 val resumed = started

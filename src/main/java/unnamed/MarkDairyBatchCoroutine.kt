@@ -4,6 +4,9 @@
  * label 2 means the status update has finished. The status update runs only after the insert, so a
  * failed insert leaves the status unchanged.
  */
+// invokeSuspend is written in its JVM form (a plain value, not kotlin.Result); it overrides the frame method.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import com.example.MarkLink.data.model.MarkStatus
@@ -34,7 +37,7 @@ class MarkDairyBatchCoroutine(
         val count = quantity
         val extra = additionalQuantity
         return MarkDairyBatchCoroutine(repository, task, line, batch, count, extra, completion)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -46,7 +49,7 @@ class MarkDairyBatchCoroutine(
             if (state.toInt() != 1) {
                 if (state.toInt() == 2) {
                     ResultChecks.throwOnFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -81,6 +84,6 @@ class MarkDairyBatchCoroutine(
         if (TaskDao.updateStatus(taskDao, taskId, status, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

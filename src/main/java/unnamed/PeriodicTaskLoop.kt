@@ -4,6 +4,9 @@
  * starts it at once. All three marker values run the same steps. mReplacedSources makes sure a
  * resume after suspension finishes with Unit instead of calling run again.
  */
+// invokeSuspend is written in its JVM form (a plain value, not kotlin.Result); it overrides the frame method.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -5,6 +5,9 @@
  * and, if a change arrives, calls click on the handler held by the ClickCallback. scopeArg carries
  * the event scope from create into invokeSuspend, and started tells a resume from the first run.
  */
+// invokeSuspend is written in its JVM form (a plain value, not kotlin.Result); it overrides the frame method.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 /**
@@ -48,7 +51,7 @@ class PointerEventCoroutine(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val kind = variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val eventScope = scope as PointerEventScope?
         val completion = continuation as CoroutineContinuation?
         when (kind.toInt()) {
@@ -126,7 +129,7 @@ class PointerEventCoroutine(
                 if ((change as PointerChange?) != null) {
                     ((block as ClickCallback).handler as ClickHandler).click()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -7,6 +7,9 @@
  * starts through Builders.launch on coroutineScope, and results leave through outputChannel and
  * busyChannel.
  */
+// invokeSuspend is written in its JVM form (a plain value, not kotlin.Result); it overrides the frame method.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 // Resumable press sequence: the first press, its release or timeout, then an optional second press.

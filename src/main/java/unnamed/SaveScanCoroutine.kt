@@ -7,6 +7,9 @@
  * setting is on, the result is parked in scanResult, updateTaskStats runs, and state 2 returns the
  * parked result.
  */
+// invokeSuspend is written in its JVM form (a plain value, not kotlin.Result); it overrides the frame method.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.database.sqlite.SQLiteFullException
@@ -60,7 +63,7 @@ class SaveScanCoroutine(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val coroutineScope = scope as CoroutineScopeRef?
         return (create(continuation as CoroutineContinuation?, coroutineScope) as SaveScanCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

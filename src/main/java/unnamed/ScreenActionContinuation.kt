@@ -7,6 +7,9 @@
  * code after the await. Cases 1, 3, 8 and 10 take their first argument from the invocation value
  * instead of the constructor.
  */
+// invokeSuspend is written in its JVM form (a plain value, not kotlin.Result); it overrides the frame method.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.content.Context
@@ -79,7 +82,7 @@ class ScreenActionContinuation(var firstArg: Any?, val secondArg: Any?, completi
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
       // A new instance is made per call, so one run's started flag never carries into another.
-      val resumed = (create(p2 as CoroutineContinuation, p1) as ScreenActionContinuation).invokeSuspend(UnitValue.VALUE)
+      val resumed = (create(p2 as CoroutineContinuation, p1) as ScreenActionContinuation).invokeSuspend(Unit)
       // Cases 1 and 12 never complete normally, so they always report suspension.
       return when (caseIndex.toInt()) {
         1, 12 -> CoroutineState.COROUTINE_SUSPENDED
@@ -93,7 +96,7 @@ class ScreenActionContinuation(var firstArg: Any?, val secondArg: Any?, completi
    */
   override fun invokeSuspend(result: Any?): Any? {
       val suspended = CoroutineState.COROUTINE_SUSPENDED
-      val unit = UnitValue.VALUE
+      val unit = Unit
       when (caseIndex.toInt()) {
         0 -> {
           val refresh = firstArg as RefreshJob?

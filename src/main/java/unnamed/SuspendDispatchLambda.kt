@@ -5,6 +5,9 @@
  * so a later resume returns instead of calling again. Kinds 6, 8 and the last kind never suspend
  * and read flag as an input instead.
  */
+// invokeSuspend is written in its JVM form (a plain value, not kotlin.Result); it overrides the frame method.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.content.Context
@@ -99,7 +102,7 @@ class SuspendDispatchLambda : SuspendLambda, Function2 {
    */
   override fun invoke(value: Any?, completion: Any?): Any? {
     val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-    val unit = Unit.INSTANCE
+    val unit = Unit
     val fresh = a(completion as Continuation, value) as SuspendDispatchLambda
     return when (kind.toInt()) {
       // These blocks never complete normally.
@@ -126,7 +129,7 @@ class SuspendDispatchLambda : SuspendLambda, Function2 {
    * on resume, throwOnFailure rethrows a failed result first.
    */
   override fun invokeSuspend(result: Any?): Any? {
-    val unit = Unit.INSTANCE
+    val unit = Unit
     val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
     val target = captured
     return when (kind.toInt()) {

@@ -29,9 +29,15 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     /**
      * The code's create: a new frame for this lambda bound to completion and the receiver value.
-     * Lambdas that build their copy here override it; the default starts this lambda's invoke.
+     * Lambdas that build their copy override it (or a, its shrunk name); the default starts this
+     * lambda's invoke.
      */
     public Continuation<Object> create(Continuation<Object> completion, Object value) {
+        return a(completion, value);
+    }
+
+    /** create under its shrunk name (the name some lambdas override); the default starts invoke. */
+    public Continuation<Object> a(Continuation<Object> completion, Object value) {
         return new Start(this, value, completion);
     }
 

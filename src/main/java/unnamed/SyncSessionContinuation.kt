@@ -5,6 +5,9 @@
  * field depends on variant and state. state records where to resume, o dispatches on variant, and
  * i builds a fresh frame through a before calling o.
  */
+// invokeSuspend is written in its JVM form (a plain value, not kotlin.Result); it overrides the frame method.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.content.Context

@@ -5,6 +5,9 @@
  * deleted, the journal is rewritten in the FILES phase, the task cache is emptied and the journal
  * files are removed.
  */
+// invokeSuspend is written in its JVM form (a plain value, not kotlin.Result); it overrides the frame method.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import com.example.MarkLink.data.sync.TaskBackup
@@ -26,7 +29,7 @@ class TaskRecoveryLambda(
   @JvmField var flag: Boolean = false
 
   override fun invoke(completion: Any?): Any? {
-    return TaskRecoveryLambda(journal, jb, file, completion as Continuation).invokeSuspend(Unit.INSTANCE)
+    return TaskRecoveryLambda(journal, jb, file, completion as Continuation).invokeSuspend(Unit)
   }
 
   override fun invokeSuspend(result: Any?): Any? {
@@ -86,6 +89,6 @@ class TaskRecoveryLambda(
       taskCache.entries.clear()
     }
     TaskBackupStore.deleteJournalFiles(this.file)
-    return Unit.INSTANCE
+    return Unit
   }
 }

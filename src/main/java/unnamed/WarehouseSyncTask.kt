@@ -5,6 +5,9 @@
  * queue. Variant 4 goes through the controller held by helper.ref. create and invoke rebuild the
  * body with the same request and variant, and then run it.
  */
+// invokeSuspend is written in its JVM form (a plain value, not kotlin.Result); it overrides the frame method.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import com.example.MarkLink.data.warehouse.TaskPhotoQueue

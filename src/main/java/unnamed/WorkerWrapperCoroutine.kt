@@ -4,6 +4,9 @@
  * to wrapper.g.t, while a mode-0 instance just calls wrapper.c. The started flag tells a first
  * call from a resumption.
  */
+// invokeSuspend is written in its JVM form (a plain value, not kotlin.Result); it overrides the frame method.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import java.util.concurrent.CancellationException

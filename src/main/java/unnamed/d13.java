@@ -1,6 +1,6 @@
 /*
  * Kotlin's SuspendLambda under its shrunk name: o(result) is invokeSuspend and a(completion, value)
- * is create, as the shrunk subclasses define them. It is the project's SuspendLambda, so kotlinx
+ * is create (declared in the project's SuspendLambda), as the shrunk subclasses define them. It is the project's SuspendLambda, so kotlinx
  * starts and resumes these lambdas as compiled ones.
  */
 package unnamed;
@@ -19,15 +19,5 @@ public abstract class d13 extends SuspendLambda {
     @Override
     public Object invokeSuspend(Object result) {
         return o(result);
-    }
-
-    /** create under its shrunk name; the default starts this lambda's invoke. */
-    public Continuation<Object> a(Continuation<Object> completion, Object value) {
-        return super.create(completion, value);
-    }
-
-    @Override
-    public Continuation<Object> create(Continuation<Object> completion, Object value) {
-        return a(completion, value);
     }
 }

@@ -213,7 +213,6 @@ import unnamed.UiModifier;
 import unnamed.UiNodeOps;
 import unnamed.UiScope;
 import unnamed.UiState;
-import unnamed.UnitValue;
 import unnamed.VectorDefaults;
 import unnamed.VectorIcon;
 import unnamed.VectorIconBuilder;
@@ -1773,7 +1772,7 @@ public abstract class ScreensKt {
                 composer.updateRememberedValue(effect);
                 checkEffect = effect;
             }
-            Effects.launchedEffect1(composer, (Action2) checkEffect, UnitValue.unit);
+            Effects.launchedEffect1(composer, (Action2) checkEffect, kotlin.Unit.INSTANCE);
             // An error text, when present, takes precedence over the status text. message is also
             // the key that triggers rereading isLicenseActive.
             String message = (String) errorText.getValue();
