@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class ConfigMessage extends LiteMessage implements MessageMarker {
+public final class ConfigMessage extends LiteMessage implements MessageLiteOrBuilder {
     private static final ConfigMessage defaultInstance;
     private int flags;
     private String name = "";
@@ -46,7 +46,7 @@ public final class ConfigMessage extends LiteMessage implements MessageMarker {
             case 3:
                 Object[] objArr = {"", "", EnumVerifiers.verifier, "", "", "", "", "", "", "", "", "", "",
                         "", "", "", "", "", "", "", ""};
-                return new MessageSchemaInfo(defaultInstance, "", objArr);
+                return new RawMessageInfo(defaultInstance, "", objArr);
             case 4:
                 return new ConfigMessage();
             case 5:

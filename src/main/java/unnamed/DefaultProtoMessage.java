@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultProtoMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class DefaultProtoMessage extends LiteMessage implements MessageLiteOrBuilder {
     private static final DefaultProtoMessage DEFAULT_INSTANCE = new DefaultProtoMessage();
 
     static {
@@ -14,7 +14,7 @@ public final class DefaultProtoMessage extends LiteMessage implements LiteMessag
                 return (byte) 1;
             case 2:
                 DefaultProtoMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(defaultInstance, "", null);
+                return new RawMessageInfo(defaultInstance, "", null);
             case 3:
                 return new DefaultProtoMessage();
             case 4:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ElementListMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class ElementListMessage extends LiteMessage implements MessageLiteOrBuilder {
     private static final ElementListMessage DEFAULT_INSTANCE = new ElementListMessage();
     private ProtoList elements = ProtoArrayList.EMPTY;
 
@@ -16,7 +16,7 @@ public final class ElementListMessage extends LiteMessage implements LiteMessage
             case 2:
                 Object[] objects = {"", ElementItem.class};
                 ElementListMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(defaultInstance, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new ElementListMessage();
             case 4:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForwardingAdapter extends GeneratedMessageBuilder implements LiteMessageView {
+public final class ForwardingAdapter extends GeneratedMessageBuilder implements MessageLiteOrBuilder {
     public ForwardingAdapter(LiteMessage defaultInstance) {
         super(defaultInstance);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends x44 implements a74 {
+public final class ProtoMessage extends LiteMessage implements MessageLiteOrBuilder {
     private int bitField0;
     private String stringOne = "";
     private String stringTwo = "";
@@ -10,18 +10,18 @@ public final class ProtoMessage extends x44 implements a74 {
     static {
         ProtoMessage instance = new ProtoMessage();
         defaultInstance = instance;
-        x44.h(ProtoMessage.class, instance);
+        LiteMessage.h(ProtoMessage.class, instance);
     }
 
     @Override
-    public final Object m(int methodType, x44 message) {
+    public final Object m(int methodType, LiteMessage message) {
         return switch (methodType - 1) {
             case 0 -> (byte) 1;
             case 1 -> null;
             case 2 -> {
                 ProtoMessage instance1 = defaultInstance;
                 Object[] infos = new Object[] { "", "", "" };
-                yield new v74(instance1, "", infos);
+                yield new RawMessageInfo(instance1, "", infos);
             }
             case 3 -> new ProtoMessage();
             case 4 -> new ProtoBuilder(defaultInstance);

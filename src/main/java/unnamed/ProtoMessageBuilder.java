@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageBuilder extends LiteMessageBuilder implements MessageMarker {
+public final class ProtoMessageBuilder extends GeneratedMessageBuilder implements MessageLiteOrBuilder {
     public ProtoMessageBuilder(LiteMessage message) {
         super(message);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageLite extends x44 implements a74 {
+public final class ProtoMessageLite extends LiteMessage implements MessageLiteOrBuilder {
     private int bitField0_;
     private int syntax_;
     private MessageSchema schema_;
@@ -18,13 +18,13 @@ public final class ProtoMessageLite extends x44 implements a74 {
     }
 
     @Override
-    public final Object m(int method, x44 other) {
+    public final Object m(int method, LiteMessage other) {
         switch(method - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
             }
             case 2: {
-                return new v74(ProtoMessageLite.DEFAULT_INSTANCE, "", new Object[]{"", "", SourceCategory.TYPE_3, "", ""});
+                return new RawMessageInfo(ProtoMessageLite.DEFAULT_INSTANCE, "", new Object[]{"", "", SourceCategory.TYPE_3, "", ""});
             }
             case 3: {
                 return new ProtoMessageLite();
@@ -45,7 +45,7 @@ public final class ProtoMessageLite extends x44 implements a74 {
     static {
         ProtoMessageLite instance = new ProtoMessageLite();
         DEFAULT_INSTANCE = instance;
-        x44.h(ProtoMessageLite.class, instance);
+        LiteMessage.h(ProtoMessageLite.class, instance);
     }
 
     public final int getNumber() {

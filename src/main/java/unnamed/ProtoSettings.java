@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ProtoSettings extends LiteMessage implements MessageLiteOrBuilder {
     private static final ProtoSettings DEFAULT_INSTANCE;
     private int bitField;
     private String label_ = "";
@@ -9,7 +9,7 @@ public final class ProtoSettings extends GeneratedMessageLite implements Message
     static {
         ProtoSettings protoSettings = new ProtoSettings();
         DEFAULT_INSTANCE = protoSettings;
-        GeneratedMessageLite.registerDefaultInstance(ProtoSettings.class, protoSettings);
+        LiteMessage.registerDefaultInstance(ProtoSettings.class, protoSettings);
     }
 
     public static ProtoSettings getDefaultInstance() {
@@ -17,7 +17,7 @@ public final class ProtoSettings extends GeneratedMessageLite implements Message
     }
 
     @Override
-    public final Object m(int i, GeneratedMessageLite generatedMessageLite) {
+    public final Object m(int i, LiteMessage generatedMessageLite) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -31,7 +31,7 @@ public final class ProtoSettings extends GeneratedMessageLite implements Message
             return new ProtoSettings();
         }
         if (i2 == 4) {
-            return new SettingsBuilder(DEFAULT_INSTANCE, (byte) 11);
+            return new ProtoHelper(DEFAULT_INSTANCE, (byte) 11);
         }
         if (i2 != 5) {
             return null;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class StatusMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class StatusMessage extends LiteMessage implements MessageLiteOrBuilder {
    private int count;
    private int width;
    private int height;
    private String code = "";
 
    @Override
-   public final Object dynamicMethod(int method, GeneratedMessageLite message) {
+   public final Object dynamicMethod(int method, LiteMessage message) {
       switch(method - 1) {
       case 0:
          return (byte)1;
@@ -28,6 +28,6 @@ public final class StatusMessage extends GeneratedMessageLite implements Message
    private static final StatusMessage DEFAULT_INSTANCE = new StatusMessage();
 
    static {
-      GeneratedMessageLite.registerDefaultInstance(StatusMessage.class, DEFAULT_INSTANCE);
+      LiteMessage.registerDefaultInstance(StatusMessage.class, DEFAULT_INSTANCE);
    }
 }

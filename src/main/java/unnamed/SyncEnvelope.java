@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyncEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SyncEnvelope extends LiteMessage implements MessageLiteOrBuilder {
     private static final SyncEnvelope DEFAULT_INSTANCE;
     private int bitField0_;
     private HeaderMessage header_;
@@ -12,7 +12,7 @@ public final class SyncEnvelope extends GeneratedMessageLite implements MessageL
         SyncEnvelope syncEnvelope = new SyncEnvelope();
 
         DEFAULT_INSTANCE = syncEnvelope;
-        GeneratedMessageLite.registerDefaultInstance(SyncEnvelope.class, syncEnvelope);
+        LiteMessage.registerDefaultInstance(SyncEnvelope.class, syncEnvelope);
     }
 
     public static ProtoMessageBuilder newBuilder() {
@@ -30,7 +30,7 @@ public final class SyncEnvelope extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessageLite arg) {
+    public final Object dynamicMethod(int method, LiteMessage arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

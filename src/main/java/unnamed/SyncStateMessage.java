@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyncStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SyncStateMessage extends LiteMessage implements MessageLiteOrBuilder {
     private static final SyncStateMessage DEFAULT_INSTANCE = new SyncStateMessage();
     // Field names are resolved reflectively through the message schema.
     private int zzd;
@@ -10,11 +10,11 @@ public final class SyncStateMessage extends GeneratedMessageLite implements Mess
     private OtherList zzh;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(SyncStateMessage.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(SyncStateMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessageLite generatedMessage) {
+    public final Object dynamicMethod(int i, LiteMessage generatedMessage) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -26,7 +26,7 @@ public final class SyncStateMessage extends GeneratedMessageLite implements Mess
             case 3:
                 return new SyncStateMessage();
             case 4:
-                return new MessageFactory(DEFAULT_INSTANCE, (byte) 15);
+                return new ProtoHelper(DEFAULT_INSTANCE, (byte) 15);
             case 5:
                 return DEFAULT_INSTANCE;
         }

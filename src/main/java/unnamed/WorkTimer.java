@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.work.impl.model.WorkGenerationalId;
 import java.util.HashMap;
 
 public final class WorkTimer {
@@ -18,11 +19,11 @@ public final class WorkTimer {
         this.listener = listener;
     }
 
-    public final void stopTimer(WorkSpecKey workSpecId) {
+    public final void stopTimer(WorkGenerationalId workSpecId) {
         synchronized (lock) {
             // The listener entry is removed and the stop logged only when a timer entry existed,
             // so stopping an unknown or already stopped id does nothing.
-            ScheduledTimer timerWorkSpec = (ScheduledTimer) timerMap.remove(workSpecId);
+            androidx.work.impl.utils.WorkTimer.WorkTimerRunnable timerWorkSpec = (androidx.work.impl.utils.WorkTimer.WorkTimerRunnable) timerMap.remove(workSpecId);
             if (timerWorkSpec != null) {
                 AppLogger.getInstance().debug(TAG, "Stopping timer for " + workSpecId);
                 listenerMap.remove(workSpecId);
