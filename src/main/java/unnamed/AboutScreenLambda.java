@@ -18,6 +18,8 @@ import firmakin.marklink.R;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public final class AboutScreenLambda implements Callback2 {
     /**
@@ -36,7 +38,7 @@ public final class AboutScreenLambda implements Callback2 {
      * Kind 0: forms holds the list to show, or null while loading; busy disables the buttons while
      * true, and message holds the error text to show.
      */
-    public AboutScreenLambda(MutableValue forms, CoroutineScope scanCallbacks, MarkLinkApp markLinkApp, String primaryText, String secondaryText, MutableValue busy, MutableValue message) {
+    public AboutScreenLambda(MutableState forms, CoroutineScope scanCallbacks, MarkLinkApp markLinkApp, String primaryText, String secondaryText, MutableState busy, MutableState message) {
         this.kind = 0;
         this.state = forms;
         this.callbacks = scanCallbacks;
@@ -66,7 +68,7 @@ public final class AboutScreenLambda implements Callback2 {
      * Kind 1: a blank releaseNotes hides the release-notes row, and each state is handed to the
      * click handler of its own row.
      */
-    public AboutScreenLambda(String releaseNotes, MutableValue releaseNotesState, MutableValue feedbackState, MutableValue logState, CoroutineScope scanCallbacks, AppHolder holder, Context context) {
+    public AboutScreenLambda(String releaseNotes, MutableState releaseNotesState, MutableState feedbackState, MutableState logState, CoroutineScope scanCallbacks, AppHolder holder, Context context) {
         this.kind = 1;
         this.text = releaseNotes;
         this.state = releaseNotesState;
@@ -83,14 +85,14 @@ public final class AboutScreenLambda implements Callback2 {
         int flags = ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0: {
-                MutableValue forms = (MutableValue) this.state;
+                MutableState forms = (MutableState) this.state;
                 CoroutineScope scanCallbacks = (CoroutineScope) this.callbacks;
                 MarkLinkApp markLinkApp = (MarkLinkApp) this.app;
                 String primaryText = (String) this.text;
                 String secondaryText = (String) this.text2;
-                MutableValue busy = (MutableValue) this.state2;
-                MutableValue message = (MutableValue) this.state3;
-                NodeComposer composer = (NodeComposer) composerArg;
+                MutableState busy = (MutableState) this.state2;
+                MutableState message = (MutableState) this.state3;
+                Composer composer = (Composer) composerArg;
                 // Low bits equal to 2 mean the parent reports no change; if the composer is also
                 // skipping, the whole body is skipped.
                 if ((flags & 3) != 2 || !composer.isSkipping()) {
@@ -101,7 +103,7 @@ public final class AboutScreenLambda implements Callback2 {
                     // The column puts 6.0 of space between children and aligns them to the start.
                     TextMeasurePolicy measurePolicy = ComposeFactory.column(spacing, Alignments.START, composer, 6);
                     int keyHash = composer.compoundKeyHash;
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     ModifierElement materialized = ModifierMaterializer.materialize(composer, scrolled);
                     ComposeNodes.INSTANCE.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -180,13 +182,13 @@ public final class AboutScreenLambda implements Callback2 {
             }
             case 1: {
                 String releaseNotes = (String) this.text;
-                MutableValue releaseNotesState = (MutableValue) this.state;
-                MutableValue feedbackState = (MutableValue) this.state2;
-                MutableValue logState = (MutableValue) this.state3;
+                MutableState releaseNotesState = (MutableState) this.state;
+                MutableState feedbackState = (MutableState) this.state2;
+                MutableState logState = (MutableState) this.state3;
                 CoroutineScope scanCallbacks = (CoroutineScope) this.callbacks;
                 AppHolder holder = (AppHolder) this.app;
                 Context context = (Context) this.text2;
-                NodeComposer composer = (NodeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 if ((flags & 3) != 2 || !composer.isSkipping()) {
                     ScreensKt.menuHeader(0, composer);
                     // A blank or empty releaseNotes leaves an empty replace group with no divider
@@ -351,7 +353,7 @@ public final class AboutScreenLambda implements Callback2 {
                 Lambda0 sixthAction = (Lambda0) this.text2;
                 // The caller's changed mask is ignored; menuScreen always receives
                 // ChangedFlags.updateFlags(1).
-                ScreensKt.menuScreen(holder, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, (NodeComposer) composerArg, ChangedFlags.updateFlags(1));
+                ScreensKt.menuScreen(holder, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, (Composer) composerArg, ChangedFlags.updateFlags(1));
                 return UnitValue.INSTANCE;
             }
         }

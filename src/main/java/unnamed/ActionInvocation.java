@@ -1,6 +1,6 @@
 /*
  * Holds every argument of one ActionControl.content call and replays them when invoked with a
- * ComposeContext. The stored flags, with bit 0 set, go through ChangedFlags.update before the
+ * Composer. The stored flags, with bit 0 set, go through ChangedFlags.update before the
  * call. The changed argument is unboxed but ignored, and invoke always returns
  * VoidResult.INSTANCE.
  */
@@ -39,7 +39,7 @@ public final class ActionInvocation extends AbstractLazyItem implements Callback
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposeContext context = (ComposeContext)composer;
+      Composer context = (Composer)composer;
       ((Number)changed).intValue();
       int updatedFlags = ChangedFlags.update(this.flags | 1);
       ActionControl.content(this.enabled, this.onAction, this.modifier, this.containerColor, this.flingState, this.spacing, this.tickerFactory, this.contentColor, this.elevation, this.session, context, updatedFlags);

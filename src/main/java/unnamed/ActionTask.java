@@ -34,6 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionTask implements Lambda0 {
     /**
@@ -63,13 +64,13 @@ public final class ActionTask implements Lambda0 {
             case 0:
                 // Kind 0 passes all four slots, cast to MutableValue, straight to
                 // StateUtils.updateStates.
-                StateUtils.updateStates((MutableValue) parent, (MutableValue) evt, (MutableValue) payload, (MutableValue) extra);
+                StateUtils.updateStates((MutableState) parent, (MutableState) evt, (MutableState) payload, (MutableState) extra);
                 return VoidResult.INSTANCE;
             case 1: {
                 AdminAccessStore store = (AdminAccessStore) payload;
                 Lambda0 onDone = (Lambda0) extra;
-                MutableValue errorState = (MutableValue) parent;
-                MutableValue dialogState = (MutableValue) evt;
+                MutableState errorState = (MutableState) parent;
+                MutableState dialogState = (MutableState) evt;
                 store.getClass();
                 boolean committed;
                 // The clear-and-commit runs under the shared AdminAccessStore.LOCK, so it cannot
@@ -86,10 +87,10 @@ public final class ActionTask implements Lambda0 {
                 return VoidResult.INSTANCE;
             }
             case 2: {
-                MutableValue queryState = (MutableValue) parent;
+                MutableState queryState = (MutableState) parent;
                 String text = (String) extra;
-                ReadableValue callbackState = (MutableValue) evt;
-                ((MutableValue) payload).setValue(EmptyItems.INSTANCE);
+                MutableState callbackState = (MutableState) evt;
+                ((MutableState) payload).setValue(EmptyItems.INSTANCE);
                 queryState.setValue(text);
                 ((SuspendFunction1) callbackState.getValue()).accept(text);
                 return VoidResult.INSTANCE;
@@ -98,7 +99,7 @@ public final class ActionTask implements Lambda0 {
                 SuspendFunction1 onSaved = (SuspendFunction1) evt;
                 ArrayList fieldList = (ArrayList) payload;
                 Map2 values = (Map2) extra;
-                MutableValue errorState = (MutableValue) parent;
+                MutableState errorState = (MutableState) parent;
                 Object result;
                 try {
                     // The capacity is derived from the field list through CollectionSizes and
@@ -137,9 +138,9 @@ public final class ActionTask implements Lambda0 {
             }
             case 4: {
                 String docId = (String) payload;
-                ReadableValue draftState = (MutableValue) parent;
+                MutableState draftState = (MutableState) parent;
                 DocHandler handler = (DocHandler) extra;
-                MutableValue confirmState = (MutableValue) evt;
+                MutableState confirmState = (MutableState) evt;
                 // Ask for confirmation only when a different, unsubmitted draft with content exists
                 boolean needsConfirm = !(((DocDraft) draftState.getValue()).getContent().isEmpty()
                         || ((DocDraft) draftState.getValue()).isSubmitted()
@@ -161,7 +162,7 @@ public final class ActionTask implements Lambda0 {
                 FocusState focus = (FocusState) evt;
                 KeyboardControl keyboard = (KeyboardControl) payload;
                 SuspendFunction1 onSearch = (SuspendFunction1) extra;
-                ReadableValue queryState = (MutableValue) parent;
+                MutableState queryState = (MutableState) parent;
                 // Focus is cleared and the keyboard is hidden (when one is present) before the
                 // search runs with the query currently held in queryState.
                 FocusState.clear(focus);
@@ -199,14 +200,14 @@ public final class ActionTask implements Lambda0 {
                 // Kind 7 resets the first state to null, sets the second to true, and loads the
                 // store's hasRecord() result into the third.
                 AdminAccessStore store = (AdminAccessStore) extra;
-                ((MutableValue) parent).setValue(null);
-                ((MutableValue) evt).setValue(Boolean.TRUE);
-                ((MutableValue) payload).setValue(store.hasRecord());
+                ((MutableState) parent).setValue(null);
+                ((MutableState) evt).setValue(Boolean.TRUE);
+                ((MutableState) payload).setValue(store.hasRecord());
                 return VoidResult.INSTANCE;
             }
             case 8: {
                 CoroutineScope scope = (CoroutineScope) evt;
-                MutableValue sendingState = (MutableValue) parent;
+                MutableState sendingState = (MutableState) parent;
                 MarkLinkViewModel viewModel = (MarkLinkViewModel) payload;
                 Context context = (Context) extra;
                 // sendingState guards against a second launch: it is set to true before
@@ -220,8 +221,8 @@ public final class ActionTask implements Lambda0 {
             case 9: {
                 List matches = (List) evt;
                 SeriesRules rules = (SeriesRules) payload;
-                ReadableValue valueState = (ReadableValue) extra;
-                MutableValue requestState = (MutableValue) parent;
+                MutableState valueState = (MutableState) extra;
+                MutableState requestState = (MutableState) parent;
                 // The matches are run through SeriesMatch.select against an empty list, and a
                 // fresh request is built from them together with the rules' parts, the allow-new
                 // flag and the current series value, with blank text fields.
@@ -235,8 +236,8 @@ public final class ActionTask implements Lambda0 {
             case 10: {
                 CellsDto cells = (CellsDto) payload;
                 TaskLineDto line = (TaskLineDto) extra;
-                MutableValue editingState = (MutableValue) parent;
-                MutableValue lineState = (MutableValue) evt;
+                MutableState editingState = (MutableState) parent;
+                MutableState lineState = (MutableState) evt;
                 ScreenStates.setFlag(editingState, false);
                 String lineId;
                 // Without cells the raw line id is used; with cells, CellLines.stripMarker is
@@ -324,7 +325,7 @@ public final class ActionTask implements Lambda0 {
      * Same slot mapping as the generic constructor, with the first two slots typed as
      * MutableValue.
      */
-    public ActionTask(byte kind, MutableValue first, MutableValue second, Object third, Object fourth) {
+    public ActionTask(byte kind, MutableState first, MutableState second, Object third, Object fourth) {
         this.kind = kind;
         this.payload = third;
         this.extra = fourth;
@@ -335,7 +336,7 @@ public final class ActionTask implements Lambda0 {
     /**
      * Shifted mapping: first goes to evt, second to payload, third to extra, and state to parent.
      */
-    public ActionTask(Object first, Object second, Object third, MutableValue state, byte kind) {
+    public ActionTask(Object first, Object second, Object third, MutableState state, byte kind) {
         this.kind = kind;
         this.evt = first;
         this.payload = second;
@@ -346,7 +347,7 @@ public final class ActionTask implements Lambda0 {
     /**
      * Fixes kind 2, the query-reset action, with items, query and callback states.
      */
-    public ActionTask(MutableValue queryState, String text, MutableValue callbackState, MutableValue itemsState) {
+    public ActionTask(MutableState queryState, String text, MutableState callbackState, MutableState itemsState) {
         this.kind = (byte) 2;
         this.parent = queryState;
         this.extra = text;
@@ -357,7 +358,7 @@ public final class ActionTask implements Lambda0 {
     /**
      * Fixes kind 4, the guarded document switch.
      */
-    public ActionTask(String docId, MutableValue draftState, DocHandler handler, MutableValue confirmState) {
+    public ActionTask(String docId, MutableState draftState, DocHandler handler, MutableState confirmState) {
         this.kind = (byte) 4;
         this.payload = docId;
         this.parent = draftState;
@@ -368,7 +369,7 @@ public final class ActionTask implements Lambda0 {
     /**
      * Fixes kind 7, with the store in extra and the three states in parent, evt and payload.
      */
-    public ActionTask(AdminAccessStore store, MutableValue first, MutableValue second, MutableValue third) {
+    public ActionTask(AdminAccessStore store, MutableState first, MutableState second, MutableState third) {
         this.kind = (byte) 7;
         this.extra = store;
         this.parent = first;
@@ -379,7 +380,7 @@ public final class ActionTask implements Lambda0 {
     /**
      * Fixes kind 8, the guarded scan send, launched in the given scope.
      */
-    public ActionTask(CoroutineScope scope, MutableValue sendingState, MarkLinkViewModel viewModel, Context context) {
+    public ActionTask(CoroutineScope scope, MutableState sendingState, MarkLinkViewModel viewModel, Context context) {
         this.kind = (byte) 8;
         this.evt = scope;
         this.parent = sendingState;

@@ -121,7 +121,7 @@ public abstract class AlertBannerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.block = new AlertRestartLambda(session, suspendFunction2, suspendFunction22, stateHolder, j, j2, i);
         }
@@ -179,7 +179,7 @@ public abstract class AlertBannerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.block = new BannerRestartLambda(modifier, actionContent, suspendFunction22, shape, containerColor, textColor,
                     contentColor, contentColor2, session, i);
@@ -248,7 +248,7 @@ public abstract class AlertBannerKt {
                     tickerFactory2, j, j2, j4, j5,
                     ComposeUtilsKt.rememberRetained(-1266389126, new CardBodyLambda(refreshJob, (byte) 1), composer), composer, i3 << 3 & 7168 | 805306368);
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.block = new CardRestartLambda(refreshJob, modifierElement2, tickerFactory2, j, j2, j3, j4, j5, i);
         }

@@ -19,7 +19,7 @@ public abstract class AnimationHelpers {
         }
         boolean transitionChanged = composer.changed(transition);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composers.EMPTY;
         if (transitionChanged || remembered == empty) {
             remembered = new DeferredAnimation(transition, converter, label);
             composer.updateRememberedValue(remembered);
@@ -50,7 +50,7 @@ public abstract class AnimationHelpers {
     public static final TransitionAnimation rememberTransitionState(TransitionController transition, Object initialValue, Object targetValue, AnimSpec spec, VectorConverter converter, Composer composer, int changed) {
         boolean transitionChanged = composer.changed(transition);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composers.EMPTY;
         if (transitionChanged || remembered == empty) {
             // The animation state is converted from targetValue and reset before the
             // TransitionAnimation is built around initialValue.
@@ -84,7 +84,7 @@ public abstract class AnimationHelpers {
         int sourceBits = (changed & 14) ^ 6;
         boolean sourceChanged = (sourceBits > 4 && composer.changed(source)) || (changed & 6) == 4;
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composers.EMPTY;
         if (sourceChanged || remembered == empty) {
             remembered = new TransitionController(source, null, label);
             composer.updateRememberedValue(remembered);
@@ -127,7 +127,7 @@ public abstract class AnimationHelpers {
             label = null;
         }
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composers.EMPTY;
         // The controller is created once and never rebuilt; later target changes reach it only
         // through animateTo.
         if (remembered == empty) {

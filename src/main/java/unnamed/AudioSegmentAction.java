@@ -1,6 +1,6 @@
 /*
  * Holds the arguments of one indicator draw call and replays them when invoked with a
- * ComposeContext. The two constructors differ only in parameter order and the mode they set. Mode
+ * Composer. The two constructors differ only in parameter order and the mode they set. Mode
  * 0 calls IndicatorContent.content, and mode 1 calls alternateContent, with the same argument set.
  */
 package unnamed;
@@ -65,7 +65,7 @@ public final class AudioSegmentAction extends AbstractLazyItem implements Callba
       short flags = this.changedFlags;
       switch(mode) {
       case 0: {
-         ComposeContext context = (ComposeContext)composer;
+         Composer context = (Composer)composer;
          ((Number)changed).intValue();
          // Sets bit 0 of the stored flags before the update, so 0x0004 becomes 0x0005.
          int updatedFlags = ChangedFlags.update(flags | 1);
@@ -73,7 +73,7 @@ public final class AudioSegmentAction extends AbstractLazyItem implements Callba
          return result;
       }
       default: {
-         ComposeContext context = (ComposeContext)composer;
+         Composer context = (Composer)composer;
          ((Number)changed).intValue();
          int updatedFlags = ChangedFlags.update(flags | 1);
          IndicatorContent.alternateContent(this.strokeWidth, this.enabled ? 1 : 0, updatedFlags, this.defaultFlags, this.color, this.trackColor, context, this.modifier);

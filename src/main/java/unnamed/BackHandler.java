@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 public abstract class BackHandler {
     public static final void BackHandler(boolean enabled, SuspendFunction2 onBack, Composer composer, int i) {
@@ -20,9 +21,9 @@ public abstract class BackHandler {
         // the body runs only if composer.B() is false; otherwise composer.P() is called instead.
         int i2 = (composer.g(enabled) ? 4 : 2) | i | (composer.h(onBack) ? 32 : 16);
         if ((i2 & 19) != 18 || !composer.B()) {
-            xw2 currentOnBack = CollectionSizes.collectAsState(onBack, composer);
+            State currentOnBack = CollectionSizes.collectAsState(onBack, composer);
             Object scopeHolder = composer.K();
-            EmptyMarker emptyMarker = Composers.EMPTY;
+            Object emptyMarker = Composers.EMPTY;
             if (scopeHolder == emptyMarker) {
                 // The scope holder is built only when the slot value equals Composers.EMPTY.
                 scopeHolder = MessageFormatter.rememberScope(EffectRunner.contextFor(composer), composer);
@@ -78,7 +79,7 @@ public abstract class BackHandler {
         } else {
             composer.P();
         }
-        RestartHandle restartHandle = composer.t();
+        RestartScope restartHandle = composer.t();
         if (restartHandle != null) {
             // The restart block records the same enabled, onBack and i that this call received.
             restartHandle.updateBlock = new BackHandlerRecord(enabled, onBack, i);

@@ -11,6 +11,8 @@ package unnamed;
 import firmakin.marklink.R;
 
 import com.example.MarkLink.ui.screens.ScreenComponents;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public final class BarcodeContent implements cw0 {
 
@@ -39,13 +41,13 @@ public final class BarcodeContent implements cw0 {
     public final Object i(Object obj, Object obj2) {
         switch (variant) {
             case 0:
-                m40 composer = (m40) obj;
+                Composer composer = (Composer) obj;
                 if ((3 & ((Integer) obj2).intValue()) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     // value is cast to String and formatted into the title resource, so in this
                     // variant it must hold the barcode text.
-                    String title = rj4.d(R.string.new_barcode_title, new Object[]{(String) value}, composer);
+                    String title = ComposeUtilsKt.d(R.string.new_barcode_title, new Object[]{(String) value}, composer);
                     kj0 textStyleKey = kl3.a;
                     ze3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, ((jl3) composer.k(textStyleKey)).h, composer, 0, 3120, 55294);
                     // Order matters: a non-bindable barcode shows only the not-bindable notice,
@@ -53,15 +55,15 @@ public final class BarcodeContent implements cw0 {
                     // bindable online barcode reaches the hint and both buttons.
                     if (!bindable) {
                         composer.V(62614092);
-                        ScreenComponents.NoticeText(rj4.c(R.string.new_barcode_not_bindable, composer), composer, 0);
+                        ScreenComponents.NoticeText(ComposeUtilsKt.c(R.string.new_barcode_not_bindable, composer), composer, 0);
                         composer.p(false);
                     } else if (!online) {
                         composer.V(62616903);
-                        ScreenComponents.NoticeText(rj4.c(R.string.new_barcode_offline, composer), composer, 0);
+                        ScreenComponents.NoticeText(ComposeUtilsKt.c(R.string.new_barcode_offline, composer), composer, 0);
                         composer.p(false);
                     } else {
                         composer.V(1941217987);
-                        String hint = rj4.c(R.string.new_barcode_hint, composer);
+                        String hint = ComposeUtilsKt.c(R.string.new_barcode_hint, composer);
                         qf3 hintStyle = ((jl3) composer.k(textStyleKey)).k;
                         long hintColor = ((q00) composer.k(r00.a)).s;
                         ze3.b(hint, null, hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
@@ -74,7 +76,7 @@ public final class BarcodeContent implements cw0 {
                 }
                 return wl3.a;
             case 1:
-                m40 composer2 = (m40) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = nb4.b(1);
                 ScreenComponents.NewBarcodeCard((String) value, bindable, online, (xv0) primaryAction, (xv0) secondaryAction, composer2, changed);
@@ -82,16 +84,16 @@ public final class BarcodeContent implements cw0 {
             default:
                 // Here bindable holds identityExpanded and online holds hasBarcode, as set by the
                 // third constructor.
-                mo1 textState = (mo1) value;
-                mo1 firstState = (mo1) primaryAction;
-                mo1 secondState = (mo1) secondaryAction;
-                m40 composer3 = (m40) obj;
+                MutableState textState = (MutableState) value;
+                MutableState firstState = (MutableState) primaryAction;
+                MutableState secondState = (MutableState) secondaryAction;
+                Composer composer3 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer3.B()) {
                     composer3.P();
                 } else {
                     d10 columnPolicy = b10.a(new mf(8.0f), vz.V, composer3, 6);
                     int compoundKey = composer3.P;
-                    yz1 localMap = composer3.m();
+                    CompositionLocalMap localMap = composer3.m();
                     im1 materialized = dy2.d(composer3, fm1.a);
                     e40.g.getClass();
                     w40 nodeFactory = d40.b;
@@ -114,10 +116,10 @@ public final class BarcodeContent implements cw0 {
                     String text = (String) textState.getValue();
                     l81 keyboardOptions = new l81(3, 0, 123);
                     // A new j3 over textState is built and passed to e0 only when K() returns the
-                    // h40.a marker; otherwise whatever K() returned is used as the change
+                    // Composers.a marker; otherwise whatever K() returned is used as the change
                     // callback.
                     Object onValueChange = composer3.K();
-                    cu4 empty = h40.a;
+                    Object empty = Composers.a;
                     if (onValueChange == empty) {
                         onValueChange = new j3(textState, (byte) 16);
                         composer3.e0(onValueChange);
@@ -168,7 +170,7 @@ public final class BarcodeContent implements cw0 {
      * Selects variant 2. The argument order differs from the field roles: identityExpanded goes to
      * bindable, hasBarcode to online, and the three mo1 values to value and the two action fields.
      */
-    public BarcodeContent(boolean identityExpanded, boolean hasBarcode, mo1 text, mo1 firstOption, mo1 secondOption) {
+    public BarcodeContent(boolean identityExpanded, boolean hasBarcode, MutableState text, MutableState firstOption, MutableState secondOption) {
         this.variant = 2;
         this.bindable = identityExpanded;
         this.online = hasBarcode;

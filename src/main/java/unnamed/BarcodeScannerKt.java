@@ -34,6 +34,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class BarcodeScannerKt {
 
@@ -46,7 +47,7 @@ public abstract class BarcodeScannerKt {
      */
     public static final void BarcodeScannerView(boolean enabled, Fn1 onScanned, UiModifier modifier, boolean fullScan,
             int cameraId, boolean torchEnabled, Fn1 onFilter, Fn2 onCancel, Fn1 onError, float zoomRatio,
-            UiComposer composer, int changed, int defaultsBits) {
+            Composer composer, int changed, int defaultsBits) {
         EmptyMarker policy = EmptyMarker.STRUCTURAL_POLICY;
         // Opens the restart group that endRestartGroup closes at the end. Every startReplaceGroup
         // and startNode below is matched by an end call on every branch, so the group structure is
@@ -140,7 +141,7 @@ public abstract class BarcodeScannerKt {
             // Every rememberedValue and updateRememberedValue pair reads the next slot in a fixed
             // order. Adding, removing or reordering a remembered value shifts every slot after it,
             // so the sequence below must stay stable from pass to pass.
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (filterDefault != 0) {
                 Object filterValue = composer.rememberedValue();
                 if (filterValue == empty) {
@@ -360,7 +361,7 @@ public abstract class BarcodeScannerKt {
             // inserting; otherwise the existing node is reused and the setters update it.
             BoxPolicy boxPolicy = BoxPolicies.forAlignment(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
-            LocalValues localValues = composer.currentLocalMap();
+            CompositionLocalMap localValues = composer.currentLocalMap();
             UiModifier boxModifier = ModifierTools.materialize(composer, modifier);
             NodeFactory constructor = NodeFunctions.CONSTRUCTOR;
             composer.startNode();
@@ -441,7 +442,7 @@ public abstract class BarcodeScannerKt {
                 ColumnPolicy columnPolicy = ColumnPolicies.forColumn(Arrangements.TOP, Alignments.COLUMN_ALIGNMENT,
                         composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
-                LocalValues columnLocals = composer.currentLocalMap();
+                CompositionLocalMap columnLocals = composer.currentLocalMap();
                 UiModifier columnModifier = ModifierTools.materialize(composer, messageModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -500,9 +501,9 @@ public abstract class BarcodeScannerKt {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Fn0 dismissCallback = (Fn0) dismissValue;
-                ComposableBlock confirmButton = ComposeHelpers.composableLambda(2138762614,
+                RetainedSession confirmButton = ComposeHelpers.composableLambda(2138762614,
                         new ResultHeaderBuilder(outcomeState, (byte) 3), composer);
-                ComposableBlock body = ComposeHelpers.composableLambda(1407613051,
+                RetainedSession body = ComposeHelpers.composableLambda(1407613051,
                         new ResultBodyBuilder(outcome, (byte) 0), composer);
                 ScanDialogs.alert(dismissCallback, confirmButton, null, null, null, ScannerSingletons.RESULT_TITLE,
                         body, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
@@ -518,9 +519,9 @@ public abstract class BarcodeScannerKt {
                     composer.updateRememberedValue(choiceDismissValue);
                 }
                 Fn0 choiceDismiss = (Fn0) choiceDismissValue;
-                ComposableBlock cancelButton = ComposeHelpers.composableLambda(1344339383,
+                RetainedSession cancelButton = ComposeHelpers.composableLambda(1344339383,
                         new ResultHeaderBuilder(choicesState, (byte) 2), composer);
-                ComposableBlock choiceBody = ComposeHelpers.composableLambda(-1766691820,
+                RetainedSession choiceBody = ComposeHelpers.composableLambda(-1766691820,
                         new ChoiceBodyBuilder(choicesState, scannedState, textState, (byte) 0), composer);
                 ScanDialogs.alert(choiceDismiss, ScannerSingletons.CONFIRM_CONTENT, null, cancelButton, null,
                         ScannerSingletons.CHOICE_TITLE, choiceBody, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0,

@@ -17,6 +17,9 @@ import com.example.MarkLink.data.sync.RefBook;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds only what the constructor receives. The draft, dialog, sending, loading and status holders
@@ -38,26 +41,26 @@ public final class BoxDraftScreen implements cw0 {
      * disables the organization picker.
      */
     public final boolean readOnly;
-    public final mo1 draftState;
+    public final MutableState draftState;
     /**
      * May be null, in which case no extra action button is shown.
      */
     public final xv0 onExtraAction;
-    public final mo1 choiceDialogState;
-    public final mo1 sendingState;
-    public final mo1 loadingState;
-    public final xw2 refBookState;
-    public final mo1 closeDialogState;
-    public final mo1 disaggregationDialogState;
-    public final mo1 disaggregationStatus;
+    public final MutableState choiceDialogState;
+    public final MutableState sendingState;
+    public final MutableState loadingState;
+    public final State refBookState;
+    public final MutableState closeDialogState;
+    public final MutableState disaggregationDialogState;
+    public final MutableState disaggregationStatus;
 
     /**
      * Stores each reference as given; it copies nothing and checks nothing, so a null viewModel or
      * state holder fails only later, inside i.
      */
     public BoxDraftScreen(List choices, BoxDraftViewModel viewModel, boolean groupMode, boolean readOnly,
-            mo1 draftState, xv0 onExtraAction, mo1 choiceDialogState, mo1 sendingState, mo1 loadingState,
-            mo1 refBookState, mo1 closeDialogState, mo1 disaggregationDialogState, mo1 disaggregationStatus) {
+            MutableState draftState, xv0 onExtraAction, MutableState choiceDialogState, MutableState sendingState, MutableState loadingState,
+            MutableState refBookState, MutableState closeDialogState, MutableState disaggregationDialogState, MutableState disaggregationStatus) {
         this.choices = choices;
         this.viewModel = viewModel;
         this.groupMode = groupMode;
@@ -79,17 +82,17 @@ public final class BoxDraftScreen implements cw0 {
         // Session-only mode uses the pallet strings, and it hides the packaging switches, close
         // button and disaggregation row.
         boolean sessionOnly = model.sessionOnly;
-        m40 composer = (m40) composerArg;
+        Composer composer = (Composer) composerArg;
         // When the low two bits of changed equal 2 and composer.B() returns true, only
         // composer.P() runs and nothing of the panel is emitted.
         if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            mo1 draft = draftState;
+            MutableState draft = draftState;
             // The title block, with its choose button, is emitted only when cy2.z returns false
             // for the title.
             boolean titleBlank = cy2.z(((BoxDraft) draft.getValue()).getTitle());
-            cu4 emptyMarker = h40.a;
+            Object emptyMarker = Composers.a;
             if (!titleBlank) {
                 composer.V(755512694);
                 ze3.b(((BoxDraft) draft.getValue()).getTitle(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -97,7 +100,7 @@ public final class BoxDraftScreen implements cw0 {
                 if (!choices.isEmpty()) {
                     composer.V(755637314);
                     // The object from K is reused across calls; a new o3 bound to
-                    // choiceDialogState is made and handed to e0 only when K returns the h40.a
+                    // choiceDialogState is made and handed to e0 only when K returns the Composers.a
                     // marker.
                     Object onChoose = composer.K();
                     if (onChoose == emptyMarker) {
@@ -127,15 +130,15 @@ public final class BoxDraftScreen implements cw0 {
                 // filled with the parent code passed through FreeDraftRules.formatGtinSerial.
                 int codeFormat = ((BoxDraft) draft.getValue()).isKit() ? firmakin.marklink.R.string.kit_packaging_code
                         : firmakin.marklink.R.string.group_packaging_code;
-                ze3.b(rj4.d(codeFormat, new Object[]{FreeDraftRules.formatGtinSerial(parentCode)}, composer), null, 0L,
+                ze3.b(ComposeUtilsKt.d(codeFormat, new Object[]{FreeDraftRules.formatGtinSerial(parentCode)}, composer), null, 0L,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((jl3) composer.k(kl3.a)).h, composer, 0, 0,
                         65534);
             }
             composer.p(false);
-            xw2 sending = sendingState;
+            State sending = sendingState;
             boolean isSending = (Boolean) sending.getValue();
             boolean group = groupMode;
-            xw2 loading = loadingState;
+            State loading = loadingState;
             // The next prompt appears only after a closed draft with at least one code has
             // finished sending and loading; an empty closed draft shows nothing here.
             if (!isSending && !(Boolean) loading.getValue() && ((BoxDraft) draft.getValue()).isClosed()
@@ -144,7 +147,7 @@ public final class BoxDraftScreen implements cw0 {
                 // Checks run in order: session, kit, group, then title with scan-start. For
                 // example, a plain box with a title and isStartNextBoxOnScan true gets
                 // box_next_scan_prompt, while the same box without a title gets box_next_prompt.
-                ze3.b(rj4.c(sessionOnly ? firmakin.marklink.R.string.pallet_next_prompt
+                ze3.b(ComposeUtilsKt.c(sessionOnly ? firmakin.marklink.R.string.pallet_next_prompt
                         : ((BoxDraft) draft.getValue()).isKit() ? firmakin.marklink.R.string.kit_packaging_next
                         : group ? firmakin.marklink.R.string.group_packaging_next
                         : !cy2.z(((BoxDraft) draft.getValue()).getTitle()) && model.isStartNextBoxOnScan()
@@ -155,8 +158,8 @@ public final class BoxDraftScreen implements cw0 {
                 composer.V(748794436);
             }
             composer.p(false);
-            String orgLabel = rj4.c(firmakin.marklink.R.string.doc_org, composer);
-            xw2 refBook = refBookState;
+            String orgLabel = ComposeUtilsKt.c(firmakin.marklink.R.string.doc_org, composer);
+            State refBook = refBookState;
             List organizations = ((RefBook) refBook.getValue()).getOrganizations();
             String organization = ((BoxDraft) draft.getValue()).getOrganization();
             // A draft without an organization passes an empty string to the picker instead of
@@ -180,7 +183,7 @@ public final class BoxDraftScreen implements cw0 {
                     composer, 0);
             if (((RefBook) refBook.getValue()).getOrganizations().isEmpty()) {
                 composer.V(756973724);
-                String noRefs = rj4.c(firmakin.marklink.R.string.doc_no_refs, composer);
+                String noRefs = ComposeUtilsKt.c(firmakin.marklink.R.string.doc_no_refs, composer);
                 qf3 style = ((jl3) composer.k(kl3.a)).l;
                 ze3.b(noRefs, null, ((q00) composer.k(r00.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         style, composer, 0, 0, 65530);
@@ -199,7 +202,7 @@ public final class BoxDraftScreen implements cw0 {
                 composer.p(false);
             } else if (((BoxDraft) draft.getValue()).isSent()) {
                 composer.V(757358930);
-                ze3.b(rj4.c(firmakin.marklink.R.string.box_sent, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                ze3.b(ComposeUtilsKt.c(firmakin.marklink.R.string.box_sent, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, ((jl3) composer.k(kl3.a)).j, composer, 0, 0, 65534);
                 composer.p(false);
             } else {
@@ -211,7 +214,7 @@ public final class BoxDraftScreen implements cw0 {
                     // group, plain box. For example, a non-kit draft whose parent code q51.a
                     // matches against "" gets group_packaging_scan_parent even when groupMode is
                     // false.
-                    ze3.b(rj4.c(sessionOnly ? firmakin.marklink.R.string.pallet_empty
+                    ze3.b(ComposeUtilsKt.c(sessionOnly ? firmakin.marklink.R.string.pallet_empty
                             : ((BoxDraft) draft.getValue()).isKit()
                             && q51.a(((BoxDraft) draft.getValue()).getParentCode(), "")
                             ? firmakin.marklink.R.string.kit_packaging_scan_parent
@@ -247,7 +250,7 @@ public final class BoxDraftScreen implements cw0 {
                     // The capacity form takes the code count and the capacity; 3 codes in a box of
                     // 10 give box_count_capacity with 3 and 10. No pallet string exists in this
                     // form, so session drafts with a capacity use the box, kit or group wording.
-                    countText = rj4.d(((BoxDraft) draft.getValue()).isKit()
+                    countText = ComposeUtilsKt.d(((BoxDraft) draft.getValue()).isKit()
                             ? firmakin.marklink.R.string.kit_packaging_count_capacity
                             : group ? firmakin.marklink.R.string.group_packaging_count_capacity
                             : firmakin.marklink.R.string.box_count_capacity,
@@ -258,7 +261,7 @@ public final class BoxDraftScreen implements cw0 {
                 // receives the code count alone.
                 if (countText == null) {
                     composer.V(-1222452854);
-                    countText = rj4.d(sessionOnly ? firmakin.marklink.R.string.pallet_count
+                    countText = ComposeUtilsKt.d(sessionOnly ? firmakin.marklink.R.string.pallet_count
                             : ((BoxDraft) draft.getValue()).isKit() ? firmakin.marklink.R.string.kit_packaging_count
                             : group ? firmakin.marklink.R.string.group_packaging_count
                             : firmakin.marklink.R.string.box_count,
@@ -371,7 +374,7 @@ public final class BoxDraftScreen implements cw0 {
                 // from K or the composer flag O is set, then the modifier. The per-code rows and
                 // their inner columns repeat the same sequence.
                 int buttonRowHash = composer.P;
-                yz1 buttonRowLocals = composer.m();
+                CompositionLocalMap buttonRowLocals = composer.m();
                 im1 buttonRowModifier = dy2.d(composer, baseModifier);
                 w40 nodeFactory = d40.b;
                 composer.Z();
@@ -388,9 +391,9 @@ public final class BoxDraftScreen implements cw0 {
                 }
                 pr4.b(composer, d40.c, buttonRowModifier);
                 Object dialogAction = composer.K();
-                mo1 dialogState = disaggregationDialogState;
+                MutableState dialogState = disaggregationDialogState;
                 // Both buttons share the disaggregation dialog holder but use different o3 tags,
-                // 19 and 20, and each is made once on the h40.a marker.
+                // 19 and 20, and each is made once on the Composers.a marker.
                 if (dialogAction == emptyMarker) {
                     dialogAction = new o3(dialogState, (byte) 19);
                     composer.e0(dialogAction);
@@ -445,7 +448,7 @@ public final class BoxDraftScreen implements cw0 {
                 ll verticalAlignment = vz.T;
                 ee2 rowPolicy = de2.a(of.a, verticalAlignment, composer, 48);
                 int rowHash = composer.P;
-                yz1 rowLocals = composer.m();
+                CompositionLocalMap rowLocals = composer.m();
                 im1 rowMaterialized = dy2.d(composer, rowModifier);
                 w40 nodeFactory = d40.b;
                 composer.Z();
@@ -478,7 +481,7 @@ public final class BoxDraftScreen implements cw0 {
                             : Float.MAX_VALUE, true);
                     d10 columnPolicy = b10.a(of.c, vz.V, composer, 0);
                     int columnHash = composer.P;
-                    yz1 columnLocals = composer.m();
+                    CompositionLocalMap columnLocals = composer.m();
                     im1 columnMaterialized = dy2.d(composer, element);
                     composer.Z();
                     if (composer.O) {

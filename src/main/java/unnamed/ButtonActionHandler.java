@@ -2,7 +2,7 @@
  * Supplies the text of one button label per instance. The byte tag given at construction picks
  * which localized string resource is passed to ze3.b each time apply runs. Every branch follows
  * the same steps: cast the three untyped arguments, null-check the scope, test two bits of the
- * integer mask, and then either emit the label or call P() on the composer. The same m40 object
+ * integer mask, and then either emit the label or call P() on the composer. The same Composer object
  * both resolves the string and is handed to ze3.b, and every path returns VoidResult.INSTANCE.
  */
 package unnamed;
@@ -29,7 +29,7 @@ public final class ButtonActionHandler implements ActionCallback {
     }
 
     /**
-     * scope must be a ComposeScope, composer an m40 and key an Integer, or the casts throw
+     * scope must be a ComposeScope, composer an Composer and key an Integer, or the casts throw
      * ClassCastException; a null key throws NullPointerException when unboxed. The work is the
      * side effect on the composer, and the caller always gets back the shared VoidResult.INSTANCE.
      */
@@ -45,7 +45,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // repeats.
             case 0: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 // Called only for its side effect: getClass() throws NullPointerException when
                 // scope is null, so a missing scope fails before anything is emitted. The scope is
@@ -74,7 +74,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // unchanged.
             case 1: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -87,7 +87,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 2 shows extra_save with the standard literal arguments.
             case 2: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -100,7 +100,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 3 is a cancel copy, identical to tag 1.
             case 3: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -113,7 +113,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 4 shows extra_clear with the standard literal arguments.
             case 4: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -126,7 +126,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 5 is another cancel copy.
             case 5: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -139,7 +139,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 6 shows label_sscc_action.
             case 6: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -152,7 +152,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tags 7 and 8 are the only branches that pass different literals to ze3.b.
             case 7: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -169,7 +169,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 8 shows doc_send with the same altered literals as tag 7.
             case 8: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -184,7 +184,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 9 shows doc_line_less; from here on the standard literals apply again.
             case 9: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -197,7 +197,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 10 shows doc_line_delete.
             case 10: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -210,7 +210,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 11 shows draft_confirm_yes; tag 12 is its draft_confirm_no counterpart.
             case 11: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -223,7 +223,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 12 shows draft_confirm_no.
             case 12: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -236,7 +236,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 13 keeps the casts, null check and mask test but has no emit path.
             case 13: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 // This action draws no label
@@ -248,7 +248,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 14 shows box_rules.
             case 14: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -261,7 +261,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 15 shows pallet_open.
             case 15: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -274,7 +274,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 16 shows box_disaggregation_btn.
             case 16: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -287,7 +287,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 17 shows box_reaggregation_btn.
             case 17: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -300,7 +300,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 18 shows box_apply_rules.
             case 18: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -313,7 +313,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 19 is a cancel copy.
             case 19: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -326,7 +326,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 20 shows box_disagg_send.
             case 20: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -339,7 +339,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 21 is a cancel copy.
             case 21: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -352,7 +352,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 22 shows group_choose.
             case 22: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -365,7 +365,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 23 shows group_send.
             case 23: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -378,7 +378,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 24 shows gtin_learning_confirm.
             case 24: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -391,7 +391,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 25 is a cancel copy.
             case 25: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -404,7 +404,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 26 shows label_print.
             case 26: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -417,7 +417,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 27 shows printer_choose.
             case 27: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -430,7 +430,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 28 is the highest tag with its own branch and shows printer_test.
             case 28: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {
@@ -444,7 +444,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // an unknown tag yields a cancel-labelled button instead of an exception.
             default: {
                 ComposeScope expected = (ComposeScope) scope;
-                m40 inputExpected = (m40) composer;
+                Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
                 if ((modifier & 0x11) != 16 || !inputExpected.B()) {

@@ -8,7 +8,7 @@ import java.io.Serializable;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CameraPermissionKt {
-    public static final void CameraPermissionGate(DeleteArgs modifier, Clock onNavigateBack, SuspendFunction2 onPermissionGranted, SuspendFunction2 onPermissionDeniedPermanently, UiComposer composer, int i) {
+    public static final void CameraPermissionGate(DeleteArgs modifier, Clock onNavigateBack, SuspendFunction2 onPermissionGranted, SuspendFunction2 onPermissionDeniedPermanently, Composer composer, int i) {
         int i2;
         onNavigateBack.getClass();
         onPermissionGranted.getClass();
@@ -31,29 +31,29 @@ public abstract class CameraPermissionKt {
         if ((i2 & 1171) != 1170 || !composer.isSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.rememberedValue();
-            CoroutineScope scope = ((ScopeHolder) (rememberedScope == Remembered.EMPTY ? ScopeFactory.createScope(EffectRunner.contextOf(composer), composer) : rememberedScope)).scope;
+            CoroutineScope scope = ((ScopeHolder) (rememberedScope == Composers.EMPTY ? ScopeFactory.createScope(EffectRunner.contextOf(composer), composer) : rememberedScope)).scope;
             boolean cameraEnabled = modifier.config.isEnabled();
             Object rememberedDenied = composer.rememberedValue();
-            if (rememberedDenied == Remembered.EMPTY) {
+            if (rememberedDenied == Composers.EMPTY) {
                 rememberedDenied = CollectionUtils.stateOf(false, Empty.INSTANCE);
                 composer.updateRememberedValue(rememberedDenied);
             }
             ValueState permissionDenied = (ValueState) rememberedDenied;
             Object rememberedError = composer.rememberedValue();
-            if (rememberedError == Remembered.EMPTY) {
+            if (rememberedError == Composers.EMPTY) {
                 rememberedError = CollectionUtils.stateOf(null, Empty.INSTANCE);
                 composer.updateRememberedValue(rememberedError);
             }
             ValueState errorMessage = (ValueState) rememberedError;
             Object rememberedPermission = composer.rememberedValue();
-            if (rememberedPermission == Remembered.EMPTY) {
+            if (rememberedPermission == Composers.EMPTY) {
                 rememberedPermission = CollectionUtils.stateOf(Boolean.valueOf(PermissionChecks.checkSelfPermission(context, "android.permission.CAMERA") == 0), Empty.INSTANCE);
                 composer.updateRememberedValue(rememberedPermission);
             }
             ValueState hasPermission = (ValueState) rememberedPermission;
             ResultContract contract = new ResultContract((byte) 3);
             Object rememberedSetter = composer.rememberedValue();
-            if (rememberedSetter == Remembered.EMPTY) {
+            if (rememberedSetter == Composers.EMPTY) {
                 rememberedSetter = new InputStateSetter(hasPermission, (byte) 11);
                 composer.updateRememberedValue(rememberedSetter);
             }
@@ -61,24 +61,24 @@ public abstract class CameraPermissionKt {
             boolean shouldRequest = cameraEnabled && !((Boolean) permissionDenied.getValue()).booleanValue();
             boolean invalid = (i2 & 896) == 256 | (composer.changed(scope) | composer.changed(modifier)) | (i2 & 7168) == 2048 | composer.changed(context);
             Object rememberedEffect = composer.rememberedValue();
-            if (invalid || rememberedEffect == Remembered.EMPTY) {
+            if (invalid || rememberedEffect == Composers.EMPTY) {
                 rememberedEffect = new PermissionRequestEffect(scope, permissionDenied, errorMessage, modifier, onPermissionGranted, onPermissionDeniedPermanently, context, (byte) 0);
                 composer.updateRememberedValue(rememberedEffect);
             }
             EffectLauncher.launchedEffect(shouldRequest, (SuspendFunction2) (BinaryFunction) rememberedEffect, composer, 0);
             Object rememberedBack = composer.rememberedValue();
-            if ((i2 & 112) == 32 || rememberedBack == Remembered.EMPTY) {
+            if ((i2 & 112) == 32 || rememberedBack == Composers.EMPTY) {
                 rememberedBack = new BackAction(onNavigateBack, permissionDenied, (byte) 0);
                 composer.updateRememberedValue(rememberedBack);
             }
             Clock lambda = (Clock) rememberedBack;
-            ComposableBlock topBar = Lambdas.composableLambda(836518710, new TopBarContent(onNavigateBack, permissionDenied, (byte) 2), composer);
-            ComposableBlock content = Lambdas.composableLambda(2082910715, new ScanFormContent(cameraEnabled, scope, modifier, onPermissionGranted, onPermissionDeniedPermanently, context, launcher, permissionDenied, hasPermission, errorMessage), composer);
+            RetainedSession topBar = ComposeUtilsKt.composableLambda(836518710, new TopBarContent(onNavigateBack, permissionDenied, (byte) 2), composer);
+            RetainedSession content = ComposeUtilsKt.composableLambda(2082910715, new ScanFormContent(cameraEnabled, scope, modifier, onPermissionGranted, onPermissionDeniedPermanently, context, launcher, permissionDenied, hasPermission, errorMessage), composer);
             ScreenScaffold.scaffold(lambda, topBar, null, null, null, ScaffoldDefaults.emptyBlock, content, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeCallbacks endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new CameraPermissionRestarter(modifier, onNavigateBack, onPermissionGranted, onPermissionDeniedPermanently, i);
         }

@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.MutableState;
 
 public final class CameraPreviewFactory implements Lambda1 {
     public final ExecutorService executor;
@@ -25,16 +26,16 @@ public final class CameraPreviewFactory implements Lambda1 {
     public final AtomicBoolean ready;
     public final Repository firstTask;
     public final Repository secondTask;
-    public final MutableCell primaryState;
-    public final MutableCell secondaryState;
-    public final MutableCell tertiaryState;
-    public final MutableCell quaternaryState;
-    public final MutableCell stateFive;
-    public final MutableCell stateSix;
-    public final MutableCell stateSeven;
-    public final MutableCell stateEight;
-    public final MutableCell leftState;
-    public final MutableCell rightState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
+    public final MutableState tertiaryState;
+    public final MutableState quaternaryState;
+    public final MutableState stateFive;
+    public final MutableState stateSix;
+    public final MutableState stateSeven;
+    public final MutableState stateEight;
+    public final MutableState leftState;
+    public final MutableState rightState;
     public final boolean fullScreen;
     /**
      * invoke writes its startup field, so each call replaces the startup action of any earlier
@@ -47,10 +48,10 @@ public final class CameraPreviewFactory implements Lambda1 {
     public final LifecycleHolder lifecycle;
 
     public CameraPreviewFactory(ExecutorHolder holder, ExecutorService executor, AtomicBoolean atomicBoolean,
-            MutableCell primaryState, MutableCell secondaryState, CameraOwner config, float scale, boolean fullScreen,
-            MutableCell tertiaryState, MutableCell quaternaryState, Repository repository, Repository repository2,
-            CameraBridge cameraBridge, MutableCell stateFive, MutableCell stateSix, MutableCell stateSeven,
-            MutableCell stateEight, MutableCell leftState, MutableCell rightState, LifecycleHolder lifecycleHolder) {
+            MutableState primaryState, MutableState secondaryState, CameraOwner config, float scale, boolean fullScreen,
+            MutableState tertiaryState, MutableState quaternaryState, Repository repository, Repository repository2,
+            CameraBridge cameraBridge, MutableState stateFive, MutableState stateSix, MutableState stateSeven,
+            MutableState stateEight, MutableState leftState, MutableState rightState, LifecycleHolder lifecycleHolder) {
         this.holder = holder;
         this.executor = executor;
         this.ready = atomicBoolean;
@@ -82,18 +83,18 @@ public final class CameraPreviewFactory implements Lambda1 {
         CameraBridge bridge = this.bridge;
         AtomicBoolean flag = this.ready;
         CameraOwner lifecycle = this.config;
-        MutableCell livePreview = this.primaryState;
-        MutableCell liveState = this.secondaryState;
-        MutableCell liveTask = this.tertiaryState;
-        MutableCell liveResult = this.quaternaryState;
+        MutableState livePreview = this.primaryState;
+        MutableState liveState = this.secondaryState;
+        MutableState liveTask = this.tertiaryState;
+        MutableState liveResult = this.quaternaryState;
         Repository repo = this.firstTask;
         Repository repo2 = this.secondTask;
-        MutableCell liveMsg = this.stateFive;
-        MutableCell liveTitle = this.stateSix;
-        MutableCell liveScanning = this.stateSeven;
-        MutableCell liveDisable = this.stateEight;
-        MutableCell liveDisable2 = this.leftState;
-        MutableCell liveDisable3 = this.rightState;
+        MutableState liveMsg = this.stateFive;
+        MutableState liveTitle = this.stateSix;
+        MutableState liveScanning = this.stateSeven;
+        MutableState liveDisable = this.stateEight;
+        MutableState liveDisable2 = this.leftState;
+        MutableState liveDisable3 = this.rightState;
         LifecycleHolder lifecycleRef = this.lifecycle;
         float zoomLevel = this.scale;
 

@@ -17,7 +17,7 @@ import java.util.Iterator;
 public abstract class CaptureModeHelper {
 
     public static final void CaptureModeBadge(final BadgeModel captureMode,
-            RetainedSession expandingLazyListScope, UiComposer composer,
+            RetainedSession expandingLazyListScope, Composer composer,
             final int n) {
         composer.startGroup(605522716);
         // A changed input yields 4 and an unchanged one 2; the body is skipped only when the
@@ -31,7 +31,7 @@ public abstract class CaptureModeHelper {
             // handler slot is read next, so the order of these two rememberedValue calls must stay
             // fixed.
             Object interactionSource = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = Composers.EMPTY;
             if (interactionSource == empty) {
                 interactionSource = new InteractionState();
                 composer.updateRememberedValue(interactionSource);
@@ -53,7 +53,7 @@ public abstract class CaptureModeHelper {
     }
 
     public static final void CaptureModeSelector(final SelectorModel currentCaptureMode,
-            final RetainedSession retainedSession, UiComposer composer, final int n) {
+            final RetainedSession retainedSession, Composer composer, final int n) {
         composer.startGroup(-1985516685);
         int changedFlags = n;
         // Each argument is checked with changed only while its bits in n are still zero; otherwise
@@ -68,7 +68,7 @@ public abstract class CaptureModeHelper {
             composer.skipGroup();
         } else {
             Object interactionSource = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = Composers.EMPTY;
             if (interactionSource == empty) {
                 interactionSource = new InteractionState();
                 composer.updateRememberedValue(interactionSource);

@@ -17,6 +17,9 @@ import firmakin.marklink.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content lambdas sharing one class; {@code classId} selects which body runs.
@@ -41,7 +44,7 @@ public final class CaseLambda implements cw0 {
      * Builds case 9: target holds the model, and state, extra and action hold the first, second
      * and third states, which case 9 reads back in that order to build its ActionLambda.
      */
-    public CaseLambda(AccessModel model, mo1 firstState, mo1 secondState, mo1 thirdState) {
+    public CaseLambda(AccessModel model, MutableState firstState, MutableState secondState, MutableState thirdState) {
         classId = 9;
         target = model;
         state = firstState;
@@ -52,11 +55,11 @@ public final class CaseLambda implements cw0 {
     @Override
     public final Object i(Object composerObj, Object changed) {
         byte kind = classId;
-        // fm1.a is the base modifier every case extends, h40.a is compared by identity against
+        // fm1.a is the base modifier every case extends, Composers.a is compared by identity against
         // composer.K() to detect a slot with nothing cached yet, and wl3.a is the shared return
         // value.
         fm1 modifier = fm1.a;
-        cu4 empty = h40.a;
+        Object empty = Composers.a;
         wl3 unit = wl3.a;
         // The slots are copied to locals once so each case can cast them to its own types.
         Object extraValue = extra;
@@ -68,9 +71,9 @@ public final class CaseLambda implements cw0 {
                 {
                     AccessModel model = (AccessModel) targetValue;
                     xv0 onDone = (xv0) actionValue;
-                    mo1 firstState = (mo1) stateValue;
-                    mo1 secondState = (mo1) extraValue;
-                    m40 composer = (m40) composerObj;
+                    MutableState firstState = (MutableState) stateValue;
+                    MutableState secondState = (MutableState) extraValue;
+                    Composer composer = (Composer) composerObj;
                     // Skip rule shared by the guarded cases: only when the low two bits equal 2
                     // and composer.B() returns true does the body shrink to composer.P(). Cases 6
                     // and 10 and the default branch have no such guard.
@@ -101,11 +104,11 @@ public final class CaseLambda implements cw0 {
                 {
                     // The slots follow the four-state constructor: state is the recovery code,
                     // extra and target are the two inputs, and action is the failure flag.
-                    xw2 recoveryCode = (mo1) stateValue;
-                    mo1 firstInput = (mo1) extraValue;
-                    mo1 secondInput = (mo1) targetValue;
-                    xw2 failed = (mo1) actionValue;
-                    m40 composer = (m40) composerObj;
+                    State recoveryCode = (MutableState) stateValue;
+                    MutableState firstInput = (MutableState) extraValue;
+                    MutableState secondInput = (MutableState) targetValue;
+                    State failed = (MutableState) actionValue;
+                    Composer composer = (Composer) composerObj;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
@@ -115,7 +118,7 @@ public final class CaseLambda implements cw0 {
                         im1 scrolled = jg4.d(modifier, jg4.c(composer));
                         d10 column = b10.a(new mf(8.0F), vz.V, composer, 6);
                         int hash = composer.P;
-                        yz1 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         im1 materialized = dy2.d(composer, scrolled);
                         w40 factory = d40.b;
                         // Node setup shared by every layout in this class: composer.O picks
@@ -141,7 +144,7 @@ public final class CaseLambda implements cw0 {
                         // replace them.
                         if ((String) recoveryCode.getValue() == null) {
                             composer.V(928226958);
-                            ze3.b(rj4.c(R.string.admin_access_enable_hint, composer), null, 0L, 0L, null, null, 0L, null,
+                            ze3.b(ComposeUtilsKt.c(R.string.admin_access_enable_hint, composer), null, 0L, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             String firstValue = (String) firstInput.getValue();
                             l81 firstOptions = new l81(8, 0, 123);
@@ -178,7 +181,7 @@ public final class CaseLambda implements cw0 {
                             composer.p(false);
                         } else {
                             composer.V(929126423);
-                            ze3.b(rj4.c(R.string.admin_access_save_recovery, composer), null, 0L, 0L, null, null, 0L,
+                            ze3.b(ComposeUtilsKt.c(R.string.admin_access_save_recovery, composer), null, 0L, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             // The value is read a second time here. If this read yields null,
                             // vo1.t receives the message and i returns null instead of wl3.a.
@@ -200,7 +203,7 @@ public final class CaseLambda implements cw0 {
                         // p(false).
                         if ((Boolean) failed.getValue()) {
                             composer.V(-1078398260);
-                            ze3.b(rj4.c(R.string.admin_access_failed, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                            ze3.b(ComposeUtilsKt.c(R.string.admin_access_failed, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                                     0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         } else {
                             composer.V(921962664);
@@ -217,16 +220,16 @@ public final class CaseLambda implements cw0 {
                     // The slots follow the ExtraFieldDto constructor: dto in target, filter in
                     // state, values in action and valid in extra.
                     ExtraFieldDto dto = (ExtraFieldDto) targetValue;
-                    mo1 filter = (mo1) stateValue;
+                    MutableState filter = (MutableState) stateValue;
                     nv2 values = (nv2) actionValue;
-                    mo1 valid = (mo1) extraValue;
-                    m40 composer = (m40) composerObj;
+                    MutableState valid = (MutableState) extraValue;
+                    Composer composer = (Composer) composerObj;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         d10 column = b10.a(new mf(6.0F), vz.V, composer, 6);
                         int hash = composer.P;
-                        yz1 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         im1 materialized = dy2.d(composer, modifier);
                         w40 factory = d40.b;
                         composer.Z();
@@ -289,8 +292,8 @@ public final class CaseLambda implements cw0 {
                     ArrayList list = (ArrayList) targetValue;
                     nv2 values = (nv2) actionValue;
                     yv0 onSave = (yv0) extraValue;
-                    mo1 valid = (mo1) stateValue;
-                    m40 composer = (m40) composerObj;
+                    MutableState valid = (MutableState) stateValue;
+                    Composer composer = (Composer) composerObj;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
@@ -311,20 +314,20 @@ public final class CaseLambda implements cw0 {
                 }
             case 4:
                 {
-                    mo1 firstInput = (mo1) stateValue;
+                    MutableState firstInput = (MutableState) stateValue;
                     // mode must be non-null because equals is called on it. Only the exact string
                     // "reaggregate" adds the middle field; any other mode shows just the value and
                     // notes fields.
                     String mode = (String) targetValue;
-                    mo1 reaggregateInput = (mo1) extraValue;
-                    mo1 notesInput = (mo1) actionValue;
-                    m40 composer = (m40) composerObj;
+                    MutableState reaggregateInput = (MutableState) extraValue;
+                    MutableState notesInput = (MutableState) actionValue;
+                    Composer composer = (Composer) composerObj;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         d10 column = b10.a(new mf(8.0F), vz.V, composer, 6);
                         int hash = composer.P;
-                        yz1 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         im1 materialized = dy2.d(composer, modifier);
                         w40 factory = d40.b;
                         composer.Z();
@@ -391,20 +394,20 @@ public final class CaseLambda implements cw0 {
                 {
                     // The slots follow the callback constructor: firstState in target, onDismiss
                     // in action, model in state and secondState in extra.
-                    xw2 firstState = (xw2) targetValue;
+                    State firstState = (State) targetValue;
                     xv0 onDismiss = (xv0) actionValue;
                     DialogModel model = (DialogModel) stateValue;
-                    xw2 secondState = (xw2) extraValue;
-                    m40 composer = (m40) composerObj;
+                    State secondState = (State) extraValue;
+                    Composer composer = (Composer) composerObj;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         // The title reads only firstState, the button only onDismiss, and the
                         // content gets the model and both states. Each is wrapped by rj4.b with
                         // its own fixed key before yd.b receives them.
-                        yd.b(rj4.b(1524588786, new TitleLambda(firstState, (byte) 0), composer), null,
-                                rj4.b(-441397968, new ButtonLambda(onDismiss, (byte) 23), composer),
-                                rj4.b(296365223, new ContentLambda(model, firstState, secondState, (byte) 1), composer),
+                        yd.b(ComposeUtilsKt.b(1524588786, new TitleLambda(firstState, (byte) 0), composer), null,
+                                ComposeUtilsKt.b(-441397968, new ButtonLambda(onDismiss, (byte) 23), composer),
+                                ComposeUtilsKt.b(296365223, new ContentLambda(model, firstState, secondState, (byte) 1), composer),
                                 0.0F, null, vq4.b(((q00) composer.k(r00.a)).n, composer), composer, 3462, 178);
                     }
                     return unit;
@@ -415,7 +418,7 @@ public final class CaseLambda implements cw0 {
                     yv0 firstCallback = (yv0) stateValue;
                     xv0 onClose = (xv0) actionValue;
                     yv0 secondCallback = (yv0) extraValue;
-                    m40 composer = (m40) composerObj;
+                    Composer composer = (Composer) composerObj;
                     // Forwards directly with no skip check or caching: all four slots are passed
                     // on, and nb4.b(1) supplies the final argument.
                     EditScreens.editor(editorState, firstCallback, onClose, secondCallback, composer, nb4.b(1));
@@ -428,15 +431,15 @@ public final class CaseLambda implements cw0 {
                     // the value currently chosen.
                     Iterable options = (List) targetValue;
                     yv0 onSelect = (yv0) extraValue;
-                    mo1 shown = (mo1) stateValue;
-                    m40 composer = (m40) composerObj;
+                    MutableState shown = (MutableState) stateValue;
+                    Composer composer = (Composer) composerObj;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         im1 scrolled = jg4.d(eo2.a(modifier, false, xf2.e0), jg4.c(composer));
                         d10 column = b10.a(of.c, vz.V, composer, 0);
                         int hash = composer.P;
-                        yz1 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         im1 materialized = dy2.d(composer, scrolled);
                         w40 factory = d40.b;
                         composer.Z();
@@ -481,7 +484,7 @@ public final class CaseLambda implements cw0 {
                             // outer column and closed by the p(true) at the end of the loop body.
                             ee2 row = de2.a(new mf(12.0F), vz.T, composer, 54);
                             int rowHash = composer.P;
-                            yz1 rowLocals = composer.m();
+                            CompositionLocalMap rowLocals = composer.m();
                             im1 rowMaterialized = dy2.d(composer, rowModifier);
                             w40 rowFactory = d40.b;
                             composer.Z();
@@ -498,7 +501,7 @@ public final class CaseLambda implements cw0 {
                             }
                             pr4.b(composer, d40.c, rowMaterialized);
                             jb4.a(q51.a(optionValue, actionValue), null, false, null, composer, 48);
-                            ze3.b(rj4.c(labelRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ze3.b(ComposeUtilsKt.c(labelRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, ((jl3) composer.k(kl3.a)).j, composer, 0, 0, 65534);
                             composer.p(true);
                         }
@@ -511,15 +514,15 @@ public final class CaseLambda implements cw0 {
                 {
                     // The slots follow the (state, value, state, state, id) constructor: policy in
                     // state, settings in target, and the other two states in extra and action.
-                    mo1 policy = (mo1) stateValue;
+                    MutableState policy = (MutableState) stateValue;
                     ScanSettings settings = (ScanSettings) targetValue;
-                    mo1 firstState = (mo1) extraValue;
-                    mo1 secondState = (mo1) actionValue;
-                    m40 composer = (m40) composerObj;
+                    MutableState firstState = (MutableState) extraValue;
+                    MutableState secondState = (MutableState) actionValue;
+                    Composer composer = (Composer) composerObj;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        String label = rj4.c(R.string.scan_repeat_mark, composer);
+                        String label = ComposeUtilsKt.c(R.string.scan_repeat_mark, composer);
                         String value = (String) policy.getValue();
                         // Three fixed choices map the stored strings "allow", "warn" and "forbid"
                         // to label resources. The policy's current string is passed separately as
@@ -582,7 +585,7 @@ public final class CaseLambda implements cw0 {
                         // order.
                         SettingsFields.dropdown(label, value, choices, icon, null, (yv0) onChange, composer, 0, 16);
                         SettingsFields.spacer(0, composer);
-                        SettingsFields.section(rj4.b(1921976524, new ContentLambda(firstState, settings, secondState),
+                        SettingsFields.section(ComposeUtilsKt.b(1921976524, new ContentLambda(firstState, settings, secondState),
                                 composer), composer, 6);
                     }
                     return unit;
@@ -590,10 +593,10 @@ public final class CaseLambda implements cw0 {
             case 9:
                 {
                     AccessModel model = (AccessModel) targetValue;
-                    mo1 firstState = (mo1) stateValue;
-                    mo1 secondState = (mo1) extraValue;
-                    mo1 thirdState = (mo1) actionValue;
-                    m40 composer = (m40) composerObj;
+                    MutableState firstState = (MutableState) stateValue;
+                    MutableState secondState = (MutableState) extraValue;
+                    MutableState thirdState = (MutableState) actionValue;
+                    Composer composer = (Composer) composerObj;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
@@ -615,7 +618,7 @@ public final class CaseLambda implements cw0 {
                     xv0 firstCallback = (xv0) actionValue;
                     xv0 secondCallback = (xv0) stateValue;
                     xv0 thirdCallback = (xv0) extraValue;
-                    m40 composer = (m40) composerObj;
+                    Composer composer = (Composer) composerObj;
                     // Forwards with no skip check: the selection and the three callbacks are
                     // passed in the order the constructor stored them.
                     SelectionDialogs.selectionDialog(selection, firstCallback, secondCallback, thirdCallback, composer,
@@ -630,7 +633,7 @@ public final class CaseLambda implements cw0 {
                     String message = (String) stateValue;
                     xv0 firstCallback = (xv0) actionValue;
                     xv0 secondCallback = (xv0) extraValue;
-                    m40 composer = (m40) composerObj;
+                    Composer composer = (Composer) composerObj;
                     // Forwards directly with nb4.b(385) as the final argument, with no skip check
                     // or caching.
                     TextDialogs.textDialog(title, message, firstCallback, secondCallback, composer, nb4.b(385));
@@ -643,7 +646,7 @@ public final class CaseLambda implements cw0 {
      * Builds case 1: the recovery code goes in state, the two inputs in extra and target, and the
      * failure flag in action.
      */
-    public CaseLambda(mo1 firstState, mo1 secondState, mo1 thirdState, mo1 fourthState) {
+    public CaseLambda(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
         classId = 1;
         state = firstState;
         extra = secondState;
@@ -655,7 +658,7 @@ public final class CaseLambda implements cw0 {
      * The caller chooses the case id. Cases 4 and 8 read this layout, with the non-state value in
      * target.
      */
-    public CaseLambda(mo1 firstState, Object value, mo1 secondState, mo1 thirdState, byte id) {
+    public CaseLambda(MutableState firstState, Object value, MutableState secondState, MutableState thirdState, byte id) {
         classId = id;
         state = firstState;
         target = value;
@@ -666,7 +669,7 @@ public final class CaseLambda implements cw0 {
     /**
      * Builds case 2 with fixed slots that case 2 reads back by the same names.
      */
-    public CaseLambda(ExtraFieldDto dto, mo1 filter, nv2 values, mo1 valid) {
+    public CaseLambda(ExtraFieldDto dto, MutableState filter, nv2 values, MutableState valid) {
         classId = 2;
         target = dto;
         state = filter;
@@ -690,7 +693,7 @@ public final class CaseLambda implements cw0 {
      * The caller chooses the id, with the callback in action and the mutable state in extra; this
      * matches the slot reads of cases 0 and 5.
      */
-    public CaseLambda(Object value, xv0 callback, Object other, mo1 mutableState, byte id) {
+    public CaseLambda(Object value, xv0 callback, Object other, MutableState mutableState, byte id) {
         classId = id;
         target = value;
         action = callback;
@@ -714,7 +717,7 @@ public final class CaseLambda implements cw0 {
      * This layout is read by cases 3 and 7: the list in target, value in action, callback in extra
      * and the state in state. In case 7, value is the currently selected option.
      */
-    public CaseLambda(List list, Object value, yv0 callback, mo1 mutableState, byte id) {
+    public CaseLambda(List list, Object value, yv0 callback, MutableState mutableState, byte id) {
         classId = id;
         target = list;
         action = value;

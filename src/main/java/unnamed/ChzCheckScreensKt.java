@@ -23,6 +23,8 @@ import firmakin.marklink.R;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ChzCheckScreensKt {
     /**
@@ -31,7 +33,7 @@ public abstract class ChzCheckScreensKt {
      * optional: bit 16 of i2 marks it as not supplied, and a remembered default then stands in for
      * it.
      */
-    public static final void CheckStatusCard(boolean z, Lambda1 onClick, Interactions content, UiModifier modifierElement, Lambda1 onLongClick, UiComposer composer, int i, int i2) {
+    public static final void CheckStatusCard(boolean z, Lambda1 onClick, Interactions content, UiModifier modifierElement, Lambda1 onLongClick, Composer composer, int i, int i2) {
         // A null onClick or content throws here, before any group is opened.
         onClick.getClass();
         content.getClass();
@@ -62,7 +64,7 @@ public abstract class ChzCheckScreensKt {
         if ((flags & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyMarker emptyMarker = Composers.EMPTY;
+            Object emptyMarker = Composers.EMPTY;
             if (defaultLongClick != 0) {
                 // no handler given: remember a default one
                 Object objRememberedValue = composer.rememberedValue();
@@ -80,7 +82,7 @@ public abstract class ChzCheckScreensKt {
             UiModifier background = androidx.compose.foundation.a.b(AlertBannerKt.clipWithShape(modifierElement, shape), ColorSet.DEFAULT, ShapeKeys.RECTANGLE);
             LayoutPolicy boxPolicy = BoxLayouts.policyFor(Alignments.CONTENT_ALIGN, false);
             int keyHash = composer.compoundKeyHash;
-            LocalValues localValues = composer.currentLocalMap();
+            CompositionLocalMap localValues = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, background);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // startNode must come first; on first composition a layout node is created, later
@@ -138,7 +140,7 @@ public abstract class ChzCheckScreensKt {
      * Full-width card in the theme's card shape and tone, whose content is a lambda built around
      * lambda0.
      */
-    public static final void CheckStatusContainer(Lambda0 lambda0, UiComposer composer, int i) {
+    public static final void CheckStatusContainer(Lambda0 lambda0, Composer composer, int i) {
         // A null lambda0 throws here.
         lambda0.getClass();
         composer.startRestartGroup(-858282927);
@@ -160,7 +162,7 @@ public abstract class ChzCheckScreensKt {
      * message and fetched states by type. Each branch opens its own replace-group key, so
      * switching state replaces the old content instead of reusing its slots.
      */
-    public static final void CheckStatusContent(CheckState checkState, Lambda0 lambda0, UiComposer composer, int i) {
+    public static final void CheckStatusContent(CheckState checkState, Lambda0 lambda0, Composer composer, int i) {
         composer.startRestartGroup(1995541518);
         int flags = (composer.changed(checkState) ? 4 : 2) | i | (composer.changedInstance(lambda0) ? 32 : 16);
         if ((flags & 19) == 18 && composer.getSkipping()) {
@@ -220,7 +222,7 @@ public abstract class ChzCheckScreensKt {
      * camera scanner, and lays out a scaffold plus up to two modal sheets. Its own remembered
      * state is whether the item list is shown and whether camera permission is granted.
      */
-    public static final void ScannerScreen(ScanState state, Lambda0 onOpenSettings, UiComposer composer, int i) {
+    public static final void ScannerScreen(ScanState state, Lambda0 onOpenSettings, Composer composer, int i) {
         EmptyMarker policy = EmptyMarker.POLICY;
         onOpenSettings.getClass();
         composer.startRestartGroup(347752920);
@@ -232,18 +234,18 @@ public abstract class ChzCheckScreensKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // Each flow becomes state read during composition, so a new emission recomposes this
             // screen.
-            MutableValue busyState = StateCollector.collectAsState(state.busy, composer);
-            MutableValue itemsState = StateCollector.collectAsState(state.items, composer);
-            MutableValue resultState = StateCollector.collectAsState(state.result, composer);
+            MutableState busyState = StateCollector.collectAsState(state.busy, composer);
+            MutableState itemsState = StateCollector.collectAsState(state.items, composer);
+            MutableState resultState = StateCollector.collectAsState(state.result, composer);
             ObservableState contentsObservable = StateCollector.collectAsState(state.contents, composer);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = Composers.EMPTY;
+            Object emptyMarker = Composers.EMPTY;
             if (objRememberedValue == emptyMarker) {
                 // The item-list sheet starts hidden.
                 objRememberedValue = MutableStateFactory.create(Boolean.FALSE, policy);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            MutableValue showList = (MutableValue) objRememberedValue;
+            MutableState showList = (MutableState) objRememberedValue;
             boolean hasInternet = state.repository.hasInternet();
             Object objRememberedValue2 = composer.rememberedValue();
             boolean scanning = true;
@@ -254,7 +256,7 @@ public abstract class ChzCheckScreensKt {
                 objRememberedValue2 = MutableStateFactory.create(PermissionChecks.checkSelfPermission(context, "android.permission.CAMERA") == 0, policy);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            MutableValue cameraGranted = (MutableValue) objRememberedValue2;
+            MutableState cameraGranted = (MutableState) objRememberedValue2;
             ScanRequestFactory scanRequestFactory = new ScanRequestFactory((byte) 3);
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == emptyMarker) {
@@ -330,7 +332,7 @@ public abstract class ChzCheckScreensKt {
      * lambda, also the confirm button. A remembered Boolean, false at first, goes to the body with
      * contentsState and keeps its value across recompositions.
      */
-    public static final void ContentsSheet(ContentsState contentsState, Lambda0 onClose, UiComposer composer, int i) {
+    public static final void ContentsSheet(ContentsState contentsState, Lambda0 onClose, Composer composer, int i) {
         composer.startRestartGroup(-514370906);
         int flags = i | (composer.changed(contentsState) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16);
         if ((flags & 19) == 18 && composer.getSkipping()) {
@@ -341,9 +343,9 @@ public abstract class ChzCheckScreensKt {
                 objRememberedValue = MutableStateFactory.create(Boolean.FALSE, EmptyMarker.POLICY);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            MutableValue mutableValue = (MutableValue) objRememberedValue;
-            ComposableBody confirmButton = ComposeUtilsKt.composableLambda(-1610368162, new ActionLambdas(onClose, (byte) 4), composer);
-            ComposableBody body = ComposeUtilsKt.composableLambda(1222670009, new ScreenLambdas(contentsState, mutableValue, (byte) 1), composer);
+            MutableState mutableValue = (MutableState) objRememberedValue;
+            RetainedSession confirmButton = ComposeUtilsKt.composableLambda(-1610368162, new ActionLambdas(onClose, (byte) 4), composer);
+            RetainedSession body = ComposeUtilsKt.composableLambda(1222670009, new ScreenLambdas(contentsState, mutableValue, (byte) 1), composer);
             // flags >> 3 & 14 moves onClose's bits (16/32) into the first slot (2/4), matching its
             // place as the sheet's first argument.
             ModalSheet.show(onClose, confirmButton, null, null, null, Sheet.CONTENTS_STYLE, body, null, 0L, 0L, 0L, 0L, null, composer, flags >> 3 & 14 | 1769520, 0, 16284);
@@ -358,7 +360,7 @@ public abstract class ChzCheckScreensKt {
      * Muted body-style text with 24 of padding, used for the idle, loading, offline, no-folder and
      * message states.
      */
-    public static final void CheckMessageText(String str, UiComposer composer, int i) {
+    public static final void CheckMessageText(String str, Composer composer, int i) {
         composer.startRestartGroup(-1682593727);
         int flags = i | (composer.changed(str) ? 4 : 2);
         if ((flags & 3) == 2 && composer.getSkipping()) {
@@ -379,13 +381,13 @@ public abstract class ChzCheckScreensKt {
      * Modal sheet listing the items, with lambda0 as both the dismiss action and the confirm
      * button's action.
      */
-    public static final void ItemList(List list, Lambda0 lambda0, UiComposer composer, int i) {
+    public static final void ItemList(List list, Lambda0 lambda0, Composer composer, int i) {
         composer.startRestartGroup(-275788173);
         if (((i | (composer.changedInstance(list) ? 4 : 2)) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableBody confirmButton = ComposeUtilsKt.composableLambda(-1387446997, new ActionLambdas(lambda0, (byte) 3), composer);
-            ComposableBody body = ComposeUtilsKt.composableLambda(448814662, new ItemListBody(list, (byte) 0), composer);
+            RetainedSession confirmButton = ComposeUtilsKt.composableLambda(-1387446997, new ActionLambdas(lambda0, (byte) 3), composer);
+            RetainedSession body = ComposeUtilsKt.composableLambda(448814662, new ItemListBody(list, (byte) 0), composer);
             ModalSheet.show(lambda0, confirmButton, null, null, null, Sheet.LIST_STYLE, body, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -398,7 +400,7 @@ public abstract class ChzCheckScreensKt {
      * Card for one successful fetch: it holds the label str, the source text str2 and the mark
      * info from ok, plus a state that is true once the fetch is at least a minute old.
      */
-    public static final void FetchResultRow(String str, ChzFetchResult.Ok ok, String str2, Lambda0 lambda0, UiComposer composer, int i) {
+    public static final void FetchResultRow(String str, ChzFetchResult.Ok ok, String str2, Lambda0 lambda0, Composer composer, int i) {
         composer.startRestartGroup(-674616964);
         int flags;
         // For each parameter, bits already in i take precedence and the composer is asked only
@@ -425,12 +427,12 @@ public abstract class ChzCheckScreensKt {
             // so a fresh fetch resets it.
             boolean expiryChanged = composer.changedLong(expiresAt);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = Composers.EMPTY;
+            Object emptyMarker = Composers.EMPTY;
             if (expiryChanged || objRememberedValue == emptyMarker) {
                 objRememberedValue = MutableStateFactory.create(System.currentTimeMillis() >= expiresAt, EmptyMarker.POLICY);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            MutableValue expired = (MutableValue) objRememberedValue;
+            MutableState expired = (MutableState) objRememberedValue;
             Long expiresKey = expiresAt;
             boolean timerChanged = composer.changedLong(expiresAt) | composer.changed(expired);
             Object objRememberedValue2 = composer.rememberedValue();
@@ -456,7 +458,7 @@ public abstract class ChzCheckScreensKt {
     /**
      * Labelled value in a column: str in muted label style above str2 in body style.
      */
-    public static final void TitledText(String str, String str2, UiComposer composer, int i) {
+    public static final void TitledText(String str, String str2, Composer composer, int i) {
         composer.startRestartGroup(84466032);
         int flags = (composer.changed(str) ? 4 : 2) | i | (composer.changed(str2) ? 32 : 16);
         if ((flags & 19) == 18 && composer.getSkipping()) {
@@ -474,7 +476,7 @@ public abstract class ChzCheckScreensKt {
             }
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.COLUMN_ALIGN, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalValues localValues = composer.currentLocalMap();
+            CompositionLocalMap localValues = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
@@ -509,7 +511,7 @@ public abstract class ChzCheckScreensKt {
      * Full-width row with a 22-size spinner of stroke 2, then str in muted body text, 12 apart,
      * padded by 24 like CheckMessageText.
      */
-    public static final void RefreshingIndicator(String str, UiComposer composer, int i) {
+    public static final void RefreshingIndicator(String str, Composer composer, int i) {
         composer.startRestartGroup(1212828329);
         int flags = i | (composer.changed(str) ? 4 : 2);
         if ((flags & 3) == 2 && composer.getSkipping()) {
@@ -520,7 +522,7 @@ public abstract class ChzCheckScreensKt {
                     0.0f, 0.0f, 24.0f, 7);
             RowPolicy rowPolicy = RowSpacing.rememberRow(new SpacedArrangement(12.0f), Alignments.ROW_ALIGN, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            LocalValues localValues = composer.currentLocalMap();
+            CompositionLocalMap localValues = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
@@ -554,7 +556,7 @@ public abstract class ChzCheckScreensKt {
      * formatting is remembered and redone only when j changes; because the function returns a
      * value, it opens no restart group.
      */
-    public static final String SourceLabel(long j, boolean z, UiComposer composer) {
+    public static final String SourceLabel(long j, boolean z, Composer composer) {
         boolean zChanged = composer.changedLong(j);
         Object objRememberedValue = composer.rememberedValue();
         if (zChanged || objRememberedValue == Composers.EMPTY) {

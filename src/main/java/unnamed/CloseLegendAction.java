@@ -4,15 +4,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class CloseLegendAction extends NoReceiverFunctionRef implements Lambda0 {
 
     public final byte kind;
 
     public final Lambda0 callback;
 
-    public final mo1 visibleState;
+    public final MutableState visibleState;
 
-    public CloseLegendAction(Lambda0 callback, mo1 visibleState, byte kind) {
+    public CloseLegendAction(Lambda0 callback, MutableState visibleState, byte kind) {
         super(0, p51.class, "closeLegend", "CameraCard$closeLegend(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = kind;
         this.callback = callback;

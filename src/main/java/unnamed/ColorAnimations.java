@@ -10,7 +10,7 @@ public abstract class ColorAnimations {
    public static final ObservableState animateColor(long color, AnimSpec content, Composer composer, int i) {
       boolean z = composer.changed(Colors.colorSpace(color));
       Object object = composer.rememberedValue();
-      if (z || object == Remembered.EMPTY) {
+      if (z || object == Composers.EMPTY) {
          ColorSpaceRef colorSpace = Colors.colorSpace(color);
          Dispatcher toVector = Dispatcher.colorToVector;
          CancelHandler2 conversion = new CancelHandler2(colorSpace, (byte)8);

@@ -41,7 +41,7 @@ public abstract class ComponentUtils {
             // in a fixed order that must stay the same on every composition.
             boolean observerInvalid = (dirty & 14) == 4 | composer.changed(manager);
             Object observer = composer.rememberedValue();
-            EmptySlot empty = Composers.empty;
+            Object empty = Composers.empty;
             if(observerInvalid || observer == empty) {
                 observer = new HandleDragObserver(manager, isStartHandle);
                 composer.updateRememberedValue(observer);

@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposableContent implements SuspendFunction2 {
     public final AdminAccessStore host;
     public final Lambda0 viewModel;
-    public final mo1 codeState;
-    public final mo1 codeHintState;
-    public final mo1 dialogState;
+    public final MutableState codeState;
+    public final MutableState codeHintState;
+    public final MutableState dialogState;
     public final CoroutineScope theme;
-    public final mo1 titleState;
-    public final mo1 actionState;
-    public final mo1 resultState;
+    public final MutableState titleState;
+    public final MutableState actionState;
+    public final MutableState resultState;
 
-    public ComposableContent(AdminAccessStore host, CoroutineScope theme, Lambda0 viewModel, mo1 titleState, mo1 codeState, mo1 codeHintState, mo1 dialogState, mo1 actionState, mo1 resultState) {
+    public ComposableContent(AdminAccessStore host, CoroutineScope theme, Lambda0 viewModel, MutableState titleState, MutableState codeState, MutableState codeHintState, MutableState dialogState, MutableState actionState, MutableState resultState) {
         this.host = host;
         this.theme = theme;
         this.viewModel = viewModel;
@@ -29,10 +30,10 @@ public final class ComposableContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            mo1 mutableLiveData = this.titleState;
+            MutableState mutableLiveData = this.titleState;
             boolean booleanValue = ((Boolean) mutableLiveData.getValue()).booleanValue();
-            mo1 mutableLiveData2 = this.codeState;
-            mo1 mutableLiveData3 = this.codeHintState;
+            MutableState mutableLiveData2 = this.codeState;
+            MutableState mutableLiveData3 = this.codeHintState;
             // Enabled only when a 6-character code was entered and matches the hint.
             boolean z = true;
             if (booleanValue || ((String) mutableLiveData2.getValue()).length() != 6 || !q51.a((String) mutableLiveData2.getValue(), (String) mutableLiveData3.getValue())) {
@@ -45,7 +46,7 @@ public final class ComposableContent implements SuspendFunction2 {
             Lambda0 viewModel = this.viewModel;
             boolean changed2 = changed1 | composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            mo1 dialogState = this.dialogState;
+            MutableState dialogState = this.dialogState;
             if (changed2 || rememberedValue == Composers.EMPTY) {
                 rememberedValue = new SubmitHandler(host, theme, viewModel, dialogState, mutableLiveData, mutableLiveData2, this.actionState, this.resultState, mutableLiveData3);
                 composer.updateRememberedValue(rememberedValue);

@@ -9,14 +9,16 @@ package unnamed;
 import com.example.MarkLink.ui.screens.FilterMenuContent;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposableContent2 implements ActionCallback {
 
     public final List items;
 
-    public final MutableValue visible;
+    public final MutableState visible;
 
-    public final MutableValue expanded;
+    public final MutableState expanded;
 
     public final List firstOptions;
 
@@ -24,15 +26,15 @@ public final class ComposableContent2 implements ActionCallback {
 
     public final List thirdOptions;
 
-    public final MutableValue selection;
+    public final MutableState selection;
 
     public final boolean enabled;
 
-    public final MutableValue firstAction;
+    public final MutableState firstAction;
 
-    public final MutableValue secondAction;
+    public final MutableState secondAction;
 
-    public ComposableContent2(List items, MutableValue visible, MutableValue expanded, List firstOptions, List secondOptions, List thirdOptions, MutableValue selection, boolean enabled, MutableValue firstAction, MutableValue secondAction) {
+    public ComposableContent2(List items, MutableState visible, MutableState expanded, List firstOptions, List secondOptions, List thirdOptions, MutableState selection, boolean enabled, MutableState firstAction, MutableState secondAction) {
         this.items = items;
         this.visible = visible;
         this.expanded = expanded;
@@ -48,7 +50,7 @@ public final class ComposableContent2 implements ActionCallback {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         scope.getClass();
         // Skips the body only when changedFlags has bit 4 set and bit 0 clear and the composer
@@ -64,7 +66,7 @@ public final class ComposableContent2 implements ActionCallback {
                 // Box-like container node holding the toggle button and its menu.
                 LayoutPolicy policy = BoxLayouts.policyFor(Alignments.TOP_START, false);
                 int compositeKey = composer.compositeKey;
-                LocalsMap locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentLocals();
                 UiModifier modifier = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE);
                 UiNodeType.COMPANION.getClass();
                 NodeFactory factory = UiNodeOps.CONSTRUCTOR;
@@ -84,10 +86,10 @@ public final class ComposableContent2 implements ActionCallback {
                     KeyHelpers.applyKey(compositeKey, composer, compositeKey, keySetter);
                 }
                 NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, modifier);
-                MutableValue expandedState = this.expanded;
+                MutableState expandedState = this.expanded;
                 boolean expandedChanged = composer.changed(expandedState);
                 Object toggle = composer.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Object empty = Composers.EMPTY;
                 // The toggle callback is remembered and recreated only when expanded changes or
                 // nothing is remembered yet; the dismiss callback below follows the same rule.
                 if (expandedChanged || toggle == empty) {
@@ -107,7 +109,7 @@ public final class ComposableContent2 implements ActionCallback {
                 // along with the three option lists, the selection, the enabled flag and both
                 // actions.
                 Menus.dropdown(isExpanded, (NoArgFunction) dismiss, null, 0L, null, null, null, 0L, 0.0F,
-                        ComposableLambdas.remember(1905151404, new FilterMenuContent(list, this.firstOptions, this.secondOptions, this.thirdOptions, expandedState, this.selection, this.enabled, this.firstAction, this.secondAction), composer),
+                        ComposeUtilsKt.remember(1905151404, new FilterMenuContent(list, this.firstOptions, this.secondOptions, this.thirdOptions, expandedState, this.selection, this.enabled, this.firstAction, this.secondAction), composer),
                         composer, 0);
                 composer.endGroup(true);
             } else {

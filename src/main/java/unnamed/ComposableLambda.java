@@ -21,6 +21,7 @@ import firmakin.marklink.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /** Several composable lambda bodies sharing one class; {@link #type} selects the body that runs. */
 public final class ComposableLambda implements SuspendFunction2 {
@@ -65,7 +66,7 @@ public final class ComposableLambda implements SuspendFunction2 {
         // Sentinel compared against composer.rememberedValue(). A slot that still holds it has not
         // been filled yet, so the branch builds its action or content object and stores it with
         // updateRememberedValue for later passes.
-        EmptyMarker emptyMarker = Composers.Empty;
+        Object emptyMarker = Composers.Empty;
         VoidResult voidResult = VoidResult.INSTANCE;
         switch (b) {
             case 0: {
@@ -81,7 +82,7 @@ public final class ComposableLambda implements SuspendFunction2 {
             }
             case 1: {
                 CheckState state = (CheckState) firstValue;
-                MutableValue onlyIssues = (MutableValue) secondValue;
+                MutableState onlyIssues = (MutableState) secondValue;
                 Composer composer = (Composer) arg1;
                 // Runs the body unless the low two bits of the flags equal 2 and the composer says
                 // it may skip. For example, flags 6 gives 6 & 3 = 2 and allows skipping, while
@@ -246,7 +247,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 return voidResult;
             }
             case 5: {
-                MutableValue retryState = (MutableValue) firstValue;
+                MutableState retryState = (MutableState) firstValue;
                 UiActionHolder actionHolder = (UiActionHolder) secondValue;
                 Composer composer = (Composer) arg1;
                 // Same skip rule as the other drawing branches. The body runs on first composition
@@ -332,7 +333,7 @@ public final class ComposableLambda implements SuspendFunction2 {
             }
             case 7: {
                 SuspendFunction1 onSubmit = (SuspendFunction1) firstValue;
-                ValueHolder input = (MutableValue) secondValue;
+                MutableState input = (MutableState) secondValue;
                 Composer composer = (Composer) arg1;
                 if ((((Integer) arg2).intValue() & 3) != 2 || !composer.skipping()) {
                     // The button is enabled only when the input text is not blank by
@@ -647,7 +648,7 @@ public final class ComposableLambda implements SuspendFunction2 {
             }
             case 21: {
                 AdminAccessStore adminAccessStore = (AdminAccessStore) firstValue;
-                MutableValue promptState = (MutableValue) secondValue;
+                MutableState promptState = (MutableState) secondValue;
                 Composer composer = (Composer) arg1;
                 if ((((Integer) arg2).intValue() & 3) != 2 || !composer.skipping()) {
                     // Only a change to the store rebuilds the action. The prompt state is captured
@@ -666,7 +667,7 @@ public final class ComposableLambda implements SuspendFunction2 {
             }
             case 22: {
                 ConnectAction connectAction = (ConnectAction) firstValue;
-                MutableValue connectionState = (MutableValue) secondValue;
+                MutableState connectionState = (MutableState) secondValue;
                 Composer composer = (Composer) arg1;
                 if ((((Integer) arg2).intValue() & 3) != 2 || !composer.skipping()) {
                     String label = ComposeUtilsKt.res(R.string.disconnect_base, composer);
@@ -770,7 +771,7 @@ public final class ComposableLambda implements SuspendFunction2 {
             }
             case 26: {
                 RecountRequest request = (RecountRequest) firstValue;
-                ValueHolder errorText = (MutableValue) secondValue;
+                MutableState errorText = (MutableState) secondValue;
                 Composer composer = (Composer) arg1;
                 if ((((Integer) arg2).intValue() & 3) != 2 || !composer.skipping()) {
                     // Column with 8 dp spacing that holds the recount message and an optional
@@ -846,7 +847,7 @@ public final class ComposableLambda implements SuspendFunction2 {
      */
     private final Object renderContent(Object arg1, Object arg2) {
         TaskOpeningViewModel taskOpeningViewModel = (TaskOpeningViewModel) this.first;
-        MutableValue mutableValue = (MutableValue) this.second;
+        MutableState mutableValue = (MutableState) this.second;
         Composer composer = (Composer) arg1;
         if ((((Integer) arg2).intValue() & 3) != 2 || !composer.skipping()) {
             boolean changed = composer.changed(taskOpeningViewModel);
@@ -869,7 +870,7 @@ public final class ComposableLambda implements SuspendFunction2 {
      */
     private final Object renderCaption(Object arg1, Object arg2) {
         DeleteArgs deleteArgs = (DeleteArgs) this.first;
-        MutableValue mutableValue = (MutableValue) this.second;
+        MutableState mutableValue = (MutableState) this.second;
         Composer composer = (Composer) arg1;
         if ((((Integer) arg2).intValue() & 3) != 2 || !composer.skipping()) {
             boolean changed = composer.changed(deleteArgs) | composer.changedInstance(mutableValue);

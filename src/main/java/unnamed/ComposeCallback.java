@@ -21,7 +21,7 @@ public final class ComposeCallback extends AbstractLazyItem implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets the lowest bit of the captured change flags before calling ChangedFlags.update; for
         // example, 4 becomes 5.

@@ -9,6 +9,7 @@ import com.example.MarkLink.data.warehouse.PrintForm;
 import firmakin.marklink.R;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposeContentLambda implements ActionCallback {
     public final byte type;
@@ -25,7 +26,7 @@ public final class ComposeContentLambda implements ActionCallback {
         switch (type) {
             case 0: {
                 ValueCallback valueCallback = (ValueCallback) payload;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -42,7 +43,7 @@ public final class ComposeContentLambda implements ActionCallback {
             }
             case 1: {
                 ChzMarkInfo info = (ChzMarkInfo) payload;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -53,7 +54,7 @@ public final class ComposeContentLambda implements ActionCallback {
             }
             case 2: {
                 Integer count = (Integer) payload;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -64,7 +65,7 @@ public final class ComposeContentLambda implements ActionCallback {
             }
             case 3: {
                 ChzSessionLambda part = (ChzSessionLambda) payload;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -75,7 +76,7 @@ public final class ComposeContentLambda implements ActionCallback {
             }
             case 4: {
                 ValueState state = (ValueState) payload;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -86,7 +87,7 @@ public final class ComposeContentLambda implements ActionCallback {
             }
             case 5: {
                 PrintForm form = (PrintForm) payload;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -97,7 +98,7 @@ public final class ComposeContentLambda implements ActionCallback {
             }
             case 6: {
                 SeriesValue value = (SeriesValue) payload;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -108,7 +109,7 @@ public final class ComposeContentLambda implements ActionCallback {
             }
             case 7: {
                 Dispatcher icon = (Dispatcher) payload;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -123,7 +124,7 @@ public final class ComposeContentLambda implements ActionCallback {
             }
             case 8: {
                 TaskLineDto dto = (TaskLineDto) payload;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -135,7 +136,7 @@ public final class ComposeContentLambda implements ActionCallback {
             }
             case 9: {
                 Worker worker = (Worker) payload;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -146,7 +147,7 @@ public final class ComposeContentLambda implements ActionCallback {
             }
             default: {
                 TaskRecord record = (TaskRecord) payload;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -154,7 +155,7 @@ public final class ComposeContentLambda implements ActionCallback {
                     ModifierElement padded = androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 12.0f, 8.0f);
                     LayoutPolicy policy = PairRememberUtils.rememberPair(Arrangements.TOP, Alignments.START, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    LocalValuesMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     ModifierElement materialized = FlowRetry.materialize(composer, padded);
                     NodeFactory factory = NodeFunctions.CONSTRUCTOR;
                     composer.startNode();

@@ -21,7 +21,7 @@ public final class ComposeLambda extends AbstractLazyItem implements Func2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         StateRenderer.render(this.name, this.tag, this.msg, composer, ChangedFlags.update(this.flags | 1));
         return UnitValue.INSTANCE;

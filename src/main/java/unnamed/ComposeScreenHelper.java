@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class ComposeScreenHelper {
     /**
      * Properties handed to the popup whenever DropdownSection resolves defaults; the 14 goes to
@@ -18,7 +20,7 @@ public abstract class ComposeScreenHelper {
 
     public static final void DropdownSection(boolean expanded, Lambda0 onDismiss, ModifierElement modifier, long offset,
             ScrollPosition scrollState, MenuProperties properties, ShapeSpec shape, long containerColor, float elevation,
-            ScopedContent content, NodeComposer composer, int changed) {
+            ScopedContent content, Composer composer, int changed) {
         composer.startRestartGroup(1431928300);
         // ORs the result for expanded onto the caller's mask: 4 when the composer reports a new
         // value, 2 when it is the same.
@@ -72,7 +74,7 @@ public abstract class ComposeScreenHelper {
             // Composers.EMPTY marks an unfilled slot; on first composition a VisibilityState
             // starting at FALSE is stored and then reused on later passes.
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (remembered == empty) {
                 remembered = new VisibilityState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -92,7 +94,7 @@ public abstract class ComposeScreenHelper {
                     rememberedOrigin = StateFactory.create(new OriginValue(origin), Sentinel.POLICY);
                     composer.updateRememberedValue(rememberedOrigin);
                 }
-                MutableValue originState = (MutableValue) rememberedOrigin;
+                MutableState originState = (MutableState) rememberedOrigin;
                 DensityScope density = (DensityScope) composer.consume(TextTypes.LOCAL_DENSITY);
                 boolean densityChanged = composer.changed(density);
                 Object rememberedProvider = composer.rememberedValue();
@@ -124,7 +126,7 @@ public abstract class ComposeScreenHelper {
      * a fresh pass, colors, padding and modifier are always replaced by theme values.
      */
     public static final void OutlinedSection(ScopedContent text, Lambda0 onClick, ModifierElement modifier,
-            Callback2 icon, boolean enabled, ItemColorSet colors, InsetValues padding, NodeComposer composer,
+            Callback2 icon, boolean enabled, ItemColorSet colors, InsetValues padding, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1826340448);
         int dirty;

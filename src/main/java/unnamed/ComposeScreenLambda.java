@@ -1,7 +1,7 @@
 /*
  * Implements a two-argument function whose behaviour is fixed by a byte chosen at construction.
  * Each caseId value runs one independent branch of invoke. Calls share no state except the static
- * icon caches. Most branches treat the arguments as a UiComposer and an Integer flag word, skip
+ * icon caches. Most branches treat the arguments as a Composer and an Integer flag word, skip
  * their content when the composer allows it, and otherwise emit one text label, icon or screen
  * section before returning UnitValue.INSTANCE. Three branches do non-UI work: case 21 merges an
  * element into a TaskContext, case 23 returns a MarkEntity id, and the default builds a string key
@@ -46,7 +46,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
         UnitValue unit = UnitValue.INSTANCE;
         switch (caseId) {
             case 0: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 // Skip test repeated in every UI branch. When the low two bits of the flag word
                 // are 2 (for example 6 & 3 = 2, while 7 & 3 = 3 does not match) and the composer
                 // reports skipping, skipToGroupEnd keeps what was emitted before; in every other
@@ -62,7 +62,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -73,7 +73,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -82,14 +82,14 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -101,7 +101,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -111,7 +111,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -122,7 +122,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -133,7 +133,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -166,7 +166,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 9: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -178,7 +178,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 10: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -188,7 +188,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -200,7 +200,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -210,7 +210,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -291,7 +291,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -432,7 +432,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -442,7 +442,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -453,7 +453,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -462,7 +462,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -473,7 +473,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 19: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -484,7 +484,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // The incoming flag word is only null-checked and then ignored, and
                 // updateChangedFlags(1) is passed instead. This branch never calls skipToGroupEnd
@@ -530,7 +530,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 return result;
             }
             case 22: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Follows the same pattern as case 20: the caller's flags are ignored, and a fixed
                 // updateChangedFlags(1) is passed to the template preview.
@@ -546,7 +546,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 return markEntity.id;
             }
             case 24: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // This branch and cases 25 to 28 all follow the case 20 pattern: p1 is only
                 // null-checked, and updateChangedFlags(1) replaces the caller's flags.
@@ -554,7 +554,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Emits a screen-level section from ScreensKt, as do cases 26 to 28; each one is
                 // called with no arguments besides the flags and the composer.
@@ -562,19 +562,19 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 ScreensKt.MarkMasksSection(RecomposeFlags.updateChangedFlags(1), composer);
                 return unit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 ScreensKt.StartGuideSection(RecomposeFlags.updateChangedFlags(1), composer);
                 return unit;
             }
             case 28: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 ScreensKt.AppHeader(RecomposeFlags.updateChangedFlags(1), composer);
                 return unit;

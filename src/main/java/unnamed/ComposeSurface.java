@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 public abstract class ComposeSurface {
     static {
         Dimensions.pack(40.0F, 40.0F);
@@ -187,14 +190,14 @@ public abstract class ComposeSurface {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            Token empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (remembered == empty) {
                 // Created only on the first composition, holding the initial value with time 0L.
                 // Later calls read it back instead of recreating it.
                 remembered = StateFactory.create(new StateValue(6, 0L, value), policy);
                 composer.updateRememberedValue(remembered);
             }
-            ReadableCell state = (MutableCell) remembered;
+            State state = (MutableState) remembered;
             StateValue current = (StateValue) state.getValue();
             long time = current.time;
             RangeValue holder = current.holder;
@@ -220,7 +223,7 @@ public abstract class ComposeSurface {
                 remembered2 = StateFactory.create(value, policy);
                 composer.updateRememberedValue(remembered2);
             }
-            MutableCell lastValue = (MutableCell) remembered2;
+            MutableState lastValue = (MutableState) remembered2;
             Object defaultOptions = MeasureOptions.DEFAULT;
             int primaryCode = currentBounds.primaryCode;
             PrimaryOption primaryOption = new PrimaryOption(primaryCode);

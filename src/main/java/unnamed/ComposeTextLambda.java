@@ -7,6 +7,7 @@
 package unnamed;
 
 import firmakin.marklink.R;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable text content; kind selects which layout is emitted
 public final class ComposeTextLambda implements cw0 {
@@ -28,7 +29,7 @@ public final class ComposeTextLambda implements cw0 {
         int value = this.stringId;
         switch (this.kind) {
             case 0:
-                m40 composer = (m40) composerArgument;
+                Composer composer = (Composer) composerArgument;
                 // When the low two bits of the change flags equal 2 and composer.B() is true, the
                 // branch calls P() and emits nothing.
                 if ((((Integer) changedArgument).intValue() & 3) == 2 && composer.B()) {
@@ -40,7 +41,7 @@ public final class ComposeTextLambda implements cw0 {
                     // the modifier above uses full width with padding values 12 and 8.
                     LinePolicy rowPolicy = LinePolicies.create(new SpacedArrangement(8.0f), Alignments.rowAlignment, composer, 54);
                     int keyHash = composer.P;
-                    ScopeValues locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     ModifierElement materialized = FlowRetry.materialize(composer, paddedModifier);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = NodeFunctions.factory;
@@ -70,7 +71,7 @@ public final class ComposeTextLambda implements cw0 {
                 }
                 return voidResult;
             case 1:
-                m40 textComposer = (m40) composerArgument;
+                Composer textComposer = (Composer) composerArgument;
                 if ((((Integer) changedArgument).intValue() & 3) == 2 && textComposer.B()) {
                     textComposer.P();
                 } else {
@@ -78,7 +79,7 @@ public final class ComposeTextLambda implements cw0 {
                 }
                 return voidResult;
             default:
-                m40 confirmComposer = (m40) composerArgument;
+                Composer confirmComposer = (Composer) composerArgument;
                 if ((((Integer) changedArgument).intValue() & 3) == 2 && confirmComposer.B()) {
                     confirmComposer.P();
                 } else {

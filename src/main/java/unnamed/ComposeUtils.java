@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
 public abstract class ComposeUtils {
 
     public static mr3 rememberViewHost(
-            m40 composer
+            Composer composer
         ) {
             // The host is cached per View in the shared weak map mr3.v, so compositions under one
             // View share one mr3, and the entry can go away once that View is collected.
@@ -32,7 +32,7 @@ public abstract class ComposeUtils {
             // then yz3.a ties it to viewHost.
             boolean changed = composer.h(viewHost) | composer.h(view);
             Object effect = composer.K();
-            if (changed || effect == h40.a) {
+            if (changed || effect == Composers.a) {
                 effect = new ex1(viewHost, view, (byte) 27);
                 composer.e0(effect);
             }

@@ -10,9 +10,9 @@ import java.util.Arrays;
 public abstract class ComposeUtilsKt {
 
 
-    public static final RetainedSession rememberRetained(int key, Scope scope, Composer composer) {
+    public static final RetainedSession rememberRetained(int key, Object scope, Composer composer) {
         Object objRememberedValue = composer.rememberedValue();
-        EmptyMarker marker = Composers.EMPTY;
+        Object marker = Composers.EMPTY;
         if (objRememberedValue == marker) {
             RetainedSession retained2 = new RetainedSession(key, true,
                     scope);
@@ -28,7 +28,7 @@ public abstract class ComposeUtilsKt {
                 RecomposeScope pendingScope = retained.pendingScope;
                 if (pendingScope != null) {
 
-                    PendingItem owner = pendingScope.owner;
+                    RetainedSession owner = pendingScope.owner;
 
                     if (owner != null) {
                         owner.release(pendingScope, null);
@@ -45,7 +45,7 @@ public abstract class ComposeUtilsKt {
 
                             RecomposeScope pendingScope2 = arrayList.get(i);
 
-                            PendingItem ownerScope2 = pendingScope2.owner;
+                            RetainedSession ownerScope2 = pendingScope2.owner;
 
                             if (ownerScope2 != null) {
                                 ownerScope2.release(pendingScope2, null);
@@ -72,12 +72,87 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final String localizedString(int i, Composer composer) {
-        composer.consume(AndroidCompositionLocals_androidKt.a);
-        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(i);
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(i);
     }
 
     public static final String localizedFormat(int i, Object[] objArr, Composer composer) {
-        composer.consume(AndroidCompositionLocals_androidKt.a);
-        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(i, Arrays.copyOf(objArr, objArr.length));
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(i, Arrays.copyOf(objArr, objArr.length));
+    }
+
+    /** A composable lambda of the code remembered at this point (rememberComposableLambda). */
+    public static final RetainedSession composableLambda(int key, Object block, Composer composer) {
+        return rememberRetained(key, block, composer);
+    }
+
+    public static final RetainedSession b(int key, Object block, Composer composer) {
+        return rememberRetained(key, block, composer);
+    }
+
+    public static final RetainedSession rememberLambda(int key, Object block, Composer composer) {
+        return rememberRetained(key, block, composer);
+    }
+
+    public static final RetainedSession lambda(int key, Object block, Composer composer) {
+        return rememberRetained(key, block, composer);
+    }
+
+    public static final RetainedSession remember(int key, Object block, Composer composer) {
+        return rememberRetained(key, block, composer);
+    }
+
+    public static final RetainedSession create(int key, Object block, Composer composer) {
+        return rememberRetained(key, block, composer);
+    }
+
+    /** The string resource, read from the composition's context (stringResource). */
+    public static final String stringResource(int id, Composer composer) {
+        return localizedString(id, composer);
+    }
+
+    public static final String c(int id, Composer composer) {
+        return localizedString(id, composer);
+    }
+
+    public static final String res(int id, Composer composer) {
+        return localizedString(id, composer);
+    }
+
+    public static final String string(int id, Composer composer) {
+        return localizedString(id, composer);
+    }
+
+    public static final String getString(int id, Composer composer) {
+        return localizedString(id, composer);
+    }
+
+    /** The string resource formatted with the arguments (stringResource with format arguments). */
+    public static final String d(int id, Object[] args, Composer composer) {
+        return localizedFormat(id, args, composer);
+    }
+
+    public static final String formatResource(int id, Object[] args, Composer composer) {
+        return localizedFormat(id, args, composer);
+    }
+
+    public static final String formatStringResource(int id, Object[] args, Composer composer) {
+        return localizedFormat(id, args, composer);
+    }
+
+    public static final String formattedStringResource(int id, Object[] args, Composer composer) {
+        return localizedFormat(id, args, composer);
+    }
+
+    public static final String formattedString(int id, Object[] args, Composer composer) {
+        return localizedFormat(id, args, composer);
+    }
+
+    public static final String formatString(int id, Object[] args, Composer composer) {
+        return localizedFormat(id, args, composer);
+    }
+
+    public static final String format(int id, Object[] args, Composer composer) {
+        return localizedFormat(id, args, composer);
     }
 }

@@ -14,6 +14,7 @@ import com.example.MarkLink.data.ConnectionRequests$Result;
 import java.util.Objects;
 import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ConnectionRequestSubmitter extends FunctionReferenceImpl implements Function0 {
     /**

@@ -18,7 +18,7 @@ public final class ContentInvoker implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         ScreenComponents.Content(this.state, this.flagA, this.flagB, this.flagC, this.flagD, this.action, composer, ChangedFlags.update(1));
         return VoidResult.INSTANCE;

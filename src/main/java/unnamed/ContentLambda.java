@@ -24,6 +24,9 @@ import firmakin.marklink.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content lambdas sharing one class; {@code kind} selects which body runs.
@@ -61,7 +64,7 @@ public final class ContentLambda implements ActionCallback {
     }
 
     /**
-     * content is never read. composer must be a ComposerRuntime in every case, and i must be a
+     * content is never read. composer must be a Composer in every case, and i must be a
      * boxed Integer change mask everywhere except case 3, which ignores it.
      */
     @Override
@@ -69,7 +72,7 @@ public final class ContentLambda implements ActionCallback {
         // Used only as the row weight in case 6.
         float weight = 1.0F;
         BaseModifier modifier = BaseModifier.INSTANCE;
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        Object empty = Composers.EMPTY;
         // Shared return value. The failure paths in cases 3 and 6 return null instead.
         VoidResult result = VoidResult.INSTANCE;
         Object second = callback2;
@@ -78,7 +81,7 @@ public final class ContentLambda implements ActionCallback {
             case 0: {
                 ExtraFieldDto dto = (ExtraFieldDto) first;
                 String value = (String) second;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                Composer runtime = (Composer) composer;
                 int changed = (Integer) i;
                 // Skips only when the masked bits equal exactly 16 and the runtime reports it may
                 // skip. For example, a mask of 16 skips, while 17 (masked 17) or 0 (masked 0)
@@ -104,7 +107,7 @@ public final class ContentLambda implements ActionCallback {
             case 1: {
                 ItemGroup group = (ItemGroup) first;
                 Action1 onItemClick = (Action1) second;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                Composer runtime = (Composer) composer;
                 int changed = (Integer) i;
                 if ((changed & 0x11) == 16 && runtime.isSkipping()) {
                     runtime.skipToGroupEnd();
@@ -115,7 +118,7 @@ public final class ContentLambda implements ActionCallback {
                     // The key hash and local map are captured before the node opens, so they
                     // describe this call site rather than the node's children.
                     int keyHash = runtime.compoundKeyHash;
-                    LocalMap localMap = runtime.currentLocalMap();
+                    CompositionLocalMap localMap = runtime.currentLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(runtime, padded);
                     NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                     runtime.startReusableNode();
@@ -181,8 +184,8 @@ public final class ContentLambda implements ActionCallback {
             }
             case 2: {
                 LabelTemplate template = (LabelTemplate) first;
-                StateValue selected = (MutableStateValue) second;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                State selected = (MutableState) second;
+                Composer runtime = (Composer) composer;
                 int changed = (Integer) i;
                 if ((changed & 0x11) == 16 && runtime.isSkipping()) {
                     runtime.skipToGroupEnd();
@@ -204,7 +207,7 @@ public final class ContentLambda implements ActionCallback {
             case 3: {
                 ScreenViewModelFactory factory = (ScreenViewModelFactory) first;
                 AppNavigator navigator = (AppNavigator) second;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                Composer runtime = (Composer) composer;
                 int stableFlags = MainActivity.stableFlags;
                 // Opens a movable group around the view model lookup. The success path closes it
                 // at 151, right after the model is obtained.
@@ -269,8 +272,8 @@ public final class ContentLambda implements ActionCallback {
             }
             case 4: {
                 List marks = (List) first;
-                StateValue cameraShown = (MutableStateValue) second;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                State cameraShown = (MutableState) second;
+                Composer runtime = (Composer) composer;
                 int changed = (Integer) i;
                 if ((changed & 0x11) == 16 && runtime.isSkipping()) {
                     runtime.skipToGroupEnd();
@@ -295,9 +298,9 @@ public final class ContentLambda implements ActionCallback {
                 return result;
             }
             case 5: {
-                MutableStateValue text = (MutableStateValue) first;
+                MutableState text = (MutableState) first;
                 EditorViewModel viewModel = (EditorViewModel) second;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                Composer runtime = (Composer) composer;
                 int changed = (Integer) i;
                 if ((changed & 0x11) == 16 && runtime.isSkipping()) {
                     runtime.skipToGroupEnd();
@@ -327,7 +330,7 @@ public final class ContentLambda implements ActionCallback {
             case 6: {
                 ArrayList photos = (ArrayList) first;
                 PhotoQueueViewModel viewModel = (PhotoQueueViewModel) second;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                Composer runtime = (Composer) composer;
                 int changed = (Integer) i;
                 // Inverted form of the usual skip test: the body runs unless both skip conditions
                 // hold, and the skip itself is at 356.
@@ -388,7 +391,7 @@ public final class ContentLambda implements ActionCallback {
                     // through the same manual node steps as the column in case 1.
                     RowPolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.START, centered, runtime, 48);
                     int keyHash = runtime.compoundKeyHash;
-                    LocalMap localMap = runtime.currentLocalMap();
+                    CompositionLocalMap localMap = runtime.currentLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(runtime, fullWidth);
                     NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                     runtime.startReusableNode();
@@ -479,8 +482,8 @@ public final class ContentLambda implements ActionCallback {
             }
             case 7: {
                 Action1 onSelect = (Action1) first;
-                MutableStateValue expanded = (MutableStateValue) second;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                MutableState expanded = (MutableState) second;
+                Composer runtime = (Composer) composer;
                 int changed = (Integer) i;
                 if ((changed & 0x11) == 16 && runtime.isSkipping()) {
                     runtime.skipToGroupEnd();
@@ -491,7 +494,7 @@ public final class ContentLambda implements ActionCallback {
                             : (Iterable<TaskDocumentTypeFilter>) TaskDocumentTypeFilter.getEntries()) {
                         // Each filter gets its own label lambda, which receives the filter it
                         // displays.
-                        ComposableLambdaHolder label = ComposeUtilsKt.composableLambda(1381762673,
+                        RetainedSession label = ComposeUtilsKt.composableLambda(1381762673,
                                 new FilterLabelLambda(filter, (byte) 0), runtime);
                         // Keys the cached handler on the filter's ordinal, so each item's handler
                         // is rebuilt only when the selection callback or its own filter changes.
@@ -510,15 +513,15 @@ public final class ContentLambda implements ActionCallback {
             }
             default: {
                 Action0 action = (Action0) first;
-                MutableStateValue expanded = (MutableStateValue) second;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                MutableState expanded = (MutableState) second;
+                Composer runtime = (Composer) composer;
                 int changed = (Integer) i;
                 if ((changed & 0x11) == 16 && runtime.isSkipping()) {
                     runtime.skipToGroupEnd();
                 } else {
                     // A null action still draws the item, but disabled.
                     boolean enabled = action != null;
-                    ComposableLambdaHolder label = ComposeUtilsKt.composableLambda(432829414,
+                    RetainedSession label = ComposeUtilsKt.composableLambda(432829414,
                             new ItemTextLambda(action, (byte) 4), runtime);
                     // Only a change of action rebuilds the handler. The expanded state is captured
                     // but not checked, since the same state object is expected across

@@ -14,7 +14,7 @@ fun ScreenFrame(
     title: String,
     backAction: Callback,
     onDismiss: Callback,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1445327896)
@@ -25,9 +25,9 @@ fun ScreenFrame(
     if ((dirty and 0x93) == 146 && composer.getSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val confirmButton = ComposableLambdas.create(-164407136, CallbackContent(backAction, 10), composer)
-        val dismissButton = ComposableLambdas.create(124412254, CallbackContent(onDismiss, 11), composer)
-        val text = ComposableLambdas.create(557641339, TextContent(title, 6), composer)
+        val confirmButton = ComposeUtilsKt.create(-164407136, CallbackContent(backAction, 10), composer)
+        val dismissButton = ComposeUtilsKt.create(124412254, CallbackContent(onDismiss, 11), composer)
+        val text = ComposeUtilsKt.create(557641339, TextContent(title, 6), composer)
         AlertDialogs.show(
             onDismiss,
             confirmButton,

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.example.MarkLink.ui.screens.ScanNote;
 import com.example.MarkLink.ui.screens.TaskScreenUi;
 import firmakin.marklink.R;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class CounterCardContent implements cw0 {
 
@@ -59,7 +60,7 @@ public final class CounterCardContent implements cw0 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        m40 composer = (m40) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of the second argument equal 2 and B() is true, only P() runs and
         // no node is built.
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.B()) {
@@ -69,7 +70,7 @@ public final class CounterCardContent implements cw0 {
             kl vertical = vz.V;
             d10 columnPolicy = b10.a(of.c, vertical, composer, 0);
             int compoundKey = composer.P;
-            yz1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             im1 materialized = dy2.d(composer, modifier1);
             // nodeFactory and the four setters fetched here are reused unchanged for the row and
             // the inner column below.
@@ -113,7 +114,7 @@ public final class CounterCardContent implements cw0 {
                 im1 modifier2 = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.d(fm1.a, 1.0f), 12.0f, 8.0f);
                 ee2 rowPolicy = de2.a(new mf(10.0f), vz.T, composer, 54);
                 int compoundKey2 = composer.P;
-                yz1 localMap2 = composer.m();
+                CompositionLocalMap localMap2 = composer.m();
                 im1 materialized2 = dy2.d(composer, modifier2);
                 composer.Z();
                 if (composer.O) {
@@ -140,7 +141,7 @@ public final class CounterCardContent implements cw0 {
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(f, true);
                 d10 innerColumnPolicy = b10.a(new mf(4.0f), vertical, composer, 6);
                 int compoundKey3 = composer.P;
-                yz1 localMap3 = composer.m();
+                CompositionLocalMap localMap3 = composer.m();
                 im1 materialized3 = dy2.d(composer, layoutWeightElement);
                 composer.Z();
                 if (composer.O) {
@@ -160,19 +161,19 @@ public final class CounterCardContent implements cw0 {
                 // only the empty keyed branch runs.
                 if (z && this.countable) {
                     composer.V(-1840253596);
-                    ze3.b(rj4.d(R.string.inventory_counted, new Object[]{Integer.valueOf(i)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((jl3) composer.k(kl3.a)).g, composer, 0, 0, 65534);
+                    ze3.b(ComposeUtilsKt.d(R.string.inventory_counted, new Object[]{Integer.valueOf(i)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((jl3) composer.k(kl3.a)).g, composer, 0, 0, 65534);
                 } else {
                     composer.V(-1922203646);
                 }
                 composer.p(false);
                 if (this.showCounter) {
                     composer.V(-1839982532);
-                    String counterText = rj4.d(R.string.marks_counter, new Object[]{Integer.valueOf(i), Integer.valueOf(this.total)}, composer);
+                    String counterText = ComposeUtilsKt.d(R.string.marks_counter, new Object[]{Integer.valueOf(i), Integer.valueOf(this.total)}, composer);
                     kj0 typographyKey = kl3.a;
                     qf3 counterStyle = ((jl3) composer.k(typographyKey)).g;
                     hf3 fontResolver = kq4.c(composer);
                     he0 density = (he0) composer.k(x40.f);
-                    he4.a(androidx.compose.foundation.layout.d.d(fm1.a, 1.0f), null, rj4.b(-1274904808, new DispatchFunction(density, counterText, counterStyle, fontResolver, (byte) 2), composer), composer, 3078);
+                    he4.a(androidx.compose.foundation.layout.d.d(fm1.a, 1.0f), null, ComposeUtilsKt.b(-1274904808, new DispatchFunction(density, counterText, counterStyle, fontResolver, (byte) 2), composer), composer, 3078);
                     // This is float division: count 3 and total 4 give 0.75. A total of 0 yields
                     // Infinity, or NaN when count is also 0, rather than throwing.
                     float fProgress = (float) i / this.total;
@@ -214,7 +215,7 @@ public final class CounterCardContent implements cw0 {
                     boolean z2 = this.checked;
                     xv0 lambda = this.onToggle;
                     dy1 padding = new dy1(14.0f, 10.0f, 14.0f, 10.0f);
-                    u20 content = rj4.b(-2120414092, new ScanButtonContent((byte) 6, z2), composer);
+                    u20 content = ComposeUtilsKt.b(-2120414092, new ScanButtonContent((byte) 6, z2), composer);
                     sf4.a(lambda, null, !z2, null, null, null, null, padding, null, content, composer, 817889280, 378);
                 } else {
                     composer.V(1164196428);

@@ -10,9 +10,10 @@
 package unnamed;
 
 import java.util.ListIterator;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class CrossfadeHelpers {
-    public final static void CrossfadeContent(gi3 gi, ModifierElement im, ShapeParams kj, SuspendFunction1 yv, RetainedSession u, m40 m, int i) {
+    public final static void CrossfadeContent(gi3 gi, ModifierElement im, ShapeParams kj, SuspendFunction1 yv, RetainedSession u, Composer m, int i) {
         la0 aVar = gi.a;
         m.X(679005231);
         int i2;
@@ -41,8 +42,8 @@ public abstract class CrossfadeHelpers {
         if ((i2 & 9363) != 9362 || !m.B()) {
             KeyFunctions defaultKey = KeyFunctions.defaultKey;
             Object connectedNode = m.K();
-            SlotMarker empty = Slots.empty;
-            // Slots.empty from m.K() means no list is held yet, so a new ValueList seeded with
+            Object empty = Composers.empty;
+            // Composers.empty from m.K() means no list is held yet, so a new ValueList seeded with
             // aVar.c() is created and stored through m.e0.
             if (connectedNode == empty) {
                 ValueList created = new ValueList();
@@ -166,7 +167,7 @@ public abstract class CrossfadeHelpers {
             }
             LayoutPolicy policy = Layout2.boxPolicy(Alignments.defaultAlignment, false);
             int overlay = m.P;
-            CanvasMeasureScope measureScope = m.m();
+            CompositionLocalMap measureScope = m.m();
             ModifierElement instance = FlowRetry.materialize(m, im);
             ComposeNodes.companion.getClass();
             NodeFactory node = NodeFunctions.factory;
@@ -213,13 +214,13 @@ public abstract class CrossfadeHelpers {
         final SuspendFunction1 yv2 = resolvedKey;
         final RetainedSession u2 = u;
         final int i10 = i;
-        ScopeUpdate v = m.t();
+        RestartScope v = m.t();
         if (v != null) {
             v.block = new CrossfadeLambda2(gi2, im2, kj2, yv2, u2, i10, (byte) 1);
         }
     }
 
-    public final static void Crossfade(Boolean bool, ModifierElement im, ShapeParams kj, String label, RetainedSession u, m40 m, int i) {
+    public final static void Crossfade(Boolean bool, ModifierElement im, ShapeParams kj, String label, RetainedSession u, Composer m, int i) {
         ModifierElement instance;
         String resolvedLabel;
         int i2;
@@ -259,7 +260,7 @@ public abstract class CrossfadeHelpers {
         final ShapeParams kj2 = kj;
         final RetainedSession u2 = u;
         int i4 = i;
-        ScopeUpdate v = m.t();
+        RestartScope v = m.t();
         if (v != null) {
             v.block = new CrossfadeLambda2(bool2, im2, kj2, resolvedLabel, u2, i4, (byte) 0);
         }

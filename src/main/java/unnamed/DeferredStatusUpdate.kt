@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Refresh the target's flag state when neither flag is set.
  */
@@ -16,7 +18,7 @@ suspend fun DeferredStatusUpdate(enabled: Boolean, force: Boolean, target: Delet
 /**
  * Collect app events into the target while [force] is set; the collection never completes.
  */
-suspend fun DeferredStatusUpdate(force: Boolean, target: mo1<*>) {
+suspend fun DeferredStatusUpdate(force: Boolean, target: MutableState<*>) {
     if (force) {
         AppEvents.events.J.a(RunnableBlock(target, 2))
     }

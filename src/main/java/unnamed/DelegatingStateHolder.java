@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DelegatingStateHolder implements mo1, da0 {
     public final u90 context;
-    public final mo1 delegate;
+    public final MutableState delegate;
 
-    public DelegatingStateHolder(mo1 delegate, u90 context) {
+    public DelegatingStateHolder(MutableState delegate, u90 context) {
         this.context = context;
         this.delegate = delegate;
     }

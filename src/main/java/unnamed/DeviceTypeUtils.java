@@ -31,7 +31,7 @@ public abstract class DeviceTypeUtils {
     public static Boolean cachedFlagC;
     public static Boolean cachedFlagD;
 
-    public static QuintLongKey resolveColors(long $this$takeOr, m40 $composer) {
+    public static QuintLongKey resolveColors(long $this$takeOr, Composer $composer) {
         long unspecified = Colors.unspecified;
         AppTheme theme = (AppTheme) $composer.k(ThemeColors.localScheme);
         QuintLongKey defaults = theme.cachedQuintColors;

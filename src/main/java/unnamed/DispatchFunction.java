@@ -23,6 +23,8 @@ import com.example.MarkLink.ui.ScannerProfileLoader;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class DispatchFunction implements ActionCallback {
     /**
@@ -47,7 +49,7 @@ public final class DispatchFunction implements ActionCallback {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        EmptyMarker empty = Composers.EMPTY;
+        Object empty = Composers.EMPTY;
         VoidResult voidResult = VoidResult.INSTANCE;
         // The captured values are read back in reverse order, so below obj7 is arg1, obj6 is arg2,
         // obj5 is arg3 and obj4 is arg4.
@@ -63,8 +65,8 @@ public final class DispatchFunction implements ActionCallback {
             case 0: {
                 Context context = (Context) obj7;
                 SessionState sessionState = (SessionState) obj6;
-                LiveData callbackState = (MutableLiveData) obj5;
-                LiveData handlerState = (MutableLiveData) obj4;
+                State callbackState = (MutableState) obj5;
+                State handlerState = (MutableState) obj4;
                 String str = (String) obj;
                 ScannerDriver$ScanSource scannerDriver$ScanSource = (ScannerDriver$ScanSource) obj2;
                 String source = (String) obj3;
@@ -228,7 +230,7 @@ public final class DispatchFunction implements ActionCallback {
                 // change flags.
                 TaskOpeningViewModel taskOpeningViewModel = (TaskOpeningViewModel) obj7;
                 CoroutineScope scanCallbacks = (CoroutineScope) obj6;
-                LiveData liveData = (LiveData) obj5;
+                State liveData = (State) obj5;
                 ScanRepository scanCallback = (ScanRepository) obj4;
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 Composer composer = (Composer) obj2;

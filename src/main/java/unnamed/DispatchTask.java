@@ -33,6 +33,7 @@ import firmakin.marklink.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class DispatchTask implements Lambda0 {
     /**
@@ -53,8 +54,8 @@ public final class DispatchTask implements Lambda0 {
         switch (kind) {
             case 0: {
                 AdminAccessStore adminAccessStore = (AdminAccessStore) this.first;
-                MutableValue mutableValue = (MutableValue) this.second;
-                MutableValue mutableValue2 = (MutableValue) this.third;
+                MutableState mutableValue = (MutableState) this.second;
+                MutableState mutableValue2 = (MutableState) this.third;
                 // Exactly one of the two values is raised: second when the store already has a
                 // record, third otherwise. This case never resets either of them.
                 if (adminAccessStore.hasRecord()) {
@@ -67,7 +68,7 @@ public final class DispatchTask implements Lambda0 {
             case 1: {
                 SppConnector sppConnector = (SppConnector) this.first;
                 SppTarget sppTarget = (SppTarget) this.third;
-                MutableValue mutableValue = (MutableValue) this.second;
+                MutableState mutableValue = (MutableState) this.second;
                 // The second value is cleared before any connecting starts.
                 mutableValue.setValue(null);
                 sppTarget.getClass();
@@ -108,7 +109,7 @@ public final class DispatchTask implements Lambda0 {
                 return VoidResult.INSTANCE;
             }
             case 2: {
-                MutableValue mutableValue3 = (MutableValue) this.second;
+                MutableState mutableValue3 = (MutableState) this.second;
                 HintHost hintHost = (HintHost) this.first;
                 HintView hintView = (HintView) this.third;
                 // Inverts the stored Boolean. The value must already hold a non-null Boolean, or
@@ -120,7 +121,7 @@ public final class DispatchTask implements Lambda0 {
             case 3: {
                 Map2 map = (Map2) this.first;
                 ExtraFieldDto extraFieldDto = (ExtraFieldDto) this.third;
-                MutableValue mutableValue = (MutableValue) this.second;
+                MutableState mutableValue = (MutableState) this.second;
                 // The field's entry is set to an empty string instead of being removed, and then
                 // the second value is cleared.
                 map.put(extraFieldDto.getId(), "");
@@ -129,8 +130,8 @@ public final class DispatchTask implements Lambda0 {
             }
             case 4: {
                 DocumentHolder documentHolder = (DocumentHolder) this.first;
-                ReadableValue draftState = (MutableValue) this.second;
-                MutableValue mutableValue = (MutableValue) this.third;
+                MutableState draftState = (MutableState) this.second;
+                MutableState mutableValue = (MutableState) this.third;
                 VoidResult voidResult = VoidResult.INSTANCE;
                 boolean needsConfirm = false;
                 // Confirmation is needed only when the draft has lines and is not accepted. An
@@ -150,8 +151,8 @@ public final class DispatchTask implements Lambda0 {
             }
             case 5: {
                 BoxDraftViewModel boxDraftViewModel = (BoxDraftViewModel) this.first;
-                ReadableValue draftState = (MutableValue) this.second;
-                MutableValue mutableValue = (MutableValue) this.third;
+                MutableState draftState = (MutableState) this.second;
+                MutableState mutableValue = (MutableState) this.third;
                 // An empty draft is saved at once; a filled, unaccepted one asks first.
                 boolean empty;
                 // The draft counts as empty only when it has no codes and its group code is null
@@ -173,7 +174,7 @@ public final class DispatchTask implements Lambda0 {
             case 6: {
                 Lambda1 callback = (Lambda1) this.first;
                 RefItem refItem = (RefItem) this.third;
-                MutableValue mutableValue = (MutableValue) this.second;
+                MutableState mutableValue = (MutableState) this.second;
                 // The id reaches the callback before the second value is set to FALSE.
                 callback.invoke(refItem.getId());
                 mutableValue.setValue(Boolean.FALSE);
@@ -201,7 +202,7 @@ public final class DispatchTask implements Lambda0 {
             case 8: {
                 MarkLinkApp markLinkApp = (MarkLinkApp) this.first;
                 ScanRequest scanRequest = (ScanRequest) this.third;
-                MutableValue mutableValue = (MutableValue) this.second;
+                MutableState mutableValue = (MutableState) this.second;
                 // When Bluetooth is ready, the second value is raised. Otherwise BLUETOOTH_CONNECT
                 // is requested on API 31 and later. Below API 31 nothing happens, because that
                 // runtime permission only exists from 31.
@@ -216,7 +217,7 @@ public final class DispatchTask implements Lambda0 {
             }
             case 9: {
                 MarkLinkApp markLinkApp = (MarkLinkApp) this.first;
-                MutableValue mutableValue = (MutableValue) this.second;
+                MutableState mutableValue = (MutableState) this.second;
                 Context context = (MainActivity) this.third;
                 int i = MainActivity.DEFAULT_FLAGS;
                 // The preference is written before the flag is cleared and before the view is
@@ -234,7 +235,7 @@ public final class DispatchTask implements Lambda0 {
             case 10: {
                 CatalogSearchViewModel catalogSearchViewModel = (CatalogSearchViewModel) this.first;
                 ConfirmContract confirmContract = (ConfirmContract) this.third;
-                MutableValue mutableValue = (MutableValue) this.second;
+                MutableState mutableValue = (MutableState) this.second;
                 // The second value is cleared and the request id is published to
                 // balanceResultState before the write coroutine starts. Observers therefore see
                 // the id before any result.
@@ -247,8 +248,8 @@ public final class DispatchTask implements Lambda0 {
             }
             case 11: {
                 ArrayList arrayList2 = (ArrayList) this.first;
-                MutableValue mutableValue2 = (MutableValue) this.third;
-                MutableValue mutableValue = (MutableValue) this.second;
+                MutableState mutableValue2 = (MutableState) this.third;
+                MutableState mutableValue = (MutableState) this.second;
                 // Cases 11 and 12 both lower the flag first and then publish the captured list
                 // into the third value.
                 mutableValue.setValue(Boolean.FALSE);
@@ -257,8 +258,8 @@ public final class DispatchTask implements Lambda0 {
             }
             case 12: {
                 List list = (List) this.first;
-                MutableValue mutableValue2 = (MutableValue) this.third;
-                MutableValue mutableValue = (MutableValue) this.second;
+                MutableState mutableValue2 = (MutableState) this.third;
+                MutableState mutableValue = (MutableState) this.second;
                 mutableValue.setValue(Boolean.FALSE);
                 mutableValue2.setValue(list);
                 return VoidResult.INSTANCE;
@@ -278,7 +279,7 @@ public final class DispatchTask implements Lambda0 {
             case 14: {
                 Lambda1 callback = (Lambda1) this.first;
                 Object trigger = this.third;
-                MutableValue mutableValue = (MutableValue) this.second;
+                MutableState mutableValue = (MutableState) this.second;
                 // The trigger object is handed to the callback unchanged, and then the flag is
                 // lowered.
                 callback.invoke(trigger);
@@ -288,7 +289,7 @@ public final class DispatchTask implements Lambda0 {
             case 15: {
                 Context context = (Context) this.first;
                 MarkLinkViewModel markLinkViewModel = (MarkLinkViewModel) this.third;
-                MutableValue mutableValue3 = (MutableValue) this.second;
+                MutableState mutableValue3 = (MutableState) this.second;
                 // The running text appears at once. The same value, wrapped in a TextSetter, is
                 // then passed to the coroutine.
                 mutableValue3.setValue(context.getString(R.string.exchange_test_running));
@@ -301,7 +302,7 @@ public final class DispatchTask implements Lambda0 {
                 TaskOpeningViewModel taskOpeningViewModel = (TaskOpeningViewModel) this.first;
                 Lambda1 callback = (Lambda1) this.third;
                 // The flag is lowered even when the launch below is skipped.
-                TaskScreenUi.setFlag((MutableValue) this.second, false);
+                TaskScreenUi.setFlag((MutableState) this.second, false);
                 callback.getClass();
                 MutableLiveText openingState = taskOpeningViewModel.openingState;
                 // Nothing starts while openingState or isSubmitting is true. openingState is set
@@ -333,8 +334,8 @@ public final class DispatchTask implements Lambda0 {
             }
             case 19: {
                 TaskFileDto taskFileDto = (TaskFileDto) this.first;
-                MutableValue mutableValue2 = (MutableValue) this.second;
-                MutableValue mutableValue3 = (MutableValue) this.third;
+                MutableState mutableValue2 = (MutableState) this.second;
+                MutableState mutableValue3 = (MutableState) this.third;
                 // A null task, or a task with no team, raises the third value. A task with a team
                 // raises the second.
                 if ((taskFileDto != null ? taskFileDto.getTeam() : null) != null) {
@@ -347,7 +348,7 @@ public final class DispatchTask implements Lambda0 {
             case 20: {
                 DeleteArgs deleteArgs = (DeleteArgs) this.first;
                 TaskRecord taskRecord = (TaskRecord) this.third;
-                MutableValue mutableValue = (MutableValue) this.second;
+                MutableState mutableValue = (MutableState) this.second;
                 String taskId = taskRecord.taskId;
                 taskId.getClass();
                 // The delete coroutine is launched before the second value is cleared.
@@ -358,7 +359,7 @@ public final class DispatchTask implements Lambda0 {
             case 21: {
                 Lambda1 callback = (Lambda1) this.first;
                 TaskDocumentTypeFilter taskDocumentTypeFilter = (TaskDocumentTypeFilter) this.third;
-                MutableValue mutableValue = (MutableValue) this.second;
+                MutableState mutableValue = (MutableState) this.second;
                 callback.invoke(taskDocumentTypeFilter);
                 mutableValue.setValue(Boolean.FALSE);
                 return VoidResult.INSTANCE;
@@ -366,7 +367,7 @@ public final class DispatchTask implements Lambda0 {
             case 22: {
                 SecretStore secretStore = (SecretStore) this.first;
                 String str = (String) this.third;
-                MutableValue mutableValue = (MutableValue) this.second;
+                MutableState mutableValue = (MutableState) this.second;
                 // The second value is cleared before the string is written through the store's
                 // writer.
                 mutableValue.setValue(null);
@@ -397,7 +398,7 @@ public final class DispatchTask implements Lambda0 {
     /**
      * Builds kind 9 with the app first, the flag second and the activity third.
      */
-    public DispatchTask(MarkLinkApp markLinkApp, SessionHolder sessionHolder, MutableValue mutableValue, MainActivity mainActivity) {
+    public DispatchTask(MarkLinkApp markLinkApp, SessionHolder sessionHolder, MutableState mutableValue, MainActivity mainActivity) {
         this.kind = (byte) 9;
         this.first = markLinkApp;
         this.second = mutableValue;
@@ -407,7 +408,7 @@ public final class DispatchTask implements Lambda0 {
     /**
      * Builds kind 2, which toggles the value and then shows the hint.
      */
-    public DispatchTask(MutableValue mutableValue, HintHost hintHost, HintView hintView) {
+    public DispatchTask(MutableState mutableValue, HintHost hintHost, HintView hintView) {
         this.kind = (byte) 2;
         this.second = mutableValue;
         this.first = hintHost;
@@ -418,7 +419,7 @@ public final class DispatchTask implements Lambda0 {
      * Note the slot order: obj2 goes to third and the MutableValue to second, matching the cases
      * that read their flag from second.
      */
-    public DispatchTask(Object obj, Object obj2, MutableValue mutableValue, byte b) {
+    public DispatchTask(Object obj, Object obj2, MutableState mutableValue, byte b) {
         this.kind = b;
         this.first = obj;
         this.third = obj2;

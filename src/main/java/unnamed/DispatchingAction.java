@@ -19,6 +19,7 @@ import com.example.MarkLink.data.warehouse.WarehouseConnection;
 import com.example.MarkLink.data.warehouse.WarehouseRepository;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /* Bound no-argument function reference; id selects which receiver action is invoked. */
 public final class DispatchingAction extends NoReceiverFunctionRef implements Lambda0 {
@@ -87,7 +88,7 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                 case 5:
                     {
                         ContentCheckViewModel receiver = (ContentCheckViewModel) this.receiver;
-                        MutableValue action = receiver.action;
+                        MutableState action = receiver.action;
                         // A content check is considered only when the state holds ContentsLoaded;
                         // any other state makes loaded null and the branch does nothing.
                         Object value = receiver.state.getValue();
@@ -555,7 +556,7 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                 case 12:
                     {
                         CatalogViewModel receiver = (CatalogViewModel) this.receiver;
-                        MutableValue loading = receiver.loading;
+                        MutableState loading = receiver.loading;
                         // The loading flag is set to TRUE before CatalogLoadTask is launched, so
                         // repeated invokes launch nothing while it stays TRUE.
                         if (!(Boolean) loading.getValue()) {

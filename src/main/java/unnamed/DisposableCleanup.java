@@ -13,6 +13,7 @@ import android.view.View;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class DisposableCleanup implements Disposable {
     /**
@@ -88,7 +89,7 @@ public final class DisposableCleanup implements Disposable {
                 ((LifecycleOwner) obj2).getLifecycle().removeObserver((SourceObserver) obj);
                 return;
             case 10:
-                MutableValueState mutableState = (MutableValueState) obj2;
+                MutableState mutableState = (MutableState) obj2;
                 // A held value is wrapped and handed to the callback, if there is one, and the
                 // state is then cleared so it is not handed over twice; a null value does nothing.
                 ValueWrapper valueWrapper = (ValueWrapper) mutableState.getValue();

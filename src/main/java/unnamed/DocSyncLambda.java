@@ -28,6 +28,7 @@ import firmakin.marklink.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
 
 // Several lambda bodies in one class; mode selects which one runs.
 public final class DocSyncLambda implements SuspendFunction1 {
@@ -49,7 +50,7 @@ public final class DocSyncLambda implements SuspendFunction1 {
      * Always produces mode 6, placing the view model in first, the context in second, the counter
      * in third and the LiveData in fourth, which is where the import-settings branch reads them.
      */
-    public DocSyncLambda(MarkLinkViewModel markLinkViewModel, Context context, MutableLiveData mutableLiveData, PendingCounter pendingCounter) {
+    public DocSyncLambda(MarkLinkViewModel markLinkViewModel, Context context, MutableState mutableLiveData, PendingCounter pendingCounter) {
         this.mode = (byte) 6;
         this.first = markLinkViewModel;
         this.second = context;
@@ -61,7 +62,7 @@ public final class DocSyncLambda implements SuspendFunction1 {
      * Note the crossed mapping: the first LiveData lands in fourth and the second in third, while
      * obj goes to first and obj2 to second.
      */
-    public DocSyncLambda(byte b, MutableLiveData mutableLiveData, MutableLiveData mutableLiveData2, Object obj, Object obj2) {
+    public DocSyncLambda(byte b, MutableState mutableLiveData, MutableState mutableLiveData2, Object obj, Object obj2) {
         this.mode = b;
         this.first = obj;
         this.fourth = mutableLiveData;
@@ -89,7 +90,7 @@ public final class DocSyncLambda implements SuspendFunction1 {
                     final AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
                     final DocResultCache docResultCache = (DocResultCache) this.second;
                     final Ticket ticket = (Ticket) this.third;
-                    final MutableLiveData mutableLiveData = (MutableLiveData) this.fourth;
+                    final MutableState mutableLiveData = (MutableState) this.fourth;
                     final ScanOutcome result = (ScanOutcome) obj;
                     result.getClass();
                     // The result is dropped if the flag is set, or unless the ticket's generation
@@ -125,9 +126,9 @@ public final class DocSyncLambda implements SuspendFunction1 {
                     return VoidResult.INSTANCE;
                 case 1:
                     final ExtraFieldDto extraField = (ExtraFieldDto) this.first;
-                    final MutableLiveData mutableLiveData2 = (MutableLiveData) this.fourth;
+                    final MutableState mutableLiveData2 = (MutableState) this.fourth;
                     final Map2 map2 = (Map2) this.second;
-                    final MutableLiveData mutableLiveData3 = (MutableLiveData) this.third;
+                    final MutableState mutableLiveData3 = (MutableState) this.third;
                     final LazyListScope lazyList = (LazyListScope) obj;
                     lazyList.getClass();
                     final Iterable options = extraField.getOptions();
@@ -193,9 +194,9 @@ public final class DocSyncLambda implements SuspendFunction1 {
                     }
                 case 4:
                     final ObserverHolder holder = (ObserverHolder) this.first;
-                    MutableLiveData mutableLiveData5 = (MutableLiveData) this.fourth;
+                    MutableState mutableLiveData5 = (MutableState) this.fourth;
                     MarkLinkViewModel markLinkViewModel = (MarkLinkViewModel) this.second;
-                    MutableLiveData mutableLiveData6 = (MutableLiveData) this.third;
+                    MutableState mutableLiveData6 = (MutableState) this.third;
                     final Scope2 fork = (Scope2) obj;
                     fork.getClass();
                     // The observer uses the same two LiveData objects and view model as the
@@ -209,7 +210,7 @@ public final class DocSyncLambda implements SuspendFunction1 {
                     final MarkLinkViewModel markLinkViewModel2 = (MarkLinkViewModel) this.first;
                     final Lambda0 onChange = (Lambda0) this.second;
                     final Lambda0 onReconnect = (Lambda0) this.third;
-                    final MutableLiveData ssid = (MutableLiveData) this.fourth;
+                    final MutableState ssid = (MutableState) this.fourth;
                     FocusEvent focusState = (FocusEvent) obj;
                     focusState.getClass();
                     boolean isFocused = focusState.isFocused();
@@ -260,7 +261,7 @@ public final class DocSyncLambda implements SuspendFunction1 {
                     // A failed import returns false at once and leaves the LiveData, counter and
                     // toast untouched.
                     if (!importResult.ok) return wasSuccess;
-                    MutableLiveData configuredState = (MutableLiveData) this.fourth;
+                    MutableState configuredState = (MutableState) this.fourth;
                     PendingCounter busyCounter = (PendingCounter) this.third;
                     // On success the LiveData becomes false and the counter grows by one; mode 7
                     // lowers a PendingCounter by one, clamped at zero.
@@ -278,7 +279,7 @@ public final class DocSyncLambda implements SuspendFunction1 {
                     final MarkLinkViewModel viewModel2 = (MarkLinkViewModel) this.first;
                     final Lambda0 onClear = (Lambda0) this.second;
                     final PendingCounter busy = (PendingCounter) this.third;
-                    final MutableLiveData deviceLive = (MutableLiveData) this.fourth;
+                    final MutableState deviceLive = (MutableState) this.fourth;
                     List steps = ScreensKt.startGuideSteps;
                     // Decrements without going below zero: a count of 3 becomes 2, and a count of
                     // 0 stays 0.

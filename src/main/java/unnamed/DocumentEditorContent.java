@@ -20,6 +20,8 @@ import firmakin.marklink.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class DocumentEditorContent implements SuspendFunction2 {
     /**
@@ -52,21 +54,21 @@ public final class DocumentEditorContent implements SuspendFunction2 {
     /**
      * Read through getValue() many times per composition, so it must hold a non-null DocDraft.
      */
-    public final MutableLiveData draftState;
+    public final MutableState draftState;
     /**
      * Only passed on to the chip handlers; this class never reads it.
      */
-    public final MutableLiveData refDraftState;
+    public final MutableState refDraftState;
     /**
      * Supplies the organization and warehouse lists; it must hold a non-null RefBook.
      */
-    public final LiveData refBookState;
+    public final State refBookState;
     /**
      * May hold null or a blank string; either one hides the error line.
      */
-    public final LiveData errorState;
+    public final State errorState;
 
-    public DocumentEditorContent(DocumentEditorViewModel viewModel, boolean readOnly, boolean showWarehouseTo, boolean hideEmptyHint, boolean useDestinationHint, List refNames, MutableLiveData draftState, MutableLiveData refDraftState, MutableLiveData refBookState, MutableLiveData errorState) {
+    public DocumentEditorContent(DocumentEditorViewModel viewModel, boolean readOnly, boolean showWarehouseTo, boolean hideEmptyHint, boolean useDestinationHint, List refNames, MutableState draftState, MutableState refDraftState, MutableState refBookState, MutableState errorState) {
         this.viewModel = viewModel;
         this.readOnly = readOnly;
         this.showWarehouseTo = showWarehouseTo;
@@ -166,7 +168,7 @@ public final class DocumentEditorContent implements SuspendFunction2 {
             composer.endGroup(true); // Закрываем Row с чипами
 
             // --- Блок сообщений о пустом справочнике ---
-            LiveData refBookState = this.refBookState;
+            State refBookState = this.refBookState;
             // The hint appears only when both lists are empty; e.g. no organizations but two
             // warehouses draws nothing. Each branch opens a group with its own key, and the shared
             // endGroup below closes either one.
@@ -520,7 +522,7 @@ public final class DocumentEditorContent implements SuspendFunction2 {
             composer.endGroup(false);
 
             // --- ВЫВОД СТРОКИ ОШИБКИ (если есть) ---
-            LiveData errorState = this.errorState;
+            State errorState = this.errorState;
             // The error line needs a non-null, non-blank value that differs from the draft
             // message, so text already shown as the status is not repeated; e.g. error and message
             // both "Timeout" draws no error line.

@@ -4,13 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.MutableState;
 
 public final class ElevationSurface implements PlaceholderContent {
     public final boolean isEnabled;
     public final float elevation;
-    public final mo1 colorState;
+    public final MutableState colorState;
 
-    public ElevationSurface(boolean isEnabled, float elevation, mo1 colorState) {
+    public ElevationSurface(boolean isEnabled, float elevation, MutableState colorState) {
         this.isEnabled = isEnabled;
         this.elevation = elevation;
         this.colorState = colorState;
@@ -41,11 +42,11 @@ public final class ElevationSurface implements PlaceholderContent {
     }
 
     @Override
-    public final PlaceholderResult render(RenderScope scope, m40 composer) {
+    public final PlaceholderResult render(RenderScope scope, Composer composer) {
         long color;
         composer.V(988743187);
         Theme theme = (Theme) composer.k(SurfaceDefaults.LocalSurfaceDefaults);
-        mo1 colorSource = this.colorState;
+        MutableState colorSource = this.colorState;
         if(((m00) colorSource.getValue()).a != 16L) {
             composer.V(-303571590);
             composer.p(false);
@@ -70,7 +71,7 @@ public final class ElevationSurface implements PlaceholderContent {
             }
             composer.p(false);
         }
-        mo1 state = CollectionSizes.rememberUpdated(new m00(color), composer);
+        MutableState state = CollectionSizes.rememberUpdated(new m00(color), composer);
         ElevationColor elevationColor;
         switch(theme.kind) {
             case 0: {
@@ -86,14 +87,14 @@ public final class ElevationSurface implements PlaceholderContent {
                 break;
             }
         }
-        mo1 state2 = CollectionSizes.rememberUpdated(elevationColor, composer);
+        MutableState state2 = CollectionSizes.rememberUpdated(elevationColor, composer);
         composer.V(331259447);
         ViewGroup viewgroup = ViewUtils.findRootGroup(((View) composer.k(AndroidCompositionLocals_androidKt.LocalView)));
         boolean flag = composer.f(scope);
         boolean flag1 = composer.f(this);
         boolean flag2 = composer.f(viewgroup);
         Object object = composer.K();
-        if(flag | flag1 | flag2 || object == h40.a) {
+        if(flag | flag1 | flag2 || object == Composers.a) {
             object = new SurfaceRenderer(this.isEnabled, this.elevation, state, state2, viewgroup);
             composer.e0(object);
         }
@@ -102,7 +103,7 @@ public final class ElevationSurface implements PlaceholderContent {
         boolean flag3 = composer.f(scope);
         boolean flag4 = composer.h(surfacerenderer);
         Object object1 = composer.K();
-        if(flag3 | flag4 || object1 == h40.a) {
+        if(flag3 | flag4 || object1 == Composers.a) {
             object1 = new ScanSendCoroutine(scope, surfacerenderer, null, (byte) 18);
             composer.e0(object1);
         }

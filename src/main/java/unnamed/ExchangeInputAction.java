@@ -8,16 +8,17 @@ package unnamed;
 
 import android.content.Context;
 import com.example.MarkLink.ui.screens.ScreensKt;
+import androidx.compose.runtime.MutableState;
 
 public final class ExchangeInputAction implements SuspendFunction1 {
     public final byte mode;
-    public final mo1 textState;
+    public final MutableState textState;
     public final SuspendFunction1 onSubmit;
     public final Context context;
-    public final mo1 errorState;
+    public final MutableState errorState;
     public final ResultSink resultSink;
 
-    public ExchangeInputAction(mo1 textState, SuspendFunction1 onSubmit, Context context, mo1 errorState, ResultSink resultSink) {
+    public ExchangeInputAction(MutableState textState, SuspendFunction1 onSubmit, Context context, MutableState errorState, ResultSink resultSink) {
         mode = (byte) 2;
         this.textState = textState;
         this.onSubmit = onSubmit;
@@ -53,7 +54,7 @@ public final class ExchangeInputAction implements SuspendFunction1 {
                 // for example, "abc\r\ndef" becomes "abc\ndef", the field is cleared and only
                 // "abc" is submitted.
                 boolean multiLine = StringUtils.contains(cleaned, '\n');
-                mo1 state = textState;
+                MutableState state = textState;
                 if (!multiLine && !BarcodeScannerKt.looksLikeConfig(cleaned)) {
                     // Single-line text that is not a config is only stored in the field; nothing
                     // is submitted.
@@ -69,7 +70,7 @@ public final class ExchangeInputAction implements SuspendFunction1 {
         }
     }
 
-    public ExchangeInputAction(SuspendFunction1 onSubmit, Context context, mo1 textState, mo1 errorState, ResultSink resultSink, byte mode) {
+    public ExchangeInputAction(SuspendFunction1 onSubmit, Context context, MutableState textState, MutableState errorState, ResultSink resultSink, byte mode) {
         this.mode = mode;
         this.onSubmit = onSubmit;
         this.context = context;

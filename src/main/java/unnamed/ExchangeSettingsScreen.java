@@ -15,15 +15,17 @@ import android.content.Context;
 import firmakin.marklink.R;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * All twenty inputs are final and set once in the constructor, so invoke only reads them and
  * passes them on to the callback objects and cards it builds.
  */
 public final class ExchangeSettingsScreen implements SuspendFunction2 {
-    public final mo1 $exchangeType;
-    public final mo1 $username;
-    public final mo1 $password;
+    public final MutableState $exchangeType;
+    public final MutableState $username;
+    public final MutableState $password;
     public final MarkLinkViewModel $syncController;
     public final Lambda0 $onConfirm;
     /**
@@ -31,29 +33,29 @@ public final class ExchangeSettingsScreen implements SuspendFunction2 {
      * holds, and the FTP and folder bodies are never reached.
      */
     public final boolean $isHttps;
-    public final mo1 $testUrl;
+    public final MutableState $testUrl;
     public final Context $appContext;
-    public final mo1 $ftpPassive;
+    public final MutableState $ftpPassive;
     /**
      * May be null; null switches the info row to the not-selected text and the button label to
      * select instead of change.
      */
     public final String $selectedFolder;
     public final Lambda0 $onFolderPick;
-    public final mo1 $showSecret;
-    public final mo1 $hostName;
-    public final mo1 $port;
-    public final mo1 $remotePath;
-    public final mo1 $ftpUser;
-    public final mo1 $ftpPassword;
-    public final mo1 $ftpHost;
-    public final mo1 $ftpPath;
-    public final mo1 $ftpPort;
+    public final MutableState $showSecret;
+    public final MutableState $hostName;
+    public final MutableState $port;
+    public final MutableState $remotePath;
+    public final MutableState $ftpUser;
+    public final MutableState $ftpPassword;
+    public final MutableState $ftpHost;
+    public final MutableState $ftpPath;
+    public final MutableState $ftpPort;
 
-    public ExchangeSettingsScreen(mo1 exchangeType, mo1 username, mo1 password, MarkLinkViewModel syncController,
-            Lambda0 onConfirm, boolean isHttps, mo1 testUrl, Context appContext, mo1 ftpPassive, String selectedFolder,
-            Lambda0 onFolderPick, mo1 showSecret, mo1 hostName, mo1 port, mo1 remotePath, mo1 ftpUser,
-            mo1 ftpPassword, mo1 ftpHost, mo1 ftpPath, mo1 ftpPort) {
+    public ExchangeSettingsScreen(MutableState exchangeType, MutableState username, MutableState password, MarkLinkViewModel syncController,
+            Lambda0 onConfirm, boolean isHttps, MutableState testUrl, Context appContext, MutableState ftpPassive, String selectedFolder,
+            Lambda0 onFolderPick, MutableState showSecret, MutableState hostName, MutableState port, MutableState remotePath, MutableState ftpUser,
+            MutableState ftpPassword, MutableState ftpHost, MutableState ftpPath, MutableState ftpPort) {
         $exchangeType = exchangeType;
         $username = username;
         $password = password;
@@ -78,7 +80,7 @@ public final class ExchangeSettingsScreen implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m40 composer = (m40) composerArg;
+        Composer composer = (Composer) composerArg;
         // When the low two bits of the change flags equal 2 and B reports true, the whole body
         // below is skipped and only P is called; any other flag value, for example 0 or 1, runs
         // the full body.
@@ -86,7 +88,7 @@ public final class ExchangeSettingsScreen implements SuspendFunction2 {
             composer.P();
         } else {
             String title = ComposeUtilsKt.localizedString(R.string.exchange_title, composer);
-            xw2 exchangeType = $exchangeType;
+            State exchangeType = $exchangeType;
             String selectedType = (String) exchangeType.getValue();
             // The three options pair the stored value strings with label resources in this fixed
             // order, and exchangeTypeIndex maps the current value to the selectedIndex argument of
@@ -105,16 +107,16 @@ public final class ExchangeSettingsScreen implements SuspendFunction2 {
             // even after an earlier one returns true; together they cover every value the
             // MultiStepAction below captures.
             boolean changed = composer.f(exchangeType);
-            mo1 username = $username;
+            MutableState username = $username;
             changed = changed | composer.f(username);
-            mo1 password = $password;
+            MutableState password = $password;
             changed = changed | composer.f(password);
             MarkLinkViewModel syncController = $syncController;
             changed = changed | composer.h(syncController);
             Lambda0 onConfirm = $onConfirm;
             changed = changed | composer.f(onConfirm);
             Object onTypeSelected = composer.K();
-            EmptyMarker empty = Composers.empty;
+            Object empty = Composers.empty;
             // A new MultiStepAction is created and stored with e0 when any captured value changed
             // or the slot read by K still holds Composers.empty; otherwise the stored instance is
             // reused, so the dropdown receives the same callback object across calls.
@@ -125,7 +127,7 @@ public final class ExchangeSettingsScreen implements SuspendFunction2 {
             SettingsWidgets.dropdownSetting(title, selectedType, optionList, typeIcon, selectedIndex,
                     (SuspendFunction1) onTypeSelected, composer, 0, 0);
             SettingsWidgets.spacer(0, composer);
-            mo1 showSecret = $showSecret;
+            MutableState showSecret = $showSecret;
             // The warning uses the theme's error color and the typography's label style, both read
             // through k; with showSecret false this slot draws nothing.
             if ((Boolean) showSecret.getValue()) {
@@ -142,7 +144,7 @@ public final class ExchangeSettingsScreen implements SuspendFunction2 {
             // Pairs with whichever V call ran in the branch above; each of the three bodies below
             // follows the same V ... p(false) pattern.
             composer.p(false);
-            mo1 testUrlState = $testUrl;
+            MutableState testUrlState = $testUrl;
             Context context = $appContext;
             if ($isHttps) {
                 composer.V(-648582269);
@@ -180,7 +182,7 @@ public final class ExchangeSettingsScreen implements SuspendFunction2 {
                         composer), composer, 6);
                 SettingsWidgets.spacer(0, composer);
                 String passiveLabel = ComposeUtilsKt.localizedString(R.string.ftp_passive, composer);
-                mo1 ftpPassive = $ftpPassive;
+                MutableState ftpPassive = $ftpPassive;
                 boolean passive = (Boolean) ftpPassive.getValue();
                 // The PreferenceSaver given to the switch captures only the passive holder and the
                 // controller, so only those two are checked before the stored instance is reused.

@@ -2,16 +2,17 @@ package unnamed;
 
 import java.io.File;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class FileDeleteHandler implements SuspendFunction1 {
-	public final mo1 pathState;
+	public final MutableState pathState;
     public final CoroutineScope theme;
-    public final mo1 valueState;
+    public final MutableState valueState;
     public final TaskOpeningViewModel repository;
-    public final mo1 nameState;
+    public final MutableState nameState;
     public final ScanRepository callback;
 
-    public FileDeleteHandler(TaskOpeningViewModel repository, mo1 pathState, mo1 nameState, mo1 valueState, CoroutineScope theme, ScanRepository callback) {
+    public FileDeleteHandler(TaskOpeningViewModel repository, MutableState pathState, MutableState nameState, MutableState valueState, CoroutineScope theme, ScanRepository callback) {
         this.repository = repository;
         this.pathState = pathState;
         this.nameState = nameState;
@@ -23,7 +24,7 @@ public final class FileDeleteHandler implements SuspendFunction1 {
     @Override
     public final Object invoke(Object obj) {
 		boolean z = ((Boolean) obj).booleanValue();
-        mo1 mutableLiveData = this.pathState;
+        MutableState mutableLiveData = this.pathState;
         String str = (String)mutableLiveData.getValue();
         String str2 = cy2.z(str) ? null : str;
         File file = str2 != null ? new File(str2) : null;

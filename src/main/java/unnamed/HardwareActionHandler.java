@@ -13,6 +13,7 @@ import com.example.MarkLink.ui.screens.TaskScreenUi;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class HardwareActionHandler implements yv0 {
     public final Lambda0 backAction;
@@ -22,18 +23,18 @@ public final class HardwareActionHandler implements yv0 {
     public final boolean isPending;
     public final boolean isTeamMode;
     public final List lines;
-    public final mo1 errorState;
-    public final mo1 sendSuccessState;
-    public final mo1 retryState;
-    public final mo1 selectedTeamName;
+    public final MutableState errorState;
+    public final MutableState sendSuccessState;
+    public final MutableState retryState;
+    public final MutableState selectedTeamName;
     public final CoroutineScope scope;
-    public final mo1 teamsState;
-    public final mo1 teamState;
+    public final MutableState teamsState;
+    public final MutableState teamState;
     public final DelayProvider navigator;
     public final Lambda0 sendAction;
     public final TaskFileDto taskFile;
 
-    public HardwareActionHandler(Lambda0 lambda0, boolean z, boolean z2, TaskFileDto taskFileDto, boolean z3, boolean z4, Lambda0 lambda02, boolean z5, List list, mo1 errorState, mo1 sendSuccessState, mo1 retryState, mo1 selectedTeamName, CoroutineScope scanCallbacks, mo1 teamsState, mo1 teamState, DelayProvider delayProvider) {
+    public HardwareActionHandler(Lambda0 lambda0, boolean z, boolean z2, TaskFileDto taskFileDto, boolean z3, boolean z4, Lambda0 lambda02, boolean z5, List list, MutableState errorState, MutableState sendSuccessState, MutableState retryState, MutableState selectedTeamName, CoroutineScope scanCallbacks, MutableState teamsState, MutableState teamState, DelayProvider delayProvider) {
         this.backAction = lambda0;
         this.hasTaskInput = z;
         this.isPending = z2;

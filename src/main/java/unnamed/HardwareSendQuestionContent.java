@@ -7,6 +7,7 @@
 package unnamed;
 
 import firmakin.marklink.R;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class HardwareSendQuestionContent implements SuspendFunction2 {
     public final boolean showMissingCount;
@@ -27,7 +28,7 @@ public final class HardwareSendQuestionContent implements SuspendFunction2 {
         } else {
             LayoutPolicy layoutPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int i = composer.compoundKeyHash;
-            LocalValueMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier modifier = FlowRetry.materialize(composer, EmptyModifier.INSTANCE);
             ComposeNodes.factory.getClass();
             NodeFactory nodeFactory = NodeFunctions.nodeConstructor;

@@ -15,6 +15,7 @@ import com.example.MarkLink.ui.HardwareAction;
 import com.example.MarkLink.ui.screens.CameraCodeState;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One instance does one job for its whole life, since kind and state are final and assigned only
@@ -32,9 +33,9 @@ public final class InputStateSetter implements UnaryFunction {
 	 * Most kinds write it; kinds 2, 18, 23 and 25 read it instead and expect it to hold a List of
 	 * CodeOverlay, a UnaryFunction, a Boolean and a Boolean respectively.
 	 */
-	public final MutableValue state;
+	public final MutableState state;
 
-	public InputStateSetter(MutableValue state, byte kind) {
+	public InputStateSetter(MutableState state, byte kind) {
 		this.kind = kind;
 		this.state = state;
 	}

@@ -77,7 +77,7 @@ public final class InspectionContent extends AbstractLazyItem implements Suspend
                     }
                     boolean viewChanged = composer2.changedInstance(view);
                     Object nextSlot = composer2.nextSlot();
-                    EmptyMarker emptyMarker = Composers.empty;
+                    Object emptyMarker = Composers.empty;
                     // The collector is rebuilt only when the view instance changed or the slot is
                     // empty, so recompositions reuse it; the two collectors differ only in their
                     // kind byte, 0 and 1.

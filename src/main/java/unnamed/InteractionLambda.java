@@ -2,10 +2,12 @@
  * A single composable lambda type with three behaviours chosen by kind. Kind 0 renders a labeled
  * clickable row. Kind 1 builds a selectable modifier for a semantic role. Kind 2 builds a
  * scrollable modifier driven by a ScrollerPosition. Each behaviour reads and writes remembered
- * slots on the ComposeContext in a fixed order, and every replace group it opens is closed before
+ * slots on the Composer in a fixed order, and every replace group it opens is closed before
  * it returns.
  */
 package unnamed;
+
+import androidx.compose.runtime.State;
 
 public final class InteractionLambda extends AbstractLazyItem implements ActionCallback {
    public final byte kind;
@@ -42,13 +44,13 @@ public final class InteractionLambda extends AbstractLazyItem implements ActionC
       byte kind = this.kind;
       InteractionTracker interactions = null;
       Object result = null;
-      EmptyMarker empty = Composers.EMPTY;
+      Object empty = Composers.EMPTY;
       Object callback = this.callback;
       Object target = this.target;
       switch(kind) {
          case 0: {
             ItemScope scope = (ItemScope)first;
-            ComposeContext composer = (ComposeContext)second;
+            Composer composer = (Composer)second;
             int changed = ((Number)third).intValue();
             // When the scope's bits (mask 6) are unset, the composer is asked whether the scope
             // changed: 4 marks changed, 2 marks unchanged.
@@ -79,7 +81,7 @@ public final class InteractionLambda extends AbstractLazyItem implements ActionC
          }
          case 1: {
             ModifierElement modifier = (ModifierElement)first;
-            ComposeContext composer = (ComposeContext)second;
+            Composer composer = (Composer)second;
             ((Number)third).intValue();
             // Outer group for the selectable modifier; the matching endGroup comes just before the
             // return.
@@ -115,7 +117,7 @@ public final class InteractionLambda extends AbstractLazyItem implements ActionC
          }
          default: {
             ModifierElement modifier = (ModifierElement)first;
-            ComposeContext composer = (ComposeContext)second;
+            Composer composer = (Composer)second;
             ((Number)third).intValue();
             ScrollerPosition position = (ScrollerPosition)target;
             composer.startReplaceGroup(805428266);
@@ -134,7 +136,7 @@ public final class InteractionLambda extends AbstractLazyItem implements ActionC
 
             // rememberUpdated keeps the newest lambda in a state, so the DefaultScrollable created
             // once below always reads the current one.
-            StateRef deltaState = ComposeHelpers.rememberUpdated((UnaryFunction)deltaLambda, composer);
+            State deltaState = ComposeHelpers.rememberUpdated((UnaryFunction)deltaLambda, composer);
             Object remembered = composer.rememberedValue();
             // The scrollable is created only once and reads deltas through deltaState, so it needs
             // no rebuilding when the position changes.

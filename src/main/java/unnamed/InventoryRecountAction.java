@@ -11,6 +11,7 @@ import com.example.MarkLink.data.model.InventoryCount;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 // Click actions that start a sync or an inventory recount in the view model's scope.
 public final class InventoryRecountAction implements Lambda0 {
@@ -22,11 +23,11 @@ public final class InventoryRecountAction implements Lambda0 {
    public final TaskOpeningViewModel viewModel;
    public final Object callback;
    public final Object items;
-   public final MutableLiveData loading;
+   public final MutableState loading;
    public final Object source;
    public final Object target;
 
-   public InventoryRecountAction(MutableLiveData loading, MutableLiveData source, MutableLiveData target, TaskOpeningViewModel viewModel, TaskLineEntity line, List counts) {
+   public InventoryRecountAction(MutableState loading, MutableState source, MutableState target, TaskOpeningViewModel viewModel, TaskLineEntity line, List counts) {
       this.kind = 1;
       this.viewModel = viewModel;
       this.callback = line;
@@ -41,7 +42,7 @@ public final class InventoryRecountAction implements Lambda0 {
       VoidResult unit = VoidResult.INSTANCE;
       Object targetValue = this.target;
       Object sourceValue = this.source;
-      MutableLiveData loadingState = this.loading;
+      MutableState loadingState = this.loading;
       Object itemsValue = this.items;
       Object callbackValue = this.callback;
       switch (this.kind) {
@@ -64,8 +65,8 @@ public final class InventoryRecountAction implements Lambda0 {
             {
                TaskLineEntity line = (TaskLineEntity) callbackValue;
                List counts = (List) itemsValue;
-               MutableLiveData sourceState = (MutableLiveData) sourceValue;
-               MutableLiveData targetState = (MutableLiveData) targetValue;
+               MutableState sourceState = (MutableState) sourceValue;
+               MutableState targetState = (MutableState) targetValue;
                // Loading is raised synchronously before launch; ResultCallback2 gets this same
                // holder along with source and target.
                loadingState.setValue(Boolean.TRUE);
@@ -84,7 +85,7 @@ public final class InventoryRecountAction implements Lambda0 {
       }
    }
 
-   public InventoryRecountAction(TaskOpeningViewModel viewModel, Lambda0 onDone, MutableLiveData loading, CoroutineScope callbacks, ScanRepository repository, String code) {
+   public InventoryRecountAction(TaskOpeningViewModel viewModel, Lambda0 onDone, MutableState loading, CoroutineScope callbacks, ScanRepository repository, String code) {
       this.kind = 0;
       this.viewModel = viewModel;
       this.callback = onDone;

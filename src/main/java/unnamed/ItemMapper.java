@@ -29,6 +29,8 @@ import com.example.MarkLink.ui.scanner.bluetooth.SppState;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // caseId selects which of the bundled actions runs on target and payload
 public final class ItemMapper implements Lambda0 {
@@ -75,7 +77,7 @@ public final class ItemMapper implements Lambda0 {
                 break;
             case 3:
                 Context context = (Context) payload;
-                ContactInfo contactInfo = (ContactInfo) ((MutableLiveData) target).getValue();
+                ContactInfo contactInfo = (ContactInfo) ((MutableState) target).getValue();
                 // The policy URL is opened only when contact info exists and isValidHttpsUrl
                 // accepts it. Otherwise the case does nothing, and a failing startActivity is
                 // ignored.
@@ -93,17 +95,17 @@ public final class ItemMapper implements Lambda0 {
                 }
                 break;
             case 4:
-                ((MutableLiveData) target).setValue(Boolean.TRUE);
+                ((MutableState) target).setValue(Boolean.TRUE);
                 // Sets the flag first, then raises the counter by one, so a counter at 4 becomes
                 // 5.
                 IntHolder counter = (IntHolder) payload;
                 counter.setValue(counter.getValue() + 1);
                 break;
             case 5:
-                ((SuspendFunction1) target).invoke((String) ((MutableLiveData) payload).getValue());
+                ((SuspendFunction1) target).invoke((String) ((MutableState) payload).getValue());
                 break;
             case 6:
-                ((MutableLiveData) payload).setValue((ExtraFieldDto) target);
+                ((MutableState) payload).setValue((ExtraFieldDto) target);
                 break;
             case 7:
                 SyncPayloadBuilder builder = (SyncPayloadBuilder) target;
@@ -165,7 +167,7 @@ public final class ItemMapper implements Lambda0 {
                 }
                 return Boolean.TRUE;
             case 16:
-                ((MutableLiveData) payload).setValue((LabelTemplate) target);
+                ((MutableState) payload).setValue((LabelTemplate) target);
                 break;
             case 17:
                 ScreenNavigator navigator = (ScreenNavigator) target;
@@ -185,7 +187,7 @@ public final class ItemMapper implements Lambda0 {
                 // Only a ScanResult with a non-null, non-empty items list produces a PrintRequest,
                 // built for its first item with the flag true. Any other outcome leaves the
                 // payload LiveData unchanged.
-                ScanOutcome value = (ScanOutcome) ((LiveData) target).getValue();
+                ScanOutcome value = (ScanOutcome) ((State) target).getValue();
                 if (value instanceof ScanResult) {
                     scanResult = (ScanResult) value;
                 }
@@ -194,14 +196,14 @@ public final class ItemMapper implements Lambda0 {
                     if (list != null) {
                         ProductCardItem searchItem = (ProductCardItem) CollectionUtils.firstOrNull(list);
                         if (searchItem != null) {
-                            ((MutableLiveData) payload).setValue(new PrintRequest(searchItem, true));
+                            ((MutableState) payload).setValue(new PrintRequest(searchItem, true));
                             break;
                         }
                     }
                 }
                 break;
             case 20:
-                ((MutableLiveData) payload).setValue(((PickSampleEvent) ((ConfirmContract) target)).draft);
+                ((MutableState) payload).setValue(((PickSampleEvent) ((ConfirmContract) target)).draft);
                 break;
             case 21:
                 ((SuspendFunction1) target).invoke((ProductCardItem) payload);
@@ -214,20 +216,20 @@ public final class ItemMapper implements Lambda0 {
                 BuildersKt.b((CoroutineScope) target, (CoroutineContext) null, 0, new ScanRepositoryTask((ScanRepository) payload, (Continuation) null, (byte) 1), 3);
                 break;
             case 24:
-                ((MutableLiveData) payload).setValue(((List) target));
+                ((MutableState) payload).setValue(((List) target));
                 break;
             case 25:
                 ((SuspendFunction1) target).invoke((SeriesValue) payload);
                 break;
             case 26:
-                ((MutableLiveData) payload).setValue(((AdminAccessStore) target).hasRecord());
+                ((MutableState) payload).setValue(((AdminAccessStore) target).hasRecord());
                 break;
             case 27:
                 MarkLinkViewModel markLinkViewModel = (MarkLinkViewModel) target;
                 // refresh runs before the base URL is read, and the URL read after it is what gets
                 // published.
                 markLinkViewModel.settings.refresh();
-                ((MutableLiveData) payload).setValue(markLinkViewModel.settings.getHttpBaseUrl());
+                ((MutableState) payload).setValue(markLinkViewModel.settings.getHttpBaseUrl());
                 break;
             case 28:
                 ((ActionHolder) target).action.invoke();

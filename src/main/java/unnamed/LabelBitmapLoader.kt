@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.graphics.Bitmap
 import com.example.MarkLink.data.sync.LabelTemplate
 import kotlinx.coroutines.withContext
@@ -13,11 +15,11 @@ import kotlinx.coroutines.withContext
  * При ошибке bitmap сбрасывается, а сообщение ошибки сохраняется.
  */
 internal class LabelBitmapLoader(
-    val selectedTemplate: MutableValue<LabelTemplate?>,
+    val selectedTemplate: MutableState<LabelTemplate?>,
     val parameterValues: Map<String, String>,
     val previewContext: ContextHolder,
-    val bitmap: MutableValue<Bitmap?>,
-    val error: MutableValue<String?>,
+    val bitmap: MutableState<Bitmap?>,
+    val error: MutableState<String?>,
 ) {
     suspend fun invoke() {
     // With no selected template, both outputs keep their previous values.

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class LabelComposable implements Function2 {
     public final long backgroundColor;
     public final MessageItem message;
@@ -33,7 +35,7 @@ public final class LabelComposable implements Function2 {
             // Alignments.T.
             RowPolicy rowPolicy = RowLayout.a(new SpacedArrangement(6.0f), verticalAlignment, composer, 54);
             int keyHash = composer.P;
-            LocalValuesMap localValues = composer.m();
+            CompositionLocalMap localValues = composer.m();
             Modifier materialized = ModifierMaterializer.d(composer, paddedModifier);
             UiNode.g.getClass();
             NodeFactory nodeFactory = UiNodeSetters.b;

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import com.example.MarkLink.MarkLinkApp
 import com.example.MarkLink.data.sync.LabelTemplate
 import java.util.UUID
@@ -15,8 +17,8 @@ suspend fun LabelPrintCoroutine(
     app: MarkLinkApp,
     copies: Int?,
     data: Map<*, *>,
-    requestIdState: mo1<String>,
-    templateState: mo1<LabelTemplate?>
+    requestIdState: MutableState<String>,
+    templateState: MutableState<LabelTemplate?>
 ): String? {
     val repository = app.warehouseRepository
     val requestId = requestIdState.value

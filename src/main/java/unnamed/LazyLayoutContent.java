@@ -22,7 +22,7 @@ public final class LazyLayoutContent extends AbstractLazyItem implements Suspend
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Dialog.show(this.state, this.interactionSource, this.enabled, this.colors, this.content, ((m40) composer), nb4.b(this.flags | 1), this.samples);
+        Dialog.show(this.state, this.interactionSource, this.enabled, this.colors, this.content, ((Composer) composer), nb4.b(this.flags | 1), this.samples);
         return VoidResult.INSTANCE;
     }
 }

@@ -46,9 +46,9 @@ public final class LegendCloseAction implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        // p0 must be an m40 composer. p1 must be an Integer, which is unboxed and then discarded,
+        // p0 must be an Composer composer. p1 must be an Integer, which is unboxed and then discarded,
         // so any other type fails with ClassCastException before ScanComponents.d runs.
-        m40 composer = (m40)p0;
+        Composer composer = (Composer)p0;
         ((Integer)p1).intValue();
         // The last argument is always nb4.b(1), whatever p1 holds and whatever flags were given to
         // the constructor.

@@ -17,7 +17,7 @@ public abstract class LocalOwnerResolver {
      */
     public static final ModeDispatcher lifecycleOwnerLocal = new ModeDispatcher(NodeFactory.LOCAL_DEFAULT, (byte) 0);
 
-    public static lu1 resolveLifecycleOwner(m40 composer) {
+    public static lu1 resolveLifecycleOwner(Composer composer) {
         // Сначала берем владельца из CompositionLocal
         lu1 owner = (lu1) composer.k(lifecycleOwnerLocal);
 

@@ -9,6 +9,7 @@ import com.example.MarkLink.MainActivity;
 import com.example.MarkLink.MarkLinkApp;
 
 import java.util.Arrays;
+import androidx.compose.runtime.MutableState;
 
 public final class MainContentLambda implements SuspendFunction2 {
     public final byte type;
@@ -27,7 +28,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                 int changed = (Integer) changedObj;
                 int defaultFlags = MainActivity.DEFAULT_FLAGS;
                 if ((changed & 3) != 2 || !composer.isSkipping()) {
-                    SurfaceHost.show(false, ComposableLambdas.rememberRetained(-98911617, new MainContentLambda(this.activity, (byte) 1), composer), composer, 384);
+                    SurfaceHost.show(false, ComposeUtilsKt.rememberRetained(-98911617, new MainContentLambda(this.activity, (byte) 1), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -41,7 +42,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                     Application application = this.activity.getApplication();
                     application.getClass();
                     MarkLinkApp markLinkApp = (MarkLinkApp) application;
-                    CollectedState snoozeState = FlowStates.collectAsState(markLinkApp.getPreferences().snoozeUntilAlias, composer);
+                    CollectedState snoozeState = StateCollector.collectAsState(markLinkApp.getPreferences().snoozeUntilAlias, composer);
                     Long snoozeUntil = ((Number) snoozeState.getValue()).longValue();
                     boolean invalid = composer.changed(snoozeState) | composer.changedInstance(markLinkApp);
                     Object value = composer.rememberedValue();
@@ -92,8 +93,8 @@ public final class MainContentLambda implements SuspendFunction2 {
                         remembered3 = new InitialValueFactory((byte) 17);
                         composer.updateRememberedValue(remembered3);
                     }
-                    MutableValue isReadyFlow = (MutableValue) AnimatableFactory.create(emptyArgs, null, (Lambda0) remembered3, composer, 0, 6);
-                    Integer catalogVersion = ((Number) FlowStates.collectAsState(prefs.getPreferences().catalogVersionFlow, composer).getValue()).intValue();
+                    MutableState isReadyFlow = (MutableState) AnimatableFactory.create(emptyArgs, null, (Lambda0) remembered3, composer, 0, 6);
+                    Integer catalogVersion = ((Number) StateCollector.collectAsState(prefs.getPreferences().catalogVersionFlow, composer).getValue()).intValue();
                     boolean changed2 = composer.changedInstance(prefs);
                     Object value2 = composer.rememberedValue();
                     if (changed2 || value2 == Composers.empty) {

@@ -6,15 +6,16 @@
 package unnamed;
 
 import java.util.HashMap;
+import androidx.compose.runtime.MutableState;
 
 public final class MarkCountUpdater implements Lambda0 {
     public final TaskLineEntity line;
     public final HashMap markCounts;
-    public final MutableLiveData selectedLine;
-    public final MutableLiveData countText;
-    public final MutableLiveData errorText;
+    public final MutableState selectedLine;
+    public final MutableState countText;
+    public final MutableState errorText;
 
-    public MarkCountUpdater(TaskLineEntity taskLineEntity, HashMap map, MutableLiveData mutableLiveData, MutableLiveData mutableLiveData2, MutableLiveData mutableLiveData3) {
+    public MarkCountUpdater(TaskLineEntity taskLineEntity, HashMap map, MutableState mutableLiveData, MutableState mutableLiveData2, MutableState mutableLiveData3) {
         this.line = taskLineEntity;
         this.markCounts = map;
         this.selectedLine = mutableLiveData;

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.example.MarkLink.data.model.MarkStatus;
 import com.example.MarkLink.data.sync.MarkCodeParser;
 import com.example.MarkLink.data.sync.MarkWeight;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class MarkItemContent implements SuspendFunction2 {
     public final long countColor;
@@ -66,7 +67,7 @@ public final class MarkItemContent implements SuspendFunction2 {
             // alignment from Alignments.
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(12.0f), Alignments.rowAlignment, composer, 54);
             int rowKey = composer.currentKey;
-            LocalValueMap rowLocals = composer.currentConstraints();
+            CompositionLocalMap rowLocals = composer.currentConstraints();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory nodeFactory = NodeSetters.constructor;
             // The same emission pattern is used for the row, the badge box and the column. A new
@@ -97,7 +98,7 @@ public final class MarkItemContent implements SuspendFunction2 {
             UiModifier badgeModifier = androidx.compose.foundation.a.b(clipped, this.backgroundColor, backgroundShape);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
             int boxKey = composer.currentKey;
-            LocalValueMap boxLocals = composer.currentConstraints();
+            CompositionLocalMap boxLocals = composer.currentConstraints();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -128,7 +129,7 @@ public final class MarkItemContent implements SuspendFunction2 {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             ColumnMeasurePolicy columnPolicy = PairRememberUtils.rememberPair(Arrangements.top, Alignments.columnAlignment, composer, 0);
             int columnKey = composer.currentKey;
-            LocalValueMap columnLocals = composer.currentConstraints();
+            CompositionLocalMap columnLocals = composer.currentConstraints();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, layoutWeightElement);
             composer.startNode();
             if (composer.inserting) {
@@ -209,7 +210,7 @@ public final class MarkItemContent implements SuspendFunction2 {
             composer.endGroup(true);
             // EMPTY marks a slot that has never been written, and the checks below use it to
             // detect the first composition.
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composers.EMPTY;
             Lambda0 onPrimaryClick = this.onPrimaryClick;
             // The primary icon button appears only when idle and a click handler exists. Its focus
             // lambda is created once and cached in the composer's remembered slot.

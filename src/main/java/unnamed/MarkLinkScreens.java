@@ -26,6 +26,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 public abstract class MarkLinkScreens {
 
@@ -34,7 +36,7 @@ public abstract class MarkLinkScreens {
      * defaultFlags are the caller's change bits and default mask. Bit 4 of defaultFlags means
      * onDone was not supplied, and onDone is then treated as null.
      */
-    public static final void BoxDraftScreen(BoxDraftViewModel viewModel, Lambda0 onDismiss, Lambda0 onDone, UiComposer composer,
+    public static final void BoxDraftScreen(BoxDraftViewModel viewModel, Lambda0 onDismiss, Lambda0 onDone, Composer composer,
             int changedFlags, int defaultFlags) {
         EmptyMarker statePolicy = EmptyMarker.INSTANCE;
         composer.startRestartGroup(-169072141);
@@ -65,13 +67,13 @@ public abstract class MarkLinkScreens {
             // the matching view model flow emits.
             StateValue draft = StateCollector.collectAsState(viewModel.draft, composer);
             StateValue scanFeedback = StateCollector.collectAsState(viewModel.scanFeedback, composer);
-            ReadableState lastScannedCode = StateCollector.collectAsState(viewModel.lastScannedCode, composer);
+            State lastScannedCode = StateCollector.collectAsState(viewModel.lastScannedCode, composer);
             StateValue loading = StateCollector.collectAsState(viewModel.loading, composer);
             StateValue saving = StateCollector.collectAsState(viewModel.saving, composer);
-            // On first composition the slot holds Remembered.EMPTY and a fresh state is stored.
+            // On first composition the slot holds Composers.EMPTY and a fresh state is stored.
             // Later passes get the same object back, so the dialog flags survive recomposition.
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Composers.EMPTY;
             if (cached == empty) {
                 cached = CollectionSizes.mutableStateOf(Boolean.FALSE, statePolicy);
                 composer.updateRememberedValue(cached);
@@ -335,7 +337,7 @@ public abstract class MarkLinkScreens {
         }
         // endRestartGroup returns a scope only when this call can be recomposed on its own. The
         // block then re-invokes the screen with the original arguments and flags.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new BoxDraftScreenRestart(viewModel, onDismiss, onDoneArg, changedFlags, defaultFlags);
         }
@@ -345,7 +347,7 @@ public abstract class MarkLinkScreens {
      * Renders the document draft editor. changedFlags carries the caller's change bits for
      * viewModel and onDismiss.
      */
-    public static final void DocDraftScreen(DocDraftViewModel viewModel, Lambda0 onDismiss, UiComposer composer, int changedFlags) {
+    public static final void DocDraftScreen(DocDraftViewModel viewModel, Lambda0 onDismiss, Composer composer, int changedFlags) {
         CommissioningConfig config = viewModel.config;
         composer.startRestartGroup(370152205);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changedFlags | (composer.changedInstance(onDismiss) ? 32 : 16);
@@ -361,7 +363,7 @@ public abstract class MarkLinkScreens {
             StateValue loading = StateCollector.collectAsState(viewModel.loading, composer);
             StateValue saving = StateCollector.collectAsState(viewModel.saving, composer);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Composers.EMPTY;
             if (cached == empty) {
                 // pendingConfirm holds an action awaiting confirmation, and a non-null value opens
                 // the ConfirmDialog below.
@@ -455,7 +457,7 @@ public abstract class MarkLinkScreens {
             }
             composer.endGroup(false);
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RestartLambda((byte) 11, changedFlags, viewModel, onDismiss);
         }
@@ -465,7 +467,7 @@ public abstract class MarkLinkScreens {
      * Shows a yes/no dialog with the shared confirm title and text. onDismissRequest serves both
      * as the dismiss button action and as the dialog's dismiss handler.
      */
-    public static final void ConfirmDialog(Lambda0 onConfirm, Lambda0 onDismissRequest, UiComposer composer, int changedFlags) {
+    public static final void ConfirmDialog(Lambda0 onConfirm, Lambda0 onDismissRequest, Composer composer, int changedFlags) {
         composer.startRestartGroup(1268175491);
         // When the caller left onConfirm's slot empty (changedFlags & 6 == 0), it is compared
         // here. Skipping then needs 18 under mask 0x13, meaning onConfirm is unchanged and the
@@ -479,7 +481,7 @@ public abstract class MarkLinkScreens {
                     ComposeUtilsKt.composableLambda(1346115021, new DialogButton(onDismissRequest, (byte) 15), composer), null,
                     DialogTexts.confirmTitle, DialogTexts.confirmText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ConfirmDialogRestart(onConfirm, onDismissRequest, changedFlags, (byte) 0);
         }
@@ -493,7 +495,7 @@ public abstract class MarkLinkScreens {
      */
     public static final void maybeDispatchScanQueue(String title, boolean scannerEnabled, Lambda0 onBack, Lambda3 onScan,
             boolean busy, boolean scanActive, Lambda3 acceptsCameraCode, String newCode, RetainedSession topBarActions,
-            RetainedSession content, UiComposer composer, int num, int defaultMask) {
+            RetainedSession content, Composer composer, int num, int defaultMask) {
         composer.startRestartGroup(883569369);
         int dirty;
         // A slot is checked against the composer only when the caller left it zero. Otherwise the
@@ -554,7 +556,7 @@ public abstract class MarkLinkScreens {
             if (scanActiveDefault != 0) {
                 scanActive = true;
             }
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Composers.EMPTY;
             if (acceptsCodeDefault != 0) {
                 Object defaultFilter = composer.rememberedValue();
                 if (defaultFilter == empty) {
@@ -604,7 +606,7 @@ public abstract class MarkLinkScreens {
                                     cameraGranted), composer),
                     composer, 805306800, 441);
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block passes the resolved values together with the original num and
             // defaultMask. Because the default bits are still set, the defaults are applied again
@@ -619,7 +621,7 @@ public abstract class MarkLinkScreens {
      * items. onSelect receives the choice made in the menu.
      */
     public static final void RefItemPicker(String label, List items, String selectedId, Lambda3 onSelect, boolean enabled,
-            UiComposer composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(1892545332);
         String fallbackText = label;
         int dirty = ((changedFlags & 6) == 0 ? changedFlags | (composer.changed(label) ? 4 : 2) : changedFlags)
@@ -629,7 +631,7 @@ public abstract class MarkLinkScreens {
         // slots. The body runs if any argument changed or the composer does not allow skipping.
         if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Composers.EMPTY;
             if (cached == empty) {
                 cached = CollectionSizes.mutableStateOf(Boolean.FALSE, EmptyMarker.INSTANCE);
                 composer.updateRememberedValue(cached);
@@ -656,7 +658,7 @@ public abstract class MarkLinkScreens {
             }
             ColumnPolicy measurePolicy = ComposeFactory.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier modifier = Modifiers.materialize(composer, EmptyModifier.INSTANCE);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // The column node is emitted directly: it is created on first insertion and reused
@@ -706,7 +708,7 @@ public abstract class MarkLinkScreens {
         }
         // As in the screens above, the restart block re-invokes the picker with the original
         // arguments.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RefItemPickerRestart(label, items, selectedId, onSelect, enabled, changedFlags);
         }

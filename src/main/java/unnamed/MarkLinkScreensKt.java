@@ -7,7 +7,7 @@ package unnamed;
 import com.example.MarkLink.MarkLinkApp;
 
 public abstract class MarkLinkScreensKt {
-    public static final void MarkLinkContent(MarkLinkApp app, UiComposer composerImpl, int i) {
+    public static final void MarkLinkContent(MarkLinkApp app, Composer composerImpl, int i) {
         composerImpl.startGroup(-1349291019);
         // Skip when the app argument is unchanged and the composer allows skipping.
         if ((((composerImpl.changed(app) ? 4 : 2) | i) & 3) != 2 || !composerImpl.isSkipping()) {

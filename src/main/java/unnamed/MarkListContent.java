@@ -24,7 +24,7 @@ public final class MarkListContent implements cw0 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        m40 composer = (m40) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // $$changed | 1 sets the lowest bit before nb4.b converts it; a stored 4 becomes 5, while
         // a stored 5 stays 5.

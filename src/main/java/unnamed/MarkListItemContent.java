@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 public final class MarkListItemContent extends i91 implements ew0 {
 
@@ -47,19 +48,19 @@ public final class MarkListItemContent extends i91 implements ew0 {
     public final boolean compact;
     public final MarkIdentity.Index cellIndex;
     public final CellDto cell;
-    public final mo1 statusState;
+    public final MutableState statusState;
     /**
      * Read to flag the key mark and also handed to ValueSetter, so the key handler gets the same
      * state the row reads.
      */
-    public final mo1 keyState;
-    public final mo1 labelState;
-    public final mo1 offsetState;
-    public final mo1 deltaState;
-    public final mo1 hideState;
-    public final mo1 inventoryState;
+    public final MutableState keyState;
+    public final MutableState labelState;
+    public final MutableState offsetState;
+    public final MutableState deltaState;
+    public final MutableState hideState;
+    public final MutableState inventoryState;
 
-    public MarkListItemContent(List items, Map linkedMarks, Map labels, Map values, Set selectedKeys, yv0 filterSettings, Map counts, boolean keyed, boolean readOnly, TaskFileDto taskFile, Set flaggedKeys, HashMap offsets, boolean showDelta, boolean hideDelta, List inventoryList, boolean compact, MarkIdentity.Index cellIndex, CellDto cell, mo1 statusState, mo1 keyState, mo1 labelState, mo1 offsetState, mo1 deltaState, mo1 hideState, mo1 inventoryState) {
+    public MarkListItemContent(List items, Map linkedMarks, Map labels, Map values, Set selectedKeys, yv0 filterSettings, Map counts, boolean keyed, boolean readOnly, TaskFileDto taskFile, Set flaggedKeys, HashMap offsets, boolean showDelta, boolean hideDelta, List inventoryList, boolean compact, MarkIdentity.Index cellIndex, CellDto cell, MutableState statusState, MutableState keyState, MutableState labelState, MutableState offsetState, MutableState deltaState, MutableState hideState, MutableState inventoryState) {
         super(4);
         this.items = items;
         this.linkedMarks = linkedMarks;
@@ -95,7 +96,7 @@ public final class MarkListItemContent extends i91 implements ew0 {
     @Override public final Object l(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) scopeArg;
         int index = ((Number) indexArg).intValue();
-        m40 composer = (m40) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         int dirty = changedFlags;
         // The composer is asked about scope and index only when bits 6 and 48 of changedFlags are
@@ -123,10 +124,10 @@ public final class MarkListItemContent extends i91 implements ew0 {
             // When a cell is set, the value text is withheld and LineCard gets null.
             String analyzerText = cell != null ? null : (String) values.get(lineId);
             boolean selected = selectedKeys.contains(lineId);
-            Object obj = h40.a;
+            Object obj = Composers.a;
             xv0 onLineClick = null;
             // Selected rows get no line click handler. Other rows reuse the handler from K unless
-            // filterSettings or line changed, or K returns h40.a.
+            // filterSettings or line changed, or K returns Composers.a.
             if (!selected) {
                 composer.V(-243712428);
                 boolean changed = composer.f(filterSettings) | composer.f(line);

@@ -101,7 +101,7 @@ public final class MarkListItemContent2 extends AbstractLazyItem implements Item
             StateHolder selection = this.selection;
             boolean changed = composer.changed(selection) | composer.changed(markEntity);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = Composers.EMPTY;
+            Object emptyMarker = Composers.EMPTY;
             // rememberedValue equals Composers.EMPTY on first composition, so the lambda is always
             // built once and then rebuilt only when selection or the entity changes.
             if (changed || rememberedValue == emptyMarker) {

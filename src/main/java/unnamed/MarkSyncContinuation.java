@@ -19,6 +19,7 @@ import firmakin.marklink.R;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class MarkSyncContinuation implements SuspendFunction2 {
     // Selects which of the merged lambda bodies invokeSuspend runs.
@@ -51,7 +52,7 @@ public final class MarkSyncContinuation implements SuspendFunction2 {
      * The last argument picks the body, and the first seven fill the slots in order. Each case
      * casts them to its own expected types, so a mismatch fails with ClassCastException.
      */
-    public MarkSyncContinuation(Object ioException, Object context, Object mark1c, MutableValue error, Object isAdmin, MutableValue isContour, Object pos, byte switchingId) {
+    public MarkSyncContinuation(Object ioException, Object context, Object mark1c, MutableState error, Object isAdmin, MutableState isContour, Object pos, byte switchingId) {
         this.kind = switchingId;
         this.first = ioException;
         this.second = context;
@@ -115,11 +116,11 @@ public final class MarkSyncContinuation implements SuspendFunction2 {
             case 1: {
                 MarkLinkViewModel viewModel = (MarkLinkViewModel) first;
                 Context context = (Context) second;
-                MutableValue dialogState = (MutableValue) third;
+                MutableState dialogState = (MutableState) third;
                 MutableCounter counter = (MutableCounter) fourth;
                 Lambda0 onImported = (Lambda0) fifth;
-                MutableValue resultState = (MutableValue) sixth;
-                MutableValue statusState = (MutableValue) seventh;
+                MutableState resultState = (MutableState) sixth;
+                MutableState statusState = (MutableState) seventh;
                 String token = (String) result;
                 token.getClass();
                 ImportSettingsResult readResult = viewModel.importSettings(token);
@@ -147,11 +148,11 @@ public final class MarkSyncContinuation implements SuspendFunction2 {
             case 2: {
                 LifecycleHolder owner1 = (LifecycleHolder) first;
                 AdminAccessStore store = (AdminAccessStore) second;
-                MutableValue thirdState = (MutableValue) third;
-                MutableValue fourthState = (MutableValue) fourth;
-                MutableValue fifthState = (MutableValue) fifth;
-                MutableValue sixthState = (MutableValue) sixth;
-                MutableValue seventhState = (MutableValue) seventh;
+                MutableState thirdState = (MutableState) third;
+                MutableState fourthState = (MutableState) fourth;
+                MutableState fifthState = (MutableState) fifth;
+                MutableState sixthState = (MutableState) sixth;
+                MutableState seventhState = (MutableState) seventh;
                 ((Scope) result).getClass();
                 // Kinds 2 and 3 differ only in the first object handed to the observer and in the
                 // byte tags used.
@@ -163,11 +164,11 @@ public final class MarkSyncContinuation implements SuspendFunction2 {
             case 3: {
                 LifecycleHolder owner = (LifecycleHolder) first;
                 DeleteArgs v = (DeleteArgs) second;
-                MutableValue thirdState = (MutableValue) third;
-                MutableValue fourthState = (MutableValue) fourth;
-                MutableValue fifthState = (MutableValue) fifth;
-                MutableValue sixthState = (MutableValue) sixth;
-                MutableValue seventhState = (MutableValue) seventh;
+                MutableState thirdState = (MutableState) third;
+                MutableState fourthState = (MutableState) fourth;
+                MutableState fifthState = (MutableState) fifth;
+                MutableState sixthState = (MutableState) sixth;
+                MutableState seventhState = (MutableState) seventh;
                 ((Scope) result).getClass();
                 LifecycleObserverAdapter observer = new LifecycleObserverAdapter(v, thirdState, fourthState, fifthState, sixthState, seventhState, (byte) 1);
                 owner.getLifecycle().addObserver(observer);
@@ -177,9 +178,9 @@ public final class MarkSyncContinuation implements SuspendFunction2 {
                 Worker worker = (Worker) first;
                 SuspendFunction2 onBadge = (SuspendFunction2) second;
                 CoroutineScope scope = (CoroutineScope) third;
-                MutableValue busyState = (MutableValue) fourth;
-                MutableValue fifthState = (MutableValue) fifth;
-                MutableValue errorState = (MutableValue) sixth;
+                MutableState busyState = (MutableState) fourth;
+                MutableState fifthState = (MutableState) fifth;
+                MutableState errorState = (MutableState) sixth;
                 PinValidationCallback onLogin = (PinValidationCallback) seventh;
                 // The result is the scanned string. getClass rejects null before any checks.
                 String s = (String) result;

@@ -16,6 +16,8 @@ import com.example.MarkLink.ui.screens.MarksKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public final class MarkTaskRow implements Lambda3 {
     /**
@@ -56,7 +58,7 @@ public final class MarkTaskRow implements Lambda3 {
     /**
      * Written only by the remembered toggle; the row itself never reads it.
      */
-    public final MutableLiveData marksExpandedState;
+    public final MutableState marksExpandedState;
     /**
      * Snapshot that decides what is drawn: the toggle label state and whether MarkList appears.
      */
@@ -85,7 +87,7 @@ public final class MarkTaskRow implements Lambda3 {
      */
     public final boolean marked;
 
-    public MarkTaskRow(boolean compact, boolean progressHidden, float progress, long progressColor, Integer inventoryDelta, Lambda0 onAction, TaskLineEntity line, boolean marksCountHidden, boolean byQuantity, List marks, MutableLiveData marksExpandedState, boolean marksExpanded, MarkIdentity.Index markIndex, boolean done, Lambda0 onChipClick, Lambda0 onMarksClick, String activeCell, String note, int chipCount, boolean marked) {
+    public MarkTaskRow(boolean compact, boolean progressHidden, float progress, long progressColor, Integer inventoryDelta, Lambda0 onAction, TaskLineEntity line, boolean marksCountHidden, boolean byQuantity, List marks, MutableState marksExpandedState, boolean marksExpanded, MarkIdentity.Index markIndex, boolean done, Lambda0 onChipClick, Lambda0 onMarksClick, String activeCell, String note, int chipCount, boolean marked) {
         this.compact = compact;
         this.progressHidden = progressHidden;
         this.progress = progress;
@@ -130,7 +132,7 @@ public final class MarkTaskRow implements Lambda3 {
             // The key hash and local map are read before the node is emitted, so they can be
             // written into the new or reused node afterwards.
             int keyHash = composer.P;
-            PersistentCompositionLocalMap localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier columnModifier = ComposedModifier.d(composer, paddedModifier);
             NodeFactory constructor = UiNodeSetters.constructor;
             // This sequence repeats for every layout node: composer.Z(), then
@@ -162,7 +164,7 @@ public final class MarkTaskRow implements Lambda3 {
             // closed just before the progress bar.
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, verticalAlignment, composer, 54);
             int rowKeyHash = composer.P;
-            PersistentCompositionLocalMap rowLocalMap = composer.m();
+            CompositionLocalMap rowLocalMap = composer.m();
             Modifier rowModifier = ComposedModifier.d(composer, fullWidth);
             composer.Z();
             if (composer.O) {
@@ -206,7 +208,7 @@ public final class MarkTaskRow implements Lambda3 {
             // after the note.
             MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, composer, 0);
             int textKeyHash = composer.P;
-            PersistentCompositionLocalMap textLocalMap = composer.m();
+            CompositionLocalMap textLocalMap = composer.m();
             Modifier textModifier = ComposedModifier.d(composer, weightElement);
             composer.Z();
             if (composer.O) {
@@ -317,7 +319,7 @@ public final class MarkTaskRow implements Lambda3 {
                         false, null, null, onMarksClick, 7);
                 BoxMeasurePolicy boxPolicy = Layout2.boxMeasurePolicy(Alignment.N, false);
                 int boxKeyHash = composer.P;
-                PersistentCompositionLocalMap boxLocalMap = composer.m();
+                CompositionLocalMap boxLocalMap = composer.m();
                 Modifier boxModifier = ComposedModifier.d(composer, marksModifier);
                 composer.Z();
                 if (composer.O) {
@@ -334,7 +336,7 @@ public final class MarkTaskRow implements Lambda3 {
                 // Inner row, 2.0F apart, holding the optional QR icon followed by the open icon.
                 RowMeasurePolicy iconRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(2.0F), verticalAlignment, composer, 54);
                 int iconRowKeyHash = composer.P;
-                PersistentCompositionLocalMap iconRowLocalMap = composer.m();
+                CompositionLocalMap iconRowLocalMap = composer.m();
                 Modifier iconRowModifier = ComposedModifier.d(composer, emptyModifier);
                 composer.Z();
                 if (composer.O) {
@@ -570,13 +572,13 @@ public final class MarkTaskRow implements Lambda3 {
             List list = this.marks;
             if (!list.isEmpty()) {
                 composer.V(-735744015);
-                MutableLiveData mutableLiveData = this.marksExpandedState;
+                MutableState mutableLiveData = this.marksExpandedState;
                 // The toggle is rebuilt and stored through composer.e0 when
                 // composer.f(marksExpandedState) returns true or the slot still holds
-                // RememberSentinel.EMPTY. Otherwise the instance read from composer.K() is reused.
+                // Composers.EMPTY. Otherwise the instance read from composer.K() is reused.
                 boolean stateChanged = composer.f(mutableLiveData);
                 Object toggle = composer.K();
-                if (stateChanged || toggle == RememberSentinel.EMPTY) {
+                if (stateChanged || toggle == Composers.EMPTY) {
                     toggle = new StateLambda(mutableLiveData, (byte) 23);
                     composer.e0(toggle);
                 }

@@ -30,7 +30,7 @@ public final class MenuItemAction implements SuspendFunction2 {
         int flags = nb4.b(this.level | 1);
         TaskFormComponents.IconWithTitle(
                 this.context, this.name, this.iconRef, this.label,
-                (m40) composer, flags, this.style
+                (Composer) composer, flags, this.style
         );
         return VoidResult.INSTANCE;
     }

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
 
 // One callback class shared by several call sites; $id selects the behaviour.
 public final class MultiStepAction implements OneArgFunction {
@@ -87,9 +88,9 @@ public final class MultiStepAction implements OneArgFunction {
                 case 1: {
                     ArrayList fields = (ArrayList) this.$status;
                     String fallbackMessage = (String) this.$message;
-                    MutableValue selectedKey = (MutableValue) this.$taskId;
+                    MutableState selectedKey = (MutableState) this.$taskId;
                     StateMap values = (StateMap) this.$lineId;
-                    MutableValue messageState = (MutableValue) this.$value;
+                    MutableState messageState = (MutableState) this.$value;
                     String input = (String) obj;
                     int size = fields.size();
                     ExtraFieldDto target = null;
@@ -152,7 +153,7 @@ public final class MultiStepAction implements OneArgFunction {
                     MainActivity activity = (MainActivity) this.$message;
                     MarkLinkApp app = (MarkLinkApp) this.$taskId;
                     SharedUiState uiState = (SharedUiState) this.$lineId;
-                    MutableValue valueState = (MutableValue) this.$value;
+                    MutableState valueState = (MutableState) this.$value;
                     NavGraphScope navHost = (NavGraphScope) obj;
                     // The "license" and "settings" routes go straight to NavExtensions.composable;
                     // every other route goes through MainActivity's helpers together with app and
@@ -271,9 +272,9 @@ public final class MultiStepAction implements OneArgFunction {
                 }
                 case 5: {
                     LaunchScope scope = (LaunchScope) this.$status;
-                    MutableValue messageState = (MutableValue) this.$message;
-                    MutableValue busyState = (MutableValue) this.$taskId;
-                    MutableValue itemsState = (MutableValue) this.$lineId;
+                    MutableState messageState = (MutableState) this.$message;
+                    MutableState busyState = (MutableState) this.$taskId;
+                    MutableState itemsState = (MutableState) this.$lineId;
                     ScanRepository scanRepository = (ScanRepository) this.$value;
                     String text = (String) obj;
                     // A null text clears the message; a non-null text leaves the current message
@@ -295,8 +296,8 @@ public final class MultiStepAction implements OneArgFunction {
                     MarkLinkViewModel markLinkViewModel = (MarkLinkViewModel) this.$status;
                     NoArgCallback onSynced = (NoArgCallback) this.$message;
                     Context context = (Context) this.$taskId;
-                    MutableValue loadingState = (MutableValue) this.$lineId;
-                    MutableValue visibleState = (MutableValue) this.$value;
+                    MutableState loadingState = (MutableState) this.$lineId;
+                    MutableState visibleState = (MutableState) this.$value;
                     // A null error means the preceding step succeeded.
                     String error = (String) obj;
                     Boolean no = Boolean.FALSE;
@@ -317,9 +318,9 @@ public final class MultiStepAction implements OneArgFunction {
                 case 7: {
                     MarkLinkViewModel markLinkViewModel = (MarkLinkViewModel) this.$status;
                     NoArgCallback onChanged = (NoArgCallback) this.$message;
-                    MutableValue lastTextState = (MutableValue) this.$taskId;
-                    MutableValue pendingState = (MutableValue) this.$lineId;
-                    MutableValue savedState = (MutableValue) this.$value;
+                    MutableState lastTextState = (MutableState) this.$taskId;
+                    MutableState pendingState = (MutableState) this.$lineId;
+                    MutableState savedState = (MutableState) this.$value;
                     String text = (String) obj;
                     // Nothing happens when the text equals the last one recorded, so repeated
                     // calls with the same text save and check only once.
@@ -340,7 +341,7 @@ public final class MultiStepAction implements OneArgFunction {
                     LaunchScope scope = (LaunchScope) this.$status;
                     Context context = (Context) this.$message;
                     ScanRequest scanRequest = (ScanRequest) this.$taskId;
-                    MutableValue scanState = (MutableValue) this.$lineId;
+                    MutableState scanState = (MutableState) this.$lineId;
                     ScanRepository scanRepository = (ScanRepository) this.$value;
                     // True opens the camera with the scan request; false launches
                     // ScreenshotLifecycleObserver in the scope instead.

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class NumberRangeCallback implements SuspendFunction1 {
   public final int start;
   public final int end;
   public final CoroutineScope scope;
-  public final MutableValue output;
+  public final MutableState output;
   public final ScanRepository flow;
 
-  public NumberRangeCallback(int start, int end, CoroutineScope scope, MutableValue output, ScanRepository flow) {
+  public NumberRangeCallback(int start, int end, CoroutineScope scope, MutableState output, ScanRepository flow) {
     this.start = start;
     this.end = end;
     this.scope = scope;

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import com.example.MarkLink.data.prefs.WorkerSession.Attempt
 import com.example.MarkLink.data.sync.CellMove
 import com.example.MarkLink.ui.screens.CellMovedMessageCallback
@@ -14,8 +16,8 @@ private fun resetEntries(
     callback: Any?,
     tracker: SelectionTracker,
     count: Int,
-    text: MutableLiveData,
-    entries: MutableLiveData
+    text: MutableState<Any?>,
+    entries: MutableState<Any?>
 ) {
     // The tracker is reset only when enabled and a callback is present: version is bumped, current
     // and entries are cleared, and entries is set to EmptyEntries.
@@ -50,9 +52,9 @@ private suspend fun ResultCallbackWorker.loadFeedbackFromWorker(
 
 private suspend fun checkPermission(
     attemptSource: Lambda0,
-    done: MutableLiveData,
-    text: MutableLiveData,
-    state: MutableLiveData,
+    done: MutableState<Any?>,
+    text: MutableState<Any?>,
+    state: MutableState<Any?>,
     index: Int
 ) {
     val attempt: Attempt = RetryPolicy.run(WorkDispatchers.IO, BackgroundTask(attemptSource, null, 10))

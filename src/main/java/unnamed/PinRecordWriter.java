@@ -13,17 +13,18 @@ import android.os.Build;
 import java.security.SecureRandom;
 import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 public final class PinRecordWriter extends d13 implements cw0 {
     /**
      * Picks the branch in a and o: 0 writes the record, any other value checks access.
      */
     public final byte kind;
-    public final mo1 pin;
-    public final mo1 recovery;
+    public final MutableState pin;
+    public final MutableState recovery;
     public final AdminAccessStore vault;
 
-    public PinRecordWriter(AdminAccessStore adminAccessStore, mo1 pinState, mo1 recoveryState, Continuation continuation, byte b) {
+    public PinRecordWriter(AdminAccessStore adminAccessStore, MutableState pinState, MutableState recoveryState, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.vault = adminAccessStore;

@@ -5,7 +5,7 @@ package unnamed;
 
 public interface PlaceholderContent {
 
-    default ContentModifier render(RenderScope renderScope, UiComposer composer) {
+    default ContentModifier render(RenderScope renderScope, Composer composer) {
         composer.startReplaceableGroup(1257603829);
         Events empty = Events.EMPTY;
         composer.endGroup(false);

@@ -11,6 +11,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import com.example.MarkLink.MarkLinkApp;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores an edited settings value in its state holder and in shared preferences;
@@ -29,9 +30,9 @@ public final class PreferenceSaver implements SuspendFunction1 {
     /**
      * Receives the shown value, which is a String or a Boolean depending on type.
      */
-    public final MutableValue valueState;
+    public final MutableState valueState;
 
-    public PreferenceSaver(MarkLinkViewModel holder, MutableValue valueState, byte type) {
+    public PreferenceSaver(MarkLinkViewModel holder, MutableState valueState, byte type) {
         this.type = type;
         this.holder = holder;
         this.valueState = valueState;
@@ -49,7 +50,7 @@ public final class PreferenceSaver implements SuspendFunction1 {
         int number;
         MarkLinkViewModel owner;
         AppPrefs settings;
-        MutableValue state;
+        MutableState state;
         MarkLinkViewModel viewModel;
         boolean enabled;
         switch (type) {

@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import com.example.MarkLink.MarkLinkApp
 import com.example.MarkLink.data.sync.AggPayload
@@ -39,12 +41,12 @@ class PrintLabelTask private constructor(
     constructor(
         onDone: xv0,
         verifier: InputVerifier,
-        first: mo1,
-        second: mo1,
-        third: mo1,
-        fourth: mo1,
-        fifth: mo1,
-        loading: mo1
+        first: MutableState<Any?>,
+        second: MutableState<Any?>,
+        third: MutableState<Any?>,
+        fourth: MutableState<Any?>,
+        fifth: MutableState<Any?>,
+        loading: MutableState<Any?>
     ) : this(0, onDone, verifier, first, second, third, fourth, fifth, loading)
 
     /**
@@ -56,8 +58,8 @@ class PrintLabelTask private constructor(
         query: String,
         form: PrintForm,
         fallback: String,
-        output: mo1,
-        busy: mo1
+        output: MutableState<Any?>,
+        busy: MutableState<Any?>
     ) : this(3, null, app, null, output, busy, query, form, fallback)
 
     /**
@@ -78,9 +80,9 @@ class PrintLabelTask private constructor(
     override suspend fun invoke(scope: da0): wl3 {
         when (kind.toInt()) {
             0 -> {
-                val loading = last as mo1
-                val secondInput = second as mo1
-                val firstInput = first as mo1
+                val loading = last as MutableState<Any?>
+                val secondInput = second as MutableState<Any?>
+                val firstInput = first as MutableState<Any?>
                 try {
                     // Verification runs through `ue4.c` on `xf0.a`, and `third` receives the
                     // negated result, so it is true exactly when verification fails.
@@ -88,11 +90,11 @@ class PrintLabelTask private constructor(
                         xf0.a,
                         VerifyInputsCall(owner as InputVerifier, firstInput, secondInput, null, 0)
                     ) as Boolean
-                    (third as mo1).setValue(!verified)
+                    (third as MutableState<Any?>).setValue(!verified)
                     if (verified) {
                         // Commit and `onDone` run only after a successful check, and `onDone!!`
                         // relies on the kind 0 constructor having supplied it.
-                        FormStates.commit(fourth as mo1, firstInput, fifth as mo1, secondInput)
+                        FormStates.commit(fourth as MutableState<Any?>, firstInput, fifth as MutableState<Any?>, secondInput)
                         onDone!!.b()
                     }
                 } finally {
@@ -187,7 +189,7 @@ class PrintLabelTask private constructor(
                 return wl3.a
             }
             else -> {
-                val output = second as mo1
+                val output = second as MutableState<Any?>
                 val app = owner as MarkLinkApp
                 val query = fourth as String
                 val form = fifth as PrintForm
@@ -201,7 +203,7 @@ class PrintLabelTask private constructor(
                 val message = outcome.getOrElse { it.message ?: fallback }
                 val template: LabelTemplate = LabelTemplates.defaultTemplate
                 output.setValue(message)
-                (third as mo1).setValue(false)
+                (third as MutableState<Any?>).setValue(false)
                 return wl3.a
             }
         }

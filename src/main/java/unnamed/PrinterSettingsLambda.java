@@ -13,6 +13,7 @@ import com.example.MarkLink.MarkLinkApp;
 import com.example.MarkLink.data.print.PrinterConfig$Kind;
 import com.example.MarkLink.ui.screens.ScreensKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content of the settings forms; {@code variant} picks which form is emitted.
@@ -27,7 +28,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
      * Holds a text state in variants 0 and 1; in variant 2 it holds the ContextHolder whose kind,
      * label, address and port decide which fields appear.
      */
-    public final mo1 stateA;
+    public final MutableState stateA;
     /**
      * Holds a MarkLinkViewModel in variants 0 and 1 and a MarkLinkApp in variant 2; each branch
      * casts it to its own type, so a mismatch fails with ClassCastException.
@@ -38,12 +39,12 @@ public final class PrinterSettingsLambda implements ActionCallback {
      * handed to ViewModelActionTask in variant 2.
      */
     public final Object contextB;
-    public final mo1 stateB;
+    public final MutableState stateB;
     /**
      * In variant 2 this is a nullable message shown under the save button, and it is also given to
      * both PrinterSettingsUpdater instances and to ViewModelActionTask.
      */
-    public final mo1 stateC;
+    public final MutableState stateC;
     /**
      * Typed Object because variant 2 stores a ScanRequest here while variants 0 and 1 store a text
      * state.
@@ -62,15 +63,15 @@ public final class PrinterSettingsLambda implements ActionCallback {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte variant = this.variant;
-        mo1 stateC = this.stateC;
-        mo1 stateA = this.stateA;
+        MutableState stateC = this.stateC;
+        MutableState stateA = this.stateA;
 
         // Every branch yields this one instance, so the caller gets no form-specific result.
         VoidResult result = VoidResult.INSTANCE;
         // A slot value equal to this marker forces the handler to be built even when no compared
         // input reports a change.
-        EmptyMarker empty = Composers.EMPTY;
-        mo1 stateB = this.stateB;
+        Object empty = Composers.EMPTY;
+        MutableState stateB = this.stateB;
         Object rawContextB = this.contextB;
         Object rawScanCallbacks = this.scanCallbacks;
         Object rawStateE = this.stateE;
@@ -82,11 +83,11 @@ public final class PrinterSettingsLambda implements ActionCallback {
             case 0 -> {
                 MarkLinkViewModel viewModel = (MarkLinkViewModel) rawContextA;
                 Lambda0 clock = (Lambda0) rawContextB;
-                mo1 stateD = (mo1) rawStateD;
-                mo1 stateE = (mo1) rawStateE;
-                mo1 callbackState = (mo1) rawScanCallbacks;
+                MutableState stateD = (MutableState) rawStateD;
+                MutableState stateE = (MutableState) rawStateE;
+                MutableState callbackState = (MutableState) rawScanCallbacks;
                 e10 scope = (e10) p1;
-                m40 composer = (m40) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 // Dereferences scope so that a null scope fails here with NullPointerException;
                 // nothing else in the branch uses it.
@@ -176,11 +177,11 @@ public final class PrinterSettingsLambda implements ActionCallback {
             case 1 -> {
                 MarkLinkViewModel viewModel = (MarkLinkViewModel) rawContextA;
                 Lambda0 clock = (Lambda0) rawContextB;
-                mo1 stateD = (mo1) rawStateD;
-                mo1 stateE = (mo1) rawStateE;
-                mo1 callbackState = (mo1) rawScanCallbacks;
+                MutableState stateD = (MutableState) rawStateD;
+                MutableState stateE = (MutableState) rawStateE;
+                MutableState callbackState = (MutableState) rawScanCallbacks;
                 e10 scope = (e10) p1;
-                m40 composer = (m40) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if ((intValue & 17) == 16 && composer.B())
@@ -277,7 +278,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                 CoroutineScope callbacks = (CoroutineScope) rawScanCallbacks;
                 String text = (String) rawContextB;
                 e10 scope = (e10) p1;
-                m40 composer = (m40) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if ((intValue & 17) == 16 && composer.B())
@@ -376,9 +377,9 @@ public final class PrinterSettingsLambda implements ActionCallback {
     public PrinterSettingsLambda(
             CoroutineScope scanCallbacks,
             ScanRequest scanRequest,
-            mo1 mutableLiveDataB,
-            mo1 mutableLiveDataC,
-            mo1 mutableLiveDataA,
+            MutableState mutableLiveDataB,
+            MutableState mutableLiveDataC,
+            MutableState mutableLiveDataA,
             PrinterConfigStore printerConfigStore,
             MarkLinkApp markLinkApp,
             String errorPrintScan
@@ -400,13 +401,13 @@ public final class PrinterSettingsLambda implements ActionCallback {
      */
     public PrinterSettingsLambda(
             MarkLinkViewModel viewModel,
-            mo1 mutableLiveDataB,
-            mo1 mutableLiveDataA,
+            MutableState mutableLiveDataB,
+            MutableState mutableLiveDataA,
             Lambda0 snackbarState,
-            mo1 mutableLiveDataC,
-            mo1 mutableLiveDataD,
-            mo1 mutableLiveDataE,
-            mo1 callbacks
+            MutableState mutableLiveDataC,
+            MutableState mutableLiveDataD,
+            MutableState mutableLiveDataE,
+            MutableState callbacks
     ) {
         variant = 0;
         contextA = viewModel;
@@ -424,14 +425,14 @@ public final class PrinterSettingsLambda implements ActionCallback {
      * order, starting with the state stored in stateA.
      */
     public PrinterSettingsLambda(
-            mo1 mutableLiveDataB,
+            MutableState mutableLiveDataB,
             MarkLinkViewModel viewModel,
             Lambda0 snackbarState,
-            mo1 mutableLiveDataA,
-            mo1 mutableLiveDataC,
-            mo1 mutableLiveDataD,
-            mo1 mutableLiveDataE,
-            mo1 callbacks
+            MutableState mutableLiveDataA,
+            MutableState mutableLiveDataC,
+            MutableState mutableLiveDataD,
+            MutableState mutableLiveDataE,
+            MutableState callbacks
     ) {
         variant = 1;
         stateA = mutableLiveDataB;

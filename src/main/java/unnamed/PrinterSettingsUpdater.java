@@ -11,14 +11,15 @@ import java.util.Objects;
 
 import com.example.MarkLink.data.print.PrinterConfig$Kind;
 import com.example.MarkLink.data.print.PrinterLanguage;
+import androidx.compose.runtime.MutableState;
 
 public final class PrinterSettingsUpdater implements yv0 {
     public final byte kind;
     public final PrinterConfigStore printerSettings;
-    public final mo1 settingsState;
-    public final mo1 state;
+    public final MutableState settingsState;
+    public final MutableState state;
 
-    public PrinterSettingsUpdater(mo1 state, PrinterConfigStore printerSettings, mo1 settingsState, byte kind) {
+    public PrinterSettingsUpdater(MutableState state, PrinterConfigStore printerSettings, MutableState settingsState, byte kind) {
         this.kind = kind;
         this.state = state;
         this.printerSettings = printerSettings;

@@ -13,6 +13,8 @@ import com.example.MarkLink.ui.screens.ScanNote;
 import com.example.MarkLink.ui.screens.TaskScreenUi;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ProductCardContent implements cw0 {
 
@@ -22,7 +24,7 @@ public final class ProductCardContent implements cw0 {
 	public final boolean showDetails;
 	public final boolean completable;
 	public final TaskFileDto file;
-	public final mo1 teamKey;
+	public final MutableState teamKey;
 	public final boolean enabled;
 	public final boolean editable;
 	public final xv0 onEdit;
@@ -33,24 +35,24 @@ public final class ProductCardContent implements cw0 {
 	public final List items;
 	public final List tags;
 	public final boolean flag;
-	public final mo1 screenState;
+	public final MutableState screenState;
 	/**
 	 * Holds a TaskRecord or null; null is treated as "no record" in both the label and the
 	 * actionable checks.
 	 */
-	public final mo1 statusState;
-	public final xw2 selectionState;
+	public final MutableState statusState;
+	public final State selectionState;
 	/**
 	 * Passed only to ProductCardAction, and not part of its change check.
 	 */
-	public final mo1 callbacks;
+	public final MutableState callbacks;
 
 	public ProductCardContent(int index, int total, boolean verified, boolean showDetails,
-							   boolean completable, TaskFileDto file, mo1 teamKey,
+							   boolean completable, TaskFileDto file, MutableState teamKey,
 							   boolean enabled, boolean editable, xv0 onEdit, boolean selectable,
 							   xv0 onSelect, boolean hasExtra, yv0 extra,
-							   List items, List tags, boolean flag, mo1 screenState,
-							   mo1 statusState, mo1 selectionState, mo1 callbacks) {
+							   List items, List tags, boolean flag, MutableState screenState,
+							   MutableState statusState, MutableState selectionState, MutableState callbacks) {
 		this.index = index;
 		this.total = total;
 		this.verified = verified;
@@ -77,7 +79,7 @@ public final class ProductCardContent implements cw0 {
 	@Override
 	public final Object i(Object o, Object o2) {
 		wl3 voidResult;
-		m40 compose = (m40) o;
+		Composer compose = (Composer) o;
 		int n = (Integer) o2;
 
 		if ((n & 3) == 2 && compose.B()) {
@@ -88,7 +90,7 @@ public final class ProductCardContent implements cw0 {
 			// verified selects marks_verified. Otherwise q51.a, applied to the record's source
 			// (null when there is no record) and "inventory", chooses between the fact-book label
 			// and the scanned label.
-			String label = rj4.c(verified ? firmakin.marklink.R.string.marks_verified :
+			String label = ComposeUtilsKt.c(verified ? firmakin.marklink.R.string.marks_verified :
 							q51.a((statusState.getValue() != null) ? ((TaskRecord) statusState.getValue()).source : null, "inventory") ?
 									(firmakin.marklink.R.string.marks_fact_book_label) : (firmakin.marklink.R.string.marks_scanned),
 					compose);
@@ -104,13 +106,13 @@ public final class ProductCardContent implements cw0 {
 			// ProductCardAction is remembered, keyed on the five inputs below.
 			if ((file != null ? file.getTeam() : null) != null) {
 				compose.V(-964978675);
-				mo1 key = teamKey;
+				MutableState key = teamKey;
 
 				boolean changed = compose.f(key);
 				cardAction = compose.K();
-				// compose.K() returns the stored slot and h40.a marks it empty. A new object is
+				// compose.K() returns the stored slot and Composers.a marks it empty. A new object is
 				// built and stored with compose.e0() when the slot is empty or a key changed.
-				if (changed || cardAction == h40.a) {
+				if (changed || cardAction == Composers.a) {
 					cardAction = new TeamKeyAction(key, (byte) 11);
 					compose.e0(cardAction);
 				}
@@ -121,7 +123,7 @@ public final class ProductCardContent implements cw0 {
 				boolean changed = compose.g(enabled) | compose.g(editable) | compose.f(onEdit) | compose.g(selectable) | compose.f(onSelect);
 				cardAction = compose.K();
 
-				if (changed || cardAction == h40.a) {
+				if (changed || cardAction == Composers.a) {
 					cardAction = new ProductCardAction(enabled, editable, onEdit, selectable, onSelect, callbacks);
 					compose.e0(cardAction);
 				}
@@ -140,7 +142,7 @@ public final class ProductCardContent implements cw0 {
 				boolean changed = compose.f(extra) | compose.h(items) | compose.h(tags);
 				Object block = compose.K();
 
-				if (changed || block == h40.a) {
+				if (changed || block == Composers.a) {
 					block = new DispatchTask(extra, items, tags, (byte) 18);
 					compose.e0(block);
 				}

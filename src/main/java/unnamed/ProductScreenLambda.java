@@ -19,6 +19,8 @@ import firmakin.marklink.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ProductScreenLambda implements SuspendFunction2 {
     /**
@@ -57,7 +59,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
      * Always builds the default button branch: `onClick` becomes the action source and `state` is
      * captured next to it when the action lambda is built.
      */
-    public ProductScreenLambda(Lambda0 onClick, WritableState state, boolean catalogMode) {
+    public ProductScreenLambda(Lambda0 onClick, MutableState state, boolean catalogMode) {
         this.variant = (byte) 4;
         this.source = onClick;
         this.content = state;
@@ -66,9 +68,9 @@ public final class ProductScreenLambda implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer;
+        Composer composer;
         byte variant = this.variant;
-        EmptyMarker empty = Composers.EMPTY;
+        Object empty = Composers.EMPTY;
         VoidResult unitAsVoidResult = VoidResult.INSTANCE;
         Object contentValue = this.content;
         Object sourceValue = this.source;
@@ -78,7 +80,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
             case 0:
                 final ProductCardItem item = (ProductCardItem) sourceValue;
                 final SuspendFunction1 fieldVisible = (SuspendFunction1) contentValue;
-                UiComposer cardComposer = (UiComposer) composerArg;
+                Composer cardComposer = (Composer) composerArg;
                 // Draws unless the low two bits of `changedArg` equal 2 and the composer reports
                 // it can skip. For example, `changedArg` 6 gives 6 & 3 = 2, so with `isSkipping`
                 // true the whole card is skipped; `changedArg` 0 gives 0, so the card is drawn
@@ -170,7 +172,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
             case 1:
                 final ProductInfoItem infoItem = (ProductInfoItem) sourceValue;
                 final String unit = (String) contentValue;
-                UiComposer stockComposer = (UiComposer) composerArg;
+                Composer stockComposer = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !stockComposer.isSkipping()) {
                     ScreenComponents.sectionTitle(ComposeUtilsKt.stringResource(R.string.product_stocks, stockComposer), stockComposer, 0);
                     // A null stock list is treated as the shared empty list. The "no stock" hint
@@ -282,7 +284,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
             case 2:
                 final Lambda0 onClick = (Lambda0) sourceValue;
                 final String label = (String) contentValue;
-                composer = (UiComposer) composerArg;
+                composer = (Composer) composerArg;
                 // Option row branch: `flag` is passed as the selected state and `onClick` as the
                 // action to the selection modifier, with `SelectionRole(4)`, before the other
                 // wrappers are applied.
@@ -327,9 +329,9 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                 }
                 return unitAsVoidResult;
             case 3:
-                final WritableState releaseSeat = (WritableState) sourceValue;
-                final ReadableState inProgress = (WritableState) contentValue;
-                UiComposer dialogComposer = (UiComposer) composerArg;
+                final MutableState releaseSeat = (MutableState) sourceValue;
+                final State inProgress = (MutableState) contentValue;
+                Composer dialogComposer = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !dialogComposer.isSkipping()) {
                     // Dialog branch: a column with 12-unit spacing holds the message and, when
                     // `flag` is set, a checkbox row; the column node is emitted the same way as
@@ -414,8 +416,8 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                 return unitAsVoidResult;
             default:
                 final Lambda0 onAction = (Lambda0) sourceValue;
-                final WritableState dialogState = (WritableState) contentValue;
-                composer = (UiComposer) composerArg;
+                final MutableState dialogState = (MutableState) contentValue;
+                composer = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
                     // The click action is rebuilt only when the composer reports that `onAction`
                     // changed or the slot is still empty. `dialogState` is not compared, so a new

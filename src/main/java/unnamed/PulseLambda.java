@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PulseLambda extends AbstractLazyItem implements ActionCallback {
     public final byte variant;
@@ -19,7 +20,7 @@ public final class PulseLambda extends AbstractLazyItem implements ActionCallbac
     }
 
     private final VoidResult renderBackHandler(EventCallback callback, Composer composer, int i) {
-        EmptySlot empty = Slots.EMPTY;
+        Object empty = Composers.EMPTY;
         EntryState entry = (EntryState) this.subject;
         EventHandler handler = (EventHandler) this.asyncComprehensionAllowed;
         Object key = this.params;
@@ -51,7 +52,7 @@ public final class PulseLambda extends AbstractLazyItem implements ActionCallbac
     }
 
     private final VoidResult renderAnimatedRow(SuspendFunction2 argument, Composer composer, int i) {
-        EmptySlot empty = Slots.EMPTY;
+        Object empty = Composers.EMPTY;
         ItemState cache = (ItemState) this.finishedEnumerator;
         ItemKey key = (ItemKey) this.subject;
         if ((i & 6) == 0) {
@@ -141,7 +142,7 @@ public final class PulseLambda extends AbstractLazyItem implements ActionCallbac
             Modifier clickable = Clickables.clickable(layer, false, (SuspendFunction1) objRememberedValue6);
             KeyboardKeyEventHandler measurePolicy = Layout2.boxMeasurePolicy(Alignments.CENTER, false);
             int compoundKeyHash = composer.compoundKeyHash;
-            LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowRetry.materialize(composer, clickable);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -171,7 +172,7 @@ public final class PulseLambda extends AbstractLazyItem implements ActionCallbac
             case 1:
                 return renderAnimatedRow((SuspendFunction2) obj, (Composer) obj2, ((Number) obj3).intValue());
             default:
-                EmptySlot empty = Slots.EMPTY;
+                Object empty = Composers.EMPTY;
                 DrawTarget target = (DrawTarget) this.finishedEnumerator;
                 Modifier modifier = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;

@@ -5,13 +5,14 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class QueryChangeHandler implements SuspendFunction1 {
     public final CoroutineScope scope;
-    public final MutableLiveData queryState;
+    public final MutableState queryState;
     public final ScanRepository repository;
 
-    public QueryChangeHandler(CoroutineScope scanCallbacks, MutableLiveData mutableLiveData, ScanRepository scanRepository) {
+    public QueryChangeHandler(CoroutineScope scanCallbacks, MutableState mutableLiveData, ScanRepository scanRepository) {
         this.scope = scanCallbacks;
         this.queryState = mutableLiveData;
         this.repository = scanRepository;

@@ -15,6 +15,9 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.example.MarkLink.MarkLinkApp;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class RequestConsentForm implements cw0 {
     /**
@@ -22,15 +25,15 @@ public final class RequestConsentForm implements cw0 {
      * in the matching case of i(...) always fit the stored types.
      */
     public final byte kind;
-    public final mo1 firstValue;
+    public final MutableState firstValue;
     /**
      * These Object fields carry different types per kind. For example, scope is an mo1 in kind 0,
      * a String in kind 1 and an r80 in kind 2.
      */
     public final Object appState;
     public final Object viewModel;
-    public final mo1 secondValue;
-    public final mo1 thirdValue;
+    public final MutableState secondValue;
+    public final MutableState thirdValue;
     public final Object fourthValue;
     public final Object fifthValue;
     public final Object context;
@@ -42,7 +45,7 @@ public final class RequestConsentForm implements cw0 {
      * firstValue is read as the busy flag and fourthValue as the text that must be non-blank
      * before the button is enabled.
      */
-    public RequestConsentForm(r80 scope, xv0 action, mo1 firstValue, mo1 secondValue, mo1 thirdValue, mo1 fourthValue, mo1 fifthValue, mo1 sixthValue, AppHolder appHolder, Context context) {
+    public RequestConsentForm(r80 scope, xv0 action, MutableState firstValue, MutableState secondValue, MutableState thirdValue, MutableState fourthValue, MutableState fifthValue, MutableState sixthValue, AppHolder appHolder, Context context) {
         this.kind = (byte) 2;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -61,7 +64,7 @@ public final class RequestConsentForm implements cw0 {
      * fifthValue backs the consent checkbox, sixthValue is the busy flag, and scope is the state
      * handed to the send action.
      */
-    public RequestConsentForm(mo1 firstValue, ar0 appState, rv2 viewModel, mo1 secondValue, mo1 thirdValue, mo1 fourthValue, mo1 fifthValue, Context context, mo1 sixthValue, mo1 scope) {
+    public RequestConsentForm(MutableState firstValue, ar0 appState, rv2 viewModel, MutableState secondValue, MutableState thirdValue, MutableState fourthValue, MutableState fifthValue, Context context, MutableState sixthValue, MutableState scope) {
         this.kind = (byte) 0;
         this.firstValue = firstValue;
         this.appState = appState;
@@ -80,7 +83,7 @@ public final class RequestConsentForm implements cw0 {
      * number, the three texts and scope go into fields whose names differ from their contents;
      * case 1 casts them back.
      */
-    public RequestConsentForm(r80 scope, mo1 firstValue, mo1 secondValue, mo1 thirdValue, ContextHolder holder, MarkLinkApp app, Integer number, String firstText, String secondText, String thirdText) {
+    public RequestConsentForm(r80 scope, MutableState firstValue, MutableState secondValue, MutableState thirdValue, ContextHolder holder, MarkLinkApp app, Integer number, String firstText, String secondText, String thirdText) {
         this.kind = (byte) 1;
         this.fourthValue = number;
         this.fifthValue = firstText;
@@ -97,9 +100,9 @@ public final class RequestConsentForm implements cw0 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         wl3 unit = wl3.a;
-        // Whenever composer.K() returns this h40.a marker, no handler exists yet, so a new one is
+        // Whenever composer.K() returns this Composers.a marker, no handler exists yet, so a new one is
         // always built regardless of the change checks.
-        cu4 empty = h40.a;
+        Object empty = Composers.a;
         Object sixthValue = this.sixthValue;
         Object fifthValue = this.fifthValue;
         Object fourthValue = this.fourthValue;
@@ -111,12 +114,12 @@ public final class RequestConsentForm implements cw0 {
             case 0: {
                 ar0 focusManager = (ar0) appState;
                 rv2 keyboard = (rv2) viewModel;
-                mo1 fourthState = (mo1) fourthValue;
-                mo1 consentState = (mo1) fifthValue;
+                MutableState fourthState = (MutableState) fourthValue;
+                MutableState consentState = (MutableState) fifthValue;
                 Context androidContext = (Context) context;
-                xw2 busyState = (mo1) sixthValue;
-                mo1 requestState = (mo1) scope;
-                m40 composer = (m40) composerArg;
+                State busyState = (MutableState) sixthValue;
+                MutableState requestState = (MutableState) scope;
+                Composer composer = (Composer) composerArg;
                 // When the low two bits of the flags equal 2 and composer.B() is true, only
                 // composer.P() runs and no children are emitted on this pass.
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer.B()) {
@@ -130,7 +133,7 @@ public final class RequestConsentForm implements cw0 {
                     // then the key hash, then the modifier. The row below repeats the same steps
                     // and reuses the same fb setters.
                     int keyHash = composer.P;
-                    yz1 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     im1 columnModifier = dy2.d(composer, padded);
                     w40 nodeFactory = d40.b;
                     composer.Z();
@@ -154,7 +157,7 @@ public final class RequestConsentForm implements cw0 {
                     fb setModifier = d40.c;
                     pr4.b(composer, setModifier, columnModifier);
 
-                    mo1 firstState = this.firstValue;
+                    MutableState firstState = this.firstValue;
                     String firstText = (String) firstState.getValue();
                     // Every field reads busyState on each pass, so all four inputs switch to
                     // disabled together while the flag is true.
@@ -174,7 +177,7 @@ public final class RequestConsentForm implements cw0 {
                     fx1.a(firstText, (yv0) firstOnChange, firstModifier, firstEnabled, null, FormLabels.firstLabel, null, FormLabels.firstHint, null, null, false, null, firstOptions, null, true,
                             0, 0, firstShape, null, composer, 102236544, 12779520, 6127280);
 
-                    mo1 secondState = this.secondValue;
+                    MutableState secondState = this.secondValue;
                     String secondText = (String) secondState.getValue();
                     boolean secondEnabled = !(Boolean) busyState.getValue();
                     im1 secondModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
@@ -202,7 +205,7 @@ public final class RequestConsentForm implements cw0 {
                     fx1.a(secondText, (yv0) secondOnChange, secondModifier, secondEnabled, null, FormLabels.secondLabel, null, FormLabels.secondHint, null, null, false, null, secondOptions, secondActions,
                             true, 0, 0, secondShape, null, composer, 102236544, 12779520, 6061744);
 
-                    mo1 thirdState = this.thirdValue;
+                    MutableState thirdState = this.thirdValue;
                     String thirdText = (String) thirdState.getValue();
                     boolean thirdEnabled = !(Boolean) busyState.getValue();
                     im1 thirdModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
@@ -254,7 +257,7 @@ public final class RequestConsentForm implements cw0 {
                     ll centerVertically = vz.S;
                     ee2 rowPolicy = de2.a(of.a, centerVertically, composer, 48);
                     int rowKeyHash = composer.P;
-                    yz1 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.m();
                     im1 rowNodeModifier = dy2.d(composer, rowModifier);
                     composer.Z();
                     if (composer.O) {
@@ -281,7 +284,7 @@ public final class RequestConsentForm implements cw0 {
                         composer.e0(onCheckedChange);
                     }
                     hi4.a(consented, (yv0) onCheckedChange, checkboxModifier, checkboxEnabled, null, composer, 384, 48);
-                    String consentText = rj4.c(firmakin.marklink.R.string.connection_request_consent, composer);
+                    String consentText = ComposeUtilsKt.c(firmakin.marklink.R.string.connection_request_consent, composer);
                     qf3 textStyle = cu4.l(composer).l;
                     long textColor = cu4.g(composer).s;
                     if (1.0F > 0.0) {
@@ -322,7 +325,7 @@ public final class RequestConsentForm implements cw0 {
                 MarkLinkApp app = (MarkLinkApp) appState;
                 String thirdText = (String) viewModel;
                 ContextHolder holder = (ContextHolder) context;
-                m40 composer = (m40) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Same skip test as in case 0.
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
@@ -330,9 +333,9 @@ public final class RequestConsentForm implements cw0 {
                     // The "label_print" tag gives the print button a fixed string it can be found
                     // by.
                     im1 printModifier = androidx.compose.ui.platform.a.a(fm1.a, "label_print");
-                    mo1 busyState = this.firstValue;
+                    MutableState busyState = this.firstValue;
                     boolean busy = (Boolean) busyState.getValue();
-                    mo1 bitmapState = this.secondValue;
+                    MutableState bitmapState = this.secondValue;
                     // Worked example: with busy false, a non-null bitmap and number 3, enabled is
                     // true. A null number or a null bitmap disables the button even when nothing
                     // is busy.
@@ -354,24 +357,24 @@ public final class RequestConsentForm implements cw0 {
                 r80 submitScope = (r80) scope;
                 AppHolder holder = (AppHolder) appState;
                 Context androidContext = (Context) context;
-                mo1 fourthState = (mo1) fourthValue;
-                mo1 fifthState = (mo1) fifthValue;
-                mo1 sixthState = (mo1) sixthValue;
+                MutableState fourthState = (MutableState) fourthValue;
+                MutableState fifthState = (MutableState) fifthValue;
+                MutableState sixthState = (MutableState) sixthValue;
                 xv0 action = (xv0) viewModel;
-                m40 composer = (m40) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Same skip test as in case 0.
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    mo1 busyState = this.firstValue;
+                    MutableState busyState = this.firstValue;
                     // Enabled only while idle and with a non-blank value in the fourth field
                     boolean enabled = !(Boolean) busyState.getValue() && cy2.Q((String) fourthState.getValue()).toString().length() > 0;
                     boolean busyChanged = composer.f(busyState);
-                    mo1 secondState = this.secondValue;
+                    MutableState secondState = this.secondValue;
                     // The handler depends on ten inputs. The checks are split across two
                     // expressions joined with |, so every check runs on every pass.
                     boolean firstChanges = busyChanged | composer.f(secondState) | composer.h(submitScope) | composer.h(holder) | composer.h(androidContext);
-                    mo1 thirdState = this.thirdValue;
+                    MutableState thirdState = this.thirdValue;
                     boolean anyChanged = firstChanges | composer.f(thirdState) | composer.f(fourthState) | composer.f(fifthState) | composer.f(sixthState) | composer.f(action);
                     Object onSubmit = composer.K();
                     if (anyChanged || onSubmit == empty) {
@@ -382,7 +385,7 @@ public final class RequestConsentForm implements cw0 {
                     // The button content is built by rj4.b from a StateContent that is given
                     // busyState.
                     sf4.a((xv0) onSubmit, null, enabled, null, null, null, null, null, null,
-                            rj4.b(1303626306, new StateContent(busyState, (byte) 3), composer), composer, 805306368, 506);
+                            ComposeUtilsKt.b(1303626306, new StateContent(busyState, (byte) 3), composer), composer, 805306368, 506);
                 }
                 return unit;
             }

@@ -3,13 +3,14 @@ package unnamed;
 import com.example.MarkLink.MainActivity;
 import com.example.MarkLink.MarkLinkApp;
 import com.example.MarkLink.ui.ScannerProfileLoader;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetStateAction implements Lambda0 {
     public final byte classId;
     public final MarkLinkApp app;
-    public final MutableValue updateResetState;
+    public final MutableState updateResetState;
 
-    public ResetStateAction(MarkLinkApp x, MutableValue y, byte classId) {
+    public ResetStateAction(MarkLinkApp x, MutableState y, byte classId) {
         this.classId = classId;
         this.app = x;
         this.updateResetState = y;

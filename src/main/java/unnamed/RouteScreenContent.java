@@ -87,7 +87,7 @@ public final class RouteScreenContent implements ActionCallback {
                 // get the same object back. No change key is checked because `app` cannot change
                 // on this instance.
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = Composers.EMPTY;
+                Object empty = Composers.EMPTY;
                 if (remembered == empty) {
                     remembered = new AppViewModelFactory2(markLinkApp);
                     composer.updateRememberedValue(remembered);
@@ -131,7 +131,7 @@ public final class RouteScreenContent implements ActionCallback {
                 int i = MainActivity.DEFAULT_FLAGS;
                 MarkLinkApp markLinkApp2 = this.app;
                 Object remembered3 = composer2.rememberedValue();
-                EmptyMarker empty2 = Composers.EMPTY;
+                Object empty2 = Composers.EMPTY;
                 if (remembered3 == empty2) {
                     // Same create-once pattern as branch 0. `MarkCheckFactory` captures `app` the
                     // first time this slot is empty.
@@ -169,7 +169,7 @@ public final class RouteScreenContent implements ActionCallback {
                 int i = MainActivity.DEFAULT_FLAGS;
                 MarkLinkApp markLinkApp3 = this.app;
                 Object remembered5 = composer3.rememberedValue();
-                EmptyMarker empty3 = Composers.EMPTY;
+                Object empty3 = Composers.EMPTY;
                 if (remembered5 == empty3) {
                     // Built with a null second argument and 12. There is no change key, so these
                     // values are fixed for the life of the slot.
@@ -235,7 +235,7 @@ public final class RouteScreenContent implements ActionCallback {
                 boolean changedTaskId = composer4.changed(decode);
                 MarkLinkApp markLinkApp4 = this.app;
                 Object rememberedValue = composer4.rememberedValue();
-                EmptyMarker empty4 = Composers.EMPTY;
+                Object empty4 = Composers.EMPTY;
                 if (changedTaskId || rememberedValue == empty4) {
                     rememberedValue = new ViewModelFactory2(markLinkApp4, Objects.requireNonNull(decode));
                     composer4.updateRememberedValue(rememberedValue);
@@ -343,7 +343,7 @@ public final class RouteScreenContent implements ActionCallback {
                 boolean changedIds = composer5.changed(decode2) | composer5.changed(decode3);
                 MarkLinkApp markLinkApp5 = this.app;
                 Object rememberedValue7 = composer5.rememberedValue();
-                EmptyMarker empty5 = Composers.EMPTY;
+                Object empty5 = Composers.EMPTY;
                 if (changedIds || rememberedValue7 == empty5) {
                     rememberedValue7 = new AppViewModelFactory(markLinkApp5, Objects.requireNonNull(decode2), Objects.requireNonNull(decode3));
                     composer5.updateRememberedValue(rememberedValue7);
@@ -425,7 +425,7 @@ public final class RouteScreenContent implements ActionCallback {
                 // new `TaskListViewModelFactory` with 2 as its last argument.
                 boolean changed12 = composer6.changed(taskDocumentTypeFilter2.ordinal());
                 Object remembered8 = composer6.rememberedValue();
-                EmptyMarker empty6 = Composers.EMPTY;
+                Object empty6 = Composers.EMPTY;
                 if (changed12 || remembered8 == empty6) {
                     remembered8 = new TaskListViewModelFactory(markLinkApp6, taskDocumentTypeFilter2, 2);
                     composer6.updateRememberedValue(remembered8);
@@ -513,7 +513,7 @@ public final class RouteScreenContent implements ActionCallback {
                 MarkLinkApp markLinkApp7 = this.app;
                 boolean changed16 = composer7.changed(taskDocumentTypeFilter4.ordinal());
                 Object remembered12 = composer7.rememberedValue();
-                EmptyMarker empty7 = Composers.EMPTY;
+                Object empty7 = Composers.EMPTY;
                 if (changed16 || remembered12 == empty7) {
                     // `CacheOwnerFactory` is keyed on the filter ordinal, so a different type
                     // gives a new factory.
@@ -557,7 +557,7 @@ public final class RouteScreenContent implements ActionCallback {
                 int i = MainActivity.DEFAULT_FLAGS;
                 MarkLinkApp markLinkApp8 = this.app;
                 Object remembered15 = composer8.rememberedValue();
-                EmptyMarker empty8 = Composers.EMPTY;
+                Object empty8 = Composers.EMPTY;
                 if (remembered15 == empty8) {
                     // Branches 7 and 8 both provide `BoxViewModel`. They differ in the boolean
                     // given to `ViewModelFactory` (false here, true in branch 8) and in the
@@ -603,7 +603,7 @@ public final class RouteScreenContent implements ActionCallback {
                 int i = MainActivity.DEFAULT_FLAGS;
                 MarkLinkApp markLinkApp9 = this.app;
                 Object remembered16 = composer9.rememberedValue();
-                EmptyMarker empty9 = Composers.EMPTY;
+                Object empty9 = Composers.EMPTY;
                 if (remembered16 == empty9) {
                     // Stores the new factory first and then adopts it as the local, which ends in
                     // the same state as the other branches' order.
@@ -638,7 +638,7 @@ public final class RouteScreenContent implements ActionCallback {
                 int i = MainActivity.DEFAULT_FLAGS;
                 MarkLinkApp markLinkApp10 = this.app;
                 Object remembered17 = composer10.rememberedValue();
-                EmptyMarker empty10 = Composers.EMPTY;
+                Object empty10 = Composers.EMPTY;
                 if (remembered17 == empty10) {
                     // Reached for every `kind` outside 0 to 8. A `DocDraftViewModelFactory` is
                     // remembered once for this slot.

@@ -37,7 +37,7 @@ public final class ScanCounterContent implements ActionCallback {
          ParagraphLayoutFactory fontFamily = this.fontFamily;
          boolean inputsChanged = styleChanged | composer.changed(fontFamily);
          Object fittedSize = composer.rememberedValue();
-         SlotMarker empty = ComposeSlots.EMPTY;
+         Object empty = Composers.EMPTY;
          if (inputsChanged || fittedSize == empty) {
             // Try sizes from the style's size down to 12 until the text fits the width.
             int largestSize = (int) TextUnits.getValue(textStyle.spanStyle.fontSize);

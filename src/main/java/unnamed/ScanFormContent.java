@@ -9,13 +9,16 @@ import com.example.MarkLink.data.sync.SeriesValue;
 import com.example.MarkLink.data.sync.Worker;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ScanFormContent implements cw0 {
     public final Object primary;
     public final boolean flag;
-    public final mo1 stateA;
-    public final mo1 stateB;
-    public final mo1 stateC;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
     public final Object extra;
     public final Object payload;
     public final byte kind;
@@ -23,7 +26,7 @@ public final class ScanFormContent implements cw0 {
     public final Object context;
     public final Object callback;
 
-    public ScanFormContent(SeriesRequest request, boolean flag, yv0 callback, mo1 input, mo1 status, String hint, mo1 spinner, String label, mo1 colors, yv0 cb) {
+    public ScanFormContent(SeriesRequest request, boolean flag, yv0 callback, MutableState input, MutableState status, String hint, MutableState spinner, String label, MutableState colors, yv0 cb) {
         this.kind = 1;
         this.primary = request;
         this.flag = flag;
@@ -37,7 +40,7 @@ public final class ScanFormContent implements cw0 {
         this.action = cb;
     }
 
-    public ScanFormContent(boolean showCamera, r80 scanCallbacks, d73 deleteArgs, yv0 scanCallback, yv0 backCallback, Context context, li1 request, mo1 pinInput, mo1 showCameraLiveData, mo1 chzError) {
+    public ScanFormContent(boolean showCamera, r80 scanCallbacks, d73 deleteArgs, yv0 scanCallback, yv0 backCallback, Context context, li1 request, MutableState pinInput, MutableState showCameraLiveData, MutableState chzError) {
         this.kind = 0;
         this.flag = showCamera;
         this.primary = scanCallbacks;
@@ -51,7 +54,7 @@ public final class ScanFormContent implements cw0 {
         this.stateC = chzError;
     }
 
-    public ScanFormContent(boolean y, Worker request, List callback, mo1 input, xv0 hint, mo1 status, mo1 colors, r80 cb, cw0 label, mo1 spinner) {
+    public ScanFormContent(boolean y, Worker request, List callback, MutableState input, xv0 hint, MutableState status, MutableState colors, r80 cb, cw0 label, MutableState spinner) {
         this.kind = 2;
         this.flag = y;
         this.extra = request;
@@ -69,7 +72,7 @@ public final class ScanFormContent implements cw0 {
     public final Object i(Object p0, Object p1) {
         byte kind = this.kind;
         wl3 unit = wl3.a;
-        cu4 empty = h40.a;
+        Object empty = Composers.a;
         Object callbackRef = this.callback;
         Object contextRef = this.context;
         Object primaryRef = this.primary;
@@ -86,13 +89,13 @@ public final class ScanFormContent implements cw0 {
                 yv0 backCallback = (yv0) actionRef;
                 Context context = (Context) contextRef;
                 li1 request = (li1) callbackRef;
-                m40 composer = (m40) p0;
+                Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     d10 columnPolicy = b10.a(new mf(8.0F), vz.V, composer, 6);
                     int hash = composer.P;
-                    yz1 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     im1 materialized = dy2.d(composer, modifier);
                     w40 factory = d40.b;
                     composer.Z();
@@ -108,14 +111,14 @@ public final class ScanFormContent implements cw0 {
                         op.p(hash, composer, hash, setHash);
                     }
                     pr4.b(composer, d40.c, materialized);
-                    mo1 loading = stateA;
+                    MutableState loading = stateA;
                     boolean isLoading = (Boolean) loading.getValue();
-                    mo1 errorState = stateC;
-                    xw2 messageState;
+                    MutableState errorState = stateC;
+                    State messageState;
                     if (isLoading) {
                         composer.V(-254388659);
                         b72.b(0.0F, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.d.d(modifier, 1.0F));
-                        ze3.b(rj4.c(firmakin.marklink.R.string.document_barcode_loading, composer), null, 0L, 0L, null,
+                        ze3.b(ComposeUtilsKt.c(firmakin.marklink.R.string.document_barcode_loading, composer), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         composer.p(false);
                         messageState = errorState;
@@ -166,7 +169,7 @@ public final class ScanFormContent implements cw0 {
                     } else {
                         composer.V(-254206565);
                         ScanSpinner.show(true, composer, 6);
-                        ze3.b(rj4.c(firmakin.marklink.R.string.document_barcode_hardware, composer), null, 0L, 0L, null,
+                        ze3.b(ComposeUtilsKt.c(firmakin.marklink.R.string.document_barcode_hardware, composer), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         composer.p(false);
                         messageState = errorState;
@@ -190,16 +193,16 @@ public final class ScanFormContent implements cw0 {
                 yv0 onSubmit = (yv0) payloadRef;
                 String hint = (String) extraRef;
                 String label = (String) contextRef;
-                mo1 productionState = (mo1) callbackRef;
+                MutableState productionState = (MutableState) callbackRef;
                 yv0 onSelect = (yv0) actionRef;
-                m40 composer = (m40) p0;
+                Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     im1 scrolled = jg4.d(modifier, jg4.c(composer));
                     d10 columnPolicy = b10.a(new mf(6.0F), vz.V, composer, 6);
                     int hash = composer.P;
-                    yz1 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     im1 materialized = dy2.d(composer, scrolled);
                     w40 factory = d40.b;
                     composer.Z();
@@ -221,7 +224,7 @@ public final class ScanFormContent implements cw0 {
                             ((jl3) composer.k(typography)).k, composer, 0, 0, 65534);
                     if (!request.getChoices().isEmpty()) {
                         composer.V(310926283);
-                        ze3.b(rj4.c(firmakin.marklink.R.string.series_from_task, composer), null, 0L, 0L, null, null, 0L,
+                        ze3.b(ComposeUtilsKt.c(firmakin.marklink.R.string.series_from_task, composer), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, ((jl3) composer.k(typography)).n, composer, 0, 0, 65534);
                         for (SeriesValue value : (List<SeriesValue>) request.getChoices()) {
                             boolean changed = composer.f(onSelect) | composer.f(value);
@@ -231,7 +234,7 @@ public final class ScanFormContent implements cw0 {
                                 composer.e0(onClick);
                             }
                             sf4.c((xv0) onClick, androidx.compose.foundation.layout.d.d(modifier, 1.0F), false, null, null,
-                                    null, null, rj4.b(1506815001, new ValueContent(value, (byte) 6), composer), composer,
+                                    null, null, ComposeUtilsKt.b(1506815001, new ValueContent(value, (byte) 6), composer), composer,
                                     805306416, 508);
                         }
                     } else {
@@ -239,17 +242,17 @@ public final class ScanFormContent implements cw0 {
                     }
                     composer.p(false);
                     boolean allowNew = request.getAllowNew();
-                    mo1 errorState = stateB;
+                    MutableState errorState = stateB;
                     if (!allowNew && !request.getChoices().isEmpty() && request.getPrefill() == null) {
                         composer.V(306095801);
                         composer.p(false);
                     } else {
                         composer.V(311481183);
-                        ze3.b(rj4.c(flag ? firmakin.marklink.R.string.series_scan_or_type
+                        ze3.b(ComposeUtilsKt.c(flag ? firmakin.marklink.R.string.series_scan_or_type
                                 : firmakin.marklink.R.string.series_type, composer), null, 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, ((jl3) composer.k(kl3.a)).n, composer, 0, 0, 65534);
-                        mo1 numberState = stateA;
-                        mo1 expiryState = stateC;
+                        MutableState numberState = stateA;
+                        MutableState expiryState = stateC;
                         boolean changed = composer.f(onSubmit) | composer.f(numberState) | composer.f(errorState)
                                 | composer.f(hint) | composer.f(expiryState) | composer.f(label) | composer.f(productionState)
                                 | composer.h(request) | composer.f(onSelect);
@@ -311,7 +314,7 @@ public final class ScanFormContent implements cw0 {
                     }
                     if (!request.getAllowNew() && !request.getChoices().isEmpty()) {
                         composer.V(313980434);
-                        ze3.b(rj4.c(firmakin.marklink.R.string.series_new_forbidden, composer), null, 0L, 0L, null, null,
+                        ze3.b(ComposeUtilsKt.c(firmakin.marklink.R.string.series_new_forbidden, composer), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, ((jl3) composer.k(kl3.a)).l, composer, 0, 0, 65534);
                     } else {
                         composer.V(306095801);
@@ -336,8 +339,8 @@ public final class ScanFormContent implements cw0 {
                 xv0 extraAction = (xv0) actionRef;
                 r80 scanCallbacks = (r80) primaryRef;
                 cw0 onPin = (cw0) contextRef;
-                mo1 busyState = (mo1) callbackRef;
-                m40 composer = (m40) p0;
+                MutableState busyState = (MutableState) callbackRef;
+                Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
@@ -346,7 +349,7 @@ public final class ScanFormContent implements cw0 {
                             new RetryPolicy(3, (byte) 9)), 16.0F);
                     d10 columnPolicy = b10.a(new mf(8.0F), vz.W, composer, 54);
                     int hash = composer.P;
-                    yz1 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     im1 materialized = dy2.d(composer, padded);
                     w40 factory = d40.b;
                     composer.Z();
@@ -370,7 +373,7 @@ public final class ScanFormContent implements cw0 {
                     }
                     if (title == null) {
                         composer.V(303198124);
-                        title = rj4.c(firmakin.marklink.R.string.worker_title, composer);
+                        title = ComposeUtilsKt.c(firmakin.marklink.R.string.worker_title, composer);
                     } else {
                         composer.V(303197566);
                     }
@@ -378,9 +381,9 @@ public final class ScanFormContent implements cw0 {
                     kj0 typography = kl3.a;
                     ze3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((jl3) composer.k(typography)).g, composer, 0, 0, 65534);
-                    mo1 hintState = stateB;
+                    MutableState hintState = stateB;
                     Integer hintRes = (Integer) hintState.getValue();
-                    String hint = rj4.c(hintRes != null ? hintRes.intValue()
+                    String hint = ComposeUtilsKt.c(hintRes != null ? hintRes.intValue()
                             : flag ? firmakin.marklink.R.string.worker_hint_badge
                             : firmakin.marklink.R.string.worker_hint_pin, composer);
                     qf3 hintStyle = ((jl3) composer.k(typography)).k;
@@ -395,10 +398,10 @@ public final class ScanFormContent implements cw0 {
                     composer.p(false);
                     ze3.b(hint, null, hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
                             0, 65530);
-                    mo1 selectedState = stateA;
+                    MutableState selectedState = stateA;
                     if (worker != null) {
                         composer.V(810242592);
-                        mo1 pinState = stateC;
+                        MutableState pinState = stateC;
                         // Masked PIN display
                         String masked = jy2.l(((String) pinState.getValue()).length(), "");
                         String shown = masked.length() == 0 ? " " : masked;
@@ -410,7 +413,7 @@ public final class ScanFormContent implements cw0 {
                         for (String row : (List<String>) g00.g(new String[]{"123", "456", "789", ""})) {
                             ee2 rowPolicy = de2.a(new mf(8.0F), vz.S, composer, 6);
                             int rowHash = composer.P;
-                            yz1 rowLocals = composer.m();
+                            CompositionLocalMap rowLocals = composer.m();
                             im1 rowModifier = dy2.d(composer, modifier);
                             w40 rowFactory = d40.b;
                             composer.Z();
@@ -455,7 +458,7 @@ public final class ScanFormContent implements cw0 {
                                     composer.e0(onDigit);
                                 }
                                 sf4.a((xv0) onDigit, digitModifier, enabled, null, null, null, null, null, null,
-                                        rj4.b(-1398373269, new DigitLabel(digit), composer), composer, 805306368, 504);
+                                        ComposeUtilsKt.b(-1398373269, new DigitLabel(digit), composer), composer, 805306368, 504);
                                 index++;
                             }
                             composer.p(false);

@@ -15,6 +15,8 @@ import com.example.MarkLink.ui.screens.ScanComponents;
 import com.example.MarkLink.ui.screens.ScreensKt;
 
 import firmakin.marklink.R;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public final class ScanOptionsScreen implements SuspendFunction2 {
    /**
@@ -37,7 +39,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
     * Variant 0 keeps the box draft view model, the box index and three state holders, which invoke
     * later hands to the remembered save action.
     */
-   public ScanOptionsScreen(boolean flag, boolean state, BoxDraftViewModel viewModel, Integer boxIndex, MutableValue handlerState, MutableValue valueState, MutableValue contentState) {
+   public ScanOptionsScreen(boolean flag, boolean state, BoxDraftViewModel viewModel, Integer boxIndex, MutableState handlerState, MutableState valueState, MutableState contentState) {
       this.$flag = 0;
       this.flag = flag;
       this.state = state;
@@ -53,7 +55,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
     * series row appears. The three holders back the Bluetooth, series and keyboard placeholder
     * switches.
     */
-   public ScanOptionsScreen(boolean flag, MarkLinkViewModel viewModel, MarkLinkApp app, MutableValue bluetoothScanner, boolean state, MutableValue useSeries, MutableValue keyboardPlaceholder) {
+   public ScanOptionsScreen(boolean flag, MarkLinkViewModel viewModel, MarkLinkApp app, MutableState bluetoothScanner, boolean state, MutableState useSeries, MutableState keyboardPlaceholder) {
       this.$flag = 2;
       this.flag = flag;
       this.target = viewModel;
@@ -83,7 +85,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
       byte flag = this.$flag;
       // Marker a remembered slot holds before anything has been stored there; every remember block
       // below compares against it.
-      EmptyMarker empty = Remembered.EMPTY;
+      Object empty = Composers.EMPTY;
       boolean state = this.state;
       VoidResult result = VoidResult.INSTANCE;
       Object content = this.content;
@@ -95,9 +97,9 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
          case 0: {
             BoxDraftViewModel viewModel = (BoxDraftViewModel)target;
             Integer boxIndex = (Integer)retained;
-            MutableValue handlerState = (MutableValue)handler;
-            MutableValue valueState = (MutableValue)value;
-            MutableValue contentState = (MutableValue)content;
+            MutableState handlerState = (MutableState)handler;
+            MutableState valueState = (MutableState)value;
+            MutableState contentState = (MutableState)content;
             Composer composer = (Composer)p1;
             // When the low two bits of p2 equal 2 and the composer allows skipping, nothing is
             // emitted and the group is skipped, leaving the existing button as it was.
@@ -142,9 +144,9 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
          default: {
             MarkLinkViewModel viewModel = (MarkLinkViewModel)target;
             MarkLinkApp app = (MarkLinkApp)retained;
-            MutableValue bluetoothScanner = (MutableValue)handler;
-            MutableValue useSeries = (MutableValue)value;
-            ObservableState keyboardPlaceholder = (MutableValue)content;
+            MutableState bluetoothScanner = (MutableState)handler;
+            MutableState useSeries = (MutableState)value;
+            ObservableState keyboardPlaceholder = (MutableState)content;
             Composer composer = (Composer)p1;
             // Same skip rule as the save-button branch: unchanged inputs with skipping allowed
             // emit nothing.
@@ -163,7 +165,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                // The key hash and local map are captured before the node starts, because both are
                // written into the node right after it is created or reused.
                int rowHash = composer.compoundKeyHash;
-               LocalMap rowLocals = composer.currentLocalMap();
+               CompositionLocalMap rowLocals = composer.currentLocalMap();
                ModifierElement rowMaterialized = FlowRetry.materialize(composer, rowModifier);
                ComposeNodes.INSTANCE.getClass();
                NodeFactory constructor = NodeFunctions.CONSTRUCTOR;
@@ -203,7 +205,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                // row, after the surface.
                ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                int columnHash = composer.compoundKeyHash;
-               LocalMap columnLocals = composer.currentLocalMap();
+               CompositionLocalMap columnLocals = composer.currentLocalMap();
                // The bare Modifier is materialized here, so the column receives no extra modifier
                // elements.
                ModifierElement columnMaterialized = FlowRetry.materialize(composer, modifier);
@@ -329,7 +331,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                         ModifierElement panelModifier = androidx.compose.foundation.layout.c.f(modifier, 16.0F, 4.0F);
                         ColumnMeasurePolicy panelPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int panelHash = composer.compoundKeyHash;
-                        LocalMap panelLocals = composer.currentLocalMap();
+                        CompositionLocalMap panelLocals = composer.currentLocalMap();
                         ModifierElement panelMaterialized = FlowRetry.materialize(composer, panelModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -433,7 +435,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                      composer.updateRememberedValue(resetVisible);
                   }
 
-                  MutableValue showReset = (MutableValue)resetVisible;
+                  MutableState showReset = (MutableState)resetVisible;
                   // The reset row appears only while this holder is true; the same holder is given
                   // to ResetStateAction together with the app.
                   if ((Boolean)showReset.getValue()) {

@@ -26,7 +26,7 @@ public final class ScanTitleContent implements ActionCallback {
         switch (kind) {
             case 0: {
                 ComposeScope scope = (ComposeScope) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 scope.getClass();
                 if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -45,7 +45,7 @@ public final class ScanTitleContent implements ActionCallback {
                 // InfoSection whose value is the count as text, under the surplus title and the
                 // unbound-marks title respectively.
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 if ((((Integer) changedObject).intValue() & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -56,7 +56,7 @@ public final class ScanTitleContent implements ActionCallback {
             }
             case 2: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 if ((((Integer) changedObject).intValue() & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -67,7 +67,7 @@ public final class ScanTitleContent implements ActionCallback {
             }
             default: {
                 ComposeScope scope = (ComposeScope) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 scope.getClass();
                 if ((changed & 17) == 16 && composer.isSkipping()) {

@@ -37,7 +37,7 @@ public final class ScannerScreenLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the first change mask before calling update, while the second
         // mask is passed through without change.

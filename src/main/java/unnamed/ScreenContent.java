@@ -7,25 +7,26 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenContent implements SuspendFunction2 {
     public final TaskLineEntity state;
     public final Lambda0 onDismiss;
     public final List items;
-    public final MutableLiveData leadingContent;
-    public final MutableLiveData trailingContent;
+    public final MutableState leadingContent;
+    public final MutableState trailingContent;
     public final List secondaryItems;
     public final List tertiaryItems;
-    public final MutableLiveData selection;
+    public final MutableState selection;
     public final boolean enabled;
-    public final MutableLiveData fabContent;
+    public final MutableState fabContent;
     public final List actions;
-    public final MutableLiveData bottomBar;
+    public final MutableState bottomBar;
 
     public ScreenContent(TaskLineEntity taskLineEntity, Lambda0 lambda0, List list,
-                         MutableLiveData leadingContent, MutableLiveData trailingContent,
-                         List list2, List list3, List list4, MutableLiveData selection, boolean z,
-                         MutableLiveData fabContent, MutableLiveData bottomBar) {
+                         MutableState leadingContent, MutableState trailingContent,
+                         List list2, List list3, List list4, MutableState selection, boolean z,
+                         MutableState fabContent, MutableState bottomBar) {
         this.state = taskLineEntity;
         this.onDismiss = lambda0;
         this.items = list;

@@ -11,24 +11,25 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenContent2 implements dw0 {
     public final boolean loading;
     public final Context context;
     public final String title;
-    public final mo1 loadingState;
-    public final mo1 contactInfoState;
+    public final MutableState loadingState;
+    public final MutableState contactInfoState;
     public final uy1 retry;
-    public final mo1 draftState;
+    public final MutableState draftState;
     public final ar0 actions;
     public final rv2 pickerConfig;
-    public final mo1 customerState;
-    public final mo1 phoneState;
-    public final mo1 emailState;
-    public final mo1 addressState;
-    public final mo1 policyState;
+    public final MutableState customerState;
+    public final MutableState phoneState;
+    public final MutableState emailState;
+    public final MutableState addressState;
+    public final MutableState policyState;
 
-    public ScreenContent2(boolean z, Context context, String str, mo1 loadingState, mo1 contactInfoState, uy1 uy1Var, mo1 draftState, ar0 ar0Var, rv2 rv2Var, mo1 customerState, mo1 phoneState, mo1 emailState, mo1 addressState, mo1 policyState) {
+    public ScreenContent2(boolean z, Context context, String str, MutableState loadingState, MutableState contactInfoState, uy1 uy1Var, MutableState draftState, ar0 ar0Var, rv2 rv2Var, MutableState customerState, MutableState phoneState, MutableState emailState, MutableState addressState, MutableState policyState) {
         this.loading = z;
         this.context = context;
         this.title = str;
@@ -52,7 +53,7 @@ public final class ScreenContent2 implements dw0 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         dy1 dy1Var = (dy1) obj;
-        m40 composer = (m40) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         dy1Var.getClass();
         // Skip only when nothing changed and the composer allows skipping.

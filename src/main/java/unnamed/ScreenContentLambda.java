@@ -20,6 +20,8 @@ import firmakin.marklink.R;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 // Composable content blocks of several screens; kind selects the block that is drawn.
 public final class ScreenContentLambda implements SuspendFunction2 {
@@ -47,7 +49,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     * Builds the kind 5 settings header; with flag set, the title is always the fixed settings
     * title whatever page holds.
     */
-   public ScreenContentLambda(SettingsState settings, MutableLiveData page, Lambda0 onBack, boolean flag) {
+   public ScreenContentLambda(SettingsState settings, MutableState page, Lambda0 onBack, boolean flag) {
       this.kind = 5;
       this.primary = settings;
       this.secondary = page;
@@ -88,7 +90,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                   // keyHash and the composition locals are read before the node starts; both are
                   // written into the node below.
                   int keyHash = composer.operationSourceHash;
-                  LocalValueMap locals = composer.compositionSource();
+                  CompositionLocalMap locals = composer.compositionSource();
                   ModifierElement materialized = NativeLoader.materialize(composer, columnModifier);
                   ComposeNodes.Companion.getClass();
                   AntiCopyHandler factory = NodeFactory.LayoutNode;
@@ -272,7 +274,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
          case 2:
             {
                String deviceCode = (String) first;
-               MutableLiveData state = (MutableLiveData) third;
+               MutableState state = (MutableState) third;
                SuspendFunction1 onChange = (SuspendFunction1) second;
                Composer composer = (Composer) arg;
                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -315,7 +317,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
          case 5:
             {
                SettingsState settings = (SettingsState) first;
-               MutableLiveData page = (MutableLiveData) second;
+               MutableState page = (MutableState) second;
                Lambda0 onBack = (Lambda0) third;
                Composer composer = (Composer) arg;
                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -330,7 +332,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                   VerticalAlignment2 alignment = Alignments.CENTER_VERTICAL;
                   RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, alignment, composer, 48);
                   int keyHash = composer.operationSourceHash;
-                  LocalValueMap locals = composer.compositionSource();
+                  CompositionLocalMap locals = composer.compositionSource();
                   ModifierElement materialized = NativeLoader.materialize(composer, rowModifier);
                   ComposeNodes.Companion.getClass();
                   AntiCopyHandler factory = NodeFactory.LayoutNode;
@@ -399,8 +401,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                // Draws a hint under a task line; a non-null message from messageState is shown as
                // it is, otherwise one is derived below.
                TaskLineEntity line = (TaskLineEntity) first;
-               ReadableValue taskState = (MutableLiveData) second;
-               ReadableValue messageState = (MutableLiveData) third;
+               MutableState taskState = (MutableState) second;
+               MutableState messageState = (MutableState) third;
                Composer composer = (Composer) arg;
                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                   composer.skipToGroupEnd();
@@ -462,7 +464,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     * Parameter order differs from slot order: state goes to tertiary and onChange to secondary,
     * matching the casts in kind 2.
     */
-   public ScreenContentLambda(String deviceCode, MutableLiveData state, SuspendFunction1 onChange, boolean flag) {
+   public ScreenContentLambda(String deviceCode, MutableState state, SuspendFunction1 onChange, boolean flag) {
       this.kind = 2;
       this.primary = deviceCode;
       this.tertiary = state;

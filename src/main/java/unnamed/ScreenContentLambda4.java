@@ -3,6 +3,7 @@ package unnamed;
 import com.example.MarkLink.ui.screens.ScanComponents;
 
 import firmakin.marklink.R;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ScreenContentLambda4 implements Callback2 {
     public final byte kind;
@@ -15,12 +16,12 @@ public final class ScreenContentLambda4 implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer;
+        Composer composer;
         int intValue;
         // A changed-flags value of 2 in the low bits lets a skipping composer jump over the group.
         switch (this.kind) {
             case 0:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, IconSet.Back, composer, 805306368, 510);
@@ -30,7 +31,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             case 1:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, IconSet.Close, composer, 805306368, 510);
@@ -40,7 +41,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             case 2:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     HeaderFrame.showDialog(this.action, null, false, null, ButtonIcons.Retry, composer, 196608, 30);
@@ -50,7 +51,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             case 3:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, ButtonIcons.Help, composer, 805306368, 510);
@@ -60,7 +61,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             case 4:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, ButtonIcons.Info, composer, 805306368, 510);
@@ -70,13 +71,13 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             case 5:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ModifierRoot aVar = ModifierRoot.INSTANCE;
                     LayoutPolicy contentScale = PairRememberUtils.rememberPair(new Spacing(12.0f), Alignments.Center, composer, 54);
                     int currentCompoundKeyHash2 = composer.compoundKeyHash;
-                    LocalsMap materializedOperation = composer.getCompositionLocalMap();
+                    CompositionLocalMap materializedOperation = composer.getCompositionLocalMap();
                     UiModifier composedModifier = FlowRetry.measureLayout(composer, androidx.compose.foundation.layout.c.e(aVar, 20.0f));
                     NodeCompanion.INSTANCE.getClass();
                     NodeFactory startLineNumber = NodeSetters.nodeFactory;
@@ -110,12 +111,12 @@ public final class ScreenContentLambda4 implements Callback2 {
                 }
                 break;
             case 6:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ChzCheckScreensKt.CheckStatusContainer(this.action, composer, ChangedFlags.update(1));
                 return VoidResult.INSTANCE;
             case 7:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     RetainedSession u = ComposeUtilsKt.rememberRetained(-1225880230, new ScreenContentLambda4(this.action, (byte) 2), composer);
@@ -127,7 +128,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             case 8:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, ScanIcons.Done, composer, 805306368, 510);
@@ -137,7 +138,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             case 9:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, ScanIcons.Cancel, composer, 805306368, 510);
@@ -147,7 +148,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             case 10:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, MapCapacity.Primary, composer, 805306368, 510);
@@ -157,7 +158,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             case 11:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, MapCapacity.Secondary, composer, 805306368, 510);
@@ -167,7 +168,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             case 12:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, TextIcons.Content, composer, 805306368, 510);
@@ -177,7 +178,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             case 13:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, StatusIcons.Content, composer, 805306368, 510);
@@ -187,7 +188,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             case 14:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, ErrorIcons.LeadingIcon, composer, 805306368, 510);
@@ -197,7 +198,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             case 15:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, ErrorIcons.TrailingIcon, composer, 805306368, 510);
@@ -207,7 +208,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             case 16:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     HeaderFrame.showDialog(this.action, null, false, null, ErrorIcons.TopBarContent, composer, 196608, 30);
@@ -217,7 +218,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             case 17:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, ProgressIcons.LeadingIcon, composer, 805306368, 510);
@@ -227,7 +228,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             case 18:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, ProgressIcons.TrailingIcon, composer, 805306368, 510);
@@ -237,7 +238,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             case 19:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, HintIcons.LeadingIcon, composer, 805306368, 510);
@@ -247,7 +248,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             case 20:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, HintIcons.TrailingIcon, composer, 805306368, 510);
@@ -257,7 +258,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             case 21:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, CameraIcons.LeadingIcon, composer, 805306368, 510);
@@ -267,7 +268,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             case 22:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, CameraIcons.TrailingIcon, composer, 805306368, 510);
@@ -277,7 +278,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             case 23:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     HeaderFrame.showDialog(this.action, null, false, null, CameraIcons.TopBarContent, composer, 196608, 30);
@@ -287,14 +288,14 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             case 24:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ModifierRoot aVar2 = ModifierRoot.INSTANCE;
                     Lambda0 lambda0 = this.action;
                     UiModifier m = androidx.compose.ui.platform.a.a(aVar2, "scanBack");
                     Object objectRememberedValue = composer.rememberedValue();
-                    Object nextSlot = Remembered.Empty;
+                    Object nextSlot = Composers.Empty;
                     if (objectRememberedValue == nextSlot) {
                         objectRememberedValue = new SyncStepRunner((byte) 28);
                         composer.updateRememberedValue(objectRememberedValue);
@@ -307,13 +308,13 @@ public final class ScreenContentLambda4 implements Callback2 {
                 }
                 break;
             case 25:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ModifierRoot aVar3 = ModifierRoot.INSTANCE;
                     LayoutPolicy contentScale2 = PairRememberUtils.rememberPair(new Spacing(12.0f), Alignments.Center, composer, 54);
                     int currentCompoundKeyHash = composer.compoundKeyHash;
-                    LocalsMap materializedOperation2 = composer.getCompositionLocalMap();
+                    CompositionLocalMap materializedOperation2 = composer.getCompositionLocalMap();
                     UiModifier composedModifier2 = FlowRetry.measureLayout(composer, androidx.compose.foundation.layout.c.e(aVar3, 20.0f));
                     NodeCompanion.INSTANCE.getClass();
                     NodeFactory startLineNumber2 = NodeSetters.nodeFactory;
@@ -347,12 +348,12 @@ public final class ScreenContentLambda4 implements Callback2 {
                 }
                 break;
             case 26:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ScanComponents.ScanBackdrop(this.action, composer, ChangedFlags.update(1));
                 return VoidResult.INSTANCE;
             case 27:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, MarkIcons.Scan, composer, 805306368, 510);
@@ -362,7 +363,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             case 28:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, GuideIcons.Outro, composer, 805306368, 510);
@@ -372,7 +373,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     break;
                 }
             default:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ModifierRoot aVar4 = ModifierRoot.INSTANCE;

@@ -1,7 +1,7 @@
 /*
  * Renders one of thirty small pieces of screen content through the single two-argument method i,
  * and the byte given to the constructor picks which one. Every branch casts the first argument to
- * m40 and the second to Integer. When the low two bits of that Integer equal 2 and composer.B()
+ * Composer and the second to Integer. When the low two bits of that Integer equal 2 and composer.B()
  * returns true, the branch calls composer.P() and emits nothing. Otherwise most branches look up a
  * string resource with rj4.c and pass it to ze3.b, and a few pass an icon value and an optional
  * label to m11.a. Branch 4 lays out the numbered start guide from ScreensKt.startGuideSteps, and
@@ -14,6 +14,7 @@ import firmakin.marklink.R;
 import com.example.MarkLink.ui.screens.ScreensKt;
 
 import java.util.Iterator;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ScreenContentLambda5 implements cw0 {
     /**
@@ -34,7 +35,7 @@ public final class ScreenContentLambda5 implements cw0 {
         wl3 unit = wl3.a;
         switch (b) {
             case 0:
-                m40 composer = (m40) obj;
+                Composer composer = (Composer) obj;
                 // All branches share this skip test. With flags 6, 6 & 3 is 2, so B() decides
                 // whether to skip. With flags 7 or 4 the low bits are 3 or 0, so content is
                 // emitted without asking B().
@@ -44,37 +45,37 @@ public final class ScreenContentLambda5 implements cw0 {
                     // Every plain-text branch repeats this argument layout, and only the text and
                     // the composer change between them, so a change to the call's shape has to be
                     // made in each branch.
-                    ze3.b(rj4.c(R.string.scan_choose_device, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ze3.b(ComposeUtilsKt.c(R.string.scan_choose_device, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 1:
-                m40 composer2 = (m40) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.B()) {
                     composer2.P();
                 } else {
                     // Unlike the other text branches, this one goes through HintText.show and
                     // passes 0 as its last argument.
-                    HintText.show(rj4.c(R.string.connection_request_hint, composer2), composer2, 0);
+                    HintText.show(ComposeUtilsKt.c(R.string.connection_request_hint, composer2), composer2, 0);
                 }
                 return unit;
             case 2:
-                m40 composer3 = (m40) obj;
+                Composer composer3 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer3.B()) {
                     composer3.P();
                 } else {
-                    ze3.b(rj4.c(R.string.release_notes_title, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    ze3.b(ComposeUtilsKt.c(R.string.release_notes_title, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return unit;
             case 3:
-                m40 composer4 = (m40) obj;
+                Composer composer4 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer4.B()) {
                     composer4.P();
                 } else {
-                    ze3.b(rj4.c(R.string.start_guide_title, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    ze3.b(ComposeUtilsKt.c(R.string.start_guide_title, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return unit;
             case 4:
-                m40 composer5 = (m40) obj;
+                Composer composer5 = (Composer) obj;
                 // The flags are unboxed once and vz.V is read before the skip test, so the outer
                 // container and every step row use the same alignment value.
                 int intValue = ((Integer) obj2).intValue();
@@ -93,7 +94,7 @@ public final class ScreenContentLambda5 implements cw0 {
                     // The composite key hash and the composition-local map are captured before
                     // Z(), so they can be written into the node after it is set up.
                     int currentCompositeKeyHash = composer5.P;
-                    yz1 compositionLocalMap = composer5.m();
+                    CompositionLocalMap compositionLocalMap = composer5.m();
                     im1 d = dy2.d(composer5, modifier);
                     w40 constructor = d40.b;
                     composer5.Z();
@@ -144,7 +145,7 @@ public final class ScreenContentLambda5 implements cw0 {
                         // instead of the tagged modifier.
                         d10 measurePolicy2 = b10.a(new mf(2.0F), alignment, composer5, 6);
                         int currentCompositeKeyHash2 = composer5.P;
-                        yz1 compositionLocalMap2 = composer5.m();
+                        CompositionLocalMap compositionLocalMap2 = composer5.m();
                         im1 d2 = dy2.d(composer5, modifierCompanion);
                         w40 constructor2 = d40.b;
                         composer5.Z();
@@ -162,13 +163,13 @@ public final class ScreenContentLambda5 implements cw0 {
                         pr4.b(composer5, d40.c, d2);
                         // For the third element i2 is 3, so the numbered-step format receives 3
                         // and the resolved title text as its two arguments.
-                        String stepTitle = rj4.d(R.string.start_guide_numbered_step, new Object[]{i2, rj4.c(intValue2, composer5)}, composer5);
+                        String stepTitle = ComposeUtilsKt.d(R.string.start_guide_numbered_step, new Object[]{i2, ComposeUtilsKt.c(intValue2, composer5)}, composer5);
                         // Both texts read the same typography value: the title uses its i style
                         // and the body its k style. Because a style is passed, the last constant
                         // is 65534 here instead of the 131070 used by the plain-text branches.
                         kj0 typographyKey = kl3.a;
                         ze3.b(stepTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((jl3) composer5.k(typographyKey)).i, composer5, 0, 0, 65534);
-                        ze3.b(rj4.c(intValue3, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((jl3) composer5.k(typographyKey)).k, composer5, 0, 0, 65534);
+                        ze3.b(ComposeUtilsKt.c(intValue3, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((jl3) composer5.k(typographyKey)).k, composer5, 0, 0, 65534);
                         // Closes this step's container, which keeps exactly one p(true) for each
                         // Z() inside the loop.
                         composer5.p(true);
@@ -179,63 +180,63 @@ public final class ScreenContentLambda5 implements cw0 {
                 }
                 return unit;
             case 5:
-                m40 composer6 = (m40) obj;
+                Composer composer6 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer6.B()) {
                     composer6.P();
                 } else {
-                    ze3.b(rj4.c(R.string.device_name, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    ze3.b(ComposeUtilsKt.c(R.string.device_name, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 return unit;
             case 6:
-                m40 composer7 = (m40) obj;
+                Composer composer7 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer7.B()) {
                     composer7.P();
                 } else {
-                    ze3.b(rj4.c(R.string.feedback_title, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    ze3.b(ComposeUtilsKt.c(R.string.feedback_title, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
                 return unit;
             case 7:
-                m40 composer8 = (m40) obj;
+                Composer composer8 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer8.B()) {
                     composer8.P();
                 } else {
-                    ze3.b(rj4.c(R.string.feedback_message_label, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    ze3.b(ComposeUtilsKt.c(R.string.feedback_message_label, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return unit;
             case 8:
-                m40 composer9 = (m40) obj;
+                Composer composer9 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer9.B()) {
                     composer9.P();
                 } else {
-                    ze3.b(rj4.c(R.string.feedback_message_hint, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    ze3.b(ComposeUtilsKt.c(R.string.feedback_message_hint, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 }
                 return unit;
             case 9:
-                m40 composer10 = (m40) obj;
+                Composer composer10 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer10.B()) {
                     composer10.P();
                 } else {
-                    ze3.b(rj4.c(R.string.feedback_contact_label, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    ze3.b(ComposeUtilsKt.c(R.string.feedback_contact_label, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 }
                 return unit;
             case 10:
-                m40 composer11 = (m40) obj;
+                Composer composer11 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer11.B()) {
                     composer11.P();
                 } else {
-                    ze3.b(rj4.c(R.string.review_prompt_title, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    ze3.b(ComposeUtilsKt.c(R.string.review_prompt_title, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 }
                 return unit;
             case 11:
-                m40 composer12 = (m40) obj;
+                Composer composer12 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer12.B()) {
                     composer12.P();
                 } else {
-                    ze3.b(rj4.c(R.string.review_prompt_message, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    ze3.b(ComposeUtilsKt.c(R.string.review_prompt_message, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
                 return unit;
             case 12:
-                m40 composer13 = (m40) obj;
+                Composer composer13 = (Composer) obj;
                 // This branch has only the skip test, so it emits no content whether or not P() is
                 // called.
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer13.B()) {
@@ -243,23 +244,23 @@ public final class ScreenContentLambda5 implements cw0 {
                 }
                 return unit;
             case 13:
-                m40 composer14 = (m40) obj;
+                Composer composer14 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer14.B()) {
                     composer14.P();
                 } else {
-                    ze3.b(rj4.c(R.string.document_audit_checking, composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
+                    ze3.b(ComposeUtilsKt.c(R.string.document_audit_checking, composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 }
                 return unit;
             case 14:
-                m40 composer15 = (m40) obj;
+                Composer composer15 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer15.B()) {
                     composer15.P();
                 } else {
-                    ze3.b(rj4.c(R.string.unbound_marks_confirm_title, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
+                    ze3.b(ComposeUtilsKt.c(R.string.unbound_marks_confirm_title, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
                 }
                 return unit;
             case 15:
-                m40 composer16 = (m40) obj;
+                Composer composer16 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer16.B()) {
                     composer16.P();
                 } else {
@@ -269,71 +270,71 @@ public final class ScreenContentLambda5 implements cw0 {
                 }
                 return unit;
             case 16:
-                m40 composer17 = (m40) obj;
+                Composer composer17 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer17.B()) {
                     composer17.P();
                 } else {
-                    m11.a(og4.b(), rj4.c(R.string.quick_check_product, composer17), null, 0L, composer17, 0, 12);
+                    m11.a(og4.b(), ComposeUtilsKt.c(R.string.quick_check_product, composer17), null, 0L, composer17, 0, 12);
                 }
                 return unit;
             case 17:
-                m40 composer18 = (m40) obj;
+                Composer composer18 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer18.B()) {
                     composer18.P();
                 } else {
-                    m11.a(ty3.a(), rj4.c(R.string.task_menu, composer18), null, 0L, composer18, 0, 12);
+                    m11.a(ty3.a(), ComposeUtilsKt.c(R.string.task_menu, composer18), null, 0L, composer18, 0, 12);
                 }
                 return unit;
             case 18:
-                m40 composer19 = (m40) obj;
+                Composer composer19 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer19.B()) {
                     composer19.P();
                 } else {
-                    ze3.b(rj4.c(R.string.photo_document, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
+                    ze3.b(ComposeUtilsKt.c(R.string.photo_document, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
                 }
                 return unit;
             case 19:
-                m40 composer20 = (m40) obj;
+                Composer composer20 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer20.B()) {
                     composer20.P();
                 } else {
-                    ze3.b(rj4.c(R.string.extra_document, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
+                    ze3.b(ComposeUtilsKt.c(R.string.extra_document, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
                 }
                 return unit;
             case 20:
-                m40 composer21 = (m40) obj;
+                Composer composer21 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer21.B()) {
                     composer21.P();
                 } else {
-                    ze3.b(rj4.c(R.string.document_print, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
+                    ze3.b(ComposeUtilsKt.c(R.string.document_print, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
                 }
                 return unit;
             case 21:
-                m40 composer22 = (m40) obj;
+                Composer composer22 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer22.B()) {
                     composer22.P();
                 } else {
-                    ze3.b(rj4.c(R.string.send_to_1c, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
+                    ze3.b(ComposeUtilsKt.c(R.string.send_to_1c, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
                 }
                 return unit;
             case 22:
-                m40 composer23 = (m40) obj;
+                Composer composer23 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer23.B()) {
                     composer23.P();
                 } else {
-                    ze3.b(rj4.c(R.string.task_pack_marks_into_box, composer23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 131070);
+                    ze3.b(ComposeUtilsKt.c(R.string.task_pack_marks_into_box, composer23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 131070);
                 }
                 return unit;
             case 23:
-                m40 composer24 = (m40) obj;
+                Composer composer24 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer24.B()) {
                     composer24.P();
                 } else {
-                    ze3.b(rj4.c(R.string.document_audit_check, composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
+                    ze3.b(ComposeUtilsKt.c(R.string.document_audit_check, composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
                 }
                 return unit;
             case 24:
-                m40 composer25 = (m40) obj;
+                Composer composer25 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer25.B()) {
                     composer25.P();
                 } else {
@@ -343,45 +344,45 @@ public final class ScreenContentLambda5 implements cw0 {
                 }
                 return unit;
             case 25:
-                m40 composer26 = (m40) obj;
+                Composer composer26 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer26.B()) {
                     composer26.P();
                 } else {
-                    ze3.b(rj4.c(R.string.inventory_recount_title, composer26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131070);
+                    ze3.b(ComposeUtilsKt.c(R.string.inventory_recount_title, composer26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131070);
                 }
                 return unit;
             case 26:
-                m40 composer27 = (m40) obj;
+                Composer composer27 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer27.B()) {
                     composer27.P();
                 } else {
                     // Branches 24 and 26 both pass sq4.b(): branch 24 with no label and a color,
                     // this one with the scan_remove_mark label and color 0L.
-                    m11.a(sq4.b(), rj4.c(R.string.scan_remove_mark, composer27), null, 0L, composer27, 0, 12);
+                    m11.a(sq4.b(), ComposeUtilsKt.c(R.string.scan_remove_mark, composer27), null, 0L, composer27, 0, 12);
                 }
                 return unit;
             case 27:
-                m40 composer28 = (m40) obj;
+                Composer composer28 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer28.B()) {
                     composer28.P();
                 } else {
-                    m11.a(eb4.c(), rj4.c(R.string.scan, composer28), null, 0L, composer28, 0, 12);
+                    m11.a(eb4.c(), ComposeUtilsKt.c(R.string.scan, composer28), null, 0L, composer28, 0, 12);
                 }
                 return unit;
             case 28:
-                m40 composer29 = (m40) obj;
+                Composer composer29 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer29.B()) {
                     composer29.P();
                 } else {
-                    ze3.b(rj4.c(R.string.worker_comment_title, composer29), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 131070);
+                    ze3.b(ComposeUtilsKt.c(R.string.worker_comment_title, composer29), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 131070);
                 }
                 return unit;
             default:
-                m40 composer30 = (m40) obj;
+                Composer composer30 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer30.B()) {
                     composer30.P();
                 } else {
-                    ze3.b(rj4.c(R.string.worker_comment_optional, composer30), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 131070);
+                    ze3.b(ComposeUtilsKt.c(R.string.worker_comment_optional, composer30), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 131070);
                 }
                 return unit;
         }

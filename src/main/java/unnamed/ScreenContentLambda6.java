@@ -29,6 +29,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Composable content shared by several screens; caseIndex selects which body runs.
 public final class ScreenContentLambda6 implements cw0 {
@@ -72,7 +75,7 @@ public final class ScreenContentLambda6 implements cw0 {
      * Case 1: the rights decide which of the four preference switches can be turned on, and the
      * four mo1 states hold the stored choices.
      */
-    public ScreenContentLambda6(WorkerRightsDto rights, mo1 showPrices, MarkLinkViewModel ps, mo1 showStocks, mo1 manualBarcode, mo1 taskCancel) {
+    public ScreenContentLambda6(WorkerRightsDto rights, MutableState showPrices, MarkLinkViewModel ps, MutableState showStocks, MutableState manualBarcode, MutableState taskCancel) {
         this.caseIndex = 1;
         this.sourceB = rights;
         this.stateA = showPrices;
@@ -86,7 +89,7 @@ public final class ScreenContentLambda6 implements cw0 {
      * Case 3: the states, view model, line and list are all handed to the InventoryRecountAction
      * that the button runs.
      */
-    public ScreenContentLambda6(mo1 busyState, mo1 draftState, mo1 extraState, TaskOpeningViewModel viewModel, TaskLineEntity line, List lines) {
+    public ScreenContentLambda6(MutableState busyState, MutableState draftState, MutableState extraState, TaskOpeningViewModel viewModel, TaskLineEntity line, List lines) {
         this.caseIndex = 3;
         this.stateA = busyState;
         this.sourceB = viewModel;
@@ -100,7 +103,7 @@ public final class ScreenContentLambda6 implements cw0 {
      * Case 2: baseNote is passed with each section key to withOptionalNote to build the hint
      * texts.
      */
-    public ScreenContentLambda6(mo1 catalogsEnabled, MarkLinkViewModel ps, mo1 quickAccess, mo1 productCreate, String baseNote, mo1 catalogStatus) {
+    public ScreenContentLambda6(MutableState catalogsEnabled, MarkLinkViewModel ps, MutableState quickAccess, MutableState productCreate, String baseNote, MutableState catalogStatus) {
         this.caseIndex = 2;
         this.stateA = catalogsEnabled;
         this.sourceB = ps;
@@ -114,7 +117,7 @@ public final class ScreenContentLambda6 implements cw0 {
      * Case 0: info drives the detail rows, result supplies the check time and cache flag, and hint
      * and staleState add optional rows.
      */
-    public ScreenContentLambda6(ChzMarkInfo info, String code, xv0 onShowChildren, ChzFetchResult.Ok result, String hint, mo1 staleState) {
+    public ScreenContentLambda6(ChzMarkInfo info, String code, xv0 onShowChildren, ChzFetchResult.Ok result, String hint, MutableState staleState) {
         this.caseIndex = 0;
         this.sourceB = info;
         this.payloadC = code;
@@ -151,7 +154,7 @@ public final class ScreenContentLambda6 implements cw0 {
         String text = "";
         // Each K() result is compared with this marker. A slot that still holds it was never
         // filled, so the value must be computed and stored with e0.
-        cu4 empty = h40.a;
+        Object empty = Composers.a;
         wl3 unit = wl3.a;
         switch (this.caseIndex) {
             case 0: {
@@ -160,8 +163,8 @@ public final class ScreenContentLambda6 implements cw0 {
                 xv0 onShowChildren = (xv0) this.stateE;
                 ChzFetchResult.Ok result = (ChzFetchResult.Ok) this.stateF;
                 String hint = (String) this.stateD;
-                xw2 staleState = (mo1) this.stateA;
-                m40 composer = (m40) p1;
+                State staleState = (MutableState) this.stateA;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
@@ -171,7 +174,7 @@ public final class ScreenContentLambda6 implements cw0 {
                     im1 padded = androidx.compose.foundation.layout.c.e(fm1.a, 16.0F);
                     d10 measurePolicy = b10.a(new mf(10.0F), vz.V, composer, 6);
                     int keyHash = composer.P;
-                    yz1 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     im1 materialized = dy2.d(composer, padded);
                     w40 nodeFactory = d40.b;
                     composer.Z();
@@ -203,13 +206,13 @@ public final class ScreenContentLambda6 implements cw0 {
                         String statusLabel = info.getStatusLabel();
                         // A status label for which cy2.z returns true is replaced by the
                         // chz_check_status_unknown text.
-                        String status = cy2.z(statusLabel) ? rj4.c(R.string.chz_check_status_unknown, composer) : statusLabel;
+                        String status = cy2.z(statusLabel) ? ComposeUtilsKt.c(R.string.chz_check_status_unknown, composer) : statusLabel;
                         composer.p(false);
                         typography = kl3.a;
                         ze3.b(status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((jl3) composer.k(typography)).g,
                                 composer, 0, 0, 65534);
-                        ChzCheckScreensKt.TitledText(rj4.c(R.string.chz_check_product, composer), info.getProductName(), composer, 0);
-                        ChzCheckScreensKt.TitledText(rj4.c(R.string.chz_check_gtin, composer), info.getGtin(), composer, 0);
+                        ChzCheckScreensKt.TitledText(ComposeUtilsKt.c(R.string.chz_check_product, composer), info.getProductName(), composer, 0);
+                        ChzCheckScreensKt.TitledText(ComposeUtilsKt.c(R.string.chz_check_gtin, composer), info.getGtin(), composer, 0);
                         // The weight is parsed from code once and kept in the slot. It is parsed
                         // again only when codeChanged is true or the slot is still empty. A null
                         // result leaves the weight row out.
@@ -224,7 +227,7 @@ public final class ScreenContentLambda6 implements cw0 {
                             composer.V(1853686861);
                         } else {
                             composer.V(1853686862);
-                            String weightLabel = rj4.c(R.string.chz_check_weight_from_mark, composer);
+                            String weightLabel = ComposeUtilsKt.c(R.string.chz_check_weight_from_mark, composer);
                             // Zero is rebuilt with scale 0 so it prints as "0". Other values lose
                             // trailing zeros: 1.500 becomes 1.5, and 10.0 becomes 1E+1, which
                             // toPlainString prints as "10".
@@ -234,10 +237,10 @@ public final class ScreenContentLambda6 implements cw0 {
                             // The decimal point is replaced by a comma, so 1.5 appears as "1,5" in
                             // the chz_check_weight_kg text.
                             weightArgs[0] = normalized.toPlainString().replace('.', ',');
-                            ChzCheckScreensKt.TitledText(weightLabel, rj4.d(R.string.chz_check_weight_kg, weightArgs, composer), composer, 0);
+                            ChzCheckScreensKt.TitledText(weightLabel, ComposeUtilsKt.d(R.string.chz_check_weight_kg, weightArgs, composer), composer, 0);
                         }
                         composer.p(false);
-                        String ownerLabel = rj4.c(R.string.chz_check_owner, composer);
+                        String ownerLabel = ComposeUtilsKt.c(R.string.chz_check_owner, composer);
                         String ownerInn = info.getOwnerInn();
                         String ownerName = info.getOwnerName();
                         // Values for which cy2.z returns true count as absent. With both present,
@@ -246,7 +249,7 @@ public final class ScreenContentLambda6 implements cw0 {
                         // text keeps its initial empty value.
                         if (!cy2.z(ownerName) && !cy2.z(ownerInn)) {
                             composer.V(443743553);
-                            text = rj4.d(R.string.chz_check_owner_inn, new Object[]{ownerName, ownerInn}, composer);
+                            text = ComposeUtilsKt.d(R.string.chz_check_owner_inn, new Object[]{ownerName, ownerInn}, composer);
                             composer.p(false);
                         } else if (!cy2.z(ownerName)) {
                             composer.V(443746222);
@@ -254,22 +257,22 @@ public final class ScreenContentLambda6 implements cw0 {
                             text = ownerName;
                         } else if (!cy2.z(ownerInn)) {
                             composer.V(443747322);
-                            text = rj4.d(R.string.chz_check_inn_only, new Object[]{ownerInn}, composer);
+                            text = ComposeUtilsKt.d(R.string.chz_check_inn_only, new Object[]{ownerInn}, composer);
                             composer.p(false);
                         } else {
                             composer.V(871328148);
                             composer.p(false);
                         }
                         ChzCheckScreensKt.TitledText(ownerLabel, text, composer, 0);
-                        ChzCheckScreensKt.TitledText(rj4.c(R.string.chz_check_package, composer), info.getPackageLabel(), composer, 0);
-                        ChzCheckScreensKt.TitledText(rj4.c(R.string.chz_check_parent_package, composer), info.getParentCode(), composer, 0);
-                        ChzCheckScreensKt.TitledText(rj4.c(R.string.chz_check_producer, composer), info.getProducerName(), composer, 0);
-                        ChzCheckScreensKt.TitledText(rj4.c(R.string.chz_check_batch, composer), info.getBatchNumber(), composer, 0);
+                        ChzCheckScreensKt.TitledText(ComposeUtilsKt.c(R.string.chz_check_package, composer), info.getPackageLabel(), composer, 0);
+                        ChzCheckScreensKt.TitledText(ComposeUtilsKt.c(R.string.chz_check_parent_package, composer), info.getParentCode(), composer, 0);
+                        ChzCheckScreensKt.TitledText(ComposeUtilsKt.c(R.string.chz_check_producer, composer), info.getProducerName(), composer, 0);
+                        ChzCheckScreensKt.TitledText(ComposeUtilsKt.c(R.string.chz_check_batch, composer), info.getBatchNumber(), composer, 0);
                         // Both date rows pass the raw date through cy2.O(10, ...) before
                         // DateTexts.normalizeDate.
-                        ChzCheckScreensKt.TitledText(rj4.c(R.string.chz_check_produced, composer), DateTexts.normalizeDate(cy2.O(10, info.getProductionDate())), composer, 0);
-                        ChzCheckScreensKt.TitledText(rj4.c(R.string.chz_check_expiration, composer), DateTexts.normalizeDate(cy2.O(10, info.getExpirationDate())), composer, 0);
-                        ChzCheckScreensKt.TitledText(rj4.c(R.string.chz_check_special_status, composer), info.getSpecialStatus(), composer, 0);
+                        ChzCheckScreensKt.TitledText(ComposeUtilsKt.c(R.string.chz_check_produced, composer), DateTexts.normalizeDate(cy2.O(10, info.getProductionDate())), composer, 0);
+                        ChzCheckScreensKt.TitledText(ComposeUtilsKt.c(R.string.chz_check_expiration, composer), DateTexts.normalizeDate(cy2.O(10, info.getExpirationDate())), composer, 0);
+                        ChzCheckScreensKt.TitledText(ComposeUtilsKt.c(R.string.chz_check_special_status, composer), info.getSpecialStatus(), composer, 0);
                         // The maximum price row appears only when getMaxRetailPriceKopecks returns
                         // a value.
                         Number maxRetailPriceKopecks = info.getMaxRetailPriceKopecks();
@@ -293,7 +296,7 @@ public final class ScreenContentLambda6 implements cw0 {
                                 composer.e0(rememberedPrice);
                             }
                             String price = (String) rememberedPrice;
-                            String priceLabel = rj4.c(R.string.chz_check_max_price, composer);
+                            String priceLabel = ComposeUtilsKt.c(R.string.chz_check_max_price, composer);
                             ChzCheckScreensKt.TitledText(priceLabel, price, composer, 0);
                             composer.p(false);
                         }
@@ -301,7 +304,7 @@ public final class ScreenContentLambda6 implements cw0 {
                         // children. Its label comes from ComposeContentLambda with info and tag 1.
                         if (!info.getChildren().isEmpty()) {
                             composer.V(1855211225);
-                            sf4.d(onShowChildren, null, false, null, null, null, rj4.b(1065669930, new ComposeContentLambda(info, (byte) 1), composer),
+                            sf4.d(onShowChildren, null, false, null, null, null, ComposeUtilsKt.b(1065669930, new ComposeContentLambda(info, (byte) 1), composer),
                                     composer, 805306368, 510);
                         } else {
                             composer.V(1843265003);
@@ -327,7 +330,7 @@ public final class ScreenContentLambda6 implements cw0 {
                     // staleState holds true.
                     if ((Boolean) staleState.getValue()) {
                         composer.V(1855730196);
-                        ze3.b(rj4.c(R.string.chz_check_stale, composer), null, ((q00) composer.k(r00.a)).w, 0L, null, null, 0L,
+                        ze3.b(ComposeUtilsKt.c(R.string.chz_check_stale, composer), null, ((q00) composer.k(r00.a)).w, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     } else {
                         composer.V(1843265003);
@@ -337,7 +340,7 @@ public final class ScreenContentLambda6 implements cw0 {
                     // only when cy2.z returns false for hint.
                     if (!cy2.z(hint)) {
                         composer.V(1855886498);
-                        ze3.b(rj4.c(R.string.chz_check_hint, composer) + ": " + hint, null, 0L, 0L, null, null, 0L, null, 0L,
+                        ze3.b(ComposeUtilsKt.c(R.string.chz_check_hint, composer) + ": " + hint, null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, ((jl3) composer.k(typography)).j, composer, 0, 0, 65534);
                     } else {
                         composer.V(1843265003);
@@ -356,12 +359,12 @@ public final class ScreenContentLambda6 implements cw0 {
             }
             case 1: {
                 WorkerRightsDto rights = (WorkerRightsDto) this.sourceB;
-                mo1 showPrices = (mo1) this.stateA;
+                MutableState showPrices = (MutableState) this.stateA;
                 MarkLinkViewModel ps = (MarkLinkViewModel) this.payloadC;
-                mo1 showStocks = (mo1) this.stateD;
-                mo1 manualBarcode = (mo1) this.stateE;
-                mo1 taskCancel = (mo1) this.stateF;
-                m40 composer2 = (m40) p1;
+                MutableState showStocks = (MutableState) this.stateD;
+                MutableState manualBarcode = (MutableState) this.stateE;
+                MutableState taskCancel = (MutableState) this.stateF;
+                Composer composer2 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2 && composer2.B()) {
                     composer2.P();
                 } else {
@@ -369,10 +372,10 @@ public final class ScreenContentLambda6 implements cw0 {
                     // the stored preference, while being enabled needs only the right. With
                     // isShowPrices false and showPrices true, the switch shows off and cannot be
                     // toggled.
-                    String pricesTitle = rj4.c(R.string.settings_show_prices, composer2);
+                    String pricesTitle = ComposeUtilsKt.c(R.string.settings_show_prices, composer2);
                     boolean pricesChecked = rights.isShowPrices() && (Boolean) showPrices.getValue();
                     boolean pricesEnabled = rights.isShowPrices();
-                    String pricesHint = rj4.c(R.string.settings_show_prices_hint, composer2);
+                    String pricesHint = ComposeUtilsKt.c(R.string.settings_show_prices_hint, composer2);
                     v21 pricesIcon = ov4.a();
                     // The non-short-circuit | makes every check run on each pass, even when an
                     // earlier one already reported a change. The callback is rebuilt when either
@@ -388,10 +391,10 @@ public final class ScreenContentLambda6 implements cw0 {
                     SettingsComponents.SwitchItem(pricesTitle, pricesChecked, pricesHint, pricesIcon, null, pricesEnabled, (yv0) onPricesChange, composer2, 196608, 16);
                     // A divider follows every switch except the last one.
                     SettingsComponents.Divider(0, composer2);
-                    String stocksTitle = rj4.c(R.string.settings_show_stocks, composer2);
+                    String stocksTitle = ComposeUtilsKt.c(R.string.settings_show_stocks, composer2);
                     boolean stocksChecked = rights.isShowStocks() && (Boolean) showStocks.getValue();
                     boolean stocksEnabled = rights.isShowStocks();
-                    String stocksHint = rj4.c(R.string.settings_show_stocks_hint, composer2);
+                    String stocksHint = ComposeUtilsKt.c(R.string.settings_show_stocks_hint, composer2);
                     v21 stocksIcon = sw4.a();
                     boolean stocksChanged = composer2.f(showStocks) | composer2.h(ps);
                     Object onStocksChange = composer2.K();
@@ -401,10 +404,10 @@ public final class ScreenContentLambda6 implements cw0 {
                     }
                     SettingsComponents.SwitchItem(stocksTitle, stocksChecked, stocksHint, stocksIcon, null, stocksEnabled, (yv0) onStocksChange, composer2, 196608, 16);
                     SettingsComponents.Divider(0, composer2);
-                    String barcodeTitle = rj4.c(R.string.settings_manual_barcode, composer2);
+                    String barcodeTitle = ComposeUtilsKt.c(R.string.settings_manual_barcode, composer2);
                     boolean barcodeChecked = rights.isAllowManualBarcode() && (Boolean) manualBarcode.getValue();
                     boolean barcodeEnabled = rights.isAllowManualBarcode();
-                    String barcodeHint = rj4.c(R.string.settings_manual_barcode_hint, composer2);
+                    String barcodeHint = ComposeUtilsKt.c(R.string.settings_manual_barcode_hint, composer2);
                     v21 barcodeIcon = eb4.c();
                     boolean barcodeChanged = composer2.f(manualBarcode) | composer2.h(ps);
                     Object onBarcodeChange = composer2.K();
@@ -414,10 +417,10 @@ public final class ScreenContentLambda6 implements cw0 {
                     }
                     SettingsComponents.SwitchItem(barcodeTitle, barcodeChecked, barcodeHint, barcodeIcon, null, barcodeEnabled, (yv0) onBarcodeChange, composer2, 196608, 16);
                     SettingsComponents.Divider(0, composer2);
-                    String cancelTitle = rj4.c(R.string.settings_task_cancel, composer2);
+                    String cancelTitle = ComposeUtilsKt.c(R.string.settings_task_cancel, composer2);
                     boolean cancelChecked = rights.isAllowTaskCancel() && (Boolean) taskCancel.getValue();
                     boolean cancelEnabled = rights.isAllowTaskCancel();
-                    String cancelHint = rj4.c(R.string.settings_task_cancel_hint, composer2);
+                    String cancelHint = ComposeUtilsKt.c(R.string.settings_task_cancel_hint, composer2);
                     v21 cancelIcon = zs4.a();
                     boolean cancelChanged = composer2.f(taskCancel) | composer2.h(ps);
                     Object onCancelChange = composer2.K();
@@ -430,23 +433,23 @@ public final class ScreenContentLambda6 implements cw0 {
                 return unit;
             }
             case 2: {
-                mo1 catalogsEnabled = (mo1) this.stateA;
+                MutableState catalogsEnabled = (MutableState) this.stateA;
                 MarkLinkViewModel ps = (MarkLinkViewModel) this.sourceB;
-                mo1 quickAccess = (mo1) this.stateD;
-                mo1 productCreate = (mo1) this.stateE;
+                MutableState quickAccess = (MutableState) this.stateD;
+                MutableState productCreate = (MutableState) this.stateE;
                 String baseNote = (String) this.payloadC;
-                xw2 catalogStatus = (xw2) this.stateF;
-                m40 composer3 = (m40) p1;
+                State catalogStatus = (State) this.stateF;
+                Composer composer3 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2 && composer3.B()) {
                     composer3.P();
                 } else {
-                    String catalogsTitle = rj4.c(R.string.settings_catalogs, composer3);
+                    String catalogsTitle = ComposeUtilsKt.c(R.string.settings_catalogs, composer3);
                     boolean catalogsChecked = (Boolean) catalogsEnabled.getValue();
                     // withOptionalNote combines ps, baseNote and the hint for the "catalogs"
                     // section key. The same call is made below with "productInfo" and
                     // "productCreate".
                     String catalogsHint = ScreensKt.withOptionalNote(ps, baseNote,
-                            rj4.c(R.string.settings_catalogs_hint, composer3), "catalogs");
+                            ComposeUtilsKt.c(R.string.settings_catalogs_hint, composer3), "catalogs");
                     v21 catalogsIcon = sw4.a();
                     boolean catalogsChanged = composer3.f(catalogsEnabled) | composer3.h(ps);
                     Object onCatalogsChange = composer3.K();
@@ -477,7 +480,7 @@ public final class ScreenContentLambda6 implements cw0 {
                             Integer counterparties = (Integer) counts.get("counterparties");
                             Integer counterpartyCount = counterparties != null ? counterparties.intValue() : 0;
                             Integer cells = (Integer) counts.get("cells");
-                            String countsText = rj4.d(R.string.settings_catalogs_status,
+                            String countsText = ComposeUtilsKt.d(R.string.settings_catalogs_status,
                                     new Object[]{productCount, warehouseCount, counterpartyCount,
                                     cells != null ? cells.intValue() : 0}, composer3);
                             // updatedAt is read as epoch milliseconds and formatted with
@@ -488,7 +491,7 @@ public final class ScreenContentLambda6 implements cw0 {
                                 Object[] updatedArgs = new Object[1];
                                 updatedArgs[0] = DateFormat.getDateTimeInstance(3, 3)
                                         .format(new Date(((CatalogStatus) catalogStatus.getValue()).getUpdatedAt()));
-                                text = "\n" + rj4.d(R.string.settings_catalogs_updated, updatedArgs, composer3);
+                                text = "\n" + ComposeUtilsKt.d(R.string.settings_catalogs_updated, updatedArgs, composer3);
                                 composer3.p(false);
                             } else {
                                 composer3.V(-1165941149);
@@ -499,7 +502,7 @@ public final class ScreenContentLambda6 implements cw0 {
                         } else {
                             statusText = ComposeOutlines.groupedString(composer3, 1902032459, R.string.settings_catalogs_empty, composer3, false);
                         }
-                        String refreshTitle = rj4.c(R.string.settings_catalogs_refresh, composer3);
+                        String refreshTitle = ComposeUtilsKt.c(R.string.settings_catalogs_refresh, composer3);
                         v21 refreshIcon = vk4.c();
                         // The status text and the status message are joined with newlines,
                         // dropping any for which cy2.z returns true, so a blank message adds no
@@ -529,10 +532,10 @@ public final class ScreenContentLambda6 implements cw0 {
                     }
                     composer3.p(false);
                     SettingsComponents.Divider(0, composer3);
-                    String quickTitle = rj4.c(R.string.settings_quick_access, composer3);
+                    String quickTitle = ComposeUtilsKt.c(R.string.settings_quick_access, composer3);
                     boolean quickChecked = (Boolean) quickAccess.getValue();
                     String quickHint = ScreensKt.withOptionalNote(ps, baseNote,
-                            rj4.c(R.string.settings_quick_access_hint, composer3), "productInfo");
+                            ComposeUtilsKt.c(R.string.settings_quick_access_hint, composer3), "productInfo");
                     v21 quickIcon = eb4.c();
                     boolean quickChanged = composer3.f(quickAccess) | composer3.h(ps);
                     Object onQuickChange = composer3.K();
@@ -551,7 +554,7 @@ public final class ScreenContentLambda6 implements cw0 {
                     } else {
                         composer3.V(1902084155);
                         str = ScreensKt.withOptionalNote(ps, baseNote,
-                                rj4.c(R.string.settings_product_create_hint, composer3), "productCreate");
+                                ComposeUtilsKt.c(R.string.settings_product_create_hint, composer3), "productCreate");
                         composer3.p(false);
                     }
                     boolean createValue = (Boolean) productCreate.getValue();
@@ -566,13 +569,13 @@ public final class ScreenContentLambda6 implements cw0 {
                         composer3.e0(rememberedPending);
                     }
                     int pendingCount = ((Number) rememberedPending).intValue();
-                    String createTitle = rj4.c(R.string.settings_product_create, composer3);
+                    String createTitle = ComposeUtilsKt.c(R.string.settings_product_create, composer3);
                     boolean createChecked = (Boolean) productCreate.getValue() && (Boolean) quickAccess.getValue();
                     // A positive count adds a line after a newline. For example, 3 pending items
                     // append the settings_product_create_pending text filled with 3.
                     if (pendingCount > 0) {
                         composer3.V(1902096464);
-                        str = str + "\n" + rj4.d(R.string.settings_product_create_pending, new Object[]{pendingCount}, composer3);
+                        str = str + "\n" + ComposeUtilsKt.d(R.string.settings_product_create_pending, new Object[]{pendingCount}, composer3);
                         composer3.p(false);
                     } else {
                         composer3.V(1902099685);
@@ -591,13 +594,13 @@ public final class ScreenContentLambda6 implements cw0 {
                 return unit;
             }
             case 3: {
-                mo1 busyState = (mo1) this.stateA;
+                MutableState busyState = (MutableState) this.stateA;
                 TaskOpeningViewModel viewModel = (TaskOpeningViewModel) this.sourceB;
                 TaskLineEntity line = (TaskLineEntity) this.payloadC;
                 List lines = (List) this.stateD;
-                mo1 draftState = (mo1) this.stateE;
-                mo1 extraState = (mo1) this.stateF;
-                m40 composer5 = (m40) p1;
+                MutableState draftState = (MutableState) this.stateE;
+                MutableState extraState = (MutableState) this.stateF;
+                Composer composer5 = (Composer) p1;
                 if ((3 & ((Integer) p2).intValue()) == 2 && composer5.B()) {
                     composer5.P();
                 } else {
@@ -627,7 +630,7 @@ public final class ScreenContentLambda6 implements cw0 {
                 xv0 onRefresh = (xv0) this.stateD;
                 yv0 onEdit = (yv0) this.stateF;
                 xv0 onFinish = (xv0) this.stateA;
-                m40 composer7 = (m40) p1;
+                Composer composer7 = (Composer) p1;
                 TaskScreenKt.TaskScreenContent(viewModel, onBack, onSelect, onRefresh, onEdit, onFinish, composer7, nb4.b(1));
                 return unit;
             }

@@ -20,6 +20,8 @@ import firmakin.marklink.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenContentLambda7 implements SuspendFunction2 {
     /**
@@ -42,7 +44,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
      * slots case 4 casts them back from; the view model goes to appState and the repository to
      * extra.
      */
-    public ScreenContentLambda7(MutableLiveData mutableLiveData, TaskOpeningViewModel taskOpeningViewModel, MutableLiveData mutableLiveData2, CoroutineScope scanCallbacks, ScanRepository scanRepository) {
+    public ScreenContentLambda7(MutableState mutableLiveData, TaskOpeningViewModel taskOpeningViewModel, MutableState mutableLiveData2, CoroutineScope scanCallbacks, ScanRepository scanRepository) {
         this.kind = (byte) 4;
         this.state = mutableLiveData;
         this.appState = taskOpeningViewModel;
@@ -59,7 +61,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
         // and the unit result every case returns.
         VerticalArrangement top = Arrangements.top;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        EmptyMarker emptyMarker = Composers.empty;
+        Object emptyMarker = Composers.empty;
         VoidResult voidResult = VoidResult.INSTANCE;
         Object extraValue = this.extra;
         Object scopeValue = this.scope;
@@ -73,7 +75,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
             // context and index. The button is enabled only while the Boolean in the live data is
             // false, so that value must be non-null when it is unboxed.
             case 0: {
-                MutableLiveData mutableLiveData = (MutableLiveData) stateValue;
+                MutableState mutableLiveData = (MutableState) stateValue;
                 CoroutineScope scanCallbacks = (CoroutineScope) contextValue;
                 MarkLinkApp app = (MarkLinkApp) appStateValue;
                 Context context = (Context) scopeValue;
@@ -111,9 +113,9 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
             case 1: {
                 ArrayList fields = (ArrayList) contextValue;
                 Map2 values = (Map2) appStateValue;
-                MutableLiveData choiceState = (MutableLiveData) stateValue;
-                MutableLiveData focusState = (MutableLiveData) scopeValue;
-                MutableLiveData messageState = (MutableLiveData) extraValue;
+                MutableState choiceState = (MutableState) stateValue;
+                MutableState focusState = (MutableState) scopeValue;
+                MutableState messageState = (MutableState) extraValue;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 VerticalAlignment start = Alignments.start;
@@ -124,7 +126,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                     // The column spaces its children 6 dp apart and aligns them to the start.
                     MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new Dp(6.0f), start, composer, 6);
                     int hash = composer.compoundKeyHash;
-                    Applier localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = FlowRetry.materialize(composer, modifier);
                     ComposeNodes.companion.getClass();
                     Local constructor = NodeFunctions.constructor;
@@ -179,7 +181,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                             RowAlignment centerVertically = Alignments.centerVertically;
                             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                             int rowHash = composer.compoundKeyHash;
-                            Applier rowLocalMap = composer.currentLocalMap();
+                            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                             Modifier rowModifier = FlowRetry.materialize(composer, companion);
                             ComposeNodes.companion.getClass();
                             Local rowConstructor = NodeFunctions.constructor;
@@ -261,7 +263,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                             composer.startReplaceGroup(1837238516);
                             MeasurePolicy choicePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                             int choiceHash = composer.compoundKeyHash;
-                            Applier choiceLocalMap = composer.currentLocalMap();
+                            CompositionLocalMap choiceLocalMap = composer.currentLocalMap();
                             Modifier choiceModifier = FlowRetry.materialize(composer, companion);
                             ComposeNodes.companion.getClass();
                             Local choiceConstructor = NodeFunctions.constructor;
@@ -318,9 +320,9 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
             case 2: {
                 MarkLinkApp app = (MarkLinkApp) appStateValue;
                 PrinterConfigStore printerConfigStore = (PrinterConfigStore) contextValue;
-                MutableLiveData mutableLiveData = (MutableLiveData) stateValue;
-                MutableLiveData mutableLiveData2 = (MutableLiveData) scopeValue;
-                MutableLiveData mutableLiveData3 = (MutableLiveData) extraValue;
+                MutableState mutableLiveData = (MutableState) stateValue;
+                MutableState mutableLiveData2 = (MutableState) scopeValue;
+                MutableState mutableLiveData3 = (MutableState) extraValue;
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -328,7 +330,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                     Modifier modifier = TextStyleHelper.applyState(companion, TextStyleHelper.rememberState(composer));
                     MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composer, 0);
                     int hash = composer.compoundKeyHash;
-                    Applier localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = FlowRetry.materialize(composer, modifier);
                     ComposeNodes.companion.getClass();
                     Local constructor = NodeFunctions.constructor;
@@ -388,11 +390,11 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
             // the case adds an offline policy choice and a collapsible checklist; otherwise it
             // opens an empty group so the closing end(false) balances both paths.
             case 3: {
-                MutableLiveData chzState = (MutableLiveData) stateValue;
-                MutableLiveData expandedState = (MutableLiveData) contextValue;
+                MutableState chzState = (MutableState) stateValue;
+                MutableState expandedState = (MutableState) contextValue;
                 MarkLinkViewModel viewModel = (MarkLinkViewModel) appStateValue;
-                MutableLiveData policyState = (MutableLiveData) scopeValue;
-                MutableLiveData checklistState = (MutableLiveData) extraValue;
+                MutableState policyState = (MutableState) scopeValue;
+                MutableState checklistState = (MutableState) extraValue;
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -546,9 +548,9 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
             // live data holders, the callbacks and the repository, but only the first four are
             // change keys, so a different repository on its own reuses the stored task.
             case 4: {
-                MutableLiveData mutableLiveData = (MutableLiveData) stateValue;
+                MutableState mutableLiveData = (MutableState) stateValue;
                 TaskOpeningViewModel taskOpeningViewModel = (TaskOpeningViewModel) appStateValue;
-                MutableLiveData mutableLiveData2 = (MutableLiveData) scopeValue;
+                MutableState mutableLiveData2 = (MutableState) scopeValue;
                 CoroutineScope scanCallbacks = (CoroutineScope) contextValue;
                 ScanRepository scanRepository = (ScanRepository) extraValue;
                 Composer composer = (Composer) obj;
@@ -572,9 +574,9 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
             case 5: {
                 TaskOpeningViewModel taskOpeningViewModel = (TaskOpeningViewModel) contextValue;
                 TaskLineEntity taskLineEntity = (TaskLineEntity) appStateValue;
-                MutableLiveData mutableLiveData = (MutableLiveData) stateValue;
-                MutableLiveData mutableLiveData2 = (MutableLiveData) scopeValue;
-                MutableLiveData mutableLiveData3 = (MutableLiveData) extraValue;
+                MutableState mutableLiveData = (MutableState) stateValue;
+                MutableState mutableLiveData2 = (MutableState) scopeValue;
+                MutableState mutableLiveData3 = (MutableState) extraValue;
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -612,7 +614,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
      * Generic constructor with the byte first: the live data goes to state, then context,
      * appState, scope and extra are filled in argument order.
      */
-    public ScreenContentLambda7(byte b, MutableLiveData mutableLiveData, Object obj, Object obj2, Object obj3, Object obj4) {
+    public ScreenContentLambda7(byte b, MutableState mutableLiveData, Object obj, Object obj2, Object obj3, Object obj4) {
         this.kind = b;
         this.state = mutableLiveData;
         this.context = obj;
@@ -638,7 +640,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
      * Fixes kind 2. The app goes to appState and the store to context, the slots the kind 2 case
      * reads them from.
      */
-    public ScreenContentLambda7(MarkLinkApp markLinkApp, PrinterConfigStore printerConfigStore, MutableLiveData mutableLiveData, MutableLiveData mutableLiveData2, MutableLiveData mutableLiveData3) {
+    public ScreenContentLambda7(MarkLinkApp markLinkApp, PrinterConfigStore printerConfigStore, MutableState mutableLiveData, MutableState mutableLiveData2, MutableState mutableLiveData3) {
         this.kind = (byte) 2;
         this.appState = markLinkApp;
         this.context = printerConfigStore;
@@ -653,7 +655,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
      * other generic constructor orders its arguments differently, so arguments for one must not be
      * passed to the other.
      */
-    public ScreenContentLambda7(Object obj, Object obj2, MutableLiveData mutableLiveData, MutableLiveData mutableLiveData2, MutableLiveData mutableLiveData3, byte b) {
+    public ScreenContentLambda7(Object obj, Object obj2, MutableState mutableLiveData, MutableState mutableLiveData2, MutableState mutableLiveData3, byte b) {
         this.kind = b;
         this.context = obj;
         this.appState = obj2;

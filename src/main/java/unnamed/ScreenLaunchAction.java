@@ -23,7 +23,7 @@ public final class ScreenLaunchAction implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         TaskScreenUi.ActionBanner(this.note, this.firstNumber, this.secondNumber, this.text, this.firstFlag, this.secondFlag, this.thirdFlag, this.firstAction, this.secondAction, this.fourthFlag, composer, ChangedFlags.update(1));
         return VoidResult.INSTANCE;

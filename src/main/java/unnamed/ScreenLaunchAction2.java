@@ -12,11 +12,12 @@ import com.example.MarkLink.ui.screens.TaskScreenUi;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenLaunchAction2 implements SuspendFunction1 {
     public final TaskOpeningViewModel dataSource;
-    public final mo1 firstState;
-    public final mo1 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final SuspendFunction1 listener;
     public final HapticSoundPlayer settings;
     public final String token;
@@ -25,24 +26,24 @@ public final class ScreenLaunchAction2 implements SuspendFunction1 {
     public final List lines;
     public final CoroutineScope policy;
     public final List extras;
-    public final mo1 thirdState;
-    public final mo1 fourthState;
-    public final mo1 fifthState;
-    public final mo1 sixthState;
-    public final mo1 seventhState;
-    public final mo1 eighthState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
+    public final MutableState seventhState;
+    public final MutableState eighthState;
     public final List ninthStates;
-    public final mo1 tenthState;
-    public final mo1 eleventhState;
+    public final MutableState tenthState;
+    public final MutableState eleventhState;
     public final DelayProvider clock;
     public final ScanRepository scheduler;
-    public final mo1 finalState;
+    public final MutableState finalState;
 
     /**
      * Parameters are stored as given, in the same order that invoke later passes them to
      * runSubmit.
      */
-    public ScreenLaunchAction2(TaskOpeningViewModel dataSource, mo1 firstState, mo1 secondState, SuspendFunction1 listener, HapticSoundPlayer settings, String token, Context context, String baseUrl, List lines, CoroutineScope policy, List extras, mo1 thirdState, mo1 fourthState, mo1 fifthState, mo1 sixthState, mo1 seventhState, mo1 eighthState, List ninthStates, mo1 tenthState, mo1 eleventhState, DelayProvider clock, ScanRepository scheduler, mo1 finalState) {
+    public ScreenLaunchAction2(TaskOpeningViewModel dataSource, MutableState firstState, MutableState secondState, SuspendFunction1 listener, HapticSoundPlayer settings, String token, Context context, String baseUrl, List lines, CoroutineScope policy, List extras, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState, MutableState eighthState, List ninthStates, MutableState tenthState, MutableState eleventhState, DelayProvider clock, ScanRepository scheduler, MutableState finalState) {
         this.dataSource = dataSource;
         this.firstState = firstState;
         this.secondState = secondState;

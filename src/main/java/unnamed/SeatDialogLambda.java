@@ -26,7 +26,7 @@ public final class SeatDialogLambda implements SuspendFunction2 {
         // Always passes the result of `ChangedFlags.update(1)` as the changed flags, whatever
         // value came in.
         int updatedFlags = ChangedFlags.update(1);
-        TaskScreensKt.seatDialog(this.index, this.onDismiss, this.onConfirm, this.flags, (UiComposer) composer, updatedFlags);
+        TaskScreensKt.seatDialog(this.index, this.onDismiss, this.onConfirm, this.flags, (Composer) composer, updatedFlags);
         return VoidResult.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class SelectableModifier extends i91 implements dw0 {
     @Override
     public final Object g(Object p1, Object p2, Object p3) {
         im1 modifier = (im1) p1;
-        m40 composer = (m40) p2;
+        Composer composer = (Composer) p2;
         ((Number) p3).intValue();
         
         composer.V(290332169);
@@ -31,7 +31,7 @@ public final class SelectableModifier extends i91 implements dw0 {
         } else {
             composer.V(-2130046149);
             Object capturedObject = composer.K();
-            Object empty = h40.a;
+            Object empty = Composers.a;
             if (capturedObject == empty) {
                 remembered = new rn1();
                 composer.e0(remembered);

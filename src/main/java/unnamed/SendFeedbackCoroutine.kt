@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.os.Build
 import android.widget.Toast
@@ -19,7 +21,7 @@ import java.util.UUID
 /**
  * Сборка и отправка обращения в поддержку.
  */
-suspend fun sendFeedback(viewModel: MarkLinkViewModel, context: Context, onSuccess: () -> Unit, subject: MutableLiveData<String>, page: MutableLiveData<String>, contact: MutableLiveData<String>, includeLog: MutableLiveData<Boolean>, sending: MutableLiveData<Boolean>, error: MutableLiveData<String?>) {
+suspend fun sendFeedback(viewModel: MarkLinkViewModel, context: Context, onSuccess: () -> Unit, subject: MutableState<String>, page: MutableState<String>, contact: MutableState<String>, includeLog: MutableState<Boolean>, sending: MutableState<Boolean>, error: MutableState<String?>) {
     val currentSubject = subject.value.orEmpty()
     val currentPage = page.value.orEmpty()
     val currentContact = contact.value.orEmpty()

@@ -9,6 +9,8 @@ import com.example.MarkLink.data.sync.SeriesValue;
 import firmakin.marklink.R;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public abstract class SeriesComposables {
     public static final void renderSeriesItem(SeriesValue item, Lambda0 onEdit, Lambda0 onDelete, Composer c, int change) {
@@ -28,7 +30,7 @@ public abstract class SeriesComposables {
             Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.d(ModifierCompanion.a, 1.0f), 12.0f, 2.0f), "series_active");
             RowPolicy rowPolicy = RowPolicies.a(new SpacedArrangement(8.0f), Alignments.S, c, 6);
             int keyHash = c.P;
-            LocalValuesMap localValues = c.m();
+            CompositionLocalMap localValues = c.m();
             Modifier materialized = FlowRetry.d(c, modifier);
             ComposeNodes.g.getClass();
             NodeFactory f = NodeFunctions.b;
@@ -68,7 +70,7 @@ public abstract class SeriesComposables {
             // Closes the node opened by c.Z above.
             c.p(true);
         }
-        RecomposeScope scope = c.t();
+        RestartScope scope = c.t();
         if (scope != null) {
             // The scope reruns this function with the original change flags, not the bits computed
             // here.
@@ -100,7 +102,7 @@ public abstract class SeriesComposables {
             }
             TextFieldHost.a(value, (Lambda1) remembered, modifier, false, null, ComposeUtilsKt.b(1476404793, new ComposeTextLambda(label, (byte) 1), c), MarkIcons.fieldPlaceholder, null, null, null, false, null, inputOptions, textStyleSpec, true, 0, 0, null, null, c, (i & 14) | 14155776, ((i << 6) & 3670016) | 12582912, 8159032);
         }
-        RecomposeScope scope = c.t();
+        RestartScope scope = c.t();
         if (scope != null) {
             scope.d = new TextFieldUpdater(value, label, testTag, isError, textStyleSpec, onValueChange, change);
         }
@@ -188,7 +190,7 @@ public abstract class SeriesComposables {
             RetainedSession content = ComposeUtilsKt.b(743357939, new ScanFormContent(request, isSaving, onSave, numberState, messageState, numberRequired, firstDateState, invalidDate, secondDateState, onCancel), c);
             AlertDialogHost.a(onDismiss, confirmButton, modifier, dismissButton, null, MarkIcons.dialogTitle, content, null, 0L, 0L, 0L, 0L, alertTypeRules, c, 1772598, 3072, 8080);
         }
-        RecomposeScope scope = c.t();
+        RestartScope scope = c.t();
         if (scope != null) {
             scope.d = new SeriesDialogUpdater(request, isSaving, onSave, onCancel, onDismiss, change);
         }

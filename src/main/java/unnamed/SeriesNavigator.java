@@ -13,6 +13,7 @@ import com.example.MarkLink.data.sync.SeriesRules;
 import com.example.MarkLink.ui.screens.CameraCodeState;
 
 import firmakin.marklink.R;
+import androidx.compose.runtime.MutableState;
 
 public final class SeriesNavigator implements SuspendFunction1 {
 
@@ -22,17 +23,17 @@ public final class SeriesNavigator implements SuspendFunction1 {
     public final String elements;
     public final TaskLineDto taskLine;
     public final SuspendFunction1 channel;
-    public final MutableLiveData gtinCode;
+    public final MutableState gtinCode;
     public final CoroutineScope scope;
-    public final MutableLiveData scanErrorState;
+    public final MutableState scanErrorState;
     public final ScanRepository repository;
-    public final MutableLiveData seriesRequestState;
-    public final MutableLiveData gtinLearningState;
-    public final MutableLiveData progressState;
+    public final MutableState seriesRequestState;
+    public final MutableState gtinLearningState;
+    public final MutableState progressState;
 
     public SeriesNavigator(String str, Context context, SettingsStore settingsStore, HapticSoundPlayer hapticSoundPlayer, CoroutineScope coroutineScope,
-     TaskLineDto taskLineDto, SuspendFunction1 suspendFunction1, MutableLiveData mutableLiveData, MutableLiveData mutableLiveData2,
-      ScanRepository scanRepository, MutableLiveData mutableLiveData3, MutableLiveData mutableLiveData4, MutableLiveData mutableLiveData5) {
+     TaskLineDto taskLineDto, SuspendFunction1 suspendFunction1, MutableState mutableLiveData, MutableState mutableLiveData2,
+      ScanRepository scanRepository, MutableState mutableLiveData3, MutableState mutableLiveData4, MutableState mutableLiveData5) {
 
         this.elements = str;
         this.context = context;

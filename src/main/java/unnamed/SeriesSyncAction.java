@@ -17,6 +17,7 @@ import com.example.MarkLink.ui.screens.TaskScreenUi;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class SeriesSyncAction implements SuspendFunction1 {
     /**
@@ -28,9 +29,9 @@ public final class SeriesSyncAction implements SuspendFunction1 {
      * invoke.
      */
     public final Object request;
-    public final MutableLiveData stateHolder;
+    public final MutableState stateHolder;
     public final TaskOpeningViewModel viewModel;
-    public final MutableLiveData valueState;
+    public final MutableState valueState;
     public final SuspendFunction1 onAction;
     public final HapticSoundPlayer dataSource;
     public final String seriesId;
@@ -39,25 +40,25 @@ public final class SeriesSyncAction implements SuspendFunction1 {
     public final List items;
     public final CoroutineScope rules;
     public final List extraItems;
-    public final MutableLiveData errorState;
-    public final MutableLiveData loadingState;
-    public final MutableLiveData savingState;
-    public final MutableLiveData selectedState;
-    public final MutableLiveData dialogState;
-    public final MutableLiveData pendingState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
+    public final MutableState savingState;
+    public final MutableState selectedState;
+    public final MutableState dialogState;
+    public final MutableState pendingState;
     public final List pendingItems;
-    public final MutableLiveData retryState;
-    public final MutableLiveData doneState;
+    public final MutableState retryState;
+    public final MutableState doneState;
     public final DelayProvider scope;
     public final ScanRepository navigator;
-    public final MutableLiveData resultState;
+    public final MutableState resultState;
 
     /**
      * The mode 0 constructor. Its parameter order differs from the mode 1 constructor: here
      * request comes first and errorState is thirteenth, while mode 1 puts the view model first and
      * errorState fifth.
      */
-    public SeriesSyncAction(ScanError request, MutableLiveData stateHolder, TaskOpeningViewModel viewModel, MutableLiveData valueState, SuspendFunction1 onAction, HapticSoundPlayer dataSource, String seriesId, Context context, String title, List items, CoroutineScope rules, List extraItems, MutableLiveData errorState, MutableLiveData loadingState, MutableLiveData savingState, MutableLiveData selectedState, MutableLiveData dialogState, MutableLiveData pendingState, List pendingItems, MutableLiveData retryState, MutableLiveData doneState, DelayProvider scope, ScanRepository navigator, MutableLiveData resultState) {
+    public SeriesSyncAction(ScanError request, MutableState stateHolder, TaskOpeningViewModel viewModel, MutableState valueState, SuspendFunction1 onAction, HapticSoundPlayer dataSource, String seriesId, Context context, String title, List items, CoroutineScope rules, List extraItems, MutableState errorState, MutableState loadingState, MutableState savingState, MutableState selectedState, MutableState dialogState, MutableState pendingState, List pendingItems, MutableState retryState, MutableState doneState, DelayProvider scope, ScanRepository navigator, MutableState resultState) {
         this.mode = (byte)0;
         this.request = request;
         this.stateHolder = stateHolder;
@@ -85,7 +86,7 @@ public final class SeriesSyncAction implements SuspendFunction1 {
         this.resultState = resultState;
     }
 
-    public SeriesSyncAction(TaskOpeningViewModel viewModel, SeriesRequest request, MutableLiveData stateHolder, MutableLiveData valueState, MutableLiveData errorState, SuspendFunction1 onAction, HapticSoundPlayer dataSource, String seriesId, Context context, String title, List items, CoroutineScope rules, List extraItems, MutableLiveData loadingState, MutableLiveData savingState, MutableLiveData selectedState, MutableLiveData dialogState, MutableLiveData pendingState, List pendingItems, MutableLiveData retryState, MutableLiveData doneState, DelayProvider scope, ScanRepository navigator, MutableLiveData resultState) {
+    public SeriesSyncAction(TaskOpeningViewModel viewModel, SeriesRequest request, MutableState stateHolder, MutableState valueState, MutableState errorState, SuspendFunction1 onAction, HapticSoundPlayer dataSource, String seriesId, Context context, String title, List items, CoroutineScope rules, List extraItems, MutableState loadingState, MutableState savingState, MutableState selectedState, MutableState dialogState, MutableState pendingState, List pendingItems, MutableState retryState, MutableState doneState, DelayProvider scope, ScanRepository navigator, MutableState resultState) {
         this.mode = (byte)1;
         this.viewModel = viewModel;
         this.request = request;

@@ -16,6 +16,7 @@ import com.example.MarkLink.data.sync.SeriesRules;
 import com.example.MarkLink.data.sync.SeriesValue;
 import com.example.MarkLink.ui.screens.ScanComponents;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class SeriesSyncAction2 implements SuspendFunction1 {
     /**
@@ -34,17 +35,17 @@ public final class SeriesSyncAction2 implements SuspendFunction1 {
     public final ResultSink sink;
     public final SettingsStore session;
     public final int index;
-    public final MutableValue statusState;
-    public final MutableValue stateB;
-    public final MutableValue stateC;
-    public final MutableValue stateF;
-    public final MutableValue stateE;
+    public final MutableState statusState;
+    public final MutableState stateB;
+    public final MutableState stateC;
+    public final MutableState stateF;
+    public final MutableState stateE;
     public final ScreenOwner ownerA;
     public final ScreenOwner ownerB;
     public final CoroutineScope callbacks;
     public final ScanRepository requests;
     public final HapticSoundPlayer listener;
-    public final MutableValue stateD;
+    public final MutableState stateD;
     /**
      * Its type depends on kind: a SeriesRequest for 0, a ScanError for 1, and otherwise a
      * MutableValue holding the current code string. invokeSuspend casts it to match and throws
@@ -55,7 +56,7 @@ public final class SeriesSyncAction2 implements SuspendFunction1 {
     /**
      * Takes kind explicitly, so the caller must pair it with an input of the matching type.
      */
-    public SeriesSyncAction2(SettingsStore session, Object input, MutableValue statusState, boolean enabled, Context context, boolean verbose, boolean strict, TaskLineEntity prefs, MarkEntity mark, TaskLineDto taskLine, boolean dirty, ResultSink sink, int index, MutableValue stateB, MutableValue stateC, MutableValue stateD, MutableValue stateE, ScreenOwner ownerA, ScreenOwner ownerB, CoroutineScope callbacks, ScanRepository requests, HapticSoundPlayer listener, MutableValue stateF, byte kind) {
+    public SeriesSyncAction2(SettingsStore session, Object input, MutableState statusState, boolean enabled, Context context, boolean verbose, boolean strict, TaskLineEntity prefs, MarkEntity mark, TaskLineDto taskLine, boolean dirty, ResultSink sink, int index, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, ScreenOwner ownerA, ScreenOwner ownerB, CoroutineScope callbacks, ScanRepository requests, HapticSoundPlayer listener, MutableState stateF, byte kind) {
         this.kind = kind;
         this.session = session;
         this.input = input;
@@ -92,7 +93,7 @@ public final class SeriesSyncAction2 implements SuspendFunction1 {
                 // getClass() makes a null obj throw NullPointerException before any state is
                 // changed.
                 seriesValue.getClass();
-                MutableValue status = this.statusState;
+                MutableState status = this.statusState;
                 status.setValue(null);
                 ValueCache cache = this.session.valueCache;
                 // Under BEFORE rules the value is cached before any scan starts, and this happens
@@ -114,7 +115,7 @@ public final class SeriesSyncAction2 implements SuspendFunction1 {
                 ScanError error = (ScanError) this.input;
                 Integer n = (Integer) obj;
                 n.getClass();
-                MutableValue errorStatus = this.statusState;
+                MutableState errorStatus = this.statusState;
                 errorStatus.setValue(null);
                 // The message is shown first. A scan then restarts from the error source's
                 // description, with n passed as an extra argument.
@@ -124,7 +125,7 @@ public final class SeriesSyncAction2 implements SuspendFunction1 {
                 result = VoidResult.INSTANCE;
                 return result;
             default:
-                MutableValue codeState = (MutableValue) this.input;
+                MutableState codeState = (MutableState) this.input;
                 String s = (String) obj;
                 s.getClass();
                 MarkValueSanitizer.INSTANCE.getClass();
@@ -162,7 +163,7 @@ public final class SeriesSyncAction2 implements SuspendFunction1 {
      * Holds the same captured state with kind fixed to 2, so input is typed as the MutableValue
      * that the text branch reads.
      */
-    public SeriesSyncAction2(boolean enabled, Context context, boolean verbose, boolean strict, TaskLineEntity prefs, MarkEntity mark, TaskLineDto taskLine, boolean dirty, ResultSink sink, SettingsStore session, int index, MutableValue statusState, MutableValue stateB, MutableValue stateC, MutableValue stateD, MutableValue stateE, ScreenOwner ownerA, ScreenOwner ownerB, CoroutineScope callbacks, ScanRepository requests, HapticSoundPlayer listener, MutableValue stateF, MutableValue input) {
+    public SeriesSyncAction2(boolean enabled, Context context, boolean verbose, boolean strict, TaskLineEntity prefs, MarkEntity mark, TaskLineDto taskLine, boolean dirty, ResultSink sink, SettingsStore session, int index, MutableState statusState, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, ScreenOwner ownerA, ScreenOwner ownerB, CoroutineScope callbacks, ScanRepository requests, HapticSoundPlayer listener, MutableState stateF, MutableState input) {
         this.kind = 2;
         this.enabled = enabled;
         this.context = context;

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SetStateAction implements Lambda0 {
    public final byte mode;
    public final CatalogSearchViewModel viewModel;
-   public final MutableLiveData stateHolder;
+   public final MutableState stateHolder;
 
-   public SetStateAction(CatalogSearchViewModel viewModel, MutableLiveData stateHolder, byte mode) {
+   public SetStateAction(CatalogSearchViewModel viewModel, MutableState stateHolder, byte mode) {
       this.mode = mode;
       this.viewModel = viewModel;
       this.stateHolder = stateHolder;
@@ -19,7 +21,7 @@ public final class SetStateAction implements Lambda0 {
    public final Object invoke() {
       byte currentMode = this.mode;
       Unit unit = Unit.INSTANCE;
-      MutableLiveData state = this.stateHolder;
+      MutableState state = this.stateHolder;
       CatalogSearchViewModel model = this.viewModel;
       switch (currentMode) {
          case 0:

@@ -1,10 +1,10 @@
 /*
  * Emits one fixed piece of settings or scan dialog content, chosen by a kind byte set at
  * construction. The public two-argument invoke unboxes its second argument as an int and passes
- * it, with the ComposeContext, to the private invoke. The private invoke either skips or emits a
+ * it, with the Composer, to the private invoke. The private invoke either skips or emits a
  * single text, icon or section. Most kinds show one localized string resource through TextKit.text
  * with identical default arguments. A few show an icon, a literal or ScreensKt.MarkMasksSection
- * instead. Callers must pass a ComposeContext and an Integer, or the casts fail.
+ * instead. Callers must pass a Composer and an Integer, or the casts fail.
  */
 package unnamed;
 
@@ -31,152 +31,152 @@ public final class SettingsDialogContent implements BinaryFunction {
 		switch (this.kind) {
 			case 0:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 1:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 2:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 3:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 4:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 5:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 6:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 7:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 8:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 9:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 10:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 11:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 12:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 13:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 14:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 15:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 16:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 17:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 18:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 19:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 20:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 21:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 22:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 23:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 24:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 25:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 26:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 27:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			case 28:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 			default:
 				num = (Integer) obj2;
-				invoke((ComposeContext) obj, num.intValue());
+				invoke((Composer) obj, num.intValue());
 				unit = VoidResult.INSTANCE;
 				break;
 		}
@@ -196,7 +196,7 @@ public final class SettingsDialogContent implements BinaryFunction {
 	 * The int comes from the caller as a set of flags, and only its low two bits are examined
 	 * here.
 	 */
-	private void invoke(ComposeContext composer, int i) {
+	private void invoke(Composer composer, int i) {
 		// Content is emitted unless the low two bits equal 2 and the composer reports skipping.
 		// For example, i = 6 gives 6 & 3 = 2, so a skipping composer emits nothing. With i = 1,
 		// the result is 1 and content is always emitted.

@@ -61,7 +61,7 @@ public final class SettingsPackingContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // When the low two bits of changedArg equal 2 and the composer reports skipping, the whole
         // group is skipped and no row is emitted. Any other value, for example bits 0 or 3,
         // rebuilds every row.
@@ -74,9 +74,9 @@ public final class SettingsPackingContent implements SuspendFunction2 {
             // A remembered toggle handler is reused unless its inputs changed.
             boolean boxChanged = composer.hasChanged(boxState) | composer.hasInstanceChanged(settingsStore);
             // getRemembered reads this row's remembered slot. On the first pass it holds the EMPTY
-            // sentinel, which is why the check below also compares against ComposerSlots.EMPTY.
+            // sentinel, which is why the check below also compares against Composers.EMPTY.
             Object boxToggle = composer.getRemembered();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = Composers.EMPTY;
             // The change checks use | rather than ||, so hasChanged and hasInstanceChanged both
             // always run, and the composer sees the same call sequence on every pass.
             if (boxChanged || boxToggle == empty) {

@@ -12,6 +12,9 @@ package unnamed;
 import com.example.MarkLink.ui.screens.SettingsPage;
 import com.example.MarkLink.ui.screens.SettingsPageSwitch;
 import com.example.MarkLink.ui.screens.SettingsSections;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class SettingsScreenContent implements ComposableContent {
     public final boolean $isLoading;
@@ -19,13 +22,13 @@ public final class SettingsScreenContent implements ComposableContent {
      * Holds a nullable SettingsPage; null selects the case -1 branch, which shows the backup list
      * or the overview depending on pageFlag.
      */
-    public final MutableValue $settingsPage$delegate;
+    public final MutableState $settingsPage$delegate;
     /**
      * Holds a Boolean that is shown by the toggle row and, when no page is selected, chooses
      * between the backup list (true) and the overview (false).
      */
-    public final MutableValue $pageFlag$delegate;
-    public final MutableValue $backupsFlag$delegate;
+    public final MutableState $pageFlag$delegate;
+    public final MutableState $backupsFlag$delegate;
     public final SettingsViewModel $backupViewModel;
     public final boolean $showMoreMenu;
     public final CatalogController $catalogFlag$delegate;
@@ -35,14 +38,14 @@ public final class SettingsScreenContent implements ComposableContent {
      */
     public final boolean $backupsEnabled;
     public final AccessController $accessStore$delegate;
-    public final MutableValue $accessDialog$delegate;
+    public final MutableState $accessDialog$delegate;
     public final Func0 $onNavigate;
-    public final ReadableState $appVersion$delegate;
-    public final MutableValue $catalogInput$delegate;
-    public final ValueHolder $deviceConfig$delegate;
-    public final MutableValue $hardwareFlag$delegate;
+    public final State $appVersion$delegate;
+    public final MutableState $catalogInput$delegate;
+    public final MutableState $deviceConfig$delegate;
+    public final MutableState $hardwareFlag$delegate;
 
-    public SettingsScreenContent(boolean isLoading, MutableValue settingsPage, MutableValue pageFlag, MutableValue backupsFlag, SettingsViewModel backupViewModel, boolean showMoreMenu, CatalogController catalogFlag, Func0 fetchCat, boolean backupsEnabled, AccessController accessStore, MutableValue accessDialog, Func0 onNavigate, MutableValue appVersion, MutableValue catalogInput, ValueHolder deviceConfig, MutableValue hardwareFlag) {
+    public SettingsScreenContent(boolean isLoading, MutableState settingsPage, MutableState pageFlag, MutableState backupsFlag, SettingsViewModel backupViewModel, boolean showMoreMenu, CatalogController catalogFlag, Func0 fetchCat, boolean backupsEnabled, AccessController accessStore, MutableState accessDialog, Func0 onNavigate, MutableState appVersion, MutableState catalogInput, MutableState deviceConfig, MutableState hardwareFlag) {
         this.$isLoading = isLoading;
         this.$settingsPage$delegate = settingsPage;
         this.$pageFlag$delegate = pageFlag;
@@ -64,7 +67,7 @@ public final class SettingsScreenContent implements ComposableContent {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         InsetsPadding padding = (InsetsPadding) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // If bits 6 are clear, the padding is compared to fill them: 4 if changed, 2 if not.
         // Example: changed=16 with padding unchanged gives 16|2=18, and 18&0x13=18, so the body is
@@ -81,7 +84,7 @@ public final class SettingsScreenContent implements ComposableContent {
             HorizontalAlign start = AlignmentValues.start;
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocals locals = composer.getCurrentLocals();
+            CompositionLocalMap locals = composer.getCurrentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory factory = UiNodeSetters.factory;
             // A node is created from the factory while inserting and reused otherwise; its measure
@@ -104,12 +107,12 @@ public final class SettingsScreenContent implements ComposableContent {
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updaters.set(composer, setModifier, materialized);
-            MutableValue settingsPageState = this.$settingsPage$delegate;
+            MutableState settingsPageState = this.$settingsPage$delegate;
             SettingsPage settingsPage = (SettingsPage) settingsPageState.getValue();
             boolean isLoading = this.$isLoading;
-            MutableValue pageFlag = this.$pageFlag$delegate;
-            MutableValue backupsFlag = this.$backupsFlag$delegate;
-            Empty empty = ComposerConstants.EMPTY;
+            MutableState pageFlag = this.$pageFlag$delegate;
+            MutableState backupsFlag = this.$backupsFlag$delegate;
+            Object empty = Composers.EMPTY;
             BaseModifier root = BaseModifier.INSTANCE;
             // The top box appears while loading or when no page is selected; the other branch
             // still opens and closes an empty group under its own key.
@@ -121,7 +124,7 @@ public final class SettingsScreenContent implements ComposableContent {
                 UiModifier boxModifier = androidx.compose.foundation.layout.c.f(root, 16.0F, 4.0F);
                 BoxPolicy boxPolicy = BoxPolicies.create(AlignmentValues.topStart, false);
                 int boxKeyHash = composer.compoundKeyHash;
-                CompositionLocals boxLocals = composer.getCurrentLocals();
+                CompositionLocalMap boxLocals = composer.getCurrentLocals();
                 UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -185,7 +188,7 @@ public final class SettingsScreenContent implements ComposableContent {
                     contentScroll), 16.0F, 12.0F);
             ColumnPolicy contentPolicy = ColumnPolicies.create(new SpacedArrangement(12.0F), start, composer, 6);
             int contentKeyHash = composer.compoundKeyHash;
-            CompositionLocals contentLocals = composer.getCurrentLocals();
+            CompositionLocalMap contentLocals = composer.getCurrentLocals();
             UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -201,11 +204,11 @@ public final class SettingsScreenContent implements ComposableContent {
             Updaters.set(composer, setModifier, contentMaterialized);
             SettingsViewModel viewModel = this.$backupViewModel;
             AccessController accessStore = this.$accessStore$delegate;
-            MutableValue accessDialog = this.$accessDialog$delegate;
+            MutableState accessDialog = this.$accessDialog$delegate;
             // While loading, only the access panel is shown inside the content column.
             if (isLoading) {
                 composer.startReplaceGroup(-300482590);
-                SettingsSections.accessPanel(ComposableLambdas.create(1498592217, new AccessPanelContent(accessStore, settingsPageState, backupsFlag, accessDialog), composer), composer, 6);
+                SettingsSections.accessPanel(ComposeUtilsKt.create(1498592217, new AccessPanelContent(accessStore, settingsPageState, backupsFlag, accessDialog), composer), composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-300076955);
@@ -218,7 +221,7 @@ public final class SettingsScreenContent implements ComposableContent {
                         composer.startReplaceGroup(-1256606493);
                         if ((Boolean) pageFlag.getValue()) {
                             composer.startReplaceGroup(-300102623);
-                            SettingsParts.section(ComposableLambdas.create(1590680326, new SectionContent(accessStore, accessDialog, (byte) 21), composer), composer, 6);
+                            SettingsParts.section(ComposeUtilsKt.create(1590680326, new SectionContent(accessStore, accessDialog, (byte) 21), composer), composer, 6);
                             // The page-select action is remembered and rebuilt only when the page
                             // holder changes.
                             boolean pageChanged = composer.changed(settingsPageState);
@@ -232,7 +235,7 @@ public final class SettingsScreenContent implements ComposableContent {
                         } else {
                             composer.startReplaceGroup(-299796746);
                             SettingsSections.overviewHeader(viewModel, this.$showMoreMenu, composer, 0);
-                            SettingsParts.section(ComposableLambdas.create(-1847351921, new OverviewContent(settingsPageState, this.$onNavigate, viewModel, (byte) 19), composer), composer, 6);
+                            SettingsParts.section(ComposeUtilsKt.create(-1847351921, new OverviewContent(settingsPageState, this.$onNavigate, viewModel, (byte) 19), composer), composer, 6);
                             composer.end(false);
                         }
                         composer.end(false);
@@ -274,7 +277,7 @@ public final class SettingsScreenContent implements ComposableContent {
                             // branch.
                             SettingsSections.catalogPage(viewModel, appVersion, fetchAction, (Func0) update, this.$deviceConfig$delegate.get(), catalog, composer, 262144);
                             SettingsSections.catalogFooter(viewModel, composer, 0);
-                            SettingsParts.section(ComposableLambdas.create(-1689747502, new SectionContent(catalog, this.$hardwareFlag$delegate, (byte) 22), composer), composer, 6);
+                            SettingsParts.section(ComposeUtilsKt.create(-1689747502, new SectionContent(catalog, this.$hardwareFlag$delegate, (byte) 22), composer), composer, 6);
                             composer.end(false);
                             break;
                         }
@@ -285,7 +288,7 @@ public final class SettingsScreenContent implements ComposableContent {
                             DeviceSettings deviceSettings = viewModel.deviceSettings;
                             // collectAsState subscribes to deviceNameSaving, so a change in the
                             // saving flag recomposes this branch.
-                            ReadableState savingState = FlowStates.collectAsState(savingFlow, composer);
+                            State savingState = StateCollector.collectAsState(savingFlow, composer);
                             String deviceName = deviceSettings.getDeviceName();
                             String deviceModel = deviceSettings.getDeviceModel();
                             boolean saving = (Boolean) savingState.getValue();

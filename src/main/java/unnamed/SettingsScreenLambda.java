@@ -25,6 +25,8 @@ import firmakin.marklink.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class stands in for many content lambdas: `invoke(composer, changed)` is the only entry
@@ -53,7 +55,7 @@ public final class SettingsScreenLambda implements Lambda2 {
      * field order, since the view model goes into `third` and the details state into `second`,
      * which is the layout case 17 expects when it casts them back.
      */
-    public SettingsScreenLambda(MutableValue policy, MarkLinkViewModel vm, MutableValue policyDetails) {
+    public SettingsScreenLambda(MutableState policy, MarkLinkViewModel vm, MutableState policyDetails) {
         variant = 17;
         first = policy;
         third = vm;
@@ -64,7 +66,7 @@ public final class SettingsScreenLambda implements Lambda2 {
      * Takes the values in second, third, first order, so callers whose natural argument order puts
      * the mutable state last still land it in `first`, as cases 1, 2, 4 and 6 require.
      */
-    public SettingsScreenLambda(Object secondValue, Object thirdValue, MutableValue firstValue, byte kind) {
+    public SettingsScreenLambda(Object secondValue, Object thirdValue, MutableState firstValue, byte kind) {
         variant = kind;
         second = secondValue;
         third = thirdValue;
@@ -99,17 +101,17 @@ public final class SettingsScreenLambda implements Lambda2 {
      * remembered toggle callback so a change to any of them rebuilds it.
      */
     private final Object backgroundExchangeRow(Object composerArg, Object changedArg) {
-        MutableValue enabled = (MutableValue) first;
+        MutableState enabled = (MutableState) first;
         MarkLinkViewModel vm = (MarkLinkViewModel) second;
         ExchangeScheduler scheduler = (ExchangeScheduler) third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Worked example of the skip test: a changed value of 6 gives 6 & 3 = 2, and only then
         // does the composer's `isSkipping()` get asked; any other low-bit pattern such as 1 or 3
         // always runs the body.
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = ComposeResources.stringResource(R.string.background_exchange, composer);
+            String title = ComposeUtilsKt.stringResource(R.string.background_exchange, composer);
             // The switch shows whatever the mutable value currently holds; the cast assumes it
             // stores a Boolean, and unboxing a null there would throw.
             boolean checked = (Boolean) enabled.getValue();
@@ -155,7 +157,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             // A new toggle callback is created only on first composition (slot still holds the
             // empty marker) or when an input changed; otherwise the stored instance is reused so
             // the switch row receives the same callback object across recompositions.
-            if (changed || onChange == ComposerSlots.EMPTY) {
+            if (changed || onChange == Composers.EMPTY) {
                 onChange = new ExchangeToggleCallback(vm, scheduler, enabled, (byte) 10);
                 composer.updateRememberedValue(onChange);
             }
@@ -179,17 +181,17 @@ public final class SettingsScreenLambda implements Lambda2 {
         // arrangement, the base modifier, the empty-slot marker and the unit return value.
         VerticalArrangement top = Arrangements.top;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composers.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 {
                     // Variant 0 lists selectable entries: `first` holds the list of strings,
                     // `second` the current selection and `third` the menu-open state.
-                    MutableValue entries = (MutableValue) first;
-                    MutableValue selected = (MutableValue) second;
-                    MutableValue menuOpen = (MutableValue) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState entries = (MutableState) first;
+                    MutableState selected = (MutableState) second;
+                    MutableState menuOpen = (MutableState) third;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -197,7 +199,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         // is forwarded unchanged.
                         ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         // Node creation follows a fixed order: start the node, create it on first
@@ -235,7 +237,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                             // lambda that captures the entry string, so each row shows its own
                             // text.
                             ButtonComponents.textButton((Lambda0) onClick, androidx.compose.foundation.layout.d.d(modifier, 1.0F), false, null, null,
-                                    null, ComposeResources.composableLambda(1820530571, new LabelContent(entry, (byte) 0), composer),
+                                    null, ComposeUtilsKt.composableLambda(1820530571, new LabelContent(entry, (byte) 0), composer),
                                     composer, 805306416, 508);
                         }
                         // The first call closes the group opened before the loop; the second, with
@@ -251,8 +253,8 @@ public final class SettingsScreenLambda implements Lambda2 {
                     // connector and `first` the dialog state captured by each click callback.
                     List devices = (List) second;
                     DeviceConnector connector = (DeviceConnector) third;
-                    MutableValue dialogState = (MutableValue) first;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState dialogState = (MutableState) first;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -261,7 +263,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         UiModifier scrollModifier = Scrolling.verticalScroll(modifier, Scrolling.rememberState(composer));
                         ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         composer.startNode();
@@ -282,7 +284,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         // group here.
                         if (devices.isEmpty()) {
                             composer.startGroup(1690238951);
-                            TextComponents.text(ComposeResources.stringResource(R.string.spp_no_devices, composer), null, 0L, 0L, null,
+                            TextComponents.text(ComposeUtilsKt.stringResource(R.string.spp_no_devices, composer), null, 0L, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         } else {
                             composer.startGroup(854390024);
@@ -303,7 +305,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                                 composer.updateRememberedValue(onClick);
                             }
                             ButtonComponents.textButton((Lambda0) onClick, rowModifier, false, null, null, null,
-                                    ComposeResources.composableLambda(800070578, new DeviceLabel(device, (byte) 0), composer), composer,
+                                    ComposeUtilsKt.composableLambda(800070578, new DeviceLabel(device, (byte) 0), composer), composer,
                                     805306416, 508);
                         }
                         composer.endGroup(false);
@@ -318,14 +320,14 @@ public final class SettingsScreenLambda implements Lambda2 {
                     // text state of the quantity field.
                     CellMove move = (CellMove) second;
                     Integer parsedQuantity = (Integer) third;
-                    MutableValue quantity = (MutableValue) first;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState quantity = (MutableState) first;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         composer.startNode();
@@ -343,7 +345,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
                         // The header text formats the move's source and target cells into one
                         // resource string, source first.
-                        TextComponents.text(ComposeResources.formattedStringResource(R.string.cell_move_text,
+                        TextComponents.text(ComposeUtilsKt.formattedStringResource(R.string.cell_move_text,
                                 new Object[]{move.getSourceCell(), move.getTargetCell()}, composer), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         String value = (String) quantity.getValue();
@@ -369,7 +371,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         // slot layout stable.
                         if (!move.isTargetScanned()) {
                             composer.startGroup(-580091335);
-                            TextComponents.text(ComposeResources.stringResource(R.string.cell_move_scan, composer), null, 0L, 0L, null,
+                            TextComponents.text(ComposeUtilsKt.stringResource(R.string.cell_move_scan, composer), null, 0L, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null,
                                     ((TypographySet) composer.consume(TypographyLocals.LOCAL)).caption, composer, 0, 0, 65534);
                         } else {
@@ -385,7 +387,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     CellMove move = (CellMove) first;
                     Lambda1 onQuantityChange = (Lambda1) second;
                     Lambda0 onNext = (Lambda0) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Variant 3 draws nothing itself: it forwards the move and both callbacks to
                     // the cell-move dialog with updated change flags, and performs no skip check
                     // of its own.
@@ -399,8 +401,8 @@ public final class SettingsScreenLambda implements Lambda2 {
                     // field.
                     DairyBatchCheck check = (DairyBatchCheck) second;
                     Integer parsedQuantity = (Integer) third;
-                    MutableValue quantity = (MutableValue) first;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState quantity = (MutableState) first;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -408,7 +410,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         // plain top arrangement used by other columns.
                         ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F), Alignments.start, composer, 6);
                         int keyHash = composer.compoundKeyHash;
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         composer.startNode();
@@ -435,17 +437,17 @@ public final class SettingsScreenLambda implements Lambda2 {
                         TextComponents.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 131070);
                         lotArgs[0] = batch.getLotNumber();
-                        TextComponents.text(ComposeResources.formattedStringResource(R.string.dairy_batch_lot, lotArgs, composer), null,
+                        TextComponents.text(ComposeUtilsKt.formattedStringResource(R.string.dairy_batch_lot, lotArgs, composer), null,
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         productionArgs[0] = batch.getProductionDate();
-                        TextComponents.text(ComposeResources.formattedStringResource(R.string.dairy_batch_production, productionArgs,
+                        TextComponents.text(ComposeUtilsKt.formattedStringResource(R.string.dairy_batch_production, productionArgs,
                                 composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         // Example: a previous count of 0 adds no line, while 3 adds the formatted
                         // previous-count line with 3 as its argument; both paths open one group so
                         // the structure stays aligned.
                         if (previousCount > 0) {
                             composer.startGroup(-2147195954);
-                            TextComponents.text(ComposeResources.formattedStringResource(R.string.dairy_batch_previous,
+                            TextComponents.text(ComposeUtilsKt.formattedStringResource(R.string.dairy_batch_previous,
                                     new Object[]{previousCount}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 0, 0, 131070);
                         } else {
@@ -478,7 +480,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     DairyBatchCheck check = (DairyBatchCheck) first;
                     Lambda1 onQuantityChange = (Lambda1) second;
                     Lambda0 onNext = (Lambda0) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Variant 5 forwards the batch check and both callbacks to the dairy-batch
                     // dialog, leaving skipping and layout to that function.
                     DairyBatchScreen.dairyBatchDialog(check, onQuantityChange, onNext, composer, ChangedFlags.update(385));
@@ -490,8 +492,8 @@ public final class SettingsScreenLambda implements Lambda2 {
                     // field values, `third` the field definition and `first` the dialog state.
                     FieldValues values = (FieldValues) second;
                     ExtraFieldDto field = (ExtraFieldDto) third;
-                    MutableValue dialogState = (MutableValue) first;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState dialogState = (MutableState) first;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -518,13 +520,13 @@ public final class SettingsScreenLambda implements Lambda2 {
                     String message = (String) first;
                     String title = (String) second;
                     Lambda0 onClose = (Lambda0) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         composer.startNode();
@@ -542,9 +544,9 @@ public final class SettingsScreenLambda implements Lambda2 {
                         NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
                         // Title and close action are wrapped as composable lambdas so the app bar
                         // can place them in its own slots.
-                        ComposableContent titleContent = ComposeResources.composableLambda(1976692003, new TitleContent(title, (byte) 10),
+                        RetainedSession titleContent = ComposeUtilsKt.composableLambda(1976692003, new TitleContent(title, (byte) 10),
                                 composer);
-                        ComposableContent actions = ComposeResources.composableLambda(2002837797,
+                        RetainedSession actions = ComposeUtilsKt.composableLambda(2002837797,
                                 new CloseActionContent(onClose, (byte) 16), composer);
                         // The container colour of the bar is read from the current colour scheme,
                         // so the header follows theme changes without extra state.
@@ -577,7 +579,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     MaterialQuery material = (MaterialQuery) first;
                     Lambda0 onSearchClick = (Lambda0) second;
                     Lambda1 onQueryChange = (Lambda1) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Variant 8 forwards the material query and its two callbacks to the material
                     // search bar, which does all skipping and layout.
                     MaterialSearch.searchBar(material, onSearchClick, onQueryChange, composer, ChangedFlags.update(9));
@@ -591,7 +593,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     ProductSearchUi search = (ProductSearchUi) first;
                     Lambda1 onQueryChange = (Lambda1) second;
                     Lambda1 onSuggestionClick = (Lambda1) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -601,7 +603,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         UiModifier scrollModifier = Scrolling.verticalScroll(modifier, Scrolling.rememberState(composer));
                         ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(spacing, Alignments.start, composer, 6);
                         int keyHash = composer.compoundKeyHash;
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         composer.startNode();
@@ -642,7 +644,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     ProductEntry entry = (ProductEntry) first;
                     Lambda0 onFirstAction = (Lambda0) second;
                     Lambda0 onSecondAction = (Lambda0) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Variant 10 forwards a product entry and two actions to the entry card.
                     ProductScreens.productEntryCard(entry, onFirstAction, onSecondAction, composer, ChangedFlags.update(49));
                     return unit;
@@ -652,7 +654,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     ProductWriteState state = (ProductWriteState) first;
                     Lambda0 onAction = (Lambda0) second;
                     Lambda1 onChange = (Lambda1) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Variant 11 forwards the product write state, an action and a change callback
                     // to the write card.
                     ProductScreens.productWriteCard(state, onAction, onChange, composer, ChangedFlags.update(1));
@@ -663,7 +665,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     ImportLog log = (ImportLog) first;
                     Lambda1 onToggle = (Lambda1) second;
                     Set selected = (Set) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Variant 12 forwards an import log, its toggle callback and the set of
                     // selected items to the log item renderer.
                     ProductScreens.importLogItem(log, onToggle, selected, composer, ChangedFlags.update(1));
@@ -674,7 +676,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     String name = (String) first;
                     Lambda1 onChange = (Lambda1) second;
                     Lambda1 onSubmit = (Lambda1) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Variant 13 forwards the current name and its change and submit callbacks to
                     // the name input.
                     FormScreens.nameInput(name, onChange, onSubmit, composer, ChangedFlags.update(1));
@@ -685,7 +687,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     ArrayList items = (ArrayList) first;
                     String date = (String) second;
                     Lambda1 onDateChange = (Lambda1) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Variant 14 forwards the item list, the current date and the date-change
                     // callback to the date selector.
                     FormScreens.dateSelector(items, date, onDateChange, composer, ChangedFlags.update(1));
@@ -696,7 +698,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     SeriesValue value = (SeriesValue) first;
                     Lambda0 onNext = (Lambda0) second;
                     Lambda0 onBack = (Lambda0) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Variant 15 forwards a series value with next and back actions to the series
                     // step.
                     SeriesScreen.seriesStep(value, onNext, onBack, composer, ChangedFlags.update(1));
@@ -710,7 +712,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     Number number = (Integer) first;
                     Lambda1 onOpenPage = (Lambda1) second;
                     MarkLinkViewModel vm = (MarkLinkViewModel) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -726,7 +728,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                             status = null;
                         } else {
                             composer.startGroup(-671785684);
-                            status = ComposeResources.stringResource(number.intValue(), composer);
+                            status = ComposeUtilsKt.stringResource(number.intValue(), composer);
                             composer.endGroup(false);
                         }
                         // Without a status the subtitle becomes an empty string instead of null,
@@ -765,14 +767,14 @@ public final class SettingsScreenLambda implements Lambda2 {
                 {
                     // Variant 17 is the scan shelf-life policy row: `first` holds the selected
                     // policy string, `second` the details state and `third` the view model.
-                    MutableValue policy = (MutableValue) first;
+                    MutableState policy = (MutableState) first;
                     MarkLinkViewModel vm = (MarkLinkViewModel) third;
-                    MutableValue policyDetails = (MutableValue) second;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState policyDetails = (MutableState) second;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String title = ComposeResources.stringResource(R.string.scan_shelf_life, composer);
+                        String title = ComposeUtilsKt.stringResource(R.string.scan_shelf_life, composer);
                         String value = (String) policy.getValue();
                         // The option list pairs each stored policy key ("off", "warn", "forbid")
                         // with its label resource, in that display order.
@@ -857,7 +859,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                             SettingsComponents.divider(0, composer);
                             // The details content receives the details state and the view model,
                             // so that section can read and update them itself.
-                            SettingsComponents.expandedSection(ComposeResources.composableLambda(668615888,
+                            SettingsComponents.expandedSection(ComposeUtilsKt.composableLambda(668615888,
                                     new ShelfLifeContent(policyDetails, vm, (byte) 5), composer), composer, 6);
                         } else {
                             composer.startGroup(1684558142);
@@ -875,10 +877,10 @@ public final class SettingsScreenLambda implements Lambda2 {
                     // Any other variant draws the general settings rows: `first` is the page
                     // navigation state, `second` opens completed tasks and `third` is the view
                     // model.
-                    MutableValue pageState = (MutableValue) first;
+                    MutableState pageState = (MutableState) first;
                     Lambda0 goToCompletedTasks = (Lambda0) second;
                     MarkLinkViewModel vm = (MarkLinkViewModel) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

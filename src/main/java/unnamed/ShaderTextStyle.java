@@ -8,12 +8,13 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import androidx.compose.runtime.MutableState;
 
 public final class ShaderTextStyle extends CharacterStyle implements UpdateAppearance {
     public final ShaderBrushSource brush;
     public final float alpha;
     public final LazyValue shaderLazy$delegate;
-    public final MutableCell size$delegate;
+    public final MutableState size$delegate;
 
     public ShaderTextStyle(ShaderBrushSource brush, float alpha) {
         this.brush = brush;

@@ -23,7 +23,7 @@ public final class SurfaceContentLambda extends AbstractLazyItem implements Call
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        NodeComposer composer = (NodeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
             // The body lambda is created with a fixed key, and the provided value is visible to
             // everything the body composes.

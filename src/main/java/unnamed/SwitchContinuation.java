@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * All three fields are final and set once, so an instance always repeats the same action for
@@ -146,7 +147,7 @@ public final class SwitchContinuation implements yv0 {
                 }
                 case (byte) 8: {
                     ExtraFieldDto entry = (ExtraFieldDto) first;
-                    mo1 show = (mo1) second;
+                    MutableState show = (MutableState) second;
                     ValidityCheck check = (ValidityCheck) p0;
                     check.getClass();
                     // The id is written to show only when check.a() is true; otherwise nothing
@@ -328,7 +329,7 @@ public final class SwitchContinuation implements yv0 {
                 }
                 case (byte) 20: {
                     MarkLinkApp show = (MarkLinkApp) first;
-                    mo1 entry = (mo1) second;
+                    MutableState entry = (MutableState) second;
                     Boolean enabled = (Boolean) p0;
                     boolean enabledValue = enabled.booleanValue();
                     // Reading the field initialises the profile holder class.
@@ -413,7 +414,7 @@ public final class SwitchContinuation implements yv0 {
                 }
                 case (byte) 25: {
                     TaskOpeningViewModel viewModel = (TaskOpeningViewModel) first;
-                    mo1 entry = (mo1) second;
+                    MutableState entry = (MutableState) second;
                     CellDto cell = (CellDto) p0;
                     // A CoroutineBlock with tag 5 is handed to ue4.b, and entry is set to false
                     // straight away without waiting for it.
@@ -431,7 +432,7 @@ public final class SwitchContinuation implements yv0 {
                 }
                 case (byte) 27: {
                     DeleteArgs entry = (DeleteArgs) first;
-                    mo1 show = (mo1) second;
+                    MutableState show = (MutableState) second;
                     String latest = (String) p0;
                     latest.getClass();
                     // entry is switched off before the new selection is published.

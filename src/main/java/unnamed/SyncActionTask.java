@@ -10,6 +10,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class SyncActionTask implements Lambda0 {
     /**
@@ -20,16 +21,16 @@ public final class SyncActionTask implements Lambda0 {
     public final boolean flag;
     public final Object scope;
     public final Lambda0 callback;
-    public final WritableState loading;
-    public final WritableState success;
+    public final MutableState loading;
+    public final MutableState success;
     /**
      * Holds an AdminAccessStore for kind 0 and a Context for kind 1, so the cast in run must match
      * the constructor used.
      */
     public final Object context;
-    public final WritableState failure;
+    public final MutableState failure;
 
-    public SyncActionTask(boolean flag, Lambda0 callback, CoroutineScope scope, WritableState loading, AdminAccessStore context, WritableState success, WritableState failure) {
+    public SyncActionTask(boolean flag, Lambda0 callback, CoroutineScope scope, MutableState loading, AdminAccessStore context, MutableState success, MutableState failure) {
         this.kind = 0;
         this.flag = flag;
         this.callback = callback;
@@ -58,7 +59,7 @@ public final class SyncActionTask implements Lambda0 {
                     action.run();
                 } else {
                     Boolean isUploading = Boolean.TRUE;
-                    WritableState loadingState = this.loading;
+                    MutableState loadingState = this.loading;
                     // The loading state becomes true before the launch, and the launched task
                     // receives this same state holder along with the success and failure states.
                     loadingState.setValue(isUploading);
@@ -70,13 +71,13 @@ public final class SyncActionTask implements Lambda0 {
                 Context context = (Context) contextObj;
                 boolean booleanValue = (Boolean) this.loading.getValue();
                 Lambda0 onSync = this.callback;
-                WritableState error = this.failure;
+                MutableState error = this.failure;
                 // Both the loading state's current value and flag must be true to launch;
                 // otherwise the failure state is reset to false and the view model runs the
                 // callback through runSync.
                 if (booleanValue && enabled) {
                     Boolean isUploading = Boolean.TRUE;
-                    WritableState successState = this.success;
+                    MutableState successState = this.success;
                     successState.setValue(isUploading);
                     MultiStepAction multiStepAction = new MultiStepAction(markLinkViewModel, onSync, context, successState, error, (byte) 6);
                     markLinkViewModel.getClass();
@@ -89,7 +90,7 @@ public final class SyncActionTask implements Lambda0 {
         }
     }
 
-    public SyncActionTask(boolean flag, MarkLinkViewModel scope, Lambda0 callback, WritableState loading, WritableState success, Context context, WritableState failure) {
+    public SyncActionTask(boolean flag, MarkLinkViewModel scope, Lambda0 callback, MutableState loading, MutableState success, Context context, MutableState failure) {
         this.kind = 1;
         this.flag = flag;
         this.scope = scope;

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import com.example.MarkLink.MainActivity
 import com.example.MarkLink.MarkLinkApp
 import com.example.MarkLink.data.sync.BoxDraft
@@ -215,7 +217,7 @@ internal suspend fun awaitForeverCase(owner: ad1, value: v8): Nothing {
 }
 
 // Waits until the stored deadline has passed, then refreshes the settings status.
-internal suspend fun refreshAfterDeadlineCase(app: MarkLinkApp, deadline: mo1) {
+internal suspend fun refreshAfterDeadlineCase(app: MarkLinkApp, deadline: MutableState<Any?>) {
     // For example, a deadline 5000 ms ahead waits 5000 ms, while a deadline already past gives a
     // negative remainder and refreshes at once.
     val remaining = (deadline.getValue() as Number).toLong() - System.currentTimeMillis()

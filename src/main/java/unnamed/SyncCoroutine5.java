@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunction2 {
     /**
@@ -75,7 +76,7 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
                 return syncCoroutine52;
             }
             case 3:
-                return new SyncCoroutine5((MarkLinkViewModel) this.context, (Lambda0) this.payload, (IntHolder) this.extraPayload, (MutableValue) this.scope, continuation, (byte) 3);
+                return new SyncCoroutine5((MarkLinkViewModel) this.context, (Lambda0) this.payload, (IntHolder) this.extraPayload, (MutableState) this.scope, continuation, (byte) 3);
             default: {
                 SyncCoroutine5 syncCoroutine53 = new SyncCoroutine5((String) this.payload, (List) this.extraPayload, (AckProcessor) this.scope, continuation, (byte) 4);
                 syncCoroutine53.context = obj;
@@ -173,7 +174,7 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
                     List startGuideSteps = ScreensKt.startGuideSteps;
                     // Counts this attempt before the retry is launched on the view model's scope.
                     attempts.setValue(attempts.getValue() + 1);
-                    DocSyncLambda docSyncLambda = new DocSyncLambda(markLinkViewModel, onReady, attempts, (MutableValue) this.scope, (byte) 7);
+                    DocSyncLambda docSyncLambda = new DocSyncLambda(markLinkViewModel, onReady, attempts, (MutableState) this.scope, (byte) 7);
                     BuildersKt2.launch(ViewModelScopes.scopeOf(markLinkViewModel), null, 0, new ScopedLaunchTask(docSyncLambda, markLinkViewModel, false, null), 3);
                 }
                 return obj2;

@@ -12,11 +12,12 @@ import com.example.MarkLink.data.sync.MarkIdentity;
 import java.util.HashSet;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 public final class SyncTaskBuilder implements SuspendFunction1 {
     public final List $items;
     public final HashSet $expandedKeys;
-    public final StateRef $selection;
+    public final State $selection;
     public final MarkIdentity.Index $markIndex;
     public final List $availableLines;
     public final List $fallbackLines;
@@ -27,14 +28,14 @@ public final class SyncTaskBuilder implements SuspendFunction1 {
     public final List $weightTags;
     public final SettingsStore $settings;
     public final CoroutineScope $callbacks;
-    public final StateRef $identityState;
-    public final StateRef $pendingFlow;
-    public final StateRef $weightFlow;
-    public final StateRef $expandedFlow;
-    public final StateRef $selectionFlow;
+    public final State $identityState;
+    public final State $pendingFlow;
+    public final State $weightFlow;
+    public final State $expandedFlow;
+    public final State $selectionFlow;
     public final ScanRepository this$0;
 
-    public SyncTaskBuilder(List list, HashSet hashSet, StateRef stateRef, MarkIdentity.Index index, List list2, List list3, boolean z, boolean z2, boolean z3, boolean z4, List list4, SettingsStore settingsStore, CoroutineScope scanCallbacks, StateRef stateRef2, StateRef stateRef3, StateRef stateRef4, StateRef stateRef5, StateRef stateRef6, ScanRepository scanRepository) {
+    public SyncTaskBuilder(List list, HashSet hashSet, State stateRef, MarkIdentity.Index index, List list2, List list3, boolean z, boolean z2, boolean z3, boolean z4, List list4, SettingsStore settingsStore, CoroutineScope scanCallbacks, State stateRef2, State stateRef3, State stateRef4, State stateRef5, State stateRef6, ScanRepository scanRepository) {
         this.$items = list;
         this.$expandedKeys = hashSet;
         this.$selection = stateRef;

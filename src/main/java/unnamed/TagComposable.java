@@ -9,6 +9,7 @@ package unnamed;
 import firmakin.marklink.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.State;
 
 public final class TagComposable implements cw0 {
 
@@ -17,9 +18,9 @@ public final class TagComposable implements cw0 {
 	 * Boolean instead of FlagState.
 	 */
 	public final byte variant;
-	public final xw2 stateSource;
+	public final State stateSource;
 
-	public TagComposable(xw2 stateSource, byte variant) {
+	public TagComposable(State stateSource, byte variant) {
 		this.variant = variant;
 		this.stateSource = stateSource;
 	}
@@ -28,11 +29,11 @@ public final class TagComposable implements cw0 {
 	public final Object i(Object o, Object o2) {
 		byte var = this.variant;
 		wl3 unit = wl3.a;
-		xw2 state = this.stateSource;
+		State state = this.stateSource;
 
 		switch (var) {
 			case 0: {
-				m40 compose = (m40) o;
+				Composer compose = (Composer) o;
 				int n = (Integer) o2;
 				// When the low two bits of n equal 2 (for example n = 6, since 6 & 3 = 2) and
 				// compose.B() is true, compose.P() is called and nothing is drawn.
@@ -40,13 +41,13 @@ public final class TagComposable implements cw0 {
 					compose.P();
 				} else {
 					boolean expanded = ((FlagState) state.getValue()).enabled;
-					ze3.b(rj4.c(expanded ? R.string.product_check_title : R.string.product_card_title, compose), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, compose, 0, 0, 131070);
+					ze3.b(ComposeUtilsKt.c(expanded ? R.string.product_check_title : R.string.product_card_title, compose), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, compose, 0, 0, 131070);
 				}
 				return unit;
 			}
 
 			default: {
-				m40 compose = (m40) o;
+				Composer compose = (Composer) o;
 				int n = (Integer) o2;
 
 				if ((n & 3) == 2 && compose.B()) {
@@ -102,7 +103,7 @@ public final class TagComposable implements cw0 {
 						ch4.a_2 = painter;
 					}
 
-					String label = rj4.c(R.string.price_tag_mode, compose);
+					String label = ComposeUtilsKt.c(R.string.price_tag_mode, compose);
 
 					// This cast requires the state holder to hold a Boolean for this variant,
 					// unlike the FlagState cast in variant 0.

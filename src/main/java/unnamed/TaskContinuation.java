@@ -36,6 +36,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 public final class TaskContinuation extends d13 implements cw0 {
     /**
@@ -55,7 +56,7 @@ public final class TaskContinuation extends d13 implements cw0 {
      * Always variant 3. The integer target goes to argument1, the text state to subject and the
      * limit holder to argument2, the same slots that a() and o() read back.
      */
-    public TaskContinuation(Integer target, mo1 textState, UserEntryBridge limitState, Continuation continuation) {
+    public TaskContinuation(Integer target, MutableState textState, UserEntryBridge limitState, Continuation continuation) {
         super(2, continuation);
         this.variant = 3;
         this.argument1 = target;
@@ -89,7 +90,7 @@ public final class TaskContinuation extends d13 implements cw0 {
     public final Continuation a(Continuation continuation, Object receiver) {
         switch (this.variant) {
             case 0:
-                return new TaskContinuation((mo1) this.subject, (ProfileBridge) this.argument1, (SkipSet) this.argument2, continuation, (byte) 0);
+                return new TaskContinuation((MutableState) this.subject, (ProfileBridge) this.argument1, (SkipSet) this.argument2, continuation, (byte) 0);
             case 1:
                 return new TaskContinuation((LabelTemplate) this.subject, (Map) this.argument1, (ContextHolder) this.argument2, continuation, (byte) 1);
             case 2: {
@@ -98,7 +99,7 @@ public final class TaskContinuation extends d13 implements cw0 {
                 return continuation2;
             }
             case 3:
-                return new TaskContinuation((Integer) this.argument1, (mo1) this.subject, (UserEntryBridge) this.argument2, continuation);
+                return new TaskContinuation((Integer) this.argument1, (MutableState) this.subject, (UserEntryBridge) this.argument2, continuation);
             case 4: {
                 TaskContinuation continuation2 = new TaskContinuation((Boolean) this.argument1, (Releasable) this.argument2, continuation, (byte) 4);
                 continuation2.subject = receiver;
@@ -161,7 +162,7 @@ public final class TaskContinuation extends d13 implements cw0 {
                 // Variant 0: an entry of the observed set is removed from the store only when it
                 // is absent from the store's current item list and also absent from the skip set;
                 // entries found in either are kept.
-                Set values = (Set) ((mo1) this.subject).getValue();
+                Set values = (Set) ((MutableState) this.subject).getValue();
                 for (ProfileEntry entry : (Iterable<ProfileEntry>) values) {
                     if (!((List) ((ProfileBridge) this.argument1).getStore().state.items.getValue()).contains(entry)
                             && !((SkipSet) this.argument2).contains(entry)) {
@@ -190,17 +191,17 @@ public final class TaskContinuation extends d13 implements cw0 {
                 Integer number = (Integer) this.argument1;
                 if (number != null) {
                     int value = number.intValue();
-                    Integer parsed = NumberParser.parseOrNull((String) ((mo1) this.subject).getValue());
+                    Integer parsed = NumberParser.parseOrNull((String) ((MutableState) this.subject).getValue());
                     if (parsed != null) {
                         // Text that parses to neither the old limit nor the target is left as
                         // typed. Example: limit 10, text "10", target -3 gives text "0" and limit
                         // -3; text "7" would stay "7".
                         if (parsed.intValue() == ((UserEntryBridge) this.argument2).getLimit()
                                 || parsed.intValue() == value) {
-                            ((mo1) this.subject).setValue(String.valueOf(value >= 0 ? value : 0));
+                            ((MutableState) this.subject).setValue(String.valueOf(value >= 0 ? value : 0));
                         }
                     } else {
-                        ((mo1) this.subject).setValue(String.valueOf(value >= 0 ? value : 0));
+                        ((MutableState) this.subject).setValue(String.valueOf(value >= 0 ? value : 0));
                     }
                     ((UserEntryBridge) this.argument2).setLimit(value);
                 }

@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Every field is final and set only by the constructor, so one instance always draws with the same
@@ -35,8 +37,8 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class TaskDetailContent implements ActionCallback {
     public final boolean screenFlag;
-    public final ReadableState sendingState;
-    public final WritableState taskState;
+    public final State sendingState;
+    public final MutableState taskState;
     /**
      * Marks whose kind may carry the boxPick: prefix; only those marks feed the distinct box count
      * shown in the badge.
@@ -60,8 +62,8 @@ public final class TaskDetailContent implements ActionCallback {
      */
     public final List problemLines;
     public final ListScrollState listState;
-    public final WritableState selectionState;
-    public final ReadableState editState;
+    public final MutableState selectionState;
+    public final State editState;
     public final CellsDto cells;
     public final String cellKey;
     public final CellDto cell;
@@ -71,7 +73,7 @@ public final class TaskDetailContent implements ActionCallback {
      * When true the scan badge is hidden, and the value also reaches the list content.
      */
     public final boolean readOnly;
-    public final WritableState cellState;
+    public final MutableState cellState;
     public final String firstText;
     public final String secondText;
     public final Context context;
@@ -81,16 +83,16 @@ public final class TaskDetailContent implements ActionCallback {
      * over-scan tally.
      */
     public final HashMap scannedCounts;
-    public final WritableState badgeState;
+    public final MutableState badgeState;
     public final List groupList;
     public final List boxList;
     public final ArrayList rowList;
     public final Map rowMap;
     public final ArrayList groupedRows;
-    public final WritableState rowState;
+    public final MutableState rowState;
     public final ArrayList headerRows;
     public final boolean grouped;
-    public final ReadableState filterState;
+    public final State filterState;
     public final boolean showAll;
     public final List visibleLines;
     public final boolean collapsed;
@@ -98,7 +100,7 @@ public final class TaskDetailContent implements ActionCallback {
     public final List secondItems;
     public final List thirdItems;
     public final boolean expanded;
-    public final WritableState expandState;
+    public final MutableState expandState;
     public final List pendingItems;
     public final List doneItems;
     public final Map lineIndex;
@@ -110,43 +112,43 @@ public final class TaskDetailContent implements ActionCallback {
     public final boolean identityMode;
     public final Set knownKeys;
     public final MarkIdentity.Index identityIndex;
-    public final WritableState scanState;
+    public final MutableState scanState;
     /**
      * Must be true for the scan badge to appear at all.
      */
     public final boolean autoScan;
-    public final WritableState focusedLine;
-    public final WritableState badgeShown;
-    public final ReadableState updatedState;
-    public final ReadableState bannerState;
+    public final MutableState focusedLine;
+    public final MutableState badgeShown;
+    public final State updatedState;
+    public final State bannerState;
     public final FeedbackChannel feedback;
-    public final WritableState problemsShown;
-    public final WritableState cellDialog;
-    public final WritableState lineDialog;
-    public final WritableState boxDialog;
-    public final WritableState markDialog;
-    public final WritableState identityDialog;
-    public final WritableState detailDialog;
-    public final WritableState confirmDialog;
-    public final WritableState deleteDialog;
-    public final WritableState errorDialog;
+    public final MutableState problemsShown;
+    public final MutableState cellDialog;
+    public final MutableState lineDialog;
+    public final MutableState boxDialog;
+    public final MutableState markDialog;
+    public final MutableState identityDialog;
+    public final MutableState detailDialog;
+    public final MutableState confirmDialog;
+    public final MutableState deleteDialog;
+    public final MutableState errorDialog;
 
     /**
      * Stores each argument as given, with no checks.
      */
-    public TaskDetailContent(boolean screenFlag, WritableState sendingState, WritableState taskState, List marks, TaskFileDto taskFile,
+    public TaskDetailContent(boolean screenFlag, MutableState sendingState, MutableState taskState, List marks, TaskFileDto taskFile,
             TaskOpeningViewModel viewModel, TaskFileDto shownFile, List lines, int pendingCount, CoroutineScope scope, List problemLines,
-            ListScrollState listState, WritableState selectionState, WritableState editState, CellsDto cells, String cellKey, CellDto cell,
-            List cellList, boolean cellFlag, boolean readOnly, WritableState cellState, String firstText, String secondText, Context context,
-            TaskController controller, HashMap scannedCounts, WritableState badgeState, List groupList, List boxList, ArrayList rowList,
-            Map rowMap, ArrayList groupedRows, WritableState rowState, ArrayList headerRows, boolean grouped, WritableState filterState,
+            ListScrollState listState, MutableState selectionState, MutableState editState, CellsDto cells, String cellKey, CellDto cell,
+            List cellList, boolean cellFlag, boolean readOnly, MutableState cellState, String firstText, String secondText, Context context,
+            TaskController controller, HashMap scannedCounts, MutableState badgeState, List groupList, List boxList, ArrayList rowList,
+            Map rowMap, ArrayList groupedRows, MutableState rowState, ArrayList headerRows, boolean grouped, MutableState filterState,
             boolean showAll, List visibleLines, boolean collapsed, List firstItems, List secondItems, List thirdItems, boolean expanded,
-            WritableState expandState, List pendingItems, List doneItems, Map lineIndex, Map boxIndex, Map cellIndex, Set selectedKeys,
+            MutableState expandState, List pendingItems, List doneItems, Map lineIndex, Map boxIndex, Map cellIndex, Set selectedKeys,
             Lambda2 onItemAction, Map markIndex, boolean identityMode, Set knownKeys, MarkIdentity.Index identityIndex,
-            WritableState scanState, boolean autoScan, WritableState focusedLine, WritableState badgeShown, WritableState updatedState,
-            WritableState bannerState, FeedbackChannel feedback, WritableState problemsShown, WritableState cellDialog,
-            WritableState lineDialog, WritableState boxDialog, WritableState markDialog, WritableState identityDialog,
-            WritableState detailDialog, WritableState confirmDialog, WritableState deleteDialog, WritableState errorDialog) {
+            MutableState scanState, boolean autoScan, MutableState focusedLine, MutableState badgeShown, MutableState updatedState,
+            MutableState bannerState, FeedbackChannel feedback, MutableState problemsShown, MutableState cellDialog,
+            MutableState lineDialog, MutableState boxDialog, MutableState markDialog, MutableState identityDialog,
+            MutableState detailDialog, MutableState confirmDialog, MutableState deleteDialog, MutableState errorDialog) {
         this.screenFlag = screenFlag;
         this.sendingState = sendingState;
         this.taskState = taskState;
@@ -224,7 +226,7 @@ public final class TaskDetailContent implements ActionCallback {
     @Override
     public final Object invoke(Object paddingObj, Object composerObj, Object flagsObj) {
         EdgePadding padding = (EdgePadding) paddingObj;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         // Calling getClass on a null padding throws right away, before any composition work
         // starts.
@@ -267,9 +269,9 @@ public final class TaskDetailContent implements ActionCallback {
             NodeSetter setModifier = NodeFunctions.setModifier;
             ComposerSetter.set(composer, setModifier, boxMaterialized);
             ScreenFlagEffect.show(screenFlag, composer, 0);
-            ReadableState sending = sendingState;
+            State sending = sendingState;
             boolean isSending = TaskScreenUi.isEnabled(sending);
-            WritableState task = taskState;
+            MutableState task = taskState;
             Lambda0 problemsAction = null;
             String waitText;
             // The wait text is picked in order: sending first, then SENT status, then REFRESHING
@@ -339,7 +341,7 @@ public final class TaskDetailContent implements ActionCallback {
             // remembered yet; otherwise the remembered Integer is reused.
             boolean marksChanged = composer.changed(markItems);
             Object boxCount = composer.rememberedValue();
-            EmptyMarker empty = Composers.empty;
+            Object empty = Composers.empty;
             if (marksChanged || boxCount == empty) {
                 ArrayList boxCodes = new ArrayList<>();
                 for (MarkEntity mark : (Iterable<MarkEntity>) markItems) {
@@ -410,7 +412,7 @@ public final class TaskDetailContent implements ActionCallback {
             }
             ScannedItem scanned = (ScannedItem) scanState.getValue();
             boolean isReadOnly = this.readOnly;
-            WritableState focused = focusedLine;
+            MutableState focused = focusedLine;
             // The scan badge shows only when the scanned item is valid, auto scan is on, the
             // screen is not read-only, nothing is being sent and no line is focused; failing any
             // one of these hides it.
@@ -418,7 +420,7 @@ public final class TaskDetailContent implements ActionCallback {
                     || (TaskLineEntity) focused.getValue() != null) {
                 scanned = null;
             }
-            WritableState badge = this.badgeState;
+            MutableState badge = this.badgeState;
             if (scanned == null) {
                 composer.startReplaceGroup(-584823595);
                 composer.endGroup(false);

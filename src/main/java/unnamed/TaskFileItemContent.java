@@ -13,6 +13,7 @@ import com.example.MarkLink.ui.screens.TaskScreenUi;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class TaskFileItemContent implements ActionCallback {
     public final TaskRecord item;
@@ -21,7 +22,7 @@ public final class TaskFileItemContent implements ActionCallback {
     public final boolean hasFolder;
     public final boolean readOnly;
     public final List marks;
-    public final MutableValue selectedState;
+    public final MutableState selectedState;
 
     public TaskFileItemContent(
             TaskRecord taskRecord,
@@ -30,7 +31,7 @@ public final class TaskFileItemContent implements ActionCallback {
             boolean z,
             boolean z2,
             List list2,
-            MutableValue selectedState) {
+            MutableState selectedState) {
         this.item = taskRecord;
         this.sizes = list;
         this.taskFile = taskFileDto;
@@ -43,7 +44,7 @@ public final class TaskFileItemContent implements ActionCallback {
     @Override // unnamed.ActionCallback
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.lazy.a LazyColumn = (androidx.compose.foundation.lazy.a) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // When the flags masked with 17 equal 16 and the composer reports skipping, the group's
         // previous output is kept and nothing below runs.
@@ -104,12 +105,12 @@ public final class TaskFileItemContent implements ActionCallback {
             if (markMessage == null) {
                 markMessage = "";
             }
-            MutableValue state = this.selectedState;
+            MutableState state = this.selectedState;
             boolean selected = ((Boolean) state.getValue()).booleanValue();
             // The toggle is created once for this composition slot and reused on recomposition;
             // EMPTY means nothing has been remembered yet.
             Object toggle = composer.rememberedValue();
-            if (toggle == ComposerDefaults.EMPTY) {
+            if (toggle == Composers.EMPTY) {
                 toggle = new TaggedAction(state, (byte) 22);
                 composer.updateRememberedValue(toggle);
             }

@@ -10,6 +10,8 @@ import com.example.MarkLink.data.model.TaskDocumentTypeFilter;
 import com.example.MarkLink.ui.screens.TaskScreensKt;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class TaskFilterContent implements SuspendFunction2 {
     /**
@@ -23,10 +25,10 @@ public final class TaskFilterContent implements SuspendFunction2 {
     public final boolean showCount;
     public final boolean isCompact;
     public final boolean isFiltered;
-    public final MutableLiveData onFilterChange;
-    public final LiveData filterState;
+    public final MutableState onFilterChange;
+    public final State filterState;
 
-    public TaskFilterContent(boolean showCount, List content, boolean isCompact, boolean isFiltered, Lambda0 onSelect, MutableLiveData onFilterChange, Lambda0 onClear, Lambda0 extra, MutableLiveData filterState) {
+    public TaskFilterContent(boolean showCount, List content, boolean isCompact, boolean isFiltered, Lambda0 onSelect, MutableState onFilterChange, Lambda0 onClear, Lambda0 extra, MutableState filterState) {
         this.mode = 0;
         this.showCount = showCount;
         this.content = content;
@@ -43,7 +45,7 @@ public final class TaskFilterContent implements SuspendFunction2 {
      * Mode 1 reuses the fields: onClear holds the SecretStore, onSelect holds the ItemSelector,
      * and content and extra hold Strings.
      */
-    public TaskFilterContent(SecretStore secretStore, MutableLiveData onFilterChange, MutableLiveData filterState, ItemSelector itemSelector, String content, String extra, boolean showCount, boolean isCompact, boolean isFiltered) {
+    public TaskFilterContent(SecretStore secretStore, MutableState onFilterChange, MutableState filterState, ItemSelector itemSelector, String content, String extra, boolean showCount, boolean isCompact, boolean isFiltered) {
         this.mode = 1;
         this.content = content;
         this.onSelect = itemSelector;
@@ -69,7 +71,7 @@ public final class TaskFilterContent implements SuspendFunction2 {
                     // The count is the list size only when showCount is set, so for example three
                     // items give 3; otherwise the dialogs receive null.
                     Integer num = this.showCount ? Integer.valueOf(((List) this.content).size()) : null;
-                    MutableLiveData mutableLiveData = this.onFilterChange;
+                    MutableState mutableLiveData = this.onFilterChange;
                     // ConfirmDialog is reached only when both isCompact and isFiltered are false;
                     // every other combination falls through to MessageDialog.
                     if (!this.isCompact) {
@@ -113,7 +115,7 @@ public final class TaskFilterContent implements SuspendFunction2 {
                 ItemSelector itemSelector = (ItemSelector) this.onSelect;
                 SecretStore secretStore = (SecretStore) this.onClear;
                 String text2 = (String) this.extra;
-                MutableLiveData filterState2 = (MutableLiveData) this.filterState;
+                MutableState filterState2 = (MutableState) this.filterState;
                 Composer composer2 = (Composer) obj;
                 if (b != (byte) 2 || !composer2.getSkipping()) {
                     Dp spacing = new Dp(6.0f);

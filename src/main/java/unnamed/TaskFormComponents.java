@@ -207,7 +207,7 @@ public abstract class TaskFormComponents {
         // endRestartGroup returns a scope only when this call can be invalidated. Attaching
         // IconWithTitleRecomposer with the same arguments, using value after defaulting, lets the
         // composer rerun this function on its own.
-        ComposerScope serverDuration = composer.endRestartGroup();
+        RestartScope serverDuration = composer.endRestartGroup();
         if (serverDuration != null) {
             serverDuration.block = new IconWithTitleRecomposer(icon, label, modifier, str, $changed, $default);
         }
@@ -281,7 +281,7 @@ public abstract class TaskFormComponents {
                     dirty2 >> 3 & 0xe | 0x180, 3120, 55290);
             composer.end(true);
         }
-        ComposerScope serverDuration = composer.endRestartGroup();
+        RestartScope serverDuration = composer.endRestartGroup();
         if (serverDuration != null) {
             // The recomposer captures modifier2 and the defaulted value, so a rerun starts from
             // what was actually used.
@@ -359,7 +359,7 @@ public abstract class TaskFormComponents {
             composer.end(false);
             composer.end(true);
         }
-        ComposerScope flowIndicator = composer.endRestartGroup();
+        RestartScope flowIndicator = composer.endRestartGroup();
         if (flowIndicator != null) {
             flowIndicator.block = new ProgressIndicatorRecomposer(progress, modifier, color, trackColor, height, $changed, $default);
         }
@@ -383,11 +383,11 @@ public abstract class TaskFormComponents {
             long contentColor = statusColors.contentColor;
             long accentColor = statusColors.accentColor;
             Shape shape = Shapes.circle;
-            ComposableContent content = ComposeUtilsKt.rememberRetained(1757509560, new LabelComposable(accentColor, statusColors, contentColor), composer);
+            RetainedSession content = ComposeUtilsKt.rememberRetained(1757509560, new LabelComposable(accentColor, statusColors, contentColor), composer);
             modifier2 = EmptyModifier.INSTANCE;
             Surfaces.surface(modifier2, shape, containerColor, 0L, 0.0F, 0.0F, null, content, composer, 12582918, 120);
         }
-        ComposerScope serverDuration = composer.endRestartGroup();
+        RestartScope serverDuration = composer.endRestartGroup();
         if (serverDuration != null) {
             serverDuration.block = new ComposableLambda((byte) 13, $changed, statusColors, modifier2);
         }

@@ -16,11 +16,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class TaskLineListContent implements SuspendFunction2 {
     public final List taskLines;
     public final List scannedGtins;
-    public final MutableLiveData lineState;
+    public final MutableState lineState;
     public final TaskOpeningViewModel actions;
     public final SuspendFunction1 navigator;
     public final HapticSoundPlayer session;
@@ -28,23 +29,23 @@ public final class TaskLineListContent implements SuspendFunction2 {
     public final Context appContext;
     public final String subtitle;
     public final List tags;
-    public final MutableLiveData filterState;
-    public final MutableLiveData sortState;
+    public final MutableState filterState;
+    public final MutableState sortState;
     public final CoroutineScope dialogController;
     public final DelayProvider messages;
     public final List options;
     public final String barcode;
-    public final MutableLiveData quantityState;
-    public final MutableLiveData dialogState;
-    public final MutableLiveData errorState;
-    public final MutableLiveData loadingState;
-    public final MutableLiveData selectionState;
-    public final MutableLiveData expandedState;
-    public final MutableLiveData checkedState;
+    public final MutableState quantityState;
+    public final MutableState dialogState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
+    public final MutableState selectionState;
+    public final MutableState expandedState;
+    public final MutableState checkedState;
     public final ScanRepository pagerState;
-    public final MutableLiveData scrollState;
+    public final MutableState scrollState;
 
-    public TaskLineListContent(List taskLines, List scannedGtins, MutableLiveData lineState, TaskOpeningViewModel actions, SuspendFunction1 navigator, HapticSoundPlayer session, String screenTitle, Context appContext, String subtitle, List tags, MutableLiveData filterState, MutableLiveData sortState, CoroutineScope dialogController, DelayProvider messages, List options, String barcode, MutableLiveData quantityState, MutableLiveData dialogState, MutableLiveData errorState, MutableLiveData loadingState, MutableLiveData selectionState, MutableLiveData expandedState, MutableLiveData checkedState, ScanRepository pagerState, MutableLiveData scrollState) {
+    public TaskLineListContent(List taskLines, List scannedGtins, MutableState lineState, TaskOpeningViewModel actions, SuspendFunction1 navigator, HapticSoundPlayer session, String screenTitle, Context appContext, String subtitle, List tags, MutableState filterState, MutableState sortState, CoroutineScope dialogController, DelayProvider messages, List options, String barcode, MutableState quantityState, MutableState dialogState, MutableState errorState, MutableState loadingState, MutableState selectionState, MutableState expandedState, MutableState checkedState, ScanRepository pagerState, MutableState scrollState) {
         this.taskLines = taskLines;
         this.scannedGtins = scannedGtins;
         this.lineState = lineState;
@@ -160,7 +161,7 @@ public final class TaskLineListContent implements SuspendFunction2 {
 
                 // The remembered TaskLineActions is passed as the Surface's Lambda0, and the line
                 // is captured in a ComposeContentLambda with mode 8 for its content.
-                SurfaceHelper.surface((Lambda0)remembered, androidx.compose.foundation.layout.d.d(companion, 1.0F), false, null, null, null, OnClickUtilsKt.rememberRetained(-226122414, new ComposeContentLambda(line, (byte)8), composer), composer, 805306416, 508);
+                SurfaceHelper.surface((Lambda0)remembered, androidx.compose.foundation.layout.d.d(companion, 1.0F), false, null, null, null, ComposeUtilsKt.rememberRetained(-226122414, new ComposeContentLambda(line, (byte)8), composer), composer, 805306416, 508);
             }
 
             // Closes the per-line group opened above, then the node started before the setters.

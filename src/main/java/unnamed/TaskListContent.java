@@ -112,7 +112,7 @@ public final class TaskListContent implements SuspendFunction1 {
             // and shows the row; a single match hides it.
             if (i > 1) {
                 ActionsContent actionsContent = new ActionsContent(groupAction, (byte) 1);
-                LazyContentScope.addItem(lazyListScope, "group", new ComposableHolder(1118402271, true, actionsContent), 2);
+                LazyContentScope.addItem(lazyListScope, "group", new RetainedSession(1118402271, true, actionsContent), 2);
             }
         }
         boolean z = this.isLoading;
@@ -120,7 +120,7 @@ public final class TaskListContent implements SuspendFunction1 {
         // Quick actions appear only when the list is neither loading nor busy.
         if (!z && !z2) {
             QuickActionsContent quickActionsContent = new QuickActionsContent(this.primaryAction, this.secondaryAction, this.tertiaryAction, this.quickActionState, this.sortField, this.extraAction, this.readyForScan, this.pasteEnabled, this.scanSelectionMode, this.folderCreateEnabled, this.registrationGuard);
-            LazyContentScope.addItem(lazyListScope, "quick-actions", new ComposableHolder(-215886264, true, quickActionsContent), 2);
+            LazyContentScope.addItem(lazyListScope, "quick-actions", new RetainedSession(-215886264, true, quickActionsContent), 2);
         }
         boolean z3 = this.expanded;
         // A collapsed list shows the HIDDEN placeholder and skips both the empty state and the
@@ -133,7 +133,7 @@ public final class TaskListContent implements SuspendFunction1 {
                 // The empty state receives the full tasks list, the loading flag and the filter,
                 // not visibleTasks.
                 EmptyTasksContent emptyTasksContent = new EmptyTasksContent(z, list, filter, this.pendingBackup, this.loading);
-                LazyContentScope.addItem(lazyListScope, null, new ComposableHolder(283343390, true, emptyTasksContent), 3);
+                LazyContentScope.addItem(lazyListScope, null, new RetainedSession(283343390, true, emptyTasksContent), 3);
             } else {
                 TaskDataDispatcher taskDataDispatcher = new TaskDataDispatcher((byte) 23);
                 // One row per visible task; the key and type lambdas are given the same list as
@@ -142,14 +142,14 @@ public final class TaskListContent implements SuspendFunction1 {
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(taskDataDispatcher, list3, (byte) 14);
                 ItemTypeLambda itemTypeLambda = new ItemTypeLambda(list3, (byte) 8);
                 TaskRowContent taskRowContent = new TaskRowContent(list3, this.deleteArgs, this.sortField, this.taskAction, this.listHeaderTitle, this.validHeaderKeys, this.listHeaderCount, this.multiselectEditorVisible, this.multiselectDataVisible);
-                lazyListScope.items(size, itemKeyLambda, itemTypeLambda, new ComposableHolder(-632812321, true, taskRowContent));
+                lazyListScope.items(size, itemKeyLambda, itemTypeLambda, new RetainedSession(-632812321, true, taskRowContent));
             }
         }
         // The link needs all three conditions, so it follows the task rows or the empty state but
         // never the HIDDEN placeholder.
         if (!z && !z2 && z3) {
             ActionsContent completedLink = new ActionsContent(this.completedLinkAction, (byte) 2);
-            LazyContentScope.addItem(lazyListScope, "completed-link", new ComposableHolder(-1927912314, true, completedLink), 2);
+            LazyContentScope.addItem(lazyListScope, "completed-link", new RetainedSession(-1927912314, true, completedLink), 2);
         }
         return VoidResult.INSTANCE;
     }

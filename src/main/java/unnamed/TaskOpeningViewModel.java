@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
+import androidx.compose.runtime.State;
 
 public final class TaskOpeningViewModel extends ViewModelBase {
 
@@ -44,7 +45,7 @@ public final class TaskOpeningViewModel extends ViewModelBase {
    public final StateFlowAdapter contentFlow;
    public final SecretStore actions;
    public final StateFlowAdapter syncFlow;
-   public final ReadableState photoState;
+   public final State photoState;
    public final ValueCache valueCache;
    public final MutableLiveText isSyncingState;
    public final StateFlowAdapter isSyncingFlow;
@@ -157,7 +158,7 @@ public final class TaskOpeningViewModel extends ViewModelBase {
       this.syncFlow = this.markLinkApp.getSyncService().stateFlow;
       WarehouseRepository warehouse = this.repository.warehouse;
       TaskPhotoQueue queue;
-      ReadableState photos;
+      State photos;
       // Falls back to a fixed LiveValue holding EmptyItems.INSTANCE when there is no warehouse, no
       // photo queue or no queue state. The checks short-circuit left to right, so getPhotoQueue is
       // called only on a non-null warehouse.

@@ -24,16 +24,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Menu items of the task screen; every item closes the menu through {@code menuExpanded}.
  */
 public final class TaskScreenBody implements TriFunction {
     public final TaskOpeningViewModel viewModel;
-    public final MutableValueState photoLineState;
-    public final MutableValueState photoUriState;
+    public final MutableState photoLineState;
+    public final MutableState photoUriState;
     public final Context context;
-    public final MutableValueState photoErrorState;
+    public final MutableState photoErrorState;
     public final ScanRequest cameraRequest;
     public final CoroutineScope scanCallbacks;
     public final ScanRequest galleryRequest;
@@ -48,33 +49,33 @@ public final class TaskScreenBody implements TriFunction {
      * footer entries ignore it.
      */
     public final boolean readOnly;
-    public final MutableValueState cellDialogState;
+    public final MutableState cellDialogState;
     public final ArrayList cells;
     public final CellsDto cellsDto;
     public final List boxItems;
     public final InputCallback onSubmit;
     public final TaskFileDto taskFile;
-    public final MutableValueState menuExpanded;
+    public final MutableState menuExpanded;
     public final ScanRepository scanRepository;
-    public final MutableValueState selectedLineId;
-    public final MutableValueState docPrintDialog;
-    public final MutableValueState taskRecord;
-    public final MutableValueState submitting;
+    public final MutableState selectedLineId;
+    public final MutableState docPrintDialog;
+    public final MutableState taskRecord;
+    public final MutableState submitting;
     public final ValueState submitState;
     public final ValueState footerState;
-    public final MutableValueState footerDialog;
+    public final MutableState footerDialog;
 
     /**
      * Only stores the references; no state value is read until invoke runs.
      */
-    public TaskScreenBody(TaskOpeningViewModel viewModel, MutableValueState photoLineState, MutableValueState photoUriState,
-            Context context, MutableValueState photoErrorState, ScanRequest cameraRequest, CoroutineScope scanCallbacks,
+    public TaskScreenBody(TaskOpeningViewModel viewModel, MutableState photoLineState, MutableState photoUriState,
+            Context context, MutableState photoErrorState, ScanRequest cameraRequest, CoroutineScope scanCallbacks,
             ScanRequest galleryRequest, List lines, ArrayList bannerItems, boolean readOnly,
-            MutableValueState cellDialogState, ArrayList cells, CellsDto cellsDto, List boxItems, InputCallback onSubmit,
-            TaskFileDto taskFile, MutableValueState menuExpanded, ScanRepository scanRepository,
-            MutableValueState selectedLineId, MutableValueState docPrintDialog, MutableValueState taskRecord,
-            MutableValueState submitting, ValueState submitState, ValueState footerState,
-            MutableValueState footerDialog) {
+            MutableState cellDialogState, ArrayList cells, CellsDto cellsDto, List boxItems, InputCallback onSubmit,
+            TaskFileDto taskFile, MutableState menuExpanded, ScanRepository scanRepository,
+            MutableState selectedLineId, MutableState docPrintDialog, MutableState taskRecord,
+            MutableState submitting, ValueState submitState, ValueState footerState,
+            MutableState footerDialog) {
         this.viewModel = viewModel;
         this.photoLineState = photoLineState;
         this.photoUriState = photoUriState;
@@ -107,7 +108,7 @@ public final class TaskScreenBody implements TriFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         TaskOpeningViewModel viewModel = this.viewModel;
         TaskStore store = viewModel.store;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Work is skipped only when the composer is skipping and bits 0x11 of changed equal
         // exactly 16; for example changed 16 allows a skip, while 17 or 0 always renders every
@@ -115,7 +116,7 @@ public final class TaskScreenBody implements TriFunction {
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             MarkLinkApp app = viewModel.app;
             WarehouseRepository repository = store.warehouseRepository;
-            EmptyMarker emptyMarker = Composers.EMPTY;
+            Object emptyMarker = Composers.EMPTY;
             // A null repository is treated like photos being disabled, so no photo entries are
             // rendered.
             if (repository != null && repository.isPhotosEnabled()) {

@@ -15,6 +15,7 @@ import com.example.MarkLink.data.sync.Worker;
 import com.example.MarkLink.ui.screens.DocumentFilterContent;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class TaskSearchScreen implements Func3 {
     public final boolean isLoading;
@@ -23,49 +24,49 @@ public final class TaskSearchScreen implements Func3 {
     public final Navigator navigator;
     public final List taskList;
     public final ScreenPadding screenPadding;
-    public final MutableHolder workerState;
-    public final ValueHolder isSearchVisible;
-    public final ValueHolder searchQuery;
-    public final ValueHolder searchSuggestions;
-    public final MutableHolder errorMessage;
-    public final ValueHolder isEmptyVisible;
-    public final ValueHolder isFilterActive;
-    public final MutableHolder selectedTab;
+    public final MutableState workerState;
+    public final MutableState isSearchVisible;
+    public final MutableState searchQuery;
+    public final MutableState searchSuggestions;
+    public final MutableState errorMessage;
+    public final MutableState isEmptyVisible;
+    public final MutableState isFilterActive;
+    public final MutableState selectedTab;
     public final Func0 onBack;
     public final boolean showsBanner;
-    public final MutableHolder bannerState;
-    public final ValueHolder bannerVisible;
+    public final MutableState bannerState;
+    public final MutableState bannerVisible;
     public final Func0 onSearch;
     public final Func0 onSelect;
     public final Func0 onRefresh;
     public final Func0 onOpen;
-    public final ValueHolder onClear;
-    public final MutableHolder titleState;
+    public final MutableState onClear;
+    public final MutableState titleState;
     public final Func0 onFilter;
     public final boolean isOffline;
     public final List suggestionItems;
-    public final ValueHolder onDismiss;
-    public final ValueHolder onRetry;
-    public final ValueHolder onApply;
+    public final MutableState onDismiss;
+    public final MutableState onRetry;
+    public final MutableState onApply;
     public final Func1 onSubmit;
-    public final MutableHolder panelState;
-    public final MutableHolder dialogState;
-    public final MutableHolder confirmState;
-    public final MutableHolder detailState;
-    public final MutableHolder optionsState;
+    public final MutableState panelState;
+    public final MutableState dialogState;
+    public final MutableState confirmState;
+    public final MutableState detailState;
+    public final MutableState optionsState;
 
     /**
      * Only stores the captured values; several MutableHolder arguments are kept in ValueHolder
      * fields and are only read during invoke.
      */
     public TaskSearchScreen(boolean isLoading, boolean isRefreshing, DeleteArgs viewModel, Navigator navigator, List taskList,
-            ScreenPadding screenPadding, MutableHolder workerState, MutableHolder isSearchVisible, MutableHolder searchQuery,
-            MutableHolder searchSuggestions, MutableHolder errorMessage, MutableHolder isEmptyVisible, MutableHolder isFilterActive,
-            MutableHolder selectedTab, Func0 onBack, boolean showsBanner, MutableHolder bannerState, MutableHolder bannerVisible,
-            Func0 onSearch, Func0 onSelect, Func0 onRefresh, Func0 onOpen, MutableHolder onClear, MutableHolder titleState,
-            Func0 onFilter, boolean isOffline, List suggestionItems, MutableHolder onDismiss, MutableHolder onRetry,
-            MutableHolder onApply, Func1 onSubmit, MutableHolder panelState, MutableHolder dialogState,
-            MutableHolder confirmState, MutableHolder detailState, MutableHolder optionsState) {
+            ScreenPadding screenPadding, MutableState workerState, MutableState isSearchVisible, MutableState searchQuery,
+            MutableState searchSuggestions, MutableState errorMessage, MutableState isEmptyVisible, MutableState isFilterActive,
+            MutableState selectedTab, Func0 onBack, boolean showsBanner, MutableState bannerState, MutableState bannerVisible,
+            Func0 onSearch, Func0 onSelect, Func0 onRefresh, Func0 onOpen, MutableState onClear, MutableState titleState,
+            Func0 onFilter, boolean isOffline, List suggestionItems, MutableState onDismiss, MutableState onRetry,
+            MutableState onApply, Func1 onSubmit, MutableState panelState, MutableState dialogState,
+            MutableState confirmState, MutableState detailState, MutableState optionsState) {
         this.isLoading = isLoading;
         this.isRefreshing = isRefreshing;
         this.viewModel = viewModel;
@@ -107,7 +108,7 @@ public final class TaskSearchScreen implements Func3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxContentScope scope = (BoxContentScope) scopeArg;
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Skip when the scope is unchanged and the composer allows skipping.
         if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
@@ -145,8 +146,8 @@ public final class TaskSearchScreen implements Func3 {
             boolean loading = isLoading;
             boolean refreshing = isRefreshing;
             DeleteArgs model = viewModel;
-            MutableHolder workerHolder = workerState;
-            EmptySlot empty = Remembered.EMPTY;
+            MutableState workerHolder = workerState;
+            Object empty = Composers.EMPTY;
             // The sign-out button appears only when the screen is neither loading nor refreshing.
             // The else branch opens a different group, and both branches are closed by the
             // endGroup after this block.
@@ -175,7 +176,7 @@ public final class TaskSearchScreen implements Func3 {
                     // Aligns the button to the end edge and attaches the string "worker_sign_out"
                     // to its modifier.
                     UiModifier signOutModifier = androidx.compose.ui.platform.a.a(new HorizontalAlignElement(endAlign), "worker_sign_out");
-                    ComposableHolder signOutLabel = ComposeUtilsKt.rememberLambda(1838625793, new ComposeContentLambda(worker, (byte) 9), composer);
+                    RetainedSession signOutLabel = ComposeUtilsKt.rememberLambda(1838625793, new ComposeContentLambda(worker, (byte) 9), composer);
                     Buttons.render(signOut, signOutModifier, false, null, null, null, signOutLabel, composer, 805306368, 508);
                     composer.endGroup(false);
                 }
@@ -183,10 +184,10 @@ public final class TaskSearchScreen implements Func3 {
                 composer.startGroup(1467054286);
             }
             composer.endGroup(false);
-            ValueHolder searchVisibleHolder = isSearchVisible;
+            MutableState searchVisibleHolder = isSearchVisible;
             boolean searchVisible = (Boolean) searchVisibleHolder.getValue();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            ValueHolder queryHolder = searchQuery;
+            MutableState queryHolder = searchQuery;
             // When search is hidden, only a placeholder group is opened; the endGroup after this
             // block closes it.
             if (searchVisible) {
@@ -217,13 +218,13 @@ public final class TaskSearchScreen implements Func3 {
                         1.0F), 12.0F, 0.0F, 2), "taskSearchField");
                 // The trailing content lambda captures the model and the search-visibility holder,
                 // so it can act on both.
-                ComposableHolder trailing = ComposeUtilsKt.rememberLambda(-1059558755, new SearchFieldLambda(model, searchVisibleHolder, (byte) 28), composer);
+                RetainedSession trailing = ComposeUtilsKt.rememberLambda(-1059558755, new SearchFieldLambda(model, searchVisibleHolder, (byte) 28), composer);
                 TextInputs.field(query, (Func1) queryChange, fieldModifier, false, null, FieldStyles.DEFAULT, null, null, trailing, null, false, null,
                         keyboardSettings, keyboardCallbacks, true, 0, 0, null, null, composer, 806879616, 12779520, 8158648);
                 // Suggestion chips show only while the query is blank and the suggestion list is
                 // non-empty. Both fallback branches open and close a placeholder group instead.
                 if (StringUtils.isBlank((String) queryHolder.getValue())) {
-                    ValueHolder suggestionsHolder = searchSuggestions;
+                    MutableState suggestionsHolder = searchSuggestions;
                     if (!((List) suggestionsHolder.getValue()).isEmpty()) {
                         composer.startGroup(1479453511);
                         UiModifier rowModifier = androidx.compose.foundation.layout.c.g(ScrollModifiers.scroll(androidx.compose.foundation.layout.d.d(base,
@@ -277,7 +278,7 @@ public final class TaskSearchScreen implements Func3 {
                 composer.startGroup(1467054286);
             }
             composer.endGroup(false);
-            MutableHolder messageHolder = errorMessage;
+            MutableState messageHolder = errorMessage;
             // The error label shows only when not loading and the message is not blank. A stored
             // error is hidden while a load is in progress.
             if (!loading && !StringUtils.isBlank((String) messageHolder.getValue())) {
@@ -296,7 +297,7 @@ public final class TaskSearchScreen implements Func3 {
             composer.endGroup(false);
             boolean emptyVisible = (Boolean) isEmptyVisible.getValue();
             List tasks = taskList;
-            ValueHolder filterHolder = isFilterActive;
+            MutableState filterHolder = isFilterActive;
             // The progress bar is drawn only when the empty state is visible, no filter is active
             // and the task list is empty.
             if (emptyVisible && !(Boolean) filterHolder.getValue() && tasks.isEmpty()) {

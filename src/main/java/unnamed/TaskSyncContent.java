@@ -3,7 +3,7 @@
  * items in a fixed top-to-bottom order, and each section appears only when its data or flags allow
  * it. The constructor only captures inputs; invoke reads a few live StateHolder values once
  * (title, task entity) and hands everything else, including the holders themselves, to per-section
- * content objects wrapped in ComposableHolder. The order is: loading row, header, document source,
+ * content objects wrapped in RetainedSession. The order is: loading row, header, document source,
  * row headers, pending marks, series rules, task file and completion, the marks area or a
  * placeholder, then the grouped list and the other-folder list. Nothing is kept between calls, so
  * each invoke rebuilds the whole list from the current field values.
@@ -219,29 +219,29 @@ public final class TaskSyncContent implements SuspendFunction1 {
         boolean titleLoading = (TitleState) this.title.getValue() instanceof TitleLoading;
         if (titleLoading) {
             DispatchFunction dispatchFunction = new DispatchFunction(this.viewModel, this.callbacks, this.historyFilter, this.navigator, (byte) 1);
-            LazyContentScope.addItem(lazyListScope, null, new ComposableHolder(-1864466461, true, dispatchFunction), 3);
+            LazyContentScope.addItem(lazyListScope, null, new RetainedSession(-1864466461, true, dispatchFunction), 3);
         }
         // A null cellsMeta omits the header; RowHeadersContent below is still given cellsMeta even
         // when it is null.
         if (this.cellsMeta != null) {
             HeaderContent headerContent = new HeaderContent(this.cellsMeta, this.markingTitle, this.currentCell, this.markers, this.editMode, this.isHistoryView, this.viewModel, this.currentDocId, this.taskDto, this.headerLabel, this.headerDetail, this.context, this.headerState);
-            LazyContentScope.addItem(lazyListScope, null, new ComposableHolder(613264986, true, headerContent), 3);
+            LazyContentScope.addItem(lazyListScope, null, new RetainedSession(613264986, true, headerContent), 3);
         }
         if (this.documentSource != null) {
             DocumentSourceContent documentSourceContent = new DocumentSourceContent(this.documentSource, this.cellCache, this.loadingImage, (byte) 3);
-            LazyContentScope.addItem(lazyListScope, null, new ComposableHolder(2051317851, true, documentSourceContent), 3);
+            LazyContentScope.addItem(lazyListScope, null, new RetainedSession(2051317851, true, documentSourceContent), 3);
         }
         // This section depends on rowHeaders being non-empty but is built from attachments,
         // headerFlags and projectMarks; rowHeaders itself is not passed on.
         if (!this.rowHeaders.isEmpty()) {
             RowHeadersContent rowHeadersContent = new RowHeadersContent(this.attachments, this.headerFlags, this.projectMarks, this.isHistoryView, this.selectionState, this.cellsMeta, this.headerAdvancedText);
-            LazyContentScope.addItem(lazyListScope, null, new ComposableHolder(-805596580, true, rowHeadersContent), 3);
+            LazyContentScope.addItem(lazyListScope, null, new RetainedSession(-805596580, true, rowHeadersContent), 3);
         }
         // All pending marks go into a single row built from the whole list and the view model.
         ArrayList list = this.pendingMarks;
         if (!list.isEmpty()) {
             ContentLambda contentLambda = new ContentLambda(list, this.viewModel, (byte) 6);
-            LazyContentScope.addItem(lazyListScope, null, new ComposableHolder(632456285, true, contentLambda), 3);
+            LazyContentScope.addItem(lazyListScope, null, new RetainedSession(632456285, true, contentLambda), 3);
         }
         // Rules are fetched fresh from the view model on each invoke. The section appears only for
         // input BEFORE with printing off and outside history view. For example, BEFORE with
@@ -252,19 +252,19 @@ public final class TaskSyncContent implements SuspendFunction1 {
         boolean z = this.printEnabled;
         if (input == input2 && !z && !this.isHistoryView) {
             SeriesRulesContent seriesRulesContent = new SeriesRulesContent(this.viewModel, this.attachments, rules, this.sortField, this.rulesState);
-            LazyContentScope.addItem(lazyListScope, null, new ComposableHolder(2070509150, true, seriesRulesContent), 3);
+            LazyContentScope.addItem(lazyListScope, null, new RetainedSession(2070509150, true, seriesRulesContent), 3);
         }
         // Read once here, so the task file row and the completion check both use the same
         // snapshot.
         TaskRecord task = (TaskRecord) this.taskEntity.getValue();
         if (task != null) {
             TaskFileItemContent taskFileItemContent = new TaskFileItemContent(task, this.flags, this.taskDto, this.canInteract, z, this.taskItems, this.notes);
-            LazyContentScope.addItem(lazyListScope, null, new ComposableHolder(831069151, true, taskFileItemContent), 3);
+            LazyContentScope.addItem(lazyListScope, null, new RetainedSession(831069151, true, taskFileItemContent), 3);
             // The completion row needs both a COMPLETED task and document printing enabled in the
             // view model; any other status shows only the task file row.
             if (task.status == TaskStatus.COMPLETED && this.viewModel.isDocPrintEnabled()) {
                 CompletionContent completionContent = new CompletionContent(this.completionSnackbar, (byte) 4);
-                LazyContentScope.addItem(lazyListScope, null, new ComposableHolder(-43325212, true, completionContent), 3);
+                LazyContentScope.addItem(lazyListScope, null, new RetainedSession(-43325212, true, completionContent), 3);
             }
         }
         // If either flag is false, only NOT_AVAILABLE is added, and flags and cells are not
@@ -272,7 +272,7 @@ public final class TaskSyncContent implements SuspendFunction1 {
         if (this.canPrint && this.canInteract) {
             if (!this.flags.isEmpty()) {
                 ScreenContent screenContent = new ScreenContent(this.flags, this.grouped, this.otherFolders, this.delayProvider, this.callbacks, this.selectorValues, this.selectorKeys, this.advancedValues, this.editMode, this.multiSelect, this.selectionMode);
-                LazyContentScope.addItem(lazyListScope, null, new ComposableHolder(-153724472, true, screenContent), 3);
+                LazyContentScope.addItem(lazyListScope, null, new RetainedSession(-153724472, true, screenContent), 3);
                 List list2 = this.cells;
                 // An empty cell list adds EMPTY_QUEUE but still falls through to items with size
                 // 0, which adds no rows. For example, one flag and no cells gives the screen row
@@ -289,7 +289,7 @@ public final class TaskSyncContent implements SuspendFunction1 {
                 MarkListItemContent markListItemContent = new MarkListItemContent(list2, this.cellAdvancedText, this.cellAdvancedValue, this.cellAdvancedImage, this.selectedKeys, this.onItemAction, this.selectorMap, this.showIds, this.isHistoryView, this.taskDto, this.lastCreatedKeys, this.cellCache, this.multiSelect, this.editMode, this.taskItems, z, this.objectIdIndex, this.currentCell, this.taskEntity, this.selectionModeState, this.lastCreatedState, this.docIdState, this.sessionIdState, this.progressDialogState, this.screenState);
                 // The size is read just before this call, so the row count equals the list length
                 // at this moment.
-                lazyListScope.items(size, itemKeyLambda, itemTypeLambda, new ComposableHolder(-632812321, true, markListItemContent));
+                lazyListScope.items(size, itemKeyLambda, itemTypeLambda, new RetainedSession(-632812321, true, markListItemContent));
             } else {
                 LazyContentScope.addItem(lazyListScope, null, PlaceholderContents.EMPTY_SELECTION, 3);
             }
@@ -300,26 +300,26 @@ public final class TaskSyncContent implements SuspendFunction1 {
         List list3 = this.grouped;
         if (!list3.isEmpty()) {
             ScanTitleContent scanTitleContent = new ScanTitleContent(list3, (byte) 1);
-            LazyContentScope.addItem(lazyListScope, null, new ComposableHolder(651647584, true, scanTitleContent), 3);
+            LazyContentScope.addItem(lazyListScope, null, new RetainedSession(651647584, true, scanTitleContent), 3);
             TaskDataDispatcher taskDataDispatcher3 = new TaskDataDispatcher((byte) 19);
             int size = list3.size();
             ItemKeyLambda itemKeyLambda2 = new ItemKeyLambda(taskDataDispatcher3, list3, (byte) 12);
             ItemTypeLambda itemTypeLambda2 = new ItemTypeLambda(list3, (byte) 6);
             CellItemContent cellItemContent = new CellItemContent(list3, this.isHistoryView, this.viewModel, this.callbacks, this.marksState, this.taskEntity, this.navigator);
-            lazyListScope.items(size, itemKeyLambda2, itemTypeLambda2, new ComposableHolder(-632812321, true, cellItemContent));
+            lazyListScope.items(size, itemKeyLambda2, itemTypeLambda2, new RetainedSession(-632812321, true, cellItemContent));
         }
         // Other folders follow the same pattern, with their own title variant and row content;
         // this section always comes last.
         List list4 = this.otherFolders;
         if (!list4.isEmpty()) {
             ScanTitleContent scanTitleContent2 = new ScanTitleContent(list4, (byte) 2);
-            LazyContentScope.addItem(lazyListScope, null, new ComposableHolder(2089700449, true, scanTitleContent2), 3);
+            LazyContentScope.addItem(lazyListScope, null, new RetainedSession(2089700449, true, scanTitleContent2), 3);
             ComposeScreenLambda composeScreenLambda = new ComposeScreenLambda((byte) 29);
             int size = list4.size();
             ItemKeyLambda itemKeyLambda3 = new ItemKeyLambda(composeScreenLambda, list4, (byte) 13);
             ItemTypeLambda itemTypeLambda3 = new ItemTypeLambda(list4, (byte) 7);
             FlaggedItemContent flaggedItemContent = new FlaggedItemContent(list4, (byte) 3);
-            lazyListScope.items(size, itemKeyLambda3, itemTypeLambda3, new ComposableHolder(-1091073711, true, flaggedItemContent));
+            lazyListScope.items(size, itemKeyLambda3, itemTypeLambda3, new RetainedSession(-1091073711, true, flaggedItemContent));
         }
         // Returns the shared unit result; the real output is the items added to the scope.
         return VoidResult.INSTANCE;

@@ -15,6 +15,8 @@ import firmakin.marklink.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 // Compose-компоненты команды: карточка, диалог, строка участника и диалог подтверждения
 public abstract class TeamComposables {
@@ -45,12 +47,12 @@ public abstract class TeamComposables {
                     androidx.compose.ui.platform.TestTagKt.testTag(
                             androidx.compose.foundation.layout.d.d(Modifiers.EMPTY, 1.0F), TEAM_CARD_TAG),
                     false, shape, color, 0L, 0.0F, null, null,
-                    ComposeResources.composableLambda(314237113, new TeamCardContent((byte) 1, index, session), composer),
+                    ComposeUtilsKt.composableLambda(314237113, new TeamCardContent((byte) 1, index, session), composer),
                     composer, dirty >> 6 & 0xe | 0x30, 996);
         }
         // When a restart scope is returned, Compose can later re-run teamCard alone with the same
         // session, index, onClick and original changed value.
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TeamCardRecompose(session, index, onClick, changed);
         }
@@ -78,7 +80,7 @@ public abstract class TeamComposables {
             // one must keep their order. The first state holds a task id and starts as null; the
             // second holds a flag and starts as false.
             Object cancelState = composer.rememberedValue();
-            ComposeSentinel empty = ComposerDefaults.EMPTY;
+            Object empty = Composers.EMPTY;
             if (cancelState == empty) {
                 cancelState = CollectionUtils.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cancelState);
@@ -91,9 +93,9 @@ public abstract class TeamComposables {
             }
             MutableState forceFinish = (MutableState) forceState;
             UiModifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifiers.EMPTY, TEAM_DIALOG_TAG);
-            ComposableBlock confirmButton = ComposeResources.composableLambda(905806747, new TeamUiLambda((byte) 4, actions, owner), composer);
-            ComposableBlock dismissButton = ComposeResources.composableLambda(1476078553, new CallbackButton(onDismiss, (byte) 8), composer);
-            ComposableBlock content = ComposeResources.composableLambda(-1963481034,
+            RetainedSession confirmButton = ComposeUtilsKt.composableLambda(905806747, new TeamUiLambda((byte) 4, actions, owner), composer);
+            RetainedSession dismissButton = ComposeUtilsKt.composableLambda(1476078553, new CallbackButton(onDismiss, (byte) 8), composer);
+            RetainedSession content = ComposeUtilsKt.composableLambda(-1963481034,
                     new TeamDialogBody(actions, forceFinish, cancelTaskId, session, code, selfId, owner, finishEnabled, joinEnabled), composer);
             // dirty >> 21 & 0xe shifts onDismiss's bits into the first slot; for example 8388608
             // becomes 4.
@@ -126,9 +128,9 @@ public abstract class TeamComposables {
                     composer.startReplaceGroup(-653435491);
                     // The question shows the task label and its detail passed through
                     // StringHelpers.shorten with 31.
-                    String question = ComposeResources.formattedStringResource(R.string.team_cancel_question,
+                    String question = ComposeUtilsKt.formattedStringResource(R.string.team_cancel_question,
                             new Object[]{task.label, StringHelpers.shorten(31, task.detail)}, composer);
-                    String confirmLabel = ComposeResources.stringResource(R.string.team_cancel, composer);
+                    String confirmLabel = ComposeUtilsKt.stringResource(R.string.team_cancel, composer);
                     Object dismissState = composer.rememberedValue();
                     if (dismissState == empty) {
                         // Built once and kept for the life of this slot; it captures only
@@ -175,10 +177,10 @@ public abstract class TeamComposables {
                     formatterState = new MemberNameFormatter((byte) 10);
                     composer.updateRememberedValue(formatterState);
                 }
-                String question = ComposeResources.formattedStringResource(R.string.team_force_question,
+                String question = ComposeUtilsKt.formattedStringResource(R.string.team_force_question,
                         new Object[]{CollectionHelpers.joinToString(pending, null, null, null, (SuspendFunction1) formatterState, 31)},
                         composer);
-                String confirmLabel = ComposeResources.stringResource(R.string.team_finish_force, composer);
+                String confirmLabel = ComposeUtilsKt.stringResource(R.string.team_finish_force, composer);
                 Object dismissState = composer.rememberedValue();
                 if (dismissState == empty) {
                     dismissState = new StateSetter(forceFinish, (byte) 27);
@@ -202,7 +204,7 @@ public abstract class TeamComposables {
             // else-branch one.
             composer.end(false);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores a lambda so the dialog can be recomposed with all eight arguments and the
             // original changed value.
@@ -223,7 +225,7 @@ public abstract class TeamComposables {
         } else {
             MeasurePolicyImpl measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier modifier = ModifierMaterializer.materialize(composer, Modifiers.EMPTY);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             // The column node is created when the composer is inserting and reused otherwise. Its
@@ -247,7 +249,7 @@ public abstract class TeamComposables {
             String label = dto.getLabel();
             // A blank label counts as missing, so it adds no separator to the title.
             String shownLabel = label == null || StringHelpers.isBlank(label) ? null : label;
-            String selfText = ComposeResources.stringResource(R.string.team_self, composer);
+            String selfText = ComposeUtilsKt.stringResource(R.string.team_self, composer);
             // listOfNotNull drops absent parts before joining with a middle dot. For name A, a
             // blank label and isSelf true, the title is A, the dot, then the team_self text.
             String title = CollectionHelpers.joinToString(
@@ -269,7 +271,7 @@ public abstract class TeamComposables {
                         status = GroupedResources.stringInGroup(composer, 1973059456, R.string.team_member_done, composer, false);
                     } else if (dto.getPendingCount() > 0) {
                         composer.startReplaceGroup(1973061900);
-                        status = ComposeResources.formattedStringResource(R.string.team_pending, new Object[]{dto.getPendingCount()}, composer);
+                        status = ComposeUtilsKt.formattedStringResource(R.string.team_pending, new Object[]{dto.getPendingCount()}, composer);
                         composer.end(false);
                     } else {
                         status = GroupedResources.stringInGroup(composer, 1973064252, R.string.team_working, composer, false);
@@ -280,14 +282,14 @@ public abstract class TeamComposables {
             }
             // The caption combines the member count with the chosen status and uses the secondary
             // text color.
-            String summary = ComposeResources.formattedStringResource(R.string.team_member_count,
+            String summary = ComposeUtilsKt.formattedStringResource(R.string.team_member_count,
                     new Object[]{dto.getCount(), status}, composer);
             TextStyleSpec captionStyle = ((Typography) composer.consume(typography)).captionText;
             TextLabel.show(summary, null, ((AppColors) composer.consume(ColorLocals.COLORS)).secondaryText, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TeamUiLambda(dto, isSelf, changed, (byte) 3);
         }
@@ -308,12 +310,12 @@ public abstract class TeamComposables {
             composer.skipToGroupEnd();
         } else {
             Dialogs.alertDialog(onDismiss,
-                    ComposeResources.composableLambda(-1184946811, new ConfirmButtonContent(onConfirm, confirmLabel), composer), null,
-                    ComposeResources.composableLambda(-2132998777, new CallbackButton(onDismiss, (byte) 7), composer), null, null,
-                    ComposeResources.composableLambda(739890570, new DialogText(message, (byte) 25), composer), null, 0L, 0L, 0L, 0L,
+                    ComposeUtilsKt.composableLambda(-1184946811, new ConfirmButtonContent(onConfirm, confirmLabel), composer), null,
+                    ComposeUtilsKt.composableLambda(-2132998777, new CallbackButton(onDismiss, (byte) 7), composer), null, null,
+                    ComposeUtilsKt.composableLambda(739890570, new DialogText(message, (byte) 25), composer), null, 0L, 0L, 0L, 0L,
                     null, composer, 1575990, 0, 16308);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ConfirmDialogRecompose(message, confirmLabel, onDismiss, onConfirm, changed, (byte) 11);
         }

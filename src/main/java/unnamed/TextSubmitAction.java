@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class TextSubmitAction implements Lambda0 {
   public final byte mode;
   public final SettingsStore settings;
   public final MarkEntity entity;
-  public final MutableValue textState;
+  public final MutableState textState;
   public final CoroutineScope callbacks;
-  public final MutableValue outputState;
+  public final MutableState outputState;
   public final ScanRepository repository;
 
-  public TextSubmitAction(SettingsStore appScope, MarkEntity bundle, MutableValue mutableState, CoroutineScope scanCallbacks, MutableValue cleanupState, ScanRepository repository, byte arg1) {
+  public TextSubmitAction(SettingsStore appScope, MarkEntity bundle, MutableState mutableState, CoroutineScope scanCallbacks, MutableState cleanupState, ScanRepository repository, byte arg1) {
     this.mode = arg1;
     this.settings = appScope;
     this.entity = bundle;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class ToggleEffects {
     public static final void ToggleEffect(boolean isActive, SuspendFunction1 onToggle, Composer composer, int y) {
         // getClass() throws NullPointerException for a null callback before any group opens.
@@ -19,7 +21,7 @@ public abstract class ToggleEffects {
             composer.skipToGroupEnd();
         } else {
             Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwner.key)).getLifecycle();
-            MutableLiveData updatedOnToggle = CollectionSizes.rememberUpdated(onToggle, composer);
+            MutableState updatedOnToggle = CollectionSizes.rememberUpdated(onToggle, composer);
 
             boolean hasChanges = (i & 14) == 4 | composer.changedInstance(lifecycle) | composer.changed(updatedOnToggle);
             Object slotData = composer.nextSlot();

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ValueProperty extends do1 implements x71 {
     public final byte kind;
 
@@ -34,7 +36,7 @@ public final class ValueProperty extends do1 implements x71 {
             case 0:
                 return ((PlacementScopeProvider) this.receiver).getLayoutDirection_2();
             default:
-                return ((mo1) this.receiver).getValue();
+                return ((MutableState) this.receiver).getValue();
         }
     }
 }

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ValueSetter implements Lambda0 {
     public final byte kind;
     public final TaskLineEntity item;
-    public final MutableValue state;
+    public final MutableState state;
 
     @Override
     public final Object run() {
@@ -23,7 +25,7 @@ public final class ValueSetter implements Lambda0 {
         return voidResult2;
     }
 
-    public ValueSetter(TaskLineEntity taskLineEntity, MutableValue mutableValue, byte b) {
+    public ValueSetter(TaskLineEntity taskLineEntity, MutableState mutableValue, byte b) {
         this.kind = b;
         this.item = taskLineEntity;
         this.state = mutableValue;

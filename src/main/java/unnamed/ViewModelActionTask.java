@@ -27,6 +27,8 @@ import firmakin.marklink.R;
 import java.io.File;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ViewModelActionTask implements Lambda0 {
     /**
@@ -49,7 +51,7 @@ public final class ViewModelActionTask implements Lambda0 {
      * fifth, which is the layout kinds 5 and 9 read; run casts the receiver to SettingsStore for
      * kind 5 and to TaskOpeningViewModel for kind 9.
      */
-    public ViewModelActionTask(Receiver receiver, mo1 firstState, mo1 secondState, CoroutineScope scanCallbacks, ScanRepository scanRepository, byte b) {
+    public ViewModelActionTask(Receiver receiver, MutableState firstState, MutableState secondState, CoroutineScope scanCallbacks, ScanRepository scanRepository, byte b) {
         this.kind = b;
         this.thirdArg = receiver;
         this.firstArg = firstState;
@@ -74,11 +76,11 @@ public final class ViewModelActionTask implements Lambda0 {
         String lineName = "";
         switch (b) {
             case 0:
-                xw2 flagState = (mo1) first;
-                mo1 secondState = (mo1) second;
-                mo1 thirdState = (mo1) third;
-                mo1 fourthState = (mo1) fourth;
-                mo1 fifthState = (mo1) fifth;
+                State flagState = (MutableState) first;
+                MutableState secondState = (MutableState) second;
+                MutableState thirdState = (MutableState) third;
+                MutableState fourthState = (MutableState) fourth;
+                MutableState fifthState = (MutableState) fifth;
                 // Only a false flag triggers the group update; when the flag is true the action
                 // does nothing.
                 if (!((Boolean) flagState.getValue()).booleanValue()) {
@@ -88,7 +90,7 @@ public final class ViewModelActionTask implements Lambda0 {
                 return voidResult;
             case 1:
                 CoroutineScope scanCallbacks = (CoroutineScope) second;
-                mo1 progressState = (mo1) first;
+                MutableState progressState = (MutableState) first;
                 MarkLinkApp markLinkApp = (MarkLinkApp) third;
                 Context context = (Context) fourth;
                 Integer num = (Integer) fifth;
@@ -100,9 +102,9 @@ public final class ViewModelActionTask implements Lambda0 {
             case 2:
                 BoxDraftViewModel boxDraftViewModel = (BoxDraftViewModel) fourth;
                 Integer number = (Integer) fifth;
-                xw2 firstFlag = (mo1) first;
-                xw2 secondFlag = (mo1) second;
-                mo1 dialogState = (mo1) third;
+                State firstFlag = (MutableState) first;
+                State secondFlag = (MutableState) second;
+                MutableState dialogState = (MutableState) third;
                 // Both flags are read at the moment of the tap: the second goes into the draft
                 // update and the first into the launched block with the number.
                 boolean firstValue = ((Boolean) firstFlag.getValue()).booleanValue();
@@ -114,10 +116,10 @@ public final class ViewModelActionTask implements Lambda0 {
                 return voidResult;
             case 3:
                 PendingItem pendingItem = (PendingItem) fourth;
-                mo1 openState = (mo1) first;
-                mo1 holderState = (mo1) second;
+                MutableState openState = (MutableState) first;
+                MutableState holderState = (MutableState) second;
                 PrinterConfigStore printerConfigStore = (PrinterConfigStore) fifth;
-                mo1 otherState = (mo1) third;
+                MutableState otherState = (MutableState) third;
                 // The picker closes before the holder copy is built from the chosen item.
                 openState.setValue(Boolean.valueOf(false));
                 ContextHolder current = (ContextHolder) holderState.getValue();
@@ -131,15 +133,15 @@ public final class ViewModelActionTask implements Lambda0 {
                 CoroutineScope requestScope = (CoroutineScope) third;
                 String requestText = (String) fourth;
                 MarkLinkApp requestApp = (MarkLinkApp) fifth;
-                mo1 requestFirstState = (mo1) first;
-                mo1 requestSecondState = (mo1) second;
+                MutableState requestFirstState = (MutableState) first;
+                MutableState requestSecondState = (MutableState) second;
                 // Only starts the request task; no state is touched here before launch.
                 ue4.b(requestScope, null, 0, new AppRequestTask(requestText, requestApp, requestFirstState, requestSecondState, null), 3);
                 return voidResult;
             case 5:
                 SettingsStore settingsStore = (SettingsStore) third;
-                mo1 dialogOpen = (mo1) first;
-                mo1 inputState = (mo1) second;
+                MutableState dialogOpen = (MutableState) first;
+                MutableState inputState = (MutableState) second;
                 CoroutineScope callbackScope = (CoroutineScope) fourth;
                 ScanRepository scanRepository = (ScanRepository) fifth;
                 // The dialog closes whether or not the input is sent.
@@ -160,8 +162,8 @@ public final class ViewModelActionTask implements Lambda0 {
                 TaskLineDto taskLineDto = (TaskLineDto) second;
                 List list = (List) third;
                 SeriesRules seriesRules = (SeriesRules) fourth;
-                xw2 seriesValueState = (xw2) fifth;
-                mo1 requestState = (mo1) first;
+                State seriesValueState = (State) fifth;
+                MutableState requestState = (MutableState) first;
                 // A null line or a null display name leaves lineName as the empty string; for
                 // example, with no line the request is built with a line name of "".
                 String displayName = taskLineDto != null ? taskLineDto.getDisplayName() : null;
@@ -178,9 +180,9 @@ public final class ViewModelActionTask implements Lambda0 {
             case 7:
                 Context screenContext = (Context) fourth;
                 MarkLinkViewModel markLinkViewModel = (MarkLinkViewModel) fifth;
-                mo1 addressState = (mo1) first;
-                mo1 addressSecondState = (mo1) second;
-                mo1 statusState = (mo1) third;
+                MutableState addressState = (MutableState) first;
+                MutableState addressSecondState = (MutableState) second;
+                MutableState statusState = (MutableState) third;
                 // The address is saved with SCREEN_ACTION before the test starts, so the test runs
                 // against the address just entered.
                 ScreensKt.saveAddress(addressState, markLinkViewModel, addressSecondState, AddressSavePoint.SCREEN_ACTION);
@@ -197,8 +199,8 @@ public final class ViewModelActionTask implements Lambda0 {
                 MarkLinkViewModel refreshViewModel = (MarkLinkViewModel) third;
                 Counter counter = (Counter) fourth;
                 Lambda0 doneCallback = (Lambda0) fifth;
-                mo1 refreshFirstState = (mo1) first;
-                mo1 refreshSecondState = (mo1) second;
+                MutableState refreshFirstState = (MutableState) first;
+                MutableState refreshSecondState = (MutableState) second;
                 // The counter is bumped before the refresh is launched; for example, a count of 2
                 // becomes 3, and that counter object is handed to the RefreshAction.
                 counter.setCount(counter.getCount() + 1);
@@ -207,8 +209,8 @@ public final class ViewModelActionTask implements Lambda0 {
                 return voidResult;
             case 9:
                 TaskOpeningViewModel answerViewModel = (TaskOpeningViewModel) third;
-                mo1 answerDialog = (mo1) first;
-                mo1 answerInput = (mo1) second;
+                MutableState answerDialog = (MutableState) first;
+                MutableState answerInput = (MutableState) second;
                 CoroutineScope answerScope = (CoroutineScope) fourth;
                 ScanRepository answerRepository = (ScanRepository) fifth;
                 // Like kind 5, but the answer is submitted straight away with callback kind 1 and
@@ -221,7 +223,7 @@ public final class ViewModelActionTask implements Lambda0 {
                 String firstText = (String) third;
                 String secondText = (String) fourth;
                 Context messageContext = (Context) fifth;
-                mo1 messageState = (mo1) first;
+                MutableState messageState = (MutableState) first;
                 // The callback keeps both texts, the context and the message state for the scan
                 // task launched in the view model's scope.
                 CellFilledMessageCallback callback = new CellFilledMessageCallback(firstText, secondText, messageContext, messageState);
@@ -230,9 +232,9 @@ public final class ViewModelActionTask implements Lambda0 {
             case 11:
                 TaskOpeningViewModel lineViewModel = (TaskOpeningViewModel) fourth;
                 TaskLineEntity taskLineEntity = (TaskLineEntity) fifth;
-                String quantityText = (String) ((mo1) first).getValue();
-                mo1 lineFirstState = (mo1) second;
-                mo1 lineSecondState = (mo1) third;
+                String quantityText = (String) ((MutableState) first).getValue();
+                MutableState lineFirstState = (MutableState) second;
+                MutableState lineSecondState = (MutableState) third;
                 // Non-numeric input such as "abc" or "" gives null, and then nothing is launched;
                 // "12" launches an update of this line with 12.
                 Integer parsed = NumberParser.toIntOrNull(quantityText);
@@ -259,7 +261,7 @@ public final class ViewModelActionTask implements Lambda0 {
      * Always builds kind 3, with the item in the fourth slot and the printer store in the fifth,
      * matching what case 3 reads.
      */
-    public ViewModelActionTask(PendingItem pendingItem, mo1 firstState, mo1 secondState, PrinterConfigStore printerConfigStore, mo1 thirdState) {
+    public ViewModelActionTask(PendingItem pendingItem, MutableState firstState, MutableState secondState, PrinterConfigStore printerConfigStore, MutableState thirdState) {
         this.kind = (byte) 3;
         this.fourthArg = pendingItem;
         this.firstArg = firstState;
@@ -271,7 +273,7 @@ public final class ViewModelActionTask implements Lambda0 {
     /**
      * Keeps the slots in their natural order, with the first one typed as a state.
      */
-    public ViewModelActionTask(byte b, mo1 firstState, Object second, Object third, Object fourth, Object fifth) {
+    public ViewModelActionTask(byte b, MutableState firstState, Object second, Object third, Object fourth, Object fifth) {
         this.kind = b;
         this.secondArg = second;
         this.thirdArg = third;
@@ -284,7 +286,7 @@ public final class ViewModelActionTask implements Lambda0 {
      * Takes the third to fifth slots first and the two states last, so callers must pass arguments
      * in that shifted order.
      */
-    public ViewModelActionTask(Object third, Object fourth, Object fifth, mo1 firstState, mo1 secondState, byte b) {
+    public ViewModelActionTask(Object third, Object fourth, Object fifth, MutableState firstState, MutableState secondState, byte b) {
         this.kind = b;
         this.thirdArg = third;
         this.fourthArg = fourth;
@@ -297,7 +299,7 @@ public final class ViewModelActionTask implements Lambda0 {
      * Takes the fourth and fifth slots first and then three states for the first to third slots,
      * the layout used by cases 0, 2, 3, 7 and 11.
      */
-    public ViewModelActionTask(Object fourth, Object fifth, mo1 firstState, mo1 secondState, mo1 thirdState, byte b) {
+    public ViewModelActionTask(Object fourth, Object fifth, MutableState firstState, MutableState secondState, MutableState thirdState, byte b) {
         this.kind = b;
         this.fourthArg = fourth;
         this.fifthArg = fifth;
@@ -310,7 +312,7 @@ public final class ViewModelActionTask implements Lambda0 {
      * Always builds kind 1; the callbacks go in the second slot and the progress state in the
      * first, as case 1 expects.
      */
-    public ViewModelActionTask(CoroutineScope scanCallbacks, mo1 progressState, MarkLinkApp markLinkApp, Context context, Integer num) {
+    public ViewModelActionTask(CoroutineScope scanCallbacks, MutableState progressState, MarkLinkApp markLinkApp, Context context, Integer num) {
         this.kind = (byte) 1;
         this.secondArg = scanCallbacks;
         this.firstArg = progressState;

@@ -9,15 +9,16 @@ package unnamed;
 
 import com.example.MarkLink.ui.screens.ScreenStates;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class WorkerCommentTask implements Lambda0 {
     public final byte kind;
     public final TaskOpeningViewModel repository;
-    public final MutableValue state;
+    public final MutableState state;
     public final CoroutineScope scope;
     public final ScanRepository navigator;
 
-    public WorkerCommentTask(TaskOpeningViewModel repository, MutableValue state, CoroutineScope scope, ScanRepository navigator, byte kind) {
+    public WorkerCommentTask(TaskOpeningViewModel repository, MutableState state, CoroutineScope scope, ScanRepository navigator, byte kind) {
         this.kind = kind;
         this.repository = repository;
         this.state = state;

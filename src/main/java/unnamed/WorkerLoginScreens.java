@@ -15,9 +15,11 @@ import firmakin.marklink.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class WorkerLoginScreens {
-    public static final void WorkerLoginContent(WorkerSessionManager sessions, xv0 workerLogin, boolean canDismiss, xv0 onAfterLogin, u20 content, m40 composer, int changed) {
+    public static final void WorkerLoginContent(WorkerSessionManager sessions, xv0 workerLogin, boolean canDismiss, xv0 onAfterLogin, u20 content, Composer composer, int changed) {
         composer.X(-937380824);
         // Each argument has a 3-bit slot; it gets the larger value when the composer reports the
         // argument differs from the remembered one and the smaller when it is the same.
@@ -27,14 +29,14 @@ public abstract class WorkerLoginScreens {
         if ((i1 & 0x2493) == 9362 && composer.B()) {
             composer.P();
         } else {
-            xw2 sessionState = bj4.b(sessions.state, composer);
+            State sessionState = StateCollector.b(sessions.state, composer);
             df2 stateHolder = fe4.b(composer);
             Worker activeWorker = ((StateValue) sessionState.getValue()).worker;
             String activeWorkerId = activeWorker != null ? activeWorker.getId() : null;
             boolean isChanged = composer.f(sessionState) | composer.h(sessions);
             Object sessionEffect = composer.K();
-            cu4 empty = h40.a;
-            // h40.a marks an empty slot, so the effect is built on first composition and again
+            Object empty = Composers.a;
+            // Composers.a marks an empty slot, so the effect is built on first composition and again
             // only when the state holder or sessions changes.
             if (isChanged || sessionEffect == empty) {
                 sessionEffect = new iu2(sessions, sessionState, null, (byte) 13);
@@ -78,11 +80,11 @@ public abstract class WorkerLoginScreens {
             } else {
                 composer.V(365834039);
                 // The content is composed under the key "work" through stateHolder.
-                stateHolder.d("work", rj4.b(319348363, new yu0(content, (byte) 9), composer), composer, 54);
+                stateHolder.d("work", ComposeUtilsKt.b(319348363, new yu0(content, (byte) 9), composer), composer, 54);
                 composer.p(false);
             }
         }
-        v82 restartScope = composer.t();
+        RestartScope restartScope = composer.t();
         if (restartScope != null) {
             // The restart scope calls this function again with the original arguments and changed
             // flags.
@@ -90,7 +92,7 @@ public abstract class WorkerLoginScreens {
         }
     }
 
-    public static final void WorkerPicker(List workers, boolean canDismiss, cw0 pinAttempt, yv0 badgeAttempt, xv0 onAfterLogin, m40 composer, int changed) {
+    public static final void WorkerPicker(List workers, boolean canDismiss, cw0 pinAttempt, yv0 badgeAttempt, xv0 onAfterLogin, Composer composer, int changed) {
         cu4 policy = cu4.N;
         composer.X(407988866);
         int i1;
@@ -115,7 +117,7 @@ public abstract class WorkerLoginScreens {
         }
         if ((i1 & 0x2493) != 9362 || !composer.B()) {
             Object scopeHolder = composer.K();
-            cu4 empty = h40.a;
+            Object empty = Composers.a;
             // The coroutine scope is created once from yz3.h and stored, so later compositions
             // reuse the stored holder's J.
             r80 coroutineScope = ((y40) (scopeHolder == empty ? zg0.g(yz3.h(composer), composer) : scopeHolder)).J;
@@ -127,25 +129,25 @@ public abstract class WorkerLoginScreens {
             }
             // selectedId starts from the j53 initializer; pin starts as "", loading as false and
             // error as null, each remembered once.
-            mo1 selectedId = (mo1) ec4.d(inputs, null, (xv0) init, composer, 0, 6);
+            MutableState selectedId = (MutableState) ec4.d(inputs, null, (xv0) init, composer, 0, 6);
             Object pinHolder = composer.K();
             if (pinHolder == empty) {
                 pinHolder = g00.i("", policy);
                 composer.e0(pinHolder);
             }
-            mo1 pin = (mo1) pinHolder;
+            MutableState pin = (MutableState) pinHolder;
             Object loadingHolder = composer.K();
             if (loadingHolder == empty) {
                 loadingHolder = g00.i(Boolean.FALSE, policy);
                 composer.e0(loadingHolder);
             }
-            mo1 loading = (mo1) loadingHolder;
+            MutableState loading = (MutableState) loadingHolder;
             Object errorHolder = composer.K();
             if (errorHolder == empty) {
                 errorHolder = g00.i(null, policy);
                 composer.e0(errorHolder);
             }
-            mo1 error = (mo1) errorHolder;
+            MutableState error = (MutableState) errorHolder;
             // The worker whose id matches the current selection, if any
             Iterator iterator = workers.iterator();
             Object found;
@@ -172,17 +174,17 @@ public abstract class WorkerLoginScreens {
             // composition local r00.a.
             n03.a(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "worker_login"), null,
                     ((q00) composer.k(r00.a)).n, 0L, 0.0F, 0.0F, null,
-                    rj4.b(-1803247139, new ug0(canDismiss, selected, workers, selectedId, onAfterLogin, error, pin, coroutineScope, pinAttempt, loading), composer), composer, 12582918, 122);
+                    ComposeUtilsKt.b(-1803247139, new ug0(canDismiss, selected, workers, selectedId, onAfterLogin, error, pin, coroutineScope, pinAttempt, loading), composer), composer, 12582918, 122);
         } else {
             composer.P();
         }
-        v82 restartScope = composer.t();
+        RestartScope restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new zs3(workers, canDismiss, pinAttempt, badgeAttempt, onAfterLogin, changed);
         }
     }
 
-    public static final void validatePin(Worker worker, mo1 error, cw0 pinAttempt, r80 scope, mo1 loading, mo1 pin, String enteredPin) {
+    public static final void validatePin(Worker worker, MutableState error, cw0 pinAttempt, r80 scope, MutableState loading, MutableState pin, String enteredPin) {
         // Without a selected worker the pin is never checked.
         if (worker == null) {
             error.setValue(R.string.worker_choose);

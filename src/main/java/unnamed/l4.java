@@ -1,6 +1,6 @@
 /*
  * Stores ten values at construction and forwards them to q4.a when i runs. The first argument is
- * cast to m40, and the call is skipped through composer.P() under the same low-bits-equal-2 and
+ * cast to Composer, and the call is skipped through composer.P() under the same low-bits-equal-2 and
  * B() test as the other callbacks. Otherwise it wraps content and wrapperDelegate in a new k4
  * tagged with byte 1, passes that through rj4.b with key 1163543932, and reads a color with
  * r00.d(26, composer).
@@ -35,13 +35,13 @@ public final class l4 extends i91 implements cw0 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        m40 composer = (m40) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             u20 wrapperDelegate = this.T;
             cw0 content = this.S;
-            u20 composable = rj4.b(1163543932, new k4(content, wrapperDelegate, (byte) 1), composer);
+            u20 composable = ComposeUtilsKt.b(1163543932, new k4(content, wrapperDelegate, (byte) 1), composer);
             long schemeColor = r00.d(26, composer);
             long extraColor = this.R;
             // The color read from r00.d goes between containerColor and contentColor in the

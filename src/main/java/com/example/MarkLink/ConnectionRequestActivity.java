@@ -1,6 +1,6 @@
 /*
  * Builds the connection request screen: after the base setup it applies WindowSetup to this
- * activity, then sets the content to a ComposableHolder wrapping a ConnectionRequestContent bound
+ * activity, then sets the content to a RetainedSession wrapping a ConnectionRequestContent bound
  * to the activity.
  */
 package com.example.MarkLink;
@@ -9,9 +9,9 @@ import android.os.Bundle;
 
 import unnamed.ActivityContent;
 import unnamed.BaseActivity;
-import unnamed.ComposableHolder;
 import unnamed.ConnectionRequestContent;
 import unnamed.WindowSetup;
+import unnamed.RetainedSession;
 
 public final class ConnectionRequestActivity extends BaseActivity {
     public static final int FLAGS_NONE = 0;
@@ -20,6 +20,6 @@ public final class ConnectionRequestActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WindowSetup.apply(this);
-        ActivityContent.setContent(this, new ComposableHolder(2095724510, true, new ConnectionRequestContent(this, (byte) 0)));
+        ActivityContent.setContent(this, new RetainedSession(2095724510, true, new ConnectionRequestContent(this, (byte) 0)));
     }
 }

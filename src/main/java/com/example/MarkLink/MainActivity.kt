@@ -10,6 +10,8 @@
  */
 package com.example.MarkLink
 
+import unnamed.RetainedSession
+
 import android.Manifest
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -87,12 +89,12 @@ class MainActivity : BaseActivity() {
             navigator: ScreenNavigator,
             route: String,
             arguments: List<*>,
-            content: ComposableHolder,
+            content: RetainedSession,
         ) {
             // ScreenContent bundles the app, navigator and caller content, and NavComposer
             // registers the wrapped result under the given route and arguments.
             val screen = ScreenContent(app, navigator, content)
-            NavComposer.composable(builder, route, arguments, ComposableHolder(-30189961, true, screen))
+            NavComposer.composable(builder, route, arguments, RetainedSession(-30189961, true, screen))
         }
 
         /**
@@ -104,7 +106,7 @@ class MainActivity : BaseActivity() {
             app: MarkLinkApp,
             navigator: ScreenNavigator,
             route: String,
-            content: ComposableHolder,
+            content: RetainedSession,
         ) {
             // Uses an empty argument list so both helpers register screens through the same path.
             addScreenWithArguments(builder, app, navigator, route, emptyList<Any>(), content)
@@ -423,7 +425,7 @@ class MainActivity : BaseActivity() {
         // The window is set up before the Compose content is attached.
         WindowSetup.install(this)
 
-        ComposeSetup.show(this, ComposableHolder(107300362, true, MainContentLambda(this, 0)))
+        ComposeSetup.show(this, RetainedSession(107300362, true, MainContentLambda(this, 0)))
     }
 
     override fun onStart() {

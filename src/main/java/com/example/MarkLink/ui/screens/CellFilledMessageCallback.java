@@ -11,8 +11,8 @@ import android.content.Context;
 import firmakin.marklink.R;
 
 import unnamed.Lambda2;
-import unnamed.MutableValue;
 import unnamed.VoidResult;
+import androidx.compose.runtime.MutableState;
 
 public final class CellFilledMessageCallback implements Lambda2 {
 
@@ -22,10 +22,10 @@ public final class CellFilledMessageCallback implements Lambda2 {
 
     public final Context context;
 
-    public final MutableValue resultState;
+    public final MutableState resultState;
 
     public
-    CellFilledMessageCallback(String okText, String errorText, Context context, MutableValue resultState) {
+    CellFilledMessageCallback(String okText, String errorText, Context context, MutableState resultState) {
         this.okText = okText;
         this.errorText = errorText;
         this.context = context;

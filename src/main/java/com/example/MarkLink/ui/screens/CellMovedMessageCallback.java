@@ -13,8 +13,8 @@ import firmakin.marklink.R;
 
 import unnamed.HapticSoundPlayer;
 import unnamed.Lambda1;
-import unnamed.MutableValue;
 import unnamed.VoidResult;
+import androidx.compose.runtime.MutableState;
 
 public final class CellMovedMessageCallback implements Lambda1 {
 
@@ -33,10 +33,10 @@ public final class CellMovedMessageCallback implements Lambda1 {
 
     public final CellMove move;
 
-    public final MutableValue messageState;
+    public final MutableState messageState;
 
     public
-    CellMovedMessageCallback(HapticSoundPlayer feedback, String okText, String errorText, Context context, int cellNumber, CellMove move, MutableValue messageState) {
+    CellMovedMessageCallback(HapticSoundPlayer feedback, String okText, String errorText, Context context, int cellNumber, CellMove move, MutableState messageState) {
         this.feedback = feedback;
         this.okText = okText;
         this.errorText = errorText;

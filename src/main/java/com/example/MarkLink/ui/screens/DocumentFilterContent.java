@@ -15,33 +15,32 @@ import unnamed.Composer;
 import unnamed.Composers;
 import unnamed.DeleteArgs;
 import unnamed.DispatchFunction2;
-import unnamed.EmptyMarker;
 import unnamed.FlagActions;
 import unnamed.FunctionBase;
 import unnamed.Lambda0;
-import unnamed.LiveData;
-import unnamed.MutableLiveData;
 import unnamed.SuspendFunction1;
 import unnamed.SuspendFunction2;
 import unnamed.VoidResult;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class DocumentFilterContent implements SuspendFunction2 {
 
     public final boolean $isLoading;
     public final List $tasks;
-    public final MutableLiveData $selectedTab;
+    public final MutableState $selectedTab;
     public final Lambda0 $onClick;
     public final DeleteArgs $viewModel;
     public final boolean $sectionMode;
     public final boolean $showCounts;
-    public final MutableLiveData $filtersExpanded;
-    public final LiveData $documentTypeFilter;
+    public final MutableState $filtersExpanded;
+    public final State $documentTypeFilter;
 
     /**
      * Every argument is stored as given. Only the three holders are read for current values, and
      * that happens each time the body runs.
      */
-    public DocumentFilterContent(boolean isLoading, List tasks, MutableLiveData selectedTab, Lambda0 onClick, DeleteArgs viewModel, boolean sectionMode, boolean showCounts, MutableLiveData filtersExpanded, LiveData documentTypeFilter) {
+    public DocumentFilterContent(boolean isLoading, List tasks, MutableState selectedTab, Lambda0 onClick, DeleteArgs viewModel, boolean sectionMode, boolean showCounts, MutableState filtersExpanded, State documentTypeFilter) {
         this.$isLoading = isLoading;
         this.$tasks = tasks;
         this.$selectedTab = selectedTab;
@@ -64,11 +63,11 @@ public final class DocumentFilterContent implements SuspendFunction2 {
             // While loading, null goes to TaskFilters instead of the list, even when tasks is not
             // empty.
             List list = this.$isLoading ? null : this.$tasks;
-            MutableLiveData selectedTab = this.$selectedTab;
+            MutableState selectedTab = this.$selectedTab;
             StatusTab tab = (StatusTab) selectedTab.getValue();
             boolean tabChanged = composer.changed(selectedTab);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Composers.Empty;
+            Object empty = Composers.Empty;
             // A ToggleAction over selectedTab is built when that holder changes or on first use.
             // Tab taps go through it.
             if (tabChanged || rememberedValue == empty) {
@@ -88,7 +87,7 @@ public final class DocumentFilterContent implements SuspendFunction2 {
                 rememberedValue2 = setFilter;
             }
             SuspendFunction1 onDocumentTypeSelect = (SuspendFunction1) (FunctionBase) rememberedValue2;
-            MutableLiveData filtersExpanded = this.$filtersExpanded;
+            MutableState filtersExpanded = this.$filtersExpanded;
             // expanded is read here for display. The toggle is built separately and rebuilt when
             // the filtersExpanded holder changes.
             boolean expanded = (Boolean) filtersExpanded.getValue();

@@ -16,21 +16,21 @@ import unnamed.ComposeUtilsKt;
 import unnamed.Composer;
 import unnamed.Dispatcher;
 import unnamed.InboxIcons;
-import unnamed.LiveData;
 import unnamed.MessageFormatter;
-import unnamed.MutableLiveData;
 import unnamed.StringUtils;
 import unnamed.TaskFormComponents;
 import unnamed.VoidResult;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class EmptyTasksMessage implements ActionCallback {
     public final boolean completed;
     public final List tasks;
-    public final LiveData documentTypeFilter;
-    public final LiveData searchQuery;
-    public final MutableLiveData statusTab;
+    public final State documentTypeFilter;
+    public final State searchQuery;
+    public final MutableState statusTab;
 
-    public EmptyTasksMessage(boolean completed, List tasks, LiveData documentTypeFilter, LiveData searchQuery, MutableLiveData statusTab) {
+    public EmptyTasksMessage(boolean completed, List tasks, State documentTypeFilter, State searchQuery, MutableState statusTab) {
         this.completed = completed;
         this.tasks = tasks;
         this.documentTypeFilter = documentTypeFilter;

@@ -23,12 +23,12 @@ import unnamed.Composers;
 import unnamed.DispatchTask;
 import unnamed.Lambda0;
 import unnamed.MarkEntity;
-import unnamed.MutableLiveData;
 import unnamed.Options;
 import unnamed.Pair;
 import unnamed.RetainedSession;
 import unnamed.RowScope;
 import unnamed.VoidResult;
+import androidx.compose.runtime.MutableState;
 
 public final class FilterChipRow implements ActionCallback {
     public final List allLines;
@@ -38,16 +38,16 @@ public final class FilterChipRow implements ActionCallback {
      * Marks for the two trailing chips; their statuses decide whether the rejected chip appears.
      */
     public final List marks;
-    public final MutableLiveData menuExpanded;
-    public final MutableLiveData selectedFilter;
+    public final MutableState menuExpanded;
+    public final MutableState selectedFilter;
     /**
      * Captured into each FilterTapAction, so it is also one of that action's keys.
      */
     public final boolean linesVisible;
-    public final MutableLiveData linesVisibleState;
-    public final MutableLiveData selectedMarks;
+    public final MutableState linesVisibleState;
+    public final MutableState selectedMarks;
 
-    public FilterChipRow(List allLines, List errorLines, List uncheckedLines, List marks, MutableLiveData menuExpanded, MutableLiveData selectedFilter, boolean linesVisible, MutableLiveData linesVisibleState, MutableLiveData selectedMarks) {
+    public FilterChipRow(List allLines, List errorLines, List uncheckedLines, List marks, MutableState menuExpanded, MutableState selectedFilter, boolean linesVisible, MutableState linesVisibleState, MutableState selectedMarks) {
         this.allLines = allLines;
         this.errorLines = errorLines;
         this.uncheckedLines = uncheckedLines;

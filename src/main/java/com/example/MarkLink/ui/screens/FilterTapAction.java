@@ -5,8 +5,8 @@
 package com.example.MarkLink.ui.screens;
 
 import unnamed.Lambda0;
-import unnamed.MutableLiveData;
 import unnamed.VoidResult;
+import androidx.compose.runtime.MutableState;
 
 public final class FilterTapAction implements Lambda0 {
     public final LineMarkFilter filter;
@@ -15,11 +15,11 @@ public final class FilterTapAction implements Lambda0 {
      * action when this value changes.
      */
     public final boolean linesVisible;
-    public final MutableLiveData selectedFilterState;
-    public final MutableLiveData linesVisibleState;
-    public final MutableLiveData menuExpandedState;
+    public final MutableState selectedFilterState;
+    public final MutableState linesVisibleState;
+    public final MutableState menuExpandedState;
 
-    public FilterTapAction(LineMarkFilter lineMarkFilter, boolean linesVisible, MutableLiveData selectedFilterState, MutableLiveData linesVisibleState, MutableLiveData menuExpandedState) {
+    public FilterTapAction(LineMarkFilter lineMarkFilter, boolean linesVisible, MutableState selectedFilterState, MutableState linesVisibleState, MutableState menuExpandedState) {
         this.filter = lineMarkFilter;
         this.linesVisible = linesVisible;
         this.selectedFilterState = selectedFilterState;

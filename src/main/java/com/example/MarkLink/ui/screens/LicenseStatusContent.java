@@ -32,7 +32,6 @@ import unnamed.Dp;
 import unnamed.FlowRetry;
 import unnamed.IconButton;
 import unnamed.InsetValues;
-import unnamed.IntrinsicMeasurePolicy;
 import unnamed.Lambda0;
 import unnamed.Lambda1;
 import unnamed.MaterialTheme;
@@ -58,6 +57,7 @@ import unnamed.TypographyValues;
 import unnamed.VoidResult;
 import unnamed.Weights;
 import unnamed.WhenBranches;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class LicenseStatusContent implements SuspendFunction2 {
     /**
@@ -95,7 +95,7 @@ public final class LicenseStatusContent implements SuspendFunction2 {
             // opened below.
             MeasurePolicy k = PairRememberUtils.rememberPair(new Dp(12.0f), Alignments.start, $composer2, 6);
             int j = $composer2.compositeKeyHash;
-            IntrinsicMeasurePolicy l = $composer2.density();
+            CompositionLocalMap l = $composer2.density();
             ModifierElement d2 = FlowRetry.materialize($composer2, i);
             NodeFactory m = NodeFunctions.constructor;
             $composer2.startNode();
@@ -122,7 +122,7 @@ public final class LicenseStatusContent implements SuspendFunction2 {
             // share one line.
             MeasurePolicy2 d3 = RowPolicies.rowPolicy(new Dp(12.0f), Alignments.centerVertically, $composer2, 54);
             int j2 = $composer2.compositeKeyHash;
-            IntrinsicMeasurePolicy composition = $composer2.density();
+            CompositionLocalMap composition = $composer2.density();
             ModifierElement i2 = FlowRetry.materialize($composer2, Modifier.Companion);
             $composer2.startNode();
             if ($composer2.inserting) {

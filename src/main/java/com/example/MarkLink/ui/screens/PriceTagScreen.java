@@ -33,7 +33,6 @@ import unnamed.Composers;
 import unnamed.Constraints2;
 import unnamed.CoroutineErrors;
 import unnamed.Dp;
-import unnamed.EmptyMarker;
 import unnamed.FieldMetrics;
 import unnamed.FieldStyles;
 import unnamed.InputStateSetter;
@@ -43,7 +42,6 @@ import unnamed.MeasurePolicies;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
 import unnamed.ModifierElement;
-import unnamed.MutableLiveData;
 import unnamed.NodeFactory;
 import unnamed.NodeFunctions;
 import unnamed.NodeSetter;
@@ -64,6 +62,7 @@ import unnamed.TextFieldFactory;
 import unnamed.TextFieldOptions;
 import unnamed.VerticalAlignment;
 import unnamed.VoidResult;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds everything the section reads; invoke takes the Composer and an Integer of change flags and
@@ -87,13 +86,13 @@ public final class PriceTagScreen implements SuspendFunction2 {
      * Holds the field's current String; it is read for display and again for the blank check, and
      * it is replaced through the value callback.
      */
-    public final MutableLiveData inputState;
+    public final MutableState inputState;
     /**
      * Written by the focus callback; invoke itself never reads it.
      */
-    public final MutableLiveData focusedState;
+    public final MutableState focusedState;
 
-    public PriceTagScreen(SyncSuccess syncSuccess, PriceState priceState, boolean replaceAllowed, Lambda0 onReplacePrice, Lambda0 onSubmit, MutableLiveData inputState, MutableLiveData focusedState) {
+    public PriceTagScreen(SyncSuccess syncSuccess, PriceState priceState, boolean replaceAllowed, Lambda0 onReplacePrice, Lambda0 onSubmit, MutableState inputState, MutableState focusedState) {
         this.syncSuccess = syncSuccess;
         this.priceState = priceState;
         this.replaceAllowed = replaceAllowed;
@@ -141,7 +140,7 @@ public final class PriceTagScreen implements SuspendFunction2 {
                 BitHelper.setIfChanged(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
             }
             ComposerSetter.set(composer, NodeFunctions.modifier, rowModifier);
-            MutableLiveData input = this.inputState;
+            MutableState input = this.inputState;
             String value = (String) input.getValue();
             SyncSuccess sync = this.syncSuccess;
             boolean enabled = sync != null;
@@ -149,7 +148,7 @@ public final class PriceTagScreen implements SuspendFunction2 {
             Lambda0 submit = this.onSubmit;
             boolean submitChanged = composer.changed(submit);
             Object submitAction = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             // The submit action is rebuilt only when onSubmit changes or the slot is still empty,
             // so recompositions with the same callback reuse one instance; each rememberedValue
             // call takes the next slot, so the three remember blocks here must keep their order.

@@ -78,11 +78,9 @@ import unnamed.ColorLocals;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.CommonUtils;
-import unnamed.ComposableBlock;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeShortcuts;
 import unnamed.ComposeSupport;
-import unnamed.ComposerKeys;
 import unnamed.ContentAlignment;
 import unnamed.CornerShape;
 import unnamed.CornerShapes;
@@ -102,8 +100,6 @@ import unnamed.ExtraTheme;
 import unnamed.FieldLabel;
 import unnamed.FilteringIterator;
 import unnamed.FilteringSequence;
-import unnamed.FlowState;
-import unnamed.FlowStates;
 import unnamed.FocusLambdas;
 import unnamed.Haptics;
 import unnamed.HoldButtonLabel;
@@ -120,7 +116,6 @@ import unnamed.LayoutPolicy;
 import unnamed.LineProgress;
 import unnamed.ListDialogLambdas;
 import unnamed.LocalKey;
-import unnamed.LocalValues;
 import unnamed.MarkCardContent;
 import unnamed.MarkCardRestart;
 import unnamed.MarkDialogContent;
@@ -131,7 +126,6 @@ import unnamed.MessageDialogs;
 import unnamed.MessageEffect;
 import unnamed.ModifierRoot;
 import unnamed.Modifiers;
-import unnamed.MutableValue;
 import unnamed.NavigationEffect;
 import unnamed.NodeConstructor;
 import unnamed.NodeSetter;
@@ -204,13 +198,19 @@ import unnamed.TopBarContent;
 import unnamed.TripleValue;
 import unnamed.Tuples;
 import unnamed.TypographyLocals;
-import unnamed.UiComposer;
 import unnamed.UiModifier;
 import unnamed.UiNodeSetters;
 import unnamed.UiScope;
 import unnamed.UnitHolder;
 import unnamed.ViewHaptics;
 import unnamed.ViewModelScopes;
+import unnamed.Composers;
+import unnamed.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import unnamed.RetainedSession;
+import unnamed.StateCollector;
+import androidx.compose.runtime.State;
 
 /**
  * Holds only static composables and helpers and carries no instance state. Every composable entry
@@ -223,7 +223,7 @@ public abstract class ScanComponents {
      * Превью камеры с рамкой, кнопками паузы и фонарика и кнопкой удержания.
      */
     public static final void ScanCameraPanel(boolean active, Callback1 onScan, SuspendBlock2 onCode, boolean autoStart,
-            Callback0 onResume, PressSource holdInteraction, UiModifier modifier, UiComposer composer, int changed) {
+            Callback0 onResume, PressSource holdInteraction, UiModifier modifier, Composer composer, int changed) {
         // The same policy object is passed to all three remembered states created below, so
         // paused, torchAvailable and torchOn compare written values the same way when deciding
         // whether a write counts as a change.
@@ -251,7 +251,7 @@ public abstract class ScanComponents {
                     .getApplicationContext();
             MarkLinkApp app = (MarkLinkApp) applicationContext;
             Object pausedValue = composer.rememberedValue();
-            ComposeSupport empty = ComposerKeys.EMPTY;
+            Object empty = Composers.EMPTY;
             // The remembered slot returns the EMPTY marker only on the first composition. So
             // paused is created once from !autoStart and keeps its value across recompositions
             // even if autoStart later changes. With autoStart false the panel starts paused and
@@ -260,7 +260,7 @@ public abstract class ScanComponents {
                 pausedValue = CommonUtils.stateWithPolicy(!autoStart, policy);
                 composer.updateRememberedValue(pausedValue);
             }
-            MutableValue paused = (MutableValue) pausedValue;
+            MutableState paused = (MutableState) pausedValue;
             long borderColor;
             // The frame colour follows active: primary while active, outlineVariant otherwise.
             // Each branch opens its own replace group, so the composer can tell the two apart when
@@ -285,16 +285,16 @@ public abstract class ScanComponents {
                 torchAvailableValue = CommonUtils.stateWithPolicy(Boolean.FALSE, policy);
                 composer.updateRememberedValue(torchAvailableValue);
             }
-            MutableValue torchAvailable = (MutableValue) torchAvailableValue;
+            MutableState torchAvailable = (MutableState) torchAvailableValue;
             Object torchOnValue = composer.rememberedValue();
             if (torchOnValue == empty) {
                 torchOnValue = CommonUtils.stateWithPolicy(Boolean.FALSE, policy);
                 composer.updateRememberedValue(torchOnValue);
             }
-            MutableValue torchOn = (MutableValue) torchOnValue;
+            MutableState torchOn = (MutableState) torchOnValue;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(8.0F), Alignments.Start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalValues columnLocals = composer.getCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCompositionLocalMap();
             UiModifier columnModifier = Modifiers.materialize(composer, modifier);
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             // Column node: a new layout node is created while inserting, otherwise the existing
@@ -330,7 +330,7 @@ public abstract class ScanComponents {
             // through the box scope.
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
-            LocalValues boxLocals = composer.getCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCompositionLocalMap();
             UiModifier boxModifier = Modifiers.materialize(composer, previewModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -461,7 +461,7 @@ public abstract class ScanComponents {
     /**
      * Карточка-подложка на всю ширину.
      */
-    public static final void ScanBackdrop(Callback0 onDismiss, UiComposer composer, int changed) {
+    public static final void ScanBackdrop(Callback0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1727819405);
         // onDismiss has one slot: 4 when changed, 2 when not. ORed with the caller's bits and
         // masked with 3, the result equals 2 only when it reads unchanged; only then, and if
@@ -488,7 +488,7 @@ public abstract class ScanComponents {
      * Поле количества с кнопками по бокам.
      */
     public static final void ScanQuantityRow(String quantityText, Callback1 onQuantityChange, Callback1 onQuantitySubmit,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1039298493);
         // Slots are quantityText 4/2, onQuantityChange 32/16 and onQuantitySubmit 256/128. With
         // mask 0x93 the compare equals 146 only when all three read unchanged, which is the only
@@ -506,7 +506,7 @@ public abstract class ScanComponents {
             // button, text field, increase button.
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(8.0F), Alignments.CenterVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalValues rowLocals = composer.getCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, rowModifier);
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -528,7 +528,7 @@ public abstract class ScanComponents {
             int submitBits = dirty & 0x380;
             boolean decreaseChanged = submitBits == 256;
             Object decrease = composer.rememberedValue();
-            ComposeSupport empty = ComposerKeys.EMPTY;
+            Object empty = Composers.EMPTY;
             if (decreaseChanged || decrease == empty) {
                 // Both step buttons call into onQuantitySubmit, not onQuantityChange. The decrease
                 // and increase callbacks are separate QuantityStepLambdas instances over the same
@@ -594,7 +594,7 @@ public abstract class ScanComponents {
      */
     public static final void ScanMarkCard(MarkRecord mark, int index, Callback0 onItemClick, boolean isScannedItem,
             boolean isTaskMode, Callback0 onRemoveItem, boolean isTaskLocked, boolean isEditInline,
-            Callback0 onQuickEditQuantity, Callback0 onEditWeight, UiComposer composer, int changed) {
+            Callback0 onQuickEditQuantity, Callback0 onEditWeight, Composer composer, int changed) {
         composer.startRestartGroup(-302537549);
         // Ten slots, one per parameter, from mark (4/2) up to onEditWeight (536870912/268435456).
         // The masked compare below skips the card only when all ten read unchanged and skipping is
@@ -658,7 +658,7 @@ public abstract class ScanComponents {
             // repeated; otherwise the remembered result is reused, so parsing runs once per code.
             boolean detailsChanged = composer.changed(code) | (dirty & 0x1c00) == 2048;
             Object detailsValue = composer.rememberedValue();
-            ComposeSupport empty = ComposerKeys.EMPTY;
+            Object empty = Composers.EMPTY;
             if (detailsChanged || detailsValue == empty) {
                 if (isScannedItem) {
                     detailsValue = null;
@@ -781,7 +781,7 @@ public abstract class ScanComponents {
      * Карточка счётчика отсканированных марок.
      */
     public static final void ScanCounterCard(int scannedCount, int expectedCount, int quantityTotal, boolean unlimited,
-            boolean showHeader, SuspendBlock2 onAction, boolean actionEnabled, UiComposer composer, int changed) {
+            boolean showHeader, SuspendBlock2 onAction, boolean actionEnabled, Composer composer, int changed) {
         composer.startRestartGroup(-704647442);
         // Seven slots, scannedCount through actionEnabled, use the same changed/unchanged values.
         // The card is skipped only when all of them read unchanged and the composer allows
@@ -836,7 +836,7 @@ public abstract class ScanComponents {
      * Числовое поле ввода.
      */
     public static final void NumberField(String value, Callback1 onValueChange, UiModifier modifier, boolean highlighted,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1636442350);
         // value (4/2) and onValueChange (32/16) always get slots. highlighted is compared only
         // when bit 8 of defaults is clear and the caller has not already filled its slot in
@@ -865,7 +865,7 @@ public abstract class ScanComponents {
             // every pass.
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object onChange = composer.rememberedValue();
-            if (callbackChanged || onChange == ComposerKeys.EMPTY) {
+            if (callbackChanged || onChange == Composers.EMPTY) {
                 onChange = new TextChangeLambdas(onValueChange, (byte) 0);
                 composer.updateRememberedValue(onChange);
             }
@@ -886,7 +886,7 @@ public abstract class ScanComponents {
     /**
      * Экран сканирования.
      */
-    public static final void ScanScreen(ScanViewModel viewModel, Callback0 onBack, UiComposer composer, int changed) {
+    public static final void ScanScreen(ScanViewModel viewModel, Callback0 onBack, Composer composer, int changed) {
         // series is read from the view model before the restart group opens. The same instance
         // feeds the series state collection and the series dialog callback later in this run.
         SeriesController series = viewModel.series;
@@ -897,8 +897,8 @@ public abstract class ScanComponents {
         // bottom.
         if ((dirty & 0x13) != 18 || !composer.isSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            FlowState lineProgressState = FlowStates.collectAsState(viewModel.lineProgress, composer);
-            FlowState marksState = FlowStates.collectAsState(viewModel.marks, composer);
+            State lineProgressState = StateCollector.collectAsState(viewModel.lineProgress, composer);
+            State marksState = StateCollector.collectAsState(viewModel.marks, composer);
             // dataLoaded is true only once both lineProgress and marks have emitted a non-null
             // value. Until then both are replaced by the shared empty list, so the computations
             // below run on empty input instead of null.
@@ -912,30 +912,30 @@ public abstract class ScanComponents {
             if (marks == null) {
                 marks = emptyList;
             }
-            MutableValue taskState = FlowStates.collectAsState(viewModel.task, composer);
-            MutableValue busyState = FlowStates.collectAsState(viewModel.busy, composer);
+            MutableState taskState = StateCollector.collectAsState(viewModel.task, composer);
+            MutableState busyState = StateCollector.collectAsState(viewModel.busy, composer);
             // Dialog, comment, message and snackbar state are created once and held across
             // recompositions. Handlers and dialogs further down write them, and each write
             // recomposes this screen and re-evaluates the overlay, scanner and back flags.
             Object showSendDialogValue = composer.rememberedValue();
-            ComposeSupport empty = ComposerKeys.EMPTY;
+            Object empty = Composers.EMPTY;
             if (showSendDialogValue == empty) {
                 showSendDialogValue = CommonUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(showSendDialogValue);
             }
-            MutableValue showSendDialog = (MutableValue) showSendDialogValue;
+            MutableState showSendDialog = (MutableState) showSendDialogValue;
             Object sendCommentValue = composer.rememberedValue();
             if (sendCommentValue == empty) {
                 sendCommentValue = CommonUtils.mutableStateOf("");
                 composer.updateRememberedValue(sendCommentValue);
             }
-            MutableValue sendComment = (MutableValue) sendCommentValue;
+            MutableState sendComment = (MutableState) sendCommentValue;
             Object scanMessageValue = composer.rememberedValue();
             if (scanMessageValue == empty) {
                 scanMessageValue = CommonUtils.mutableStateOf(null);
                 composer.updateRememberedValue(scanMessageValue);
             }
-            MutableValue scanMessage = (MutableValue) scanMessageValue;
+            MutableState scanMessage = (MutableState) scanMessageValue;
             Object snackbarValue = composer.rememberedValue();
             if (snackbarValue == empty) {
                 snackbarValue = new SnackbarState();
@@ -948,9 +948,9 @@ public abstract class ScanComponents {
             Object scopeValue = composer.rememberedValue();
             UiScope scope = ((ScopeHolder) (scopeValue == empty
                     ? ComposeShortcuts.wrapScope(Effects.compositionContext(composer), composer) : scopeValue)).scope;
-            MutableValue selectedLine = FlowStates.collectAsState(viewModel.selectedLine, composer);
-            MutableValue lineMode = FlowStates.collectAsState(viewModel.lineMode, composer);
-            MutableValue listState = FlowStates.collectAsState(viewModel.listState, composer);
+            MutableState selectedLine = StateCollector.collectAsState(viewModel.selectedLine, composer);
+            MutableState lineMode = StateCollector.collectAsState(viewModel.lineMode, composer);
+            MutableState listState = StateCollector.collectAsState(viewModel.listState, composer);
             // Finds the first LineProgress whose key equals the selected line key. If nothing
             // matches, selectedProgress is null and expected later falls back to 0.
             Iterator progressIterator = lineProgress.iterator();
@@ -986,8 +986,8 @@ public abstract class ScanComponents {
             } else {
                 lineMarks = emptyList;
             }
-            MutableValue loadState = FlowStates.collectAsState(viewModel.loadState, composer);
-            MutableValue sendState = FlowStates.collectAsState(viewModel.sendState, composer);
+            MutableState loadState = StateCollector.collectAsState(viewModel.loadState, composer);
+            MutableState sendState = StateCollector.collectAsState(viewModel.sendState, composer);
             TaskLoadState loadValue = (TaskLoadState) loadState.getValue();
             TaskLoaded loaded;
             // taskFile exists only in the TaskLoaded state. Any other load state leaves it null,
@@ -1043,7 +1043,7 @@ public abstract class ScanComponents {
                 weightEditValue = CommonUtils.mutableStateOf(null);
                 composer.updateRememberedValue(weightEditValue);
             }
-            MutableValue weightEditMark = (MutableValue) weightEditValue;
+            MutableState weightEditMark = (MutableState) weightEditValue;
             // seriesLines keeps the task lines whose series code is not blank, in task order. It
             // is passed only to the screen body.
             ArrayList seriesLines = new ArrayList<>();
@@ -1062,7 +1062,7 @@ public abstract class ScanComponents {
                 quantityTextValue = CommonUtils.mutableStateOf("1");
                 composer.updateRememberedValue(quantityTextValue);
             }
-            MutableValue quantityText = (MutableValue) quantityTextValue;
+            MutableState quantityText = (MutableState) quantityTextValue;
             Integer parsedQuantity;
             int batchQuantity;
             // batchQuantity parses quantityText and clamps it to 1..100000. For example, "0" gives
@@ -1308,7 +1308,7 @@ public abstract class ScanComponents {
             Map lineCounts = (Map) countsValue;
             // allowsPartialResult is asked again only when the collected settingsVersion number
             // changes. Between changes, the remembered answer is reused on every recomposition.
-            boolean versionChanged = composer.changedInt(numberValue(FlowStates.collectAsState(viewModel.settingsVersion, composer)));
+            boolean versionChanged = composer.changedInt(numberValue(StateCollector.collectAsState(viewModel.settingsVersion, composer)));
             Object partialValue = composer.rememberedValue();
             if (versionChanged || partialValue == empty) {
                 partialValue = viewModel.allowsPartialResult();
@@ -1382,7 +1382,7 @@ public abstract class ScanComponents {
                 markActionValue = CommonUtils.mutableStateOf(null);
                 composer.updateRememberedValue(markActionValue);
             }
-            MutableValue markActionTarget = (MutableValue) markActionValue;
+            MutableState markActionTarget = (MutableState) markActionValue;
             // The mark filter, line menu flag and selected codes are keyed on the selected line
             // key and reset to ALL, closed and empty when it changes. selectionMode has no key and
             // keeps its value across a line switch.
@@ -1392,39 +1392,39 @@ public abstract class ScanComponents {
                 filterValue = CommonUtils.mutableStateOf(LineMarkFilter.ALL);
                 composer.updateRememberedValue(filterValue);
             }
-            MutableValue markFilter = (MutableValue) filterValue;
+            MutableState markFilter = (MutableState) filterValue;
             boolean menuKeyChanged = composer.changed(stringValue(selectedLine));
             Object menuValue = composer.rememberedValue();
             if (menuKeyChanged || menuValue == empty) {
                 menuValue = CommonUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(menuValue);
             }
-            MutableValue lineMenuOpen = (MutableValue) menuValue;
+            MutableState lineMenuOpen = (MutableState) menuValue;
             Object selectionModeValue = composer.rememberedValue();
             if (selectionModeValue == empty) {
                 selectionModeValue = CommonUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(selectionModeValue);
             }
-            MutableValue selectionMode = (MutableValue) selectionModeValue;
+            MutableState selectionMode = (MutableState) selectionModeValue;
             boolean selectionKeyChanged = composer.changed(stringValue(selectedLine));
             Object selectedCodesValue = composer.rememberedValue();
             if (selectionKeyChanged || selectedCodesValue == empty) {
                 selectedCodesValue = CommonUtils.mutableStateOf(EmptyItemSet.INSTANCE);
                 composer.updateRememberedValue(selectedCodesValue);
             }
-            MutableValue selectedCodes = (MutableValue) selectedCodesValue;
+            MutableState selectedCodes = (MutableState) selectedCodesValue;
             Object batchCodesValue = composer.rememberedValue();
             if (batchCodesValue == empty) {
                 batchCodesValue = CommonUtils.mutableStateOf(null);
                 composer.updateRememberedValue(batchCodesValue);
             }
-            MutableValue batchDialogCodes = (MutableValue) batchCodesValue;
+            MutableState batchDialogCodes = (MutableState) batchCodesValue;
             Object batchBusyValue = composer.rememberedValue();
             if (batchBusyValue == empty) {
                 batchBusyValue = CommonUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(batchBusyValue);
             }
-            MutableValue batchBusy = (MutableValue) batchBusyValue;
+            MutableState batchBusy = (MutableState) batchBusyValue;
             TaskHeader statusTask = taskValue(taskState);
             TaskStatus taskStatus = statusTask != null ? statusTask.status : null;
             boolean batchEditAllowed;
@@ -1444,7 +1444,7 @@ public abstract class ScanComponents {
                 batchIndexValue = CommonUtils.mutableStateOf(null);
                 composer.updateRememberedValue(batchIndexValue);
             }
-            MutableValue batchIndexState = (MutableValue) batchIndexValue;
+            MutableState batchIndexState = (MutableState) batchIndexValue;
             Boolean batchEditKey = batchEditAllowed;
             // The loader is rebuilt when any captured value changes, so the effect restarted by
             // its keys always runs with the current task file, flag, state object and view model.
@@ -1565,7 +1565,7 @@ public abstract class ScanComponents {
                 printMarkValue = CommonUtils.mutableStateOf(null);
                 composer.updateRememberedValue(printMarkValue);
             }
-            MutableValue printMark = (MutableValue) printMarkValue;
+            MutableState printMark = (MutableState) printMarkValue;
             // Label templates are fetched for each kind on every pass. MARK templates serve
             // ordinary marks and SSCC templates serve package labels, which the print sheet
             // chooses between further down.
@@ -1588,7 +1588,7 @@ public abstract class ScanComponents {
                 cameraGrantedValue = CommonUtils.mutableStateOf(Permissions.check(context, "android.permission.CAMERA") == 0);
                 composer.updateRememberedValue(cameraGrantedValue);
             }
-            MutableValue cameraGranted = (MutableValue) cameraGrantedValue;
+            MutableState cameraGranted = (MutableState) cameraGrantedValue;
             ActivityContracts permissionContract = new ActivityContracts((byte) 3);
             Object permissionCallback = composer.rememberedValue();
             if (permissionCallback == empty) {
@@ -1622,7 +1622,7 @@ public abstract class ScanComponents {
                 focusedCodeValue = CommonUtils.mutableStateOf(null);
                 composer.updateRememberedValue(focusedCodeValue);
             }
-            MutableValue focusedCode = (MutableValue) focusedCodeValue;
+            MutableState focusedCode = (MutableState) focusedCodeValue;
             List quantityMarks;
             // Quantity marks exist only for per-mark quantity in line mode on non-local tasks.
             // They are the line's non-rejected marks whose code carries a quantity according to
@@ -1703,7 +1703,7 @@ public abstract class ScanComponents {
                 quantityInputValue = CommonUtils.mutableStateOf(initialText == null ? "" : initialText);
                 composer.updateRememberedValue(quantityInputValue);
             }
-            MutableValue quantityInput = (MutableValue) quantityInputValue;
+            MutableState quantityInput = (MutableState) quantityInputValue;
             boolean savedKeyChanged = composer.changed(quantityKey);
             Object savedValue = composer.rememberedValue();
             // savedQuantity restarts with the key, starting from currentQuantity or 0 when there
@@ -1764,26 +1764,26 @@ public abstract class ScanComponents {
                 messageDialogValue = CommonUtils.mutableStateOf(null);
                 composer.updateRememberedValue(messageDialogValue);
             }
-            MutableValue messageDialog = (MutableValue) messageDialogValue;
+            MutableState messageDialog = (MutableState) messageDialogValue;
             Object choiceValue = composer.rememberedValue();
             if (choiceValue == empty) {
                 choiceValue = CommonUtils.mutableStateOf(null);
                 composer.updateRememberedValue(choiceValue);
             }
-            MutableValue choiceRequest = (MutableValue) choiceValue;
+            MutableState choiceRequest = (MutableState) choiceValue;
             Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
                 confirmValue = CommonUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(confirmValue);
             }
-            MutableValue confirmOpen = (MutableValue) confirmValue;
+            MutableState confirmOpen = (MutableState) confirmValue;
             Object seriesRequestValue = composer.rememberedValue();
             if (seriesRequestValue == empty) {
                 seriesRequestValue = CommonUtils.mutableStateOf(null);
                 composer.updateRememberedValue(seriesRequestValue);
             }
-            MutableValue seriesRequest = (MutableValue) seriesRequestValue;
-            MutableValue seriesState = FlowStates.collectAsState(series.state, composer);
+            MutableState seriesRequest = (MutableState) seriesRequestValue;
+            MutableState seriesState = StateCollector.collectAsState(series.state, composer);
             boolean scannerActive;
             // Scan input is active only when scanning is enabled and no overlay, message, choice,
             // confirmation, weight edit or series request is open. Any one of them turns input off
@@ -2044,10 +2044,10 @@ public abstract class ScanComponents {
                 Callback0 onBatchDismiss = (Callback0) batchDismiss;
                 BatchDialogContent batchContent = new BatchDialogContent(scope, selectedCodes, batchDialogCodes, batchBusy,
                         scanMessage, viewModel, snackbar, batchCodes);
-                ComposableBlock confirmButton = ComposeHelpers.composableLambda(-1766790654, batchContent, composer);
-                ComposableBlock dismissButton = ComposeHelpers.composableLambda(1712129412,
+                RetainedSession confirmButton = ComposeHelpers.composableLambda(-1766790654, batchContent, composer);
+                RetainedSession dismissButton = ComposeHelpers.composableLambda(1712129412,
                         new DialogLambdas(batchDialogCodes, (byte) 12), composer);
-                ComposableBlock text = ComposeHelpers.composableLambda(488058567, new ListDialogLambdas(batchCodes, (byte) 2),
+                RetainedSession text = ComposeHelpers.composableLambda(488058567, new ListDialogLambdas(batchCodes, (byte) 2),
                         composer);
                 AlertDialogs.alertDialog(onBatchDismiss, confirmButton, null, dismissButton, null,
                         ScanComposables.batchDialogTitle, text, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
@@ -2097,18 +2097,18 @@ public abstract class ScanComponents {
                     weightTextValue = CommonUtils.mutableStateOf(formatted == null ? "" : formatted);
                     composer.updateRememberedValue(weightTextValue);
                 }
-                MutableValue weightText = (MutableValue) weightTextValue;
+                MutableState weightText = (MutableState) weightTextValue;
                 Object weightDismiss = composer.rememberedValue();
                 if (weightDismiss == empty) {
                     weightDismiss = new StateToggleLambdas(weightEditMark, (byte) 10);
                     composer.updateRememberedValue(weightDismiss);
                 }
                 Callback0 onWeightDismiss = (Callback0) weightDismiss;
-                ComposableBlock confirmButton = ComposeHelpers.composableLambda(147566134,
+                RetainedSession confirmButton = ComposeHelpers.composableLambda(147566134,
                         new MarkDialogContent(viewModel, weightTarget, weightText, scope, weightEditMark, snackbar), composer);
-                ComposableBlock dismissButton = ComposeHelpers.composableLambda(139567160,
+                RetainedSession dismissButton = ComposeHelpers.composableLambda(139567160,
                         new DialogLambdas(weightEditMark, (byte) 14), composer);
-                ComposableBlock text = ComposeHelpers.composableLambda(-2019914949, new DialogLambdas(weightText, (byte) 15),
+                RetainedSession text = ComposeHelpers.composableLambda(-2019914949, new DialogLambdas(weightText, (byte) 15),
                         composer);
                 AlertDialogs.alertDialog(onWeightDismiss, confirmButton, null, dismissButton, null,
                         ScanComposables.weightDialogTitle, text, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
@@ -2160,11 +2160,11 @@ public abstract class ScanComponents {
                     composer.updateRememberedValue(sendDismiss);
                 }
                 Callback0 onSendDismiss = (Callback0) sendDismiss;
-                ComposableBlock confirmButton = ComposeHelpers.composableLambda(977999100,
+                RetainedSession confirmButton = ComposeHelpers.composableLambda(977999100,
                         new SendDialogButtons(viewModel, scope, showSendDialog, sendComment, snackbar, incomplete), composer);
-                ComposableBlock dismissButton = ComposeHelpers.composableLambda(-1157884102,
+                RetainedSession dismissButton = ComposeHelpers.composableLambda(-1157884102,
                         new DialogLambdas(showSendDialog, (byte) 16), composer);
-                ComposableBlock text = ComposeHelpers.composableLambda(2080742039, new SendDialogText(incomplete,
+                RetainedSession text = ComposeHelpers.composableLambda(2080742039, new SendDialogText(incomplete,
                         incompletePolicy, lineProgress, requiresComplete, countEnabled, unweighedCount, viewModel, lineCounts,
                         scanMessage, sendComment), composer);
                 AlertDialogs.alertDialog(onSendDismiss, confirmButton, null, dismissButton, null,
@@ -2191,10 +2191,10 @@ public abstract class ScanComponents {
      */
     public static void startScan(boolean overlayShown, Context context, boolean quantityEditable, boolean inventory,
             LineProgress activeProgress, MarkRecord quantityMark, TaskLineDto lineDto, boolean scanEnabled, Haptics haptics,
-            ScanViewModel viewModel, int batchQuantity, MutableValue messageDialog, MutableValue choiceRequest,
-            MutableValue confirmOpen, MutableValue seriesRequest, MutableValue scanMessage, IntStateValue scanTick,
+            ScanViewModel viewModel, int batchQuantity, MutableState messageDialog, MutableState choiceRequest,
+            MutableState confirmOpen, MutableState seriesRequest, MutableState scanMessage, IntStateValue scanTick,
             IntStateValue scanTotal, ScopeBase taskScope, SnackbarState snackbar, ScanFeedback feedback,
-            MutableValue focusedCode, String code, Callback1 onResult, String seriesCode, Integer presetQuantity,
+            MutableState focusedCode, String code, Callback1 onResult, String seriesCode, Integer presetQuantity,
             SeriesValue seriesValue, int defaults) {
         Callback1 resultCallback;
         // Each set bit in defaults marks an omitted trailing argument: 0x800000 drops onResult,
@@ -2257,30 +2257,30 @@ public abstract class ScanComponents {
         return state.getIntValue();
     }
 
-    public static final String stringValue(MutableValue state) {
+    public static final String stringValue(MutableState state) {
         // This is an unchecked cast: a non-String value throws ClassCastException, while null
         // passes through as null.
         return (String) state.getValue();
     }
 
-    public static final boolean booleanValue(MutableValue state) {
+    public static final boolean booleanValue(MutableState state) {
         // Unboxes the stored Boolean, so a null value throws NullPointerException.
         return (Boolean) state.getValue();
     }
 
-    public static final TaskHeader taskValue(MutableValue state) {
+    public static final TaskHeader taskValue(MutableState state) {
         // Returns null while no task header has been collected; every caller in ScanScreen handles
         // that case.
         return (TaskHeader) state.getValue();
     }
 
-    public static final int numberValue(MutableValue state) {
+    public static final int numberValue(MutableState state) {
         // Accepts any stored Number and truncates it to int; a null value throws
         // NullPointerException.
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final void setBoolean(MutableValue state, boolean value) {
+    public static final void setBoolean(MutableState state, boolean value) {
         // The flag is boxed on the way in, so later reads through booleanValue never see null from
         // this path.
         state.setValue(value);
@@ -2289,7 +2289,7 @@ public abstract class ScanComponents {
     /**
      * Ряд чипов для выбора одного ключа.
      */
-    public static final void KeyValueList(ArrayList options, String selectedKey, Callback1 onSelect, UiComposer composer,
+    public static final void KeyValueList(ArrayList options, String selectedKey, Callback1 onSelect, Composer composer,
             int changed) {
         composer.startRestartGroup(2052357686);
         // Slots are options 4/2, selectedKey 32/16 and onSelect 256/128. The row is skipped only
@@ -2302,7 +2302,7 @@ public abstract class ScanComponents {
             UiModifier rowModifier = androidx.compose.foundation.layout.d.d(ModifierRoot.INSTANCE, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(8.0F), Alignments.Top, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalValues rowLocals = composer.getCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, rowModifier);
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -2345,7 +2345,7 @@ public abstract class ScanComponents {
                 }
                 boolean clickChanged = selectChanged | composer.changed(key);
                 Object onClick = composer.rememberedValue();
-                if (clickChanged || onClick == ComposerKeys.EMPTY) {
+                if (clickChanged || onClick == Composers.EMPTY) {
                     onClick = new ChipSelectLambdas(onSelect, key, (byte) 3);
                     composer.updateRememberedValue(onClick);
                 }

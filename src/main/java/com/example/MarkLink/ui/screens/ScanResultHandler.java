@@ -30,7 +30,6 @@ import unnamed.Lambda1;
 import unnamed.LaunchScope;
 import unnamed.Launcher;
 import unnamed.ListScrollState;
-import unnamed.MutableValue;
 import unnamed.ObjectUtils;
 import unnamed.ScanError;
 import unnamed.ScanProgress;
@@ -43,6 +42,7 @@ import unnamed.TaskLineEntity;
 import unnamed.TaskOpeningViewModel;
 import unnamed.ValuePair;
 import unnamed.VoidResult;
+import androidx.compose.runtime.MutableState;
 
 public final class ScanResultHandler implements Lambda1 {
 
@@ -78,25 +78,25 @@ public final class ScanResultHandler implements Lambda1 {
      */
     public final List learnedLines;
 
-    public final MutableValue pendingResult;
+    public final MutableState pendingResult;
 
-    public final MutableValue messageState;
+    public final MutableState messageState;
 
-    public final MutableValue moveState;
+    public final MutableState moveState;
 
-    public final MutableValue seriesState;
+    public final MutableState seriesState;
 
     /**
      * Id of the line the user has selected; it is read to pick the line for learning and for a
      * resubmit, and it is set when a warning names a line.
      */
-    public final MutableValue selectedLine;
+    public final MutableState selectedLine;
 
-    public final MutableValue learningChoice;
+    public final MutableState learningChoice;
 
-    public final MutableValue lineChoice;
+    public final MutableState lineChoice;
 
-    public final MutableValue cellState;
+    public final MutableState cellState;
 
     public final Lambda1 onLineSelected;
 
@@ -110,10 +110,10 @@ public final class ScanResultHandler implements Lambda1 {
 
     public final ScanRepository syncer;
 
-    public final MutableValue learnedLineState;
+    public final MutableState learnedLineState;
 
     public
-    ScanResultHandler(HapticSoundPlayer feedback, String okTitle, Context context, TaskOpeningViewModel seriesStore, String errorTitle, List taskLines, String scanCode, String fallbackLine, LaunchScope scope, List learnedLines, MutableValue pendingResult, MutableValue messageState, MutableValue moveState, MutableValue seriesState, MutableValue selectedLine, MutableValue learningChoice, MutableValue lineChoice, MutableValue cellState, Lambda1 onLineSelected, List cellUpdates, ListScrollState lineSync, ListScrollState seriesSync, DelayProvider cellSync, ScanRepository syncer, MutableValue learnedLineState) {
+    ScanResultHandler(HapticSoundPlayer feedback, String okTitle, Context context, TaskOpeningViewModel seriesStore, String errorTitle, List taskLines, String scanCode, String fallbackLine, LaunchScope scope, List learnedLines, MutableState pendingResult, MutableState messageState, MutableState moveState, MutableState seriesState, MutableState selectedLine, MutableState learningChoice, MutableState lineChoice, MutableState cellState, Lambda1 onLineSelected, List cellUpdates, ListScrollState lineSync, ListScrollState seriesSync, DelayProvider cellSync, ScanRepository syncer, MutableState learnedLineState) {
         this.feedback = feedback;
         this.okTitle = okTitle;
         this.context = context;

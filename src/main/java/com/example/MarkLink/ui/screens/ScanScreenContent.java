@@ -38,19 +38,15 @@ import unnamed.Composers;
 import unnamed.DispatchAction;
 import unnamed.DispatchFunction2;
 import unnamed.Dp;
-import unnamed.EmptyMarker;
 import unnamed.ErrorDetail;
 import unnamed.FoundScanResult;
 import unnamed.FunctionBase;
 import unnamed.InteractionStates;
 import unnamed.Lambda0;
-import unnamed.LiveData;
-import unnamed.LocalMap;
 import unnamed.MathUtils;
 import unnamed.MeasurePolicy;
 import unnamed.MissingScanResult;
 import unnamed.Modifier;
-import unnamed.MutableLiveData;
 import unnamed.NodeFactory;
 import unnamed.NodeFunctions;
 import unnamed.NodeHelpers;
@@ -81,6 +77,9 @@ import unnamed.UnknownScanResult;
 import unnamed.Updater;
 import unnamed.ViewModelActions;
 import unnamed.VoidResult;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ScanScreenContent implements ActionCallback {
 
@@ -88,29 +87,29 @@ public final class ScanScreenContent implements ActionCallback {
     public final CatalogSearchViewModel $viewModel;
     public final ScanRequest $onDismiss;
     public final List $lines;
-    public final LiveData $resultState;
-    public final LiveData $screenState;
+    public final State $resultState;
+    public final State $screenState;
     /**
      * Only read in this class, to choose between the camera, the placeholder and an empty area.
      */
-    public final MutableLiveData $showCamera;
+    public final MutableState $showCamera;
     /**
      * Handed to the line selection setter, the price reset action and the confirm, cancel and add
      * actions, alongside the view model.
      */
-    public final MutableLiveData $cameraCode;
-    public final LiveData $priceTagMode;
-    public final LiveData $searchState;
-    public final LiveData $errorState;
-    public final LiveData $taskState;
-    public final LiveData $priceState;
-    public final LiveData $writeState;
+    public final MutableState $cameraCode;
+    public final State $priceTagMode;
+    public final State $searchState;
+    public final State $errorState;
+    public final State $taskState;
+    public final State $priceState;
+    public final State $writeState;
 
     /**
      * The holders are stored as given. The body calls getValue on them every time it runs, so what
      * it shows depends on their values at that run.
      */
-    public ScanScreenContent(boolean taskMode, CatalogSearchViewModel viewModel, ScanRequest onDismiss, List lines, MutableLiveData resultState, MutableLiveData screenState, MutableLiveData showCamera, MutableLiveData cameraCode, MutableLiveData priceTagMode, MutableLiveData searchState, MutableLiveData errorState, MutableLiveData taskState, MutableLiveData priceState, MutableLiveData writeState) {
+    public ScanScreenContent(boolean taskMode, CatalogSearchViewModel viewModel, ScanRequest onDismiss, List lines, MutableState resultState, MutableState screenState, MutableState showCamera, MutableState cameraCode, MutableState priceTagMode, MutableState searchState, MutableState errorState, MutableState taskState, MutableState priceState, MutableState writeState) {
         this.$taskMode = taskMode;
         this.$viewModel = viewModel;
         this.$onDismiss = onDismiss;
@@ -150,7 +149,7 @@ public final class ScanScreenContent implements ActionCallback {
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(14.0F),
                     Alignments.START, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             NodeFactory factory = NodeFunctions.CONSTRUCTOR;
             // Opens the column's layout node. A node is created on the first composition and
@@ -173,11 +172,11 @@ public final class ScanScreenContent implements ActionCallback {
 
             boolean taskMode = this.$taskMode;
             CatalogSearchViewModel viewModel = this.$viewModel;
-            LiveData screenState = this.$screenState;
-            MutableLiveData cameraCode = this.$cameraCode;
+            State screenState = this.$screenState;
+            MutableState cameraCode = this.$cameraCode;
             // Sentinel that rememberedValue returns when nothing is stored yet. Every remember
             // block below compares against it before building a callback.
-            EmptyMarker empty = Composers.Empty;
+            Object empty = Composers.Empty;
             BaseModifier baseModifier = BaseModifier.INSTANCE;
             // Task mode replaces the camera with a single hint line. The hint text depends on
             // whether product check is on.
@@ -192,7 +191,7 @@ public final class ScanScreenContent implements ActionCallback {
                         null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 composer.end(false);
             } else {
-                LiveData showCamera = this.$showCamera;
+                State showCamera = this.$showCamera;
                 // The live camera shows only while showCamera is true and no camera code is
                 // pending. Once a code is set, the area stays empty until it is cleared.
                 if ((Boolean) showCamera.getValue() && (CameraCodeResult) cameraCode.getValue() == null) {
@@ -205,7 +204,7 @@ public final class ScanScreenContent implements ActionCallback {
                         composer.updateRememberedValue(interactionValue);
                     }
                     CameraInteraction interaction = (CameraInteraction) interactionValue;
-                    LiveData activeState = InteractionStates.collectAsState(interaction, composer);
+                    State activeState = InteractionStates.collectAsState(interaction, composer);
                     // Preview height: 32% of the screen height, kept between 160 and 300 dp.
                     float screenShare = (int) (((Configuration) composer
                             .consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.32F);
@@ -250,7 +249,7 @@ public final class ScanScreenContent implements ActionCallback {
                 }
             }
 
-            LiveData priceTagMode = this.$priceTagMode;
+            State priceTagMode = this.$priceTagMode;
             // The notice needs both the price-tag mode flag and the screen setting that enables
             // price tags. The single end after the branch closes whichever group was opened.
             if ((Boolean) priceTagMode.getValue() && ((ScanScreenSettings) screenState.getValue()).priceTagEnabled) {
@@ -263,7 +262,7 @@ public final class ScanScreenContent implements ActionCallback {
             composer.end(false);
 
             boolean searchMode = ((ScanScreenSettings) screenState.getValue()).searchMode;
-            LiveData searchState = this.$searchState;
+            State searchState = this.$searchState;
             // The search bar shows only when search is enabled and the screen is in search mode or
             // product check. Example: searchEnabled true, searchMode false and productCheck true
             // shows it. searchEnabled false hides it no matter what the other two are.
@@ -307,7 +306,7 @@ public final class ScanScreenContent implements ActionCallback {
             // The scan part is shown only while no search query of two or more characters is typed.
             if (StringUtils.trim(((SearchFieldState) searchState.getValue()).query).toString().length() < 2) {
                 composer.startReplaceGroup(1594403467);
-                LiveData resultState = this.$resultState;
+                State resultState = this.$resultState;
                 ScanResult result = (ScanResult) resultState.getValue();
                 List lines = this.$lines;
                 SuspendFunction1 onLineSelect;
@@ -355,7 +354,7 @@ public final class ScanScreenContent implements ActionCallback {
                     if (!((FoundScanResult) found).complete
                             && ((ScanScreenSettings) screenState.getValue()).productCheck) {
                         composer.startReplaceGroup(1594740654);
-                        LiveData taskState = this.$taskState;
+                        State taskState = this.$taskState;
                         TaskState task = (TaskState) taskState.getValue();
                         boolean showDiagnostics = ((ScanScreenSettings) screenState.getValue()).showDiagnostics;
                         boolean priceTagEnabled = ((ScanScreenSettings) screenState.getValue()).priceTagEnabled;
@@ -414,7 +413,7 @@ public final class ScanScreenContent implements ActionCallback {
                 }
                 composer.end(false);
 
-                LiveData writeState = this.$writeState;
+                State writeState = this.$writeState;
                 ProductWriteState write = (ProductWriteState) writeState.getValue();
                 // The write status card shows only when a write state is present. Its retry calls
                 // retryWrite, and its second action wraps the view model.

@@ -45,7 +45,6 @@ import unnamed.CodeSubmitAction;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.ColumnScope;
-import unnamed.ComposableHolder;
 import unnamed.ComposeUtilsKt;
 import unnamed.Composer;
 import unnamed.ComposerSetter;
@@ -54,7 +53,6 @@ import unnamed.Constraints2;
 import unnamed.ContentLambda;
 import unnamed.DispatchTask;
 import unnamed.Dp;
-import unnamed.EmptyMarker;
 import unnamed.EmptyMessage;
 import unnamed.ErrorBanner;
 import unnamed.FlowRetry;
@@ -67,7 +65,6 @@ import unnamed.Lambda0;
 import unnamed.LayoutModifiers;
 import unnamed.LegendSeenAction;
 import unnamed.LineMarkAction;
-import unnamed.LiveData;
 import unnamed.LoadedState;
 import unnamed.LoadingIndicator;
 import unnamed.MarkEntity;
@@ -77,7 +74,6 @@ import unnamed.MaterialTheme;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
 import unnamed.ModifierElement;
-import unnamed.MutableLiveData;
 import unnamed.NodeFactory;
 import unnamed.NodeFunctions;
 import unnamed.NodeSetter;
@@ -117,6 +113,9 @@ import unnamed.ThemeDefaults;
 import unnamed.TypographyValues;
 import unnamed.VerticalAlignment;
 import unnamed.VoidResult;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import unnamed.RetainedSession;
 
 /**
  * Holds one snapshot of screen state and turns it into UI through the three-argument invoke; a new
@@ -181,12 +180,12 @@ public final class ScanScreenContent2 implements ActionCallback {
     /**
      * Text of the code input field; both the submit and change actions capture it.
      */
-    public final MutableLiveData lastCode;
+    public final MutableState lastCode;
     /**
      * Passed only to the code-change action, together with the scanner flag.
      */
     public final Integer maxCount;
-    public final LiveData seriesValue;
+    public final State seriesValue;
     /**
      * Task lines listed by the box selector as (box id, box label) pairs; the selector needs more
      * than one entry.
@@ -195,50 +194,50 @@ public final class ScanScreenContent2 implements ActionCallback {
     /**
      * Text of the OSU input field; the progress row's OSU content also captures it.
      */
-    public final MutableLiveData inputText;
+    public final MutableState inputText;
     public final ScanRequest onDismiss;
-    public final MutableLiveData searchQuery;
-    public final MutableLiveData pendingMark;
-    public final MutableLiveData isBusy;
-    public final MutableLiveData focusedMark;
+    public final MutableState searchQuery;
+    public final MutableState pendingMark;
+    public final MutableState isBusy;
+    public final MutableState focusedMark;
     /**
      * Holds "forbid", "skip", another string or null; null hides the expiry warning.
      */
-    public final MutableLiveData expiredState;
+    public final MutableState expiredState;
     /**
      * The resume switch appears only while this holds a LoadedState.
      */
-    public final MutableLiveData scanResult;
-    public final LiveData showHint;
+    public final MutableState scanResult;
+    public final State showHint;
     public final ScanRepository syncRepo;
     /**
      * ScannedItem shown in the series banner; the code and camera actions also capture this
      * holder.
      */
-    public final MutableLiveData seriesHint;
-    public final LiveData hideSeries;
-    public final MutableLiveData seriesFocus;
-    public final MutableLiveData markInput;
-    public final MutableLiveData markQueue;
+    public final MutableState seriesHint;
+    public final State hideSeries;
+    public final MutableState seriesFocus;
+    public final MutableState markInput;
+    public final MutableState markQueue;
     public final ScrollPosition scrollState;
     public final ScrollPosition listState;
-    public final MutableLiveData lastMark;
+    public final MutableState lastMark;
     /**
      * Read through ScanComponents.readFlag; decides whether recent-mark headers and lists are
      * shown instead of the pick-item prompt.
      */
-    public final MutableLiveData showRecent;
-    public final LiveData hasRecent;
-    public final MutableLiveData recentTitle;
+    public final MutableState showRecent;
+    public final State hasRecent;
+    public final MutableState recentTitle;
     /**
      * Boolean holder; in non-compact mode true hides the camera and shows the recent-marks area
      * instead.
      */
-    public final MutableLiveData osuHint;
+    public final MutableState osuHint;
     /**
      * In non-compact mode true permits the camera preview and false shows the permission prompt.
      */
-    public final LiveData showCameraLegend;
+    public final State showCameraLegend;
     /**
      * MarkEntity codes listed as recent marks; empty selects an empty-state message and also sets
      * the barcode-only header flag to false.
@@ -264,24 +263,24 @@ public final class ScanScreenContent2 implements ActionCallback {
     /**
      * Holds a LineMarkFilter; a label is shown for any value other than ALL.
      */
-    public final MutableLiveData lineFilter;
+    public final MutableState lineFilter;
     /**
      * selectAction is handed to the chip action; removeAction, undoAction and clearAction go only
      * to the list content.
      */
-    public final MutableLiveData selectAction;
-    public final MutableLiveData removeAction;
-    public final MutableLiveData undoAction;
-    public final MutableLiveData clearAction;
+    public final MutableState selectAction;
+    public final MutableState removeAction;
+    public final MutableState undoAction;
+    public final MutableState clearAction;
 
     /**
      * Stores every argument by reference with no checks or copies, so nulls pass straight through
      * to the fields.
      */
     public ScanScreenContent2(boolean compact, boolean inputLocked, SettingsStore session, CoroutineScope listener, TaskFileDto taskFile, List pickItems, TaskLineEntity markLine, boolean isSecondary, TaskLineEntity secondaryLine, boolean isEditing, TaskLineDto taskLine, int markIndex, int markTotal, boolean hasScanner, boolean showTorch, boolean showSeries, List taskLines, MarkEntity selectedMark, Context context, ScannerHandle scanner, int scanMode,
-                              HapticSoundPlayer scanState, MutableLiveData lastCode, Integer maxCount, MutableLiveData seriesValue, ArrayList boxLines, MutableLiveData inputText, ScanRequest onDismiss, MutableLiveData searchQuery, MutableLiveData pendingMark, MutableLiveData isBusy, MutableLiveData focusedMark, MutableLiveData expiredState, MutableLiveData scanResult, MutableLiveData showHint, ScanRepository syncRepo, MutableLiveData seriesHint, MutableLiveData hideSeries, MutableLiveData seriesFocus, MutableLiveData markInput, MutableLiveData markQueue, ScrollPosition scrollState, ScrollPosition listState,
-                              MutableLiveData lastMark, MutableLiveData showRecent, MutableLiveData hasRecent, MutableLiveData recentTitle, MutableLiveData osuHint, MutableLiveData showCameraLegend, List recentCodes, boolean hasCodeMarks, List chipItems, boolean showEmpty, List filteredMarks, boolean showWeight, long weightGrams, int missingWeightCount, HashSet selectedIds, MarkIdentity.Index identityIndex, List matchedMarks, List duplicateMarks, MutableLiveData lineFilter, MutableLiveData selectAction, MutableLiveData removeAction, MutableLiveData undoAction,
-                              MutableLiveData clearAction) {
+                              HapticSoundPlayer scanState, MutableState lastCode, Integer maxCount, MutableState seriesValue, ArrayList boxLines, MutableState inputText, ScanRequest onDismiss, MutableState searchQuery, MutableState pendingMark, MutableState isBusy, MutableState focusedMark, MutableState expiredState, MutableState scanResult, MutableState showHint, ScanRepository syncRepo, MutableState seriesHint, MutableState hideSeries, MutableState seriesFocus, MutableState markInput, MutableState markQueue, ScrollPosition scrollState, ScrollPosition listState,
+                              MutableState lastMark, MutableState showRecent, MutableState hasRecent, MutableState recentTitle, MutableState osuHint, MutableState showCameraLegend, List recentCodes, boolean hasCodeMarks, List chipItems, boolean showEmpty, List filteredMarks, boolean showWeight, long weightGrams, int missingWeightCount, HashSet selectedIds, MarkIdentity.Index identityIndex, List matchedMarks, List duplicateMarks, MutableState lineFilter, MutableState selectAction, MutableState removeAction, MutableState undoAction,
+                              MutableState clearAction) {
         this.compact = compact;
         this.inputLocked = inputLocked;
         this.session = session;
@@ -401,11 +400,11 @@ public final class ScanScreenContent2 implements ActionCallback {
 
             boolean locked = this.inputLocked;
 
-            MutableLiveData pmLd = this.pendingMark;
+            MutableState pmLd = this.pendingMark;
 
-            MutableLiveData ibLd = this.isBusy;
+            MutableState ibLd = this.isBusy;
 
-            MutableLiveData fmLd = this.focusedMark;
+            MutableState fmLd = this.focusedMark;
             // The scan effect is on only when compact, not locked, with no pending mark, not busy
             // and no focused mark; for example compact=true with isBusy true gives false, and
             // compact=false always gives false.
@@ -439,7 +438,7 @@ public final class ScanScreenContent2 implements ActionCallback {
             CoroutineScope listener = this.listener;
 
             ScanRepository syncRepo = this.syncRepo;
-            EmptyMarker EMPTY = Composers.EMPTY;
+            Object EMPTY = Composers.EMPTY;
             if (resumeVisible) {
                 p1c.startReplaceGroup(-169835469);
                 boolean resumeShown = (Boolean) this.showHint.getValue();
@@ -510,7 +509,7 @@ public final class ScanScreenContent2 implements ActionCallback {
             TaskLineDto lineDto = this.taskLine;
             boolean isEditing = this.isEditing;
             boolean scannerAvail = this.hasScanner;
-            MutableLiveData inputTextLd = this.inputText;
+            MutableState inputTextLd = this.inputText;
             if (markedLine == null) {
                 p1c.startReplaceGroup(-198631400);
             } else {
@@ -518,7 +517,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                 // Example: isSecondary=false with a secondary line that has scanned=3 gives 3; if
                 // this is the secondary or there is no secondary line, the value is 0.
                 int scannedQty = (!this.isSecondary && secLine != null) ? secLine.scanned : 0;
-                ComposableHolder composableForLine = null;
+                RetainedSession composableForLine = null;
                 // Extra OSU content for the progress row is built only when not compact, editing
                 // and the line is OSU; otherwise null is passed.
                 if (compact || !isEditing || lineDto == null || !lineDto.getOsu()) {
@@ -535,7 +534,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                 ScanComponents.markProgress(this.markIndex, this.markTotal, scannedQty, scannerAvail, !compact, composableForLine, this.showTorch, p1c, 0);
             }
             p1c.endReplaceGroup();
-            MutableLiveData hintLd = this.seriesHint;
+            MutableState hintLd = this.seriesHint;
             ScannedItem seriesHint = (ScannedItem) hintLd.getValue();
             boolean isSeries = this.showSeries;
             // The banner is suppressed unless series mode is on and hideSeries is false, even when
@@ -549,7 +548,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                 p1c.endReplaceGroup();
             } else {
                 p1c.startReplaceGroup(-168174086);
-                MutableLiveData focusLd = this.seriesFocus;
+                MutableState focusLd = this.seriesFocus;
                 Object det3 = p1c.rememberedValue();
                 // The dismiss callback is remembered once and never rebuilt, so it keeps the focus
                 // holder from the first composition.
@@ -594,17 +593,17 @@ public final class ScanScreenContent2 implements ActionCallback {
             ScannerHandle scanner = this.scanner;
             int scanMode = this.scanMode;
             HapticSoundPlayer scanState = this.scanState;
-            MutableLiveData markInputLd = this.markInput;
-            MutableLiveData markQueueLd = this.markQueue;
+            MutableState markInputLd = this.markInput;
+            MutableState markQueueLd = this.markQueue;
             ScrollPosition scrollState = this.scrollState;
             ScrollPosition listState = this.listState;
-            MutableLiveData lastMarkLd = this.lastMark;
+            MutableState lastMarkLd = this.lastMark;
             // Because && binds tighter than ||, this means editing and (scanner with mark line, or
             // a selected mark); for example editing with no scanner, a mark line and no selected
             // mark shows nothing.
             if (isEditing && (scannerAvail && markedLine != null || selectedMark != null)) {
                 p1c.startReplaceGroup(-167667143);
-                MutableLiveData lastCodeLd = this.lastCode;
+                MutableState lastCodeLd = this.lastCode;
                 String codeText = (String) lastCodeLd.getValue();
                 // The submit action is rebuilt when any listed flag or instance changes; the other
                 // holders it captures are not part of the check.
@@ -637,7 +636,7 @@ public final class ScanScreenContent2 implements ActionCallback {
             // and series mode is on.
             if (rules.getInput() == SeriesRules.Input.BEFORE && isSeries) {
                 p1c.startReplaceGroup(-166349085);
-                LiveData seriesValueLd = this.seriesValue;
+                State seriesValueLd = this.seriesValue;
                 SeriesValue currentSeries = (SeriesValue) seriesValueLd.getValue();
                 boolean rulesChanged = p1c.changedInstance(session);
                 Object rulesAction = p1c.rememberedValue();
@@ -661,7 +660,7 @@ public final class ScanScreenContent2 implements ActionCallback {
             }
             p1c.endReplaceGroup();
             boolean showsBoxes = session.showsBoxSelector();
-            MutableLiveData showRecentLd = this.showRecent;
+            MutableState showRecentLd = this.showRecent;
             ArrayList boxLines;
             // boxLines is assigned inside the condition, so it is read only when the box selector
             // is enabled; the selector then needs at least two lines and either the recent flag or
@@ -693,7 +692,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                 p1c.startReplaceGroup(-198631400);
             }
             p1c.endReplaceGroup();
-            MutableLiveData osuHintLd = this.osuHint;
+            MutableState osuHintLd = this.osuHint;
             // The OSU section runs only for a present mark line whose line DTO is OSU.
             if (markedLine != null && lineDto != null && lineDto.getOsu()) {
                 p1c.startReplaceGroup(-165252925);
@@ -730,7 +729,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                 p1c.startReplaceGroup(-198631400);
             }
             p1c.endReplaceGroup();
-            LiveData legendLd = this.showCameraLegend;
+            State legendLd = this.showCameraLegend;
             // Non-compact with the legend flag on and the OSU hint off gives the camera;
             // non-compact with the legend off gives the permission prompt; compact gives neither.
             if (!compact && (Boolean) legendLd.getValue() && !(Boolean) osuHintLd.getValue()) {
@@ -793,7 +792,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                 }
                 p1c.endReplaceGroup();
             }
-            MutableLiveData searchLd = this.searchQuery;
+            MutableState searchLd = this.searchQuery;
             List recentCodes = this.recentCodes;
             // The recent toggle button appears only in non-compact mode and carries the test tag
             // "scanCameraMarks".
@@ -811,7 +810,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                 ModifierElement tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(base), "scanCameraMarks");
                 // The button content is retained under a fixed key and shows the recent codes
                 // together with the OSU hint holder.
-                ComposableHolder toggleContent = ComposeUtilsKt.rememberRetained(339650771, new ContentLambda(recentCodes, osuHintLd, (byte) 4), p1c);
+                RetainedSession toggleContent = ComposeUtilsKt.rememberRetained(339650771, new ContentLambda(recentCodes, osuHintLd, (byte) 4), p1c);
                 ScanActionButton.render(onToggle, tagged, false, null, null, null, toggleContent, p1c, 805306416, 508);
                 p1c.endReplaceGroup();
             } else {
@@ -873,7 +872,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                     p1c.startReplaceGroup(-273668350);
                 }
                 p1c.endReplaceGroup();
-                LiveData filterLd = this.lineFilter;
+                State filterLd = this.lineFilter;
                 // The filter label uses LineMarkFilter.getLabel as a string resource and is shown
                 // only while recent marks are shown.
                 if (filterLd.getValue() != LineMarkFilter.ALL && ScanComponents.readFlag(showRecentLd)) {

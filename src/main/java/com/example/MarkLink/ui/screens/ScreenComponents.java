@@ -79,7 +79,6 @@ import unnamed.CollectionUtils;
 import unnamed.ColorValue;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
-import unnamed.ComposableHolder;
 import unnamed.ComposeUtilsKt;
 import unnamed.ComposerSetter;
 import unnamed.CompositionKey;
@@ -113,13 +112,11 @@ import unnamed.Loading;
 import unnamed.LoadingIndicator;
 import unnamed.LocalLifecycleOwnerKey;
 import unnamed.LocalSemanticColors;
-import unnamed.LocalValues;
 import unnamed.MapUtils;
 import unnamed.MarkRowLambda;
 import unnamed.MiscUtils;
 import unnamed.MissingScanResult;
 import unnamed.ModifierMaterializer;
-import unnamed.MutableValue;
 import unnamed.NodeFactory;
 import unnamed.NodeFunctions;
 import unnamed.NodeSetter;
@@ -178,7 +175,6 @@ import unnamed.TitleLambda;
 import unnamed.TypographyLocals;
 import unnamed.TypographyValues;
 import unnamed.UiActionLambda;
-import unnamed.UiComposer;
 import unnamed.UiModifier;
 import unnamed.UiScope;
 import unnamed.UiStateEmpty;
@@ -186,6 +182,11 @@ import unnamed.ValuePair;
 import unnamed.WarningState;
 import unnamed.WhenErrors;
 import unnamed.WriteActionLambda;
+import unnamed.Composers;
+import unnamed.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import unnamed.RetainedSession;
 
 // Общие UI-фрагменты для сканирования и просмотра каталога.
 
@@ -202,7 +203,7 @@ public abstract class ScreenComponents {
      * each singleton outcome has its own message. The chosen text and the state are passed to
      * ContentLambda inside a SectionCard.
      */
-    public static final void ChzBalanceCard(ChzBalanceState state, UiComposer composer, int changed) {
+    public static final void ChzBalanceCard(ChzBalanceState state, Composer composer, int changed) {
         composer.startRestartGroup(378506791);
         // The state contributes 4 when the composer reports it changed and 2 when not. After
         // merging with the caller's bits, the body is skipped only when the masked flags match the
@@ -275,7 +276,7 @@ public abstract class ScreenComponents {
      * paths and the body all share these states.
      */
     public static final void ConfirmWriteDialog(ConfirmRequest request, Lambda0 onDismiss, Lambda0 onConfirm,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         Empty policy = Empty.STRUCTURAL;
         composer.startRestartGroup(-1791460599);
         // Mask 0x93 keeps bit 0 and the 'same' bit of the first three parameter slots, and 146 is
@@ -290,7 +291,7 @@ public abstract class ScreenComponents {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.changed(context);
             Object rememberedStore = composer.rememberedValue();
-            Empty empty = Remembered.EMPTY;
+            Object empty = Composers.EMPTY;
             if (contextChanged || rememberedStore == empty) {
                 // The store is built on the application Context. requireNonNull turns a null
                 // application Context into an immediate NullPointerException instead of a store
@@ -317,19 +318,19 @@ public abstract class ScreenComponents {
                 rememberedPassword = SnapshotUtils.mutableState("", policy);
                 composer.updateRememberedValue(rememberedPassword);
             }
-            MutableValue password = (MutableValue) rememberedPassword;
+            MutableState password = (MutableState) rememberedPassword;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
                 rememberedError = SnapshotUtils.mutableState(null, policy);
                 composer.updateRememberedValue(rememberedError);
             }
-            MutableValue passwordError = (MutableValue) rememberedError;
+            MutableState passwordError = (MutableState) rememberedError;
             Object rememberedSaving = composer.rememberedValue();
             if (rememberedSaving == empty) {
                 rememberedSaving = SnapshotUtils.mutableState(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedSaving);
             }
-            MutableValue saving = (MutableValue) rememberedSaving;
+            MutableState saving = (MutableState) rememberedSaving;
             Object rememberedScope = composer.rememberedValue();
             // The scope slot is read on every pass. Only the EMPTY case calls createScope, and the
             // holder's scope is what the confirm button content receives.
@@ -348,14 +349,14 @@ public abstract class ScreenComponents {
             // The confirm content gets the requirement flag, onConfirm, the scope, the store and
             // all three states. The password, error and saving values it changes are therefore the
             // same holders the body reads.
-            ComposableHolder confirmButton = ComposeUtilsKt.composableLambda(1177332673,
+            RetainedSession confirmButton = ComposeUtilsKt.composableLambda(1177332673,
                     new DialogLambda(passwordRequired, onConfirm, scope, accessStore, saving, password, passwordError,
                             (byte) 1), composer);
-            ComposableHolder dismissButton = ComposeUtilsKt.composableLambda(1595221375,
+            RetainedSession dismissButton = ComposeUtilsKt.composableLambda(1595221375,
                     new ScanLambda(onDismiss, saving, (byte) 3), composer);
             // The body receives the inner ProductWriteRequest and the outer ConfirmRequest, along
             // with the requirement flag and the shared states.
-            ComposableHolder body = ComposeUtilsKt.composableLambda(74570780,
+            RetainedSession body = ComposeUtilsKt.composableLambda(74570780,
                     new WriteActionLambda(writeRequest, request, passwordRequired, password, saving, passwordError),
                     composer);
             // Both buttons and the body are composable holders built above. The title is the
@@ -376,7 +377,7 @@ public abstract class ScreenComponents {
      * dismissal.
      */
     public static final void CreateDraftDialog(CreateDraft draft, boolean hasWarehouse, Lambda1 onDialogChange,
-            Lambda1 onSelect, Lambda0 onDismiss, Lambda1 onConfirm, UiComposer composer, int changed) {
+            Lambda1 onSelect, Lambda0 onDismiss, Lambda1 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-1085249304);
         int dirty;
         // Flags are computed only for parameters whose caller bits are zero; when the caller
@@ -407,11 +408,11 @@ public abstract class ScreenComponents {
         if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableHolder confirmButton = ComposeUtilsKt.composableLambda(-427240032,
+            RetainedSession confirmButton = ComposeUtilsKt.composableLambda(-427240032,
                     new ContentLambda(onConfirm, draft, (byte) 14), composer);
-            ComposableHolder dismissButton = ComposeUtilsKt.composableLambda(2143118942,
+            RetainedSession dismissButton = ComposeUtilsKt.composableLambda(2143118942,
                     new ButtonContentLambda(onDismiss, (byte) 22), composer);
-            ComposableHolder body = ComposeUtilsKt.composableLambda(-443793541,
+            RetainedSession body = ComposeUtilsKt.composableLambda(-443793541,
                     new ScreenContentLambda((byte) 0, draft, onDialogChange, onSelect, hasWarehouse), composer);
             AlertDialogs.show(onDismiss, confirmButton, null, dismissButton, null, ScreenLambdas.createDraftTitle, body,
                     null, 0L, 0L, 0L, 0L, null, composer, dirtyAll >> 12 & 0xe | 0x1b0c30, 0, 16276);
@@ -431,7 +432,7 @@ public abstract class ScreenComponents {
      * restart lambda.
      */
     public static final void CodeActionsCard(String code, boolean primaryEnabled, boolean secondaryEnabled,
-            Lambda0 onPrimary, Lambda0 onSecondary, UiComposer composer, int changed) {
+            Lambda0 onPrimary, Lambda0 onSecondary, Composer composer, int changed) {
         composer.startRestartGroup(-247777468);
         // Five slots are compared: code, the two flags and the two callbacks by instance. 0x2493
         // and 9362 are the bit-0-plus-'same' mask and pattern for five slots.
@@ -456,7 +457,7 @@ public abstract class ScreenComponents {
      * colors come from kind: INFO uses muted theme colors, SUCCESS and WARNING use semantic
      * colors, and ERROR uses the theme's error pair.
      */
-    public static final void Notice(String text, NoticeKind kind, UiComposer composer, int changed) {
+    public static final void Notice(String text, NoticeKind kind, Composer composer, int changed) {
         composer.startRestartGroup(1268617737);
         // Mask 0x13 covers the text and kind slots. Only text is compared here; kind's flags come
         // only from the caller's bits, which is why every caller passes its own value.
@@ -545,7 +546,7 @@ public abstract class ScreenComponents {
      * SyncSuccess draws one ProductInfoCard per item, forwarding the four show flags.
      */
     public static final void OnlineResults(OnlineState state, boolean showHeader, boolean showStock, boolean showPhoto,
-            boolean showDetails, Lambda0 onRetry, UiComposer composer, int changed) {
+            boolean showDetails, Lambda0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(728991807);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(showHeader) ? 32 : 16)
                 | (composer.changed(showStock) ? 256 : 128) | (composer.changed(showPhoto) ? 2048 : 1024)
@@ -618,7 +619,7 @@ public abstract class ScreenComponents {
      * keyed group so the others keep their slots when one part appears or disappears.
      */
     public static final void ProductInfoCard(ProductInfoItem item, boolean showHeader, boolean showStock,
-            boolean showPhoto, boolean showDetails, UiComposer composer, int changed) {
+            boolean showPhoto, boolean showDetails, Composer composer, int changed) {
         composer.startRestartGroup(-1321491006);
         int dirty;
         if ((changed & 6) == 0) {
@@ -658,7 +659,7 @@ public abstract class ScreenComponents {
                     // with the same string reuse it, and a different string decodes again.
                     boolean photoChanged = composer.changed(photo.getBase64());
                     Object remembered = composer.rememberedValue();
-                    if (photoChanged || remembered == Remembered.EMPTY) {
+                    if (photoChanged || remembered == Composers.EMPTY) {
                         // Decoded once per payload; a failed decode shows no photo.
                         Object decoded;
                         try {
@@ -809,7 +810,7 @@ public abstract class ScreenComponents {
      * packages is compared by instance, so a list changed in place but passed again as the same
      * object is treated as unchanged.
      */
-    public static final void PackagesSection(List packages, UiComposer composer, int changed) {
+    public static final void PackagesSection(List packages, Composer composer, int changed) {
         composer.startRestartGroup(319661308);
         if ((((composer.changedInstance(packages) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -836,7 +837,7 @@ public abstract class ScreenComponents {
      * to PriceSectionContent.
      */
     public static final void PriceSection(OnlineState state, CatalogMode mode, boolean alwaysShow, Lambda1 onSubmit,
-            boolean enabled, Lambda0 onClear, UiComposer composer, int changed) {
+            boolean enabled, Lambda0 onClear, Composer composer, int changed) {
         Empty policy = Empty.STRUCTURAL;
         composer.startRestartGroup(-1845095833);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(mode) ? 32 : 16)
@@ -883,18 +884,18 @@ public abstract class ScreenComponents {
             // success is null.
             boolean successChanged = composer.changed(success);
             Object rememberedText = composer.rememberedValue();
-            Empty empty = Remembered.EMPTY;
+            Object empty = Composers.EMPTY;
             if (successChanged || rememberedText == empty) {
                 rememberedText = SnapshotUtils.mutableState("", policy);
                 composer.updateRememberedValue(rememberedText);
             }
-            MutableValue priceText = (MutableValue) rememberedText;
+            MutableState priceText = (MutableState) rememberedText;
             Object rememberedFocused = composer.rememberedValue();
             if (rememberedFocused == empty) {
                 rememberedFocused = SnapshotUtils.mutableState(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedFocused);
             }
-            MutableValue focused = (MutableValue) rememberedFocused;
+            MutableState focused = (MutableState) rememberedFocused;
             KeyboardController keyboard = (KeyboardController) composer.consume(AppLocals.keyboardController);
             FocusController focus = (FocusController) composer.consume(AppLocals.focusManager);
             Boolean focusedValue = (Boolean) focused.getValue();
@@ -938,7 +939,7 @@ public abstract class ScreenComponents {
      * and searching states show a progress bar with the query. Catalog errors show a reason
      * message with the query. ScanResult lists each card, with a select button when allowed.
      */
-    public static final void CardStateSection(CardState state, Lambda1 onSelect, Set selected, UiComposer composer,
+    public static final void CardStateSection(CardState state, Lambda1 onSelect, Set selected, Composer composer,
             int changed) {
         composer.startRestartGroup(532068941);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16)
@@ -1029,7 +1030,7 @@ public abstract class ScreenComponents {
                         // matched by position within the loop.
                         boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(card);
                         Object remembered = composer.rememberedValue();
-                        if (clickChanged || remembered == Remembered.EMPTY) {
+                        if (clickChanged || remembered == Composers.EMPTY) {
                             remembered = new UiActionLambda(onSelect, card, (byte) 21);
                             composer.updateRememberedValue(remembered);
                         }
@@ -1055,7 +1056,7 @@ public abstract class ScreenComponents {
      * a lifecycle observer and a scanner listener. It passes everything to ScanScreenContent
      * inside a scaffold and then shows the dialog that matches the current dialog value.
      */
-    public static final void ProductScreen(CatalogSearchViewModel viewModel, Lambda0 onBack, UiComposer composer,
+    public static final void ProductScreen(CatalogSearchViewModel viewModel, Lambda0 onBack, Composer composer,
             int changed) {
         Empty policy = Empty.STRUCTURAL;
         composer.startRestartGroup(125714034);
@@ -1066,26 +1067,26 @@ public abstract class ScreenComponents {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // Each stream becomes a state holder, and ScanScreenContent receives the holders
             // rather than their current values.
-            MutableValue cardState = StateCollector.collect(viewModel.card, composer);
-            MutableValue headerState = StateCollector.collect(viewModel.header, composer);
-            MutableValue onlineState = StateCollector.collect(viewModel.online, composer);
-            MutableValue writeState = StateCollector.collect(viewModel.write, composer);
-            MutableValue searchState = StateCollector.collect(viewModel.search, composer);
-            MutableValue historyState = StateCollector.collect(viewModel.history, composer);
-            MutableValue chzState = StateCollector.collect(viewModel.chz, composer);
-            MutableValue labelState = StateCollector.collect(viewModel.labels, composer);
+            MutableState cardState = StateCollector.collect(viewModel.card, composer);
+            MutableState headerState = StateCollector.collect(viewModel.header, composer);
+            MutableState onlineState = StateCollector.collect(viewModel.online, composer);
+            MutableState writeState = StateCollector.collect(viewModel.write, composer);
+            MutableState searchState = StateCollector.collect(viewModel.search, composer);
+            MutableState historyState = StateCollector.collect(viewModel.history, composer);
+            MutableState chzState = StateCollector.collect(viewModel.chz, composer);
+            MutableState labelState = StateCollector.collect(viewModel.labels, composer);
             // The scanner setting is read straight from settings on each composition rather than
             // collected, so a change shows up only when this function recomposes.
             boolean scannerEnabled = viewModel.settings.isScannerEnabled();
             Object rememberedDialog = composer.rememberedValue();
-            Empty empty = Remembered.EMPTY;
+            Object empty = Composers.EMPTY;
             // The dialog state starts as null, meaning no dialog. Every dialog branch below is
             // chosen from its current value, and the branch lambdas receive the holder itself.
             if (rememberedDialog == empty) {
                 rememberedDialog = SnapshotUtils.mutableState(null, policy);
                 composer.updateRememberedValue(rememberedDialog);
             }
-            MutableValue dialog = (MutableValue) rememberedDialog;
+            MutableState dialog = (MutableState) rememberedDialog;
             // Templates of both PRODUCT and PRICE kinds are loaded. The print branch later picks
             // the kind to print from the request's priceLabel flag.
             List templates = LabelTemplates.rememberTemplates(
@@ -1098,7 +1099,7 @@ public abstract class ScreenComponents {
                         PermissionChecker.check(context, "android.permission.CAMERA") == 0, policy);
                 composer.updateRememberedValue(rememberedPermission);
             }
-            MutableValue cameraGranted = (MutableValue) rememberedPermission;
+            MutableState cameraGranted = (MutableState) rememberedPermission;
             ResultContract contract = new ResultContract((byte) 3);
             Object rememberedCallback = composer.rememberedValue();
             if (rememberedCallback == empty) {
@@ -1137,7 +1138,7 @@ public abstract class ScreenComponents {
             }
             ScanListener.listen(listenScanner, (Lambda1) rememberedScan, composer, 0);
             long background = ((ThemeColorScheme) composer.consume(ThemeDefaults.colorScheme)).screenBackground;
-            ComposableHolder topBar = ComposeUtilsKt.composableLambda(1331886134,
+            RetainedSession topBar = ComposeUtilsKt.composableLambda(1331886134,
                     new CaseLambda(headerState, onBack, viewModel, historyState, (byte) 5), composer);
             ScanScreenContent content = new ScanScreenContent(scannerEnabled, viewModel, launcher, templates, cardState,
                     headerState, cameraGranted, dialog, historyState, searchState, writeState, onlineState, chzState,
@@ -1393,7 +1394,7 @@ public abstract class ScreenComponents {
      * Draws a muted hint in body style. dirty & 0xe | 0x30 passes the text's own flags into the
      * first slot of TextLabel.text.
      */
-    public static final void HintText(String text, UiComposer composer, int changed) {
+    public static final void HintText(String text, Composer composer, int changed) {
         composer.startRestartGroup(-98493635);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.getSkipping()) {
@@ -1415,7 +1416,7 @@ public abstract class ScreenComponents {
      * Draws one card from a scan result inside a SectionCard. ProductScreenLambda gets the card,
      * the locked flag and a predicate built over the selected set.
      */
-    public static final void CatalogProductCard(ProductCardItem card, boolean locked, Set selected, UiComposer composer,
+    public static final void CatalogProductCard(ProductCardItem card, boolean locked, Set selected, Composer composer,
             int changed) {
         composer.startRestartGroup(-737008594);
         int dirty;
@@ -1434,7 +1435,7 @@ public abstract class ScreenComponents {
         } else {
             boolean selectedChanged = composer.changedInstance(selected);
             Object remembered = composer.rememberedValue();
-            if (selectedChanged || remembered == Remembered.EMPTY) {
+            if (selectedChanged || remembered == Composers.EMPTY) {
                 // The selection predicate is rebuilt only when a different Set instance arrives.
                 remembered = new SetContainsLambda(selected, (byte) 7);
                 composer.updateRememberedValue(remembered);
@@ -1455,7 +1456,7 @@ public abstract class ScreenComponents {
      * dismissal. The confirm slot gets the fixed pickConfirmButton.
      */
     public static final void PickProductDialog(String title, ProductSearchUi search, Lambda1 onQueryChange,
-            Lambda0 onDismiss, Lambda1 onPick, UiComposer composer, int changed) {
+            Lambda0 onDismiss, Lambda1 onPick, Composer composer, int changed) {
         composer.startRestartGroup(714266951);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(search) ? 32 : 16)
                 | (composer.changedInstance(onQueryChange) ? 256 : 128);
@@ -1468,11 +1469,11 @@ public abstract class ScreenComponents {
         } else {
             DialogOptions options = new DialogOptions(3, 0);
             UiModifier padding = androidx.compose.foundation.layout.c.e(BaseModifier.INSTANCE, 16.0F);
-            ComposableHolder dismissButton = ComposeUtilsKt.composableLambda(1508686909,
+            RetainedSession dismissButton = ComposeUtilsKt.composableLambda(1508686909,
                     new ButtonContentLambda(onDismiss, (byte) 21), composer);
-            ComposableHolder titleContent = ComposeUtilsKt.composableLambda(2078958715,
+            RetainedSession titleContent = ComposeUtilsKt.composableLambda(2078958715,
                     new TextLambda(title, (byte) 13), composer);
-            ComposableHolder body = ComposeUtilsKt.composableLambda(-1930872678,
+            RetainedSession body = ComposeUtilsKt.composableLambda(-1930872678,
                     new ScreenRestartLambda(search, onQueryChange, onPick, (byte) 9), composer);
             // dirtyAll >> 9 & 0xe moves onDismiss's flags from the fourth slot (bits 10 to 12)
             // into the first slot, where AlertDialogs.show takes onDismiss.
@@ -1488,7 +1489,7 @@ public abstract class ScreenComponents {
     /**
      * Shows a label above a value in a column, or nothing at all when the value is blank.
      */
-    public static final void LabeledValue(String label, String value, UiComposer composer, int changed) {
+    public static final void LabeledValue(String label, String value, Composer composer, int changed) {
         composer.startRestartGroup(-1933125199);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -1506,7 +1507,7 @@ public abstract class ScreenComponents {
             }
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocalValues();
+            CompositionLocalMap locals = composer.currentLocalValues();
             UiModifier modifier = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE);
             NodeFactory factory = NodeFunctions.constructor;
             // The column node is emitted by hand. startNode must be followed by creating a new
@@ -1553,7 +1554,7 @@ public abstract class ScreenComponents {
      * events.
      */
     public static final void SearchPanel(ProductSearchUi search, Lambda1 onQueryChange, Lambda0 onClear,
-            Lambda1 onPick, UiComposer composer, int changed) {
+            Lambda1 onPick, Composer composer, int changed) {
         composer.startRestartGroup(-2112329092);
         int dirty = changed | (composer.changedInstance(search) ? 4 : 2)
                 | (composer.changedInstance(onQueryChange) ? 32 : 16) | (composer.changedInstance(onClear) ? 256 : 128)
@@ -1564,12 +1565,12 @@ public abstract class ScreenComponents {
             composer.skipToGroupEnd();
         } else {
             Object rememberedFocused = composer.rememberedValue();
-            Empty empty = Remembered.EMPTY;
+            Object empty = Composers.EMPTY;
             if (rememberedFocused == empty) {
                 rememberedFocused = SnapshotUtils.mutableState(Boolean.FALSE, Empty.STRUCTURAL);
                 composer.updateRememberedValue(rememberedFocused);
             }
-            MutableValue focused = (MutableValue) rememberedFocused;
+            MutableState focused = (MutableState) rememberedFocused;
             Boolean focusedValue = (Boolean) focused.getValue();
             Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == empty) {
@@ -1590,7 +1591,7 @@ public abstract class ScreenComponents {
             // The field modifier combines fillWidth with the remembered focus setter, which writes
             // into the same focused state read above.
             UiModifier fieldModifier = androidx.compose.ui.focus.a.c(fillWidth, (Lambda1) rememberedFocusChange);
-            ComposableHolder trailing = ComposeUtilsKt.composableLambda(1445517285,
+            RetainedSession trailing = ComposeUtilsKt.composableLambda(1445517285,
                     new ContentLambda(search, onClear, (byte) 15), composer);
             TextFieldComposable.field(query, onQueryChange, fieldModifier, false, null, ScreenLambdas.searchLabel, null,
                     ScreenLambdas.searchPlaceholder, trailing, null, false, null, keyboard, null, true, 0, 0, null, null,
@@ -1618,7 +1619,7 @@ public abstract class ScreenComponents {
      * A clickable card for one catalog row. Clicking calls onClick with the row through a
      * remembered UiActionLambda, and ScreenContentRenderer draws the row's contents.
      */
-    public static final void CatalogRowItem(CatalogRow row, Lambda1 onClick, UiComposer composer, int changed) {
+    public static final void CatalogRowItem(CatalogRow row, Lambda1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-474774585);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1642,7 +1643,7 @@ public abstract class ScreenComponents {
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0)
                     | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(row)) ? 0 : 1);
             Object remembered = composer.rememberedValue();
-            if (clickChanged != 0 || remembered == Remembered.EMPTY) {
+            if (clickChanged != 0 || remembered == Composers.EMPTY) {
                 remembered = new UiActionLambda(onClick, row, (byte) 22);
                 composer.updateRememberedValue(remembered);
             }
@@ -1661,7 +1662,7 @@ public abstract class ScreenComponents {
      * Lists offline matches, then one online part: a block notice, a loading bar, an error notice,
      * or the online rows. A block other than NONE takes precedence over loading and errors.
      */
-    public static final void SearchResults(ProductSearchUi search, Lambda1 onPick, UiComposer composer, int changed) {
+    public static final void SearchResults(ProductSearchUi search, Lambda1 onPick, Composer composer, int changed) {
         composer.startRestartGroup(-234109346);
         // search's flags are always computed and merged with the caller's bits, while onPick is
         // compared only when the caller left its slot zero.
@@ -1744,7 +1745,7 @@ public abstract class ScreenComponents {
      * Wraps content in a full-width card with the large shape and the semantic card background.
      * This is the container shared by most sections in this file.
      */
-    public static final void SectionCard(ComposableHolder content, UiComposer composer, int changed) {
+    public static final void SectionCard(RetainedSession content, Composer composer, int changed) {
         composer.startRestartGroup(-1514010844);
         // content is never compared here. Only the caller's bits decide skipping, so callers pass
         // flags for the holder they build.
@@ -1766,7 +1767,7 @@ public abstract class ScreenComponents {
     /**
      * Draws a section heading in title style with the theme's accent color.
      */
-    public static final void SectionTitle(String title, UiComposer composer, int changed) {
+    public static final void SectionTitle(String title, Composer composer, int changed) {
         composer.startRestartGroup(-1506948234);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.getSkipping()) {
@@ -1786,7 +1787,7 @@ public abstract class ScreenComponents {
      * One key and value on a row with 12 of spacing, vertically centered. The key is weighted to
      * fill the remaining width, and muted picks the value color.
      */
-    public static final void KeyValueRow(String key, String value, boolean muted, UiComposer composer, int changed) {
+    public static final void KeyValueRow(String key, String value, boolean muted, Composer composer, int changed) {
         composer.startRestartGroup(232913111);
         // key and value are always compared, while muted is compared only when the caller left its
         // slot zero.
@@ -1803,7 +1804,7 @@ public abstract class ScreenComponents {
             RowMeasurePolicy measurePolicy = RowPolicies.row(new SpacedArrangement(12.0F), Alignments.CENTER_VERTICALLY,
                     composer, 54);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocalValues();
+            CompositionLocalMap locals = composer.currentLocalValues();
             UiModifier modifier = ModifierMaterializer.materialize(composer, fillWidth);
             NodeFactory factory = NodeFunctions.constructor;
             composer.startNode();
@@ -1860,7 +1861,7 @@ public abstract class ScreenComponents {
      * barcode conflict, a button to open the existing product.
      */
     public static final void WriteStateNotice(ProductWriteState state, Lambda0 onRetry, Lambda1 onOpenExisting,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1698938609);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16)
                 | (composer.changedInstance(onOpenExisting) ? 256 : 128);
@@ -1937,7 +1938,7 @@ public abstract class ScreenComponents {
                     // & 0x380) == 256) or when the existing id changes.
                     boolean openChanged = (dirty & 0x380) == 256 | composer.changed(existingId);
                     Object remembered = composer.rememberedValue();
-                    if (openChanged || remembered == Remembered.EMPTY) {
+                    if (openChanged || remembered == Composers.EMPTY) {
                         remembered = new TextActionLambda(onOpenExisting, existingId, (byte) 2);
                         composer.updateRememberedValue(remembered);
                     }
@@ -1964,7 +1965,7 @@ public abstract class ScreenComponents {
      * Maps an OnlineBlock to its message string. Each block value has a fixed string id, resolved
      * through stringResource in the current composition.
      */
-    public static final String onlineBlockText(OnlineBlock block, UiComposer composer) {
+    public static final String onlineBlockText(OnlineBlock block, Composer composer) {
         int messageId;
         switch (block) {
             case FILE_MODE:

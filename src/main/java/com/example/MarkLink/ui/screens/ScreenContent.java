@@ -34,7 +34,6 @@ import unnamed.FilterChips;
 import unnamed.FlowRetry;
 import unnamed.IconScan;
 import unnamed.InsetValues;
-import unnamed.IntrinsicMeasurePolicy;
 import unnamed.Lambda0;
 import unnamed.Layout2;
 import unnamed.LayoutPolicy;
@@ -43,7 +42,6 @@ import unnamed.MeasurePolicy;
 import unnamed.MeasurePolicy2;
 import unnamed.Modifier;
 import unnamed.ModifierElement;
-import unnamed.MutableLiveData;
 import unnamed.NodeFactory;
 import unnamed.NodeFunctions;
 import unnamed.NodeSetter;
@@ -57,6 +55,8 @@ import unnamed.TextStyleHelper;
 import unnamed.ViewModelActionTask;
 import unnamed.ViewModelCallback;
 import unnamed.VoidResult;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenContent implements ActionCallback {
     public final boolean $editing;
@@ -78,7 +78,7 @@ public final class ScreenContent implements ActionCallback {
      * Holds the selected TaskLineFilter. Branch 1 reads it for chip selection and hands it to each
      * chip's click action, and branch 0 hands it to the QR button callback.
      */
-    public final MutableLiveData $filterState;
+    public final MutableState $filterState;
     public final Object $fileName;
     public final Object $showImageActions;
     public final Object $showBackupAction;
@@ -88,7 +88,7 @@ public final class ScreenContent implements ActionCallback {
      * whether the bottom button appears. The sixth, seventh and eighth arguments give the
      * UNFINISHED, ERRORS and DIFFERENCES counts.
      */
-    public ScreenContent(List unfinishedLines, List diffLines, List errorLines, DelayProvider allLines, CoroutineScope messages, List lines, List scanState, List messageKey, boolean readOnly, boolean editing, MutableLiveData $filterState) {
+    public ScreenContent(List unfinishedLines, List diffLines, List errorLines, DelayProvider allLines, CoroutineScope messages, List lines, List scanState, List messageKey, boolean readOnly, boolean editing, MutableState $filterState) {
         this.$branch = 1;
         this.$showRawSource = unfinishedLines;
         this.$renderMarkdown = diffLines;
@@ -107,7 +107,7 @@ public final class ScreenContent implements ActionCallback {
      * Branch 0 constructor: $eventSink becomes $readOnly and $includeTimes becomes $editing; the
      * rest are kept for the banner, its action and the second divider call.
      */
-    public ScreenContent(MutableLiveData $filterState, boolean $eventSink, boolean $includeTimes, String message, StatusTone tone, MarkLinkViewModel projectActions, MutableLiveData matches, MutableLiveData unfinishedLines, Lambda0 differentLines, CounterValue errorLines, MutableLiveData allLines) {
+    public ScreenContent(MutableState $filterState, boolean $eventSink, boolean $includeTimes, String message, StatusTone tone, MarkLinkViewModel projectActions, MutableState matches, MutableState unfinishedLines, Lambda0 differentLines, CounterValue errorLines, MutableState allLines) {
         this.$branch = 0;
         this.$filterState = $filterState;
         this.$readOnly = $eventSink;
@@ -145,7 +145,7 @@ public final class ScreenContent implements ActionCallback {
                     // modifier are set in that order.
                     MeasurePolicy columnMeasurePolicy = PairRememberUtils.rememberPair(Arrangements.top, Alignments.start, $composer7, 0);
                     int keyHash = $composer7.compositeKeyHash;
-                    IntrinsicMeasurePolicy composition = $composer7.density();
+                    CompositionLocalMap composition = $composer7.density();
                     ModifierElement e = FlowRetry.materialize($composer7, Modifier.Companion);
                     NodeFactory m = NodeFunctions.constructor;
                     $composer7.startNode();
@@ -171,7 +171,7 @@ public final class ScreenContent implements ActionCallback {
                     // Chip row with 6 dp spacing and insets from TextStyleHelper.insets.
                     MeasurePolicy2 rowMeasurePolicy = RowPolicies.rowPolicy(new Dp(6.0f), Alignments.top, $composer7, 6);
                     int keyHash2 = $composer7.compositeKeyHash;
-                    IntrinsicMeasurePolicy composition2 = $composer7.density();
+                    CompositionLocalMap composition2 = $composer7.density();
                     ModifierElement e2 = FlowRetry.materialize($composer7, modifierA);
                     $composer7.startNode();
                     if ($composer7.inserting) {
@@ -259,11 +259,11 @@ public final class ScreenContent implements ActionCallback {
                 String message = (String) this.$onChooseFile;
                 StatusTone tone = (StatusTone) this.$onRequestScan;
                 MarkLinkViewModel viewModel = (MarkLinkViewModel) this.$sourceText;
-                MutableLiveData matches = (MutableLiveData) this.$showRawSource;
-                MutableLiveData unfinishedLines = (MutableLiveData) this.$renderMarkdown;
+                MutableState matches = (MutableState) this.$showRawSource;
+                MutableState unfinishedLines = (MutableState) this.$renderMarkdown;
                 Lambda0 startScan = (Lambda0) this.$showImageActions;
                 CounterValue errorLines = (CounterValue) this.$showBackupAction;
-                MutableLiveData allLines = (MutableLiveData) this.$fileName;
+                MutableState allLines = (MutableState) this.$fileName;
                 // The receiver is the padding applied to the outer box.
                 InsetValues padding = (InsetValues) $this$invoke;
                 Composer $composer13 = (Composer) p1;
@@ -281,7 +281,7 @@ public final class ScreenContent implements ActionCallback {
                     ModifierElement modifierB = androidx.compose.foundation.layout.c.d(fill, padding);
                     LayoutPolicy boxMeasurePolicy = Layout2.boxPolicy(Alignments.topStart, false);
                     int keyHash = $composer13.compositeKeyHash;
-                    IntrinsicMeasurePolicy composition3 = $composer13.density();
+                    CompositionLocalMap composition3 = $composer13.density();
                     ModifierElement e3 = FlowRetry.materialize($composer13, modifierB);
                     NodeFactory m2 = NodeFunctions.constructor;
                     $composer13.startNode();
@@ -305,7 +305,7 @@ public final class ScreenContent implements ActionCallback {
                     // modifier also applies TextStyleHelper content insets.
                     MeasurePolicy columnMeasurePolicy2 = PairRememberUtils.rememberPair(new Dp(12.0f), Alignments.start, $composer13, 6);
                     int keyHash2 = $composer13.compositeKeyHash;
-                    IntrinsicMeasurePolicy composition4 = $composer13.density();
+                    CompositionLocalMap composition4 = $composer13.density();
                     ModifierElement e4 = FlowRetry.materialize($composer13, modifierA2);
                     $composer13.startNode();
                     if ($composer13.inserting) {

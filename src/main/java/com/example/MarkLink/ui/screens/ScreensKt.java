@@ -81,12 +81,9 @@ import unnamed.Colors;
 import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
 import unnamed.CommonUtils;
-import unnamed.ComposableBlock;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeInternals;
-import unnamed.ComposeRes;
 import unnamed.ComposeSentinel;
-import unnamed.ComposerStatics;
 import unnamed.ConfigTitleContent;
 import unnamed.ConfirmButtonLambda;
 import unnamed.ConnectionCheckContent;
@@ -140,13 +137,11 @@ import unnamed.LifecycleHolder;
 import unnamed.LifecycleLocals;
 import unnamed.ListExt;
 import unnamed.LocalKey;
-import unnamed.LocalsMap;
 import unnamed.ModifierConfigLambda;
 import unnamed.ModifierUtils;
 import unnamed.MoreActionsRestart;
 import unnamed.MoreIconCache;
 import unnamed.MutableIntValue;
-import unnamed.MutableUiState;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
@@ -208,7 +203,6 @@ import unnamed.TextStyles;
 import unnamed.TextUi;
 import unnamed.TypographyLocal;
 import unnamed.UiCallbackLambda;
-import unnamed.UiComposer;
 import unnamed.UiModifier;
 import unnamed.UiNodeOps;
 import unnamed.UiScope;
@@ -219,6 +213,13 @@ import unnamed.VectorIconBuilder;
 import unnamed.VectorPathBuilder;
 import unnamed.VerticalAlign;
 import unnamed.VerticalArrangements;
+import unnamed.Composers;
+import unnamed.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import unnamed.RetainedSession;
+import unnamed.ComposeUtilsKt;
+import unnamed.StateCollector;
 
 /**
  * Only static members live here, and nothing in this code creates an instance. Composables take
@@ -256,7 +257,7 @@ public abstract class ScreensKt {
      * so the caller owns the open flag and must clear it there. StartGuideButton passes a
      * CloseLambda over its saveable guideOpen flag.
      */
-    public static final void ModalSheet(Action0 onDismiss, UiComposer composer, int changedFlags) {
+    public static final void ModalSheet(Action0 onDismiss, Composer composer, int changedFlags) {
         composer.startRestartGroup(1834214310);
         // Change bits for the single parameter: 4 when onDismiss is a different instance from last
         // time, 2 when it is the same. Example: the caller passes changedFlags 0 and the same
@@ -269,7 +270,7 @@ public abstract class ScreensKt {
             // dirty & 0xe hands the dialog only onDismiss's change bits, so the dialog can skip in
             // turn. The dismiss button is wrapped in a composable lambda under a fixed key, which
             // keeps its remembered content across passes.
-            Dialogs.alertDialog(onDismiss, ComposeRes.composableLambda(480911854, new DismissButtonLambda(onDismiss, (byte) 29), composer), null, null, null,
+            Dialogs.alertDialog(onDismiss, ComposeUtilsKt.composableLambda(480911854, new DismissButtonLambda(onDismiss, (byte) 29), composer), null, null, null,
                     StaticContent.guideTitle, StaticContent.guideText, null, 0L, 0L, 0L, 0L, null, composer, dirty & 0xe | 0x1b0030, 0, 16284);
         }
         // endRestartGroup returns a scope only when something inside may need recomposing. The
@@ -287,7 +288,7 @@ public abstract class ScreensKt {
      * pass clickable false and a null onClick, for the compatibility warning and for the licence
      * status.
      */
-    public static final void StatusBanner(String text, StatusTone tone, boolean clickable, Action0 onClick, UiComposer composer, int changedFlags) {
+    public static final void StatusBanner(String text, StatusTone tone, boolean clickable, Action0 onClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(-958215019);
         // text is always compared. The other three parameters are compared only when the caller
         // left their slot empty in changedFlags, so a caller that already knows a value is
@@ -352,7 +353,7 @@ public abstract class ScreensKt {
             // palette, so the inner content can match the background.
             SurfaceUi.surface(SizeKt.d(EmptyModifier.instance, 1.0F), ((ShapeSet) composer.consume(ShapeLocal.localShapes)).medium, containerColor,
                     contentColor, 0.0F, 0.0F, null,
-                    ComposeRes.composableLambda(-1210390566, new StatusBannerContent(onClick, clickable, contentColor, tone, colors, text), composer),
+                    ComposeUtilsKt.composableLambda(-1210390566, new StatusBannerContent(onClick, clickable, contentColor, tone, colors, text), composer),
                     composer, 12582918, 112);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -369,7 +370,7 @@ public abstract class ScreensKt {
      * with a checkbox that mirrors isInChzList and a remembered lambda that passes its code to
      * onSelect. This function never edits selection itself; onSelect must produce the new string.
      */
-    public static final void ChzCisChecklist(String selection, boolean expanded, Action0 onToggle, Action2 onSelect, UiComposer composer, int changedFlags) {
+    public static final void ChzCisChecklist(String selection, boolean expanded, Action0 onToggle, Action2 onSelect, Composer composer, int changedFlags) {
         VerticalAlign centerVertically = Alignments.centerVertically;
         composer.startRestartGroup(1882857735);
         // All four parameters are compared whatever bits the caller set. The skip test below is
@@ -409,7 +410,7 @@ public abstract class ScreensKt {
                 }
                 // formattedString receives count boxed in an argument array. end(false) closes the
                 // replace group opened above and runs on both the empty and the non-empty path.
-                summary = ComposeRes.formattedString(R.string.scan_chz_statuses_count, new Object[]{count}, composer);
+                summary = ComposeUtilsKt.formattedString(R.string.scan_chz_statuses_count, new Object[]{count}, composer);
                 composer.end(false);
             }
             EmptyModifier modifier = EmptyModifier.instance;
@@ -421,7 +422,7 @@ public abstract class ScreensKt {
             // Children of the header are spaced 12.0F apart and centred vertically.
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F), centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalsMap rowLocals = composer.currentLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
             UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             NodeFactory constructor = UiNodeOps.constructor;
             // Node sequence used by every layout in this file. Open a reusable node, create it
@@ -519,7 +520,7 @@ public abstract class ScreensKt {
                 // List rows stack from the top and align to the start edge.
                 ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(VerticalArrangements.top, Alignments.start, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
-                LocalsMap columnLocals = composer.currentLocalMap();
+                CompositionLocalMap columnLocals = composer.currentLocalMap();
                 UiModifier columnMaterialized = ModifierUtils.materialize(composer, listModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -548,7 +549,7 @@ public abstract class ScreensKt {
                     // composer.changed(status) called on every pass, so its slot is always used.
                     boolean changed = (dirty & 0x1c00) == 2048 | composer.changed(status);
                     Object onItemClick = composer.rememberedValue();
-                    if (changed || onItemClick == ComposerStatics.empty) {
+                    if (changed || onItemClick == Composers.empty) {
                         onItemClick = new SelectLambda(onSelect, status, (byte) 19);
                         composer.updateRememberedValue(onItemClick);
                     }
@@ -558,7 +559,7 @@ public abstract class ScreensKt {
                     UiModifier selectable = androidx.compose.foundation.selection.b.d(itemModifier, selected, true, role, (Action1) onItemClick);
                     RowPolicy itemPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F), centerVertically, composer, 54);
                     int itemKeyHash = composer.compoundKeyHash;
-                    LocalsMap itemLocals = composer.currentLocalMap();
+                    CompositionLocalMap itemLocals = composer.currentLocalMap();
                     UiModifier itemMaterialized = ModifierUtils.materialize(composer, selectable);
                     NodeFactory itemConstructor = UiNodeOps.constructor;
                     composer.startReusableNode();
@@ -608,7 +609,7 @@ public abstract class ScreensKt {
      * result that arrives while hidden is still stored and processed. asCard chooses between a
      * card with a hint and two bare outlined buttons.
      */
-    public static final void TaskBackupSection(SettingsViewModel viewModel, boolean active, boolean visible, boolean asCard, UiComposer composer,
+    public static final void TaskBackupSection(SettingsViewModel viewModel, boolean active, boolean visible, boolean asCard, Composer composer,
             int changedFlags, int defaults) {
         composer.startRestartGroup(65537819);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changedFlags;
@@ -642,19 +643,19 @@ public abstract class ScreensKt {
             // remembered first so that rememberSaveable gets the same instance on every pass.
             Object[] exportInputs = new Object[0];
             Object exportFactory = composer.rememberedValue();
-            ComposeSentinel empty = ComposerStatics.empty;
+            Object empty = Composers.empty;
             if (exportFactory == empty) {
                 exportFactory = new SettingsStateFactory((byte) 14);
                 composer.updateRememberedValue(exportFactory);
             }
-            MutableUiState exportTarget = (MutableUiState) SaveableState.rememberSaveable(exportInputs, null, (Action0) exportFactory, composer, 0, 6);
+            MutableState exportTarget = (MutableState) SaveableState.rememberSaveable(exportInputs, null, (Action0) exportFactory, composer, 0, 6);
             Object[] importInputs = new Object[0];
             Object importFactory = composer.rememberedValue();
             if (importFactory == empty) {
                 importFactory = new SettingsStateFactory((byte) 15);
                 composer.updateRememberedValue(importFactory);
             }
-            MutableUiState importSource = (MutableUiState) SaveableState.rememberSaveable(importInputs, null, (Action0) importFactory, composer, 0, 6);
+            MutableState importSource = (MutableState) SaveableState.rememberSaveable(importInputs, null, (Action0) importFactory, composer, 0, 6);
             // Export and import use different contract variants. Each callback is rebuilt only
             // when the state object it writes to changes.
             ResultContract exportContract = new ResultContract((byte) 1);
@@ -707,9 +708,9 @@ public abstract class ScreensKt {
             // under the card comes from task_backup_hint.
             if (asCard) {
                 composer.startReplaceGroup(-1771636597);
-                SettingsWidgets.card(ComposeRes.composableLambda(672587486, new BackupButtonsContent(exportLauncher, importLauncher, (byte) 1), composer),
+                SettingsWidgets.card(ComposeUtilsKt.composableLambda(672587486, new BackupButtonsContent(exportLauncher, importLauncher, (byte) 1), composer),
                         composer, 6);
-                SettingsWidgets.hint(ComposeRes.stringResource(R.string.task_backup_hint, composer), composer, 0);
+                SettingsWidgets.hint(ComposeUtilsKt.stringResource(R.string.task_backup_hint, composer), composer, 0);
                 composer.end(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -760,7 +761,7 @@ public abstract class ScreensKt {
      * each time that value changes. The card gets all four states, the view model and the
      * unsupported note, and a note about turning the feature off follows below it.
      */
-    public static final void FeatureTogglesSection(SettingsViewModel viewModel, UiComposer composer, int changedFlags) {
+    public static final void FeatureTogglesSection(SettingsViewModel viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1070143540);
         // Single-slot skip test: only viewModel is compared.
         if (((changedFlags | (composer.changedInstance(viewModel) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
@@ -771,12 +772,12 @@ public abstract class ScreensKt {
             // own remembered slots, so the three blocks must stay in this order.
             boolean enabledChanged = composer.changedInstance(viewModel);
             Object enabledFactory = composer.rememberedValue();
-            ComposeSentinel empty = ComposerStatics.empty;
+            Object empty = Composers.empty;
             if (enabledChanged || enabledFactory == empty) {
                 enabledFactory = new SettingsValueLambda(viewModel, (byte) 1);
                 composer.updateRememberedValue(enabledFactory);
             }
-            MutableUiState featureEnabled = (MutableUiState) SaveableState.rememberSaveable(enabledInputs, null, (Action0) enabledFactory, composer, 0, 6);
+            MutableState featureEnabled = (MutableState) SaveableState.rememberSaveable(enabledInputs, null, (Action0) enabledFactory, composer, 0, 6);
             Object[] optionInputs = new Object[0];
             boolean optionChanged = composer.changedInstance(viewModel);
             Object optionFactory = composer.rememberedValue();
@@ -784,7 +785,7 @@ public abstract class ScreensKt {
                 optionFactory = new SettingsValueLambda(viewModel, (byte) 2);
                 composer.updateRememberedValue(optionFactory);
             }
-            MutableUiState featureOption = (MutableUiState) SaveableState.rememberSaveable(optionInputs, null, (Action0) optionFactory, composer, 0, 6);
+            MutableState featureOption = (MutableState) SaveableState.rememberSaveable(optionInputs, null, (Action0) optionFactory, composer, 0, 6);
             Object[] extraInputs = new Object[0];
             boolean extraChanged = composer.changedInstance(viewModel);
             Object extraFactory = composer.rememberedValue();
@@ -792,10 +793,10 @@ public abstract class ScreensKt {
                 extraFactory = new SettingsValueLambda(viewModel, (byte) 3);
                 composer.updateRememberedValue(extraFactory);
             }
-            MutableUiState featureExtra = (MutableUiState) SaveableState.rememberSaveable(extraInputs, null, (Action0) extraFactory, composer, 0, 6);
+            MutableState featureExtra = (MutableState) SaveableState.rememberSaveable(extraInputs, null, (Action0) extraFactory, composer, 0, 6);
             // FlowState.collect turns the view model's feature flow into a state, so each emission
             // recomposes this section and the card that receives it.
-            MutableUiState featureStates = FlowState.collect(viewModel.featureState().flow(), composer);
+            MutableState featureStates = StateCollector.collect(viewModel.featureState().flow(), composer);
             Boolean enabled = (Boolean) featureEnabled.getValue();
             // The effect lambda is rebuilt for a new enabled state object or view model.
             // launchedEffect1 restarts whenever the enabled value itself changes. Example:
@@ -810,10 +811,10 @@ public abstract class ScreensKt {
             Effects.launchedEffect1(composer, (Action2) effect, enabled);
             // The note is resolved here in composable scope and passed down as plain text, because
             // the card lambda takes it as a constructor argument.
-            String unsupportedNote = ComposeRes.stringResource(R.string.settings_feature_unsupported, composer);
-            SettingsWidgets.card(ComposeRes.composableLambda(565107067,
+            String unsupportedNote = ComposeUtilsKt.stringResource(R.string.settings_feature_unsupported, composer);
+            SettingsWidgets.card(ComposeUtilsKt.composableLambda(565107067,
                     new SettingsCardContent(featureEnabled, viewModel, featureOption, featureExtra, unsupportedNote, featureStates), composer), composer, 6);
-            String offNote = ComposeRes.stringResource(R.string.settings_feature_off_keeps, composer);
+            String offNote = ComposeUtilsKt.stringResource(R.string.settings_feature_off_keeps, composer);
             TextStyleSpec style = ((TextStyles) composer.consume(TypographyLocal.localTypography)).bodySmall;
             long noteColor = ((ColorPalette) composer.consume(ColorLocal.localColors)).onSurfaceVariant;
             // Note under the card, in bodySmall with the onSurfaceVariant colour.
@@ -847,8 +848,8 @@ public abstract class ScreensKt {
      * The lastFocus state starts as null and goes to the handler with the view model and both
      * callbacks. The handler is rebuilt whenever one of those three inputs changes.
      */
-    public static final UiModifier focusTargetModifier(SettingsViewModel viewModel, Action0 onEnter, Action0 onExit, UiComposer composer, int defaults) {
-        ComposeSentinel empty = ComposerStatics.empty;
+    public static final UiModifier focusTargetModifier(SettingsViewModel viewModel, Action0 onEnter, Action0 onExit, Composer composer, int defaults) {
+        Object empty = Composers.empty;
         if ((defaults & 2) != 0) {
             Object defaultAction = composer.rememberedValue();
             if (defaultAction == empty) {
@@ -863,7 +864,7 @@ public abstract class ScreensKt {
             focusedState = CommonUtils.mutableStateOf(null, ComposeSentinel.structuralPolicy);
             composer.updateRememberedValue(focusedState);
         }
-        MutableUiState lastFocus = (MutableUiState) focusedState;
+        MutableState lastFocus = (MutableState) focusedState;
         boolean changed = composer.changedInstance(viewModel) | composer.changed(enterAction) | composer.changed(onExit);
         Object handler = composer.rememberedValue();
         if (changed || handler == empty) {
@@ -906,7 +907,7 @@ public abstract class ScreensKt {
      * context. Each dialog at the end opens when its flag is true and closes through a remembered
      * CloseLambda.
      */
-    public static final void ReleaseNotesPanel(SettingsViewModel viewModel, UiComposer composer, int changedFlags) {
+    public static final void ReleaseNotesPanel(SettingsViewModel viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(-683226578);
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.getSkipping()) {
@@ -919,7 +920,7 @@ public abstract class ScreensKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.changed(context);
             Object notesValue = composer.rememberedValue();
-            ComposeSentinel empty = ComposerStatics.empty;
+            Object empty = Composers.empty;
             // The notes are reread only when the Context instance changes. The asset is decoded
             // with TextCharsets.defaultCharset through an 8192-character buffer.
             if (contextChanged || notesValue == empty) {
@@ -957,21 +958,21 @@ public abstract class ScreensKt {
             }
             // Each dialog flag is saveable and seeded by a factory that is remembered once with no
             // keys.
-            MutableUiState releaseNotesOpen = (MutableUiState) SaveableState.rememberSaveable(notesInputs, null, (Action0) notesFactory, composer, 0, 6);
+            MutableState releaseNotesOpen = (MutableState) SaveableState.rememberSaveable(notesInputs, null, (Action0) notesFactory, composer, 0, 6);
             Object[] detailsInputs = new Object[0];
             Object detailsFactory = composer.rememberedValue();
             if (detailsFactory == empty) {
                 detailsFactory = new SettingsStateFactory((byte) 1);
                 composer.updateRememberedValue(detailsFactory);
             }
-            MutableUiState detailsOpen = (MutableUiState) SaveableState.rememberSaveable(detailsInputs, null, (Action0) detailsFactory, composer, 0, 6);
+            MutableState detailsOpen = (MutableState) SaveableState.rememberSaveable(detailsInputs, null, (Action0) detailsFactory, composer, 0, 6);
             Object[] infoInputs = new Object[0];
             Object infoFactory = composer.rememberedValue();
             if (infoFactory == empty) {
                 infoFactory = new SettingsStateFactory((byte) 2);
                 composer.updateRememberedValue(infoFactory);
             }
-            MutableUiState infoState = (MutableUiState) SaveableState.rememberSaveable(infoInputs, null, (Action0) infoFactory, composer, 0, 6);
+            MutableState infoState = (MutableState) SaveableState.rememberSaveable(infoInputs, null, (Action0) infoFactory, composer, 0, 6);
             // While the slot still holds the empty sentinel, ComposeHelpers.scopeFor builds a
             // holder from the composition's coroutine context. The resulting scope is passed into
             // ScreenLambda, so the card can start coroutines.
@@ -980,7 +981,7 @@ public abstract class ScreensKt {
                     ? ComposeHelpers.scopeFor(Effects.coroutineContext(composer), composer) : scopeHolder)).scope;
             // changedFlags 0 lets AppHeader skip entirely when nothing it reads has changed.
             AppHeader(0, composer);
-            SettingsWidgets.card(ComposeRes.composableLambda(-1778595809, new HeaderLambda(viewModel, profile, (byte) 20), composer), composer, 6);
+            SettingsWidgets.card(ComposeUtilsKt.composableLambda(-1778595809, new HeaderLambda(viewModel, profile, (byte) 20), composer), composer, 6);
             // The warning banner appears only for a non-blank warning, with WARNING tone, no click
             // and no handler.
             if (!StringExt.isBlank(decision.warning())) {
@@ -993,7 +994,7 @@ public abstract class ScreensKt {
                 composer.startReplaceGroup(-197752300);
             }
             composer.end(false);
-            SettingsWidgets.card(ComposeRes.composableLambda(-1453196458,
+            SettingsWidgets.card(ComposeUtilsKt.composableLambda(-1453196458,
                     new ScreenLambda(releaseNotes, releaseNotesOpen, detailsOpen, infoState, coroutineScope, viewModel, context), composer), composer, 6);
             if ((Boolean) detailsOpen.getValue()) {
                 composer.startReplaceGroup(-150543950);
@@ -1023,8 +1024,8 @@ public abstract class ScreensKt {
                 // In the notes dialog, the remembered CloseLambda handles outside dismissal and
                 // the CloseDialogLambda button closes through the same releaseNotesOpen flag. The
                 // text lambda receives the whole notes string.
-                ComposableBlock confirmButton = ComposeRes.composableLambda(1455963193, new CloseDialogLambda(releaseNotesOpen, (byte) 19), composer);
-                ComposableBlock notesText = ComposeRes.composableLambda(381817428, new TextLambda(releaseNotes, (byte) 20), composer);
+                RetainedSession confirmButton = ComposeUtilsKt.composableLambda(1455963193, new CloseDialogLambda(releaseNotesOpen, (byte) 19), composer);
+                RetainedSession notesText = ComposeUtilsKt.composableLambda(381817428, new TextLambda(releaseNotes, (byte) 20), composer);
                 Dialogs.alertDialog(closeAction, confirmButton, null, null, null, StaticContent.releaseNotesTitle, notesText, null, 0L, 0L, 0L, 0L,
                         null, composer, 1769520, 0, 16284);
             } else {
@@ -1038,7 +1039,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void SupportSection(SettingsViewModel viewModel, UiComposer composer, int changedFlags) {
+    public static final void SupportSection(SettingsViewModel viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(311939553);
         if ((((composer.changedInstance(viewModel) ? 4 : 2) | changedFlags) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1048,10 +1049,10 @@ public abstract class ScreensKt {
             HostActivity activity = (HostActivity) composer.consume(ActivityLocal.localActivity);
             // Two titled cards built from SupportContent: the first under the screen section
             // title, the second under the feedback title.
-            SettingsWidgets.sectionTitle(ComposeRes.stringResource(R.string.settings_screen_section, composer), composer, 0);
-            SettingsWidgets.card(ComposeRes.composableLambda(-1839734128, new SupportContent((byte) 0, activity, viewModel), composer), composer, 6);
-            SettingsWidgets.sectionTitle(ComposeRes.stringResource(R.string.settings_feedback_section, composer), composer, 0);
-            SettingsWidgets.card(ComposeRes.composableLambda(991238585, new SupportContent((byte) 1, activity, viewModel), composer), composer, 6);
+            SettingsWidgets.sectionTitle(ComposeUtilsKt.stringResource(R.string.settings_screen_section, composer), composer, 0);
+            SettingsWidgets.card(ComposeUtilsKt.composableLambda(-1839734128, new SupportContent((byte) 0, activity, viewModel), composer), composer, 6);
+            SettingsWidgets.sectionTitle(ComposeUtilsKt.stringResource(R.string.settings_feedback_section, composer), composer, 0);
+            SettingsWidgets.card(ComposeUtilsKt.composableLambda(991238585, new SupportContent((byte) 1, activity, viewModel), composer), composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1065,7 +1066,7 @@ public abstract class ScreensKt {
      * ExtraContent receives the state, the view model and the launcher, so anything the card
      * launches comes back through that one fixed callback.
      */
-    public static final void ExtraSection(SettingsViewModel viewModel, UiComposer composer, int changedFlags) {
+    public static final void ExtraSection(SettingsViewModel viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1721704146);
         if ((((composer.changedInstance(viewModel) ? 4 : 2) | changedFlags) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1073,12 +1074,12 @@ public abstract class ScreensKt {
             Object[] inputs = new Object[0];
             boolean changed = composer.changedInstance(viewModel);
             Object factory = composer.rememberedValue();
-            ComposeSentinel empty = ComposerStatics.empty;
+            Object empty = Composers.empty;
             if (changed || factory == empty) {
                 factory = new SettingsInitLambda(viewModel, (byte) 19);
                 composer.updateRememberedValue(factory);
             }
-            MutableUiState extraState = (MutableUiState) SaveableState.rememberSaveable(inputs, null, (Action0) factory, composer, 0, 6);
+            MutableState extraState = (MutableState) SaveableState.rememberSaveable(inputs, null, (Action0) factory, composer, 0, 6);
             ResultContract contract = new ResultContract((byte) 3);
             Object callback = composer.rememberedValue();
             if (callback == empty) {
@@ -1086,7 +1087,7 @@ public abstract class ScreensKt {
                 composer.updateRememberedValue(callback);
             }
             ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Action1) callback, composer, 48);
-            SettingsWidgets.card(ComposeRes.composableLambda(-86453539, new ExtraContent(extraState, viewModel, launcher, (byte) 18), composer), composer, 6);
+            SettingsWidgets.card(ComposeUtilsKt.composableLambda(-86453539, new ExtraContent(extraState, viewModel, launcher, (byte) 18), composer), composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1100,7 +1101,7 @@ public abstract class ScreensKt {
      * and the company name in white at 78% alpha, bodySmall. It reads no parameters, so it skips
      * whenever the caller passes changedFlags 0 and the composer allows skipping.
      */
-    public static final void AppHeader(int changedFlags, UiComposer composer) {
+    public static final void AppHeader(int changedFlags, Composer composer) {
         composer.startRestartGroup(-1911950267);
         if (changedFlags == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1111,7 +1112,7 @@ public abstract class ScreensKt {
                     new GradientBrush(9187343241974906880L, gradientColors)), 16.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(VerticalArrangements.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, headerModifier);
             NodeFactory constructor = UiNodeOps.constructor;
             composer.startReusableNode();
@@ -1129,12 +1130,12 @@ public abstract class ScreensKt {
                 ComposeInternals.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeOps.setModifier, materialized);
-            String appName = ComposeRes.stringResource(R.string.app_name, composer);
+            String appName = ComposeUtilsKt.stringResource(R.string.app_name, composer);
             LocalKey typographyLocal = TypographyLocal.localTypography;
             TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyLocal)).titleMedium;
             long white = Colors.white;
             TextUi.text(appName, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
-            String companyName = ComposeRes.stringResource(R.string.company_name, composer);
+            String companyName = ComposeUtilsKt.stringResource(R.string.company_name, composer);
             TextStyleSpec smallStyle = ((TextStyles) composer.consume(typographyLocal)).bodySmall;
             TextUi.text(companyName, null, Colors.withAlpha(0.78F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer,
                     384, 0, 65530);
@@ -1152,7 +1153,7 @@ public abstract class ScreensKt {
      * straight to the button. The first slot compares the constant resource id license_scan_qr,
      * which reports unchanged on every pass after the first.
      */
-    public static final void QrScanButton(VectorIcon icon, Action0 onClick, UiComposer composer, int changedFlags) {
+    public static final void QrScanButton(VectorIcon icon, Action0 onClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1776987121);
         int dirty = (composer.changedInt(R.string.license_scan_qr) ? 4 : 2) | changedFlags | (composer.changed(icon) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -1165,7 +1166,7 @@ public abstract class ScreensKt {
             // button's first slot. Example: a new onClick sets 256 in dirty; 256 >> 6 is 4, and 4
             // & 0xe stays 4, telling the button its onClick changed.
             Buttons.filled(onClick, SizeKt.h(SizeKt.d(EmptyModifier.instance, 1.0F), 56.0F, 0.0F, 2), false, null, null, null, null, null, null,
-                    ComposeRes.composableLambda(-381350913, new IconContentLambda(icon, (byte) 7), composer), composer,
+                    ComposeUtilsKt.composableLambda(-381350913, new IconContentLambda(icon, (byte) 7), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1181,7 +1182,7 @@ public abstract class ScreensKt {
      * hint at 90% alpha follows outside the inner column. Like AppHeader, it reads no parameters
      * and skips on changedFlags 0.
      */
-    public static final void LicenseGate(int changedFlags, UiComposer composer) {
+    public static final void LicenseGate(int changedFlags, Composer composer) {
         composer.startRestartGroup(93538712);
         if (changedFlags == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1197,7 +1198,7 @@ public abstract class ScreensKt {
             // 10.0F. The inner column below uses top arrangement with no spacing.
             ColumnPolicy outerPolicy = ColumnLayout.columnMeasurePolicy(spacing, start, composer, 6);
             int outerKeyHash = composer.compoundKeyHash;
-            LocalsMap outerLocals = composer.currentLocalMap();
+            CompositionLocalMap outerLocals = composer.currentLocalMap();
             UiModifier outerMaterialized = ModifierUtils.materialize(composer, gateModifier);
             NodeFactory constructor = UiNodeOps.constructor;
             composer.startReusableNode();
@@ -1218,7 +1219,7 @@ public abstract class ScreensKt {
             NodeUpdater.set(composer, setModifier, outerMaterialized);
             ColumnPolicy innerPolicy = ColumnLayout.columnMeasurePolicy(VerticalArrangements.top, start, composer, 0);
             int innerKeyHash = composer.compoundKeyHash;
-            LocalsMap innerLocals = composer.currentLocalMap();
+            CompositionLocalMap innerLocals = composer.currentLocalMap();
             UiModifier innerMaterialized = ModifierUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1232,18 +1233,18 @@ public abstract class ScreensKt {
                 ComposeInternals.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, innerMaterialized);
-            String appName = ComposeRes.stringResource(R.string.app_name, composer);
+            String appName = ComposeUtilsKt.stringResource(R.string.app_name, composer);
             LocalKey typographyLocal = TypographyLocal.localTypography;
             TextStyleSpec labelStyle = ((TextStyles) composer.consume(typographyLocal)).labelLarge;
             long white = Colors.white;
             TextUi.text(appName, null, Colors.withAlpha(0.8F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384,
                     0, 65530);
-            String connectTitle = ComposeRes.stringResource(R.string.connect_title, composer);
+            String connectTitle = ComposeUtilsKt.stringResource(R.string.connect_title, composer);
             TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyLocal)).titleLarge;
             // The semantics lambda is created once with no keys and reused on every pass. It is
             // applied with false as its first flag, to the title text only.
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == ComposerStatics.empty) {
+            if (semanticsBlock == Composers.empty) {
                 semanticsBlock = new UiCallbackLambda((byte) 6);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -1252,7 +1253,7 @@ public abstract class ScreensKt {
             // Closes the inner column. The hint below is a child of the outer column, which the
             // final end(true) closes.
             composer.end(true);
-            String gateHint = ComposeRes.stringResource(R.string.license_gate_hint, composer);
+            String gateHint = ComposeUtilsKt.stringResource(R.string.license_gate_hint, composer);
             TextStyleSpec hintStyle = ((TextStyles) composer.consume(typographyLocal)).bodyMedium;
             TextUi.text(gateHint, null, Colors.withAlpha(0.9F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384,
                     0, 65530);
@@ -1269,7 +1270,7 @@ public abstract class ScreensKt {
      * currentName. SectionLambda receives the title, that state, onRename and editable and builds
      * the card body, so a rename goes through onRename rather than back into currentName here.
      */
-    public static final void DeviceSection(String title, String currentName, boolean editable, Action1 onRename, UiComposer composer, int changedFlags) {
+    public static final void DeviceSection(String title, String currentName, boolean editable, Action1 onRename, Composer composer, int changedFlags) {
         composer.startRestartGroup(1045406919);
         int dirty = (composer.changed(title) ? 4 : 2) | changedFlags | (composer.changed(currentName) ? 32 : 16)
                 | (composer.changedBoolean(editable) ? 256 : 128) | (composer.changedInstance(onRename) ? 2048 : 1024);
@@ -1281,13 +1282,13 @@ public abstract class ScreensKt {
             // factory rebuilt with the new name.
             int nameChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object factory = composer.rememberedValue();
-            if (nameChanged != 0 || factory == ComposerStatics.empty) {
+            if (nameChanged != 0 || factory == Composers.empty) {
                 factory = new InitialValueLambda(currentName, (byte) 10);
                 composer.updateRememberedValue(factory);
             }
-            MutableUiState nameInput = (MutableUiState) SaveableState.rememberSaveable(inputs, null, (Action0) factory, composer, 0, 6);
-            SettingsWidgets.sectionTitle(ComposeRes.stringResource(R.string.device_title, composer), composer, 0);
-            SettingsWidgets.card(ComposeRes.composableLambda(563209910, new SectionLambda(title, nameInput, onRename, editable), composer), composer, 6);
+            MutableState nameInput = (MutableState) SaveableState.rememberSaveable(inputs, null, (Action0) factory, composer, 0, 6);
+            SettingsWidgets.sectionTitle(ComposeUtilsKt.stringResource(R.string.device_title, composer), composer, 0);
+            SettingsWidgets.card(ComposeUtilsKt.composableLambda(563209910, new SectionLambda(title, nameInput, onRename, editable), composer), composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1301,7 +1302,7 @@ public abstract class ScreensKt {
      * Read-only row showing the device code under its title, with the device icon and true as the
      * row's fourth argument.
      */
-    public static final void DeviceCodeField(String code, UiComposer composer, int changedFlags) {
+    public static final void DeviceCodeField(String code, Composer composer, int changedFlags) {
         composer.startRestartGroup(2740214);
         int dirty = (composer.changed(code) ? 4 : 2) | changedFlags;
         if ((dirty & 3) == 2 && composer.getSkipping()) {
@@ -1310,7 +1311,7 @@ public abstract class ScreensKt {
             // dirty << 3 & 0x70 moves code's bits from this function's first slot to the row's
             // second slot, where the value goes, and 0xc00 fills the slot of the constant true.
             // Example: a changed code gives 4; shifted left by 3 that is 32, and masking keeps 32.
-            SettingsWidgets.valueRow(ComposeRes.stringResource(R.string.device_code_title, composer), code, DeviceIcons.device(), true, composer,
+            SettingsWidgets.valueRow(ComposeUtilsKt.stringResource(R.string.device_code_title, composer), code, DeviceIcons.device(), true, composer,
                     dirty << 3 & 0x70 | 0xc00, 0);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1329,7 +1330,7 @@ public abstract class ScreensKt {
      * opener built from context.
      */
     public static final void ConnectionSettings(SettingsViewModel viewModel, String message, Action0 onScanRequest, Action0 onBack, int reloadKey,
-            LeaveCallbackHolder leaveHolder, UiComposer composer, int changedFlags) {
+            LeaveCallbackHolder leaveHolder, Composer composer, int changedFlags) {
         composer.startRestartGroup(-265146967);
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(message) ? 32 : 16)
                 | (composer.changedInstance(onScanRequest) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024)
@@ -1340,11 +1341,11 @@ public abstract class ScreensKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ComposeSentinel empty = ComposerStatics.empty;
+            Object empty = Composers.empty;
             // The setting calls must keep this order. Each rememberSetting reads remembered slots
             // by position, so moving one would give it another call's stored state.
-            MutableUiState scheme = rememberSetting(viewModel, (byte) 0, composer);
-            MutableUiState address = rememberSetting(viewModel, (byte) 3, composer);
+            MutableState scheme = rememberSetting(viewModel, (byte) 0, composer);
+            MutableState address = rememberSetting(viewModel, (byte) 3, composer);
             Object[] savedInputs = new Object[0];
             boolean addressChanged = composer.changed(address);
             Object savedFactory = composer.rememberedValue();
@@ -1355,10 +1356,10 @@ public abstract class ScreensKt {
                 savedFactory = new StateLambda(address, (byte) 29);
                 composer.updateRememberedValue(savedFactory);
             }
-            MutableUiState savedAddress = (MutableUiState) SaveableState.rememberSaveable(savedInputs, null, (Action0) savedFactory, composer, 0, 6);
+            MutableState savedAddress = (MutableState) SaveableState.rememberSaveable(savedInputs, null, (Action0) savedFactory, composer, 0, 6);
             // rememberUpdatedState keeps one state whose value is refreshed to the current address
             // on each pass. The leave effect therefore sees edits without being recreated.
-            MutableUiState latestAddress = CommonUtils.rememberUpdatedState((String) address.getValue(), composer);
+            MutableState latestAddress = CommonUtils.rememberUpdatedState((String) address.getValue(), composer);
             // leaveHolder counts as changed when its slot says so or its instance differs. The |
             // operators make sure every changed call runs, so each one uses its slot on every
             // pass.
@@ -1372,14 +1373,14 @@ public abstract class ScreensKt {
             // disposableEffect runs SettingsActionLambda when leaveHolder is first seen, and runs
             // it again after a different holder replaces it, disposing the earlier run first.
             Effects.disposableEffect(leaveHolder, (Action1) leaveEffect, composer);
-            MutableUiState login = rememberSetting(viewModel, (byte) 4, composer);
-            MutableUiState password = rememberSetting(viewModel, (byte) 5, composer);
-            MutableUiState pointId = rememberSetting(viewModel, (byte) 6, composer);
-            MutableUiState port = rememberSetting(viewModel, (byte) 7, composer);
-            MutableUiState path = rememberSetting(viewModel, (byte) 8, composer);
-            MutableUiState timeout = rememberSetting(viewModel, (byte) 9, composer);
-            MutableUiState token = rememberSetting(viewModel, (byte) 1, composer);
-            MutableUiState deviceId = rememberSetting(viewModel, (byte) 2, composer);
+            MutableState login = rememberSetting(viewModel, (byte) 4, composer);
+            MutableState password = rememberSetting(viewModel, (byte) 5, composer);
+            MutableState pointId = rememberSetting(viewModel, (byte) 6, composer);
+            MutableState port = rememberSetting(viewModel, (byte) 7, composer);
+            MutableState path = rememberSetting(viewModel, (byte) 8, composer);
+            MutableState timeout = rememberSetting(viewModel, (byte) 9, composer);
+            MutableState token = rememberSetting(viewModel, (byte) 1, composer);
+            MutableState deviceId = rememberSetting(viewModel, (byte) 2, composer);
             // passwordVisible is seeded once by DefaultLambda and is not tied to any stored
             // setting.
             Object[] visibilityInputs = new Object[0];
@@ -1388,7 +1389,7 @@ public abstract class ScreensKt {
                 visibilityFactory = new DefaultLambda((byte) 26);
                 composer.updateRememberedValue(visibilityFactory);
             }
-            MutableUiState passwordVisible = (MutableUiState) SaveableState.rememberSaveable(visibilityInputs, null, (Action0) visibilityFactory,
+            MutableState passwordVisible = (MutableState) SaveableState.rememberSaveable(visibilityInputs, null, (Action0) visibilityFactory,
                     composer, 0, 6);
             Integer reloadValue = reloadKey;
             // (dirty & 0xe000) == 16384 means reloadKey reported a change. The effect lambda is
@@ -1419,7 +1420,7 @@ public abstract class ScreensKt {
                 statusValue = CommonUtils.mutableStateOf(viewModel.connectionStatus(), ComposeSentinel.structuralPolicy);
                 composer.updateRememberedValue(statusValue);
             }
-            MutableUiState connectionStatus = (MutableUiState) statusValue;
+            MutableState connectionStatus = (MutableState) statusValue;
             boolean contextChanged = composer.changedInstance(context);
             Object openSettings = composer.rememberedValue();
             if (contextChanged || openSettings == empty) {
@@ -1431,8 +1432,8 @@ public abstract class ScreensKt {
             // Read from preferences on every pass; a stored null becomes an empty title.
             String storedTitle = viewModel.store.prefs.getString("configuration_title", "");
             String configurationTitle = storedTitle != null ? storedTitle : "";
-            SettingsWidgets.card(ComposeRes.composableLambda(950174808, new ConfigTitleContent(configurationTitle, onBack), composer), composer, 6);
-            SettingsWidgets.card(ComposeRes.composableLambda(276784513,
+            SettingsWidgets.card(ComposeUtilsKt.composableLambda(950174808, new ConfigTitleContent(configurationTitle, onBack), composer), composer, 6);
+            SettingsWidgets.card(ComposeUtilsKt.composableLambda(276784513,
                     new ConnectionContent(scheme, latestAddress, savedAddress, viewModel, openNetworkSettings, isHttp, passwordVisible, context,
                             deviceId, message, onScanRequest, connectionStatus, address, login, password, path, timeout, token, pointId, port),
                     composer), composer, 6);
@@ -1444,7 +1445,7 @@ public abstract class ScreensKt {
     }
 
     /** Remembers a saveable connection setting read from the view model. */
-    private static MutableUiState rememberSetting(SettingsViewModel viewModel, byte setting, UiComposer composer) {
+    private static MutableState rememberSetting(SettingsViewModel viewModel, byte setting, Composer composer) {
         // Reads one remembered slot for the factory and then calls rememberSaveable, so each call
         // holds a fixed place in composition. A new view model instance replaces the factory. The
         // setting byte is handed to SettingsInitLambda unchanged, so two calls with the same byte
@@ -1452,11 +1453,11 @@ public abstract class ScreensKt {
         Object[] inputs = new Object[0];
         boolean changed = composer.changedInstance(viewModel);
         Object factory = composer.rememberedValue();
-        if (changed || factory == ComposerStatics.empty) {
+        if (changed || factory == Composers.empty) {
             factory = new SettingsInitLambda(viewModel, setting);
             composer.updateRememberedValue(factory);
         }
-        return (MutableUiState) SaveableState.rememberSaveable(inputs, null, (Action0) factory, composer, 0, 6);
+        return (MutableState) SaveableState.rememberSaveable(inputs, null, (Action0) factory, composer, 0, 6);
     }
 
     /**
@@ -1465,7 +1466,7 @@ public abstract class ScreensKt {
      * saved "host1" at LEAVE_SCREEN compare equal after trimming, so nothing is written. Input
      * "host2" against "host1" differs and is saved.
      */
-    public static final void saveAddress(UiState addressInput, SettingsViewModel viewModel, MutableUiState savedAddress, AddressSavePoint point) {
+    public static final void saveAddress(UiState addressInput, SettingsViewModel viewModel, MutableState savedAddress, AddressSavePoint point) {
         String input = (String) addressInput.getValue();
         String saved = (String) savedAddress.getValue();
         // Keystrokes never save; leaving the screen saves only when the trimmed value changed.
@@ -1489,7 +1490,7 @@ public abstract class ScreensKt {
      * reflects expanded. Only the row is built here; the actions themselves belong to whoever owns
      * the expanded state.
      */
-    public static final void MoreActionsRow(boolean expanded, Action0 onToggle, UiComposer composer, int changedFlags) {
+    public static final void MoreActionsRow(boolean expanded, Action0 onToggle, Composer composer, int changedFlags) {
         composer.startRestartGroup(480238215);
         // The first slot compares a constant resource id, so in practice skipping depends on
         // expanded and onToggle. 0x93/146 is the three-slot form of the usual test.
@@ -1502,7 +1503,7 @@ public abstract class ScreensKt {
                     new RoleValue(0), onToggle, 3), 54.0F, 0.0F, 2), 16.0F, 10.0F);
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F), Alignments.centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
             NodeFactory constructor = UiNodeOps.constructor;
             composer.startReusableNode();
@@ -1552,7 +1553,7 @@ public abstract class ScreensKt {
             // The icon is tinted with the theme's primary colour; its black fill comes only from
             // the cached path.
             IconUi.icon(moreIcon, null, iconModifier, ((ColorPalette) composer.consume(colorsLocal)).primary, composer, 432, 0);
-            String label = ComposeRes.stringResource(R.string.other_actions, composer);
+            String label = ComposeUtilsKt.stringResource(R.string.other_actions, composer);
             TextStyleSpec labelStyle = ((TextStyles) composer.consume(TypographyLocal.localTypography)).titleSmall;
             if (!(1.0F > 0.0)) {
                 Preconditions.fail(ComposeInternals.concat("invalid weight ", 1.0F, "; must be greater than zero"));
@@ -1577,17 +1578,17 @@ public abstract class ScreensKt {
      * a titled second card gets the rights and their states. FeatureTogglesSection follows and
      * receives viewModel's change bits through dirty & 0xe.
      */
-    public static final void WorkerRightsSection(SettingsViewModel viewModel, UiComposer composer, int changedFlags) {
+    public static final void WorkerRightsSection(SettingsViewModel viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(-407425926);
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeSentinel empty = ComposerStatics.empty;
-            MutableUiState featureMode = rememberSetting(viewModel, (byte) 20, composer);
-            MutableUiState featureScope = rememberSetting(viewModel, (byte) 22, composer);
-            MutableUiState featureLimit = rememberSetting(viewModel, (byte) 23, composer);
-            MutableUiState primaryFeature = rememberSetting(viewModel, (byte) 24, composer);
+            Object empty = Composers.empty;
+            MutableState featureMode = rememberSetting(viewModel, (byte) 20, composer);
+            MutableState featureScope = rememberSetting(viewModel, (byte) 22, composer);
+            MutableState featureLimit = rememberSetting(viewModel, (byte) 23, composer);
+            MutableState primaryFeature = rememberSetting(viewModel, (byte) 24, composer);
             // The allowed flags are remembered with no key. They keep the server profile's answer
             // from the first composition even if the view model or profile later changes, until
             // this section leaves composition.
@@ -1597,29 +1598,29 @@ public abstract class ScreensKt {
                 composer.updateRememberedValue(primaryAllowedValue);
             }
             boolean primaryAllowed = (Boolean) primaryAllowedValue;
-            MutableUiState secondaryFeature = rememberSetting(viewModel, (byte) 25, composer);
+            MutableState secondaryFeature = rememberSetting(viewModel, (byte) 25, composer);
             Object secondaryAllowedValue = composer.rememberedValue();
             if (secondaryAllowedValue == empty) {
                 secondaryAllowedValue = viewModel.store.serverProfile().secondaryFeatureAllowed();
                 composer.updateRememberedValue(secondaryAllowedValue);
             }
             boolean secondaryAllowed = (Boolean) secondaryAllowedValue;
-            MutableUiState tertiaryFeature = rememberSetting(viewModel, (byte) 26, composer);
+            MutableState tertiaryFeature = rememberSetting(viewModel, (byte) 26, composer);
             Object tertiaryAllowedValue = composer.rememberedValue();
             if (tertiaryAllowedValue == empty) {
                 tertiaryAllowedValue = viewModel.store.serverProfile().tertiaryFeatureAllowed();
                 composer.updateRememberedValue(tertiaryAllowedValue);
             }
             boolean tertiaryAllowed = (Boolean) tertiaryAllowedValue;
-            MutableUiState extraFeature = rememberSetting(viewModel, (byte) 27, composer);
+            MutableState extraFeature = rememberSetting(viewModel, (byte) 27, composer);
             Object extraAllowedValue = composer.rememberedValue();
             if (extraAllowedValue == empty) {
                 extraAllowedValue = viewModel.store.serverProfile().extraFeatureAllowed();
                 composer.updateRememberedValue(extraAllowedValue);
             }
             boolean extraAllowed = (Boolean) extraAllowedValue;
-            MutableUiState rightsMode = rememberSetting(viewModel, (byte) 28, composer);
-            MutableUiState rightsScope = rememberSetting(viewModel, (byte) 29, composer);
+            MutableState rightsMode = rememberSetting(viewModel, (byte) 28, composer);
+            MutableState rightsScope = rememberSetting(viewModel, (byte) 29, composer);
             Object[] rightsLimitInputs = new Object[0];
             boolean rightsLimitChanged = composer.changedInstance(viewModel);
             Object rightsLimitFactory = composer.rememberedValue();
@@ -1629,9 +1630,9 @@ public abstract class ScreensKt {
             }
             // rightsLimit is the one rights field seeded by a SettingsValueLambda instead of
             // rememberSetting. Its factory is still rebuilt for a new view model instance.
-            MutableUiState rightsLimit = (MutableUiState) SaveableState.rememberSaveable(rightsLimitInputs, null, (Action0) rightsLimitFactory,
+            MutableState rightsLimit = (MutableState) SaveableState.rememberSaveable(rightsLimitInputs, null, (Action0) rightsLimitFactory,
                     composer, 0, 6);
-            MutableUiState rightsExtra = rememberSetting(viewModel, (byte) 21, composer);
+            MutableState rightsExtra = rememberSetting(viewModel, (byte) 21, composer);
             // The rights DTO is remembered the same way, once for as long as this section stays in
             // composition.
             Object rightsValue = composer.rememberedValue();
@@ -1640,11 +1641,11 @@ public abstract class ScreensKt {
                 composer.updateRememberedValue(rightsValue);
             }
             WorkerRightsDto rights = (WorkerRightsDto) rightsValue;
-            SettingsWidgets.card(ComposeRes.composableLambda(609328361,
+            SettingsWidgets.card(ComposeUtilsKt.composableLambda(609328361,
                     new ServerFeaturesContent(featureMode, viewModel, featureScope, featureLimit, primaryAllowed, primaryFeature, secondaryAllowed,
                             secondaryFeature, tertiaryAllowed, tertiaryFeature, extraAllowed, extraFeature), composer), composer, 6);
-            SettingsWidgets.sectionTitle(ComposeRes.stringResource(R.string.settings_worker_rights_section, composer), composer, 0);
-            SettingsWidgets.card(ComposeRes.composableLambda(840206930,
+            SettingsWidgets.sectionTitle(ComposeUtilsKt.stringResource(R.string.settings_worker_rights_section, composer), composer, 0);
+            SettingsWidgets.card(ComposeUtilsKt.composableLambda(840206930,
                     new SettingsCardContent(rights, rightsMode, viewModel, rightsScope, rightsLimit, rightsExtra), composer), composer, 6);
             // Placed after both cards, so the toggles card appears last in this section.
             FeatureTogglesSection(viewModel, composer, dirty & 0xe);
@@ -1661,13 +1662,13 @@ public abstract class ScreensKt {
      * text with WARNING tone. The pair is kept in one remembered slot, so the banner does not
      * follow later licence changes until this section leaves composition.
      */
-    public static final void LicenseStatus(SettingsViewModel viewModel, UiComposer composer, int changedFlags) {
+    public static final void LicenseStatus(SettingsViewModel viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(1741778786);
         if ((((composer.changedInstance(viewModel) ? 4 : 2) | changedFlags) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object statusValue = composer.rememberedValue();
-            if (statusValue == ComposerStatics.empty) {
+            if (statusValue == Composers.empty) {
                 String problem = LicenseValidator.problemText(new LicenseValidator(viewModel.store));
                 if (problem == null) {
                     String summary = viewModel.licenseSummary();
@@ -1682,7 +1683,7 @@ public abstract class ScreensKt {
             unnamed.ValuePair status = (unnamed.ValuePair) statusValue;
             String text = (String) status.first;
             StatusTone tone = (StatusTone) status.second;
-            SettingsWidgets.sectionTitle(ComposeRes.stringResource(R.string.license_title, composer), composer, 0);
+            SettingsWidgets.sectionTitle(ComposeUtilsKt.stringResource(R.string.license_title, composer), composer, 0);
             // The banner is not clickable and has no click handler, like the warning banner in
             // ReleaseNotesPanel.
             StatusBanner(text, tone, false, null, composer, 3456);
@@ -1701,7 +1702,7 @@ public abstract class ScreensKt {
      * on top with askSource true, and a scanned code goes to ActivationLambda, which gets the same
      * states, the counter and onDone.
      */
-    public static final void SyncSection(SettingsViewModel viewModel, Action0 onDone, UiComposer composer, int changedFlags) {
+    public static final void SyncSection(SettingsViewModel viewModel, Action0 onDone, Composer composer, int changedFlags) {
         SettingsStore store = viewModel.store;
         composer.startRestartGroup(-615043183);
         // 0x180 fills the third slot as it is, so only viewModel and onDone are compared. The
@@ -1713,26 +1714,26 @@ public abstract class ScreensKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] scannerInputs = new Object[0];
             Object scannerFactory = composer.rememberedValue();
-            ComposeSentinel empty = ComposerStatics.empty;
+            Object empty = Composers.empty;
             if (scannerFactory == empty) {
                 scannerFactory = new SettingsStateFactory((byte) 4);
                 composer.updateRememberedValue(scannerFactory);
             }
-            MutableUiState qrScannerOpen = (MutableUiState) SaveableState.rememberSaveable(scannerInputs, null, (Action0) scannerFactory, composer, 0, 6);
+            MutableState qrScannerOpen = (MutableState) SaveableState.rememberSaveable(scannerInputs, null, (Action0) scannerFactory, composer, 0, 6);
             Object[] detailsInputs = new Object[0];
             Object detailsFactory = composer.rememberedValue();
             if (detailsFactory == empty) {
                 detailsFactory = new SettingsStateFactory((byte) 5);
                 composer.updateRememberedValue(detailsFactory);
             }
-            MutableUiState detailsExpanded = (MutableUiState) SaveableState.rememberSaveable(detailsInputs, null, (Action0) detailsFactory, composer, 0, 6);
+            MutableState detailsExpanded = (MutableState) SaveableState.rememberSaveable(detailsInputs, null, (Action0) detailsFactory, composer, 0, 6);
             Object[] errorInputs = new Object[0];
             Object errorFactory = composer.rememberedValue();
             if (errorFactory == empty) {
                 errorFactory = new SettingsStateFactory((byte) 6);
                 composer.updateRememberedValue(errorFactory);
             }
-            MutableUiState errorText = (MutableUiState) SaveableState.rememberSaveable(errorInputs, null, (Action0) errorFactory, composer, 0, 6);
+            MutableState errorText = (MutableState) SaveableState.rememberSaveable(errorInputs, null, (Action0) errorFactory, composer, 0, 6);
             Object[] statusInputs = new Object[0];
             boolean statusChanged = composer.changedInstance(viewModel);
             Object statusFactory = composer.rememberedValue();
@@ -1740,7 +1741,7 @@ public abstract class ScreensKt {
                 statusFactory = new SettingsValueLambda(viewModel, (byte) 5);
                 composer.updateRememberedValue(statusFactory);
             }
-            MutableUiState statusText = (MutableUiState) SaveableState.rememberSaveable(statusInputs, null, (Action0) statusFactory, composer, 0, 6);
+            MutableState statusText = (MutableState) SaveableState.rememberSaveable(statusInputs, null, (Action0) statusFactory, composer, 0, 6);
             Object attemptsValue = composer.rememberedValue();
             // The attempt counter is remembered, not saveable, so it starts at 0 whenever this
             // composition is created. hasAttempts becomes true once any code holding attempts has
@@ -1797,7 +1798,7 @@ public abstract class ScreensKt {
             // later child and sits on top.
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, fullSize);
             NodeFactory constructor = UiNodeOps.constructor;
             composer.startReusableNode();
@@ -1816,7 +1817,7 @@ public abstract class ScreensKt {
             // The scaffold uses the palette background, and its body lambda receives every state,
             // the counter, the tone and onDone.
             ScreenScaffold.scaffold(null, null, null, null, null, 0, ((ColorPalette) composer.consume(ColorLocal.localColors)).background, 0L, null,
-                    ComposeRes.composableLambda(206644454,
+                    ComposeUtilsKt.composableLambda(206644454,
                             new LicenseActivationContent(qrScannerOpen, hasAttempts, hasStoredLicense, message, tone, viewModel, statusText, errorText,
                                     onDone, attempts, detailsExpanded), composer), composer, 805306368, 447);
             boolean scannerOpen = (Boolean) qrScannerOpen.getValue();
@@ -1864,32 +1865,32 @@ public abstract class ScreensKt {
      * DisplayContent gets the display states and the flag, ExtraContent gets the interface pair,
      * and BehaviourContent gets the three behaviour states.
      */
-    public static final void PreferencesSection(SettingsViewModel viewModel, UiComposer composer, int changedFlags) {
+    public static final void PreferencesSection(SettingsViewModel viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(1112042844);
         if ((((composer.changedInstance(viewModel) ? 4 : 2) | changedFlags) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableUiState displayMode = rememberSetting(viewModel, (byte) 11, composer);
-            MutableUiState displaySize = rememberSetting(viewModel, (byte) 12, composer);
-            MutableUiState interfaceOption = rememberSetting(viewModel, (byte) 13, composer);
-            MutableUiState interfaceValue = rememberSetting(viewModel, (byte) 14, composer);
-            MutableUiState displayScale = rememberSetting(viewModel, (byte) 15, composer);
+            MutableState displayMode = rememberSetting(viewModel, (byte) 11, composer);
+            MutableState displaySize = rememberSetting(viewModel, (byte) 12, composer);
+            MutableState interfaceOption = rememberSetting(viewModel, (byte) 13, composer);
+            MutableState interfaceValue = rememberSetting(viewModel, (byte) 14, composer);
+            MutableState displayScale = rememberSetting(viewModel, (byte) 15, composer);
             Object[] expandedInputs = new Object[0];
             Object expandedFactory = composer.rememberedValue();
-            if (expandedFactory == ComposerStatics.empty) {
+            if (expandedFactory == Composers.empty) {
                 expandedFactory = new DefaultLambda((byte) 29);
                 composer.updateRememberedValue(expandedFactory);
             }
-            MutableUiState displayExpanded = (MutableUiState) SaveableState.rememberSaveable(expandedInputs, null, (Action0) expandedFactory, composer,
+            MutableState displayExpanded = (MutableState) SaveableState.rememberSaveable(expandedInputs, null, (Action0) expandedFactory, composer,
                     0, 6);
-            MutableUiState behaviourMode = rememberSetting(viewModel, (byte) 16, composer);
-            MutableUiState behaviourDelay = rememberSetting(viewModel, (byte) 17, composer);
-            MutableUiState behaviourFlag = rememberSetting(viewModel, (byte) 18, composer);
-            SettingsWidgets.card(ComposeRes.composableLambda(-1728312627,
+            MutableState behaviourMode = rememberSetting(viewModel, (byte) 16, composer);
+            MutableState behaviourDelay = rememberSetting(viewModel, (byte) 17, composer);
+            MutableState behaviourFlag = rememberSetting(viewModel, (byte) 18, composer);
+            SettingsWidgets.card(ComposeUtilsKt.composableLambda(-1728312627,
                     new DisplayContent((byte) 3, displayMode, displayExpanded, viewModel, displaySize, displayScale), composer), composer, 6);
-            SettingsWidgets.card(ComposeRes.composableLambda(1133955716, new ExtraContent(interfaceOption, viewModel, interfaceValue), composer),
+            SettingsWidgets.card(ComposeUtilsKt.composableLambda(1133955716, new ExtraContent(interfaceOption, viewModel, interfaceValue), composer),
                     composer, 6);
-            SettingsWidgets.card(ComposeRes.composableLambda(-1667099131,
+            SettingsWidgets.card(ComposeUtilsKt.composableLambda(-1667099131,
                     new BehaviourContent(behaviourMode, viewModel, behaviourDelay, behaviourFlag, (byte) 8), composer), composer, 6);
             // The footer is static content and needs no state or view model.
             SettingsWidgets.card(StaticContent.preferencesFooter, composer, 6);
@@ -1906,7 +1907,7 @@ public abstract class ScreensKt {
      * context, and is the only receiver of those states here. The result, when present, picks a
      * message shown in the action row. The row's label follows the loading flag.
      */
-    public static final void MarkMasksSection(int changedFlags, UiComposer composer) {
+    public static final void MarkMasksSection(int changedFlags, Composer composer) {
         ComposeSentinel policy = ComposeSentinel.structuralPolicy;
         composer.startRestartGroup(-51981951);
         if (changedFlags == 0 && composer.getSkipping()) {
@@ -1914,7 +1915,7 @@ public abstract class ScreensKt {
         } else {
             Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
             Object scopeHolder = composer.rememberedValue();
-            ComposeSentinel empty = ComposerStatics.empty;
+            Object empty = Composers.empty;
             UiScope coroutineScope = ((ScopeHolder) (scopeHolder == empty
                     ? ComposeHelpers.scopeFor(Effects.coroutineContext(composer), composer) : scopeHolder)).scope;
             Object loadingValue = composer.rememberedValue();
@@ -1922,7 +1923,7 @@ public abstract class ScreensKt {
                 loadingValue = CommonUtils.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(loadingValue);
             }
-            MutableUiState loading = (MutableUiState) loadingValue;
+            MutableState loading = (MutableState) loadingValue;
             Object resultValue = composer.rememberedValue();
             String resultText = null;
             // Starts as null, meaning no refresh has run yet and no message is shown.
@@ -1930,7 +1931,7 @@ public abstract class ScreensKt {
                 resultValue = CommonUtils.mutableStateOf(null, policy);
                 composer.updateRememberedValue(resultValue);
             }
-            MutableUiState result = (MutableUiState) resultValue;
+            MutableState result = (MutableState) resultValue;
             MarkMaskUpdates.Result value = (MarkMaskUpdates.Result) result.getValue();
             int resultIndex;
             if (value == null) {
@@ -1967,7 +1968,7 @@ public abstract class ScreensKt {
             } else {
                 messageId = null;
             }
-            String label = ComposeRes.stringResource(((Boolean) loading.getValue()).booleanValue() ? R.string.mark_masks_loading
+            String label = ComposeUtilsKt.stringResource(((Boolean) loading.getValue()).booleanValue() ? R.string.mark_masks_loading
                     : R.string.mark_masks_refresh, composer);
             VectorIcon refreshIcon = RefreshIcons.refresh();
             // Two replace groups with different keys mean the string lookup's slot exists only
@@ -1977,7 +1978,7 @@ public abstract class ScreensKt {
                 composer.startReplaceGroup(1889774310);
             } else {
                 composer.startReplaceGroup(1889774311);
-                resultText = ComposeRes.stringResource(messageId.intValue(), composer);
+                resultText = ComposeUtilsKt.stringResource(messageId.intValue(), composer);
             }
             composer.end(false);
             if (resultText == null) {
@@ -2008,7 +2009,7 @@ public abstract class ScreensKt {
      * and expanded to ScannerContent. The application context is cast to MarkLinkApp, which throws
      * ClassCastException for any other application class.
      */
-    public static final void ScannerSection(SettingsViewModel viewModel, boolean expanded, UiComposer composer, int changedFlags) {
+    public static final void ScannerSection(SettingsViewModel viewModel, boolean expanded, Composer composer, int changedFlags) {
         ComposeSentinel policy = ComposeSentinel.structuralPolicy;
         composer.startRestartGroup(139759291);
         if ((((composer.changedInstance(viewModel) ? 4 : 2) | changedFlags | (composer.changedBoolean(expanded) ? 32 : 16)) & 0x13) == 18
@@ -2019,14 +2020,14 @@ public abstract class ScreensKt {
             MarkLinkApp app = (MarkLinkApp) applicationContext;
             boolean viewModelChanged = composer.changed(viewModel);
             Object bluetoothValue = composer.rememberedValue();
-            ComposeSentinel empty = ComposerStatics.empty;
+            Object empty = Composers.empty;
             // Keyed on viewModel with changed rather than changedInstance, so an equal view model
             // keeps the earlier state. The preference is read only when the state is created.
             if (viewModelChanged || bluetoothValue == empty) {
                 bluetoothValue = CommonUtils.mutableStateOf(viewModel.store.prefs.getBoolean("bluetooth_scanner_enabled", false), policy);
                 composer.updateRememberedValue(bluetoothValue);
             }
-            MutableUiState bluetoothEnabled = (MutableUiState) bluetoothValue;
+            MutableState bluetoothEnabled = (MutableState) bluetoothValue;
             boolean appChanged = composer.changed(app);
             Object placeholderValue = composer.rememberedValue();
             if (appChanged || placeholderValue == empty) {
@@ -2037,15 +2038,15 @@ public abstract class ScreensKt {
                         .getBoolean("keyboard_gs_placeholder", false), policy);
                 composer.updateRememberedValue(placeholderValue);
             }
-            MutableUiState gsPlaceholder = (MutableUiState) placeholderValue;
-            MutableUiState scannerMode = rememberSetting(viewModel, (byte) 10, composer);
+            MutableState gsPlaceholder = (MutableState) placeholderValue;
+            MutableState scannerMode = rememberSetting(viewModel, (byte) 10, composer);
             SharedPreferences prefs = viewModel.store.prefs;
             // seriesEnabled is true only when feature_series exists and is true: an absent key
             // maps to null and a stored false to false, and neither equals TRUE. It is read fresh
             // on every pass, unlike the two remembered flags above.
             boolean seriesEnabled = Equality.areEqual(!prefs.contains("feature_series") ? null
                     : Boolean.valueOf(prefs.getBoolean("feature_series", false)), Boolean.TRUE);
-            SettingsWidgets.card(ComposeRes.composableLambda(-658599060,
+            SettingsWidgets.card(ComposeUtilsKt.composableLambda(-658599060,
                     new ScannerContent(expanded, viewModel, app, bluetoothEnabled, seriesEnabled, scannerMode, gsPlaceholder), composer), composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -2059,7 +2060,7 @@ public abstract class ScreensKt {
      * MarkMasksSection. asRow picks the layout: an action row with icon and message, or an
      * outlined button with the label and a separate text line for the message.
      */
-    public static final void ScannerCatalogSection(boolean asRow, UiComposer composer, int changedFlags) {
+    public static final void ScannerCatalogSection(boolean asRow, Composer composer, int changedFlags) {
         ComposeSentinel policy = ComposeSentinel.structuralPolicy;
         composer.startRestartGroup(1325854609);
         // Only the caller's bits for asRow are checked here; the composer is never asked whether
@@ -2070,7 +2071,7 @@ public abstract class ScreensKt {
         } else {
             Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
             Object scopeHolder = composer.rememberedValue();
-            ComposeSentinel empty = ComposerStatics.empty;
+            Object empty = Composers.empty;
             UiScope coroutineScope = ((ScopeHolder) (scopeHolder == empty
                     ? ComposeHelpers.scopeFor(Effects.coroutineContext(composer), composer) : scopeHolder)).scope;
             Object loadingValue = composer.rememberedValue();
@@ -2078,14 +2079,14 @@ public abstract class ScreensKt {
                 loadingValue = CommonUtils.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(loadingValue);
             }
-            MutableUiState loading = (MutableUiState) loadingValue;
+            MutableState loading = (MutableState) loadingValue;
             Object resultValue = composer.rememberedValue();
             String resultText = null;
             if (resultValue == empty) {
                 resultValue = CommonUtils.mutableStateOf(null, policy);
                 composer.updateRememberedValue(resultValue);
             }
-            MutableUiState result = (MutableUiState) resultValue;
+            MutableState result = (MutableState) resultValue;
             // Null means no refresh yet. Otherwise the ordinal table gives 1 to 5, as for mark
             // masks, mapped below to the catalog's own messages.
             ScannerProfileUpdates$Result value = (ScannerProfileUpdates$Result) result.getValue();
@@ -2131,7 +2132,7 @@ public abstract class ScreensKt {
                 composer.updateRememberedValue(onRefreshValue);
             }
             Action0 onRefresh = (Action0) onRefreshValue;
-            String label = ComposeRes.stringResource(((Boolean) loading.getValue()).booleanValue() ? R.string.scanner_catalog_loading
+            String label = ComposeUtilsKt.stringResource(((Boolean) loading.getValue()).booleanValue() ? R.string.scanner_catalog_loading
                     : R.string.scanner_catalog_refresh, composer);
             // The row branch returns early after registering its own restart block, so the button
             // branch's groups and nodes are not opened in the same pass.
@@ -2142,7 +2143,7 @@ public abstract class ScreensKt {
                     composer.startReplaceGroup(2016812150);
                 } else {
                     composer.startReplaceGroup(2016812151);
-                    resultText = ComposeRes.stringResource(messageId.intValue(), composer);
+                    resultText = ComposeUtilsKt.stringResource(messageId.intValue(), composer);
                 }
                 composer.end(false);
                 SettingsWidgets.actionRow(label, refreshIcon, resultText == null ? "" : resultText, false, !(Boolean) loading.getValue(), null,
@@ -2163,7 +2164,7 @@ public abstract class ScreensKt {
             // The label sits inside a TextContentLambda, so a change in loading relabels the
             // button; the button is also disabled while loading.
             Buttons.outlined(onRefresh, SizeKt.d(modifier, 1.0F), enabled, null, null, null, null,
-                    ComposeRes.composableLambda(-1680894077, new TextContentLambda(label, (byte) 2), composer), composer, 805306416, 504);
+                    ComposeUtilsKt.composableLambda(-1680894077, new TextContentLambda(label, (byte) 2), composer), composer, 805306416, 504);
             // The message line is emitted only when there is a message, each case in its own
             // replace group.
             if (messageId == null) {
@@ -2171,7 +2172,7 @@ public abstract class ScreensKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2017050541);
-                TextUi.text(ComposeRes.stringResource(messageId.intValue(), composer), SizeKt.d(modifier, 1.0F), 0L, 0L, null,
+                TextUi.text(ComposeUtilsKt.stringResource(messageId.intValue(), composer), SizeKt.d(modifier, 1.0F), 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 composer.end(false);
             }
@@ -2188,7 +2189,7 @@ public abstract class ScreensKt {
      * choice through onChoose. Unlike most functions here, changedFlags comes first and the
      * lambdas come last.
      */
-    public static final void ScanSourceDialog(int changedFlags, UiComposer composer, Action0 onDismiss, Action1 onChoose) {
+    public static final void ScanSourceDialog(int changedFlags, Composer composer, Action0 onDismiss, Action1 onChoose) {
         composer.startRestartGroup(593747495);
         int dirty;
         // onDismiss and onChoose are compared only when the caller left their slots empty.
@@ -2204,8 +2205,8 @@ public abstract class ScreensKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableBlock dismissButton = ComposeRes.composableLambda(977570927, new DismissButtonLambda(onDismiss, (byte) 28), composer);
-            ComposableBlock choices = ComposeRes.composableLambda(-1392558988, new ChoiceButtonsLambda(onChoose, (byte) 1), composer);
+            RetainedSession dismissButton = ComposeUtilsKt.composableLambda(977570927, new DismissButtonLambda(onDismiss, (byte) 28), composer);
+            RetainedSession choices = ComposeUtilsKt.composableLambda(-1392558988, new ChoiceButtonsLambda(onChoose, (byte) 1), composer);
             // dirty & 0xe forwards onDismiss's bits to the dialog's first slot.
             Dialogs.alertDialog(onDismiss, dismissButton, null, null, null, StaticContent.scanSourceTitle, choices, null, 0L, 0L, 0L, 0L, null,
                     composer, dirty & 0xe | 0x1b0030, 0, 16284);
@@ -2222,7 +2223,7 @@ public abstract class ScreensKt {
      * always shows a card with BackupButtonsContent and the bundle hint; there is no button-only
      * layout.
      */
-    public static final void BundleSection(SettingsViewModel viewModel, boolean active, boolean visible, UiComposer composer, int changedFlags) {
+    public static final void BundleSection(SettingsViewModel viewModel, boolean active, boolean visible, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1749677151);
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedBoolean(active) ? 32 : 16)
                 | (composer.changedBoolean(visible) ? 256 : 128);
@@ -2235,19 +2236,19 @@ public abstract class ScreensKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] exportInputs = new Object[0];
             Object exportFactory = composer.rememberedValue();
-            ComposeSentinel empty = ComposerStatics.empty;
+            Object empty = Composers.empty;
             if (exportFactory == empty) {
                 exportFactory = new DefaultLambda((byte) 27);
                 composer.updateRememberedValue(exportFactory);
             }
-            MutableUiState exportTarget = (MutableUiState) SaveableState.rememberSaveable(exportInputs, null, (Action0) exportFactory, composer, 0, 6);
+            MutableState exportTarget = (MutableState) SaveableState.rememberSaveable(exportInputs, null, (Action0) exportFactory, composer, 0, 6);
             Object[] importInputs = new Object[0];
             Object importFactory = composer.rememberedValue();
             if (importFactory == empty) {
                 importFactory = new DefaultLambda((byte) 28);
                 composer.updateRememberedValue(importFactory);
             }
-            MutableUiState importSource = (MutableUiState) SaveableState.rememberSaveable(importInputs, null, (Action0) importFactory, composer, 0, 6);
+            MutableState importSource = (MutableState) SaveableState.rememberSaveable(importInputs, null, (Action0) importFactory, composer, 0, 6);
             ResultContract exportContract = new ResultContract((byte) 1);
             boolean exportChanged = composer.changed(exportTarget);
             Object exportCallback = composer.rememberedValue();
@@ -2286,9 +2287,9 @@ public abstract class ScreensKt {
                 }
                 return;
             }
-            SettingsWidgets.card(ComposeRes.composableLambda(-1108040174, new BackupButtonsContent(exportLauncher, importLauncher, (byte) 0), composer),
+            SettingsWidgets.card(ComposeUtilsKt.composableLambda(-1108040174, new BackupButtonsContent(exportLauncher, importLauncher, (byte) 0), composer),
                     composer, 6);
-            SettingsWidgets.hint(ComposeRes.stringResource(R.string.settings_bundle_hint, composer), composer, 0);
+            SettingsWidgets.hint(ComposeUtilsKt.stringResource(R.string.settings_bundle_hint, composer), composer, 0);
         }
         scope = composer.endRestartGroup();
         if (scope == null) {
@@ -2304,14 +2305,14 @@ public abstract class ScreensKt {
      * the caller's bits decide skipping, so with changedFlags 0 the card recomposes whenever its
      * parent does.
      */
-    public static final void SectionCard(ComposableBlock content, UiComposer composer, int changedFlags) {
+    public static final void SectionCard(RetainedSession content, Composer composer, int changedFlags) {
         composer.startRestartGroup(-708551734);
         if ((changedFlags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             SurfaceUi.surface(SizeKt.d(EmptyModifier.instance, 1.0F), ((ShapeSet) composer.consume(ShapeLocal.localShapes)).large,
                     ((ExtendedColors) composer.consume(ExtendedColorLocal.localExtendedColors)).cardColor, 0L, 1.0F, 0.0F, null,
-                    ComposeRes.composableLambda(1625383887, new CardLambda(content, (byte) 7), composer), composer, 12607494, 104);
+                    ComposeUtilsKt.composableLambda(1625383887, new CardLambda(content, (byte) 7), composer), composer, 12607494, 104);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2328,7 +2329,7 @@ public abstract class ScreensKt {
      * handled, text and attempt state. Back and the close button call onClose.
      */
     public static final void QrScanOverlay(boolean visible, SettingsViewModel viewModel, boolean askSource, Action0 onClose, Action1 onScanned,
-            UiComposer composer, int changedFlags, int defaults) {
+            Composer composer, int changedFlags, int defaults) {
         ComposeSentinel policy = ComposeSentinel.structuralPolicy;
         composer.startRestartGroup(-1649140956);
         int dirty;
@@ -2371,17 +2372,17 @@ public abstract class ScreensKt {
                 }
                 return;
             }
-            UiState hardwareScanner = FlowState.collect(viewModel.hardwareScannerFlow, composer);
+            UiState hardwareScanner = StateCollector.collect(viewModel.hardwareScannerFlow, composer);
             Object[] choiceInputs = new Object[0];
             Object choiceFactory = composer.rememberedValue();
-            ComposeSentinel empty = ComposerStatics.empty;
+            Object empty = Composers.empty;
             if (choiceFactory == empty) {
                 choiceFactory = new SettingsStateFactory((byte) 12);
                 composer.updateRememberedValue(choiceFactory);
             }
             // chosenSource starts from its factory and is read only when askSource is true.
             // ScanSourceChoiceLambda receives it together with the view model.
-            MutableUiState chosenSource = (MutableUiState) SaveableState.rememberSaveable(choiceInputs, null, (Action0) choiceFactory, composer, 0, 6);
+            MutableState chosenSource = (MutableState) SaveableState.rememberSaveable(choiceInputs, null, (Action0) choiceFactory, composer, 0, 6);
             Boolean useHardware;
             if (askSource) {
                 useHardware = (Boolean) chosenSource.getValue();
@@ -2421,7 +2422,7 @@ public abstract class ScreensKt {
                 grantedValue = CommonUtils.mutableStateOf(Permissions.check(context, "android.permission.CAMERA") == 0, policy);
                 composer.updateRememberedValue(grantedValue);
             }
-            MutableUiState cameraGranted = (MutableUiState) grantedValue;
+            MutableState cameraGranted = (MutableState) grantedValue;
             ResultContract permissionContract = new ResultContract((byte) 3);
             Object permissionCallback = composer.rememberedValue();
             if (permissionCallback == empty) {
@@ -2454,13 +2455,13 @@ public abstract class ScreensKt {
             }
             // scannedText holds what the hidden input field shows. handled becomes true after the
             // first accepted code, and from then on handleScannedQr ignores further scans.
-            MutableUiState scannedText = (MutableUiState) textValue;
+            MutableState scannedText = (MutableState) textValue;
             Object handledValue = composer.rememberedValue();
             if (handledValue == empty) {
                 handledValue = CommonUtils.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(handledValue);
             }
-            MutableUiState handled = (MutableUiState) handledValue;
+            MutableState handled = (MutableState) handledValue;
             Object focusValue = composer.rememberedValue();
             if (focusValue == empty) {
                 focusValue = new FocusTarget();
@@ -2498,7 +2499,7 @@ public abstract class ScreensKt {
             UiModifier boxModifier = androidx.compose.foundation.a.b(fullSize, backgroundColor, Shapes.rectangle);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
-            LocalsMap boxLocals = composer.currentLocalMap();
+            CompositionLocalMap boxLocals = composer.currentLocalMap();
             UiModifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
             NodeFactory constructor = UiNodeOps.constructor;
             composer.startReusableNode();
@@ -2540,7 +2541,7 @@ public abstract class ScreensKt {
                 UiModifier columnModifier = PaddingKt.e(ModifierUtils.applyBlock(fullSize, new ModifierConfigLambda(3, (byte) 10)), 24.0F);
                 ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F), Alignments.start, composer, 6);
                 int columnKeyHash = composer.compoundKeyHash;
-                LocalsMap columnLocals = composer.currentLocalMap();
+                CompositionLocalMap columnLocals = composer.currentLocalMap();
                 UiModifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2554,14 +2555,14 @@ public abstract class ScreensKt {
                     ComposeInternals.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, columnMaterialized);
-                String title = ComposeRes.stringResource(R.string.scan_qr_title, composer);
+                String title = ComposeUtilsKt.stringResource(R.string.scan_qr_title, composer);
                 LocalKey typographyLocal = TypographyLocal.localTypography;
                 TextUi.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(typographyLocal)).titleLarge,
                         composer, 0, 0, 65534);
                 // Message: the hardware scanning prompt when useHardware is true, otherwise the
                 // camera-required text. In camera mode this column appears only without
                 // permission, together with the rationale and the request button below.
-                TextUi.text(ComposeRes.stringResource(useHardware.booleanValue() ? R.string.license_scan_qr_hardware : R.string.scan_camera_required,
+                TextUi.text(ComposeUtilsKt.stringResource(useHardware.booleanValue() ? R.string.license_scan_qr_hardware : R.string.scan_camera_required,
                         composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((TextStyles) composer.consume(typographyLocal)).bodyLarge, composer, 0, 0, 65534);
                 if (useHardware) {
@@ -2579,7 +2580,7 @@ public abstract class ScreensKt {
                 composer.end(false);
                 if (!useHardware) {
                     composer.startReplaceGroup(1392316152);
-                    TextUi.text(ComposeRes.stringResource(R.string.scan_camera_rationale, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                    TextUi.text(ComposeUtilsKt.stringResource(R.string.scan_camera_rationale, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, ((TextStyles) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 65534);
                     boolean launcherChanged = composer.changedInstance(permissionLauncher);
                     Object onRequest = composer.rememberedValue();
@@ -2627,7 +2628,7 @@ public abstract class ScreensKt {
             // its content. allDirty >> 9 & 0xe forwards onClose's bits to the button's first slot.
             Buttons.icon(onClose,
                     PaddingKt.e(InsetsModifiers.systemBarsPadding(androidx.compose.foundation.layout.a.a.a(topEnd)), 16.0F),
-                    false, null, null, null, ComposeRes.composableLambda(-466594009, new CloseButtonContent((byte) 4, showCamera), composer), composer,
+                    false, null, null, null, ComposeUtilsKt.composableLambda(-466594009, new CloseButtonContent((byte) 4, showCamera), composer), composer,
                     allDirty >> 9 & 0xe | 0x30000000, 508);
             composer.end(true);
             // Rebuilt when the source mode changes. The effect is keyed on useHardware and
@@ -2666,7 +2667,7 @@ public abstract class ScreensKt {
      * license_qr_failed toast. Example: raw "  ABC " becomes "ABC"; if onScanned rejects it,
      * attempts goes from 0 to 1 and the field is emptied for the next scan.
      */
-    public static final void handleScannedQr(Action1 onScanned, Context context, MutableUiState handled, MutableUiState scannedText,
+    public static final void handleScannedQr(Action1 onScanned, Context context, MutableState handled, MutableState scannedText,
             MutableIntValue attempts, String raw) {
         String code = StringExt.trim(raw).toString();
         if (!(Boolean) handled.getValue() && code.length() != 0) {
@@ -2692,7 +2693,7 @@ public abstract class ScreensKt {
      * visible only on the CONNECTION page and only when dialogs are allowed.
      */
     public static final void SettingsScreen(SettingsViewModel viewModel, Action0 onScan, Action0 onHelp, Action0 onAbout, Action0 onBack,
-            Action0 onOpenTasks, Action0 onConnected, UiComposer composer, int changedFlags) {
+            Action0 onOpenTasks, Action0 onConnected, Composer composer, int changedFlags) {
         ComposeSentinel policy = ComposeSentinel.structuralPolicy;
         composer.startRestartGroup(170470183);
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onScan) ? 32 : 16)
@@ -2711,7 +2712,7 @@ public abstract class ScreensKt {
             aboutAction = onAbout;
         } else {
             Object helpValue = composer.rememberedValue();
-            ComposeSentinel empty = ComposerStatics.empty;
+            Object empty = Composers.empty;
             if (helpValue == empty) {
                 helpValue = new SettingsStateFactory((byte) 7);
                 composer.updateRememberedValue(helpValue);
@@ -2723,8 +2724,8 @@ public abstract class ScreensKt {
                 composer.updateRememberedValue(aboutValue);
             }
             aboutAction = (Action0) aboutValue;
-            MutableUiState screenState = FlowState.collect(viewModel.screenStateFlow, composer);
-            Boolean hardwareValue = (Boolean) FlowState.collect(viewModel.hardwareScannerFlow, composer).getValue();
+            MutableState screenState = StateCollector.collect(viewModel.screenStateFlow, composer);
+            Boolean hardwareValue = (Boolean) StateCollector.collect(viewModel.hardwareScannerFlow, composer).getValue();
             // The flow's value is used when present; until the flow emits a non-null value, the
             // stored preference decides.
             boolean hardwareScanner = hardwareValue != null ? hardwareValue.booleanValue() : viewModel.store.prefersHardwareScanner();
@@ -2746,7 +2747,7 @@ public abstract class ScreensKt {
                 pageFactory = new SettingsStateFactory((byte) 9);
                 composer.updateRememberedValue(pageFactory);
             }
-            MutableUiState currentPage = (MutableUiState) SaveableState.rememberSaveable(pageInputs, null, (Action0) pageFactory, composer, 0, 6);
+            MutableState currentPage = (MutableState) SaveableState.rememberSaveable(pageInputs, null, (Action0) pageFactory, composer, 0, 6);
             // (dirty & 0x70000) == 131072 means onBack reported a change. That, a new holder or a
             // new page state rebuilds BackLambda, which receives the holder, onBack and the
             // current page state.
@@ -2762,14 +2763,14 @@ public abstract class ScreensKt {
                 qrOpenValue = CommonUtils.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(qrOpenValue);
             }
-            MutableUiState qrOpen = (MutableUiState) qrOpenValue;
+            MutableState qrOpen = (MutableState) qrOpenValue;
             Object[] visitedInputs = new Object[0];
             Object visitedFactory = composer.rememberedValue();
             if (visitedFactory == empty) {
                 visitedFactory = new SettingsStateFactory((byte) 10);
                 composer.updateRememberedValue(visitedFactory);
             }
-            MutableUiState connectionVisited = (MutableUiState) SaveableState.rememberSaveable(visitedInputs, null, (Action0) visitedFactory, composer,
+            MutableState connectionVisited = (MutableState) SaveableState.rememberSaveable(visitedInputs, null, (Action0) visitedFactory, composer,
                     0, 6);
             boolean contextChanged = composer.changed(context);
             Object checkerValue = composer.rememberedValue();
@@ -2785,7 +2786,7 @@ public abstract class ScreensKt {
                 askedValue = CommonUtils.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(askedValue);
             }
-            MutableUiState permissionAsked = (MutableUiState) askedValue;
+            MutableState permissionAsked = (MutableState) askedValue;
             Object neededValue = composer.rememberedValue();
             if (neededValue == empty) {
                 // permissionNeeded is seeded once from the checker. SettingsScreenContent is its
@@ -2793,7 +2794,7 @@ public abstract class ScreensKt {
                 neededValue = CommonUtils.mutableStateOf(permissionChecker.isRequired(), policy);
                 composer.updateRememberedValue(neededValue);
             }
-            MutableUiState permissionNeeded = (MutableUiState) neededValue;
+            MutableState permissionNeeded = (MutableState) neededValue;
             Object[] attemptInputs = new Object[0];
             Object attemptFactory = composer.rememberedValue();
             if (attemptFactory == empty) {
@@ -2806,13 +2807,13 @@ public abstract class ScreensKt {
                 dialogValue = CommonUtils.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(dialogValue);
             }
-            MutableUiState checkDialogOpen = (MutableUiState) dialogValue;
+            MutableState checkDialogOpen = (MutableState) dialogValue;
             Object runningValue = composer.rememberedValue();
             if (runningValue == empty) {
                 runningValue = CommonUtils.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(runningValue);
             }
-            MutableUiState checkRunning = (MutableUiState) runningValue;
+            MutableState checkRunning = (MutableState) runningValue;
             boolean showPermissionPrompt;
             // The prompt shows once the connection page has been visited, the checker says
             // permission is needed and it has not been asked yet. Dialogs are allowed only after a
@@ -2840,7 +2841,7 @@ public abstract class ScreensKt {
             FillElement fullSize = SizeKt.c;
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, fullSize);
             NodeFactory constructor = UiNodeOps.constructor;
             composer.startReusableNode();
@@ -2857,7 +2858,7 @@ public abstract class ScreensKt {
             }
             NodeUpdater.set(composer, UiNodeOps.setModifier, materialized);
             long background = ((ColorPalette) composer.consume(ColorLocal.localColors)).background;
-            ComposableBlock topBar = ComposeRes.composableLambda(-1082455523, new SectionLambda(leaveHolder, currentPage, onBack, showPermissionPrompt),
+            RetainedSession topBar = ComposeUtilsKt.composableLambda(-1082455523, new SectionLambda(leaveHolder, currentPage, onBack, showPermissionPrompt),
                     composer);
             // SettingsScreenContent receives all screen state, including the hardware flag
             // computed above and every callback except onBack and onConnected.
@@ -2865,7 +2866,7 @@ public abstract class ScreensKt {
                     hardwareScanner, leaveHolder, onScan, canShowDialogs, permissionChecker, permissionNeeded, onOpenTasks, screenState, qrOpen,
                     scanAttempts, checkDialogOpen);
             UiState page = currentPage;
-            ScreenScaffold.scaffold(null, topBar, null, null, null, 0, background, 0L, null, ComposeRes.composableLambda(1357320882, content, composer),
+            ScreenScaffold.scaffold(null, topBar, null, null, null, 0, background, 0L, null, ComposeUtilsKt.composableLambda(1357320882, content, composer),
                     composer, 805306416, 445);
             // Connection-check dialog. checkPassed is remembered inside this replace group, so it
             // is seeded TRUE each time the dialog group enters composition and dropped when the
@@ -2877,7 +2878,7 @@ public abstract class ScreensKt {
                     resultValue = CommonUtils.mutableStateOf(Boolean.TRUE, policy);
                     composer.updateRememberedValue(resultValue);
                 }
-                MutableUiState checkPassed = (MutableUiState) resultValue;
+                MutableState checkPassed = (MutableState) resultValue;
                 // Read on every pass while the dialog is shown, not remembered, so the confirm
                 // content sees the current licence state.
                 boolean licenseActive = viewModel.isLicenseActive();
@@ -2889,12 +2890,12 @@ public abstract class ScreensKt {
                     composer.updateRememberedValue(onDismissValue);
                 }
                 Action0 onDismiss = (Action0) onDismissValue;
-                ComposableBlock confirmButton = ComposeRes.composableLambda(-1670641618,
+                RetainedSession confirmButton = ComposeUtilsKt.composableLambda(-1670641618,
                         new ConnectionCheckContent(licenseActive, viewModel, onConnected, context, checkRunning, checkPassed, checkDialogOpen, (byte) 2),
                         composer);
-                ComposableBlock dismissButton = ComposeRes.composableLambda(-1317985104, new DismissLambda(checkRunning, checkDialogOpen, (byte) 0),
+                RetainedSession dismissButton = ComposeUtilsKt.composableLambda(-1317985104, new DismissLambda(checkRunning, checkDialogOpen, (byte) 0),
                         composer);
-                ComposableBlock dialogText = ComposeRes.composableLambda(-789000333,
+                RetainedSession dialogText = ComposeUtilsKt.composableLambda(-789000333,
                         new ConfirmButtonLambda(licenseActive, checkPassed, checkRunning, (byte) 3), composer);
                 Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, null, StaticContent.connectionCheckTitle, dialogText, null, 0L, 0L,
                         0L, 0L, null, composer, 1772598, 0, 16276);
@@ -2936,7 +2937,7 @@ public abstract class ScreensKt {
      * Autoboxes value into a Boolean before storing it, matching the Boolean casts that readers of
      * flag states use in this file.
      */
-    public static final void setFlag(MutableUiState state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -2946,19 +2947,19 @@ public abstract class ScreensKt {
      * the flag is true ModalSheet is shown with a CloseLambda over the same flag. The function
      * reads no parameters and skips on changedFlags 0.
      */
-    public static final void StartGuideButton(int changedFlags, UiComposer composer) {
+    public static final void StartGuideButton(int changedFlags, Composer composer) {
         composer.startRestartGroup(-441845644);
         if (changedFlags == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object[] inputs = new Object[0];
             Object factory = composer.rememberedValue();
-            ComposeSentinel empty = ComposerStatics.empty;
+            Object empty = Composers.empty;
             if (factory == empty) {
                 factory = new DefaultLambda((byte) 25);
                 composer.updateRememberedValue(factory);
             }
-            MutableUiState guideOpen = (MutableUiState) SaveableState.rememberSaveable(inputs, null, (Action0) factory, composer, 0, 6);
+            MutableState guideOpen = (MutableState) SaveableState.rememberSaveable(inputs, null, (Action0) factory, composer, 0, 6);
             // Built once and cached for later compositions.
             VectorIcon helpIcon = HelpOutlineIconCache.icon;
             // When the cache is empty, the outline is built from four closed subpaths filled black

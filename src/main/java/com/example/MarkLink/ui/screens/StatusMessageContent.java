@@ -8,7 +8,6 @@ package com.example.MarkLink.ui.screens;
 
 import unnamed.AlignmentKeys;
 import unnamed.Alignments;
-import unnamed.ApplierState;
 import unnamed.BitHelper;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeNodes;
@@ -32,8 +31,9 @@ import unnamed.StateHolder;
 import unnamed.StringUtils;
 import unnamed.ThemeLocals;
 import unnamed.TypographyValues;
-import unnamed.UiComposer;
 import unnamed.VoidResult;
+import unnamed.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class StatusMessageContent implements Lambda2 {
 
@@ -54,7 +54,7 @@ public final class StatusMessageContent implements Lambda2 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        final UiComposer composer = (UiComposer) p1;
+        final Composer composer = (Composer) p1;
         // When the low two bits of the flags equal 2 and the composer reports it may skip, the
         // previous output is kept and nothing below runs.
         if ((((Integer) p2).intValue() & 0x3) == 0x2 && composer.isSkipping()) {
@@ -65,7 +65,7 @@ public final class StatusMessageContent implements Lambda2 {
             // Row: icon followed by a column with the title and the text.
             final SpacingResult arrangement = SpacingSpec.arrangement(new SpacedArrangement(10.0F), Alignments.CENTER_VERTICAL, composer, 54);
             final int compoundKeyHash = composer.compoundKeyHash;
-            final ApplierState applier = composer.getApplier();
+            final CompositionLocalMap applier = composer.getApplier();
             final ModifierElement materialize = FlowRetry.materialize(composer, padding);
             final NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
             // The row node is created when the composer is inserting and reused otherwise; the
@@ -94,7 +94,7 @@ public final class StatusMessageContent implements Lambda2 {
             IconView.icon(this.icon, null, iconSize, this.iconTint, composer, 432, 0);
             final ColumnPolicy rememberPair = PairRememberUtils.rememberPair(AlignmentKeys.CENTER, Alignments.CENTER_HORIZONTAL, composer, 0);
             final int compoundKeyHash2 = composer.compoundKeyHash;
-            final ApplierState applier2 = composer.getApplier();
+            final CompositionLocalMap applier2 = composer.getApplier();
             final ModifierElement materialize2 = FlowRetry.materialize(composer, modifier);
             // The inner column node follows the same create-or-reuse and setter steps as the row,
             // with the unmodified modifier.

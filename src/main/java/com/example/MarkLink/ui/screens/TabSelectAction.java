@@ -3,14 +3,14 @@
  */
 package com.example.MarkLink.ui.screens;
 
-import unnamed.MutableLiveData;
 import unnamed.SuspendFunction1;
 import unnamed.VoidResult;
+import androidx.compose.runtime.MutableState;
 
 public final class TabSelectAction implements SuspendFunction1 {
-    public final MutableLiveData tabState;
+    public final MutableState tabState;
 
-    public TabSelectAction(MutableLiveData tabState) {
+    public TabSelectAction(MutableState tabState) {
         this.tabState = tabState;
     }
 

@@ -7,8 +7,8 @@ package com.example.MarkLink.ui.screens;
 
 import unnamed.Lambda0;
 import unnamed.Lambda1;
-import unnamed.MutableValue;
 import unnamed.VoidResult;
+import androidx.compose.runtime.MutableState;
 
 public final class TabSelectAction2 implements Lambda0 {
 
@@ -30,7 +30,7 @@ public final class TabSelectAction2 implements Lambda0 {
         switch (kind) {
             case 0: {
                 final TaskLineFilter taskLineFilter = (TaskLineFilter) target;
-                ((MutableValue) value).setValue(taskLineFilter);
+                ((MutableState) value).setValue(taskLineFilter);
                 result = VoidResult.INSTANCE;
                 break;
             }

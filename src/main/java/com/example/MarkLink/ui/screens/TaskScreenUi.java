@@ -131,7 +131,6 @@ import unnamed.Composer;
 import unnamed.CounterCardContent;
 import unnamed.MarkListContent;
 import unnamed.Dp;
-import unnamed.MutableLiveData;
 import unnamed.ComposableLambda;
 import unnamed.SurfaceContent;
 import unnamed.DispatchTask;
@@ -192,7 +191,6 @@ import unnamed.ScanToneColors;
 import unnamed.EmptyList;
 import unnamed.Dispatcher;
 import unnamed.ScanStatusFeed;
-import unnamed.RecomposeScope;
 import unnamed.MapCapacity;
 import unnamed.CellCallbacks;
 import unnamed.EmptyMap;
@@ -212,7 +210,6 @@ import unnamed.StateCallback;
 import unnamed.IconExpand;
 import unnamed.ScreenEffect;
 import unnamed.Lambda0;
-import unnamed.LiveData;
 import unnamed.ScopeCallbacks;
 import unnamed.HardwareActionHandler;
 import unnamed.TaskOpeningViewModel;
@@ -228,6 +225,9 @@ import unnamed.Text;
 import unnamed.MessageFormatter;
 import unnamed.EmptyHolder;
 import unnamed.LocalDensity;
+import unnamed.RestartScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class TaskScreenUi {
     /**
@@ -366,7 +366,7 @@ public abstract class TaskScreenUi {
                 cached = new DeviceCheckTask((byte) 25);
                 composer.e0(cached);
             }
-            MutableLiveData expandedState = (MutableLiveData) AnimatableFactory.d(keys, null, (Lambda0) cached, composer,
+            MutableState expandedState = (MutableState) AnimatableFactory.d(keys, null, (Lambda0) cached, composer,
                     3072, 6);
             boolean showMarkList;
             // The mark list is shown only when there are marks and the expansion state is true. An
@@ -452,7 +452,7 @@ public abstract class TaskScreenUi {
         }
         // When composer.t() returns a scope, an updater holding every argument and both masks is
         // stored in it, so the same call can be replayed with identical inputs.
-        RecomposeScope recomposeScope = composer.t();
+        RestartScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new LineCardUpdater(line, cellLabel, subtitle, scanned, isSelected, isExpanded, isLocked,
                     onClick, onLongClick, highlighted, outlined, onCardClick, marks, index, ignoreLimit, badge, onRemove,
@@ -537,7 +537,7 @@ public abstract class TaskScreenUi {
         }
         // The stored MarkListContent holds the nodes, index, depth and original mask, so the list
         // can be replayed on its own.
-        RecomposeScope recomposeScope = composer.t();
+        RestartScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new MarkListContent(nodes, index, depth, changed);
         }
@@ -578,12 +578,12 @@ public abstract class TaskScreenUi {
             // moves to another place in the tree.
             boolean invalidate = composer.f(node.b()) | (i4 & 0x380) == 256 | (i4 & 0x1c00) == 2048;
             Object cached = composer.K();
-            EmptyMarker emptyMarker = Composers.a;
+            Object emptyMarker = Composers.a;
             if (invalidate || cached == emptyMarker) {
                 cached = CollectionSizes.i(Boolean.FALSE, EmptyMarker.N);
                 composer.e0(cached);
             }
-            MutableLiveData expanded = (MutableLiveData) cached;
+            MutableState expanded = (MutableState) cached;
             int known;
             // A node counts as known only when its code b() is non-blank and index.a accepts it; a
             // blank code is never looked up.
@@ -645,7 +645,7 @@ public abstract class TaskScreenUi {
             // with the scan colour, and unknown codes use the scan icon with a muted colour.
             Dispatcher icon = known != 0 ? IconCheck.b() : IconScan.c();
             long tint;
-            LiveData expandedState;
+            State expandedState;
             if (known != 0) {
                 composer.V(560546145);
                 ScanToneColors colors = ScanColorsLocal.b(composer);
@@ -742,7 +742,7 @@ public abstract class TaskScreenUi {
         }
         // MarkTreeNodeUpdater keeps node, index, depth and position so this row can be replayed
         // alone.
-        RecomposeScope recomposeScope = composer.t();
+        RestartScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new MarkTreeNodeUpdater(node, index, depth, position, changed);
         }
@@ -836,7 +836,7 @@ public abstract class TaskScreenUi {
                     0.0F, null, ComposeUtilsKt.b(-303062221, new StatusMessageContent(icon, foreground, note), composer),
                     composer, 12582918, 122);
         }
-        RecomposeScope recomposeScope = composer.t();
+        RestartScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new ScreenContentRenderer((byte) 11, changed, note);
         }
@@ -884,7 +884,7 @@ public abstract class TaskScreenUi {
                     12582912, 121);
             composer.p(true);
         }
-        RecomposeScope recomposeScope = composer.t();
+        RestartScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new InfoSectionUpdater(title, value, changed, (byte) 5);
         }
@@ -914,7 +914,7 @@ public abstract class TaskScreenUi {
                     ComposeUtilsKt.b(1979261259, new CounterCardContent(note, showAction, busy, onSecondary, onPrimary,
                     expanded, finished, enabled, count, total, text), composer), composer, 12779520, 91);
         }
-        RecomposeScope recomposeScope = composer.t();
+        RestartScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new ScreenLaunchAction(note, count, total, text, enabled, busy, expanded, onPrimary,
                     onSecondary, finished, changed);
@@ -960,10 +960,10 @@ public abstract class TaskScreenUi {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             // state holds the TaskRecord read through readTask; most operation and status
             // decisions below go through it.
-            MutableLiveData state = StateCollector.b(viewModel.f, composer);
-            MutableLiveData state2 = StateCollector.b(viewModel.A, composer);
-            MutableLiveData state3 = StateCollector.b(viewModel.C, composer);
-            LiveData observed = StateCollector.b(viewModel.g, composer);
+            MutableState state = StateCollector.b(viewModel.f, composer);
+            MutableState state2 = StateCollector.b(viewModel.A, composer);
+            MutableState state3 = StateCollector.b(viewModel.C, composer);
+            State observed = StateCollector.b(viewModel.g, composer);
             // flag1 records whether the lines value is non-null before a null is replaced with the
             // empty list. This lets later steps tell lines that have not arrived from lines that
             // arrived empty.
@@ -980,7 +980,7 @@ public abstract class TaskScreenUi {
             }
             // The marks flow gets the same treatment: flag2 tells whether marks arrived, and
             // value2 falls back to the empty list.
-            LiveData observed1 = StateCollector.b(viewModel.h, composer);
+            State observed1 = StateCollector.b(viewModel.h, composer);
             List value1 = (List) observed1.getValue();
             Context context1 = context;
             boolean flag2;
@@ -993,36 +993,36 @@ public abstract class TaskScreenUi {
             if (value2 == null) {
                 value2 = emptyList;
             }
-            MutableLiveData state4 = StateCollector.b(viewModel.E, composer);
-            LiveData observed3 = StateCollector.b(viewModel.G, composer);
-            MutableLiveData state5 = StateCollector.b(viewModel.I, composer);
+            MutableState state4 = StateCollector.b(viewModel.E, composer);
+            State observed3 = StateCollector.b(viewModel.G, composer);
+            MutableState state5 = StateCollector.b(viewModel.I, composer);
             // Four boolean states start as false and are created only once. state6, state7, state8
             // and state9 each open one of the sheets near the end of this method.
             Object slot = composer.K();
-            EmptyMarker emptyMarker = Composers.a;
+            Object emptyMarker = Composers.a;
             if (slot == emptyMarker) {
                 slot = CollectionSizes.j(Boolean.FALSE);
                 composer.e0(slot);
             }
-            MutableLiveData state6 = (MutableLiveData) slot;
+            MutableState state6 = (MutableState) slot;
             Object slot1 = composer.K();
             if (slot1 == emptyMarker) {
                 slot1 = CollectionSizes.j(Boolean.FALSE);
                 composer.e0(slot1);
             }
-            MutableLiveData state7 = (MutableLiveData) slot1;
+            MutableState state7 = (MutableState) slot1;
             Object slot2 = composer.K();
             if (slot2 == emptyMarker) {
                 slot2 = CollectionSizes.j(Boolean.FALSE);
                 composer.e0(slot2);
             }
-            MutableLiveData state8 = (MutableLiveData) slot2;
+            MutableState state8 = (MutableState) slot2;
             Object slot3 = composer.K();
             if (slot3 == emptyMarker) {
                 slot3 = CollectionSizes.j(Boolean.FALSE);
                 composer.e0(slot3);
             }
-            MutableLiveData state9 = (MutableLiveData) slot3;
+            MutableState state9 = (MutableState) slot3;
             // This flag is rebuilt as false whenever the task record's a field changes, so a flag
             // left set for one task does not carry over to the next. It becomes state13, the
             // comment sheet flag.
@@ -1033,7 +1033,7 @@ public abstract class TaskScreenUi {
                 slot4 = CollectionSizes.j(Boolean.FALSE);
                 composer.e0(slot4);
             }
-            MutableLiveData state10 = (MutableLiveData) slot4;
+            MutableState state10 = (MutableState) slot4;
             // This text state is also reset to an empty string per task; the comment sheet reads
             // it through state11.
             TaskRecord record3 = readTask(state);
@@ -1044,7 +1044,7 @@ public abstract class TaskScreenUi {
                 slot5 = CollectionSizes.j("");
                 composer.e0(slot5);
             }
-            MutableLiveData state11 = (MutableLiveData) slot5;
+            MutableState state11 = (MutableState) slot5;
             // A third per-task state starts as null and is reset the same way; it reaches the scan
             // launch action as state60.
             TaskRecord record4 = readTask(state);
@@ -1054,7 +1054,7 @@ public abstract class TaskScreenUi {
                 slot6 = CollectionSizes.j(null);
                 composer.e0(slot6);
             }
-            MutableLiveData state12 = (MutableLiveData) slot6;
+            MutableState state12 = (MutableState) slot6;
             // One ScanRepository is created for the screen and shared by the launchers, dialogs
             // and actions, so they all use the same instance.
             Object slot7 = composer.K();
@@ -1070,7 +1070,7 @@ public abstract class TaskScreenUi {
             // repository in a SessionMessageContinuation that is later passed to the scan actions.
             boolean refChanged = composer.h(scope);
             Object slot9 = composer.K();
-            MutableLiveData state13;
+            MutableState state13;
             if (!refChanged && slot9 != emptyMarker) {
                 state13 = state10;
             } else {
@@ -1083,8 +1083,8 @@ public abstract class TaskScreenUi {
             // and delete action as its failure text.
             String text1 = ComposeUtilsKt.c(R.string.delete_task_error, composer);
             ScanRepository repository1 = repository;
-            MutableLiveData state14 = StateCollector.b(viewModel.j, composer);
-            MutableLiveData state15 = StateCollector.b(viewModel.l, composer);
+            MutableState state14 = StateCollector.b(viewModel.j, composer);
+            MutableState state15 = StateCollector.b(viewModel.l, composer);
             // taskFile exists only while the load state is a ReadyState. Every later step that
             // reads taskFile treats a loading or failed state the same as an absent file.
             TaskLoadState value3 = (TaskLoadState) state14.getValue();
@@ -1253,7 +1253,7 @@ public abstract class TaskScreenUi {
             Object slot14 = composer.K();
             ValueCache cache0;
             boolean flag6;
-            MutableLiveData state16;
+            MutableState state16;
             if (!flag5 && slot14 != emptyMarker) {
                 cache0 = cache;
                 flag6 = flag4;
@@ -1265,7 +1265,7 @@ public abstract class TaskScreenUi {
                 while (iterator.hasNext()) {
                     boolean flag7 = flag4;
                     Object slot15 = iterator.next();
-                    MutableLiveData state17 = state12;
+                    MutableState state17 = state12;
                     MarkEntity mark = (MarkEntity) slot15;
                     ValueCache loopCache;
                     // The labelled blocks encode the selection. With flag3, a mark is added when
@@ -1461,13 +1461,13 @@ public abstract class TaskScreenUi {
             boolean flag12 = flag3;
             List list9 = list2;
             TaskFileDto dto2 = dto1;
-            MutableLiveData state17 = state;
-            MutableLiveData state18 = (MutableLiveData) AnimatableFactory.d(keys, null, action3, composer, 0, 6);
+            MutableState state17 = state;
+            MutableState state18 = (MutableState) AnimatableFactory.d(keys, null, action3, composer, 0, 6);
             // map4 is rebuilt when map3 or the report changes. It holds the per-line totals that
             // the sorting, filters and cell counts use.
             boolean flag13 = composer.f(map3) | composer.f(report1);
             Object slot20 = composer.K();
-            MutableLiveData state19;
+            MutableState state19;
             if (!flag13 && slot20 != emptyMarker) {
                 state19 = state18;
             } else {
@@ -1492,7 +1492,7 @@ public abstract class TaskScreenUi {
                             key = CellLines.a(key1);
                         }
                         Object slot21 = map5.get(key);
-                        MutableLiveData state20;
+                        MutableState state20;
                         if (slot21 == null) {
                             state20 = state18;
                             ArrayList list10 = new ArrayList<>();
@@ -1659,7 +1659,7 @@ public abstract class TaskScreenUi {
                 slot24 = CollectionSizes.j(null);
                 composer.e0(slot24);
             }
-            MutableLiveData state20 = (MutableLiveData) slot24;
+            MutableState state20 = (MutableState) slot24;
             // set2 holds the error line codes: every remark key plus the line code of each
             // REJECTED bound mark. It is rebuilt when list4 or the remark map changes.
             boolean flag18 = composer.f(list4) | composer.f(map);
@@ -1790,14 +1790,14 @@ public abstract class TaskScreenUi {
             }
             Lambda0 action4 = (Lambda0) slot28;
             Map map8 = map7;
-            MutableLiveData state21 = state19;
+            MutableState state21 = state19;
             SuspendFunction1 handler4 = handler3;
             boolean flag22 = flag17;
-            MutableLiveData state22 = (MutableLiveData) AnimatableFactory.d(keys1, null, action4, composer, 0, 6);
+            MutableState state22 = (MutableState) AnimatableFactory.d(keys1, null, action4, composer, 0, 6);
             // The current cell name text7 is the active cell's c() when present. Otherwise it is
             // CollectionUtils.C of the file's cell list, and an empty string when neither gives a
             // value.
-            LiveData observed4 = StateCollector.b(viewModel.n, composer);
+            State observed4 = StateCollector.b(viewModel.n, composer);
             CellsDto dto3;
             if (taskFile != null) {
                 dto3 = taskFile.e();
@@ -1838,10 +1838,10 @@ public abstract class TaskScreenUi {
             }
             Lambda0 action5 = (Lambda0) slot29;
             List list16 = list10;
-            MutableLiveData state23 = state21;
+            MutableState state23 = state21;
             String text8 = text7;
             CellDto dto5 = dto4;
-            MutableLiveData state24 = (MutableLiveData) AnimatableFactory.d(keys2, null, action5, composer, 0, 6);
+            MutableState state24 = (MutableState) AnimatableFactory.d(keys2, null, action5, composer, 0, 6);
             Object[] keys3 = new Object[0];
             Object slot30 = composer.K();
             if (slot30 == emptyMarker) {
@@ -1849,8 +1849,8 @@ public abstract class TaskScreenUi {
                 composer.e0(slot30);
             }
             Lambda0 action6 = (Lambda0) slot30;
-            MutableLiveData state25 = state24;
-            MutableLiveData state26 = (MutableLiveData) AnimatableFactory.d(keys3, null, action6, composer, 0, 6);
+            MutableState state25 = state24;
+            MutableState state26 = (MutableState) AnimatableFactory.d(keys3, null, action6, composer, 0, 6);
             // state27 holds a pending CellMove; while non-null, the cell move sheet is open and
             // scanning is paused.
             Object slot31 = composer.K();
@@ -1858,7 +1858,7 @@ public abstract class TaskScreenUi {
                 slot31 = CollectionSizes.j(null);
                 composer.e0(slot31);
             }
-            MutableLiveData state27 = (MutableLiveData) slot31;
+            MutableState state27 = (MutableState) slot31;
             // list17 holds the cell counts from CellCountBuilder.a for the current cell and
             // totals; it is the empty list when the file has no cells section.
             boolean flag23 = composer.f(taskFile) | composer.f(text8) | composer.f(map8);
@@ -1878,7 +1878,7 @@ public abstract class TaskScreenUi {
             boolean flag24 = composer.f(taskFile) | composer.f(text8) | composer.f(dto5);
             boolean flag25 = composer.f(value8) | flag24;
             Object slot34 = composer.K();
-            MutableLiveData state28;
+            MutableState state28;
             if (!flag25 && slot34 != emptyMarker) {
                 state28 = state26;
             } else {
@@ -1896,7 +1896,7 @@ public abstract class TaskScreenUi {
                         Object slot37 = slot36 = slot35;
                         TaskLineDto dto6 = (TaskLineDto) slot36;
                         CellLines.INSTANCE.getClass();
-                        MutableLiveData state29;
+                        MutableState state29;
                         // A file line is considered only when CellLines.d accepts it for the
                         // current cell name.
                         if (CellLines.d(dto6, text8)) {
@@ -2357,16 +2357,16 @@ public abstract class TaskScreenUi {
                 slot42 = CollectionSizes.j(null);
                 composer.e0(slot42);
             }
-            MutableLiveData state29 = (MutableLiveData) slot42;
+            MutableState state29 = (MutableState) slot42;
             Object slot44 = composer.K();
             if (slot44 == emptyMarker) {
                 slot44 = CollectionSizes.j(null);
                 composer.e0(slot44);
             }
-            MutableLiveData state30 = (MutableLiveData) slot44;
+            MutableState state30 = (MutableState) slot44;
             ValueCache cache1 = cache0;
             // state31 follows cache.e; it goes straight to the body content.
-            MutableLiveData state31 = StateCollector.b(cache1.e, composer);
+            MutableState state31 = StateCollector.b(cache1.e, composer);
             // Pending photos are filtered to those whose j() matches the current record's a. The
             // list is rebuilt on every pass, because it is not kept in a slot.
             Iterable iterable = readPendingPhotos(StateCollector.b(viewModel.x, composer));
@@ -2407,7 +2407,7 @@ public abstract class TaskScreenUi {
             boolean flag36 = flag31;
             Context context5 = context4;
             String text11 = text8;
-            MutableLiveData state32 = (MutableLiveData) AnimatableFactory.d(keys5, null, action7, composer, 0, 6);
+            MutableState state32 = (MutableState) AnimatableFactory.d(keys5, null, action7, composer, 0, 6);
             Object[] keys6 = new Object[0];
             Object slot46 = composer.K();
             if (slot46 == emptyMarker) {
@@ -2415,8 +2415,8 @@ public abstract class TaskScreenUi {
                 composer.e0(slot46);
             }
             Lambda0 action8 = (Lambda0) slot46;
-            MutableLiveData state33 = state32;
-            MutableLiveData state34 = (MutableLiveData) AnimatableFactory.d(keys6, null, action8, composer, 0, 6);
+            MutableState state33 = state32;
+            MutableState state34 = (MutableState) AnimatableFactory.d(keys6, null, action8, composer, 0, 6);
             Object[] keys7 = new Object[0];
             Object slot47 = composer.K();
             if (slot47 == emptyMarker) {
@@ -2425,8 +2425,8 @@ public abstract class TaskScreenUi {
             }
             Lambda0 action9 = (Lambda0) slot47;
             HapticSoundPlayer player3 = player1;
-            MutableLiveData state35 = state34;
-            MutableLiveData state36 = (MutableLiveData) AnimatableFactory.d(keys7, null, action9, composer, 0, 6);
+            MutableState state35 = state34;
+            MutableState state36 = (MutableState) AnimatableFactory.d(keys7, null, action9, composer, 0, 6);
             // The first result launcher uses contract 4. Its FileDeleteHandler result handler is
             // rebuilt when any of the states it holds, the view model or the scope changes.
             ActivityResultParser contract = new ActivityResultParser((byte) 4);
@@ -2434,8 +2434,8 @@ public abstract class TaskScreenUi {
             kotlinx.coroutines.CoroutineScope scope3 = scope2;
             boolean flag38 = flag37 | composer.h(scope3);
             Object slot48 = composer.K();
-            MutableLiveData state37;
-            MutableLiveData state38;
+            MutableState state37;
+            MutableState state38;
             kotlinx.coroutines.CoroutineScope scope4;
             List list24;
             int i9;
@@ -2445,12 +2445,12 @@ public abstract class TaskScreenUi {
             boolean flag40;
             HapticSoundPlayer player4;
             ActivityResultParser contract1;
-            MutableLiveData state39;
+            MutableState state39;
             CellDto dto7;
             Map map12;
-            MutableLiveData state40;
+            MutableState state40;
             Context context6;
-            MutableLiveData state41;
+            MutableState state41;
             TaskFileDto dto8;
             SuspendFunction1 handler6;
             DelayProvider listState4;
@@ -2480,7 +2480,7 @@ public abstract class TaskScreenUi {
                 list25 = list5;
                 list26 = list19;
             } else {
-                MutableLiveData state42 = state35;
+                MutableState state42 = state35;
                 i9 = i2;
                 i10 = i5;
                 set6 = set5;
@@ -2515,7 +2515,7 @@ public abstract class TaskScreenUi {
             ActivityResultParser contract2 = new ActivityResultParser((byte) 3);
             boolean flag41 = composer.h(context6) | composer.f(state39) | composer.h(launcher) | composer.h(scope4);
             Object slot49 = composer.K();
-            MutableLiveData state42;
+            MutableState state42;
             ScanRequest launcher2;
             kotlinx.coroutines.CoroutineScope scope5;
             if (!flag41 && slot49 != emptyMarker) {
@@ -2523,7 +2523,7 @@ public abstract class TaskScreenUi {
                 launcher2 = launcher;
                 scope5 = scope4;
             } else {
-                MutableLiveData state43;
+                MutableState state43;
                 kotlinx.coroutines.CoroutineScope scope6;
                 ScanRequest launcherRef;
                 slot49 = new MultiStepAction(scope6 = scope4, context6, launcherRef = launcher, state43 = state39,
@@ -2554,37 +2554,37 @@ public abstract class TaskScreenUi {
                 slot51 = CollectionSizes.j(null);
                 composer.e0(slot51);
             }
-            MutableLiveData state43 = (MutableLiveData) slot51;
+            MutableState state43 = (MutableState) slot51;
             Object slot52 = composer.K();
             if (slot52 == emptyMarker) {
                 slot52 = CollectionSizes.j("");
                 composer.e0(slot52);
             }
-            MutableLiveData state44 = (MutableLiveData) slot52;
+            MutableState state44 = (MutableState) slot52;
             Object slot53 = composer.K();
             if (slot53 == emptyMarker) {
                 slot53 = CollectionSizes.j("");
                 composer.e0(slot53);
             }
-            MutableLiveData state45 = (MutableLiveData) slot53;
+            MutableState state45 = (MutableState) slot53;
             Object slot54 = composer.K();
             if (slot54 == emptyMarker) {
                 slot54 = CollectionSizes.j(null);
                 composer.e0(slot54);
             }
-            MutableLiveData state46 = (MutableLiveData) slot54;
+            MutableState state46 = (MutableState) slot54;
             Object slot55 = composer.K();
             if (slot55 == emptyMarker) {
                 slot55 = CollectionSizes.j(Boolean.FALSE);
                 composer.e0(slot55);
             }
-            MutableLiveData state47 = (MutableLiveData) slot55;
+            MutableState state47 = (MutableState) slot55;
             Object slot56 = composer.K();
             if (slot56 == emptyMarker) {
                 slot56 = CollectionSizes.j(Boolean.FALSE);
                 composer.e0(slot56);
             }
-            MutableLiveData state48 = (MutableLiveData) slot56;
+            MutableState state48 = (MutableState) slot56;
             // The accepted and refused texts are resolved here and passed to every handler that
             // reacts to a scan result.
             String text15 = ComposeUtilsKt.c(R.string.scan_accepted, composer);
@@ -2594,7 +2594,7 @@ public abstract class TaskScreenUi {
                 slot57 = CollectionSizes.j(null);
                 composer.e0(slot57);
             }
-            MutableLiveData state49 = (MutableLiveData) slot57;
+            MutableState state49 = (MutableState) slot57;
             // state52, created just above, holds a TaskLineEntity; when non-null, the line sheet
             // is open. state50 and state51 are the text and value states used by that sheet.
             Object slot58 = composer.K();
@@ -2602,13 +2602,13 @@ public abstract class TaskScreenUi {
                 slot58 = CollectionSizes.j("");
                 composer.e0(slot58);
             }
-            MutableLiveData state50 = (MutableLiveData) slot58;
+            MutableState state50 = (MutableState) slot58;
             Object slot59 = composer.K();
             if (slot59 == emptyMarker) {
                 slot59 = CollectionSizes.j(null);
                 composer.e0(slot59);
             }
-            MutableLiveData state51 = (MutableLiveData) slot59;
+            MutableState state51 = (MutableState) slot59;
             String text17 = text16;
             // state56 comes from a DeviceCheckTask provider and holds the line code of the extra
             // fields sheet. null means closed, and an empty string means document-level fields.
@@ -2620,23 +2620,23 @@ public abstract class TaskScreenUi {
                 composer.e0(slot60);
             }
             Lambda0 action10 = (Lambda0) slot60;
-            MutableLiveData state52 = state49;
+            MutableState state52 = state49;
             DelayProvider listState5 = listState4;
             String text18 = text17;
             kotlinx.coroutines.CoroutineScope scope6 = scope5;
             VoidResult unit2 = unit1;
             String text19 = text15;
-            MutableLiveData state53 = (MutableLiveData) AnimatableFactory.d(keys8, null, action10, composer, 0, 6);
+            MutableState state53 = (MutableState) AnimatableFactory.d(keys8, null, action10, composer, 0, 6);
             // state57 is the label templates sheet flag; it starts false.
             Object slot61 = composer.K();
             if (slot61 == emptyMarker) {
                 slot61 = CollectionSizes.j(Boolean.FALSE);
                 composer.e0(slot61);
             }
-            MutableLiveData state54 = (MutableLiveData) slot61;
+            MutableState state54 = (MutableState) slot61;
             // state55 is later read through readStateValue for the report sheet setting.
-            MutableLiveData state55 = StateCollector.b(viewModel.w, composer);
-            LiveData observed5 = StateCollector.b(viewModel.m, composer);
+            MutableState state55 = StateCollector.b(viewModel.w, composer);
+            State observed5 = StateCollector.b(viewModel.m, composer);
             // Extra field definitions come from the file's n() list, and are empty when flag3 is
             // true or no file is loaded.
             List list27;
@@ -2661,7 +2661,7 @@ public abstract class TaskScreenUi {
             boolean flag42 = composer.f(value9) | changed13;
             CellReport report4 = report2;
             boolean flag44 = flag42 | composer.f(report4);
-            MutableLiveData state56 = state53;
+            MutableState state56 = state53;
             Object slot62 = composer.K();
             if (flag44 || slot62 == emptyMarker) {
                 ExtraFields fields = ExtraFields.INSTANCE;
@@ -2700,7 +2700,7 @@ public abstract class TaskScreenUi {
                 Object slot63;
                 Object slot64 = slot63 = iterator1.next();
                 ExtraFieldDto dto9 = (ExtraFieldDto) slot63;
-                MutableLiveData state57 = state54;
+                MutableState state57 = state54;
                 String text20 = dto9.h();
                 Iterator iterator2 = iterator1;
                 if (ObjectUtils.a(text20, "header")) {
@@ -2711,7 +2711,7 @@ public abstract class TaskScreenUi {
                 state54 = state57;
             }
             Map map14 = map13;
-            MutableLiveData state57 = state54;
+            MutableState state57 = state54;
             ArrayList list29 = new ArrayList<>();
             Iterator iterator2;
             for (Iterator iterator3 = list27.iterator(); iterator3.hasNext(); iterator3 = iterator2) {
@@ -2768,10 +2768,10 @@ public abstract class TaskScreenUi {
                 slot65 = CollectionSizes.j(null);
                 composer.e0(slot65);
             }
-            MutableLiveData state58 = (MutableLiveData) slot65;
+            MutableState state58 = (MutableState) slot65;
             boolean flag46;
-            MutableLiveData state59;
-            MutableLiveData state60;
+            MutableState state59;
+            MutableState state60;
             boolean flag47;
             // flag47 enables the scan effect. It requires scanner mode, loaded lines, AckApply not
             // applied, flag45 and no pending scan error; an error therefore stops scan handling
@@ -2798,9 +2798,9 @@ public abstract class TaskScreenUi {
             List list32 = list13;
             boolean flag50 = flag49 | composer.h(list32) | composer.h(list26);
             List list33 = list32;
-            MutableLiveData state61 = state17;
+            MutableState state61 = state17;
             boolean flag51 = flag50 | composer.f(state61) | composer.f(state41);
-            MutableLiveData state62 = state61;
+            MutableState state62 = state61;
             kotlinx.coroutines.CoroutineScope scope7 = scope6;
             boolean flag52 = flag51 | composer.h(scope7);
             kotlinx.coroutines.CoroutineScope scope8 = scope7;
@@ -2815,39 +2815,39 @@ public abstract class TaskScreenUi {
             boolean flag55;
             TaskFileDto dto9;
             List list36;
-            MutableLiveData state63;
+            MutableState state63;
             int i11;
-            MutableLiveData state64;
+            MutableState state64;
             Map map15;
             HashMap map16;
             boolean flag56;
-            MutableLiveData state65;
+            MutableState state65;
             List list37;
             boolean flag57;
             MarkIdentity.Index index6;
-            MutableLiveData state66;
-            MutableLiveData state67;
+            MutableState state66;
+            MutableState state67;
             ValueCache cache4;
             List list38;
-            MutableLiveData state68;
+            MutableState state68;
             SuspendFunction1 handler8;
-            MutableLiveData state69;
+            MutableState state69;
             String text20;
-            MutableLiveData state70;
-            MutableLiveData state71;
+            MutableState state70;
+            MutableState state71;
             DelayProvider listState8;
             CellDto dto10;
             List list39;
-            LiveData observed6;
+            State observed6;
             kotlinx.coroutines.CoroutineScope scope9;
-            MutableLiveData state72;
+            MutableState state72;
             List list40;
-            MutableLiveData state73;
+            MutableState state73;
             CellReport report5;
             String text21;
             HapticSoundPlayer player5;
             ScanRepository repository3;
-            MutableLiveData state74;
+            MutableState state74;
             if (!flag54 && slot66 != emptyMarker) {
                 marker = emptyMarker;
                 flag55 = flag47;
@@ -2890,7 +2890,7 @@ public abstract class TaskScreenUi {
                 Context context7 = context6;
                 marker = emptyMarker;
                 flag55 = flag47;
-                MutableLiveData state75 = state41;
+                MutableState state75 = state41;
                 dto9 = dto8;
                 i11 = i9;
                 state64 = state13;
@@ -2907,15 +2907,15 @@ public abstract class TaskScreenUi {
                 list39 = list25;
                 observed6 = observed3;
                 list40 = list16;
-                MutableLiveData state76;
-                MutableLiveData state77;
+                MutableState state76;
+                MutableState state77;
                 HapticSoundPlayer player6;
-                MutableLiveData state78;
-                MutableLiveData state79;
-                MutableLiveData state80;
-                MutableLiveData state81;
+                MutableState state78;
+                MutableState state79;
+                MutableState state80;
+                MutableState state81;
                 List list41;
-                MutableLiveData state82;
+                MutableState state82;
                 // ScreenLaunchAction2 receives the view model and the error and per-task states.
                 // It also gets the session handler, player, both scan texts, context, file lines,
                 // scope, lines and the sheet states. The filtered visible lines, record state,
@@ -2948,7 +2948,7 @@ public abstract class TaskScreenUi {
             }
             // ScreenEffect.a runs the scan action only while flag47 is true.
             ScreenEffect.a(flag55, (SuspendFunction1) slot66, composer, 0);
-            MutableLiveData state75;
+            MutableState state75;
             int i12;
             HashMap map17;
             // i12 counts lines that have a planned quantity but too few locally counted marks. It
@@ -2962,7 +2962,7 @@ public abstract class TaskScreenUi {
                 int i13 = 0;
                 while (iterator3.hasNext()) {
                     TaskLineEntity line = (TaskLineEntity) iterator3.next();
-                    MutableLiveData state76;
+                    MutableState state76;
                     HashMap map18;
                     if (line.e > 0) {
                         String code2 = line.b;
@@ -3189,11 +3189,11 @@ public abstract class TaskScreenUi {
             }
             Lambda0 action11 = (Lambda0) slot69;
             boolean refChanged3 = composer.h(viewModel);
-            MutableLiveData state76 = state64;
+            MutableState state76 = state64;
             boolean flag68 = refChanged3 | composer.f(state76) | composer.h(scope9);
             Object slot70 = composer.K();
             EmptyMarker marker2;
-            MutableLiveData state77;
+            MutableState state77;
             ScanRepository repository4;
             int i13;
             List list43;
@@ -3219,7 +3219,7 @@ public abstract class TaskScreenUi {
                 flag71 = flag67;
                 flag72 = flag65;
                 marker2 = marker1;
-                MutableLiveData state78;
+                MutableState state78;
                 kotlinx.coroutines.CoroutineScope scope10;
                 ScanRepository repository5;
                 // WorkerCommentTask receives the per-task comment flag, the scope and the
@@ -3247,25 +3247,25 @@ public abstract class TaskScreenUi {
             boolean flag75 = (i11 & 0x70) == 32 | composer.g(flag74);
             boolean flag76 = flag57;
             boolean flag77 = flag75 | composer.g(flag76) | composer.h(dto11);
-            MutableLiveData state78 = state23;
+            MutableState state78 = state23;
             boolean flag78 = flag77 | composer.f(state78) | composer.g(flag61) | composer.g(flag69)
                     | composer.f(action11) | composer.g(flag72) | composer.h(list36) | composer.f(state72)
                     | composer.f(state69) | composer.h(scope9) | composer.f(listState8);
-            MutableLiveData state79 = state78;
+            MutableState state79 = state78;
             Object slot71 = composer.K();
             EmptyMarker marker3;
             boolean flag79;
             boolean flag80;
             boolean flag81;
             TaskFileDto dto12;
-            MutableLiveData state80;
+            MutableState state80;
             Lambda0 action13;
             boolean flag82;
-            MutableLiveData state81;
+            MutableState state81;
             kotlinx.coroutines.CoroutineScope scope10;
             String text25;
             HapticSoundPlayer player6;
-            MutableLiveData state82;
+            MutableState state82;
             SuspendFunction1 handler9;
             Object slot72;
             boolean flag83;
@@ -3312,13 +3312,13 @@ public abstract class TaskScreenUi {
                 boolean flag84;
                 boolean flag85;
                 DelayProvider listState10;
-                MutableLiveData state83;
-                MutableLiveData state84;
+                MutableState state83;
+                MutableState state84;
                 boolean flag86;
                 List list45;
                 Lambda0 action14;
                 boolean flag87;
-                MutableLiveData state85;
+                MutableState state85;
                 boolean flag88;
                 TaskFileDto dto13;
                 // HardwareActionHandler receives onBack, the action flag flag33, flag3, the file
@@ -3346,23 +3346,23 @@ public abstract class TaskScreenUi {
             // ToggleEffects.a runs the hardware handler only while flag73 is true, so hardware
             // actions are ignored while any sheet is open.
             ToggleEffects.a(flag73, (SuspendFunction1) slot72, composer, 0);
-            MutableLiveData state83;
+            MutableState state83;
             DelayProvider listState10;
             SuspendFunction1 handler10;
             HapticSoundPlayer player7;
             boolean flag84;
-            MutableLiveData state84;
+            MutableState state84;
             Context context8;
             String text28;
             List list45;
             String text29;
             List list46;
             int i14;
-            MutableLiveData state85;
+            MutableState state85;
             List list47;
             Lambda0 action14;
             EmptyMarker marker5;
-            MutableLiveData state86;
+            MutableState state86;
             // While state9 is set, a question sheet appears. Its content shows the weight-line
             // mark count and the warn flag, and ScanStatusFeed wraps the comment action.
             if ((Boolean) state82.getValue()) {
@@ -3380,7 +3380,7 @@ public abstract class TaskScreenUi {
                 RetainedSession content3 = ComposeUtilsKt.b(-922475399,
                         new HardwareSendQuestionContent(i15 = i13, flag71), composer);
                 List list48 = list44;
-                MutableLiveData state87 = state82;
+                MutableState state87 = state82;
                 RetainedSession content4 = content2;
                 EmptyMarker marker6 = marker3;
                 SuspendFunction1 handler11 = handler9;
@@ -3390,7 +3390,7 @@ public abstract class TaskScreenUi {
                 String text31 = text27;
                 int i16 = i15;
                 RetainedSession content5 = content3;
-                MutableLiveData state88 = state69;
+                MutableState state88 = state69;
                 Lambda0 action16 = action12;
                 Lambda0 action17 = action15;
                 RetainedSession content6 = content1;
@@ -3446,7 +3446,7 @@ public abstract class TaskScreenUi {
             // receives the flag, view model, comment text state, scope and repository.
             if ((Boolean) state77.getValue()) {
                 composer.V(-909464078);
-                MutableLiveData state87 = state77;
+                MutableState state87 = state77;
                 boolean changed15 = composer.f(state87);
                 Object slot73 = composer.K();
                 EmptyMarker marker7 = marker5;
@@ -3455,7 +3455,7 @@ public abstract class TaskScreenUi {
                     composer.e0(slot73);
                 }
                 Lambda0 action15 = (Lambda0) slot73;
-                MutableLiveData state88;
+                MutableState state88;
                 ScanRepository repository6;
                 ScreenContentLambda7 dialogContent = new ScreenContentLambda7(state87, viewModel, state88 = state11,
                         scope10, repository6 = repository4);
@@ -3484,7 +3484,7 @@ public abstract class TaskScreenUi {
                 composer.V(-908371700);
                 Object slot73 = composer.K();
                 EmptyMarker marker8 = marker6;
-                MutableLiveData state87;
+                MutableState state87;
                 if (slot73 == marker8) {
                     slot73 = new StateCallback(state87 = state8, (byte) 26);
                     composer.e0(slot73);
@@ -3527,17 +3527,17 @@ public abstract class TaskScreenUi {
                     slot73 = CollectionSizes.j(null);
                     composer.e0(slot73);
                 }
-                MutableLiveData state87 = (MutableLiveData) slot73;
+                MutableState state87 = (MutableState) slot73;
                 boolean changed16 = composer.f(code2);
                 Object slot74 = composer.K();
                 if (changed16 || slot74 == marker9) {
                     slot74 = CollectionSizes.j(Boolean.FALSE);
                     composer.e0(slot74);
                 }
-                MutableLiveData state88 = (MutableLiveData) slot74;
+                MutableState state88 = (MutableState) slot74;
                 boolean changed17 = composer.f(state88);
                 Object slot75 = composer.K();
-                MutableLiveData state89;
+                MutableState state89;
                 if (!changed17 && slot75 != marker9) {
                     state89 = state20;
                 } else {
@@ -3547,11 +3547,11 @@ public abstract class TaskScreenUi {
                     composer.e0(slot75);
                 }
                 Lambda0 action15 = (Lambda0) slot75;
-                MutableLiveData state90;
+                MutableState state90;
                 List list48;
                 ScreenContentLambda6 lineDialog = new ScreenContentLambda6(state88, state87, state90 = state89,
                         viewModel, selectedLine, list48 = list43);
-                MutableLiveData state91 = state90;
+                MutableState state91 = state90;
                 list43 = list48;
                 RetainedSession content1 = ComposeUtilsKt.b(-229291982, lineDialog, composer);
                 RetainedSession content2 = ComposeUtilsKt.b(-464565520, new ToggleAction(state88, state91, (byte) 1),
@@ -3568,9 +3568,9 @@ public abstract class TaskScreenUi {
             // The line sheet for state52 passes ScanCellAction whether the line's code is in set6,
             // the set4 codes, along with the sheet's text and value states.
             TaskLineEntity value10 = (TaskLineEntity) state52.getValue();
-            MutableLiveData state87;
-            MutableLiveData state88;
-            MutableLiveData state89;
+            MutableState state87;
+            MutableState state88;
+            MutableState state89;
             EmptyMarker marker9;
             if (value10 == null) {
                 composer.V(-905717760);
@@ -3586,7 +3586,7 @@ public abstract class TaskScreenUi {
                 boolean contains = set7.contains(code2);
                 Object slot73 = composer.K();
                 EmptyMarker marker10 = marker8;
-                MutableLiveData state90;
+                MutableState state90;
                 if (slot73 == marker10) {
                     slot73 = new StateCallback(state90 = state52, (byte) 27);
                     composer.e0(slot73);
@@ -3594,16 +3594,16 @@ public abstract class TaskScreenUi {
                     state90 = state52;
                 }
                 Lambda0 action15 = (Lambda0) slot73;
-                MutableLiveData state91;
-                MutableLiveData state92;
+                MutableState state91;
+                MutableState state92;
                 ScreenContentLambda7 dialogContent = new ScreenContentLambda7(viewModel, value10, state91 = state50,
                         state90, state92 = state51, (byte) 5);
-                MutableLiveData state93 = state91;
-                MutableLiveData state94 = state90;
-                MutableLiveData state95 = state92;
+                MutableState state93 = state91;
+                MutableState state94 = state90;
+                MutableState state95 = state92;
                 RetainedSession content1 = ComposeUtilsKt.b(1643231579, dialogContent, composer);
                 RetainedSession content2 = ComposeUtilsKt.b(-1116339047, new StateRunner(state94, (byte) 25), composer);
-                MutableLiveData state96;
+                MutableState state96;
                 ScanCellAction cellContent = new ScanCellAction(state93, state95, contains, value10,
                         state96 = state80);
                 state88 = state93;
@@ -3621,14 +3621,14 @@ public abstract class TaskScreenUi {
             // A pending ScanError opens the error sheet. Its retry handler, a SeriesSyncAction, is
             // rebuilt when the error or any input it holds changes.
             ScanError value11 = (ScanError) state68.getValue();
-            MutableLiveData state90;
-            MutableLiveData state91;
-            MutableLiveData state92;
+            MutableState state90;
+            MutableState state91;
+            MutableState state92;
             Context context9;
             List list48;
-            MutableLiveData state93;
+            MutableState state93;
             SuspendFunction1 handler11;
-            MutableLiveData state94;
+            MutableState state94;
             List list49;
             List list50;
             DelayProvider listState11;
@@ -3636,7 +3636,7 @@ public abstract class TaskScreenUi {
             String text30;
             String text31;
             kotlinx.coroutines.CoroutineScope scope12;
-            MutableLiveData state95;
+            MutableState state95;
             EmptyMarker marker10;
             if (value11 == null) {
                 composer.V(-903420257);
@@ -3660,7 +3660,7 @@ public abstract class TaskScreenUi {
                 marker10 = marker9;
             } else {
                 composer.V(-903420256);
-                MutableLiveData state96 = state84;
+                MutableState state96 = state84;
                 boolean flag85 = composer.f(state96) | composer.h(viewModel);
                 SuspendFunction1 handler12 = handler10;
                 boolean flag86 = flag85 | composer.f(handler12);
@@ -3676,9 +3676,9 @@ public abstract class TaskScreenUi {
                 boolean flag91 = flag90 | composer.h(list51);
                 list50 = list47;
                 boolean flag92 = flag91 | composer.h(list50);
-                MutableLiveData state97 = state87;
+                MutableState state97 = state87;
                 boolean flag93 = flag92 | composer.f(state97);
-                MutableLiveData state98 = state85;
+                MutableState state98 = state85;
                 boolean flag94 = flag93 | composer.f(state98);
                 kotlinx.coroutines.CoroutineScope scope13 = scope11;
                 boolean flag95 = flag94 | composer.h(scope13);
@@ -3691,8 +3691,8 @@ public abstract class TaskScreenUi {
                 EmptyMarker marker11;
                 kotlinx.coroutines.CoroutineScope scope15;
                 ScanError scanError;
-                MutableLiveData state99;
-                MutableLiveData state100;
+                MutableState state99;
+                MutableState state100;
                 l16: {
                     EmptyMarker marker12;
                     if (!flag97) {
@@ -3727,13 +3727,13 @@ public abstract class TaskScreenUi {
                     String text35;
                     List list53;
                     kotlinx.coroutines.CoroutineScope scope16;
-                    MutableLiveData state101;
+                    MutableState state101;
                     List list54;
                     ScanRepository repository6;
-                    MutableLiveData state102;
+                    MutableState state102;
                     List list55;
-                    MutableLiveData state103;
-                    MutableLiveData state104;
+                    MutableState state103;
+                    MutableState state104;
                     slot73 = new SeriesSyncAction(value11, state104 = state68, viewModel, state96,
                             handler11 = handler12, player9 = player8, text34 = text32, context9 = context10,
                             text35 = text33, list53 = list51, scope16 = scope14, list55 = list52, state63, state73,
@@ -3810,7 +3810,7 @@ public abstract class TaskScreenUi {
                 boolean flag85 = composer.f(state93) | composer.h(viewModel) | composer.f(handler11)
                         | composer.h(player8) | composer.f(text30) | composer.h(context9) | composer.f(text31)
                         | composer.h(list49) | composer.h(list50) | composer.f(state95);
-                MutableLiveData state96 = state94;
+                MutableState state96 = state94;
                 boolean flag86 = flag85 | composer.f(state96) | composer.h(scope12) | composer.f(listState11);
                 List list51 = list48;
                 boolean flag87 = flag86 | composer.h(list51) | composer.f(text34) | composer.f(text35);
@@ -3820,7 +3820,7 @@ public abstract class TaskScreenUi {
                 EmptyMarker marker12;
                 kotlinx.coroutines.CoroutineScope scope13;
                 DelayProvider listState12;
-                MutableLiveData state97;
+                MutableState state97;
                 l18: {
                     EmptyMarker marker13;
                     if (!flag87) {
@@ -3842,23 +3842,23 @@ public abstract class TaskScreenUi {
                     text38 = text36;
                     marker12 = marker13;
                     List list52;
-                    MutableLiveData state98;
+                    MutableState state98;
                     kotlinx.coroutines.CoroutineScope scope14;
-                    MutableLiveData state99;
+                    MutableState state99;
                     DelayProvider listState13;
                     List list53;
                     Context context10;
-                    MutableLiveData state100;
-                    MutableLiveData state101;
+                    MutableState state100;
+                    MutableState state101;
                     ScanRepository repository6;
                     HapticSoundPlayer player9;
                     List list54;
-                    MutableLiveData state102;
+                    MutableState state102;
                     String text39;
                     SuspendFunction1 handler12;
                     String text40;
-                    MutableLiveData state103;
-                    MutableLiveData state104;
+                    MutableState state103;
+                    MutableState state104;
                     // ExtraLineAction receives both pair values and every state and handler needed
                     // to process the section's action. It is rebuilt when any of them changes.
                     slot74 = new ExtraLineAction(text34, text37, state104 = state70, viewModel, state68,
@@ -3914,15 +3914,15 @@ public abstract class TaskScreenUi {
             // ValueCache and is rebuilt only when the cache changes; its second is a
             // SeriesSyncAction.
             SeriesRequest value13 = (SeriesRequest) state67.getValue();
-            MutableLiveData state96;
+            MutableState state96;
             SuspendFunction1 handler12;
             HapticSoundPlayer player9;
             String text34;
             String text35;
-            MutableLiveData state97;
-            MutableLiveData state98;
+            MutableState state97;
+            MutableState state98;
             boolean flag85;
-            MutableLiveData state99;
+            MutableState state99;
             EmptyMarker marker12;
             if (value13 == null) {
                 composer.V(-902755369);
@@ -3972,15 +3972,15 @@ public abstract class TaskScreenUi {
                 } else {
                     marker13 = marker11;
                     SuspendFunction1 handler14;
-                    MutableLiveData state100;
+                    MutableState state100;
                     List list51;
                     ScanRepository repository6;
-                    MutableLiveData state101;
+                    MutableState state101;
                     List list52;
-                    MutableLiveData state102;
+                    MutableState state102;
                     kotlinx.coroutines.CoroutineScope scope14;
-                    MutableLiveData state103;
-                    MutableLiveData state104;
+                    MutableState state103;
+                    MutableState state104;
                     Context context10;
                     String text36;
                     slot74 = new SeriesSyncAction(viewModel, request1 = request, state104 = state67, state68,
@@ -4027,19 +4027,19 @@ public abstract class TaskScreenUi {
             EmptyMarker marker13;
             Context context10;
             List list51;
-            MutableLiveData state100;
+            MutableState state100;
             List list52;
             SuspendFunction1 handler13;
-            MutableLiveData state101;
+            MutableState state101;
             kotlinx.coroutines.CoroutineScope scope13;
             String text36;
-            MutableLiveData state102;
+            MutableState state102;
             DelayProvider listState12;
-            MutableLiveData state103;
+            MutableState state103;
             HapticSoundPlayer player10;
             String text37;
-            MutableLiveData state104;
-            MutableLiveData state105;
+            MutableState state104;
+            MutableState state105;
             if (value14 == null) {
                 composer.V(-902175142);
                 composer.s();
@@ -4074,13 +4074,13 @@ public abstract class TaskScreenUi {
                 List list54;
                 SuspendFunction1 handler14;
                 kotlinx.coroutines.CoroutineScope scope14;
-                MutableLiveData state106;
+                MutableState state106;
                 DelayProvider listState13;
-                MutableLiveData state107;
+                MutableState state107;
                 HapticSoundPlayer player11;
-                MutableLiveData state108;
+                MutableState state108;
                 ScanRepository repository6;
-                MutableLiveData state109;
+                MutableState state109;
                 List list55;
                 String text39;
                 TaskLineListContent listContent = new TaskLineListContent(list55 = list49, list53, state107 = state96,
@@ -4160,10 +4160,10 @@ public abstract class TaskScreenUi {
                 composer.V(-942051557);
                 composer.s();
             }
-            MutableLiveData state106 = StateCollector.b(viewModel.q, composer);
-            MutableLiveData state107 = StateCollector.b(viewModel.s, composer);
-            MutableLiveData state108 = StateCollector.b(viewModel.u, composer);
-            MutableLiveData state109;
+            MutableState state106 = StateCollector.b(viewModel.q, composer);
+            MutableState state107 = StateCollector.b(viewModel.s, composer);
+            MutableState state108 = StateCollector.b(viewModel.u, composer);
+            MutableState state109;
             boolean flag86;
             EmptyMarker marker16;
             // While the report flag is set but no report is loaded, the flag is switched off
@@ -4212,7 +4212,7 @@ public abstract class TaskScreenUi {
             // dismiss.
             CellMove value16 = (CellMove) state73.getValue();
             Object slot73;
-            MutableLiveData state110;
+            MutableState state110;
             Context context11;
             String text38;
             String text39;
@@ -4236,7 +4236,7 @@ public abstract class TaskScreenUi {
                 Context context12 = context10;
                 boolean flag91 = flag90 | composer.h(context12);
                 Object slot74 = composer.K();
-                MutableLiveData state111;
+                MutableState state111;
                 if (!flag91 && slot74 != marker16) {
                     text39 = text41;
                     text38 = text40;
@@ -4246,7 +4246,7 @@ public abstract class TaskScreenUi {
                     state111 = state73;
                 } else {
                     String text42;
-                    MutableLiveData state112;
+                    MutableState state112;
                     Context context13;
                     CellMoveAction moveAction = new CellMoveAction(viewModel, value16, state111 = state73, player11,
                             text42 = text40, text41, context13 = context12, state112 = state63);
@@ -4274,7 +4274,7 @@ public abstract class TaskScreenUi {
             if ((Boolean) state40.getValue()) {
                 composer.V(-1137407636);
                 String value17 = (String) state25.getValue();
-                MutableLiveData state111 = state25;
+                MutableState state111 = state25;
                 boolean changed15 = composer.f(state111);
                 Object slot74 = composer.K();
                 if (changed15 || slot74 == marker16) {
@@ -4283,7 +4283,7 @@ public abstract class TaskScreenUi {
                 }
                 SuspendFunction1 handler14 = (SuspendFunction1) slot74;
                 boolean refChanged4 = composer.h(viewModel);
-                MutableLiveData state112 = state40;
+                MutableState state112 = state40;
                 boolean flag87 = refChanged4 | composer.f(state112);
                 Object slot75 = composer.K();
                 if (flag87 || slot75 == marker16) {
@@ -4307,7 +4307,7 @@ public abstract class TaskScreenUi {
                 composer.V(-942051557);
             }
             composer.s();
-            MutableLiveData state111;
+            MutableState state111;
             // The label templates sheet receives viewModel.c and closes through a callback writing
             // state57.
             if ((Boolean) state57.getValue()) {
@@ -4329,10 +4329,10 @@ public abstract class TaskScreenUi {
             // The extra fields sheet picks header fields for an empty line code and line fields
             // otherwise.
             String value17 = (String) state65.getValue();
-            MutableLiveData state112;
-            MutableLiveData state113;
+            MutableState state112;
+            MutableState state113;
             CellDto dto13;
-            MutableLiveData state114;
+            MutableState state114;
             Map map19;
             boolean flag87;
             if (value17 != null) {
@@ -4384,7 +4384,7 @@ public abstract class TaskScreenUi {
                         // Each field starts from the map14 value stored under the Pair of line
                         // code and field key b(), or an empty string when none is stored.
                         Pair pair2 = CameraPermissionKt.c(value17, dto15.b());
-                        MutableLiveData state115 = state109;
+                        MutableState state115 = state109;
                         Map map21 = map15;
                         String text42 = (String) map21.get(pair2);
                         if (text42 == null) {
@@ -4443,7 +4443,7 @@ public abstract class TaskScreenUi {
                 flag87 = flag85;
             }
             kotlinx.coroutines.CoroutineScope scope14;
-            MutableLiveData state115;
+            MutableState state115;
             // The state6 dialog appears only with a record; its text is the record's d field.
             if ((Boolean) state6.getValue() && readTask(state104) != null) {
                 composer.V(-898813749);
@@ -4465,7 +4465,7 @@ public abstract class TaskScreenUi {
                     state115 = state6;
                 } else {
                     text41 = taskName;
-                    MutableLiveData state116;
+                    MutableState state116;
                     // InventoryRecountAction receives onTaskDeleted, the dialog flag, the scope,
                     // the repository and the delete_task_error text.
                     slot75 = new InventoryRecountAction(viewModel, onTaskDeleted, state116 = state6, scope15,
@@ -4487,16 +4487,16 @@ public abstract class TaskScreenUi {
                 composer.V(-942051557);
             }
             composer.s();
-            MutableLiveData state116;
-            MutableLiveData state117;
-            MutableLiveData state118;
+            MutableState state116;
+            MutableState state117;
+            MutableState state118;
             Map map20;
             // The state7 sheet shows the unbound mark total intValue3 through ComposeTextLambda
             // and its actions through ComposableLambda.
             if ((Boolean) state7.getValue()) {
                 composer.V(-898211946);
                 Object slot74 = composer.K();
-                MutableLiveData state119;
+                MutableState state119;
                 if (slot74 == marker16) {
                     slot74 = new SimpleCallbackAction(state119 = state7, (byte) 8);
                     composer.e0(slot74);
@@ -4527,8 +4527,8 @@ public abstract class TaskScreenUi {
             // The scaffold background comes from the theme's n colour.
             long background = ((ButtonState) composer.k(ThemeDefaults.a)).n;
             kotlinx.coroutines.CoroutineScope scope15;
-            MutableLiveData state119;
-            MutableLiveData state120;
+            MutableState state119;
+            MutableState state120;
             CellsDto dto14;
             Context context12;
             List list54;
@@ -4542,7 +4542,7 @@ public abstract class TaskScreenUi {
                     dto12, repository6 = repository5, state119 = state105, state112, state5, state4, state55,
                     state116);
             ScanRepository repository7 = repository6;
-            MutableLiveData state121 = state120;
+            MutableState state121 = state120;
             // The scaffold receives the top bar, a bottom bar built by ProductCardContent from
             // totals and action flags, and a host from NoticeCallback over the repository. The
             // body is TaskDetailContent, which receives every derived list, set, map and state.
@@ -4564,7 +4564,7 @@ public abstract class TaskScreenUi {
         }
         // ScreenContentLambda6 keeps the six arguments and the mask so the whole screen can be
         // replayed.
-        RecomposeScope recomposeScope = composer.t();
+        RestartScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new ScreenContentLambda6(viewModel, onBack, onLineAction, onTaskDeleted, onOpenItem,
                     onTopAction, changed);
@@ -4578,12 +4578,12 @@ public abstract class TaskScreenUi {
      * turns firstAttempt false. Nothing happens while a ScanError is pending. The job runs in the
      * view model's lifecycle scope.
      */
-    public static void startSubmission(TaskOpeningViewModel viewModel, MutableLiveData errorState,
-            MutableLiveData pendingState, SuspendFunction1 onResult, HapticSoundPlayer player, String acceptedText,
-            Context context, String refusedText, List lines, CoroutineScope scope, List marks, MutableLiveData state3,
-            MutableLiveData state4, MutableLiveData state5, MutableLiveData state6, MutableLiveData state7,
-            MutableLiveData state8, List extraLines, LiveData taskObserved, LiveData loadObserved,
-            DelayProvider listState, ScanRepository repository, MutableLiveData state9, String operation,
+    public static void startSubmission(TaskOpeningViewModel viewModel, MutableState errorState,
+            MutableState pendingState, SuspendFunction1 onResult, HapticSoundPlayer player, String acceptedText,
+            Context context, String refusedText, List lines, CoroutineScope scope, List marks, MutableState state3,
+            MutableState state4, MutableState state5, MutableState state6, MutableState state7,
+            MutableState state8, List extraLines, State taskObserved, State loadObserved,
+            DelayProvider listState, ScanRepository repository, MutableState state9, String operation,
             String comment, Integer quantity, SeriesValue seriesValue, int defaults) {
         String commentOrEmpty;
         // For example, defaults of 0x1000000 sends an empty comment while keeping the quantity and
@@ -4622,23 +4622,23 @@ public abstract class TaskScreenUi {
                 commentOrEmpty, operation, firstAttempt, quantityOrNull, onState, resolution, null), 3);
     }
 
-    public static final TaskRecord readTask(MutableLiveData state) {
+    public static final TaskRecord readTask(MutableState state) {
         return (TaskRecord) state.getValue();
     }
 
-    public static final List readPendingPhotos(MutableLiveData state) {
+    public static final List readPendingPhotos(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final void setFlag(MutableLiveData state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void clearValue(MutableLiveData state) {
+    public static final void clearValue(MutableState state) {
         state.setValue(null);
     }
 
-    public static final StateValue readStateValue(MutableLiveData state) {
+    public static final StateValue readStateValue(MutableState state) {
         return (StateValue) state.getValue();
     }
 
@@ -4646,19 +4646,19 @@ public abstract class TaskScreenUi {
      * The value is unboxed, so a null counter throws a NullPointerException instead of returning
      * 0.
      */
-    public static final int readCounter(MutableLiveData state) {
+    public static final int readCounter(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final boolean readReportFlag(MutableLiveData state) {
+    public static final boolean readReportFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final String readReportText(MutableLiveData state) {
+    public static final String readReportText(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final boolean readReportOption(MutableLiveData state) {
+    public static final boolean readReportOption(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -4666,19 +4666,19 @@ public abstract class TaskScreenUi {
      * Unboxing the Boolean means a null value throws; the flows read here must always hold true or
      * false.
      */
-    public static final boolean readBlockingFlag(LiveData observed) {
+    public static final boolean readBlockingFlag(State observed) {
         return (Boolean) observed.getValue();
     }
 
-    public static final void setReportShown(MutableLiveData state, boolean value) {
+    public static final void setReportShown(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final TaskLineEntity readSelectedLine(MutableLiveData state) {
+    public static final TaskLineEntity readSelectedLine(MutableState state) {
         return (TaskLineEntity) state.getValue();
     }
 
-    public static final TaskLineFilter readLineFilter(MutableLiveData state) {
+    public static final TaskLineFilter readLineFilter(MutableState state) {
         return (TaskLineFilter) state.getValue();
     }
 
@@ -4689,7 +4689,7 @@ public abstract class TaskScreenUi {
      * string and a CameraNoticeCoroutine is started with the repository and context.
      */
     public static final void launchCamera(Context context, ScanRequest launcher, kotlinx.coroutines.CoroutineScope scope,
-            MutableLiveData pathState, ScanRepository repository) {
+            MutableState pathState, ScanRepository repository) {
         // The result of mkdirs is ignored; if the folder cannot be listed, listFiles returns null
         // and the cleanup is skipped.
         File dir = new File(context.getCacheDir(), "camera");
@@ -4741,8 +4741,8 @@ public abstract class TaskScreenUi {
      * Scrolls the line list to the first line whose code b matches code. A code that is not found
      * leaves the list where it is.
      */
-    public static final void scrollToLine(List lines, CoroutineScope scope, LiveData taskObserved,
-            LiveData loadObserved, DelayProvider listState, String code) {
+    public static final void scrollToLine(List lines, CoroutineScope scope, State taskObserved,
+            State loadObserved, DelayProvider listState, String code) {
         // index ends as the position of the first match, or -1 once the iterator is exhausted.
         Iterator iterator = lines.iterator();
         int index = 0;
@@ -4874,7 +4874,7 @@ public abstract class TaskScreenUi {
             composer.p(false);
             composer.p(true);
         }
-        RecomposeScope recomposeScope = composer.t();
+        RestartScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new SummaryBannerUpdater(title, message, unbound, overfilled, refreshing, refreshed,
                     onRefresh, onBind, changed);
@@ -5145,7 +5145,7 @@ public abstract class TaskScreenUi {
             composer.p(true);
             composer.p(true);
         }
-        RecomposeScope recomposeScope = composer.t();
+        RestartScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new TaskDetailsUpdater(record, basis, withdrawalReason, writeOffReason, marksIn1c, note,
                     expanded, onToggle, changed);

@@ -33,7 +33,6 @@ import unnamed.AnimatableFactory;
 import unnamed.AppColors;
 import unnamed.AppColorsLocal;
 import unnamed.AppPrefs;
-import unnamed.Applier;
 import unnamed.BaseModifier;
 import unnamed.BiCallback;
 import unnamed.BorderStroke;
@@ -53,13 +52,11 @@ import unnamed.CodeIcons;
 import unnamed.CollectionUtils;
 import unnamed.ColorValues;
 import unnamed.ColumnLayout;
-import unnamed.ComposableLambdas;
 import unnamed.ComposeHashes;
 import unnamed.ComposeNode;
 import unnamed.ComposeNodeOps;
 import unnamed.ComposeUtilsKt;
 import unnamed.Composer;
-import unnamed.ComposerConstants;
 import unnamed.CompositionLocals;
 import unnamed.ConfirmActionLambda;
 import unnamed.ConfirmDialogRestarter;
@@ -100,8 +97,6 @@ import unnamed.MenuContentLambda;
 import unnamed.MessageDialogRestarter;
 import unnamed.MessageEffectLambda;
 import unnamed.Modifier;
-import unnamed.MutableLiveData;
-import unnamed.MutableState;
 import unnamed.NodeSetter;
 import unnamed.ObjectUtils;
 import unnamed.ObservableState;
@@ -145,6 +140,10 @@ import unnamed.TopBarColors;
 import unnamed.TopBarDefaults;
 import unnamed.TopBars;
 import unnamed.Updater;
+import unnamed.Composers;
+import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.RestartScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds static composables and the two dimension sets. It is abstract and has no instance state,
@@ -182,16 +181,16 @@ public abstract class TaskScreensKt {
                 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TopBars.topAppBar(ComposableLambdas.composableLambda(43861211, new CountTitleLambda((byte) 0, count, title), composer), null,
-                    ComposableLambdas.composableLambda(407327709, new ButtonLambdas(onNavigate, (byte) 5), composer),
-                    ComposableLambdas.composableLambda(-742128890, new ActionButtonLambda(onAction, (byte) 0), composer), 0.0F, null,
+            TopBars.topAppBar(ComposeUtilsKt.composableLambda(43861211, new CountTitleLambda((byte) 0, count, title), composer), null,
+                    ComposeUtilsKt.composableLambda(407327709, new ButtonLambdas(onNavigate, (byte) 5), composer),
+                    ComposeUtilsKt.composableLambda(-742128890, new ActionButtonLambda(onAction, (byte) 0), composer), 0.0F, null,
                     TopBarDefaults.colors(((AppColors) composer.consume(AppColorsLocal.local)).background, composer), composer, 3462,
                     178);
         }
         // endRestartGroup returns a scope only when this group can be recomposed on its own.
         // Storing a restarter that carries the same arguments and the caller's changed mask lets
         // the runtime call this function again without its parent.
-        MutableLiveData scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MessageDialogRestarter(title, onNavigate, onAction, count, changed);
         }
@@ -329,7 +328,7 @@ public abstract class TaskScreensKt {
             // insert or when the remembered value differs. Each startNode must be matched by
             // end(true) later.
             int columnKeyHash = composer.compoundKeyHash;
-            Applier columnLocalMap = composer.currentLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
             Modifier columnMaterialized = ComposeUtilsKt.materializeModifier(composer, columnModifier);
             ComposeNode.companion.getClass();
             Local columnFactory = ComposeNodeOps.factory;
@@ -361,7 +360,7 @@ public abstract class TaskScreensKt {
                 // heights share a top edge.
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Dp(6.0F), Alignments.top, composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
-                Applier rowLocalMap = composer.currentLocalMap();
+                CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                 Modifier rowMaterialized = ComposeUtilsKt.materializeModifier(composer, base);
                 ComposeNode.companion.getClass();
                 Local rowFactory = ComposeNodeOps.factory;
@@ -402,7 +401,7 @@ public abstract class TaskScreensKt {
                             : androidx.compose.foundation.layout.d.f(base, height)), false,
                             ((Shapes) composer.consume(ShapesLocal.local)).medium, null, null,
                             androidx.compose.foundation.layout.c.a(2, dimens.actionPadding),
-                            ComposableLambdas.composableLambda(300164833, new QuickActionContent(icon, dimens, labelRes, largeFont), composer),
+                            ComposeUtilsKt.composableLambda(300164833, new QuickActionContent(icon, dimens, labelRes, largeFont), composer),
                             composer, 805306368, 372);
                 }
                 // Closes the replace group opened before the button loop; the two end(false) calls
@@ -428,7 +427,7 @@ public abstract class TaskScreensKt {
             composer.end(false);
             composer.end(true);
         }
-        MutableLiveData scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new QuickActionsRestarter(dimens, onQuickCheck, onCustomAction, onOpenBox, onOpenDocument,
                     onDocumentBarcode, customActionLabel, changed);
@@ -451,10 +450,10 @@ public abstract class TaskScreensKt {
             // whatever the chip's width.
             PercentCornerSize corner = new PercentCornerSize(50.0F);
             Surfaces.surface(null, new RoundedShape(corner, corner, corner, corner), colors.container, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.composableLambda(1399204623, new StatusChipLambda(colors), composer), composer,
+                    ComposeUtilsKt.composableLambda(1399204623, new StatusChipLambda(colors), composer), composer,
                     12582912, 121);
         }
-        MutableLiveData scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // StatusChipLambda also serves as the restart callback, built here with the changed
             // mask so a restart repeats this call with the same colors.
@@ -484,7 +483,7 @@ public abstract class TaskScreensKt {
             // survives recomposition. The long-click lambda, the dismiss lambda and the menu
             // content all share this one state object.
             Object menuState = composer.rememberedValue();
-            Empty empty = ComposerConstants.empty;
+            Object empty = Composers.empty;
             if (menuState == empty) {
                 menuState = StateFactory.mutableStateOf(Boolean.FALSE, Empty.structuralPolicy);
                 composer.updateRememberedValue(menuState);
@@ -572,7 +571,7 @@ public abstract class TaskScreensKt {
             // whose children are aligned to the top start.
             LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
-            Applier localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             BaseModifier base = BaseModifier.instance;
             Modifier boxMaterialized = ComposeUtilsKt.materializeModifier(composer, base);
             ComposeNode.companion.getClass();
@@ -621,7 +620,7 @@ public abstract class TaskScreensKt {
             // All derived values, the task and the raw progress go to TaskCardContent, which
             // builds the inside of the card.
             Cards.card(clickable, cardShape, cardColors, cardElevation, border,
-                    ComposableLambdas.composableLambda(1715439465, new TaskCardContent(dimens, total, ignoreProgress, scanned, countColor,
+                    ComposeUtilsKt.composableLambda(1715439465, new TaskCardContent(dimens, total, ignoreProgress, scanned, countColor,
                     parties, maxLines, task, showWorker, statusColors, header, pending, noteText, selected, progress), composer),
                     composer, 196608, 0);
             // The menu shows whenever the shared flag is true. The dismiss lambda is remembered
@@ -633,12 +632,12 @@ public abstract class TaskScreensKt {
                 composer.updateRememberedValue(dismissMenu);
             }
             DropdownMenus.dropdownMenu(expanded, (Clock) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdas.composableLambda(545565718, new MenuContentLambda(onMenuAction, menuExpanded, (byte) 8), composer),
+                    ComposeUtilsKt.composableLambda(545565718, new MenuContentLambda(onMenuAction, menuExpanded, (byte) 8), composer),
                     composer, 48);
             // Closes the box node opened for the card and menu.
             composer.end(true);
         }
-        MutableLiveData scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TaskCardRestarter(dimens, task, progress, selected, showWorker, ignoreProgress, onClick,
                     onMenuAction, changed);
@@ -672,7 +671,7 @@ public abstract class TaskScreensKt {
             // This open flag belongs to the document filter menu. It is separate from any card
             // menu, since each call site keeps its own remembered state.
             Object menuState = composer.rememberedValue();
-            Empty empty = ComposerConstants.empty;
+            Object empty = Composers.empty;
             if (menuState == empty) {
                 menuState = StateFactory.mutableStateOf(Boolean.FALSE, Empty.structuralPolicy);
                 composer.updateRememberedValue(menuState);
@@ -687,7 +686,7 @@ public abstract class TaskScreensKt {
             // Chips sit 6 dp apart and are vertically centred.
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Dp(6.0F), Alignments.centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
-            Applier rowLocalMap = composer.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
             Modifier rowMaterialized = ComposeUtilsKt.materializeModifier(composer, rowModifier);
             ComposeNode.companion.getClass();
             Local factory = ComposeNodeOps.factory;
@@ -713,7 +712,7 @@ public abstract class TaskScreensKt {
             // shares a parent with its chip.
             LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
-            Applier boxLocalMap = composer.currentLocalMap();
+            CompositionLocalMap boxLocalMap = composer.currentLocalMap();
             Modifier boxMaterialized = ComposeUtilsKt.materializeModifier(composer, base);
             composer.startNode();
             if (composer.inserting) {
@@ -735,7 +734,7 @@ public abstract class TaskScreensKt {
                 composer.updateRememberedValue(openMenu);
             }
             Chips.filterChip(filterActive, (Clock) openMenu,
-                    ComposableLambdas.composableLambda(2123479296, new FilterLabelLambda(documentFilter, (byte) 1), composer), null,
+                    ComposeUtilsKt.composableLambda(2123479296, new FilterLabelLambda(documentFilter, (byte) 1), composer), null,
                     false, TaskScreenContent.filterIcon, null, null, null, null, composer, 1573296, 4024);
             boolean expanded = (Boolean) filterMenuExpanded.getValue();
             Object closeMenu = composer.rememberedValue();
@@ -744,7 +743,7 @@ public abstract class TaskScreensKt {
                 composer.updateRememberedValue(closeMenu);
             }
             DropdownMenus.dropdownMenu(expanded, (Clock) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdas.composableLambda(501212018, new MenuContentLambda(onDocumentFilterSelected, filterMenuExpanded,
+                    ComposeUtilsKt.composableLambda(501212018, new MenuContentLambda(onDocumentFilterSelected, filterMenuExpanded,
                     (byte) 7), composer), composer, 48);
             // Closes the box node; the status chips that follow are children of the row, not the
             // box.
@@ -792,7 +791,7 @@ public abstract class TaskScreensKt {
                                 composer.updateRememberedValue(select);
                             }
                             Chips.filterChip(isSelected, (Clock) select,
-                                    ComposableLambdas.composableLambda(-1001912109, new TabChipLabel(tab, count, (byte) 2), composer),
+                                    ComposeUtilsKt.composableLambda(-1001912109, new TabChipLabel(tab, count, (byte) 2), composer),
                                     null, false, null, null, null, null, null, composer, 384, 4088);
                             composer.end(false);
                         }
@@ -829,7 +828,7 @@ public abstract class TaskScreensKt {
             composer.end(false);
             composer.end(true);
         }
-        MutableLiveData scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TaskFiltersRestarter(tasks, selectedTab, onTabSelected, onAction, documentFilter,
                     onDocumentFilterSelected, showAllStatuses, toggleAvailable, toggleChecked, onToggle, changed);
@@ -947,7 +946,7 @@ public abstract class TaskScreensKt {
             if (defaultPicker != 0) {
                 pickerMode = false;
             }
-            Empty empty = ComposerConstants.empty;
+            Object empty = Composers.empty;
             // Each omitted callback becomes a DefaultCallbacks instance remembered in its own
             // slot. The instance is created only on the first pass, so its identity stays stable
             // and children comparing instances do not see a change on every recomposition.
@@ -1290,11 +1289,11 @@ public abstract class TaskScreensKt {
             // and a body that receives every state, callback and derived value gathered above. The
             // body's background is the app background colour.
             Scaffolds.scaffold(null,
-                    ComposableLambdas.composableLambda(1578622281, new TaskListTopBar(tasksLoaded, tasks, pickerMode, extendedStatuses,
+                    ComposeUtilsKt.composableLambda(1578622281, new TaskListTopBar(tasksLoaded, tasks, pickerMode, extendedStatuses,
                     search, searchVisible, back, menu, queryState), composer), null,
-                    ComposableLambdas.composableLambda(-1735594233, new SnackbarHostLambda(snackbarHost, (byte) 2), composer), null, 0,
+                    ComposeUtilsKt.composableLambda(-1735594233, new SnackbarHostLambda(snackbarHost, (byte) 2), composer), null, 0,
                     background, 0L, null,
-                    ComposableLambdas.composableLambda(710828574,
+                    ComposeUtilsKt.composableLambda(710828574,
                     new TaskListBody(pickerMode, extendedStatuses, viewModel, focusController, tasks, dimens, syncStateValue,
                     searchVisible, documentFilterState, selectionState, licenseStatus, boxesState, documentsState, selectedTab,
                     settings, hasAssignedTasks, onlyMine, queryState, customAction, openBox, openDocument, documentBarcode,
@@ -1326,7 +1325,7 @@ public abstract class TaskScreensKt {
             }
             composer.end(false);
         }
-        MutableLiveData scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TaskListContentRestarter(viewModel, pickerMode, back, quickCheck, openBox, openDocument,
                     documentBarcode, onTaskSelected, search, settings, menu, customAction, extendedStatuses, changed, changed1, defaults);
@@ -1346,7 +1345,7 @@ public abstract class TaskScreensKt {
             IconButtons.iconButton(onClick, androidx.compose.ui.platform.a.a(BaseModifier.instance, "taskSearchButton"), false, null,
                     TaskScreenContent.searchIcon, composer, dirty & 0xe | 0x30030, 28);
         }
-        MutableLiveData scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // ButtonLambdas also serves as the restart callback, carrying onClick and the caller's
             // changed mask.
@@ -1367,11 +1366,11 @@ public abstract class TaskScreensKt {
             composer.skipToGroupEnd();
         } else {
             TopBarColors colors = TopBarDefaults.colors(((AppColors) composer.consume(AppColorsLocal.local)).background, composer);
-            TopBars.topAppBar(ComposableLambdas.composableLambda(-1376632277, new TitleLambda(title, (byte) 1), composer), null, null,
-                    ComposableLambdas.composableLambda(-1085723680, new DialogButtonsLambda(onCancel, onDismiss, onConfirm, (byte) 4),
+            TopBars.topAppBar(ComposeUtilsKt.composableLambda(-1376632277, new TitleLambda(title, (byte) 1), composer), null, null,
+                    ComposeUtilsKt.composableLambda(-1085723680, new DialogButtonsLambda(onCancel, onDismiss, onConfirm, (byte) 4),
                     composer), 39.0F, null, colors, composer, 27654, 166);
         }
-        MutableLiveData scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ConfirmDialogRestarter(title, onConfirm, onDismiss, onCancel, changed);
         }

@@ -1,0 +1,48 @@
+/*
+ * The restart scope a composable's endRestartGroup() returns. The code stores its restarter (a
+ * two-argument function of composer and changed flags that calls the composable again) into one
+ * of the fields below; the runtime's scope is given, once, a block that reads that field when the
+ * runtime recomposes the scope and calls the restarter with the app's Composer.
+ */
+package unnamed;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RestartScope {
+    /** The code's restarter: invoke(Composer, Integer) composes the function again. */
+    public Object block;
+    /** Same as block, under the name other callers store it. */
+    public Object updateBlock;
+    /** Same as block, under its shortened name. */
+    public Object d;
+    /** Same as block, under the name other callers store it. */
+    public Object onRestart;
+
+    public RestartScope(ScopeUpdateScope scope) {
+        scope.updateScope((composer, changed) -> {
+            restart(composer, changed);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Hands the restarter to the scope (as the runtime's updateScope does). */
+    public void updateScope(Object restarter) {
+        this.block = restarter;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void restart(androidx.compose.runtime.Composer composer, Integer changed) {
+        Object restarter = block != null ? block : updateBlock != null ? updateBlock : d != null ? d : onRestart;
+        if (restarter != null) {
+            ((Function2<Object, Object, Object>) restarter).invoke(Composer.of(composer), changed);
+        }
+    }
+
+    /** The changed flags a restarter passes on: bit 0 (force) kept, the rest mapped as the runtime does. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,125 @@
+/*
+ * A composable lambda of the app: the code's block (a function taking the app's Composer and the
+ * changed flags, after up to three leading arguments) behind the runtime's own composable lambda
+ * (ComposableLambdaKt.composableLambdaInstance). The runtime gives each call its restart group and
+ * recomposes the readers when the block is replaced; the block sees the runtime's composer wrapped
+ * in the app's Composer. The code's inlined remember helper (ComposeUtilsKt.rememberRetained)
+ * swaps the block through the public fields and invalidates the readers through pendingScope.
+ */
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+public final class RetainedSession implements Function2<Object, Object, Object>,
+        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
+        Function5<Object, Object, Object, Object, Object, Object> {
+    public final int key;
+    /** True when readers are tracked, so replacing the block recomposes them. */
+    public boolean retaining;
+    /** The code's block that is composed; replaced in place by rememberRetained. */
+    public Object scope;
+    /** Set while some reader has composed the block since it was last replaced. */
+    public RecomposeScope pendingScope;
+    /** Further readers to invalidate (left empty: all readers are held by the runtime lambda). */
+    public ArrayList<RecomposeScope> pendingScopes;
+
+    /** The runtime's composable lambda doing the calls. */
+    public final ComposableLambdaImpl lambda;
+    /** The scope put into pendingScope on each call: releasing it invalidates the readers. */
+    private final RecomposeScope readers;
+
+    public RetainedSession(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.retaining = tracked;
+        this.scope = block;
+        this.readers = new RecomposeScope(this);
+        this.lambda = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(this));
+    }
+
+    /** Invalidates the readers of the block (the block was replaced): the runtime recomposes them. */
+    public void release(RecomposeScope scope, Object instance) {
+        lambda.update(new Body(this));
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return lambda.invoke(Composer.unwrap(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return lambda.invoke(p1, Composer.unwrap(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, Composer.unwrap(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, p3, Composer.unwrap(composer), (Integer) changed);
+    }
+
+    public Object renderContent(Object composer, int changed) {
+        return invoke(composer, changed);
+    }
+
+    public Object render(Object p1, Object composer, int changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    public Object observe(Object p1, Object p2, Object composer, int changed) {
+        return invoke(p1, p2, composer, changed);
+    }
+
+    /**
+     * The block the runtime lambda calls: marks the session as read, wraps the runtime's composer
+     * and calls the code's current block with the same arguments.
+     */
+    @SuppressWarnings("unchecked")
+    static final class Body implements Function2<Object, Object, Object>,
+            Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
+            Function5<Object, Object, Object, Object, Object, Object> {
+        private final RetainedSession session;
+
+        Body(RetainedSession session) {
+            this.session = session;
+        }
+
+        private Object block() {
+            session.pendingScope = session.readers;
+            return session.scope;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2<Object, Object, Object>) block()).invoke(Composer.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3<Object, Object, Object, Object>) block()).invoke(p1, Composer.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4<Object, Object, Object, Object, Object>) block())
+                    .invoke(p1, p2, Composer.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return ((Function5<Object, Object, Object, Object, Object, Object>) block())
+                    .invoke(p1, p2, p3, Composer.of(composer), changed);
+        }
+    }
+}
