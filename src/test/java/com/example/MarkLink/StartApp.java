@@ -1,0 +1,312 @@
+/*
+ * The start command (README "Start the app"): starts MarkLinkApp and MainActivity under Robolectric
+ * as a phone starts them, with the stand-ins of stubs/ running (office system and licence server,
+ * each over a fresh data folder), then does the steps given in -Dsteps, and after the start and after
+ * each step writes a PNG of the screen (native graphics) and the screen's text.
+ *
+ *   mvn -B -q -o test -Dtest=StartApp -Dsteps='tap:Text;type:text;scan:CODE;back' [-Dout=dir]
+ *
+ * Steps, separated by ';': tap:TEXT clicks the element showing TEXT (exact text first, then the
+ * first text containing it); type:TEXT sets the text of the focused text field (else the first
+ * one); scan:CODE sends CODE as a keyboard-wedge scanner types it, one key per character and ENTER,
+ * through MainActivity.dispatchKeyEvent (the hardware-scanner path; the runner turns the hardware
+ * scanner setting on, as the user does in settings); back presses the back key.
+ * Output (default target/start-app): NN-<step>.png and NN-<step>.txt, one text per line.
+ * It is the host and no more: it sets no licence, permit or signature value, so the app opens where
+ * its own gates send it (the licence screen under Robolectric).
+ */
+package com.example.MarkLink;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.pluginapi.config.GlobalConfigProvider;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.license.LicenseStandIn;
+import standin.office.OfficeStandIn;
+
+@RunWith(StartApp.Host.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    static final String APP = "com.example.MarkLink.MarkLinkApp";
+    static final String ACTIVITY = "com.example.MarkLink.MainActivity";
+
+    /**
+     * Robolectric with the manifest's application (MarkLinkApp) while it is in the build; while it
+     * is not, a plain Application, so the runner can say what is missing instead of failing to load.
+     */
+    public static final class Host extends RobolectricTestRunner {
+        public Host(Class<?> testClass) throws InitializationError {
+            super(testClass, present(APP) ? defaultInjector().build()
+                    : defaultInjector().bind(GlobalConfigProvider.class,
+                            () -> new Config.Builder().setApplication(Application.class).build()).build());
+        }
+    }
+
+    static boolean present(String name) {
+        try {
+            Class.forName(name, false, StartApp.class.getClassLoader());
+            return true;
+        } catch (ClassNotFoundException | LinkageError e) {
+            return false;
+        }
+    }
+
+    File out;
+    int shot;
+
+    @Test
+    public void start() throws Exception {
+        out = new File(System.getProperty("out", "target/start-app"));
+        out.mkdirs();
+        for (File old : out.listFiles()) {
+            old.delete();
+        }
+        if (!present(APP) || !present(ACTIVITY)) {
+            String why = "not started: " + (present(APP) ? "" : APP + " ") + (present(ACTIVITY) ? "" : ACTIVITY + " ")
+                    + "not in the build yet (see excluded-sources.txt)";
+            Files.write(new File(out, "00-start.txt").toPath(), (why + "\n").getBytes(StandardCharsets.UTF_8));
+            System.out.println("StartApp: " + why);
+            return;
+        }
+
+        File data = Files.createTempDirectory("marklink-standins").toFile();
+        OfficeStandIn office = new OfficeStandIn(new File(data, "office"), "marklink", "marklink");
+        LicenseStandIn license = new LicenseStandIn(new File(data, "license"));
+        office.startHttp(0);
+        license.start(0);
+        System.out.println("StartApp: office stand-in http://127.0.0.1:" + office.httpPort()
+                + ", licence stand-in http://127.0.0.1:" + license.port() + ", data " + data);
+        try {
+            // The user's own scanner choice in settings: a keyboard-wedge hardware scanner.
+            SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("marklink_settings", 0);
+            prefs.edit().putBoolean("scanner_selected", true).putBoolean("hardware_scanner", true).commit();
+
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(ACTIVITY);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
+            Activity activity = controller.get();
+            settle();
+            capture(activity, "start");
+
+            String steps = System.getProperty("steps", "").trim();
+            if (!steps.isEmpty()) {
+                for (String step : steps.split(";")) {
+                    step = step.trim();
+                    if (step.isEmpty()) {
+                        continue;
+                    }
+                    run(activity, step);
+                    settle();
+                    capture(activity, step);
+                }
+            }
+            controller.pause().stop();
+        } finally {
+            office.stop();
+            license.stop();
+        }
+    }
+
+    void run(Activity activity, String step) {
+        int colon = step.indexOf(':');
+        String verb = colon < 0 ? step : step.substring(0, colon);
+        String arg = colon < 0 ? "" : step.substring(colon + 1);
+        switch (verb) {
+            case "tap": {
+                SemanticsNode node = clickableShowing(activity, arg);
+                if (node == null) {
+                    throw new AssertionError("tap: nothing clickable shows \"" + arg + "\"; screen: " + texts(activity));
+                }
+                AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                click.getAction().invoke();
+                break;
+            }
+            case "type": {
+                SemanticsNode field = textField(activity);
+                if (field == null) {
+                    throw new AssertionError("type: no text field on screen; screen: " + texts(activity));
+                }
+                AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+                        field.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+                setText.getAction().invoke(new AnnotatedString(arg, Collections.emptyList(), Collections.emptyList()));
+                break;
+            }
+            case "scan": {
+                KeyCharacterMap map = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD);
+                for (char c : arg.toCharArray()) {
+                    KeyEvent[] events = map.getEvents(new char[]{c});
+                    if (events == null) {
+                        throw new AssertionError("scan: no key types '" + c + "'");
+                    }
+                    for (KeyEvent event : events) {
+                        activity.dispatchKeyEvent(event);
+                    }
+                }
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+                break;
+            }
+            case "back":
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                break;
+            default:
+                throw new AssertionError("unknown step \"" + step + "\" (tap:TEXT, type:TEXT, scan:CODE, back)");
+        }
+    }
+
+    /** Runs what is due on the main looper, including the scanner's 80 ms flush and short delays. */
+    static void settle() {
+        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    void capture(Activity activity, String step) throws Exception {
+        String name = String.format("%02d-%s", shot++, step.replaceAll("[^\\p{L}\\p{N}]+", "_"));
+        if (name.length() > 60) {
+            name = name.substring(0, 60);
+        }
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream png = new FileOutputStream(new File(out, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        List<String> lines = texts(activity);
+        Files.write(new File(out, name + ".txt").toPath(), (String.join("\n", lines) + "\n").getBytes(StandardCharsets.UTF_8));
+        System.out.println("StartApp: " + name + " " + lines);
+    }
+
+    static ViewRootForTest compose(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = compose(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static List<SemanticsNode> nodes(Activity activity) {
+        List<SemanticsNode> all = new ArrayList<>();
+        ViewRootForTest root = compose(activity.getWindow().getDecorView());
+        if (root != null) {
+            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        }
+        return all;
+    }
+
+    static void collect(SemanticsNode node, List<SemanticsNode> all) {
+        all.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, all);
+        }
+    }
+
+    /** The texts a node shows: its text, editable text and content description. */
+    static List<String> shown(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        SemanticsConfiguration config = node.getConfig();
+        List<AnnotatedString> text = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) {
+            for (AnnotatedString s : text) {
+                out.add(s.getText());
+            }
+        }
+        AnnotatedString editable = config.getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (editable != null) {
+            out.add(editable.getText());
+        }
+        List<String> description = config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (description != null) {
+            out.addAll(description);
+        }
+        return out;
+    }
+
+    static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity)) {
+            out.addAll(shown(node));
+        }
+        return out;
+    }
+
+    static SemanticsNode clickableShowing(Activity activity, String wanted) {
+        List<SemanticsNode> all = nodes(activity);
+        for (int pass = 0; pass < 2; pass++) {
+            for (SemanticsNode node : all) {
+                for (String s : shown(node)) {
+                    if (pass == 0 ? s.equals(wanted) : s.contains(wanted)) {
+                        for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                                return n;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    static SemanticsNode textField(Activity activity) {
+        SemanticsNode first = null;
+        for (SemanticsNode node : nodes(activity)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                if (Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))) {
+                    return node;
+                }
+                if (first == null) {
+                    first = node;
+                }
+            }
+        }
+        return first;
+    }
+}
