@@ -1,6 +1,6 @@
 /*
  * Kotlin's collection functions under their short (R8) name: c the size of a collection or a
- * fallback, g listOf an array.
+ * fallback, g listOf an array, d createListBuilder and b build (a list builder made read-only).
  */
 package unnamed;
 
@@ -19,5 +19,13 @@ public final class g00 {
 
     public static <T> List<T> g(T[] items) {
         return ArraysKt.asList(items);
+    }
+
+    public static cf1 d() {
+        return new cf1();
+    }
+
+    public static cf1 b(cf1 builder) {
+        return builder.build();
     }
 }
