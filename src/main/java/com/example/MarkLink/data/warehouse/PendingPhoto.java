@@ -49,6 +49,13 @@ public final class PendingPhoto {
     }
 
     /**
+     * A newly taken photo: not yet written to the exchange folder, waiting, with no message.
+     */
+    public PendingPhoto(String photoId, String taskId, String lineId, String lineName, String path, String sha256, long size, String takenAt) {
+        this(photoId, taskId, lineId, lineName, path, sha256, size, takenAt, 0L, WAITING, "");
+    }
+
+    /**
      * Mask 2047 sets all eleven low bits (1 through 1024), so every field takes its default: empty
      * strings, zero for size and writtenAt, and "waiting" for status.
      */
@@ -78,6 +85,10 @@ public final class PendingPhoto {
 
     public final String getSha256() {
         return this.sha256;
+    }
+
+    public final long getSize() {
+        return this.size;
     }
 
     public final String getTakenAt() {

@@ -195,7 +195,7 @@ internal class TaskPhotoQueue(
     suspend fun <T> exclusive(block: () -> T): T = withContext(Dispatchers.IO) {
         // The block runs on the IO dispatcher while holding the mutex, and its result is returned
         // unchanged.
-        mutex.withLock(block)
+        mutex.withLock { block() }
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * Declares what a warehouse file source offers: recognizing and resolving file names, listing
- * files, checking rows and exposing its connection.
+ * files, deleting a handled file, checking rows and exposing its connection.
  */
 package com.example.MarkLink.data.warehouse;
 
@@ -13,7 +13,9 @@ public interface WarehouseFiles {
 
     public String resolveFilePath(String fileName);
 
-    public ArrayList listFiles();
+    public ArrayList<String> listFiles();
+
+    public boolean delete(String fileName);
 
     public WarehouseConnection getConnection();
 }
