@@ -5,12 +5,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DelegatingStateHolder implements mo1, da0 {
-    public final u90 context;
+    public final CoroutineContext context;
     public final MutableState delegate;
 
-    public DelegatingStateHolder(MutableState delegate, u90 context) {
+    public DelegatingStateHolder(MutableState delegate, CoroutineContext context) {
         this.context = context;
         this.delegate = delegate;
     }
@@ -21,7 +22,7 @@ public final class DelegatingStateHolder implements mo1, da0 {
     }
 
     @Override
-    public final u90 m() {
+    public final CoroutineContext m() {
         return context;
     }
 

@@ -31,6 +31,8 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 // caseId selects which of the bundled actions runs on target and payload
 public final class ItemMapper implements Lambda0 {

@@ -11,11 +11,12 @@ import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class JobWrapper extends r implements uv, uo2 {
     public final CompletionCallback delegate;
 
-    public JobWrapper(u90 context, CompletionCallback completionCallback) {
+    public JobWrapper(CoroutineContext context, CompletionCallback completionCallback) {
         super(context, true);
         this.delegate = completionCallback;
     }

@@ -6,3 +6,6 @@ package unnamed
 
 /** runCatching's failure value for an exception: a real kotlin.Result.Failure. */
 fun FailureResult(exception: Throwable): Any = ResultKt.createFailure(exception)
+
+/** Closes the channel (with the failure that ended its sources, or null): SendChannel.close. */
+fun kotlinx.coroutines.channels.SendChannel<Any?>.onComplete(cause: Throwable?): Boolean = close(cause)

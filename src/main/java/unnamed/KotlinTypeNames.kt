@@ -15,3 +15,27 @@ typealias s80 = kotlin.coroutines.Continuation<Any?>
 
 /** The continuation of a suspend call, named without its type argument. */
 typealias Continuation = kotlin.coroutines.Continuation<Any?>
+
+/** A coroutine scope (kotlinx.coroutines.CoroutineScope) under the names the code gives it. */
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+
+/** A coroutine scope, under another name (a ViewModel's or a screen's launch scope). */
+typealias LaunchScope = kotlinx.coroutines.CoroutineScope
+
+/** A coroutine scope, under the name a composition's remembered scope has. */
+typealias UiScope = kotlinx.coroutines.CoroutineScope
+
+/** A coroutine scope, under its shrunk name. */
+typealias r80 = kotlinx.coroutines.CoroutineScope
+
+/** A coroutine context (kotlin.coroutines.CoroutineContext). */
+typealias CoroutineContext = kotlin.coroutines.CoroutineContext
+
+/** A coroutine context, under its shrunk name. */
+typealias u90 = kotlin.coroutines.CoroutineContext
+
+/**
+ * The channel a flow merge sends its tagged values to and closes when its last source ends
+ * (kotlinx.coroutines.channels.Channel).
+ */
+typealias CompletionCallback = kotlinx.coroutines.channels.Channel<Any?>

@@ -26,6 +26,7 @@ import firmakin.marklink.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MarkSyncLambda implements Lambda1 {
     public final byte caseId;
@@ -337,7 +338,7 @@ public final class MarkSyncLambda implements Lambda1 {
                 return VoidResult.INSTANCE;
             }
             case 13: {
-                LaunchScope scope = (LaunchScope) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 SubmitTarget target = (SubmitTarget) second;
                 String key = (String) third;
                 String input = (String) p1;

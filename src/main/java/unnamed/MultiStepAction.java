@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 // One callback class shared by several call sites; $id selects the behaviour.
 public final class MultiStepAction implements OneArgFunction {
@@ -271,7 +272,7 @@ public final class MultiStepAction implements OneArgFunction {
                     return result;
                 }
                 case 5: {
-                    LaunchScope scope = (LaunchScope) this.$status;
+                    CoroutineScope scope = (CoroutineScope) this.$status;
                     MutableState messageState = (MutableState) this.$message;
                     MutableState busyState = (MutableState) this.$taskId;
                     MutableState itemsState = (MutableState) this.$lineId;
@@ -338,7 +339,7 @@ public final class MultiStepAction implements OneArgFunction {
                 default: {
                     // Reached for $id 8 and any other value outside 0 to 7; the argument is a
                     // Boolean.
-                    LaunchScope scope = (LaunchScope) this.$status;
+                    CoroutineScope scope = (CoroutineScope) this.$status;
                     Context context = (Context) this.$message;
                     ScanRequest scanRequest = (ScanRequest) this.$taskId;
                     MutableState scanState = (MutableState) this.$lineId;

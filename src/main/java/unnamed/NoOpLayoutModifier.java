@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class NoOpLayoutModifier implements SyncScope {
     public static final NoOpLayoutModifier INSTANCE = new NoOpLayoutModifier();

@@ -18,6 +18,7 @@ import com.example.MarkLink.MarkLinkApp;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RequestConsentForm implements cw0 {
     /**
@@ -45,7 +46,7 @@ public final class RequestConsentForm implements cw0 {
      * firstValue is read as the busy flag and fourthValue as the text that must be non-blank
      * before the button is enabled.
      */
-    public RequestConsentForm(r80 scope, xv0 action, MutableState firstValue, MutableState secondValue, MutableState thirdValue, MutableState fourthValue, MutableState fifthValue, MutableState sixthValue, AppHolder appHolder, Context context) {
+    public RequestConsentForm(CoroutineScope scope, xv0 action, MutableState firstValue, MutableState secondValue, MutableState thirdValue, MutableState fourthValue, MutableState fifthValue, MutableState sixthValue, AppHolder appHolder, Context context) {
         this.kind = (byte) 2;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -83,7 +84,7 @@ public final class RequestConsentForm implements cw0 {
      * number, the three texts and scope go into fields whose names differ from their contents;
      * case 1 casts them back.
      */
-    public RequestConsentForm(r80 scope, MutableState firstValue, MutableState secondValue, MutableState thirdValue, ContextHolder holder, MarkLinkApp app, Integer number, String firstText, String secondText, String thirdText) {
+    public RequestConsentForm(CoroutineScope scope, MutableState firstValue, MutableState secondValue, MutableState thirdValue, ContextHolder holder, MarkLinkApp app, Integer number, String firstText, String secondText, String thirdText) {
         this.kind = (byte) 1;
         this.fourthValue = number;
         this.fifthValue = firstText;
@@ -320,7 +321,7 @@ public final class RequestConsentForm implements cw0 {
             case 1: {
                 Integer number = (Integer) fourthValue;
                 String firstText = (String) fifthValue;
-                r80 printScope = (r80) sixthValue;
+                CoroutineScope printScope = (CoroutineScope) sixthValue;
                 String secondText = (String) scope;
                 MarkLinkApp app = (MarkLinkApp) appState;
                 String thirdText = (String) viewModel;
@@ -354,7 +355,7 @@ public final class RequestConsentForm implements cw0 {
                 return unit;
             }
             default: {
-                r80 submitScope = (r80) scope;
+                CoroutineScope submitScope = (CoroutineScope) scope;
                 AppHolder holder = (AppHolder) appState;
                 Context androidContext = (Context) context;
                 MutableState fourthState = (MutableState) fourthValue;

@@ -12,6 +12,7 @@ import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScanFormContent implements cw0 {
     public final Object primary;
@@ -40,7 +41,7 @@ public final class ScanFormContent implements cw0 {
         this.action = cb;
     }
 
-    public ScanFormContent(boolean showCamera, r80 scanCallbacks, d73 deleteArgs, yv0 scanCallback, yv0 backCallback, Context context, li1 request, MutableState pinInput, MutableState showCameraLiveData, MutableState chzError) {
+    public ScanFormContent(boolean showCamera, CoroutineScope scanCallbacks, d73 deleteArgs, yv0 scanCallback, yv0 backCallback, Context context, li1 request, MutableState pinInput, MutableState showCameraLiveData, MutableState chzError) {
         this.kind = 0;
         this.flag = showCamera;
         this.primary = scanCallbacks;
@@ -54,7 +55,7 @@ public final class ScanFormContent implements cw0 {
         this.stateC = chzError;
     }
 
-    public ScanFormContent(boolean y, Worker request, List callback, MutableState input, xv0 hint, MutableState status, MutableState colors, r80 cb, cw0 label, MutableState spinner) {
+    public ScanFormContent(boolean y, Worker request, List callback, MutableState input, xv0 hint, MutableState status, MutableState colors, CoroutineScope cb, cw0 label, MutableState spinner) {
         this.kind = 2;
         this.flag = y;
         this.extra = request;
@@ -83,7 +84,7 @@ public final class ScanFormContent implements cw0 {
         fm1 modifier = fm1.a;
         switch (kind) {
             case 0 -> {
-                r80 scanCallbacks = (r80) primaryRef;
+                CoroutineScope scanCallbacks = (CoroutineScope) primaryRef;
                 d73 deleteArgs = (d73) extraRef;
                 yv0 scanCallback = (yv0) payloadRef;
                 yv0 backCallback = (yv0) actionRef;
@@ -337,7 +338,7 @@ public final class ScanFormContent implements cw0 {
                 Worker worker = (Worker) extraRef;
                 List list = (List) payloadRef;
                 xv0 extraAction = (xv0) actionRef;
-                r80 scanCallbacks = (r80) primaryRef;
+                CoroutineScope scanCallbacks = (CoroutineScope) primaryRef;
                 cw0 onPin = (cw0) contextRef;
                 MutableState busyState = (MutableState) callbackRef;
                 Composer composer = (Composer) p0;

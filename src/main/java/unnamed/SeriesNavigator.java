@@ -14,6 +14,7 @@ import com.example.MarkLink.ui.screens.CameraCodeState;
 
 import firmakin.marklink.R;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SeriesNavigator implements SuspendFunction1 {
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SlotTable {
     public final CoroutineContext owner;
     public final Object[] values;

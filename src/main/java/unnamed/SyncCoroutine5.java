@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunction2 {
     /**
@@ -89,7 +90,7 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
         VoidResult unit = VoidResult.INSTANCE;
-        LaunchScope launchScope = (LaunchScope) obj;
+        CoroutineScope launchScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
@@ -116,7 +117,7 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
         switch (b) {
             case 0: {
                 RequireUtils.throwIfFailure(obj);
-                LaunchScope coroutineScope = (LaunchScope) this.context;
+                CoroutineScope coroutineScope = (CoroutineScope) this.context;
                 CoroutineScopeHolder holder = (CoroutineScopeHolder) this.payload;
                 StepConfig stepConfig = (StepConfig) this.extraPayload;
                 SyncStepCoroutine syncStepCoroutine = new SyncStepCoroutine(holder, stepConfig, null, (byte) 0);
@@ -138,7 +139,7 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
                 return obj2;
             }
             case 2: {
-                LaunchScope coroutineScope2 = (LaunchScope) this.context;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.context;
                 RequireUtils.throwIfFailure(obj);
                 MarkLinkApp markLinkApp2 = (MarkLinkApp) this.payload;
                 MainActivity mainActivity = (MainActivity) this.extraPayload;
@@ -181,7 +182,7 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
             }
             default: {
                 List list = (List) this.extraPayload;
-                LaunchScope coroutineScope3 = (LaunchScope) this.context;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.context;
                 RequireUtils.throwIfFailure(obj);
                 String query = (String) this.payload;
                 // The query is normalised the same way as each field below: it is formatted,

@@ -35,6 +35,7 @@ import java.util.ListIterator;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SyncUploadTask extends SuspendLambda implements SuspendFunction2 {
     /**

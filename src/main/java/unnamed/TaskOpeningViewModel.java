@@ -20,6 +20,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TaskOpeningViewModel extends ViewModelBase {
 
@@ -118,7 +119,7 @@ public final class TaskOpeningViewModel extends ViewModelBase {
       // for this task id; the query re-runs when that table changes.
       QueryFlow extraQuery = RoomFlows.observe(extraStore.database, new String[]{"extra_values"}, new SyncBlock(extraTaskId, (byte)12));
       MappedFlow extraValues = new MappedFlow(extraQuery, (byte)1);
-      LaunchScope extraScope = ViewModelScopes.scopeOf(this);
+      CoroutineScope extraScope = ViewModelScopes.scopeOf(this);
       SharingPolicy extraPolicy = DefaultSettings.sharingPolicy();
       EmptyItems emptyItems = EmptyItems.INSTANCE;
       // Starts from EmptyItems.INSTANCE, so readers get an empty value rather than null before the

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.CoroutineContext;
 
 // Compose-компоненты команды: карточка, диалог, строка участника и диалог подтверждения
 public abstract class TeamComposables {

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ThreadLimitElement implements CoroutineContextElement {
     public static final Key Key = new Key();

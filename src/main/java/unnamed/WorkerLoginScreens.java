@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class WorkerLoginScreens {
     public static final void WorkerLoginContent(WorkerSessionManager sessions, xv0 workerLogin, boolean canDismiss, xv0 onAfterLogin, u20 content, Composer composer, int changed) {
@@ -120,7 +121,7 @@ public abstract class WorkerLoginScreens {
             Object empty = Composers.a;
             // The coroutine scope is created once from yz3.h and stored, so later compositions
             // reuse the stored holder's J.
-            r80 coroutineScope = ((y40) (scopeHolder == empty ? zg0.g(yz3.h(composer), composer) : scopeHolder)).J;
+            CoroutineScope coroutineScope = ((y40) (scopeHolder == empty ? zg0.g(yz3.h(composer), composer) : scopeHolder)).J;
             Object[] inputs = new Object[0];
             Object init = composer.K();
             if (init == empty) {
@@ -184,7 +185,7 @@ public abstract class WorkerLoginScreens {
         }
     }
 
-    public static final void validatePin(Worker worker, MutableState error, cw0 pinAttempt, r80 scope, MutableState loading, MutableState pin, String enteredPin) {
+    public static final void validatePin(Worker worker, MutableState error, cw0 pinAttempt, CoroutineScope scope, MutableState loading, MutableState pin, String enteredPin) {
         // Without a selected worker the pin is never checked.
         if (worker == null) {
             error.setValue(R.string.worker_choose);

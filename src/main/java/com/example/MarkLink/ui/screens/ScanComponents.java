@@ -200,7 +200,7 @@ import unnamed.Tuples;
 import unnamed.TypographyLocals;
 import unnamed.UiModifier;
 import unnamed.UiNodeSetters;
-import unnamed.UiScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.UnitHolder;
 import unnamed.ViewHaptics;
 import unnamed.ViewModelScopes;
@@ -946,7 +946,7 @@ public abstract class ScanComponents {
             // around the composition context. This scope is what the handlers, dialogs and effects
             // below receive.
             Object scopeValue = composer.rememberedValue();
-            UiScope scope = ((ScopeHolder) (scopeValue == empty
+            CoroutineScope scope = ((ScopeHolder) (scopeValue == empty
                     ? ComposeShortcuts.wrapScope(Effects.compositionContext(composer), composer) : scopeValue)).scope;
             MutableState selectedLine = StateCollector.collectAsState(viewModel.selectedLine, composer);
             MutableState lineMode = StateCollector.collectAsState(viewModel.lineMode, composer);

@@ -27,7 +27,7 @@ import java.util.List;
 import unnamed.DelayProvider;
 import unnamed.HapticSoundPlayer;
 import unnamed.Lambda1;
-import unnamed.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Launcher;
 import unnamed.ListScrollState;
 import unnamed.ObjectUtils;
@@ -70,7 +70,7 @@ public final class ScanResultHandler implements Lambda1 {
      */
     public final String fallbackLine;
 
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
 
     /**
      * Learned task lines, searched by line id on the success path to find a display name and a
@@ -113,7 +113,7 @@ public final class ScanResultHandler implements Lambda1 {
     public final MutableState learnedLineState;
 
     public
-    ScanResultHandler(HapticSoundPlayer feedback, String okTitle, Context context, TaskOpeningViewModel seriesStore, String errorTitle, List taskLines, String scanCode, String fallbackLine, LaunchScope scope, List learnedLines, MutableState pendingResult, MutableState messageState, MutableState moveState, MutableState seriesState, MutableState selectedLine, MutableState learningChoice, MutableState lineChoice, MutableState cellState, Lambda1 onLineSelected, List cellUpdates, ListScrollState lineSync, ListScrollState seriesSync, DelayProvider cellSync, ScanRepository syncer, MutableState learnedLineState) {
+    ScanResultHandler(HapticSoundPlayer feedback, String okTitle, Context context, TaskOpeningViewModel seriesStore, String errorTitle, List taskLines, String scanCode, String fallbackLine, CoroutineScope scope, List learnedLines, MutableState pendingResult, MutableState messageState, MutableState moveState, MutableState seriesState, MutableState selectedLine, MutableState learningChoice, MutableState lineChoice, MutableState cellState, Lambda1 onLineSelected, List cellUpdates, ListScrollState lineSync, ListScrollState seriesSync, DelayProvider cellSync, ScanRepository syncer, MutableState learnedLineState) {
         this.feedback = feedback;
         this.okTitle = okTitle;
         this.context = context;

@@ -176,7 +176,7 @@ import unnamed.TypographyLocals;
 import unnamed.TypographyValues;
 import unnamed.UiActionLambda;
 import unnamed.UiModifier;
-import unnamed.UiScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.UiStateEmpty;
 import unnamed.ValuePair;
 import unnamed.WarningState;
@@ -334,7 +334,7 @@ public abstract class ScreenComponents {
             Object rememberedScope = composer.rememberedValue();
             // The scope slot is read on every pass. Only the EMPTY case calls createScope, and the
             // holder's scope is what the confirm button content receives.
-            UiScope scope = ((ScopeHolder) (rememberedScope == empty
+            CoroutineScope scope = ((ScopeHolder) (rememberedScope == empty
                     ? GroupHelpers.createScope(EffectRunner.emptyContext(composer), composer)
                     : rememberedScope)).scope;
             ProductWriteRequest writeRequest = request.request;

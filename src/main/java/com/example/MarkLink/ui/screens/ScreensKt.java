@@ -205,7 +205,7 @@ import unnamed.TypographyLocal;
 import unnamed.UiCallbackLambda;
 import unnamed.UiModifier;
 import unnamed.UiNodeOps;
-import unnamed.UiScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.UiState;
 import unnamed.VectorDefaults;
 import unnamed.VectorIcon;
@@ -977,7 +977,7 @@ public abstract class ScreensKt {
             // holder from the composition's coroutine context. The resulting scope is passed into
             // ScreenLambda, so the card can start coroutines.
             Object scopeHolder = composer.rememberedValue();
-            UiScope coroutineScope = ((ScopeHolder) (scopeHolder == empty
+            CoroutineScope coroutineScope = ((ScopeHolder) (scopeHolder == empty
                     ? ComposeHelpers.scopeFor(Effects.coroutineContext(composer), composer) : scopeHolder)).scope;
             // changedFlags 0 lets AppHeader skip entirely when nothing it reads has changed.
             AppHeader(0, composer);
@@ -1916,7 +1916,7 @@ public abstract class ScreensKt {
             Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
             Object scopeHolder = composer.rememberedValue();
             Object empty = Composers.empty;
-            UiScope coroutineScope = ((ScopeHolder) (scopeHolder == empty
+            CoroutineScope coroutineScope = ((ScopeHolder) (scopeHolder == empty
                     ? ComposeHelpers.scopeFor(Effects.coroutineContext(composer), composer) : scopeHolder)).scope;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
@@ -2072,7 +2072,7 @@ public abstract class ScreensKt {
             Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
             Object scopeHolder = composer.rememberedValue();
             Object empty = Composers.empty;
-            UiScope coroutineScope = ((ScopeHolder) (scopeHolder == empty
+            CoroutineScope coroutineScope = ((ScopeHolder) (scopeHolder == empty
                     ? ComposeHelpers.scopeFor(Effects.coroutineContext(composer), composer) : scopeHolder)).scope;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {

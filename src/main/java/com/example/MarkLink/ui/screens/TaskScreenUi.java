@@ -75,7 +75,7 @@ import unnamed.MeasurePolicy;
 import unnamed.NodeFunctions;
 import unnamed.ExtraLineAction;
 import unnamed.SimpleCallbackAction;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ArrangementFactory;
 import unnamed.MarkSyncLambda;
 import unnamed.SurfaceBox;
