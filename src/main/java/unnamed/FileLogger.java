@@ -107,7 +107,7 @@ public abstract class FileLogger {
                         try {
                             throw th;
                         } finally {
-                            StreamCloser.closeFinally(fileOutputStream, th);
+                            Closer.closeFinally(fileOutputStream, th);
                         }
                     }
                     fileOutputStream.close();

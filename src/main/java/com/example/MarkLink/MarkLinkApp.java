@@ -29,9 +29,9 @@ import unnamed.AppProvider;
 import unnamed.AppPrefs;
 import unnamed.AppTask;
 import unnamed.Base64Encoder;
+import unnamed.CacheProvider;
 import unnamed.CrashHandler;
 import unnamed.EmptyList;
-import unnamed.ErrorMarker;
 import unnamed.FileLogger;
 import unnamed.LazyFlag;
 import unnamed.ListUtils;
@@ -41,7 +41,6 @@ import unnamed.SettingsManager;
 import unnamed.StringUtils;
 import unnamed.UiPrefs;
 import unnamed.UiPrefsHub;
-import unnamed.ValueProvider;
 import unnamed.WorkerSessionManager;
 
 public class MarkLinkApp extends Application {
@@ -66,7 +65,7 @@ public class MarkLinkApp extends Application {
         this.settingsHolder = new LazyFlag(settingsProvider);
         AppProvider appStateProvider = new AppProvider(this, (byte) 6);
         this.appStateHolder = new LazyFlag(appStateProvider);
-        ValueProvider cacheProvider = new ValueProvider((byte) 18);
+        CacheProvider cacheProvider = new CacheProvider((byte) 18);
         this.cacheHolder = new LazyFlag(cacheProvider);
         AppProvider preferencesProvider = new AppProvider(this, (byte) 7);
         this.preferencesHolder = new LazyFlag(preferencesProvider);
@@ -154,8 +153,8 @@ public class MarkLinkApp extends Application {
                 }
                 currentSignatures = signatures;
             }
-            // Each certificate's raw bytes are Base64-encoded so they can be compared as strings
-            // against the trusted set.
+            // Each certificate's raw bytes are fingerprinted (SHA-256, hex) so they can be compared
+            // as strings against the trusted set.
             ArrayList<String> currentHashes = new ArrayList<>(currentSignatures.length);
             for (Signature signature : currentSignatures) {
                 byte[] byteArray = signature.toByteArray();
@@ -164,13 +163,13 @@ public class MarkLinkApp extends Application {
             createFailure = currentHashes;
         } catch (Throwable th) {
             // Any Throwable during the lookup, such as an unknown package name, is caught and
-            // wrapped in ErrorMarker instead of being rethrown.
-            createFailure = new ErrorMarker(th);
+            // wrapped in a Result.Failure instead of being rethrown.
+            createFailure = new kotlin.Result.Failure(th);
         }
         EmptyList emptyList = EmptyList.INSTANCE;
-        // An ErrorMarker becomes an empty list, so a lookup failure takes the same path as having
+        // A Result.Failure becomes an empty list, so a lookup failure takes the same path as having
         // no signers and gives false.
-        List list = (List) (createFailure instanceof ErrorMarker ? emptyList : createFailure);
+        List list = (List) (createFailure instanceof kotlin.Result.Failure ? emptyList : createFailure);
         // Every signing certificate of the installed APK must be in the trusted set; none counts as untrusted.
         boolean allSameElements = true;
         // Example: signers [A, B] with only A trusted stops at B and gives false; [A] with A

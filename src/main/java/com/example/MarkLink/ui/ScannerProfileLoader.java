@@ -24,7 +24,7 @@ import java.util.Locale;
 
 import unnamed.CharsetConstants;
 import unnamed.ClientConnection;
-import unnamed.CloseUtils;
+import unnamed.Closer;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.EmptyList;
@@ -70,7 +70,7 @@ public abstract class ScannerProfileLoader {
                 try {
                     text = TextIo.readAll(bufferedReader);
                 } catch (Throwable th) {
-                    CloseUtils.closeFinally(bufferedReader, th);
+                    Closer.closeFinally(bufferedReader, th);
                     throw th;
                 }
                 bufferedReader.close();
