@@ -8,7 +8,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AuthResult extends ParcelableBase {
+public final class AuthResult extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<AuthResult> CREATOR = new AuthResultCreator((byte) 4);
 
@@ -23,14 +23,14 @@ public final class AuthResult extends ParcelableBase {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The returned start position must be passed to finishObjectHeader after the last field.
-        int start = ParcelWriter.beginObjectHeader(dest, 20293);
-        ParcelWriter.writeParcelable(dest, 2, account, flags);
-        ParcelWriter.writeString(dest, 3, token);
-        ParcelWriter.writeString(dest, 4, refreshToken);
-        ParcelWriter.writeTypedArray(dest, 5, items, flags);
-        ParcelWriter.writeTypedArray(dest, 6, links, flags);
-        ParcelWriter.writeStringArray(dest, 7, scopes);
-        ParcelWriter.writeTypedArray(dest, 8, attachments, flags);
-        ParcelWriter.finishObjectHeader(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        SafeParcelWriter.writeParcelable(dest, 2, account, flags);
+        SafeParcelWriter.writeString(dest, 3, token);
+        SafeParcelWriter.writeString(dest, 4, refreshToken);
+        SafeParcelWriter.writeTypedArray(dest, 5, items, flags);
+        SafeParcelWriter.writeTypedArray(dest, 6, links, flags);
+        SafeParcelWriter.writeStringArray(dest, 7, scopes);
+        SafeParcelWriter.writeTypedArray(dest, 8, attachments, flags);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -11,7 +11,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class LayoutRecord extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<LayoutRecord> CREATOR = new MultiParcelCreator((byte) 5);
+    public static final Parcelable.Creator<LayoutRecord> CREATOR = new ParcelCreator((byte) 5);
     public final int id;
     public final String title;
     public final String subtitle;

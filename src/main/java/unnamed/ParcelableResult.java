@@ -6,7 +6,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableResult extends SafeParcelBase {
+public final class ParcelableResult extends AbstractSafeParcelable {
 
    public static final Parcelable.Creator<ParcelableResult> CREATOR = new ParcelCreator((byte)26);
    public int code;
@@ -17,12 +17,12 @@ public final class ParcelableResult extends SafeParcelBase {
    public final void writeToParcel(Parcel parcel, int flags) {
       // The returned position must be passed to finishObjectHeader so the header can be closed
       // after the fields.
-      int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+      int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
       int code = this.code;
       // Field 2's header goes just before the raw int.
-      ParcelWriter.writeHeader(parcel, 2, 4);
+      SafeParcelWriter.writeHeader(parcel, 2, 4);
       parcel.writeInt(code);
-      ParcelWriter.writeString(parcel, 3, this.name);
-      ParcelWriter.finishObjectHeader(parcel, header);
+      SafeParcelWriter.writeString(parcel, 3, this.name);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 }

@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class SettingsParcelable extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<SettingsParcelable> CREATOR = new SafeParcelCreator((byte) 28);
+    public static final Parcelable.Creator<SettingsParcelable> CREATOR = new ParcelCreator((byte) 28);
     public final ConfigParcel data;
     public final boolean enabled;
     public final boolean secondaryEnabled;
