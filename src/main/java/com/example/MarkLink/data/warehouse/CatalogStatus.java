@@ -9,7 +9,6 @@ package com.example.MarkLink.data.warehouse;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.CountsMap;
 import unnamed.MessageFormatter;
 import unnamed.Maps;
 import unnamed.ObjectUtils;
@@ -61,7 +60,7 @@ public final class CatalogStatus {
 
     // Methods
     // Copies the status; each set bit of mask keeps the current value of one field.
-    public static CatalogStatus copy$default(final CatalogStatus status, boolean running, CountsMap counts, long updatedAt, String message, int mask) {
+    public static CatalogStatus copy$default(final CatalogStatus status, boolean running, Map<String, Integer> counts, long updatedAt, String message, int mask) {
         // Here a set bit keeps the old field, the reverse of the constructor mask. For example
         // mask 5 (1|4) keeps running and updatedAt from status and takes counts and message from
         // the arguments; status is read only for set bits.

@@ -19,6 +19,13 @@ fun PendingPhoto.copy(
     message: String = this.message,
 ): PendingPhoto = PendingPhoto(photoId, taskId, lineId, lineName, path, sha256, size, takenAt, writtenAt, status, message)
 
+fun CatalogStatus.copy(
+    isRunning: Boolean = this.isRunning,
+    counts: Map<String, Int> = this.counts,
+    updatedAt: Long = this.updatedAt,
+    message: String = this.message,
+): CatalogStatus = CatalogStatus(isRunning, counts, updatedAt, message)
+
 fun PhotoRequest(
     photoId: String,
     taskId: String,
