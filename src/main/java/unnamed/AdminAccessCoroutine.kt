@@ -11,6 +11,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import com.example.MarkLink.MarkLinkApp
 import com.example.MarkLink.data.prefs.AdminAccess
@@ -33,17 +35,17 @@ class AdminAccessCoroutine : ContinuationImpl4, Lambda2 {
     @JvmField val payload: Any?
     @JvmField val resultTarget: Any?
     @JvmField val owner: Any?
-    @JvmField var textState: ValueState? = null
-    @JvmField val extraState: ValueState?
+    @JvmField var textState: MutableState<Any?>? = null
+    @JvmField val extraState: MutableState<Any?>?
 
     constructor(
         store: AdminAccessStore?,
         onGranted: Lambda0?,
         checker: AccessChecker?,
-        pinState: ValueState?,
-        extra: ValueState?,
-        status: ValueState?,
-        busy: ValueState?,
+        pinState: MutableState<Any?>?,
+        extra: MutableState<Any?>?,
+        status: MutableState<Any?>?,
+        busy: MutableState<Any?>?,
         completion: CoroutineContinuation?
     ) : super(2, completion) {
         // Field mapping for variant 0: subject is the store whose state is checked on success,
@@ -65,8 +67,8 @@ class AdminAccessCoroutine : ContinuationImpl4, Lambda2 {
         onFound: ValueCallback?,
         onQueued: ValueCallback?,
         context: Context?,
-        errorState: ValueState?,
-        busy: ValueState?,
+        errorState: MutableState<Any?>?,
+        busy: MutableState<Any?>?,
         completion: CoroutineContinuation?
     ) : super(2, completion) {
         // Variant 1 keeps the busy flag in extraState, not in owner. owner holds the Context used
@@ -84,8 +86,8 @@ class AdminAccessCoroutine : ContinuationImpl4, Lambda2 {
     constructor(
         message: String?,
         app: MarkLinkApp?,
-        extra: ValueState?,
-        messageState: ValueState?,
+        extra: MutableState<Any?>?,
+        messageState: MutableState<Any?>?,
         completion: CoroutineContinuation?
     ) : super(2, completion) {
         // Variant 2 leaves subject and textState unset here. invokeSuspend fills them before
@@ -113,8 +115,8 @@ class AdminAccessCoroutine : ContinuationImpl4, Lambda2 {
                     target as AccessChecker?,
                     textState,
                     extraState,
-                    result as ValueState?,
-                    holder as ValueState?,
+                    result as MutableState<Any?>?,
+                    holder as MutableState<Any?>?,
                     completion
                 )
             }
@@ -129,7 +131,7 @@ class AdminAccessCoroutine : ContinuationImpl4, Lambda2 {
                 completion
             )
             else -> {
-                val coroutine = AdminAccessCoroutine(target as String?, holder as MarkLinkApp?, extraState, result as ValueState?, completion)
+                val coroutine = AdminAccessCoroutine(target as String?, holder as MarkLinkApp?, extraState, result as MutableState<Any?>?, completion)
                 coroutine.argument = value
                 return coroutine
             }
@@ -156,7 +158,7 @@ class AdminAccessCoroutine : ContinuationImpl4, Lambda2 {
         val suspendedState = SuspendState.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
-                val busy = owner as ValueState?
+                val busy = owner as MutableState<Any?>?
                 val pinState = textState
                 // The initial result is checked outside the try, so only failures from the PIN
                 // work itself reset busy.
@@ -187,7 +189,7 @@ class AdminAccessCoroutine : ContinuationImpl4, Lambda2 {
                         pinState!!.setValue("")
                         (argument as Lambda0).invoke()
                     } else {
-                        (resultTarget as ValueState).setValue(attempt)
+                        (resultTarget as MutableState<Any?>).setValue(attempt)
                     }
                 } catch (throwable: Throwable) {
                     // busy is reset before rethrowing, so a failure inside the try still clears
@@ -248,7 +250,7 @@ class AdminAccessCoroutine : ContinuationImpl4, Lambda2 {
                 return unit
             }
             else -> {
-                val messageState: ValueState?
+                val messageState: MutableState<Any?>?
                 var outcome: Any?
                 if (started) {
                     // On resume, the message and its state come from subject and textState, where
@@ -263,7 +265,7 @@ class AdminAccessCoroutine : ContinuationImpl4, Lambda2 {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    messageState = resultTarget as ValueState?
+                    messageState = resultTarget as MutableState<Any?>?
                     outcome = payload as String?
                     val app = owner as MarkLinkApp?
                     try {

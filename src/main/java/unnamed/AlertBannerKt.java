@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public abstract class AlertBannerKt {
     public static final void showAlert(RetainedSession session, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, StateHolder stateHolder, long j, long j2, Composer composer, int i) {
         composer.startGroup(-903235475);
@@ -17,7 +19,7 @@ public abstract class AlertBannerKt {
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) objRememberedValue;
             int i5 = composer.compoundKeyHash;
 
-            Constraints2 composeSessionConstraints = composer.getConstraints();
+            CompositionLocalMap composeSessionConstraints = composer.getConstraints();
             ModifierElement modifierElementApply = FlowRetry.apply(composer, modifierE);
 
             NodeFactory constructor = NodeFunctions.constructor;
@@ -44,7 +46,7 @@ public abstract class AlertBannerKt {
 
             IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = Layout2.boxMeasurePolicy(center, false);
             int i6 = composer.compoundKeyHash;
-            Constraints2 composeSessionConstraints2 = composer.getConstraints();
+            CompositionLocalMap composeSessionConstraints2 = composer.getConstraints();
             ModifierElement modifierElementApply2 = FlowRetry.apply(composer, modifierElementL);
             composer.startNode();
             if (composer.inserting) {
@@ -68,7 +70,7 @@ public abstract class AlertBannerKt {
                 ModifierElement modifierElementC = androidx.compose.ui.layout.a.c(Modifier.companion, "action");
                 IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy2 = Layout2.boxMeasurePolicy(Alignments.CENTER, false);
                 int i7 = composer.compoundKeyHash;
-                Constraints2 composeSessionConstraints3 = composer.getConstraints();
+                CompositionLocalMap composeSessionConstraints3 = composer.getConstraints();
                 ModifierElement modifierElementApply3 = FlowRetry.apply(composer, modifierElementC);
                 composer.startNode();
                 if (composer.inserting) {
@@ -95,7 +97,7 @@ public abstract class AlertBannerKt {
 
                 IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy3 = Layout2.boxMeasurePolicy(Alignments.CENTER, false);
                 int i8 = composer.compoundKeyHash;
-                Constraints2 composeSessionConstraints4 = composer.getConstraints();
+                CompositionLocalMap composeSessionConstraints4 = composer.getConstraints();
                 ModifierElement modifierElementApply4 = FlowRetry.apply(composer, modifierElementC2);
                 composer.startNode();
                 if (composer.inserting) {

@@ -35,6 +35,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class BarcodeScannerKt {
 
@@ -48,7 +49,7 @@ public abstract class BarcodeScannerKt {
     public static final void BarcodeScannerView(boolean enabled, Fn1 onScanned, UiModifier modifier, boolean fullScan,
             int cameraId, boolean torchEnabled, Fn1 onFilter, Fn2 onCancel, Fn1 onError, float zoomRatio,
             Composer composer, int changed, int defaultsBits) {
-        EmptyMarker policy = EmptyMarker.STRUCTURAL_POLICY;
+        SnapshotMutationPolicy policy = EmptyMarker.STRUCTURAL_POLICY;
         // Opens the restart group that endRestartGroup closes at the end. Every startReplaceGroup
         // and startNode below is matched by an end call on every branch, so the group structure is
         // the same whether or not a branch's content is emitted.

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.Serializable;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public abstract class CameraPermissionKt {
     public static final void CameraPermissionGate(DeleteArgs modifier, Clock onNavigateBack, SuspendFunction2 onPermissionGranted, SuspendFunction2 onPermissionDeniedPermanently, Composer composer, int i) {
@@ -35,22 +36,22 @@ public abstract class CameraPermissionKt {
             boolean cameraEnabled = modifier.config.isEnabled();
             Object rememberedDenied = composer.rememberedValue();
             if (rememberedDenied == Composers.EMPTY) {
-                rememberedDenied = CollectionUtils.stateOf(false, Empty.INSTANCE);
+                rememberedDenied = CollectionUtils.stateOf(false, EmptyMarker.INSTANCE);
                 composer.updateRememberedValue(rememberedDenied);
             }
-            ValueState permissionDenied = (ValueState) rememberedDenied;
+            MutableState permissionDenied = (MutableState) rememberedDenied;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == Composers.EMPTY) {
-                rememberedError = CollectionUtils.stateOf(null, Empty.INSTANCE);
+                rememberedError = CollectionUtils.stateOf(null, EmptyMarker.INSTANCE);
                 composer.updateRememberedValue(rememberedError);
             }
-            ValueState errorMessage = (ValueState) rememberedError;
+            MutableState errorMessage = (MutableState) rememberedError;
             Object rememberedPermission = composer.rememberedValue();
             if (rememberedPermission == Composers.EMPTY) {
-                rememberedPermission = CollectionUtils.stateOf(Boolean.valueOf(PermissionChecks.checkSelfPermission(context, "android.permission.CAMERA") == 0), Empty.INSTANCE);
+                rememberedPermission = CollectionUtils.stateOf(Boolean.valueOf(PermissionChecks.checkSelfPermission(context, "android.permission.CAMERA") == 0), EmptyMarker.INSTANCE);
                 composer.updateRememberedValue(rememberedPermission);
             }
-            ValueState hasPermission = (ValueState) rememberedPermission;
+            MutableState hasPermission = (MutableState) rememberedPermission;
             ResultContract contract = new ResultContract((byte) 3);
             Object rememberedSetter = composer.rememberedValue();
             if (rememberedSetter == Composers.EMPTY) {
@@ -84,7 +85,7 @@ public abstract class CameraPermissionKt {
         }
     }
 
-    public static final void requestCameraPermission(CoroutineScope scope, ValueState permissionDenied, ValueState errorMessage, DeleteArgs modifier, SuspendFunction2 onPermissionGranted, SuspendFunction2 onPermissionDeniedPermanently, Context context, String str) {
+    public static final void requestCameraPermission(CoroutineScope scope, MutableState permissionDenied, MutableState errorMessage, DeleteArgs modifier, SuspendFunction2 onPermissionGranted, SuspendFunction2 onPermissionDeniedPermanently, Context context, String str) {
         if (((Boolean) permissionDenied.getValue()).booleanValue()) {
             return;
         }

@@ -17,6 +17,7 @@ import firmakin.marklink.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class CellStatusItem implements SuspendFunction2 {
     /**
@@ -69,7 +70,7 @@ public final class CellStatusItem implements SuspendFunction2 {
                     // and horizontal alignment.
                     MeasurePolicy measurePolicyRememberPair = PairRememberUtils.rememberPair(Layouts.columnArrangement, Alignments.horizontal, composer, 0);
                     int i = composer.P;
-                    Constraints2 constraints2M = composer.m();
+                    CompositionLocalMap constraints2M = composer.m();
                     ModifierElement modifierElement2 = FlowRetry.materialize(composer, androidx.compose.foundation.layout.c.f(modifierElement, 12.0f, 6.0f));
                     ComposeNodes.Companion.getClass();
                     NodeFactory nodeFactory = NodeFunctions.factory;
@@ -101,7 +102,7 @@ public final class CellStatusItem implements SuspendFunction2 {
                         composer.V(1766779214);
                         Arrangement arrangementA = ArrangementFactory.create(new Dp(6.0f), verticalAlignment2, composer, 6);
                         int i2 = composer.P;
-                        Constraints2 constraints2M2 = composer.m();
+                        CompositionLocalMap constraints2M2 = composer.m();
                         ModifierElement modifierElement3 = FlowRetry.materialize(composer, modifierElement);
                         composer.Z();
                         if (composer.O) {
@@ -333,7 +334,7 @@ public final class CellStatusItem implements SuspendFunction2 {
                     // the column above.
                     Arrangement arrangementA2 = ArrangementFactory.create(Layouts.rowArrangement, verticalAlignment2, composer, 0);
                     int i7 = composer.P;
-                    Constraints2 constraints2M3 = composer.m();
+                    CompositionLocalMap constraints2M3 = composer.m();
                     ModifierElement modifierElement4 = FlowRetry.materialize(composer, modifierElement);
                     ComposeNodes.Companion.getClass();
                     NodeFactory nodeFactory2 = NodeFunctions.factory;

@@ -25,6 +25,7 @@ import java.util.Date;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class ChzCheckScreensKt {
     /**
@@ -223,7 +224,7 @@ public abstract class ChzCheckScreensKt {
      * state is whether the item list is shown and whether camera permission is granted.
      */
     public static final void ScannerScreen(ScanState state, Lambda0 onOpenSettings, Composer composer, int i) {
-        EmptyMarker policy = EmptyMarker.POLICY;
+        SnapshotMutationPolicy policy = EmptyMarker.POLICY;
         onOpenSettings.getClass();
         composer.startRestartGroup(347752920);
         // Skips only when state (2/4) and onOpenSettings (16/32) both read unchanged under mask

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -148,5 +150,14 @@ public final class CollectionUtils {
             throw new IndexOutOfBoundsException("Element index " + index + " must be in range [0.." + last + "].");
         }
         return last - index;
+    }
+    // Snapshot state helpers merged into this class (the runtime's mutableStateOf, see StateFactory).
+
+    public static MutableState stateOf(Object value, Object policy) {
+        return StateFactory.mutableStateOf(value, policy);
+    }
+
+    public static MutableState mutableStateOf(Object value, Object policy) {
+        return StateFactory.mutableStateOf(value, policy);
     }
 }

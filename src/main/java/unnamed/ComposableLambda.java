@@ -22,6 +22,7 @@ import firmakin.marklink.R;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** Several composable lambda bodies sharing one class; {@link #type} selects the body that runs. */
 public final class ComposableLambda implements SuspendFunction2 {
@@ -121,7 +122,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                         // node stays open until endGroup(true) after the list.
                         MeasurePolicy measurePolicy = PairRememberUtils.rememberPair(Arrangements.TOP, Alignments.CENTER, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        Constraints2 locals = composer.applier();
+                        CompositionLocalMap locals = composer.applier();
                         Modifier modifier = FlowRetry.materialize(composer, companion);
                         ComposeNodes.instance.getClass();
                         NodeFactory nodeFactory = NodeFunctions.constructor;
@@ -258,7 +259,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     Modifier padded = androidx.compose.foundation.layout.c.e(companion, 16.0f);
                     MeasurePolicy measurePolicy = PairRememberUtils.rememberPair(new Dp(12.0f), Alignments.CENTER, composer, 6);
                     int keyHash = composer.compoundKeyHash;
-                    Constraints2 locals = composer.applier();
+                    CompositionLocalMap locals = composer.applier();
                     Modifier modifier = FlowRetry.materialize(composer, padded);
                     ComposeNodes.instance.getClass();
                     NodeFactory nodeFactory = NodeFunctions.constructor;
@@ -286,7 +287,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     // spacing policy and vertical centering.
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new Dp(10.0f), Alignments.CENTER_VERTICAL, composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
-                    Constraints2 rowLocals = composer.applier();
+                    CompositionLocalMap rowLocals = composer.applier();
                     Modifier rowModifier = FlowRetry.materialize(composer, companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -373,7 +374,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     // warning and the audit row list.
                     MeasurePolicy measurePolicy = PairRememberUtils.rememberPair(new Dp(8.0f), Alignments.CENTER, composer, 6);
                     int keyHash = composer.compoundKeyHash;
-                    Constraints2 locals = composer.applier();
+                    CompositionLocalMap locals = composer.applier();
                     Modifier modifier = FlowRetry.materialize(composer, companion);
                     ComposeNodes.instance.getClass();
                     NodeFactory nodeFactory = NodeFunctions.constructor;
@@ -778,7 +779,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     // error line.
                     MeasurePolicy measurePolicy = PairRememberUtils.rememberPair(new Dp(8.0f), Alignments.CENTER, composer, 6);
                     int keyHash = composer.compoundKeyHash;
-                    Constraints2 locals = composer.applier();
+                    CompositionLocalMap locals = composer.applier();
                     Modifier modifier = FlowRetry.materialize(composer, companion);
                     ComposeNodes.instance.getClass();
                     NodeFactory nodeFactory = NodeFunctions.constructor;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class ComposeLambda2 extends AbstractLazyItem implements SuspendFunction2 {
     /**
      * Chooses the branch in invoke; any value other than 0, 1 or 2 falls to the default branch.
@@ -47,7 +49,7 @@ public final class ComposeLambda2 extends AbstractLazyItem implements SuspendFun
                 }
                 MeasurePolicy measurePolicyRememberPair = PairRememberUtils.rememberPair(arrangement, Alignments.start, composer2, 0);
                 int i = composer2.compoundKeyHash;
-                Constraints2 constraints2M = composer2.currentLocalMap();
+                CompositionLocalMap constraints2M = composer2.currentLocalMap();
                 ModifierElement modifierElementD = FlowRetry.materializeModifier(composer2, modifierCompanion);
                 NodeFactory nodeFactory = NodeFunctions.factory;
                 // The node group must be open before the node is created on first insertion or
@@ -80,7 +82,7 @@ public final class ComposeLambda2 extends AbstractLazyItem implements SuspendFun
                 }
                 MeasurePolicy measurePolicyRememberPair2 = PairRememberUtils.rememberPair(arrangement, Alignments.start, composer3, 0);
                 int i2 = composer3.compoundKeyHash;
-                Constraints2 constraints2M2 = composer3.currentLocalMap();
+                CompositionLocalMap constraints2M2 = composer3.currentLocalMap();
                 ModifierElement modifierElementD2 = FlowRetry.materializeModifier(composer3, modifierCompanion);
                 NodeFactory nodeFactory2 = NodeFunctions.factory;
                 composer3.startReusableNode();

@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class ComposeSurface {
     static {
@@ -22,7 +23,7 @@ public abstract class ComposeSurface {
             int minLines, ModifierSource modifierSource, Lambda1 onLayout, InteractionTracker interaction,
             FillBrush fill, ActionCallback actionCallback, ComposerHandle composer, int changed, int changed1,
             int defaults) {
-        Token policy = Token.EQUALITY_POLICY;
+        SnapshotMutationPolicy policy = EmptyMarker.EQUALITY_POLICY;
         // Opened with a fixed key and always matched by endRestartGroup below, whether the body is
         // skipped or run.
         composer.startRestartGroup(945255183);

@@ -23,37 +23,37 @@ public final class DeviceCheckTask implements Clock {
             return (switch (kind) {
                 case 0 -> CollectionUtils.stateOf(
                         false,
-                        Empty.INSTANCE);
+                        EmptyMarker.INSTANCE);
                 case 1 -> CollectionUtils.stateOf(
                         false,
-                        Empty.INSTANCE);
+                        EmptyMarker.INSTANCE);
                 case 2 -> CollectionUtils.stateOf(
                         false,
-                        Empty.INSTANCE);
+                        EmptyMarker.INSTANCE);
                 case 4 -> CollectionUtils.stateOf(
                         false,
-                        Empty.INSTANCE);
+                        EmptyMarker.INSTANCE);
                 case 5 -> CollectionUtils.stateOf(
                         false,
-                        Empty.INSTANCE);
+                        EmptyMarker.INSTANCE);
                 case 6 -> CollectionUtils.stateOf(
                         null,
-                        Empty.INSTANCE);
+                        EmptyMarker.INSTANCE);
                 case 9 -> CollectionUtils.stateOf(
                         null,
-                        Empty.INSTANCE);
+                        EmptyMarker.INSTANCE);
                 case 10 -> CollectionUtils.stateOf(
                         false,
-                        Empty.INSTANCE);
+                        EmptyMarker.INSTANCE);
                 case 12 -> CollectionUtils.stateOf(
                         null,
-                        Empty.INSTANCE);
+                        EmptyMarker.INSTANCE);
                 case 14 -> CollectionUtils.stateOf(
                         null,
-                        Empty.INSTANCE);
+                        EmptyMarker.INSTANCE);
                 case 15 -> CollectionUtils.stateOf(
                         null,
-                        Empty.INSTANCE);
+                        EmptyMarker.INSTANCE);
                 case 16 -> {
                     String deviceName = ListUtils.joinToString(CollectionUtils.listOf(new String[]{Build.MANUFACTURER, Build.BRAND, Build.MODEL, Build.DEVICE}), " ", null, null, new CopyBlock((byte) 11), 30).toLowerCase(Locale.ROOT);
                     deviceName.getClass();
@@ -77,34 +77,34 @@ public final class DeviceCheckTask implements Clock {
                 }
                 case 18 -> CollectionUtils.stateOf(
                         "",
-                        Empty.INSTANCE);
+                        EmptyMarker.INSTANCE);
                 case 19 -> CollectionUtils.stateOf(
                         "",
-                        Empty.INSTANCE);
+                        EmptyMarker.INSTANCE);
                 case 20 -> CollectionUtils.stateOf(
                         true,
-                        Empty.INSTANCE);
+                        EmptyMarker.INSTANCE);
                 case 21 -> CollectionUtils.stateOf(
                         false,
-                        Empty.INSTANCE);
+                        EmptyMarker.INSTANCE);
                 case 22 -> CollectionUtils.stateOf(
                         "",
-                        Empty.INSTANCE);
+                        EmptyMarker.INSTANCE);
                 case 23 -> CollectionUtils.stateOf(
                         UUID.randomUUID().toString(),
-                        Empty.INSTANCE);
+                        EmptyMarker.INSTANCE);
                 case 24 -> CollectionUtils.stateOf(
                         "",
-                        Empty.INSTANCE);
+                        EmptyMarker.INSTANCE);
                 case 25 -> CollectionUtils.stateOf(
                         false,
-                        Empty.INSTANCE);
+                        EmptyMarker.INSTANCE);
                 case 26 -> CollectionUtils.stateOf(
                         null,
-                        Empty.INSTANCE);
+                        EmptyMarker.INSTANCE);
                 case 27 -> CollectionUtils.stateOf(
                         false,
-                        Empty.INSTANCE);
+                        EmptyMarker.INSTANCE);
                 case 0x00000007 -> UnitResult.INSTANCE;
                 case 0x00000008 -> UnitResult.INSTANCE;
                 case 0x00000003 -> UnitResult.INSTANCE;
@@ -117,7 +117,7 @@ public final class DeviceCheckTask implements Clock {
                     yield new DefaultHolder(0);
                 }
                 case 0x0000001c -> UnitResult.INSTANCE;
-                default -> CollectionUtils.stateOf("", Empty.INSTANCE);
+                default -> CollectionUtils.stateOf("", EmptyMarker.INSTANCE);
             });
         } catch (Throwable thrown) {
             throw rethrow(thrown);

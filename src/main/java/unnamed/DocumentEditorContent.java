@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class DocumentEditorContent implements SuspendFunction2 {
     /**
@@ -106,7 +107,7 @@ public final class DocumentEditorContent implements SuspendFunction2 {
             // differs from what the slot holds.
             int hash = composer.compoundKeyHash;
 
-            Constraints2 constraints = composer.currentConstraints();
+            CompositionLocalMap constraints = composer.currentConstraints();
             ModifierElement mergedModifier = FlowRetry.materializeModifier(composer, rowModifier);
 
             NodeFactory constructor = NodeFunctions.constructor;
@@ -370,7 +371,7 @@ public final class DocumentEditorContent implements SuspendFunction2 {
                 // created on every pass.
                 MeasurePolicy policy = PairRememberUtils.rememberPair(Alignment2.centerStart, Alignments.start, composer, 0);
                 int lineHash = composer.compoundKeyHash;
-                Constraints2 lineConstraints = composer.currentConstraints();
+                CompositionLocalMap lineConstraints = composer.currentConstraints();
                 ModifierElement updatedLineModifier = FlowRetry.materializeModifier(composer, lineModifier);
 
                 NodeFactory lineNodeFactory = NodeFunctions.constructor;
@@ -397,7 +398,7 @@ public final class DocumentEditorContent implements SuspendFunction2 {
                 // Same capture-then-compare hash rule as the card, applied to the nested title
                 // row.
                 int titleRowHash = composer.compoundKeyHash;
-                Constraints2 titleRowConstraints = composer.currentConstraints();
+                CompositionLocalMap titleRowConstraints = composer.currentConstraints();
                 ModifierElement titleRowModifier = FlowRetry.materializeModifier(composer, Modifier.companion);
 
                 composer.startNode();
@@ -467,7 +468,7 @@ public final class DocumentEditorContent implements SuspendFunction2 {
 
                     RowPolicy buttonRowArrangement = RowLayouts.layout(new Dp(8), verticalAlignment, composer, 6);
                     int buttonHash = composer.compoundKeyHash;
-                    Constraints2 buttonConstraints = composer.currentConstraints();
+                    CompositionLocalMap buttonConstraints = composer.currentConstraints();
                     ModifierElement buttonModifier = FlowRetry.materializeModifier(composer, Modifier.companion);
 
                     composer.startNode();

@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class MarkLinkScreens {
 
@@ -38,7 +40,7 @@ public abstract class MarkLinkScreens {
      */
     public static final void BoxDraftScreen(BoxDraftViewModel viewModel, Lambda0 onDismiss, Lambda0 onDone, Composer composer,
             int changedFlags, int defaultFlags) {
-        EmptyMarker statePolicy = EmptyMarker.INSTANCE;
+        SnapshotMutationPolicy statePolicy = EmptyMarker.INSTANCE;
         composer.startRestartGroup(-169072141);
         // Each parameter owns a bit slot. A value of 2, 16 or 128 means the argument is the same
         // instance as last time, and 4, 32 or 256 means it changed.
@@ -65,11 +67,11 @@ public abstract class MarkLinkScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Reading each collected state's value below makes this composable recompose whenever
             // the matching view model flow emits.
-            StateValue draft = StateCollector.collectAsState(viewModel.draft, composer);
-            StateValue scanFeedback = StateCollector.collectAsState(viewModel.scanFeedback, composer);
+            State draft = StateCollector.collectAsState(viewModel.draft, composer);
+            State scanFeedback = StateCollector.collectAsState(viewModel.scanFeedback, composer);
             State lastScannedCode = StateCollector.collectAsState(viewModel.lastScannedCode, composer);
-            StateValue loading = StateCollector.collectAsState(viewModel.loading, composer);
-            StateValue saving = StateCollector.collectAsState(viewModel.saving, composer);
+            State loading = StateCollector.collectAsState(viewModel.loading, composer);
+            State saving = StateCollector.collectAsState(viewModel.saving, composer);
             // On first composition the slot holds Composers.EMPTY and a fresh state is stored.
             // Later passes get the same object back, so the dialog flags survive recomposition.
             Object cached = composer.rememberedValue();
@@ -78,13 +80,13 @@ public abstract class MarkLinkScreens {
                 cached = CollectionSizes.mutableStateOf(Boolean.FALSE, statePolicy);
                 composer.updateRememberedValue(cached);
             }
-            StateValue confirmVisible = (StateValue) cached;
+            MutableState confirmVisible = (MutableState) cached;
             Object quantityDialogCached = composer.rememberedValue();
             if (quantityDialogCached == empty) {
                 quantityDialogCached = CollectionSizes.mutableStateOf(Boolean.FALSE, statePolicy);
                 composer.updateRememberedValue(quantityDialogCached);
             }
-            StateValue quantityDialogVisible = (StateValue) quantityDialogCached;
+            MutableState quantityDialogVisible = (MutableState) quantityDialogCached;
             Object pendingCodeCached = composer.rememberedValue();
             if (pendingCodeCached == empty) {
                 // pendingCode holds the scanned code whose details dialog is open, and it is null
@@ -92,13 +94,13 @@ public abstract class MarkLinkScreens {
                 pendingCodeCached = CollectionSizes.mutableStateOf(null, statePolicy);
                 composer.updateRememberedValue(pendingCodeCached);
             }
-            StateValue pendingCode = (StateValue) pendingCodeCached;
+            MutableState pendingCode = (MutableState) pendingCodeCached;
             Object codeResultCached = composer.rememberedValue();
             if (codeResultCached == empty) {
                 codeResultCached = CollectionSizes.mutableStateOf(null, statePolicy);
                 composer.updateRememberedValue(codeResultCached);
             }
-            StateValue codeResult = (StateValue) codeResultCached;
+            MutableState codeResult = (MutableState) codeResultCached;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object loadTask = composer.rememberedValue();
             // The load task is rebuilt when a different view model instance arrives. However,
@@ -127,7 +129,7 @@ public abstract class MarkLinkScreens {
                 labelPrintCached = CollectionSizes.mutableStateOf(Boolean.FALSE, statePolicy);
                 composer.updateRememberedValue(labelPrintCached);
             }
-            StateValue labelPrintVisible = (StateValue) labelPrintCached;
+            MutableState labelPrintVisible = (MutableState) labelPrintCached;
             // Both branches fall through to the shared endGroup below, so the replace group is
             // closed exactly once whichever branch ran.
             if ((Boolean) labelPrintVisible.getValue()) {
@@ -236,19 +238,19 @@ public abstract class MarkLinkScreens {
                     quantityCached = CollectionSizes.mutableStateOf(quantityString == null ? "" : quantityString, statePolicy);
                     composer.updateRememberedValue(quantityCached);
                 }
-                StateValue quantityText = (StateValue) quantityCached;
+                MutableState quantityText = (MutableState) quantityCached;
                 Object unitCached = composer.rememberedValue();
                 if (unitCached == empty) {
                     unitCached = CollectionSizes.mutableStateOf(((BoxDraft) draft.getValue()).getUnit(), statePolicy);
                     composer.updateRememberedValue(unitCached);
                 }
-                StateValue unit = (StateValue) unitCached;
+                MutableState unit = (MutableState) unitCached;
                 Object locationCached = composer.rememberedValue();
                 if (locationCached == empty) {
                     locationCached = CollectionSizes.mutableStateOf(viewModel.defaultLocation(), statePolicy);
                     composer.updateRememberedValue(locationCached);
                 }
-                StateValue location = (StateValue) locationCached;
+                MutableState location = (MutableState) locationCached;
                 Integer parsedQuantity = StringNumbers.toIntOrNull((String) quantityText.getValue());
                 boolean invalidQuantity;
                 // Empty text is allowed, and anything else must parse to a positive int. For
@@ -297,21 +299,21 @@ public abstract class MarkLinkScreens {
                     lotNumberCached = CollectionSizes.mutableStateOf("", statePolicy);
                     composer.updateRememberedValue(lotNumberCached);
                 }
-                StateValue lotNumber = (StateValue) lotNumberCached;
+                MutableState lotNumber = (MutableState) lotNumberCached;
                 boolean pendingChanged2 = composer.changed(pending);
                 Object registrationDateCached = composer.rememberedValue();
                 if (pendingChanged2 || registrationDateCached == empty) {
                     registrationDateCached = CollectionSizes.mutableStateOf("", statePolicy);
                     composer.updateRememberedValue(registrationDateCached);
                 }
-                StateValue registrationDate = (StateValue) registrationDateCached;
+                MutableState registrationDate = (MutableState) registrationDateCached;
                 boolean pendingChanged3 = composer.changed(pending);
                 Object payloadJsonCached = composer.rememberedValue();
                 if (pendingChanged3 || payloadJsonCached == empty) {
                     payloadJsonCached = CollectionSizes.mutableStateOf("", statePolicy);
                     composer.updateRememberedValue(payloadJsonCached);
                 }
-                StateValue payloadJson = (StateValue) payloadJsonCached;
+                MutableState payloadJson = (MutableState) payloadJsonCached;
                 Object onClosePending = composer.rememberedValue();
                 if (onClosePending == empty) {
                     onClosePending = new StateAction(pendingCode, (byte) 15);
@@ -357,11 +359,11 @@ public abstract class MarkLinkScreens {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            StateValue draft = StateCollector.collectAsState(viewModel.draft, composer);
-            StateValue warehouses = StateCollector.collectAsState(viewModel.warehouses, composer);
-            StateValue partners = StateCollector.collectAsState(viewModel.partners, composer);
-            StateValue loading = StateCollector.collectAsState(viewModel.loading, composer);
-            StateValue saving = StateCollector.collectAsState(viewModel.saving, composer);
+            State draft = StateCollector.collectAsState(viewModel.draft, composer);
+            State warehouses = StateCollector.collectAsState(viewModel.warehouses, composer);
+            State partners = StateCollector.collectAsState(viewModel.partners, composer);
+            State loading = StateCollector.collectAsState(viewModel.loading, composer);
+            State saving = StateCollector.collectAsState(viewModel.saving, composer);
             Object cached = composer.rememberedValue();
             Object empty = Composers.EMPTY;
             if (cached == empty) {
@@ -370,7 +372,7 @@ public abstract class MarkLinkScreens {
                 cached = CollectionSizes.mutableStateOf(null, EmptyMarker.INSTANCE);
                 composer.updateRememberedValue(cached);
             }
-            StateValue pendingConfirm = (StateValue) cached;
+            MutableState pendingConfirm = (MutableState) cached;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object loadTask = composer.rememberedValue();
             if (viewModelChanged || loadTask == empty) {
@@ -579,7 +581,7 @@ public abstract class MarkLinkScreens {
                         EmptyMarker.INSTANCE);
                 composer.updateRememberedValue(permissionCached);
             }
-            StateValue cameraGranted = (StateValue) permissionCached;
+            MutableState cameraGranted = (MutableState) permissionCached;
             // The contract is created on every composition, but the result callback is remembered,
             // so rememberLauncher always receives the same handler.
             PermissionRequestContract contract = new PermissionRequestContract((byte) 3);
@@ -636,7 +638,7 @@ public abstract class MarkLinkScreens {
                 cached = CollectionSizes.mutableStateOf(Boolean.FALSE, EmptyMarker.INSTANCE);
                 composer.updateRememberedValue(cached);
             }
-            StateValue expanded = (StateValue) cached;
+            MutableState expanded = (MutableState) cached;
             // This is a linear search for the first item whose id equals selectedId, so items must
             // hold RefItem values. If the iterator runs out, found is set to null before the loop
             // exits, so the last item is never taken by mistake.

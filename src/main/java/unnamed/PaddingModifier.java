@@ -7,7 +7,7 @@ public final class PaddingModifier implements LayoutModifier, LocalProvider, Loc
 
     public PaddingModifier(WindowInsets paddingValues) {
         this.paddingValues = paddingValues;
-        EmptyMarker emptyMarker = EmptyMarker.EMPTY;
+        Object emptyMarker = Composers.EMPTY;
         paddingState = CollectionSizes.stateOf(paddingValues, emptyMarker);
 		valueState = CollectionSizes.stateOf(paddingValues, emptyMarker);
     }

@@ -14,6 +14,7 @@ import com.example.MarkLink.data.print.PrinterConfig$Kind;
 import com.example.MarkLink.ui.screens.ScreensKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content of the settings forms; {@code variant} picks which form is emitted.
@@ -192,7 +193,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                     // Read before the node is started so the key-hash setter can compare against
                     // it.
                     int compoundKeyHash = composer.P;
-                    Constraints2 applier = composer.m();
+                    CompositionLocalMap applier = composer.m();
                     ModifierElement base = FlowRetry.resolveModifier(composer, modifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeFactory constructor = NodeFunctions.constructor;

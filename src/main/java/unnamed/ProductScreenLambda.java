@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ProductScreenLambda implements SuspendFunction2 {
     /**
@@ -294,7 +295,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                     VerticalAlignment2 optionAlignment = Alignments.VERTICAL_CENTER;
                     RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.CENTER, optionAlignment, composer, 54);
                     int keyHash = composer.compoundKeyHash;
-                    Constraints2 localMap = composer.applier();
+                    CompositionLocalMap localMap = composer.applier();
                     ModifierElement materialized = FlowRetry.materialize(composer, optionModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeFactory factory = NodeFunctions.factory;
@@ -338,7 +339,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                     // the option row's node.
                     ColumnLayoutPolicy columnPolicy = PairRememberUtils.columnPolicy(new SpacedArrangement(12.0f), Alignments.HORIZONTAL_START, dialogComposer, 6);
                     int columnKeyHash = dialogComposer.compoundKeyHash;
-                    Constraints2 columnLocals = dialogComposer.applier();
+                    CompositionLocalMap columnLocals = dialogComposer.applier();
                     EmptyModifier dialogBase = EmptyModifier.INSTANCE;
                     ModifierElement columnModifier = FlowRetry.materialize(dialogComposer, dialogBase);
                     ComposeNodes.COMPANION.getClass();
@@ -381,7 +382,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                         VerticalAlignment2 seatAlignment = Alignments.VERTICAL_CENTER;
                         RowLayoutPolicy seatRowPolicy = RowPolicies.rowPolicy(Arrangements.START, seatAlignment, dialogComposer, 48);
                         int seatKeyHash = dialogComposer.compoundKeyHash;
-                        Constraints2 seatLocals = dialogComposer.applier();
+                        CompositionLocalMap seatLocals = dialogComposer.applier();
                         ModifierElement seatModifier = FlowRetry.materialize(dialogComposer, toggleModifier);
                         dialogComposer.startNode();
                         if (dialogComposer.inserting) {

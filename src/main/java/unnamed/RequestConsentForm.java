@@ -165,7 +165,7 @@ public final class RequestConsentForm implements cw0 {
                     boolean firstEnabled = !(Boolean) busyState.getValue();
                     im1 firstModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
                     l81 firstOptions = new l81(0, 6, 119);
-                    zd2 firstShape = cu4.j(composer).b;
+                    zd2 firstShape = EmptyMarker.j(composer).b;
                     // The setter is keyed only on firstState, so the cached StateSetter is reused
                     // until a different state object arrives. Each field's StateSetter gets its
                     // own byte, from 5 to 8.
@@ -196,7 +196,7 @@ public final class RequestConsentForm implements cw0 {
                     // Only the second field receives keyboard actions: the KeyboardActionHandler
                     // built just above is wrapped in a k81.
                     k81 secondActions = new k81(onDone, null, 62);
-                    zd2 secondShape = cu4.j(composer).b;
+                    zd2 secondShape = EmptyMarker.j(composer).b;
                     boolean secondChanged = composer.f(secondState);
                     Object secondOnChange = composer.K();
                     if (secondChanged || secondOnChange == empty) {
@@ -211,7 +211,7 @@ public final class RequestConsentForm implements cw0 {
                     boolean thirdEnabled = !(Boolean) busyState.getValue();
                     im1 thirdModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
                     l81 thirdOptions = new l81(0, 6, 119);
-                    zd2 thirdShape = cu4.j(composer).b;
+                    zd2 thirdShape = EmptyMarker.j(composer).b;
                     boolean thirdChanged = composer.f(thirdState);
                     Object thirdOnChange = composer.K();
                     if (thirdChanged || thirdOnChange == empty) {
@@ -227,7 +227,7 @@ public final class RequestConsentForm implements cw0 {
                     String fourthText = (String) fourthState.getValue();
                     boolean fourthEnabled = !(Boolean) busyState.getValue();
                     im1 fourthModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
-                    zd2 fourthShape = cu4.j(composer).b;
+                    zd2 fourthShape = EmptyMarker.j(composer).b;
                     boolean fourthChanged = composer.f(fourthState);
                     Object fourthOnChange = composer.K();
                     if (fourthChanged || fourthOnChange == empty) {
@@ -237,10 +237,10 @@ public final class RequestConsentForm implements cw0 {
                     fx1.a(fourthText, (yv0) fourthOnChange, fourthModifier, fourthEnabled, null, FormLabels.fourthLabel, null, FormLabels.fourthHint, null, null, false, null, null, null,
                             false, 4, 2, fourthShape, null, composer, 102236544, 905969664, 5504688);
                     zq4.a(androidx.compose.foundation.layout.c.i(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0.0F,
-                            m00.b(0.6F, cu4.g(composer).B), composer, 6, 2);
+                            m00.b(0.6F, EmptyMarker.g(composer).B), composer, 6, 2);
 
                     // Clickable row with the consent checkbox and its text
-                    im1 clipped = ri4.d(androidx.compose.foundation.layout.d.d(base, 1.0F), cu4.j(composer).b);
+                    im1 clipped = ri4.d(androidx.compose.foundation.layout.d.d(base, 1.0F), EmptyMarker.j(composer).b);
                     boolean rowEnabled = !(Boolean) busyState.getValue();
                     // The row click and the checkbox each get their own handler, built from the
                     // same three inputs. Both therefore act on consentState together with
@@ -286,8 +286,8 @@ public final class RequestConsentForm implements cw0 {
                     }
                     hi4.a(consented, (yv0) onCheckedChange, checkboxModifier, checkboxEnabled, null, composer, 384, 48);
                     String consentText = ComposeUtilsKt.c(firmakin.marklink.R.string.connection_request_consent, composer);
-                    qf3 textStyle = cu4.l(composer).l;
-                    long textColor = cu4.g(composer).s;
+                    qf3 textStyle = EmptyMarker.l(composer).l;
+                    long textColor = EmptyMarker.g(composer).s;
                     if (1.0F > 0.0) {
                         // The consent text gets a LayoutWeightElement of 1.0F, so it takes the row
                         // width left over after the checkbox.

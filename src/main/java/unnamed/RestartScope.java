@@ -8,10 +8,18 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RestartScope {
+    /** Composable functions restart blocks call, by "class#name/arity". */
+    private static final Map<String, Method> FUNCTIONS = new ConcurrentHashMap<>();
+
     /** The code's restarter: invoke(Composer, Integer) composes the function again. */
     public Object block;
     /** Same as block, under the name other callers store it. */
@@ -44,5 +52,40 @@ public final class RestartScope {
     /** The changed flags a restarter passes on: bit 0 (force) kept, the rest mapped as the runtime does. */
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /**
+     * Calls the static composable function of that class and name taking these arguments, as a
+     * restart block does. The block names its function here rather than in code, so it builds
+     * before the class that holds the function.
+     */
+    public static Object call(String className, String name, Object... args) {
+        Method method = FUNCTIONS.computeIfAbsent(className + '#' + name + '/' + args.length, key -> {
+            try {
+                for (Method candidate : Class.forName(className).getDeclaredMethods()) {
+                    if (candidate.getName().equals(name) && candidate.getParameterCount() == args.length) {
+                        candidate.setAccessible(true);
+                        return candidate;
+                    }
+                }
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(className, e);
+            }
+            throw new IllegalStateException(className + '.' + name);
+        });
+        try {
+            return method.invoke(null, args);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        }
     }
 }

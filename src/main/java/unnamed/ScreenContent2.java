@@ -12,6 +12,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ScreenContent2 implements dw0 {
     public final boolean loading;
@@ -64,7 +65,7 @@ public final class ScreenContent2 implements dw0 {
             ModifierElement boxModifier = FlowRetry.b(scopedModifier, new ScopeLambda(dy1Var, (byte) 6));
             IntrinsicMeasurePolicy boxPolicy = Layout2.d(Alignments.K, false);
             int i = composer.P;
-            Constraints2 boxLocals = composer.m();
+            CompositionLocalMap boxLocals = composer.m();
             ModifierElement boxContent = FlowRetry.d(composer, boxModifier);
             ComposeNodes.g.getClass();
             NodeFactory ctor = NodeFunctions.b;
@@ -93,7 +94,7 @@ public final class ScreenContent2 implements dw0 {
             ModifierElement columnModifier = androidx.compose.foundation.layout.c.f(TextStyleHelper.d(androidx.compose.foundation.layout.d.q(560.0f).j(fillElement), TextStyleHelper.c(composer)), 16.0f, 12.0f);
             d10 columnPolicy = PairRememberUtils.rememberPair(new mf(12.0f), Alignments.V, composer, 6);
             int i2 = composer.P;
-            Constraints2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             ModifierElement columnContent = FlowRetry.d(composer, columnModifier);
             // The column is emitted as a second node in the same way as the box, reusing the same
             // factory and setters.

@@ -21,6 +21,7 @@ import com.example.MarkLink.ui.screens.TaskScreenUi;
 import firmakin.marklink.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content for several screens; the mode selects which content is drawn for the subject.
@@ -156,7 +157,7 @@ public final class ScreenContentRenderer implements SuspendFunction2 {
                     // value is set on it in order before any child text is drawn.
                     MeasurePolicy policy = PairRememberUtils.columnPolicy(Arrangements.vertical, Alignments.defaultHorizontal, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    Constraints2 locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier = FlowRetry.materialize(composer, padding);
                     NodeFactory factory = NodeFunctions.factory;
                     composer.startReusableNode();
@@ -230,7 +231,7 @@ public final class ScreenContentRenderer implements SuspendFunction2 {
                 } else {
                     MeasurePolicy policy = PairRememberUtils.columnPolicy(Arrangements.vertical, Alignments.defaultHorizontal, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    Constraints2 locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier = FlowRetry.materialize(composer, EmptyModifier.INSTANCE);
                     NodeFactory factory = NodeFunctions.factory;
                     composer.startReusableNode();

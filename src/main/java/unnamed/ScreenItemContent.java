@@ -8,6 +8,7 @@
 package unnamed;
 
 import com.example.MarkLink.ui.screens.TaskScreensKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ScreenItemContent implements SuspendFunction2 {
     public final byte kind;
@@ -38,7 +39,7 @@ public final class ScreenItemContent implements SuspendFunction2 {
                 // starts, so it can be set on the node.
                 MeasurePolicy measurePolicy = LayoutKt.columnMeasure(new Dp(5.0f), Alignments.TOP, composer, 54);
                 int currentGroup = composer.currentGroup;
-                Constraints2 locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentLocals();
                 Modifier materialized = Updater.materialize(composer, f);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory nodeFactory = NodeFunctions.CONSTRUCTOR;

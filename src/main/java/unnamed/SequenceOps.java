@@ -81,7 +81,7 @@ public abstract class SequenceOps extends SequenceOpsBase {
     public static Set toSet(Sequence sequence) {
         Iterator it = sequence.iterator();
         if (!it.hasNext()) {
-            return Empty.INSTANCE;
+            return EmptyMarker.INSTANCE;
         }
         Object next = it.next();
         if (!it.hasNext()) {

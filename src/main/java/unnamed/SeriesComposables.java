@@ -11,6 +11,7 @@ import firmakin.marklink.R;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class SeriesComposables {
     public static final void renderSeriesItem(SeriesValue item, Lambda0 onEdit, Lambda0 onDelete, Composer c, int change) {
@@ -109,7 +110,7 @@ public abstract class SeriesComposables {
     }
 
     public static final void SeriesDialog(SeriesRequest request, boolean isSaving, Lambda1 onSave, Lambda1 onCancel, Lambda0 onDismiss, Composer c, int change) {
-        EmptyMarker policy = EmptyMarker.N;
+        SnapshotMutationPolicy policy = EmptyMarker.N;
         onSave.getClass();
         onCancel.getClass();
         onDismiss.getClass();

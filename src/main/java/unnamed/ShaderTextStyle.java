@@ -19,7 +19,7 @@ public final class ShaderTextStyle extends CharacterStyle implements UpdateAppea
     public ShaderTextStyle(ShaderBrushSource brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
-        this.size$delegate = CollectionUtils.stateOf(new Size2(9205357640488583168L), Empty.defaultPolicy);
+        this.size$delegate = CollectionUtils.stateOf(new Size2(9205357640488583168L), EmptyMarker.defaultPolicy);
         this.shaderLazy$delegate = CacheHolder.wrap(new ShaderProvider(this, (byte) 5));
     }
 

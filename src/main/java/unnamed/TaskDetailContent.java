@@ -30,6 +30,7 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Every field is final and set only by the constructor, so one instance always draws with the same
@@ -244,7 +245,7 @@ public final class TaskDetailContent implements ActionCallback {
             UiModifier boxModifier = androidx.compose.foundation.layout.c.d(fillMaxSize, padding);
             BoxLayoutPolicy boxPolicy = Layout2.measurePolicy(Alignments.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
-            Constraints2 boxLocals = composer.currentLocalMap();
+            CompositionLocalMap boxLocals = composer.currentLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             ComposeNodes.constructor.getClass();
             NodeFactory factory = NodeFunctions.constructor;
@@ -321,7 +322,7 @@ public final class TaskDetailContent implements ActionCallback {
             // start, create-or-reuse and setter steps as the outer box.
             ColumnLayoutPolicy columnPolicy = PairRememberUtils.rememberPair(Defaults.center, Alignments.center, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            Constraints2 columnLocals = composer.currentLocalMap();
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, fillMaxSize);
             composer.startNode();
             if (composer.inserting) {

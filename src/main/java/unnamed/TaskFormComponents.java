@@ -19,6 +19,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 public abstract class TaskFormComponents {
     /**
@@ -152,7 +154,7 @@ public abstract class TaskFormComponents {
             Modifier modifier3 = androidx.compose.foundation.layout.c.e(modifier, 32.0F);
             MeasurePolicy rememberPair = PairRememberUtils.rememberPair(Arrangements.center, Alignments.centerHorizontally, composer, 54);
             int flow = composer.compoundKeyHash;
-            Constraints2 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier thenIf = FlowRetry.materialize(composer, modifier3);
             NodeFactory contextSession = NodeFunctions.constructor;
             // The layout node is created on first insertion and reused on later recompositions.
@@ -257,7 +259,7 @@ public abstract class TaskFormComponents {
             Modifier d = androidx.compose.foundation.layout.d.d(modifier2, 1.0F);
             RowMeasurePolicy g = RowLayout.rowMeasurePolicy(new Dp(8.0F), Alignments.top, composer, 54);
             int flow = composer.compoundKeyHash;
-            Constraints2 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier thenIf = FlowRetry.materialize(composer, d);
             NodeFactory contextSession = NodeFunctions.constructor;
             composer.startReusableNode();
@@ -323,7 +325,7 @@ public abstract class TaskFormComponents {
             composer.endDefaults();
             // Progress is clamped to the range 0 to 1 before it reaches Animations.animateFloat,
             // so 1.4 targets 1.0 and -0.2 targets 0.0. The resulting state value is read below.
-            ValueState animatedProgress = Animations.animateFloat(Ranges.coerceIn(progress, 0.0F, 1.0F), null, composer, 3072, 22);
+            State animatedProgress = Animations.animateFloat(Ranges.coerceIn(progress, 0.0F, 1.0F), null, composer, 3072, 22);
             Modifier sizedModifier = androidx.compose.foundation.layout.d.f(modifier, height);
             Shape shape = Shapes.circle;
             Modifier clipped = AlertBannerKt.clipWithShape(sizedModifier, shape);
@@ -331,7 +333,7 @@ public abstract class TaskFormComponents {
             Modifier trackModifier = androidx.compose.foundation.a.b(clipped, trackColor, shape2);
             IntrinsicMeasurePolicy alignmentV2 = Layout2.boxMeasurePolicy(Alignments.topStart, false);
             int flow = composer.compoundKeyHash;
-            Constraints2 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = FlowRetry.materialize(composer, trackModifier);
             NodeFactory namespace = NodeFunctions.constructor;
             composer.startReusableNode();

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class TaskLineListContent implements SuspendFunction2 {
     public final List taskLines;
@@ -85,7 +86,7 @@ public final class TaskLineListContent implements SuspendFunction2 {
             // to the node below.
             MeasurePolicy measurePolicy = PairRememberUtils.rememberPair(new Dp(4.0F), Alignments.CENTER, composer, 6);
             int compoundKeyHash = composer.compoundKeyHash;
-            Constraints2 constraints = composer.getConstraints();
+            CompositionLocalMap constraints = composer.getConstraints();
             Modifier companion = Modifier.COMPANION;
             MaterializedModifier modifier = FlowRetry.createElement(composer, companion);
             ComposeNodes.INSTANCE.getClass();

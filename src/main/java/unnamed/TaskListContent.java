@@ -13,6 +13,7 @@ import com.example.MarkLink.ui.screens.EmptyTasksContent;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.State;
 
 public final class TaskListContent implements SuspendFunction1 {
     public final Lambda0 groupAction;
@@ -21,7 +22,7 @@ public final class TaskListContent implements SuspendFunction1 {
     public final boolean isBusy;
     public final boolean expanded;
     public final List visibleTasks;
-    public final StateSource documentTypeFilter;
+    public final State documentTypeFilter;
     public final Lambda0 primaryAction;
     public final Lambda0 secondaryAction;
     public final Lambda0 tertiaryAction;
@@ -32,14 +33,14 @@ public final class TaskListContent implements SuspendFunction1 {
     public final StateHolder pasteEnabled;
     public final StateHolder scanSelectionMode;
     public final StateHolder folderCreateEnabled;
-    public final StateSource registrationGuard;
-    public final StateSource pendingBackup;
+    public final State registrationGuard;
+    public final State pendingBackup;
     public final StateHolder loading;
     public final DeleteArgs deleteArgs;
     public final SuspendFunction1 taskAction;
-    public final StateSource listHeaderTitle;
-    public final StateSource validHeaderKeys;
-    public final StateSource listHeaderCount;
+    public final State listHeaderTitle;
+    public final State validHeaderKeys;
+    public final State listHeaderCount;
     public final StateHolder multiselectEditorVisible;
     public final StateHolder multiselectDataVisible;
     public final Lambda0 completedLinkAction;
@@ -52,9 +53,9 @@ public final class TaskListContent implements SuspendFunction1 {
             Lambda0 extraAction, Lambda0 completedLinkAction, SuspendFunction1 taskAction, SortOrder sortField,
             StateHolder quickActionState, StateHolder readyForScan, StateHolder pasteEnabled,
             StateHolder scanSelectionMode, StateHolder folderCreateEnabled, StateHolder loading,
-            StateHolder multiselectEditorVisible, StateHolder multiselectDataVisible, StateSource documentTypeFilter,
-            StateSource registrationGuard, StateSource pendingBackup, StateSource listHeaderTitle,
-            StateSource validHeaderKeys, StateSource listHeaderCount, DeleteArgs deleteArgs, List tasks,
+            StateHolder multiselectEditorVisible, StateHolder multiselectDataVisible, State documentTypeFilter,
+            State registrationGuard, State pendingBackup, State listHeaderTitle,
+            State validHeaderKeys, State listHeaderCount, DeleteArgs deleteArgs, List tasks,
             List visibleTasks, boolean isLoading, boolean isBusy, boolean expanded) {
         this.groupAction = groupAction;
         this.tasks = tasks;
@@ -92,7 +93,7 @@ public final class TaskListContent implements SuspendFunction1 {
         lazyListScope.getClass();
         Lambda0 groupAction = this.groupAction;
         List list = this.tasks;
-        StateSource filter = this.documentTypeFilter;
+        State filter = this.documentTypeFilter;
         // Without a group action, nothing is counted and no group row is added.
         if (groupAction != null) {
             boolean empty = list.isEmpty();

@@ -16,6 +16,7 @@ import com.example.MarkLink.ui.screens.DocumentFilterContent;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class TaskSearchScreen implements Func3 {
     public final boolean isLoading;
@@ -119,7 +120,7 @@ public final class TaskSearchScreen implements Func3 {
             UiModifier boxModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.d.c, scope);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.verticalDefault, Alignments.startHorizontal, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            Constraints2 locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactory factory = NodeFunctions.constructor;
             // The node is created on first insertion and reused afterwards. The measure policy,
@@ -233,7 +234,7 @@ public final class TaskSearchScreen implements Func3 {
                         // its modifier makes it scrollable across the full width.
                         RowMeasurePolicy rowPolicy = RowPolicies.create(new SpacedBy(6.0F), Alignments.centerVertical, composer, 6);
                         int rowKeyHash = composer.compoundKeyHash;
-                        Constraints2 rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {

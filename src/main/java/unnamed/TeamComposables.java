@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.coroutines.CoroutineContext;
 
 // Compose-компоненты команды: карточка, диалог, строка участника и диалог подтверждения
@@ -66,7 +67,7 @@ public abstract class TeamComposables {
      */
     public static final void teamDialog(TeamSession session, String selfId, boolean owner, String code, boolean joinEnabled,
             boolean finishEnabled, TeamActions actions, Lambda0 onDismiss, Composer composer, int changed) {
-        ComposeSentinel policy = ComposeSentinel.STRUCTURAL_POLICY;
+        SnapshotMutationPolicy policy = EmptyMarker.STRUCTURAL_POLICY;
         composer.startRestartGroup(681658595);
         // All eight parameters unchanged sum to 2+16+128+1024+8192+65536+524288+4194304 = 4793490,
         // which is exactly what the 0x492493 mask must leave for the whole dialog to be skipped.

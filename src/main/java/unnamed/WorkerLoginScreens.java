@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class WorkerLoginScreens {
@@ -94,7 +95,7 @@ public abstract class WorkerLoginScreens {
     }
 
     public static final void WorkerPicker(List workers, boolean canDismiss, cw0 pinAttempt, yv0 badgeAttempt, xv0 onAfterLogin, Composer composer, int changed) {
-        cu4 policy = cu4.N;
+        SnapshotMutationPolicy policy = EmptyMarker.N;
         composer.X(407988866);
         int i1;
         // A slot is probed only when the caller left it zero; a caller-supplied slot is kept as

@@ -30,7 +30,6 @@ import unnamed.ComposeUtilsKt;
 import unnamed.Composer;
 import unnamed.ComposerSetter;
 import unnamed.Composers;
-import unnamed.Constraints2;
 import unnamed.CoroutineErrors;
 import unnamed.Dp;
 import unnamed.FieldMetrics;
@@ -63,6 +62,7 @@ import unnamed.TextFieldOptions;
 import unnamed.VerticalAlignment;
 import unnamed.VoidResult;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds everything the section reads; invoke takes the Composer and an Integer of change flags and
@@ -117,7 +117,7 @@ public final class PriceTagScreen implements SuspendFunction2 {
             // Row children are spaced 8 dp apart and centred vertically.
             MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(new Dp(8.0f), verticalCenter, composer, 54);
             int compoundKeyHash = composer.compoundKeyHash;
-            Constraints2 localScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
             Modifier modifier = Modifier.companion;
             ModifierElement rowModifier = Layout.modifierFor(composer, modifier);
             ComposeNodes.root.getClass();

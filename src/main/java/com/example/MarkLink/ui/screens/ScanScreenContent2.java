@@ -49,7 +49,6 @@ import unnamed.ComposeUtilsKt;
 import unnamed.Composer;
 import unnamed.ComposerSetter;
 import unnamed.Composers;
-import unnamed.Constraints2;
 import unnamed.ContentLambda;
 import unnamed.DispatchTask;
 import unnamed.Dp;
@@ -116,6 +115,7 @@ import unnamed.VoidResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import unnamed.RetainedSession;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds one snapshot of screen state and turns it into UI through the three-argument invoke; a new
@@ -376,7 +376,7 @@ public final class ScanScreenContent2 implements ActionCallback {
             float dotDp = compact ? 10.0F : 6.0F;
             MeasurePolicy policy = PairRememberUtils.rememberPair(new Dp(dotDp), vg, p1c, 0);
             int keyHash = SqlPlaceholders.compositeKeyHash(p1c);
-            Constraints2 locals = p1c.currentLocals();
+            CompositionLocalMap locals = p1c.currentLocals();
             ModifierElement applied = FlowRetry.materialize(p1c, pad);
             NodeFactory factory = NodeFunctions.factory;
             // Opens the outer layout node, which the final endNode closes: it is created on first
@@ -826,7 +826,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                 ModifierElement listArea = LayoutModifiers.fillRest(androidx.compose.foundation.layout.d.e(base));
                 MeasurePolicy listPolicy = PairRememberUtils.rememberPair(Arrangement.top, vg, p1c, 0);
                 int listHash = SqlPlaceholders.compositeKeyHash(p1c);
-                Constraints2 listLocals = p1c.currentLocals();
+                CompositionLocalMap listLocals = p1c.currentLocals();
                 ModifierElement listApplied = FlowRetry.materialize(p1c, listArea);
                 NodeFactory listFactory = NodeFunctions.factory;
                 // Opens a nested column node filling the rest of the space; the endNode after the
@@ -891,7 +891,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                     p1c.startReplaceGroup(-237345557);
                     RowArrangement rowPolicy = RowPolicies.rememberRowPolicy(new Dp(8.0F), Alignments.rowAlignment, p1c, 6);
                     int rowHash = SqlPlaceholders.compositeKeyHash(p1c);
-                    Constraints2 rowLocals = p1c.currentLocals();
+                    CompositionLocalMap rowLocals = p1c.currentLocals();
                     ModifierElement rowApplied = FlowRetry.materialize(p1c, base);
                     NodeFactory rowFactory = NodeFunctions.factory;
                     p1c.startReusableNode();
@@ -944,7 +944,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                     ModifierElement boxArea = LayoutModifiers.fillRest(androidx.compose.foundation.layout.d.e(base));
                     IntrinsicMeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Alignments.boxAlignment, false);
                     int boxHash = SqlPlaceholders.compositeKeyHash(p1c);
-                    Constraints2 boxLocals = p1c.currentLocals();
+                    CompositionLocalMap boxLocals = p1c.currentLocals();
                     ModifierElement boxApplied = FlowRetry.materialize(p1c, boxArea);
                     NodeFactory boxFactory = NodeFunctions.factory;
                     // Opens a box node that fills the rest of the area with its content aligned,

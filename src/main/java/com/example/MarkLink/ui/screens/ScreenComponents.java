@@ -92,7 +92,6 @@ import unnamed.DialogLambda;
 import unnamed.DialogOptions;
 import unnamed.DialogState;
 import unnamed.EffectRunner;
-import unnamed.Empty;
 import unnamed.EmptyList;
 import unnamed.FocusController;
 import unnamed.FunctionReferenceLambda;
@@ -187,6 +186,8 @@ import unnamed.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import unnamed.RetainedSession;
+import unnamed.EmptyMarker;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 // Общие UI-фрагменты для сканирования и просмотра каталога.
 
@@ -277,7 +278,7 @@ public abstract class ScreenComponents {
      */
     public static final void ConfirmWriteDialog(ConfirmRequest request, Lambda0 onDismiss, Lambda0 onConfirm,
             Composer composer, int changed) {
-        Empty policy = Empty.STRUCTURAL;
+        SnapshotMutationPolicy policy = EmptyMarker.STRUCTURAL;
         composer.startRestartGroup(-1791460599);
         // Mask 0x93 keeps bit 0 and the 'same' bit of the first three parameter slots, and 146 is
         // those three 'same' bits. request and onConfirm are compared here. onDismiss's slot comes
@@ -838,7 +839,7 @@ public abstract class ScreenComponents {
      */
     public static final void PriceSection(OnlineState state, CatalogMode mode, boolean alwaysShow, Lambda1 onSubmit,
             boolean enabled, Lambda0 onClear, Composer composer, int changed) {
-        Empty policy = Empty.STRUCTURAL;
+        SnapshotMutationPolicy policy = EmptyMarker.STRUCTURAL;
         composer.startRestartGroup(-1845095833);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(mode) ? 32 : 16)
                 | (composer.changed(alwaysShow) ? 256 : 128) | (composer.changedInstance(onSubmit) ? 2048 : 1024)
@@ -1058,7 +1059,7 @@ public abstract class ScreenComponents {
      */
     public static final void ProductScreen(CatalogSearchViewModel viewModel, Lambda0 onBack, Composer composer,
             int changed) {
-        Empty policy = Empty.STRUCTURAL;
+        SnapshotMutationPolicy policy = EmptyMarker.STRUCTURAL;
         composer.startRestartGroup(125714034);
         if (((changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16))
                 & 0x13) == 18 && composer.getSkipping()) {
@@ -1567,7 +1568,7 @@ public abstract class ScreenComponents {
             Object rememberedFocused = composer.rememberedValue();
             Object empty = Composers.EMPTY;
             if (rememberedFocused == empty) {
-                rememberedFocused = SnapshotUtils.mutableState(Boolean.FALSE, Empty.STRUCTURAL);
+                rememberedFocused = SnapshotUtils.mutableState(Boolean.FALSE, EmptyMarker.STRUCTURAL);
                 composer.updateRememberedValue(rememberedFocused);
             }
             MutableState focused = (MutableState) rememberedFocused;

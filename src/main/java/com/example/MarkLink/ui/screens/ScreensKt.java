@@ -83,7 +83,6 @@ import unnamed.ColumnPolicy;
 import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeInternals;
-import unnamed.ComposeSentinel;
 import unnamed.ConfigTitleContent;
 import unnamed.ConfirmButtonLambda;
 import unnamed.ConnectionCheckContent;
@@ -220,6 +219,8 @@ import androidx.compose.runtime.MutableState;
 import unnamed.RetainedSession;
 import unnamed.ComposeUtilsKt;
 import unnamed.StateCollector;
+import unnamed.EmptyMarker;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Only static members live here, and nothing in this code creates an instance. Composables take
@@ -861,7 +862,7 @@ public abstract class ScreensKt {
         Action0 enterAction = onEnter;
         Object focusedState = composer.rememberedValue();
         if (focusedState == empty) {
-            focusedState = CommonUtils.mutableStateOf(null, ComposeSentinel.structuralPolicy);
+            focusedState = CommonUtils.mutableStateOf(null, EmptyMarker.structuralPolicy);
             composer.updateRememberedValue(focusedState);
         }
         MutableState lastFocus = (MutableState) focusedState;
@@ -1417,7 +1418,7 @@ public abstract class ScreensKt {
             // only receiver of this state in this function, so any later change has to come
             // through it.
             if (statusValue == empty) {
-                statusValue = CommonUtils.mutableStateOf(viewModel.connectionStatus(), ComposeSentinel.structuralPolicy);
+                statusValue = CommonUtils.mutableStateOf(viewModel.connectionStatus(), EmptyMarker.structuralPolicy);
                 composer.updateRememberedValue(statusValue);
             }
             MutableState connectionStatus = (MutableState) statusValue;
@@ -1908,7 +1909,7 @@ public abstract class ScreensKt {
      * message shown in the action row. The row's label follows the loading flag.
      */
     public static final void MarkMasksSection(int changedFlags, Composer composer) {
-        ComposeSentinel policy = ComposeSentinel.structuralPolicy;
+        SnapshotMutationPolicy policy = EmptyMarker.structuralPolicy;
         composer.startRestartGroup(-51981951);
         if (changedFlags == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -2010,7 +2011,7 @@ public abstract class ScreensKt {
      * ClassCastException for any other application class.
      */
     public static final void ScannerSection(SettingsViewModel viewModel, boolean expanded, Composer composer, int changedFlags) {
-        ComposeSentinel policy = ComposeSentinel.structuralPolicy;
+        SnapshotMutationPolicy policy = EmptyMarker.structuralPolicy;
         composer.startRestartGroup(139759291);
         if ((((composer.changedInstance(viewModel) ? 4 : 2) | changedFlags | (composer.changedBoolean(expanded) ? 32 : 16)) & 0x13) == 18
                 && composer.getSkipping()) {
@@ -2061,7 +2062,7 @@ public abstract class ScreensKt {
      * outlined button with the label and a separate text line for the message.
      */
     public static final void ScannerCatalogSection(boolean asRow, Composer composer, int changedFlags) {
-        ComposeSentinel policy = ComposeSentinel.structuralPolicy;
+        SnapshotMutationPolicy policy = EmptyMarker.structuralPolicy;
         composer.startRestartGroup(1325854609);
         // Only the caller's bits for asRow are checked here; the composer is never asked whether
         // asRow changed. A caller that passes changedFlags 0 gets 0 & 3 = 0, never 2, so this
@@ -2330,7 +2331,7 @@ public abstract class ScreensKt {
      */
     public static final void QrScanOverlay(boolean visible, SettingsViewModel viewModel, boolean askSource, Action0 onClose, Action1 onScanned,
             Composer composer, int changedFlags, int defaults) {
-        ComposeSentinel policy = ComposeSentinel.structuralPolicy;
+        SnapshotMutationPolicy policy = EmptyMarker.structuralPolicy;
         composer.startRestartGroup(-1649140956);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -2694,7 +2695,7 @@ public abstract class ScreensKt {
      */
     public static final void SettingsScreen(SettingsViewModel viewModel, Action0 onScan, Action0 onHelp, Action0 onAbout, Action0 onBack,
             Action0 onOpenTasks, Action0 onConnected, Composer composer, int changedFlags) {
-        ComposeSentinel policy = ComposeSentinel.structuralPolicy;
+        SnapshotMutationPolicy policy = EmptyMarker.structuralPolicy;
         composer.startRestartGroup(170470183);
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onScan) ? 32 : 16)
                 | (composer.changedInstance(onBack) ? 131072 : 65536) | (composer.changedInstance(onOpenTasks) ? 1048576 : 524288)

@@ -217,7 +217,6 @@ import unnamed.ScanColorsLocal;
 import unnamed.MultiStepAction;
 import unnamed.ThemeLocal;
 import unnamed.SuspendFunction1;
-import unnamed.Constraints2;
 import unnamed.EffectRunner;
 import unnamed.HardwareSendQuestionContent;
 import unnamed.ScreenColor;
@@ -228,6 +227,7 @@ import unnamed.LocalDensity;
 import unnamed.RestartScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class TaskScreenUi {
     /**
@@ -492,7 +492,7 @@ public abstract class TaskScreenUi {
             // composer.O is true or the slot differs from it, and the modifier is set last.
             MeasurePolicy columnPolicy = PairRememberUtils.a(new Dp(6.0F), Alignments.V, composer, 6);
             int i3 = composer.P;
-            Constraints2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             ModifierElement modifier = FlowRetry.d(composer, Modifier.a);
             ComposeNodes.g.getClass();
             NodeFactory factory = NodeFunctions.b;
@@ -621,7 +621,7 @@ public abstract class TaskScreenUi {
             // The row uses 8 dp spacing between icon, text column and arrow.
             ArrangementHolder rowPolicy = ArrangementFactory.a(new Dp(8.0F), Alignments.T, composer, 54);
             int i6 = composer.P;
-            Constraints2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             ModifierElement materialized = FlowRetry.d(composer, rowModifier);
             ComposeNodes.g.getClass();
             NodeFactory factory = NodeFunctions.b;
@@ -669,7 +669,7 @@ public abstract class TaskScreenUi {
             // stays at the end of the row.
             MeasurePolicy columnPolicy = PairRememberUtils.a(ColumnSpec.c, Alignments.V, composer, 0);
             int i7 = composer.P;
-            Constraints2 locals1 = composer.m();
+            CompositionLocalMap locals1 = composer.m();
             ModifierElement columnModifier = FlowRetry.d(composer, weight);
             composer.Z();
             if (composer.O) {
@@ -858,7 +858,7 @@ public abstract class TaskScreenUi {
                     androidx.compose.foundation.layout.d.d(Modifier.a, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ArrangementHolder rowPolicy = ArrangementFactory.a(new Dp(8.0F), Alignments.T, composer, 54);
             int i2 = composer.P;
-            Constraints2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             ModifierElement materialized = FlowRetry.d(composer, modifier);
             ComposeNodes.g.getClass();
             NodeFactory factory = NodeFunctions.b;
@@ -4791,7 +4791,7 @@ public abstract class TaskScreenUi {
                     androidx.compose.foundation.layout.d.d(base, 1.0F), 16.0F, 8.0F, 16.0F, 0.0F, 8);
             MeasurePolicy columnPolicy = PairRememberUtils.a(new Dp(8.0F), Alignments.V, composer, 6);
             int i4 = composer.P;
-            Constraints2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             ModifierElement materialized = FlowRetry.d(composer, padded);
             ComposeNodes.g.getClass();
             NodeFactory factory = NodeFunctions.b;
@@ -4966,7 +4966,7 @@ public abstract class TaskScreenUi {
                     new GradientBrush(9187343241974906880L, gradient)), false, null, null, onToggle, 7), 14.0F, 10.0F);
             IntrinsicMeasurePolicy boxPolicy = Layout2.d(Alignments.J, false);
             int i4 = composer.P;
-            Constraints2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             ModifierElement materialized = FlowRetry.d(composer, cardModifier);
             ComposeNodes.g.getClass();
             NodeFactory factory = NodeFunctions.b;
@@ -4989,7 +4989,7 @@ public abstract class TaskScreenUi {
             // Inside the box, a row places the weighted text column before the toggle icon.
             ArrangementHolder rowPolicy = ArrangementFactory.a(new Dp(8.0F), Alignments.S, composer, 54);
             int i5 = composer.P;
-            Constraints2 locals1 = composer.m();
+            CompositionLocalMap locals1 = composer.m();
             ModifierElement rowModifier = FlowRetry.d(composer, base);
             composer.Z();
             if (composer.O) {
@@ -5011,7 +5011,7 @@ public abstract class TaskScreenUi {
                     true);
             MeasurePolicy columnPolicy = PairRememberUtils.a(new Dp(4.0F), Alignments.V, composer, 6);
             int i6 = composer.P;
-            Constraints2 locals2 = composer.m();
+            CompositionLocalMap locals2 = composer.m();
             ModifierElement columnModifier = FlowRetry.d(composer, weight);
             composer.Z();
             if (composer.O) {

@@ -72,7 +72,6 @@ import unnamed.Dispatcher;
 import unnamed.Dp;
 import unnamed.DropdownMenus;
 import unnamed.Effects;
-import unnamed.Empty;
 import unnamed.EmptyList;
 import unnamed.Entry;
 import unnamed.Errors;
@@ -144,6 +143,8 @@ import unnamed.Composers;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.RestartScope;
 import androidx.compose.runtime.MutableState;
+import unnamed.EmptyMarker;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Holds static composables and the two dimension sets. It is abstract and has no instance state,
@@ -485,7 +486,7 @@ public abstract class TaskScreensKt {
             Object menuState = composer.rememberedValue();
             Object empty = Composers.empty;
             if (menuState == empty) {
-                menuState = StateFactory.mutableStateOf(Boolean.FALSE, Empty.structuralPolicy);
+                menuState = StateFactory.mutableStateOf(Boolean.FALSE, EmptyMarker.structuralPolicy);
                 composer.updateRememberedValue(menuState);
             }
             MutableState menuExpanded = (MutableState) menuState;
@@ -519,7 +520,7 @@ public abstract class TaskScreensKt {
                 countColor = ExtendedColors.current(composer).success;
             } else {
                 composer.startReplaceGroup(1847437832);
-                countColor = Empty.colorScheme(composer).onSurface;
+                countColor = EmptyMarker.colorScheme(composer).onSurface;
             }
             composer.end(false);
             // The header combines the task number, date and type name through TaskFormatting.
@@ -592,7 +593,7 @@ public abstract class TaskScreensKt {
             // The card modifier is clipped to the theme's medium shape, the same shape later
             // passed to the card itself.
             Modifier cardModifier = ClipUtils.clip(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(base, 1.0F),
-                    "taskCard"), Empty.shapes(composer).medium);
+                    "taskCard"), EmptyMarker.shapes(composer).medium);
             // The lambda bound to menuExpanded is remembered once and passed beside onClick, so
             // its identity stays stable and does not mark the clickable modifier as changed on
             // each pass.
@@ -602,15 +603,15 @@ public abstract class TaskScreensKt {
                 composer.updateRememberedValue(longClick);
             }
             Modifier clickable = androidx.compose.foundation.a.f(cardModifier, null, (Clock) longClick, onClick, 47);
-            RoundedShape cardShape = Empty.shapes(composer).medium;
-            CardColors cardColors = CardDefaultsHolder.cardColors(Empty.colorScheme(composer).surfaceContainer, composer);
+            RoundedShape cardShape = EmptyMarker.shapes(composer).medium;
+            CardColors cardColors = CardDefaultsHolder.cardColors(EmptyMarker.colorScheme(composer).surfaceContainer, composer);
             CardElevation cardElevation = CardDefaultsHolder.cardElevation();
             BorderStroke border;
             // A 1 dp border in the outline colour is drawn only when the list settings ask for
             // bordered cards; otherwise the card gets no border.
             if (bordered) {
                 composer.startReplaceGroup(988775248);
-                border = Borders.borderStroke(1.0F, Empty.colorScheme(composer).outline);
+                border = Borders.borderStroke(1.0F, EmptyMarker.colorScheme(composer).outline);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(587318626);
@@ -673,7 +674,7 @@ public abstract class TaskScreensKt {
             Object menuState = composer.rememberedValue();
             Object empty = Composers.empty;
             if (menuState == empty) {
-                menuState = StateFactory.mutableStateOf(Boolean.FALSE, Empty.structuralPolicy);
+                menuState = StateFactory.mutableStateOf(Boolean.FALSE, EmptyMarker.structuralPolicy);
                 composer.updateRememberedValue(menuState);
             }
             MutableState filterMenuExpanded = (MutableState) menuState;
@@ -846,7 +847,7 @@ public abstract class TaskScreensKt {
             Clock onOpenBox, Clock onOpenDocument, Clock onDocumentBarcode, BiCallback onTaskSelected, Clock onSearch,
             Clock onSettings, Clock onMenu, Clock onCustomAction, boolean extendedStatuses, Composer composer, int changed,
             int changed1, int defaults) {
-        Empty structural = Empty.structuralPolicy;
+        SnapshotMutationPolicy structural = EmptyMarker.structuralPolicy;
         AppPrefs prefs = viewModel.prefs;
         // Calling getClass on onTaskSelected throws a NullPointerException when it is null, so
         // this callback is required before any composer work starts.

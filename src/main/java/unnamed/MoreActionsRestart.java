@@ -1,0 +1,32 @@
+/*
+ * Restart block of ScreensKt.MoreActionsRow:
+ * composes it again with the arguments of the call that opened the restart scope, when the
+ * runtime recomposes that scope (the function is looked up by name through RestartScope.call).
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class MoreActionsRestart implements Function2<Object, Object, Object> {
+    public final Object expanded;
+    public final Object onToggle;
+    public final int changedFlags;
+    /** Which lambda of the merged group this is (always this restart block here). */
+    public final byte tag;
+
+    public MoreActionsRestart(Object expanded, Object onToggle, int changedFlags, byte tag) {
+        this.expanded = expanded;
+        this.onToggle = onToggle;
+        this.changedFlags = changedFlags;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        RestartScope.call("com.example.MarkLink.ui.screens.ScreensKt", "MoreActionsRow",
+                this.expanded, this.onToggle, Composer.of(composer),
+                RestartScope.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}
