@@ -1,14 +1,48 @@
 /*
- * The empty modifier (the real Modifier companion) under the name ModifierCompanion, as the start of a
- * modifier chain.
+ * The empty modifier (the start of a modifier chain, like the real Modifier companion) under the
+ * name ModifierCompanion: folding returns the initial value, it holds no element, and chaining
+ * returns the other modifier.
  */
 package unnamed;
 
-public final class ModifierCompanion {
-    public static final androidx.compose.ui.Modifier INSTANCE = androidx.compose.ui.Modifier.Companion;
-    public static final androidx.compose.ui.Modifier a = androidx.compose.ui.Modifier.Companion;
-    public static final androidx.compose.ui.Modifier DEFAULT = androidx.compose.ui.Modifier.Companion;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierCompanion implements androidx.compose.ui.Modifier {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion a = INSTANCE;
+    public static final ModifierCompanion DEFAULT = INSTANCE;
 
     private ModifierCompanion() {
+    }
+
+    @Override
+    public final Object foldIn(Object initial, Function2 operation) {
+        return initial;
+    }
+
+    @Override
+    public final Object foldOut(Object initial, Function2 operation) {
+        return initial;
+    }
+
+    @Override
+    public final boolean any(Function1 predicate) {
+        return false;
+    }
+
+    @Override
+    public final boolean all(Function1 predicate) {
+        return true;
+    }
+
+    @Override
+    public final androidx.compose.ui.Modifier then(androidx.compose.ui.Modifier other) {
+        return other;
+    }
+
+    @Override
+    public final String toString() {
+        return "Modifier";
     }
 }

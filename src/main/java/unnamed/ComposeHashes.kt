@@ -1,0 +1,19 @@
+/*
+ * Writes the composite key hash into the layout node being composed, after the inlined layout found
+ * it new or changed: remembers the hash and applies it through the node's key-hash setter (see
+ * NodeSetter). Under the name ComposeHashes; the hash comes twice, as the shrunk call passes it.
+ */
+package unnamed
+
+import kotlin.jvm.functions.Function2
+
+object ComposeHashes {
+    @JvmStatic
+    fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
+        val real = Composer.unwrap(composer)
+        real.updateRememberedValue(value)
+        @Suppress("UNCHECKED_CAST")
+        real.apply(value, setter as (Any?, Int) -> Unit)
+        composer.sync()
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Materializes a modifier for the layout node being composed (resolves composed modifiers against
+ * the composer's locals), as inlined layouts do before setting it on the node: the real
+ * materializeModifier, under the name FlowRetry.
+ */
+package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class FlowRetry {
+    private FlowRetry() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(Composer.unwrap(composer), modifier);
+    }
+
+    public static Modifier d(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(Composer.unwrap(composer), modifier);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(Composer.unwrap(composer), modifier);
+    }
+
+    public static Modifier apply(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(Composer.unwrap(composer), modifier);
+    }
+
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(Composer.unwrap(composer), modifier);
+    }
+
+    public static Modifier createElement(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(Composer.unwrap(composer), modifier);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * material3 Icon under the name IconView: draws a built vector icon (see Dispatcher) with the
+ * theme's content colour or the given tint.
+ */
+package unnamed;
+
+public final class IconView {
+    private IconView() {
+    }
+
+    /** material3 Icon of a built icon: description, modifier, tint; mask bit 4 leaves the modifier, 8 the tint at its default. */
+    public static void show(Dispatcher icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        MaterialComposablesKt.materialIcon(icon, contentDescription, modifier, tint, mask, Composer.unwrap(composer), 0);
+    }
+
+    /** material3 Icon of a built icon: description, modifier, tint; mask bit 4 leaves the modifier, 8 the tint at its default. */
+    public static void icon(Dispatcher icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        MaterialComposablesKt.materialIcon(icon, contentDescription, modifier, tint, mask, Composer.unwrap(composer), 0);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Materializes a modifier for the layout node being composed (resolves composed modifiers against
+ * the composer's locals), as inlined layouts do before setting it on the node: the real
+ * materializeModifier, under the name ModifierUtils.
+ */
+package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class ModifierUtils {
+    private ModifierUtils() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(Composer.unwrap(composer), modifier);
+    }
+}
