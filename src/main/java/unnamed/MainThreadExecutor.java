@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.os.Handler;
 import android.os.Looper;
 

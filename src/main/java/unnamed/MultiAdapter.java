@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class StreamingResultMapper implements MapperFunction, StreamingTransform {
 
 	public final StreamOwner owner;
