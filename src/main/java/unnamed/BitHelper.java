@@ -253,4 +253,114 @@ public final class BitHelper {
     public static int ordinalOf(Enum<?> value) {
         return value.ordinal();
     }
+
+    // --- layout node key hash (the caller has checked inserting / the remembered hash) ---
+
+    /** Remembers the compound key hash and sets it on the layout node being composed. */
+    public static void applyKeyHash(int hash, Composer composer, int nodeHash, NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(nodeHash), setter);
+    }
+
+    /** Remembers the compound key hash and sets it on the layout node being composed. */
+    public static void p(int hash, Composer composer, int nodeHash, NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(nodeHash), setter);
+    }
+
+    /** Remembers the compound key hash and sets it on the layout node being composed. */
+    public static void updateKeyHash(int hash, Composer composer, int nodeHash, NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(nodeHash), setter);
+    }
+
+    /** Remembers the compound key hash and sets it on the layout node being composed. */
+    public static void updateNodeKey(int hash, Composer composer, int nodeHash, NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(nodeHash), setter);
+    }
+
+    /** Remembers the compound key hash and sets it on the layout node being composed. */
+    public static void updateCompositeKeyHash(int hash, Composer composer, int nodeHash, NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(nodeHash), setter);
+    }
+
+    /** Remembers the compound key hash and sets it on the layout node being composed. */
+    public static void updateNode(int hash, Composer composer, int nodeHash, NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(nodeHash), setter);
+    }
+
+    /** Remembers the compound key hash and sets it on the layout node being composed. */
+    public static void setWithHash(int hash, Composer composer, int nodeHash, NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(nodeHash), setter);
+    }
+
+    /** Remembers the compound key hash and sets it on the layout node being composed. */
+    public static void setHashIfChanged(int hash, Composer composer, int nodeHash, NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(nodeHash), setter);
+    }
+
+    /** Remembers the compound key hash and sets it on the layout node being composed. */
+    public static void applyCompoundHash(int hash, Composer composer, int nodeHash, NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(nodeHash), setter);
+    }
+
+    /** Remembers the compound key hash and sets it on the layout node being composed. */
+    public static void updateIfChanged(int hash, Composer composer, int nodeHash, NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(nodeHash), setter);
+    }
+
+    /** Remembers the compound key hash and sets it on the layout node being composed. */
+    public static void setIfChanged(int hash, Composer composer, int nodeHash, NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(nodeHash), setter);
+    }
+
+    /** Remembers the compound key hash and sets it on the layout node being composed. */
+    public static void applyHash(int hash, Composer composer, int nodeHash, NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(nodeHash), setter);
+    }
+
+    /** Remembers the compound key hash and sets it on the layout node being composed. */
+    public static void applyCompoundKey(int hash, Composer composer, int nodeHash, NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(nodeHash), setter);
+    }
+
+    /** Remembers the compound key hash and sets it on the layout node being composed. */
+    public static void updateCompositeKey(int hash, Composer composer, int nodeHash, NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(nodeHash), setter);
+    }
+
+    /** Remembers the compound key hash and sets it on the layout node being composed. */
+    public static void applyCompoundKeyHash(int hash, Composer composer, int nodeHash, NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(nodeHash), setter);
+    }
+
+    /** Remembers the compound key hash and sets it on the layout node being composed. */
+    public static void initIfNeeded(int hash, Composer composer, int nodeHash, NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(nodeHash), setter);
+    }
+
+    /** Remembers the compound key hash and sets it on the layout node being composed. */
+    public static void setCompoundKeyHash(int hash, Composer composer, int nodeHash, NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(nodeHash), setter);
+    }
+
+    /** Remembers the compound key hash and sets it on the layout node being composed. */
+    public static void updateHash(int hash, Composer composer, int nodeHash, NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(nodeHash), setter);
+    }
 }

@@ -46,4 +46,24 @@ public final class ErrorFactory {
     public static String j(StringBuilder builder, Object value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    // --- layout node key hash (the caller has checked inserting / the remembered hash) ---
+
+    /** Remembers the compound key hash and sets it on the layout node being composed. */
+    public static void updateCompositeHash(int hash, Composer composer, int nodeHash, NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(nodeHash), setter);
+    }
+
+    /** Remembers the compound key hash and sets it on the layout node being composed. */
+    public static void updateCompoundKeyHash(int hash, Composer composer, int nodeHash, NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(nodeHash), setter);
+    }
+
+    /** Remembers the compound key hash and sets it on the layout node being composed. */
+    public static void p(int hash, Composer composer, int nodeHash, NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(nodeHash), setter);
+    }
 }
