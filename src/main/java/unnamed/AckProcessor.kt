@@ -2311,23 +2311,23 @@ class AckProcessor(
         val sentMarks = pendingBatchId?.let { marks.copy(batchId = it) } ?: marks
 
         return when (val result = uploader.sendMarks(sentMarks)) {
-            is ErrorResult -> {
+            is FailedResult -> {
                 // A 400, 403 or 409 response drops the pending entry, so the next attempt gets a
                 // fresh id. Any other error keeps it, so a retry of the same payload reuses the
                 // id.
-                if (pendingBatchId != null && result.code in setOf(400, 403, 409)) settings.removePendingHttpBatch(taskId)
+                if (pendingBatchId != null && result.httpCode in setOf(400, 403, 409)) settings.removePendingHttpBatch(taskId)
                 SubmitTaskResult.Failure(
-                    code = result.code,
+                    code = result.httpCode,
                     message = result.message
                 )
             }
-            is DeliveredResult -> {
+            is FileWrittenEvent -> {
                 database.withTransaction { trackAckInBackground(result, taskId, originalMarks) }
                 SubmitTaskResult.Success(
                     marksCount = countPendingMarks(task, originalMarks)
                 )
             }
-            is PendingResult -> {
+            is UploadPending -> {
                 database.withTransaction {
                     trackAckInBackground(
                         result = result,
@@ -2345,7 +2345,7 @@ class AckProcessor(
                     pending = true
                 )
             }
-            is SuccessResult3 -> {
+            is UploadAcknowledged -> {
                 val ack = result.ack
                 // An acknowledgement for another task is reported as a failure with code 200 and
                 // is not written to the database.
@@ -2368,7 +2368,7 @@ class AckProcessor(
     }
 
     private fun ackResult(
-        result: SuccessResult3,
+        result: UploadAcknowledged,
         task: TaskRecord?,
         originalMarks: List<Mark>
     ): SubmitTaskResult {

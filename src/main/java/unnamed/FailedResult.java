@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FailedResult implements RequestResult {
+public final class FailedResult implements SyncOutcome {
     public final Integer httpCode;
     public final String message;
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FileWrittenEvent implements Event {
+public final class FileWrittenEvent implements SyncOutcome {
     public final boolean clearTaskError;
     public FileWrittenEvent(boolean clearTaskError) { this.clearTaskError = clearTaskError; }
     @Override public boolean equals(Object o) {

@@ -3,7 +3,7 @@
  * ExchangeSnapshot, using the shared exchange client, session preferences and JSON mapper.
  * uploadMarks serialises the DTO and asks for asynchronous handling only when the session
  * advertises the "asyncHttpMarks" feature and the DTO has a non-blank batch id. It then sorts the
- * reply into UploadFailed, UploadAcknowledged or UploadPending. fetchSyncState pulls the payload
+ * reply into FailedResult, UploadAcknowledged or UploadPending. fetchSyncState pulls the payload
  * and checks whether a requested task version is among the incoming tasks. It wraps tasks, acks
  * and cancels into SyncItems that share one handled-files list with the returned SyncCompletion.
  */
@@ -50,7 +50,7 @@ public final class OneCMarksUploader implements SyncTask {
     public final OneCExchange exchange;
 
     /**
-     * Network errors come back as an UploadFailed value and are not thrown.
+     * Network errors come back as a FailedResult value and are not thrown.
      */
     @Override
     public Object uploadMarks(MarksFileDto dto, Continuation continuation) {
@@ -77,7 +77,7 @@ public final class OneCMarksUploader implements SyncTask {
             // replaced with the fixed no-connection text.
             String message = exchangeErr.getMessage();
             message = message == null ? "Нет связи с 1С" : message;
-            return new UploadFailed(exchangeErr.getHttpCode(), message);
+            return new FailedResult(exchangeErr.getHttpCode(), message);
         }
 
         // A body that is not valid JSON does not abort the call. root becomes null, and status,
@@ -118,7 +118,7 @@ public final class OneCMarksUploader implements SyncTask {
             if (ack != null && !StringUtils.isBlank(ack.getTaskId())) {
                 return new UploadAcknowledged(ack);
             }
-            return new UploadFailed(Integer.valueOf(reply.getHttpCode()), "1С ответила не так, как ждёт приложение");
+            return new FailedResult(Integer.valueOf(reply.getHttpCode()), "1С ответила не так, как ждёт приложение");
         }
 
         String batchId = null;

@@ -24,12 +24,12 @@ class SyncFileWriter(
 ) : SyncHandler {
 
     override suspend fun writeMarks(marksFile: MarksFileDto): SyncOutcome {
-        // Only RemoteExchangeException is turned into an ErrorResult here, and other exceptions
+        // Only RemoteExchangeException is turned into a FailedResult here, and other exceptions
         // propagate.
         val connection = try {
             syncSession.buildFtpConnection()
         } catch (e: RemoteExchangeException) {
-            return ErrorResult(e.message ?: "Не удалось записать марки")
+            return FailedResult(e.message ?: "Не удалось записать марки")
         }
         val json = gson.toJson(marksFile)
         val fileName = ExchangeNames.buildFileName(
@@ -37,7 +37,7 @@ class SyncFileWriter(
             syncSession.getDeviceId(),
             marksFile.taskId,
         )
-        // A false result after the retry helper finishes becomes an ErrorResult. A true result is
+        // A false result after the retry helper finishes becomes a FailedResult. A true result is
         // reported as a FileWrittenEvent.
         val written = ExchangeRetry.retryUntilTrue(
             ActionTask(connection, this, fileName, json, 6),
@@ -45,7 +45,7 @@ class SyncFileWriter(
         return if (written) {
             FileWrittenEvent(false)
         } else {
-            ErrorResult("Не удалось записать марки")
+            FailedResult("Не удалось записать марки")
         }
     }
 
