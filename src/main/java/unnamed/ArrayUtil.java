@@ -61,7 +61,8 @@ public final class ArrayUtil {
         return ArraysKt.toCollection(items, destination);
     }
 
-    public static <T> boolean addAllTo(Collection<? super T> destination, T[] items) {
+    /** Adds the array's items, in order, to destination. */
+    public static <T> boolean addAllTo(T[] items, Collection<? super T> destination) {
         return kotlin.collections.CollectionsKt.addAll(destination, items);
     }
 

@@ -118,6 +118,11 @@ public final class BitHelper {
         return message + value;
     }
 
+    /** withNumber under the name the ChZ reply reader calls. */
+    public static String concat(int value, String message) {
+        return withNumber(value, message);
+    }
+
     public static String withNumber(int value, String message) {
         return message + value;
     }

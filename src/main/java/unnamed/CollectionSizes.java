@@ -52,4 +52,55 @@ public final class CollectionSizes {
     public static MutableState collectAsState(Object value, Composer composer) {
         return StateFactory.rememberUpdatedState(value, composer);
     }
+
+    /** The size of a collection, or the fallback for other iterables (Kotlin's collectionSizeOrDefault). */
+    public static int collectionSizeOrDefault(Iterable items, int fallback) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : fallback;
+    }
+
+    public static int sizeOrDefault(Iterable items, int fallback) {
+        return collectionSizeOrDefault(items, fallback);
+    }
+
+    public static int capacityFor(Iterable items, int fallback) {
+        return collectionSizeOrDefault(items, fallback);
+    }
+
+    public static int sizeOf(Iterable items, int fallback) {
+        return collectionSizeOrDefault(items, fallback);
+    }
+
+    public static int size(Iterable items, int fallback) {
+        return collectionSizeOrDefault(items, fallback);
+    }
+
+    /** collectionSizeOrDefault under its short name. */
+    public static int c(Iterable items, int fallback) {
+        return collectionSizeOrDefault(items, fallback);
+    }
+
+    /** A new list builder (Kotlin's buildList start). */
+    public static StringCollector d() {
+        return new StringCollector();
+    }
+
+    /** The built list, read-only. */
+    public static List b(StringCollector builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
+
+    /** A new set builder (Kotlin's buildSet start). */
+    public static TextCollection createSetBuilder() {
+        return new TextCollection();
+    }
+
+    /** The built set. */
+    public static TextCollection build(TextCollection builder) {
+        return builder;
+    }
+
+    /** listOf(array) under its short name. */
+    public static List g(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

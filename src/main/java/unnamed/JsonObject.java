@@ -7,15 +7,14 @@
  */
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
 public abstract class JsonObject extends JsonValueBase {
     /** The members in insertion order. */
-    public final LinkedHashMap<String, JsonElement> members = new LinkedHashMap<>();
+    public final MemberMap members = new MemberMap();
     /** The same map as members, under the name the code also reads. */
-    public final LinkedHashMap<String, JsonElement> J = members;
+    public final MemberMap J = members;
 
     @Override
     public JsonElement deepCopy() {

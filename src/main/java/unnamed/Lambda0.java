@@ -34,4 +34,9 @@ public interface Lambda0 extends xv0 {
     default Object b() {
         return invoke();
     }
+
+    /** invoke() under the name the national catalog client reads its clock with. */
+    default Object get() {
+        return invoke();
+    }
 }

@@ -1,59 +1,55 @@
 /*
- * Read-only list iterator over a list by index, starting at the given position (Kotlin's
- * AbstractList iterator); the changing operations are unsupported.
+ * Iterator of a reversed read-only view (GroupOrListView over a list; Kotlin's asReversed): it
+ * walks the source list backwards through delegate, a list iterator of the source placed at the
+ * position matching the view's index. The changing operations are unsupported.
  */
 package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
-import java.util.NoSuchElementException;
 
 public final class ListViewIterator implements ListIterator<Object> {
-    private final List<?> list;
-    private int index;
+    /** Iterator of the source list, moving backwards as this one moves forwards. */
+    public final ListIterator<Object> delegate;
+    private final GroupOrListView view;
 
-    public ListViewIterator(List<?> list, int index) {
-        if (index < 0 || index > list.size()) {
-            throw new IndexOutOfBoundsException("index: " + index + ", size: " + list.size());
+    public ListViewIterator(GroupOrListView view, int index) {
+        int size = view.size();
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("Position index " + index + " must be in range [0.." + size + "].");
         }
-        this.list = list;
-        this.index = index;
+        this.view = view;
+        this.delegate = ((List<Object>) view.source).listIterator(size - index);
     }
 
     @Override
     public boolean hasNext() {
-        return index < list.size();
+        return delegate.hasPrevious();
     }
 
     @Override
     public Object next() {
-        if (!hasNext()) {
-            throw new NoSuchElementException();
-        }
-        return list.get(index++);
+        return delegate.previous();
     }
 
     @Override
     public boolean hasPrevious() {
-        return index > 0;
+        return delegate.hasNext();
     }
 
     @Override
     public Object previous() {
-        if (!hasPrevious()) {
-            throw new NoSuchElementException();
-        }
-        return list.get(--index);
+        return delegate.next();
     }
 
     @Override
     public int nextIndex() {
-        return index;
+        return view.size() - 1 - delegate.previousIndex();
     }
 
     @Override
     public int previousIndex() {
-        return index - 1;
+        return view.size() - 1 - delegate.nextIndex();
     }
 
     @Override

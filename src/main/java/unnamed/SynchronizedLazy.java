@@ -13,13 +13,12 @@ public final class SynchronizedLazy implements Serializable, LazyValue {
    public Object initializer;
 
    /**
-    * Kind 0 keeps the FtpClient as its initializer; getValue later casts it to Lambda0 and invokes
-    * it.
+    * Kind 0 keeps the initializer; getValue later casts it to Lambda0 and invokes it.
     */
-   public SynchronizedLazy(FtpClient initializer) {
+   public SynchronizedLazy(Lambda0 initializer) {
       super();
       this.kind = 0;
-      this.value = (Object)(new UnsetMarker());
+      this.value = Alignments.UNINITIALIZED;
       this.initializer = initializer;
    }
 

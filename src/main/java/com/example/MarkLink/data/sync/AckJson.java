@@ -135,7 +135,7 @@ public final class AckJson {
             if (resultsEl != null && (resultsEl instanceof w61)) {
                 w61 resultsArr = resultsEl.getAsJsonArray();
                 results = new ArrayList<>();
-                for (JsonElement item : resultsArr.J) {
+                for (JsonElement item : (List<JsonElement>) resultsArr.J) {
                     if (!(item instanceof JsonObject)) continue;
                     JsonObject it = item.getAsJsonObject();
 

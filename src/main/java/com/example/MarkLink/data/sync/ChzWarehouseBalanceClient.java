@@ -201,7 +201,7 @@ public final class ChzWarehouseBalanceClient {
      * opens, so invalid input never costs a request.
      */
     public final ChzWarehouseBalanceResult fetchBalance(ChzSession session, String gtin) {
-        String host = ChzHosts.hostFor(session.getEnvironment());
+        String host = ChzHosts.normalizeHost(session.getHost());
         if (host == null) {
             return ChzWarehouseBalanceResult.Unavailable.INSTANCE;
         }

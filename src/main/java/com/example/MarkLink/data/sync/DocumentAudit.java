@@ -86,7 +86,7 @@ public final class DocumentAudit {
 
                // This key later becomes Code.key, which buildLookups groups by; a null key drops
                // the mark.
-               String key = MarkIdentity.identity(mark.value);
+               String key = MarkIdentity.identityOf(mark.value);
                if (key != null) {
                   String lineId = line.getLineId();
                   String raw = mark.value;

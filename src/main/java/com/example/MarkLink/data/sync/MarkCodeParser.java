@@ -460,6 +460,16 @@ public final class MarkCodeParser {
         return extractProductCode(raw) != null;
     }
 
+    /** A bare product code (GTIN) rather than a mark: the test other classes call, same as isProductCode. */
+    public static boolean isGtinCode(String raw) {
+        return isProductCode(raw);
+    }
+
+    /** The product code (GTIN) of a bare barcode or an 01 code, as extractProductCode finds it. */
+    public static String extractGtin(String raw) {
+        return extractProductCode(raw);
+    }
+
     public static boolean isUrl(String raw) {
         // Leading whitespace is skipped with CharClass.isWhitespace after the prefix is stripped.
         // The scheme check passes true as the last argument to BarcodeFormatter.startsWith, where
@@ -1053,7 +1063,7 @@ public final class MarkCodeParser {
                     return true;
                 }
                 if (Objects2.areEqual(field.getAi(), SSCC_AI)) {
-                    if (MarkMasks.matchesSscc(field.getValue())) {
+                    if (MarkMasks.isValidSscc(field.getValue())) {
                         return true;
                     }
                 }
@@ -1257,7 +1267,7 @@ public final class MarkCodeParser {
                 // Masks with separators get GS between fields as in joinCanonical; other masks
                 // join the fields through ListUtils.joinToString with an empty separator. Unlike
                 // buildOk, the result keeps the mask, and a trailing GS is added the same way.
-                if (one.getMask().hasSeparators()) {
+                if (one.getMask().isGs1()) {
                     canonical = joinCanonical(one.getFields());
                 } else {
                     canonical = ListUtils.joinToString(one.getFields(), "", null, null, new DispatcherBlock((byte) 7), 30);
@@ -1441,6 +1451,22 @@ public final class MarkCodeParser {
             return null;
         }
         return new CodeRead.Plain(original);
+    }
+
+    /** SSCC без AI {@code 00}; {@code null}, если его нет. */
+    public String getSscc(String raw) {
+        String withAi = getSsccWithAi(raw);
+        return withAi == null ? null : withAi.substring(SSCC_AI.length());
+    }
+
+    public String extractSscc(String raw) {
+        return getSscc(raw);
+    }
+
+    /** Why the code is refused, or null when it is read (as a mark or plain text). */
+    public String rejectionReason(String raw) {
+        CodeRead read = parseCode(raw);
+        return read instanceof CodeRead.Rejected ? ((CodeRead.Rejected) read).getReason() : null;
     }
 
     /** SSCC вместе с AI {@code 00}; {@code null}, если его нет. */

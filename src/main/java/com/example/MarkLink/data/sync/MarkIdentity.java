@@ -14,7 +14,7 @@ import unnamed.BarcodeFormatter;
 import unnamed.CollectionUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.StringUtils;
 
 /**
@@ -100,7 +100,7 @@ public final class MarkIdentity {
      * Возвращает результат либо null, если GTIN+серийный номер не удалось выделить.
      */
     public static GtinSerial parseGtinSerial(String raw) {
-        String normalized = MarkCodeParser.normalize(raw);
+        String normalized = MarkCodeParser.normalizeCode(raw);
         Pair<String, String> gs1 = null;
         if (!normalized.isEmpty()) {
             boolean hasParen = StringUtils.contains(normalized, '(');
@@ -116,14 +116,14 @@ public final class MarkIdentity {
                     MarkCodeParser.CodeRead.Ok ok = (MarkCodeParser.CodeRead.Ok) parsed;
                     // Uses the first field whose AI is "21". A pair is formed only when that field
                     // and an "01" field both exist with non-null values.
-                    MarkCodeParser.Field serialField = ok.fields().stream()
+                    MarkCodeParser.Field serialField = ok.getFields().stream()
                             .filter(f -> ObjectUtils.equal(f.getAi(), "21"))
                             .findFirst()
                             .orElse(null);
                     if (serialField != null) {
                         String serial = serialField.getValue();
                         if (serial != null) {
-                            MarkCodeParser.Field gtinField = ok.fields().stream()
+                            MarkCodeParser.Field gtinField = ok.getFields().stream()
                                     .filter(f -> ObjectUtils.equal(f.getAi(), "01"))
                                     .findFirst()
                                     .orElse(null);
@@ -151,14 +151,14 @@ public final class MarkIdentity {
                     }
                 }
                 if (one != null) {
-                    MarkCodeParser.Field gtinField = one.fields().stream()
+                    MarkCodeParser.Field gtinField = one.getFields().stream()
                             .filter(f -> ObjectUtils.equal(f.getAi(), "01"))
                             .findFirst()
                             .orElse(null);
                     if (gtinField != null) {
                         String gtin = gtinField.getValue();
                         if (gtin != null) {
-                            MarkCodeParser.Field serialField = one.fields().stream()
+                            MarkCodeParser.Field serialField = one.getFields().stream()
                                     .filter(f -> ObjectUtils.equal(f.getAi(), "21"))
                                     .findFirst()
                                     .orElse(null);
@@ -198,7 +198,7 @@ public final class MarkIdentity {
         }
         // A pair from any branch above takes precedence. Note that the scan below starts again
         // from raw, not from normalized.
-        if (gs1 != null) return new GtinSerial(gs1.first, gs1.second);
+        if (gs1 != null) return new GtinSerial(gs1.getFirst(), gs1.getSecond());
 
         // Запасной разбор: '01' + GTIN + '21' + серийный номер без хвостов 92/91/93.
         String cleaned = MarkCodeParser.stripSymbologyPrefix(StringUtils.trim(raw).toString());

@@ -76,4 +76,18 @@ public final class MarkValueSanitizer {
         // returned.
         return source.subSequence(start, end + 1).toString();
     }
+
+    // trimText under the names the parsers and input handlers call.
+
+    public static String sanitize(String raw) {
+        return trimText(raw);
+    }
+
+    public static String sanitizeForDisplay(String raw) {
+        return trimText(raw);
+    }
+
+    public static String cleanInput(String raw) {
+        return trimText(raw);
+    }
 }

@@ -27,8 +27,8 @@ import unnamed.CharsetConstants;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.ElapsedClockImpl;
-import unnamed.GroupIterator;
 import unnamed.GroupOrListView;
+import unnamed.ListViewIterator;
 import unnamed.JsonPrimitiveValue;
 import unnamed.Lambda0;
 import unnamed.MathUtils;
@@ -308,7 +308,7 @@ public final class NationalCatalogClient {
         Iterator lengthIterator = lengths.iterator();
 
         while (true) {
-            ListIterator reverseIterator = (ListIterator) ((GroupIterator) lengthIterator).delegate;
+            ListIterator reverseIterator = (ListIterator) ((ListViewIterator) lengthIterator).delegate;
             if (!reverseIterator.hasPrevious()) {
                 break;
             }

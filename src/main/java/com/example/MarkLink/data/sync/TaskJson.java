@@ -475,12 +475,12 @@ public final class TaskJson {
             return null;
         }
         JsonPrimitiveValue jsonPrimitive = element.j();
-        Serializable value = jsonPrimitive.J;
+        Serializable value = jsonPrimitive.value;
         if (value instanceof String) {
             return jsonPrimitive.k();
         }
         if (value instanceof Number) {
-            return jsonPrimitive.m().toString();
+            return jsonPrimitive.getAsNumber().toString();
         }
         if (value instanceof Boolean) {
             return String.valueOf(jsonPrimitive.d());
@@ -541,7 +541,7 @@ public final class TaskJson {
         JsonElement element = obj.q(key);
         if (element != null && !(element instanceof UnitValue) && element instanceof JsonPrimitiveValue) {
             JsonPrimitiveValue jsonPrimitive = element.j();
-            Serializable value = jsonPrimitive.J;
+            Serializable value = jsonPrimitive.value;
             if (value instanceof Boolean) {
                 return jsonPrimitive.d();
             }
@@ -571,7 +571,7 @@ public final class TaskJson {
             // Missing, null or non-primitive values give the integer 0.
             return 0;
         }
-        if (jsonPrimitive.J instanceof Number) {
+        if (jsonPrimitive.value instanceof Number) {
             // JSON numbers are returned directly without converting to double.
             return jsonPrimitive.e();
         }

@@ -16,7 +16,7 @@ import unnamed.NumberParser;
 import unnamed.ObjectUtils;
 import unnamed.Pair;
 import unnamed.Preconditions2;
-import unnamed.Regex;
+import unnamed.RegexPattern;
 import unnamed.StringUtils;
 
 public final class TaskRefresh {
@@ -42,8 +42,8 @@ public final class TaskRefresh {
      * Lower-case hex UUID in 8-4-4-4-12 groups, for example 123e4567-e89b-12d3-a456-426614174000.
      * Upper-case hex digits do not match, so buildRequestName rejects such ids.
      */
-    private static final Regex taskIdPattern =
-            new Regex("[0-9a-f]{8}(?:-[0-9a-f]{4}){3}-[0-9a-f]{12}");
+    private static final RegexPattern taskIdPattern =
+            new RegexPattern("[0-9a-f]{8}(?:-[0-9a-f]{4}){3}-[0-9a-f]{12}");
 
     private TaskRefresh() {
     }
