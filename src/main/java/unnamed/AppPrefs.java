@@ -81,7 +81,7 @@ public final class AppPrefs {
         String sessionAddress = prefs.getString("", null);
         String sessionAddressValue = sessionAddress == null ? "" : sessionAddress;
         String token = readSecret("chz_token");
-        if (!TextUtil.isBlank(sessionAddressValue) && !TextUtil.isBlank(token)) {
+        if (!StringUtils.isBlank(sessionAddressValue) && !StringUtils.isBlank(token)) {
             String chzAccessToken = prefs.getString("", null);
             String chzAccessTokenValue = chzAccessToken == null ? "" : chzAccessToken;
             String tokenValidUntilText = prefs.getString("chz_valid_until", null);
@@ -110,7 +110,7 @@ public final class AppPrefs {
         cleartextWarningAlias = cleartextWarningState;
         lastBaseUrl = "";
         // Reads every stored secret once through the secret store.
-        Iterator iterator = ListFactory.listOf(new String[]{
+        Iterator iterator = CollectionUtils.listOf(new String[]{
                 "http_password",
                 "ftp_password",
                 "license_key",
@@ -129,7 +129,7 @@ public final class AppPrefs {
         reportStateAlias = reportState;
         catalogVersionState = LiveValues.of(0);
         catalogVersionFlow = new StateFlowAdapter(catalogVersionState);
-        prefs.registerOnSharedPreferenceChangeListener(new PrefsChangeListener(this));
+        prefs.registerOnSharedPreferenceChangeListener(new ServerProfileListener(this));
     }
 
     /** Postpones the database switch prompt for ten minutes. */
@@ -191,14 +191,14 @@ public final class AppPrefs {
     }
 
     public final boolean hasHttpBaseUrl() {
-        return TextMatch.startsWith(getHttpBaseUrl(), "http://", false)
-                || TextMatch.startsWith(getHttpBaseUrl(), "https://", false);
+        return StringUtils.startsWith(getHttpBaseUrl(), "http://", false)
+                || StringUtils.startsWith(getHttpBaseUrl(), "https://", false);
     }
 
     public final String getInstallationId() {
         String id = prefs.getString("installation_id", "");
         String value = id == null ? "" : id;
-        String normalized = TextUtil.trim(value).toString();
+        String normalized = StringUtils.trim(value).toString();
         return normalized.toLowerCase(Locale.ROOT);
     }
 
@@ -206,7 +206,7 @@ public final class AppPrefs {
         String configuredValue = prefs.getString("license_server_url", "");
         String configured = configuredValue == null ? "" : configuredValue;
         String result =
-                TextUtil.trimEnd(TextUtil.trim(configured).toString(), '/')
+                StringUtils.trimEnd(StringUtils.trim(configured).toString(), '/')
                         .toLowerCase(Locale.ROOT);
         // Old license server addresses are replaced with the current one.
         return switch (result) {
@@ -223,7 +223,7 @@ public final class AppPrefs {
     }
 
     public final Set getPendingDocBarcodeRequests() {
-        Set storedRequests = NoItemsSet.INSTANCE;
+        Set storedRequests = kotlin.collections.EmptySet.INSTANCE;
         Set<String> requests = prefs.getStringSet("pending_doc_barcode_requests", storedRequests);
         return ListUtils.toSet((Iterable) (requests != null ? requests : storedRequests));
     }
@@ -291,17 +291,17 @@ public final class AppPrefs {
                     "opened_task_versions_".concat(getInstallationId()),
                     "{}"));
             Iterator<String> keys = json.keys();
-            ItemSequence keySequence = SequenceUtil.asSequence(keys);
+            kotlin.sequences.Sequence keySequence = kotlin.sequences.SequencesKt.asSequence(keys);
             LinkedHashMap versions = new LinkedHashMap<>();
             result = versions;
-            for (Iterator iterator = ((OnceSequence) keySequence).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = keySequence.iterator(); iterator.hasNext();) {
                 Object key = iterator.next();
                 versions.put(key, json.getString((String) key));
             }
         } catch (Throwable e) {
             result = new kotlin.Result.Failure(e);
         }
-        return (Map) (result instanceof kotlin.Result.Failure ? NoItemsMap.INSTANCE : result);
+        return (Map) (result instanceof kotlin.Result.Failure ? EmptyMap.INSTANCE : result);
     }
 
     public final String readSecret(String key) {
@@ -318,13 +318,13 @@ public final class AppPrefs {
         try {
             JSONArray array = new JSONArray(prefs.getString("task_search_history_".concat(getInstallationId()), "[]"));
             int length = array.length();
-            Iterable indices = IntRanges.until(0, length > 5 ? 5 : length);
+            Iterable indices = kotlin.ranges.RangesKt.until(0, length > 5 ? 5 : length);
             ArrayList values = new ArrayList<>();
             result = values;
             Iterator iterator = indices.iterator();
             while (iterator.hasNext()) {
-                String value = array.optString(((IntCursor) iterator).nextInt());
-                if (TextUtil.isBlank(value) || value.length() > 100) {
+                String value = array.optString(((kotlin.collections.IntIterator) iterator).nextInt());
+                if (StringUtils.isBlank(value) || value.length() > 100) {
                     value = null;
                 }
                 if (value != null) {
@@ -334,7 +334,7 @@ public final class AppPrefs {
         } catch (Throwable e) {
             result = new kotlin.Result.Failure(e);
         }
-        return (List) (result instanceof kotlin.Result.Failure ? NoItemsList.INSTANCE : result);
+        return (List) (result instanceof kotlin.Result.Failure ? EmptyList.INSTANCE : result);
     }
 
     public final void recheckDatabaseSwitch() {
@@ -349,9 +349,9 @@ public final class AppPrefs {
         } else {
             allowed = true;
             if (endpointChanged) {
-                String pendingEndpoint = TextUtil.trim(value).toString();
+                String pendingEndpoint = StringUtils.trim(value).toString();
                 if (pendingEndpoint.length() != 0) {
-                    allowed = !pendingEndpoint.equals(TextUtil.trim(endpoint).toString());
+                    allowed = !pendingEndpoint.equals(StringUtils.trim(endpoint).toString());
                 }
             }
         }
@@ -379,9 +379,9 @@ public final class AppPrefs {
         String allowedCleartext = allowedCleartextValue == null ? "" : allowedCleartextValue;
         String updatedBaseUrl = lastBaseUrl;
         String currentBaseUrl = MessageFormatter.concat(updatedBaseUrl, httpAdress);
-        boolean insecure = TextMatch.startsWith(currentBaseUrl, "http://", false);
-        if (insecure && !currentBaseUrl.equals(TextUtil.trim(allowedCleartext).toString())) {
-            insecure = !currentBaseUrl.equals(TextUtil.trim(updatedBaseUrl).toString());
+        boolean insecure = StringUtils.startsWith(currentBaseUrl, "http://", false);
+        if (insecure && !currentBaseUrl.equals(StringUtils.trim(allowedCleartext).toString())) {
+            insecure = !currentBaseUrl.equals(StringUtils.trim(updatedBaseUrl).toString());
         } else {
             insecure = false;
         }
@@ -397,7 +397,7 @@ public final class AppPrefs {
     }
 
     public final synchronized void rejectChzToken(String token) {
-        String tokenText = token == null || TextUtil.isBlank(token) ? null : token;
+        String tokenText = token == null || StringUtils.isBlank(token) ? null : token;
         if (tokenText == null) {
             ChzSession savedSession = (ChzSession) sessionState.getValue();
             if (savedSession == null) {
@@ -437,7 +437,7 @@ public final class AppPrefs {
                 secretStore.encrypt(
                         "chz_rejected_token",
                         ListUtils.joinToString(
-                                SetOps.plus(getRejectedTokens(), tokenText),
+                                kotlin.collections.SetsKt.plus(getRejectedTokens(), tokenText),
                                 "\n",
                                 null,
                                 null,
@@ -477,21 +477,21 @@ public final class AppPrefs {
 
     public final Set getRejectedTokens() {
         String value = readSecret("chz_rejected_token");
-        TokenLines lines = new TokenLines(value, (byte) 2);
-        return SequenceUtil.toSet(new FilterSequence(lines, true, TokenFilter.INSTANCE));
+        kotlin.sequences.Sequence lines = kotlin.text.StringsKt.lineSequence(value);
+        return kotlin.sequences.SequencesKt.toSet(kotlin.sequences.SequencesKt.filter(lines, line -> !StringUtils.isBlank((String) line)));
     }
 
     public final Set getAcceptedStatuses() {
         String value = prefs.getString("chz_accepted_statuses", "");
         String configuredValue = value == null ? "" : value;
-        String configured = TextUtil.trim(configuredValue).toString();
+        String configured = StringUtils.trim(configuredValue).toString();
         if (configured.length() == 0) {
             return null;
         }
-        Iterable values = TextUtil.split(configured, new char[]{','}, 6);
-        ArrayList<String> transformed = new ArrayList<>(ListFactory.sizeOrDefault(values, 10));
+        Iterable values = StringUtils.split(configured, new char[]{','}, 6);
+        ArrayList<String> transformed = new ArrayList<>(CollectionUtils.sizeOrDefault(values, 10));
         for (String item : (Iterable<String>) values) {
-            transformed.add(TextUtil.trim(item).toString().toUpperCase(Locale.ROOT));
+            transformed.add(StringUtils.trim(item).toString().toUpperCase(Locale.ROOT));
         }
         ArrayList<String> parsed = new ArrayList<>();
         for (String code : transformed) {
@@ -538,10 +538,10 @@ public final class AppPrefs {
         String serverFolder = folderText == null ? "MarkLink" : folderText;
         String serverAddress = DatabaseSwitchRules.endpoint(mode, "", hostText, serverFolder, ftpPort, null);
         String installationIdValue = stringValue("installation_id", storedValues);
-        String savedInstallationId = TextUtil.trim(installationIdValue).toString();
+        String savedInstallationId = StringUtils.trim(installationIdValue).toString();
         String installationId = savedInstallationId.toLowerCase(Locale.ROOT);
         boolean switchBlocked = ObjectUtils.areEqual(storedValues.get("database_switch_blocked"), Boolean.TRUE);
-        if (TextUtil.isBlank(installationId) || switchBlocked) {
+        if (StringUtils.isBlank(installationId) || switchBlocked) {
             installationId = null;
         } else {
             String confirmedAddress = stringValue("accepted_endpoint", storedValues);
@@ -572,17 +572,17 @@ public final class AppPrefs {
     }
 
     public final Map getPendingHttpBatches() {
-        NoItemsMap empty = NoItemsMap.INSTANCE;
+        EmptyMap empty = EmptyMap.INSTANCE;
         Object fallback = empty;
         Object readBatches;
         try {
             String storedBatches = prefs.getString("pending_http_batches", null);
             String rawValue = storedBatches == null ? "" : storedBatches;
-            if (TextUtil.isBlank(rawValue)) {
+            if (StringUtils.isBlank(rawValue)) {
                 return empty;
             }
             JSONObject json = new JSONObject(rawValue);
-            BatchMapBuilder result = new BatchMapBuilder();
+            LinkedHashMap result = new LinkedHashMap();
             Iterator<String> keys = json.keys();
             while (keys.hasNext()) {
                 String documentId = keys.next();
@@ -591,16 +591,16 @@ public final class AppPrefs {
                     continue;
                 }
                 String optBatchId = item.optString("batchId");
-                String batchId = TextUtil.trim(optBatchId).toString();
+                String batchId = StringUtils.trim(optBatchId).toString();
                 String optHash = item.optString("hash");
-                String hash = TextUtil.trim(optHash).toString();
+                String hash = StringUtils.trim(optHash).toString();
                 if (batchId.length() > 0 && hash.length() > 0) {
                     result.put(
                             documentId,
                             new BatchEntry(batchId, hash));
                 }
             }
-            readBatches = result.build();
+            readBatches = result;
         } catch (Throwable e) {
             readBatches = new kotlin.Result.Failure(e);
         }
@@ -609,8 +609,8 @@ public final class AppPrefs {
 
     public final void allowCleartextHttp() {
         String sourceValue = getHttpBaseUrl();
-        String source = TextUtil.trim(sourceValue).toString();
-        if (TextMatch.startsWith(source, "http://", false)) {
+        String source = StringUtils.trim(sourceValue).toString();
+        if (StringUtils.startsWith(source, "http://", false)) {
             prefs.edit()
                     .putString("http_cleartext_allowed", source)
                     .apply();
@@ -622,12 +622,12 @@ public final class AppPrefs {
 
     public final void removePendingDocBarcodeRequest(String barcode) {
         String normalizedBarcode = MessageFormatter.concat(barcode, barcode);
-        if (TextUtil.isBlank(normalizedBarcode)) {
+        if (StringUtils.isBlank(normalizedBarcode)) {
             return;
         }
         Set storedRequests = getPendingDocBarcodeRequests();
         if (storedRequests.contains(normalizedBarcode)) {
-            LinkedHashSet remainingRequests = SetOps.minus(storedRequests, normalizedBarcode);
+            LinkedHashSet remainingRequests = (LinkedHashSet) kotlin.collections.SetsKt.minus(storedRequests, normalizedBarcode);
             prefs.edit()
                     .putStringSet(
                             "pending_doc_barcode_requests",
@@ -652,7 +652,7 @@ public final class AppPrefs {
         }
         putSecret("chz_token_file", ChzTokenJson.toJson(acceptedData));
         Iterable remainingTokens = tokensData.getEntries();
-        ArrayList<String> remainingValues = new ArrayList<>(ListFactory.sizeOrDefault(remainingTokens, 10));
+        ArrayList<String> remainingValues = new ArrayList<>(CollectionUtils.sizeOrDefault(remainingTokens, 10));
         for (Object item : remainingTokens) {
             remainingValues.add(((ChzTokenEntry) item).getToken());
         }
@@ -716,7 +716,7 @@ public final class AppPrefs {
 
     public final synchronized String regenerateDeviceId() {
         String id = UUID.randomUUID().toString();
-        String stableId = TextUtil.take(16, TextMatch.replace(id, "-", "")).toLowerCase(Locale.ROOT);
+        String stableId = StringUtils.take(16, NumberParser.replace(id, "-", "")).toLowerCase(Locale.ROOT);
         if (!prefs.edit().putString("device_id", stableId).commit()) {
             throw new IllegalStateException("Check failed.");
         }
@@ -772,7 +772,7 @@ public final class AppPrefs {
 
     public final String getCatalogScope() {
         String identity = MessageFormatter.join(getInstallationId(), "", getEndpoint());
-        byte[] bytes = identity.getBytes(TextCharsets.DEFAULT);
+        byte[] bytes = identity.getBytes(CharsetConstants.DEFAULT);
         return Base64Encoder.encode(bytes);
     }
 
@@ -785,8 +785,8 @@ public final class AppPrefs {
         String installationId = ServerProfileJson.readInstallationId(profileText);
         String savedInstallationId = getInstallationId();
         boolean endpointChanged = isEndpointChanged();
-        String savedId = TextUtil.trim(savedInstallationId).toString().toLowerCase(Locale.ROOT);
-        String newId = TextUtil.trim(installationId).toString().toLowerCase(Locale.ROOT);
+        String savedId = StringUtils.trim(savedInstallationId).toString().toLowerCase(Locale.ROOT);
+        String newId = StringUtils.trim(installationId).toString().toLowerCase(Locale.ROOT);
         int otherDatabase = savedId.length() > 0 && newId.length() > 0 && !savedId.equals(newId) ? 1 : 0;
         int unknownDatabase = endpointChanged && (savedId.length() == 0 || newId.length() == 0) ? 1 : 0;
         boolean needConfirmation = (otherDatabase == 0 && unknownDatabase == 0
@@ -822,7 +822,7 @@ public final class AppPrefs {
             d71 capabilities = remoteProfile.q("capabilities");
             // Without capabilities in the new profile, the stored ones of the same installation are kept.
             if ((capabilities == null || capabilities instanceof UnitValue)
-                    && !TextUtil.isBlank(storedProfileText)) {
+                    && !StringUtils.isBlank(storedProfileText)) {
                 Object parsedStoredProfile;
                 try {
                     parsedStoredProfile = fw4.b(storedProfileText).i();
@@ -836,13 +836,13 @@ public final class AppPrefs {
                             ServerProfileJson.stringField(remoteProfile, "installationId").toLowerCase(Locale.ROOT);
                     String connectedProfileId =
                             ServerProfileJson.stringField(storedProfile, "installationId").toLowerCase(Locale.ROOT);
-                    boolean provideCapabilities = !TextUtil.isBlank(sameProfileId)
+                    boolean provideCapabilities = !StringUtils.isBlank(sameProfileId)
                             && sameProfileId.equals(connectedProfileId);
                     if (provideCapabilities) {
                         g71 mergedProfile = storedProfile.b();
-                        Iterator iterator = ((EntryView) remoteProfile.J.entrySet()).iterator();
-                        while (((EntryCursor) iterator).hasNext()) {
-                            Map.Entry entry = ((EntryCursor) iterator).nextEntry();
+                        Iterator iterator = remoteProfile.J.entrySet().iterator();
+                        while (iterator.hasNext()) {
+                            Map.Entry entry = (Map.Entry) iterator.next();
                             String key = (String) entry.getKey();
                             mergedProfile.l(((d71) entry.getValue()).b(), key);
                         }
@@ -890,8 +890,8 @@ public final class AppPrefs {
 
     public final boolean needsCleartextConfirmation() {
         String sourceValue = getHttpBaseUrl();
-        String source = TextUtil.trim(sourceValue).toString();
-        if (!TextMatch.startsWith(source, "http://", false)) {
+        String source = StringUtils.trim(sourceValue).toString();
+        if (!StringUtils.startsWith(source, "http://", false)) {
             return false;
         }
         String allowedCleartext = prefs.getString("http_cleartext_allowed", "");
@@ -917,7 +917,7 @@ public final class AppPrefs {
         Set availableProtocolIds = ExchangeProtocol.supportedFeatures();
         ServerProfile serverProfile = getServerProfile();
         boolean normalProfile = serverProfile.hasVersionInfo();
-        NoItemsSet noFeatures = NoItemsSet.INSTANCE;
+        kotlin.collections.EmptySet noFeatures = kotlin.collections.EmptySet.INSTANCE;
         if (!normalProfile) {
             String required = "Нужна версия расширения 1С не ниже 1.1.0";
             return new CompatDecision(
@@ -941,7 +941,7 @@ public final class AppPrefs {
         if (currentProtocol > latestProtocol) {
             String versionValue = serverProfile.getRequiredExtensionVersion();
             String message = "Обновите расширение 1С до версии не ниже "
-                    .concat(TextUtil.isBlank(versionValue) ? "" : versionValue);
+                    .concat(StringUtils.isBlank(versionValue) ? "" : versionValue);
             return new CompatDecision(
                     CompatMode.BLOCK_EXTENSION,
                     message,
@@ -1022,7 +1022,7 @@ public final class AppPrefs {
 
     public final void setHttpBaseUrl(String url) {
         prefs.edit()
-                .putString("http_base_url", TextUtil.trim(url).toString())
+                .putString("http_base_url", StringUtils.trim(url).toString())
                 .apply();
         updateCleartextWarning();
         recheckDatabaseSwitch();
@@ -1045,8 +1045,8 @@ public final class AppPrefs {
     }
 
     public final void setSupportLastOperation(String action) {
-        String cleanAction = TextUtil.trim(action).toString();
-        String recentAction = TextUtil.take(160, cleanAction);
+        String cleanAction = StringUtils.trim(action).toString();
+        String recentAction = StringUtils.take(160, cleanAction);
         prefs.edit()
                 .putString("support_last_operation", recentAction)
                 .apply();
@@ -1106,7 +1106,7 @@ public final class AppPrefs {
         } catch (Throwable e) {
             history = new kotlin.Result.Failure(e);
         }
-        return (List) (history instanceof kotlin.Result.Failure ? NoItemsList.INSTANCE : history);
+        return (List) (history instanceof kotlin.Result.Failure ? EmptyList.INSTANCE : history);
     }
 
     public final boolean isDatabaseSwitchBlocked() {
@@ -1126,31 +1126,31 @@ public final class AppPrefs {
         }
         if (exchangeMode.equals("ftp")) {
             String currentAddress = getFtpHost();
-            return !TextUtil.isBlank(currentAddress);
+            return !StringUtils.isBlank(currentAddress);
         }
         String treeUri = getSyncFolderUri();
-        return treeUri != null && !TextUtil.isBlank(treeUri);
+        return treeUri != null && !StringUtils.isBlank(treeUri);
     }
 
     public final UiPrefs getUiPrefs() {
         String savedValue = prefs.getString("app_ui_prefs", null);
-        if (savedValue != null && TextUtil.substringBefore(savedValue, ';').equals("")) {
-            Iterable parts = TextUtil.split(savedValue, new char[]{}, 6);
+        if (savedValue != null && StringUtils.cutAt(savedValue, ';').equals("")) {
+            Iterable parts = StringUtils.split(savedValue, new char[]{}, 6);
             ArrayList<ky1> fields = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
-                List values = TextUtil.split(part, new char[]{}, 2);
+                List values = StringUtils.split(part, new char[]{}, 2);
                 List keyValue = values.size() != 2 ? null : values;
                 ky1 field = null;
                 if (keyValue != null) {
-                    String key = TextUtil.trim((String) keyValue.get(0)).toString();
-                    String value = TextUtil.trim((String) keyValue.get(1)).toString();
+                    String key = StringUtils.trim((String) keyValue.get(0)).toString();
+                    String value = StringUtils.trim((String) keyValue.get(1)).toString();
                     field = new ky1(key, value);
                 }
                 if (field != null) {
                     fields.add(field);
                 }
             }
-            Map valuesByName = MapUtil.toMap(fields);
+            Map valuesByName = MapUtils.toMap(fields);
             ListDensityMode defaultDensity = ListDensityMode.AUTO;
             TextScaleMode defaultTextScale = TextScaleMode.NORMAL;
             ListDensityMode density = null;
@@ -1198,7 +1198,7 @@ public final class AppPrefs {
             return savedId;
         }
         String id = UUID.randomUUID().toString();
-        String stableId = TextMatch.replace(id, "-", "");
+        String stableId = NumberParser.replace(id, "-", "");
         boolean saved = prefs.edit().putString("license_instance_id", stableId).commit();
         if (!saved) {
             throw new IllegalStateException("Check failed.");

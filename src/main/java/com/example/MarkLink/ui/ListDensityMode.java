@@ -20,7 +20,7 @@ public enum ListDensityMode {
         this.code = code;
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<ListDensityMode> getEntries() {
         return $ENTRIES;
     }
 

@@ -25,7 +25,7 @@ public enum TextScaleMode {
         this.factor = factor;
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<TextScaleMode> getEntries() {
         return $ENTRIES;
     }
 
