@@ -6,8 +6,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DelegatingStateHolder implements mo1, da0 {
+public final class DelegatingStateHolder implements mo1, CoroutineScope {
     public final CoroutineContext context;
     public final MutableState delegate;
 
@@ -21,8 +22,13 @@ public final class DelegatingStateHolder implements mo1, da0 {
         return delegate.getValue();
     }
 
-    @Override
     public final CoroutineContext m() {
+        return context;
+    }
+
+    /** The scope's context (CoroutineScope), the same as m. */
+    @Override
+    public final CoroutineContext getCoroutineContext() {
         return context;
     }
 

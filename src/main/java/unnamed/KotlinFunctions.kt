@@ -9,3 +9,9 @@ fun FailureResult(exception: Throwable): Any = ResultKt.createFailure(exception)
 
 /** Closes the channel (with the failure that ended its sources, or null): SendChannel.close. */
 fun kotlinx.coroutines.channels.SendChannel<Any?>.onComplete(cause: Throwable?): Boolean = close(cause)
+
+/** The scope's context under its shrunk name (CoroutineScope.coroutineContext). */
+fun kotlinx.coroutines.CoroutineScope.m(): kotlin.coroutines.CoroutineContext = coroutineContext
+
+/** The context element under a key, under its shrunk name (CoroutineContext.get). */
+fun <E : kotlin.coroutines.CoroutineContext.Element> kotlin.coroutines.CoroutineContext.s(key: kotlin.coroutines.CoroutineContext.Key<E>): E? = get(key)

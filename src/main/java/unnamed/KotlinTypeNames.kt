@@ -39,3 +39,6 @@ typealias u90 = kotlin.coroutines.CoroutineContext
  * (kotlinx.coroutines.channels.Channel).
  */
 typealias CompletionCallback = kotlinx.coroutines.channels.Channel<Any?>
+
+/** A coroutine scope, under its other shrunk name (m is its context, see KotlinFunctions). */
+typealias da0 = kotlinx.coroutines.CoroutineScope

@@ -18,6 +18,6 @@ public final class MaxOperator extends NoReceiverFunctionRef implements SuspendF
     }
 
     static {
-        MAX = new MaxOperator(2, MathFunctions.class, "max", "max(II)I", 1);
+        MAX = new MaxOperator(2, Math.class, "max", "max(II)I", 1);
     }
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class MinOperation extends NoReceiverFunctionRef implements SuspendFunction2 {
-    public static final MinOperation MIN = new MinOperation(2, MathFunctions.class, "min", "min(II)I", 1);
+    public static final MinOperation MIN = new MinOperation(2, Math.class, "min", "min(II)I", 1);
 
     @Override
     public final Object apply(Object x, Object y) {

@@ -14,6 +14,7 @@ import java.security.SecureRandom;
 import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PinRecordWriter extends d13 implements cw0 {
     /**
@@ -54,7 +55,7 @@ public final class PinRecordWriter extends d13 implements cw0 {
     public final Object i(Object obj, Object obj2) {
         int i = this.kind;
         VoidResult voidResult = VoidResult.INSTANCE;
-        da0 scope = (da0) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:

@@ -37,6 +37,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class TaskContinuation extends d13 implements cw0 {
     /**
@@ -129,27 +131,27 @@ public final class TaskContinuation extends d13 implements cw0 {
         VoidResult unit = VoidResult.INSTANCE;
         switch (this.variant) {
             case 0:
-                ((TaskContinuation) a((Continuation) p2, (da0) p1)).o(unit);
+                ((TaskContinuation) a((Continuation) p2, (CoroutineScope) p1)).o(unit);
                 return unit;
             case 1:
-                Object obj = ((TaskContinuation) a((Continuation) p2, (da0) p1)).o(unit);
+                Object obj = ((TaskContinuation) a((Continuation) p2, (CoroutineScope) p1)).o(unit);
                 return obj;
             case 2:
-                Object obj2 = ((TaskContinuation) a((Continuation) p2, (da0) p1)).o(unit);
+                Object obj2 = ((TaskContinuation) a((Continuation) p2, (CoroutineScope) p1)).o(unit);
                 return obj2;
             case 3:
-                ((TaskContinuation) a((Continuation) p2, (da0) p1)).o(unit);
+                ((TaskContinuation) a((Continuation) p2, (CoroutineScope) p1)).o(unit);
                 return unit;
             case 4:
-                ((TaskContinuation) a((Continuation) p2, (da0) p1)).o(unit);
+                ((TaskContinuation) a((Continuation) p2, (CoroutineScope) p1)).o(unit);
                 return unit;
             case 5:
-                Object obj3 = ((TaskContinuation) a((Continuation) p2, (da0) p1)).o(unit);
+                Object obj3 = ((TaskContinuation) a((Continuation) p2, (CoroutineScope) p1)).o(unit);
                 return obj3;
             case 6:
-                return ((TaskContinuation) a((Continuation) p2, (da0) p1)).o(unit);
+                return ((TaskContinuation) a((Continuation) p2, (CoroutineScope) p1)).o(unit);
             default:
-                Object obj4 = ((TaskContinuation) a((Continuation) p2, (da0) p1)).o(unit);
+                Object obj4 = ((TaskContinuation) a((Continuation) p2, (CoroutineScope) p1)).o(unit);
                 return obj4;
         }
     }
@@ -177,7 +179,7 @@ public final class TaskContinuation extends d13 implements cw0 {
                 return BarcodeLabelRenderer.renderLabel((LabelTemplate) this.subject, (Map) this.argument1, ((ContextHolder) this.argument2).resources);
             case 2:
                 rc4.c(result);
-                da0 scope = (da0) this.subject;
+                CoroutineScope scope = (CoroutineScope) this.subject;
                 // Both calls get the same scope, holder and request and differ only in step
                 // variant 1 versus 2. The first call's value is discarded, and the second one's is
                 // returned.
@@ -207,7 +209,7 @@ public final class TaskContinuation extends d13 implements cw0 {
                 }
                 return VoidResult.INSTANCE;
             case 4:
-                da0 scope2 = (da0) this.subject;
+                CoroutineScope scope2 = (CoroutineScope) this.subject;
                 rc4.c(result);
                 // Variant 4: release happens only when the flag is true, and any throwable from it
                 // is swallowed, so this branch always returns unit.
@@ -220,7 +222,7 @@ public final class TaskContinuation extends d13 implements cw0 {
                 }
                 return VoidResult.INSTANCE;
             case 5:
-                da0 scope3 = (da0) this.subject;
+                CoroutineScope scope3 = (CoroutineScope) this.subject;
                 rc4.c(result);
                 MarkLinkViewModel viewModel = (MarkLinkViewModel) this.argument1;
                 Uri uri = (Uri) this.argument2;
@@ -311,14 +313,14 @@ public final class TaskContinuation extends d13 implements cw0 {
                 }
                 return Boolean.valueOf(delivered);
             default:
-                da0 scope4 = (da0) this.subject;
+                CoroutineScope scope4 = (CoroutineScope) this.subject;
                 rc4.c(result);
                 List items = (List) this.argument1;
                 DeleteArgs args = (DeleteArgs) this.argument2;
                 ArrayList filtered = new ArrayList();
                 for (Object item : items) {
                     TaskRecord record = (TaskRecord) item;
-                    CoroutineJob job = (CoroutineJob) scope4.m().s(JobKey.KEY);
+                    Job job = (Job) scope4.getCoroutineContext().get(Job.Key);
                     if (job == null || job.isCompleted()) {
                         String taskCode = record.taskCode;
                         long version = record.documentVersion;

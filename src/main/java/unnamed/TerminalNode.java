@@ -5,11 +5,12 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlinx.coroutines.Job;
 
 public class TerminalNode extends SyncStatusFlow {
     public final boolean failureHandled;
 
-    public TerminalNode(CoroutineJob coroutineJob) {
+    public TerminalNode(Job coroutineJob) {
         super(true);
         boolean z;
         attachParent(coroutineJob);
