@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
-public final class OneCMarksUploader implements SyncTask {
+public final class OneCMarksUploader implements SyncHandler {
 
     /**
      * JSON mapper used to serialise outgoing DTOs and reference books, and to read acknowledgement

@@ -24,7 +24,7 @@ class SyncPayloadBuilder(
     private val folderName: String,
     private val settings: AppSettings,
     private val networkChecker: SentStatusCheck
-) : SyncTask {
+) : SyncHandler {
 
     override suspend fun writeMarkFile(dto: MarksFileDto): Any {
         // Only the final boolean from retryUntilTrue decides between the success event and the
