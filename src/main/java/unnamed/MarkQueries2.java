@@ -154,7 +154,7 @@ public final class MarkQueries2 implements Lambda1 {
         }
     }
 
-    public MarkQueries2(String taskId, String lineId, String barcode, Database database) {
+    public MarkQueries2(String taskId, String lineId, String barcode, MarkDao database) {
         super();
         this.kind = 0;
         this.taskId = taskId;
