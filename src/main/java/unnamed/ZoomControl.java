@@ -5,6 +5,8 @@
 package unnamed;
 
 import android.hardware.camera2.TotalCaptureResult;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public interface ZoomControl
 {
@@ -16,7 +18,7 @@ public interface ZoomControl
     
     void reset();
     
-    void setRequestListener(final CaptureRequestListener p0);
+    void setRequestListener(final Camera2ImplConfig.Builder p0);
     
-    void setZoom(final float p0, final ZoomAnchor p1);
+    void setZoom(final float p0, final CallbackToFutureAdapter.Completer p1);
 }
