@@ -18,7 +18,7 @@ public final class ReflectiveInstantiator extends InstanceAllocator {
 
     @Override
     public final Object newInstance(Class cls) throws IllegalAccessException, InvocationTargetException {
-        String message = TypeChecks.checkInstantiable(cls);
+        String message = ReflectionSupport.checkInstantiable(cls);
         // checkInstantiable returns null for an acceptable class; any message becomes an
         // AssertionError.
         if (message == null) {
