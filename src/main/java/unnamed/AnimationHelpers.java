@@ -33,7 +33,7 @@ public abstract class AnimationHelpers {
             effect = new EffectDisposerLambda(transition, deferredAnimation, (byte) 24);
             composer.updateRememberedValue(effect);
         }
-        EffectRunner.disposableEffect(deferredAnimation, (Lambda1) effect, composer);
+        Effects.disposableEffect(deferredAnimation, (Lambda1) effect, composer);
         // While seeking, the deferred animation is refreshed from the current segment: it gets the
         // target values for the segment's initial and target states and the spec for that segment.
         // Nothing happens until data has been set.
@@ -73,7 +73,7 @@ public abstract class AnimationHelpers {
             effect = new EffectDisposerLambda(transition, animation, (byte) 25);
             composer.updateRememberedValue(effect);
         }
-        EffectRunner.disposableEffect(animation, (Lambda1) effect, composer);
+        Effects.disposableEffect(animation, (Lambda1) effect, composer);
         return animation;
     }
 
@@ -104,7 +104,7 @@ public abstract class AnimationHelpers {
                 syncEffect = new SeekSyncLambda(source, null, (byte) 11);
                 composer.updateRememberedValue(syncEffect);
             }
-            EffectRunner.launchedEffect(value, value2, (SuspendFunction2) syncEffect, composer);
+            Effects.launchedEffect(value, value2, (SuspendFunction2) syncEffect, composer);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(1030875195);
@@ -117,7 +117,7 @@ public abstract class AnimationHelpers {
             disposer = new TransitionDisposeLambda(transition, (byte) 1);
             composer.updateRememberedValue(disposer);
         }
-        EffectRunner.disposableEffect(transition, (Lambda1) disposer, composer);
+        Effects.disposableEffect(transition, (Lambda1) disposer, composer);
         return transition;
     }
 
@@ -141,7 +141,7 @@ public abstract class AnimationHelpers {
             disposer = new TransitionDisposeLambda(transition, (byte) 2);
             composer.updateRememberedValue(disposer);
         }
-        EffectRunner.disposableEffect(transition, (Lambda1) disposer, composer);
+        Effects.disposableEffect(transition, (Lambda1) disposer, composer);
         return transition;
     }
 }

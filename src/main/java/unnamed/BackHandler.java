@@ -26,7 +26,7 @@ public abstract class BackHandler {
             Object emptyMarker = Composers.EMPTY;
             if (scopeHolder == emptyMarker) {
                 // The scope holder is built only when the slot value equals Composers.EMPTY.
-                scopeHolder = MessageFormatter.rememberScope(EffectRunner.contextFor(composer), composer);
+                scopeHolder = MessageFormatter.rememberScope(Effects.contextFor(composer), composer);
             }
             CoroutineScope scanCallbacks = ((ScopeCallbacks) scopeHolder).scope;
             Object controllerValue = composer.K();
@@ -58,7 +58,7 @@ public abstract class BackHandler {
                 effectBlock = new SuspendDispatchLambda(sessionController2, enabled, null);
                 composer.e0(effectBlock);
             }
-            EffectRunner.launchEffect(composer, (SuspendFunction2) effectBlock, bool);
+            Effects.launchEffect(composer, (SuspendFunction2) effectBlock, bool);
             OnBackPressedDispatcherOwner dispatcherOwner = LocalOwnerResolver.resolveLifecycleOwner(composer);
             // Without a dispatcher owner, the call fails through CoroutineErrors.fail and returns.
             // In that case no disposable effect is set up and no restart block is stored.
@@ -74,7 +74,7 @@ public abstract class BackHandler {
                     disposeBlock = new BackHandlerEffect(onBackPressedDispatcher, lifecycleOwner, sessionController2, (byte) 15);
                     composer.e0(disposeBlock);
                 }
-                EffectRunner.disposableEffect(lifecycleOwner, onBackPressedDispatcher, (SuspendFunction1) disposeBlock, composer);
+                Effects.disposableEffect(lifecycleOwner, onBackPressedDispatcher, (SuspendFunction1) disposeBlock, composer);
             }
         } else {
             composer.P();

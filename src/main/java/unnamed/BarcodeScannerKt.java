@@ -327,7 +327,7 @@ public abstract class BarcodeScannerKt {
                         detectionsState, null);
                 composer.updateRememberedValue(permissionValue);
             }
-            EffectRunner.launchEffect(enabledKey, cameraKey, (Fn2) permissionValue, composer);
+            Effects.launchEffect(enabledKey, cameraKey, (Fn2) permissionValue, composer);
             // A change to any of these four keys relaunches the torch effect. For example, a
             // rebind moves bindCounter from 1 to 2, so the effect runs again against the newly
             // bound camera.
@@ -343,7 +343,7 @@ public abstract class BarcodeScannerKt {
                 torchEffectValue = new ScanLifecycleEffect(cameraHolder, torchEnabled, enabled, torchAvailable, null);
                 composer.updateRememberedValue(torchEffectValue);
             }
-            EffectRunner.launchEffectKeys(torchKeys, (Fn2) torchEffectValue, composer);
+            Effects.launchEffectKeys(torchKeys, (Fn2) torchEffectValue, composer);
             // Keyed on the constant VoidResult.INSTANCE, so the effect is not relaunched by
             // recomposition. Its action is replaced only when one of the captured instances
             // changes.
@@ -357,7 +357,7 @@ public abstract class BarcodeScannerKt {
                 composer.updateRememberedValue(disposeValue);
             }
             Fn1 disposeEffect = (Fn1) disposeValue;
-            EffectRunner.launchEffectUnit(VoidResult.INSTANCE, disposeEffect, composer);
+            Effects.launchEffectUnit(VoidResult.INSTANCE, disposeEffect, composer);
             // Emits a box layout node with centered alignment. A new node is created only while
             // inserting; otherwise the existing node is reused and the setters update it.
             BoxPolicy boxPolicy = BoxPolicies.forAlignment(Alignments.CENTER, false);

@@ -32,7 +32,7 @@ public abstract class CameraPermissionKt {
         if ((i2 & 1171) != 1170 || !composer.isSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.rememberedValue();
-            CoroutineScope scope = ((ScopeHolder) (rememberedScope == Composers.EMPTY ? ScopeFactory.createScope(EffectRunner.contextOf(composer), composer) : rememberedScope)).scope;
+            CoroutineScope scope = ((ScopeCallbacks) (rememberedScope == Composers.EMPTY ? ScopeFactory.createScope(Effects.contextOf(composer), composer) : rememberedScope)).scope;
             boolean cameraEnabled = modifier.config.isEnabled();
             Object rememberedDenied = composer.rememberedValue();
             if (rememberedDenied == Composers.EMPTY) {

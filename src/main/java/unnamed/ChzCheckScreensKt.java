@@ -443,7 +443,7 @@ public abstract class ChzCheckScreensKt {
                 objRememberedValue2 = new ExpiryTimer(expiresAt, expired, null);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            EffectRunner.launch(composer, (Lambda2) objRememberedValue2, expiresKey);
+            Effects.launch(composer, (Lambda2) objRememberedValue2, expiresKey);
             // The card body receives expired along with the data, so its content can change once
             // the deadline passes.
             TitledTextContainer.box(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0f), 0.0f,

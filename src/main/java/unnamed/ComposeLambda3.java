@@ -69,7 +69,7 @@ public final class ComposeLambda3 extends AbstractLazyItem implements SuspendFun
                         nextSlot = new BackHandlerEffect(launcher, owner, target, (byte) 7);
                         composer2.updateSlot(nextSlot);
                     }
-                    EffectRunner.runKeyEffect(owner, (SuspendFunction1) nextSlot, composer2);
+                    Effects.runKeyEffect(owner, (SuspendFunction1) nextSlot, composer2);
                     SheetHost.show(owner, (Overlay) obj4, ComposeUtilsKt.rememberRetained(-497631156, new ContentBlock((Content) obj3, owner), composer2), composer2, 384);
                 }
                 return VoidResult.INSTANCE;

@@ -3,7 +3,7 @@
  * they are unlinked. The actions unregister component callbacks or a broadcast receiver, remove
  * callbacks, listeners, children, entries or lifecycle observers, deliver a held value, or release
  * a shared view holder. Most instances come from the three-argument constructor. The Context
- * constructor always sets kind 3 and ignores its EffectScope. dispose keeps no flag of its own, so
+ * constructor always sets kind 3 and ignores its DisposableEffectScope. dispose keeps no flag of its own, so
  * each call repeats its action.
  */
 package unnamed;
@@ -14,6 +14,7 @@ import android.view.View;
 import java.lang.reflect.Field;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class DisposableCleanup implements Disposable {
     /**
@@ -31,7 +32,7 @@ public final class DisposableCleanup implements Disposable {
      */
     public final Object second;
 
-    public DisposableCleanup(EffectScope effectScope, Context context, ReceiverCallback receiver) {
+    public DisposableCleanup(DisposableEffectScope effectScope, Context context, ReceiverCallback receiver) {
         this.kind = 3;
         this.first = context;
         this.second = receiver;

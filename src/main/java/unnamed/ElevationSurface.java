@@ -107,7 +107,7 @@ public final class ElevationSurface implements PlaceholderContent {
             object1 = new ScanSendCoroutine(scope, surfacerenderer, null, (byte) 18);
             composer.e0(object1);
         }
-        EffectRunner.run(surfacerenderer, scope, ((SuspendFunction2) object1), composer);
+        Effects.run(surfacerenderer, scope, ((SuspendFunction2) object1), composer);
         composer.p(false);
         return surfacerenderer;
     }

@@ -85,14 +85,14 @@ public final class InspectionContent extends AbstractLazyItem implements Suspend
                         nextSlot = new RefreshCollector(view, null, (byte) 0);
                         composer2.updateSlot(nextSlot);
                     }
-                    EffectRunner.runEffect(composer2, (SuspendFunction2) nextSlot, hostView);
+                    Effects.runEffect(composer2, (SuspendFunction2) nextSlot, hostView);
                     boolean changed = composer2.changedInstance(view);
                     Object nextSlot2 = composer2.nextSlot();
                     if (changed || nextSlot2 == emptyMarker) {
                         nextSlot2 = new RefreshCollector(view, null, (byte) 1);
                         composer2.updateSlot(nextSlot2);
                     }
-                    EffectRunner.runEffect(composer2, (SuspendFunction2) nextSlot2, hostView);
+                    Effects.runEffect(composer2, (SuspendFunction2) nextSlot2, hostView);
                     ComposeHost.setContent(ViewKeys.INSTANCE.keyOf(set2), ComposeUtilsKt.rememberRetained(-1193460702, new InspectionContent(view, this.content, (byte) 0), composer2), composer2, 56);
                 }
                 return VoidResult.INSTANCE;

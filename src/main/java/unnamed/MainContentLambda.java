@@ -50,7 +50,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                         value = new SyncCoroutine3(markLinkApp, snoozeState, null, (byte) 20);
                         composer.updateRememberedValue(value);
                     }
-                    EffectRunner.run(composer, (SuspendFunction2) value, snoozeUntil);
+                    Effects.run(composer, (SuspendFunction2) value, snoozeUntil);
                     int flags = MarkLinkApp.FLAGS_NONE;
                     ProvideAppKt.provide(markLinkApp, composer, 8);
                     MarkLinkScreensKt.MarkLinkContent(markLinkApp, composer, 8);
@@ -101,7 +101,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                         value2 = new SyncUploadTask(prefs, null, (byte) 3);
                         composer.updateRememberedValue(value2);
                     }
-                    EffectRunner.run(composer, (SuspendFunction2) value2, catalogVersion);
+                    Effects.run(composer, (SuspendFunction2) value2, catalogVersion);
                     String startDestination = isPro ? "tasks" : "license";
                     boolean changed3 = composer.changedInstance(prefs) | composer.changedInstance(navController) | composer.changedInstance(this.activity) | composer.changedInstance(prefsState) | composer.changed(isReadyFlow);
                     Object value3 = composer.rememberedValue();

@@ -110,7 +110,7 @@ public abstract class MarkLinkScreens {
                 loadTask = new SyncUploadTask(viewModel, null, (byte) 2);
                 composer.updateRememberedValue(loadTask);
             }
-            EffectRunner.launchEffect(composer, (SuspendFunction) loadTask, UnitMarker.INSTANCE);
+            Effects.launchEffect(composer, (SuspendFunction) loadTask, UnitMarker.INSTANCE);
             // The draft is read-only while a save runs, or once it is closed or sent. This flag
             // goes to the body and to the quantity confirm button.
             boolean locked = (Boolean) saving.getValue() || ((BoxDraft) draft.getValue()).isClosed()
@@ -381,7 +381,7 @@ public abstract class MarkLinkScreens {
             }
             // As in BoxDraftScreen, the effect is keyed on a constant, so it is started once for
             // this call site.
-            EffectRunner.launchEffect(composer, (SuspendFunction) loadTask, UnitMarker.INSTANCE);
+            Effects.launchEffect(composer, (SuspendFunction) loadTask, UnitMarker.INSTANCE);
             boolean locked = (Boolean) saving.getValue() || ((DocDraft) draft.getValue()).isClosed()
                     || ((DocDraft) draft.getValue()).isSent();
             // The type is compared to the literal "transfer" with ObjectUtils.areEqual.

@@ -37,7 +37,7 @@ public final class PulseLambda extends AbstractLazyItem implements ActionCallbac
                 objRememberedValue = new BackHandlerEffect(entry, key, handler, (byte) 2);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            EffectRunner.runEffect(callback, (SuspendFunction1) objRememberedValue, composer);
+            Effects.runEffect(callback, (SuspendFunction1) objRememberedValue, composer);
             StateMap overrides = handler.overrides;
             overrides.put(key, ((EventCallbackSetterImpl) callback).target);
             Object objRememberedValue2 = composer.rememberedValue();
@@ -109,7 +109,7 @@ public final class PulseLambda extends AbstractLazyItem implements ActionCallbac
                 objRememberedValue3 = new AnimateLambda1(alpha, selected, shapeParams, onSettled, null);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            EffectRunner.runSuspendEffect(composer, (SuspendFunction2) objRememberedValue3, alphaKey);
+            Effects.runSuspendEffect(composer, (SuspendFunction2) objRememberedValue3, alphaKey);
             AnimatorState alphaState = alpha.state;
             EmphasizedEasing emphasizedEasing = MotionSpecs.EMPHASIZED;
             ShapeParams shapeParams2 = new ShapeParams(duration, delay, emphasizedEasing);
@@ -126,7 +126,7 @@ public final class PulseLambda extends AbstractLazyItem implements ActionCallbac
                 objRememberedValue5 = new AnimateLambda2(scale, selected, shapeParams2, null);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            EffectRunner.runSuspendEffect(composer, (SuspendFunction2) objRememberedValue5, scaleKey);
+            Effects.runSuspendEffect(composer, (SuspendFunction2) objRememberedValue5, scaleKey);
             AnimatorState scaleState = scale.state;
             float fFloatValue = ((Number) scaleState.valueState.getValue()).floatValue();
             float fFloatValue2 = ((Number) scaleState.valueState.getValue()).floatValue();
@@ -201,7 +201,7 @@ public final class PulseLambda extends AbstractLazyItem implements ActionCallbac
                         objRememberedValue2 = new SuspendDispatchLambda(animationHolder, null, (byte) 16);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
-                    EffectRunner.runKeyedEffect(source, sizeValue, (SuspendFunction2) objRememberedValue2, composer2);
+                    Effects.runKeyedEffect(source, sizeValue, (SuspendFunction2) objRememberedValue2, composer2);
                     boolean zChangedInstance2 = composer2.changedInstance(animationHolder) | composer2.changedInstance(target) | composer2.changed(coroutineFlow) | composer2.changedInstance(toggle);
                     boolean zChanged = composer2.changed(brush) | zChangedInstance2;
                     Brush drawBrush = (Brush) this.subject;

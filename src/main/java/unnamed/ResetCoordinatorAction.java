@@ -1,8 +1,10 @@
 /*
- * Callback tied to one ResetCoordinator. Mode 0 takes an EffectScope and returns an EffectDisposal
+ * Callback tied to one ResetCoordinator. Mode 0 takes an DisposableEffectScope and returns an EffectDisposal
  * bound to the coordinator. Any other mode reads the packed value, then calls coordinator.reset().
  */
 package unnamed;
+
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class ResetCoordinatorAction extends AbstractLazyItem implements Callback1 {
 
@@ -22,7 +24,7 @@ public final class ResetCoordinatorAction extends AbstractLazyItem implements Ca
       ResetCoordinator coordinator = this.coordinator;
       switch(mode) {
       case 0:
-         EffectScope scope = (EffectScope)value;
+         DisposableEffectScope scope = (DisposableEffectScope)value;
          return new EffectDisposal(coordinator, (byte)5);
       default:
          // The raw packed value is read but does not affect the reset.

@@ -374,7 +374,7 @@ public final class RouteScreenContent implements ActionCallback {
                         rememberedValue8 = new BackgroundWorkCoroutine(settingsStore, decode3, null, (byte) 5);
                         composer5.updateRememberedValue(rememberedValue8);
                     }
-                    EffectRunner.run(composer5, (SuspendFunction2) rememberedValue8, decode3);
+                    Effects.run(composer5, (SuspendFunction2) rememberedValue8, decode3);
                 } else {
                     composer5.startReplaceGroup(40583848);
                 }

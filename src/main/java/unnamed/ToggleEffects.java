@@ -31,7 +31,7 @@ public abstract class ToggleEffects {
                 composer.updateSlot(slotData);
             }
 
-            EffectRunner.runPairEffect(isActive, lifecycle, (SuspendFunction2) slotData, composer);
+            Effects.runPairEffect(isActive, lifecycle, (SuspendFunction2) slotData, composer);
         }
 
         RestartScope scope = composer.endRestartGroup();

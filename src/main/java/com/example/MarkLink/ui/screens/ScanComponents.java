@@ -165,7 +165,6 @@ import unnamed.ScanResultHandler;
 import unnamed.ScanSubmitTask;
 import unnamed.ScanViewModel;
 import unnamed.ScopeBase;
-import unnamed.ScopeHolder;
 import unnamed.ScreenRestart;
 import unnamed.SendDialogButtons;
 import unnamed.SendDialogText;
@@ -211,6 +210,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.RetainedSession;
 import unnamed.StateCollector;
 import androidx.compose.runtime.State;
+import unnamed.ScopeCallbacks;
 
 /**
  * Holds only static composables and helpers and carries no instance state. Every composable entry
@@ -946,7 +946,7 @@ public abstract class ScanComponents {
             // around the composition context. This scope is what the handlers, dialogs and effects
             // below receive.
             Object scopeValue = composer.rememberedValue();
-            CoroutineScope scope = ((ScopeHolder) (scopeValue == empty
+            CoroutineScope scope = ((ScopeCallbacks) (scopeValue == empty
                     ? ComposeShortcuts.wrapScope(Effects.compositionContext(composer), composer) : scopeValue)).scope;
             MutableState selectedLine = StateCollector.collectAsState(viewModel.selectedLine, composer);
             MutableState lineMode = StateCollector.collectAsState(viewModel.lineMode, composer);

@@ -91,7 +91,6 @@ import unnamed.CreateDraftDialogLambda;
 import unnamed.DialogLambda;
 import unnamed.DialogOptions;
 import unnamed.DialogState;
-import unnamed.EffectRunner;
 import unnamed.EmptyList;
 import unnamed.FocusController;
 import unnamed.FunctionReferenceLambda;
@@ -144,7 +143,6 @@ import unnamed.ScaffoldComposable;
 import unnamed.ScanLambda;
 import unnamed.ScanListener;
 import unnamed.ScanResult;
-import unnamed.ScopeHolder;
 import unnamed.ScreenContentLambda;
 import unnamed.ScreenContentRenderer;
 import unnamed.ScreenLambdas;
@@ -188,6 +186,8 @@ import androidx.compose.runtime.MutableState;
 import unnamed.RetainedSession;
 import unnamed.EmptyMarker;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import unnamed.Effects;
+import unnamed.ScopeCallbacks;
 
 // Общие UI-фрагменты для сканирования и просмотра каталога.
 
@@ -335,8 +335,8 @@ public abstract class ScreenComponents {
             Object rememberedScope = composer.rememberedValue();
             // The scope slot is read on every pass. Only the EMPTY case calls createScope, and the
             // holder's scope is what the confirm button content receives.
-            CoroutineScope scope = ((ScopeHolder) (rememberedScope == empty
-                    ? GroupHelpers.createScope(EffectRunner.emptyContext(composer), composer)
+            CoroutineScope scope = ((ScopeCallbacks) (rememberedScope == empty
+                    ? GroupHelpers.createScope(Effects.emptyContext(composer), composer)
                     : rememberedScope)).scope;
             ProductWriteRequest writeRequest = request.request;
             Object rememberedDismiss = composer.rememberedValue();
@@ -907,7 +907,7 @@ public abstract class ScreenComponents {
             }
             // The effect is keyed on the focused value, so it restarts every time focus flips
             // between true and false.
-            EffectRunner.launched(focusedValue, (Lambda1) rememberedEffect, composer);
+            Effects.launched(focusedValue, (Lambda1) rememberedEffect, composer);
             // The submit action is rebuilt when onSubmit's slot is marked exactly 'changed' (2048
             // in the fourth slot), or when the focus controller, keyboard controller or price text
             // holder changes.
@@ -1118,7 +1118,7 @@ public abstract class ScreenComponents {
                 rememberedObserver = new LifecycleEffectLambda(lifecycleOwner, viewModel, (byte) 18);
                 composer.updateRememberedValue(rememberedObserver);
             }
-            EffectRunner.disposable(lifecycleOwner, viewModel, (Lambda1) rememberedObserver, composer);
+            Effects.disposable(lifecycleOwner, viewModel, (Lambda1) rememberedObserver, composer);
             boolean listenScanner;
             // Scans are delivered only while the scanner setting is on and no dialog is open, so a
             // scan during a dialog never reaches onScan.
@@ -1578,7 +1578,7 @@ public abstract class ScreenComponents {
                 rememberedEffect = new InputStateSetter(focused, (byte) 25);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            EffectRunner.launched(focusedValue, (Lambda1) rememberedEffect, composer);
+            Effects.launched(focusedValue, (Lambda1) rememberedEffect, composer);
             String query = search.query;
             // The keyboard options are built fresh on every pass. The field shows search.query and
             // reports edits through onQueryChange.

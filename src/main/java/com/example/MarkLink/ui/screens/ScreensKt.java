@@ -166,7 +166,6 @@ import unnamed.ScanResultLambda;
 import unnamed.ScanSourceChoiceLambda;
 import unnamed.ScannerContent;
 import unnamed.ScannerSectionRestart;
-import unnamed.ScopeHolder;
 import unnamed.ScreenLambda;
 import unnamed.ScreenScaffold;
 import unnamed.SectionLambda;
@@ -221,6 +220,8 @@ import unnamed.ComposeUtilsKt;
 import unnamed.StateCollector;
 import unnamed.EmptyMarker;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import unnamed.ScopeFactory;
+import unnamed.ScopeCallbacks;
 
 /**
  * Only static members live here, and nothing in this code creates an instance. Composables take
@@ -978,8 +979,8 @@ public abstract class ScreensKt {
             // holder from the composition's coroutine context. The resulting scope is passed into
             // ScreenLambda, so the card can start coroutines.
             Object scopeHolder = composer.rememberedValue();
-            CoroutineScope coroutineScope = ((ScopeHolder) (scopeHolder == empty
-                    ? ComposeHelpers.scopeFor(Effects.coroutineContext(composer), composer) : scopeHolder)).scope;
+            CoroutineScope coroutineScope = ((ScopeCallbacks) (scopeHolder == empty
+                    ? ScopeFactory.createScope(Effects.coroutineContext(composer), composer) : scopeHolder)).scope;
             // changedFlags 0 lets AppHeader skip entirely when nothing it reads has changed.
             AppHeader(0, composer);
             SettingsWidgets.card(ComposeUtilsKt.composableLambda(-1778595809, new HeaderLambda(viewModel, profile, (byte) 20), composer), composer, 6);
@@ -1917,8 +1918,8 @@ public abstract class ScreensKt {
             Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
             Object scopeHolder = composer.rememberedValue();
             Object empty = Composers.empty;
-            CoroutineScope coroutineScope = ((ScopeHolder) (scopeHolder == empty
-                    ? ComposeHelpers.scopeFor(Effects.coroutineContext(composer), composer) : scopeHolder)).scope;
+            CoroutineScope coroutineScope = ((ScopeCallbacks) (scopeHolder == empty
+                    ? ScopeFactory.createScope(Effects.coroutineContext(composer), composer) : scopeHolder)).scope;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
                 loadingValue = CommonUtils.mutableStateOf(Boolean.FALSE, policy);
@@ -2073,8 +2074,8 @@ public abstract class ScreensKt {
             Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
             Object scopeHolder = composer.rememberedValue();
             Object empty = Composers.empty;
-            CoroutineScope coroutineScope = ((ScopeHolder) (scopeHolder == empty
-                    ? ComposeHelpers.scopeFor(Effects.coroutineContext(composer), composer) : scopeHolder)).scope;
+            CoroutineScope coroutineScope = ((ScopeCallbacks) (scopeHolder == empty
+                    ? ScopeFactory.createScope(Effects.coroutineContext(composer), composer) : scopeHolder)).scope;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
                 loadingValue = CommonUtils.mutableStateOf(Boolean.FALSE, policy);

@@ -217,7 +217,6 @@ import unnamed.ScanColorsLocal;
 import unnamed.MultiStepAction;
 import unnamed.ThemeLocal;
 import unnamed.SuspendFunction1;
-import unnamed.EffectRunner;
 import unnamed.HardwareSendQuestionContent;
 import unnamed.ScreenColor;
 import unnamed.Text;
@@ -228,6 +227,8 @@ import unnamed.RestartScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.Effects;
+import unnamed.ScopeFactory;
 
 public abstract class TaskScreenUi {
     /**
@@ -1065,7 +1066,7 @@ public abstract class TaskScreenUi {
             ScanRepository repository = (ScanRepository) slot7;
             Object slot8 = composer.K();
             kotlinx.coroutines.CoroutineScope scope = ((ScopeCallbacks) (slot8 == emptyMarker
-                    ? MessageFormatter.g(EffectRunner.h(composer), composer) : slot8)).J;
+                    ? ScopeFactory.createScope(Effects.h(composer), composer) : slot8)).scope;
             // handler2 is rebuilt only when the scope object changes; it wraps the scope and
             // repository in a SessionMessageContinuation that is later passed to the scan actions.
             boolean refChanged = composer.h(scope);
@@ -2349,7 +2350,7 @@ public abstract class TaskScreenUi {
             }
             SuspendFunction1 handler5 = (SuspendFunction1) slot41;
             AtomicInteger counter = HapticSoundPlayer.m;
-            EffectRunner.a(player, handler5, composer);
+            Effects.a(player, handler5, composer);
             // Two more null states are created: state29 holds a Pair for the line list sheet and
             // state30 holds a SeriesRequest for the series sheet.
             Object slot42 = composer.K();
@@ -2545,7 +2546,7 @@ public abstract class TaskScreenUi {
             }
             SuspendFunction2 uploadTask = (SuspendFunction2) slot50;
             VoidResult unit = VoidResult.a;
-            EffectRunner.c(composer, uploadTask, unit);
+            Effects.c(composer, uploadTask, unit);
             // The next group of states serves the scan handling and sheets: state43 holds the
             // extra-section Pair, two text states start empty, state46 starts null, and two flags
             // start false.
@@ -2752,7 +2753,7 @@ public abstract class TaskScreenUi {
                 slot63 = new FlagSetter(flag45);
                 composer.e0(slot63);
             }
-            EffectRunner.g((Lambda0) slot63, composer);
+            Effects.g((Lambda0) slot63, composer);
             // TaskDataDispatcher is created once and run through EffectRunner.a with the constant
             // VoidResult key.
             Object slot64 = composer.K();
@@ -2760,7 +2761,7 @@ public abstract class TaskScreenUi {
                 slot64 = new TaskDataDispatcher((byte) 21);
                 composer.e0(slot64);
             }
-            EffectRunner.a(unit2, (SuspendFunction1) slot64, composer);
+            Effects.a(unit2, (SuspendFunction1) slot64, composer);
             // state58 holds the current ScanError; a non-null value opens the error sheet and
             // blocks startSubmission.
             Object slot65 = composer.K();
