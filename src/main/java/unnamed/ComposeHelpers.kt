@@ -16,4 +16,24 @@ object ComposeHelpers {
         real.apply(value, setter as (Any?, Int) -> Unit)
         composer.sync()
     }
+
+    // Generated hashCode and toString steps the data classes also call under this name: the running
+    // hash plus a field's hash, times the multiplier; a toString piece of value, label, value, label.
+
+    @JvmStatic
+    fun hashString(value: String?, acc: Int, multiplier: Int): Int = (acc + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic
+    fun mixHash(value: String?, acc: Int, multiplier: Int): Int = hashString(value, acc, multiplier)
+
+    @JvmStatic
+    fun addStringHash(value: String?, acc: Int, multiplier: Int): Int = hashString(value, acc, multiplier)
+
+    @JvmStatic
+    fun addBooleanHash(acc: Int, multiplier: Int, value: Boolean): Int = (acc + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun appendAll(builder: StringBuilder, a: String?, b: String?, c: String?, d: String?) {
+        builder.append(a).append(b).append(c).append(d)
+    }
 }

@@ -48,6 +48,14 @@ public final class Preconditions2 {
         throw new IllegalArgumentException(a + b + c + d + (char) closing);
     }
 
+    /**
+     * Reports a problem without failing (the 3-argument form the exchange code calls, whose mask
+     * leaves the cause out): the message goes to the Android log.
+     */
+    public static void report(String message, Throwable cause, int mask) {
+        android.util.Log.w("MarkLink", message, cause);
+    }
+
     public static void nullFailure(String message) {
         throw new NullPointerException(message);
     }

@@ -124,6 +124,10 @@ public final class TaskLineDto {
      * Копия source: при установленном бите mask поле берётся из source, иначе из параметра.
      * scanned без бита 0x800 сбрасывается в 0; поля без параметра всегда берутся из source.
      */
+    public final CellDto getCell() {
+        return this.cell;
+    }
+
     public static TaskLineDto copy(TaskLineDto source, String lineId, String nomenclatureId, String nomenclatureName,
             String characteristicId, String characteristicName, String seriesId, String seriesName,
             String productKind, Integer required, List markTree, boolean osu, String expiryDate,

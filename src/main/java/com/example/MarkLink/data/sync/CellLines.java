@@ -107,6 +107,6 @@ public final class CellLines {
             }
         }
 
-        return TaskFileDto.copy(file, null, null, filtered, -524289);
+        return TaskFileDto.copy$default(file, null, null, filtered, -524289);
     }
 }

@@ -236,7 +236,7 @@ public final class NationalCatalogClient {
     public static String getStringField(g71 item, String key) {
         d71 jsonElement = item.q(key);
         JsonPrimitiveValue primitive = jsonElement instanceof JsonPrimitiveValue ? jsonElement.j() : null;
-        String value = primitive instanceof JsonPrimitiveValue && primitive.value instanceof String ? primitive.getString() : null;
+        String value = primitive instanceof JsonPrimitiveValue && primitive.value instanceof String ? primitive.getAsString() : null;
         value = value == null ? null : StringUtils.trim(value).toString();
         return value == null ? "" : value;
     }

@@ -214,6 +214,18 @@ public final class SeriesValue {
         }
     }
 
+    public final String getNumber() {
+        return this.number;
+    }
+
+    public final String getExpiryDate() {
+        return this.expiryDate;
+    }
+
+    public final String getProductionDate() {
+        return this.productionDate;
+    }
+
     public final String component1() {
         return this.number;
     }
