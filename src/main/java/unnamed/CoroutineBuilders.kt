@@ -10,7 +10,9 @@
 
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -95,6 +97,10 @@ object Delays {
 object ScopeProvider {
     @JvmStatic
     fun of(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** An activity's lifecycle scope (cancelled when it is destroyed). */
+    @JvmStatic
+    fun of(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
 
     @JvmStatic
     fun a(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope

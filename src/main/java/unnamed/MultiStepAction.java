@@ -165,19 +165,19 @@ public final class MultiStepAction implements OneArgFunction {
                     MainActivity.addScreen(navHost, app, navContext, "work-desk", new RetainedSession(-1370042693, true, new WorkFlowContent(uiState, navContext, (byte) 3)));
                     // Routes with {placeholders} list one navArgument per placeholder, under the
                     // same name as in the pattern.
-                    MainActivity.addScreenWithArguments(navHost, app, navContext, "work-desk/{type}", CollectionSizes.listOf(NavArguments.navArgument("type", new ArgumentSetup((byte) 3))), new RetainedSession(-198834022, true, new RouteContent(navContext, app, (byte) 5)));
-                    MainActivity.addScreenWithArguments(navHost, app, navContext, "group/{type}", CollectionSizes.listOf(NavArguments.navArgument("type", new ArgumentSetup((byte) 4))), new RetainedSession(972374649, true, new RouteContent(navContext, app, (byte) 6)));
-                    MainActivity.addScreen(navHost, app, navContext, "box", new RetainedSession(2143583320, true, new RouteContent(navContext, app, (byte) 7)));
-                    MainActivity.addScreen(navHost, app, navContext, "pallet", new RetainedSession(-980175305, true, new RouteContent(navContext, app, (byte) 8)));
-                    MainActivity.addScreen(navHost, app, navContext, "doc", new RetainedSession(191033366, true, new RouteContent(navContext, app, (byte) 9)));
-                    MainActivity.addScreen(navHost, app, navContext, "product", new RetainedSession(1362242037, true, new RouteContent(navContext, app, (byte) 0)));
-                    MainActivity.addScreen(navHost, app, navContext, "chz", new RetainedSession(-1761516588, true, new RouteContent(navContext, app, (byte) 1)));
+                    MainActivity.addScreenWithArguments(navHost, app, navContext, "work-desk/{type}", CollectionSizes.listOf(NavArguments.navArgument("type", new ArgumentSetup((byte) 3))), new RetainedSession(-198834022, true, new RouteScreenContent(navContext, app, (byte) 5)));
+                    MainActivity.addScreenWithArguments(navHost, app, navContext, "group/{type}", CollectionSizes.listOf(NavArguments.navArgument("type", new ArgumentSetup((byte) 4))), new RetainedSession(972374649, true, new RouteScreenContent(navContext, app, (byte) 6)));
+                    MainActivity.addScreen(navHost, app, navContext, "box", new RetainedSession(2143583320, true, new RouteScreenContent(navContext, app, (byte) 7)));
+                    MainActivity.addScreen(navHost, app, navContext, "pallet", new RetainedSession(-980175305, true, new RouteScreenContent(navContext, app, (byte) 8)));
+                    MainActivity.addScreen(navHost, app, navContext, "doc", new RetainedSession(191033366, true, new RouteScreenContent(navContext, app, (byte) 9)));
+                    MainActivity.addScreen(navHost, app, navContext, "product", new RetainedSession(1362242037, true, new RouteScreenContent(navContext, app, (byte) 0)));
+                    MainActivity.addScreen(navHost, app, navContext, "chz", new RetainedSession(-1761516588, true, new RouteScreenContent(navContext, app, (byte) 1)));
                     NavExtensions.composable(navHost, "settings", null, new RetainedSession(-884730203, true, new SettingsContent(activity, navContext)), 254);
-                    MainActivity.addScreen(navHost, app, navContext, "tasks/completed", new RetainedSession(-590307917, true, new RouteContent(navContext, app, (byte) 2)));
-                    MainActivity.addScreenWithArguments(navHost, app, navContext, "task/{taskId}", CollectionSizes.listOf(NavArguments.navArgument("taskId", new ConfigAction((byte) 29))), new RetainedSession(1244072667, true, new RouteContent(app, navContext)));
+                    MainActivity.addScreen(navHost, app, navContext, "tasks/completed", new RetainedSession(-590307917, true, new RouteScreenContent(navContext, app, (byte) 2)));
+                    MainActivity.addScreenWithArguments(navHost, app, navContext, "task/{taskId}", CollectionSizes.listOf(NavArguments.navArgument("taskId", new ConfigAction((byte) 29))), new RetainedSession(1244072667, true, new RouteScreenContent(app, navContext)));
                     // The scan route takes taskId and lineId from the path and show from the query
                     // string, so all three arguments are declared.
-                    MainActivity.addScreenWithArguments(navHost, app, navContext, "scan/{taskId}/{lineId}?show={show}", CollectionSizes.listOf(new RouteArgument[]{NavArguments.navArgument("taskId", new ArgumentSetup((byte) 0)), NavArguments.navArgument("lineId", new ArgumentSetup((byte) 1)), NavArguments.navArgument("show", new ArgumentSetup((byte) 2))}), new RetainedSession(-1879685958, true, new RouteContent(navContext, app, (byte) 4)));
+                    MainActivity.addScreenWithArguments(navHost, app, navContext, "scan/{taskId}/{lineId}?show={show}", CollectionSizes.listOf(new RouteArgument[]{NavArguments.navArgument("taskId", new ArgumentSetup((byte) 0)), NavArguments.navArgument("lineId", new ArgumentSetup((byte) 1)), NavArguments.navArgument("show", new ArgumentSetup((byte) 2))}), new RetainedSession(-1879685958, true, new RouteScreenContent(navContext, app, (byte) 4)));
                     return VoidResult.INSTANCE;
                 }
                 case 3: {

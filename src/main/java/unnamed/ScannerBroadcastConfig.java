@@ -29,9 +29,9 @@ public abstract class ScannerBroadcastConfig {
                 new ValuePair("android.intent.action.MEF_ACTION", "data"),
                 new ValuePair("android.intent.action.MEFSR_ACTION", "data")
         );
-        LinkedHashSet mappedActions = SetOps.minus(extraKeysByAction.keySet(), "com.scanner.broadcast");
+        LinkedHashSet mappedActions = (LinkedHashSet) kotlin.collections.SetsKt.minus(extraKeysByAction.keySet(), "com.scanner.broadcast");
 
-        knownActions = IterableHelpers.plus(CollectionHelpers.listOf(new String[]{
+        knownActions = CollectionUtils.plus(CollectionUtils.listOf(new String[]{
                 "com.symbol.datawedge.api.RESULT_ACTION",
                 "android.intent.ACTION_DECODE_DATA",
                 "com.honeywell.decode.intent.action.EDIT_DATA",
@@ -43,7 +43,7 @@ public abstract class ScannerBroadcastConfig {
         }), mappedActions);
 
         // Common extras carrying barcode text.
-        extraKeys = CollectionHelpers.listOf(new String[]{
+        extraKeys = CollectionUtils.listOf(new String[]{
                 "com.symbol.datawedge.data_string",
                 "barcode_string",
                 "data",

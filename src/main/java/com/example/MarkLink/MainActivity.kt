@@ -22,21 +22,23 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.MotionEvent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import com.example.MarkLink.data.local.AppDatabase
 import com.example.MarkLink.data.model.TaskDocumentTypeFilter
 import com.example.MarkLink.data.model.TaskStatus
 import com.example.MarkLink.data.sync.MarkValueSanitizer
 import com.example.MarkLink.ui.HardwareAction
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Job
 import org.json.JSONObject
 import unnamed.ActivityCallbackAdapter
 import unnamed.ActivityProducer
-import unnamed.BackgroundJob
 import unnamed.BaseActivity
 import unnamed.ComposableHolder
 import unnamed.ComposeSetup
 import unnamed.ConnectionWatcher
-import unnamed.ContentChangeObserver
+import unnamed.ExchangeObserver
 import unnamed.ExchangeTaskCoroutine
 import unnamed.FactoryProducer
 import unnamed.KeyHandler
@@ -48,8 +50,6 @@ import unnamed.MapLookup
 import unnamed.MarkLinkViewModel
 import unnamed.NavComposer
 import unnamed.NavGraphScope
-import unnamed.PermissionStatus
-import unnamed.Preconditions
 import unnamed.RouteProvider
 import unnamed.ScanAccept
 import unnamed.ScanKeyAction
@@ -117,13 +117,13 @@ class MainActivity : BaseActivity() {
      * Handle of the ConnectionWatcher coroutine; startSyncJob skips launching while it is active,
      * and onStop and unlicensed starts cancel and clear it.
      */
-    var syncJob: BackgroundJob? = null
+    var syncJob: Job? = null
 
     /**
      * While this is non-null, startSyncJob does not launch the folder exchange; onStop unregisters
      * and clears it.
      */
-    var contentObserver: ContentChangeObserver? = null
+    var contentObserver: ExchangeObserver? = null
 
     /**
      * Lets only one runInitialSetup call run prepareDocuments at a time; a call made meanwhile
@@ -161,7 +161,7 @@ class MainActivity : BaseActivity() {
     // ── Runtime permission launcher ──────────────────────────────────────────
 
     val permissionLauncher =
-        registerForActivityResult(Preconditions(26), LauncherCallback(2))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), LauncherCallback(2))
 
     // ── Activity result launcher ─────────────────────────────────────────────
 
@@ -361,7 +361,7 @@ class MainActivity : BaseActivity() {
      */
     fun startSyncJob() {
         // Allows at most one live sync job; a finished or cancelled one is replaced.
-        if (syncJob?.isActive() == true) return
+        if (syncJob?.isActive == true) return
 
         val app = (application as MarkLinkApp)
         // The folder exchange runs only outside HTTP exchange mode, with no observer registered
@@ -455,7 +455,7 @@ class MainActivity : BaseActivity() {
             }
 
             val missing = permissions.filter {
-                PermissionStatus.check(this, it) != PackageManager.PERMISSION_GRANTED
+                ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED
             }.toTypedArray()
 
             if (missing.isNotEmpty()) {
