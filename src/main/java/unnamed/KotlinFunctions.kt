@@ -15,3 +15,12 @@ fun kotlinx.coroutines.CoroutineScope.m(): kotlin.coroutines.CoroutineContext = 
 
 /** The context element under a key, under its shrunk name (CoroutineContext.get). */
 fun <E : kotlin.coroutines.CoroutineContext.Element> kotlin.coroutines.CoroutineContext.s(key: kotlin.coroutines.CoroutineContext.Key<E>): E? = get(key)
+
+/** A new unlocked coroutine mutex (kotlinx's Mutex()). */
+fun Mutex(): kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
+
+/** A new unlocked coroutine mutex for one key of a lock table. */
+fun SimpleLock(): kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
+
+/** A new rendezvous channel (kotlinx's Channel()). */
+fun Channel(): kotlinx.coroutines.channels.Channel<Any?> = kotlinx.coroutines.channels.Channel()

@@ -42,3 +42,15 @@ typealias CompletionCallback = kotlinx.coroutines.channels.Channel<Any?>
 
 /** A coroutine scope, under its other shrunk name (m is its context, see KotlinFunctions). */
 typealias da0 = kotlinx.coroutines.CoroutineScope
+
+/** A coroutine mutex (kotlinx.coroutines.sync.Mutex). */
+typealias Mutex = kotlinx.coroutines.sync.Mutex
+
+/** A coroutine mutex, under the name a per-key lock table gives it. */
+typealias LockHandle = kotlinx.coroutines.sync.Mutex
+
+/** A coroutine channel (kotlinx.coroutines.channels.Channel). */
+typealias Channel = kotlinx.coroutines.channels.Channel<Any?>
+
+/** The timeout of an awaited pointer event (Compose's PointerEventTimeoutCancellationException). */
+typealias TimeoutException2 = androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException

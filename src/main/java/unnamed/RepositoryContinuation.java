@@ -5,9 +5,10 @@
 package unnamed;
 
 import com.example.MarkLink.data.repository.LocalRepository;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class RepositoryContinuation extends Continuation2 {
-    public LockHandle held;
+    public Mutex held;
     public Object result;
     public int label;
     public final LocalRepository repository;
