@@ -2,7 +2,8 @@
  * Runs a block of DAO code on the app's Room database (Room's DBUtil.performBlocking and
  * performSuspending): the block gets the connection Room lends out, as a Database2, read-only or
  * not and inside a transaction or not as the caller asks. run and performBlocking wait on the
- * calling thread; perform suspends.
+ * calling thread; perform and runInContext suspend. The DAO blocks are untyped lambdas, so the
+ * result comes back as the type the caller expects.
  */
 package unnamed
 
@@ -13,13 +14,18 @@ import androidx.room.util.performSuspending as roomPerformSuspending
 object ContextRunner {
 
     @JvmStatic
-    fun <R> run(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Database2) -> R): R =
-        roomPerformBlocking(database, isReadOnly, inTransaction) { connection -> block(Database2.of(connection)) }
+    @Suppress("UNCHECKED_CAST")
+    fun <R> run(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Database2) -> Any?): R =
+        roomPerformBlocking(database, isReadOnly, inTransaction) { connection -> block(Database2.of(connection)) } as R
 
     @JvmStatic
-    fun <R> performBlocking(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Database2) -> R): R =
+    fun <R> performBlocking(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Database2) -> Any?): R =
         run(database, isReadOnly, inTransaction, block)
 
-    suspend fun <R> perform(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Database2) -> R): R =
-        roomPerformSuspending(database, isReadOnly, inTransaction) { connection -> block(Database2.of(connection)) }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <R> perform(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Database2) -> Any?): R =
+        roomPerformSuspending(database, isReadOnly, inTransaction) { connection -> block(Database2.of(connection)) } as R
+
+    suspend fun <R> runInContext(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Database2) -> Any?): R =
+        perform(database, isReadOnly, inTransaction, block)
 }
