@@ -89,6 +89,10 @@ public final class BitHelper {
 
     // --- messages ---
 
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
     public static String concat(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }

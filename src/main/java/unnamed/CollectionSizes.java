@@ -18,6 +18,11 @@ public final class CollectionSizes {
         return CollectionsKt.listOf(elements);
     }
 
+    /** listOf(element): a list of the one element. */
+    public static List of(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static List arrayList(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
