@@ -42,9 +42,9 @@ class TaskDaosTest {
         val tasks = database.expectedMarkDao
         val lines = database.taskDao
         val marks = database.teamStateDao
-        ContextRunner.perform(tasks.database, false, true) { connection -> tasks.taskAdapter.d(connection, task("t1")) }
-        ContextRunner.perform(lines.database, false, true) { connection -> lines.entityAdapter.c(connection, listOf(line("1", 2), line("2", 5))) }
-        ContextRunner.perform(marks.database, false, true) { connection ->
+        ContextRunner.perform<Unit>(tasks.database, false, true) { connection -> tasks.taskAdapter.d(connection, task("t1")) }
+        ContextRunner.perform<Unit>(lines.database, false, true) { connection -> lines.entityAdapter.c(connection, listOf(line("1", 2), line("2", 5))) }
+        ContextRunner.perform<Unit>(marks.database, false, true) { connection ->
             marks.markAdapter.s(connection, mark("0104600000000017215abc", 20L, MarkStatus.PENDING))
             marks.markAdapter.s(connection, mark("0104600000000017215xyz", 10L, MarkStatus.PENDING))
             // The same task, line and code again: the row is updated, not doubled.
