@@ -97,14 +97,14 @@ public final class AboutScreenLambda implements Callback2 {
                 // skipping, the whole body is skipped.
                 if ((flags & 3) != 2 || !composer.isSkipping()) {
                     ScrollPosition scroll = TextStyleHelper.rememberScroll(composer);
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    ModifierElement scrolled = TextStyleHelper.scrollable(modifier, scroll);
+                    androidx.compose.ui.Modifier modifier = EmptyModifier.INSTANCE;
+                    androidx.compose.ui.Modifier scrolled = TextStyleHelper.scrollable(modifier, scroll);
                     SpacedArrangement spacing = new SpacedArrangement(6.0f);
                     // The column puts 6.0 of space between children and aligns them to the start.
                     TextMeasurePolicy measurePolicy = ComposeFactory.column(spacing, Alignments.START, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentLocals();
-                    ModifierElement materialized = ModifierMaterializer.materialize(composer, scrolled);
+                    androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
                     ComposeNodes.INSTANCE.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     // The column node is created when inserting and reused otherwise, then its
@@ -117,7 +117,7 @@ public final class AboutScreenLambda implements Callback2 {
                     }
                     NodeUpdates.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
                     NodeUpdates.set(composer, NodeSetters.SET_LOCALS, locals);
-                    KeyHashSetter keySetter = NodeSetters.SET_KEY_HASH;
+                    NodeSetter keySetter = NodeSetters.SET_KEY_HASH;
                     // The key hash is written only when inserting or when the remembered value
                     // differs, which avoids rewriting an unchanged node.
                     if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -144,7 +144,7 @@ public final class AboutScreenLambda implements Callback2 {
                         // busy is read for each form, so every button is disabled while it is
                         // true.
                         boolean enabled = !((Boolean) busy.getValue()).booleanValue();
-                        ModifierElement fillWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
                         // The non-short-circuit | makes every changed() call run on every
                         // composition, so the number of slots each call uses stays the same from
                         // pass to pass.
@@ -170,7 +170,7 @@ public final class AboutScreenLambda implements Callback2 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-262580500);
-                        TextLabel.text(error, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).labelStyle, composer, 0, 0, 65534);
+                        TextLabel.text(error, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(TypeScaleLocal.LOCAL)).labelStyle, composer, 0, 0, 65534);
                         composer.endGroup(false);
                     }
                     // Closing with true ends the reusable node started for the column.
@@ -198,7 +198,7 @@ public final class AboutScreenLambda implements Callback2 {
                     } else {
                         composer.startReplaceGroup(1094735634);
                         MenuRows.divider(0, composer);
-                        VectorIcon releaseIcon = ReleaseIconCache.icon;
+                        Dispatcher releaseIcon = ReleaseIconCache.icon;
                         // The icon named by "Outlined.NewReleases" is built from four closed
                         // subpaths on first use and then kept in ReleaseIconCache.icon, so later
                         // compositions reuse the same instance.
@@ -277,7 +277,7 @@ public final class AboutScreenLambda implements Callback2 {
                     }
                     composer.endGroup(false);
                     MenuRows.divider(0, composer);
-                    VectorIcon feedbackIcon = FeedbackIconCache.icon;
+                    Dispatcher feedbackIcon = FeedbackIconCache.icon;
                     // The feedback icon is cached the same way in FeedbackIconCache.icon, also
                     // from four closed subpaths.
                     if (feedbackIcon == null) {
@@ -328,7 +328,7 @@ public final class AboutScreenLambda implements Callback2 {
                     MenuRows.item(R.string.feedback_open, feedbackIcon, null, null, (Lambda0) onFeedback, composer, 0, 12);
                     MenuRows.divider(0, composer);
                     // The log icon comes from LogIcon.get rather than being built inline.
-                    VectorIcon logIcon = LogIcon.get();
+                    Dispatcher logIcon = LogIcon.get();
                     // The | operator runs all four comparisons; the send-log action is rebuilt
                     // when the log state, callbacks, holder or context changes.
                     boolean logChanged = composer.changed(logState) | composer.changedInstance(scanCallbacks) | composer.changedInstance(holder) | composer.changedInstance(context);

@@ -10,7 +10,7 @@ public final class ActionInvocation extends AbstractLazyItem implements Callback
 
    public final boolean enabled;
    public final Callback0 onAction;
-   public final ModifierElement modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final long containerColor;
    public final ScrollFlingState flingState;
    public final SpacingConfig spacing;
@@ -21,7 +21,7 @@ public final class ActionInvocation extends AbstractLazyItem implements Callback
    public final byte flags;
 
 
-   public ActionInvocation(boolean enabled, Callback0 onAction, ModifierElement modifier, long containerColor, ScrollFlingState flingState, SpacingConfig spacing, TickerFactory tickerFactory, long contentColor, float elevation, RetainedSession session, int flags) {
+   public ActionInvocation(boolean enabled, Callback0 onAction, androidx.compose.ui.Modifier modifier, long containerColor, ScrollFlingState flingState, SpacingConfig spacing, TickerFactory tickerFactory, long contentColor, float elevation, RetainedSession session, int flags) {
       super(2);
       this.enabled = enabled;
       this.onAction = onAction;

@@ -10,7 +10,7 @@ public abstract class AlertBannerKt {
                 | (composer.changed(j) ? 16384 : 8192) | (composer.changed(j2) ? 131072 : 65536);
         if ((74899 & iChanged) != 74898 || !composer.getSkipping()) {
             float f16 = suspendFunction22 == null ? 8.0f : 0.0f;
-            ModifierElement modifierE = androidx.compose.foundation.layout.c.i(Modifier.companion, 16.0f, 0.0f, f16, 0.0f, 10);
+            androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.layout.c.i(Modifier.companion, 16.0f, 0.0f, f16, 0.0f, 10);
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == Composers.EMPTY) {
                 objRememberedValue = new LayoutMeasurePolicy((byte) 9);
@@ -20,7 +20,7 @@ public abstract class AlertBannerKt {
             int i5 = composer.compoundKeyHash;
 
             CompositionLocalMap composeSessionConstraints = composer.getConstraints();
-            ModifierElement modifierElementApply = FlowRetry.apply(composer, modifierE);
+            androidx.compose.ui.Modifier modifierElementApply = FlowRetry.apply(composer, modifierE);
 
             NodeFactory constructor = NodeFunctions.constructor;
 
@@ -41,13 +41,13 @@ public abstract class AlertBannerKt {
 
             ComposerSetter.set(composer, NodeFunctions.setModifier, modifierElementApply);
 
-            ModifierElement modifierElementL = androidx.compose.foundation.layout.c.g(androidx.compose.ui.layout.a.c(Modifier.companion, "text"), 0.0f, 6.0f, 1);
-            BoxAlignment center = Alignments.CENTER;
+            androidx.compose.ui.Modifier modifierElementL = androidx.compose.foundation.layout.c.g(androidx.compose.ui.layout.a.c(Modifier.companion, "text"), 0.0f, 6.0f, 1);
+            androidx.compose.ui.Alignment center = Alignments.CENTER;
 
             IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = Layout2.boxMeasurePolicy(center, false);
             int i6 = composer.compoundKeyHash;
             CompositionLocalMap composeSessionConstraints2 = composer.getConstraints();
-            ModifierElement modifierElementApply2 = FlowRetry.apply(composer, modifierElementL);
+            androidx.compose.ui.Modifier modifierElementApply2 = FlowRetry.apply(composer, modifierElementL);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -67,11 +67,11 @@ public abstract class AlertBannerKt {
             composer.endNode(true);
             composer.startReplaceableGroup(-904778058);
             if (suspendFunction2 != null) {
-                ModifierElement modifierElementC = androidx.compose.ui.layout.a.c(Modifier.companion, "action");
+                androidx.compose.ui.Modifier modifierElementC = androidx.compose.ui.layout.a.c(Modifier.companion, "action");
                 IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy2 = Layout2.boxMeasurePolicy(Alignments.CENTER, false);
                 int i7 = composer.compoundKeyHash;
                 CompositionLocalMap composeSessionConstraints3 = composer.getConstraints();
-                ModifierElement modifierElementApply3 = FlowRetry.apply(composer, modifierElementC);
+                androidx.compose.ui.Modifier modifierElementApply3 = FlowRetry.apply(composer, modifierElementC);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -93,12 +93,12 @@ public abstract class AlertBannerKt {
             composer.endNode(false);
             composer.startReplaceableGroup(-904766579);
             if (suspendFunction22 != null) {
-                ModifierElement modifierElementC2 = androidx.compose.ui.layout.a.c(Modifier.companion, "dismissAction");
+                androidx.compose.ui.Modifier modifierElementC2 = androidx.compose.ui.layout.a.c(Modifier.companion, "dismissAction");
 
                 IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy3 = Layout2.boxMeasurePolicy(Alignments.CENTER, false);
                 int i8 = composer.compoundKeyHash;
                 CompositionLocalMap composeSessionConstraints4 = composer.getConstraints();
-                ModifierElement modifierElementApply4 = FlowRetry.apply(composer, modifierElementC2);
+                androidx.compose.ui.Modifier modifierElementApply4 = FlowRetry.apply(composer, modifierElementC2);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -129,7 +129,7 @@ public abstract class AlertBannerKt {
         }
     }
 
-    public static final void showBanner(ModifierElement modifier, SuspendFunction2 actionContent, SuspendFunction2 suspendFunction22
+    public static final void showBanner(androidx.compose.ui.Modifier modifier, SuspendFunction2 actionContent, SuspendFunction2 suspendFunction22
             , TickerFactory shape, long containerColor, long textColor, long contentColor,
                                           long contentColor2, RetainedSession session, Composer composer, int i) {
         int iChanged;
@@ -188,7 +188,7 @@ public abstract class AlertBannerKt {
         }
     }
 
-    public static final void showCard(RefreshJob refreshJob, ModifierElement modifierElement, TickerFactory tickerFactory, long j, long j2, long j3, long j4, long j5, Composer composer, int i) {
+    public static final void showCard(RefreshJob refreshJob, androidx.compose.ui.Modifier modifierElement, TickerFactory tickerFactory, long j, long j2, long j3, long j4, long j5, Composer composer, int i) {
         int iChanged;
 
         composer.startGroup(274621471);
@@ -216,7 +216,7 @@ public abstract class AlertBannerKt {
         if ((100663296 & i) == 0) {
             i2 |= 33554432;
         }
-        ModifierElement modifierElement2;
+        androidx.compose.ui.Modifier modifierElement2;
         TickerFactory tickerFactory2;
         if ((38347923 & i2) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -256,11 +256,11 @@ public abstract class AlertBannerKt {
         }
     }
 
-    public static final ModifierElement clipWithShape(ModifierElement modifier, TickerFactory shape) {
+    public static final androidx.compose.ui.Modifier clipWithShape(androidx.compose.ui.Modifier modifier, TickerFactory shape) {
         return androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927);
     }
 
-    public static final ModifierElement clipDefault(ModifierElement modifier) {
+    public static final androidx.compose.ui.Modifier clipDefault(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975);
     }
 }

@@ -8,7 +8,7 @@ package unnamed;
 public final class AudioSegmentAction extends AbstractLazyItem implements Callback2 {
 
    public final byte mode;
-   public final ModifierElement modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final long color;
    public final float strokeWidth;
    public final long trackColor;
@@ -17,7 +17,7 @@ public final class AudioSegmentAction extends AbstractLazyItem implements Callba
    public final byte defaultFlags;
 
 
-   public AudioSegmentAction(ModifierElement modifier, long color, long trackColor, int enabled, float strokeWidth, int changedFlags, int defaultFlags) {
+   public AudioSegmentAction(androidx.compose.ui.Modifier modifier, long color, long trackColor, int enabled, float strokeWidth, int changedFlags, int defaultFlags) {
       super(2);
       this.mode = (byte)1;
       this.modifier = modifier;
@@ -39,7 +39,7 @@ public final class AudioSegmentAction extends AbstractLazyItem implements Callba
       this.defaultFlags = (byte)defaultFlags;
    }
 
-   public AudioSegmentAction(ModifierElement modifier, long color, float strokeWidth, long trackColor, int enabled, int changedFlags, int defaultFlags) {
+   public AudioSegmentAction(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor, int enabled, int changedFlags, int defaultFlags) {
       super(2);
       this.mode = (byte)0;
       this.modifier = modifier;

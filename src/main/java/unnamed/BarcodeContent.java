@@ -49,7 +49,7 @@ public final class BarcodeContent implements cw0 {
                     // variant it must hold the barcode text.
                     String title = ComposeUtilsKt.d(R.string.new_barcode_title, new Object[]{(String) value}, composer);
                     kj0 textStyleKey = kl3.a;
-                    ze3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, ((jl3) composer.k(textStyleKey)).h, composer, 0, 3120, 55294);
+                    ze3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, ((TypographyValues) composer.k(textStyleKey)).h, composer, 0, 3120, 55294);
                     // Order matters: a non-bindable barcode shows only the not-bindable notice,
                     // even when offline. online is checked only for a bindable one, and only a
                     // bindable online barcode reaches the hint and both buttons.
@@ -64,8 +64,8 @@ public final class BarcodeContent implements cw0 {
                     } else {
                         composer.V(1941217987);
                         String hint = ComposeUtilsKt.c(R.string.new_barcode_hint, composer);
-                        qf3 hintStyle = ((jl3) composer.k(textStyleKey)).k;
-                        long hintColor = ((q00) composer.k(r00.a)).s;
+                        androidx.compose.ui.text.TextStyle hintStyle = ((TypographyValues) composer.k(textStyleKey)).k;
+                        long hintColor = ((ButtonState) composer.k(r00.a)).s;
                         ze3.b(hint, null, hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
                         // primaryAction drives sf4.b and secondaryAction drives sf4.c, each with
                         // the same modifier chain and a label from iy3.
@@ -91,27 +91,27 @@ public final class BarcodeContent implements cw0 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer3.B()) {
                     composer3.P();
                 } else {
-                    d10 columnPolicy = b10.a(new mf(8.0f), vz.V, composer3, 6);
+                    MeasurePolicy columnPolicy = b10.a(new mf(8.0f), vz.V, composer3, 6);
                     int compoundKey = composer3.P;
                     CompositionLocalMap localMap = composer3.m();
-                    im1 materialized = dy2.d(composer3, fm1.a);
+                    androidx.compose.ui.Modifier materialized = dy2.d(composer3, fm1.a);
                     e40.g.getClass();
-                    w40 nodeFactory = d40.b;
+                    NodeFactory nodeFactory = d40.b;
                     composer3.Z();
                     if (composer3.O) {
                         composer3.l(nodeFactory);
                     } else {
                         composer3.h0();
                     }
-                    fb setPolicy = d40.e;
+                    NodeSetter setPolicy = d40.e;
                     pr4.b(composer3, setPolicy, columnPolicy);
-                    fb setApplier = d40.d;
+                    NodeSetter setApplier = d40.d;
                     pr4.b(composer3, setApplier, localMap);
-                    fb setCompositeHash = d40.f;
+                    NodeSetter setCompositeHash = d40.f;
                     if (composer3.O || !q51.a(composer3.K(), compoundKey)) {
                         op.p(compoundKey, composer3, compoundKey, setCompositeHash);
                     }
-                    fb setModifier = d40.c;
+                    NodeSetter setModifier = d40.c;
                     pr4.b(composer3, setModifier, materialized);
                     String text = (String) textState.getValue();
                     l81 keyboardOptions = new l81(3, 0, 123);

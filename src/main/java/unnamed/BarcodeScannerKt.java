@@ -46,7 +46,7 @@ public abstract class BarcodeScannerKt {
      * remembered RequestDispatcher(4). The changed mask carries the caller's own change
      * information for each argument.
      */
-    public static final void BarcodeScannerView(boolean enabled, Fn1 onScanned, UiModifier modifier, boolean fullScan,
+    public static final void BarcodeScannerView(boolean enabled, Fn1 onScanned, androidx.compose.ui.Modifier modifier, boolean fullScan,
             int cameraId, boolean torchEnabled, Fn1 onFilter, Fn2 onCancel, Fn1 onError, float zoomRatio,
             Composer composer, int changed, int defaultsBits) {
         SnapshotMutationPolicy policy = EmptyMarker.STRUCTURAL_POLICY;
@@ -360,10 +360,10 @@ public abstract class BarcodeScannerKt {
             Effects.launchEffectUnit(VoidResult.INSTANCE, disposeEffect, composer);
             // Emits a box layout node with centered alignment. A new node is created only while
             // inserting; otherwise the existing node is reused and the setters update it.
-            BoxPolicy boxPolicy = BoxPolicies.forAlignment(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.forAlignment(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localValues = composer.currentLocalMap();
-            UiModifier boxModifier = ModifierTools.materialize(composer, modifier);
+            androidx.compose.ui.Modifier boxModifier = ModifierTools.materialize(composer, modifier);
             NodeFactory constructor = NodeFunctions.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -417,7 +417,7 @@ public abstract class BarcodeScannerKt {
                 // The pointer handler is keyed on the current detections list, so it restarts
                 // whenever detectionsState publishes a new list. It receives outcomeState, which
                 // drives the result dialog further down.
-                UiModifier overlayModifier = PointerModifiers.pointerInput(fillMaxSize, detections, (Fn2) tapValue);
+                androidx.compose.ui.Modifier overlayModifier = PointerModifiers.pointerInput(fillMaxSize, detections, (Fn2) tapValue);
                 Object drawValue = composer.rememberedValue();
                 if (drawValue == empty) {
                     drawValue = new MessageClickLauncher(detectionsState, (byte) 2);
@@ -437,14 +437,14 @@ public abstract class BarcodeScannerKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1424785703);
-                AlignmentValue overlayAlignment = Alignments.OVERLAY_ALIGNMENT;
-                UiModifier messageModifier = androidx.compose.foundation.layout.c.e(
+                androidx.compose.ui.Alignment overlayAlignment = Alignments.OVERLAY_ALIGNMENT;
+                androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.c.e(
                         androidx.compose.foundation.layout.a.a.a(overlayAlignment), 12.0F);
-                ColumnPolicy columnPolicy = ColumnPolicies.forColumn(Arrangements.TOP, Alignments.COLUMN_ALIGNMENT,
+                MeasurePolicy columnPolicy = ColumnPolicies.forColumn(Arrangements.TOP, Alignments.COLUMN_ALIGNMENT,
                         composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap columnLocals = composer.currentLocalMap();
-                UiModifier columnModifier = ModifierTools.materialize(composer, messageModifier);
+                androidx.compose.ui.Modifier columnModifier = ModifierTools.materialize(composer, messageModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -462,7 +462,7 @@ public abstract class BarcodeScannerKt {
                 String errorText = ComposeHelpers.stringResource(
                         (CameraStartup) startupState.getValue() == CameraStartup.NO_CAMERA ? R.string.scan_camera_none
                                 : R.string.scan_camera_open_failed, composer);
-                TextStyleSpec style = ((TypographyValues) composer.consume(ThemeLocals.TYPOGRAPHY)).bodyStyle;
+                androidx.compose.ui.text.TextStyle style = ((TypographyValues) composer.consume(ThemeLocals.TYPOGRAPHY)).bodyStyle;
                 Texts.text(errorText, null, Palette.MESSAGE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         style, composer, 384, 0, 65530);
                 // A retry button is offered only for FAILED. NO_CAMERA has no button, because

@@ -9,7 +9,7 @@ package unnamed;
 public final class BoundaryRenderer extends AbstractLazyItem implements SuspendFunction2 {
     public final Function0 callback;
     public final RetainedSession scope;
-    public final ModifierElement layoutState;
+    public final androidx.compose.ui.Modifier layoutState;
     public final SuspendFunction2 content;
     public final boolean enabled;
     public final Theme theme;
@@ -17,7 +17,7 @@ public final class BoundaryRenderer extends AbstractLazyItem implements SuspendF
     public final short defaultFlags;
     public final Shape shape;
 
-    public BoundaryRenderer(RetainedSession scope, Function0 callback, ModifierElement layoutState, SuspendFunction2 suspendFunction2,
+    public BoundaryRenderer(RetainedSession scope, Function0 callback, androidx.compose.ui.Modifier layoutState, SuspendFunction2 suspendFunction2,
                             boolean enabled, Theme theme, Shape shape, int changedFlags, int defaultFlags) {
         super(2);
         this.scope = scope;

@@ -96,7 +96,7 @@ public final class BoxDraftScreen implements cw0 {
             if (!titleBlank) {
                 composer.V(755512694);
                 ze3.b(((BoxDraft) draft.getValue()).getTitle(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        null, ((jl3) composer.k(kl3.a)).f, composer, 0, 0, 65534);
+                        null, ((TypographyValues) composer.k(kl3.a)).f, composer, 0, 0, 65534);
                 if (!choices.isEmpty()) {
                     composer.V(755637314);
                     // The object from K is reused across calls; a new o3 bound to
@@ -131,7 +131,7 @@ public final class BoxDraftScreen implements cw0 {
                 int codeFormat = ((BoxDraft) draft.getValue()).isKit() ? firmakin.marklink.R.string.kit_packaging_code
                         : firmakin.marklink.R.string.group_packaging_code;
                 ze3.b(ComposeUtilsKt.d(codeFormat, new Object[]{FreeDraftRules.formatGtinSerial(parentCode)}, composer), null, 0L,
-                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((jl3) composer.k(kl3.a)).h, composer, 0, 0,
+                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.k(kl3.a)).h, composer, 0, 0,
                         65534);
             }
             composer.p(false);
@@ -184,8 +184,8 @@ public final class BoxDraftScreen implements cw0 {
             if (((RefBook) refBook.getValue()).getOrganizations().isEmpty()) {
                 composer.V(756973724);
                 String noRefs = ComposeUtilsKt.c(firmakin.marklink.R.string.doc_no_refs, composer);
-                qf3 style = ((jl3) composer.k(kl3.a)).l;
-                ze3.b(noRefs, null, ((q00) composer.k(r00.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                androidx.compose.ui.text.TextStyle style = ((TypographyValues) composer.k(kl3.a)).l;
+                ze3.b(noRefs, null, ((ButtonState) composer.k(r00.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         style, composer, 0, 0, 65530);
                 composer.p(false);
             } else {
@@ -198,12 +198,12 @@ public final class BoxDraftScreen implements cw0 {
                 // considered only when there is neither.
                 composer.V(757240262);
                 ze3.b(((BoxDraft) draft.getValue()).getError(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        null, ((jl3) composer.k(kl3.a)).j, composer, 0, 0, 65534);
+                        null, ((TypographyValues) composer.k(kl3.a)).j, composer, 0, 0, 65534);
                 composer.p(false);
             } else if (((BoxDraft) draft.getValue()).isSent()) {
                 composer.V(757358930);
                 ze3.b(ComposeUtilsKt.c(firmakin.marklink.R.string.box_sent, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, null, ((jl3) composer.k(kl3.a)).j, composer, 0, 0, 65534);
+                        false, 0, 0, null, ((TypographyValues) composer.k(kl3.a)).j, composer, 0, 0, 65534);
                 composer.p(false);
             } else {
                 // The hint is shown only for an open draft with no codes; a closed empty draft
@@ -224,7 +224,7 @@ public final class BoxDraftScreen implements cw0 {
                             ? firmakin.marklink.R.string.group_packaging_scan_parent
                             : group ? firmakin.marklink.R.string.group_packaging_scan_children
                             : firmakin.marklink.R.string.box_empty, composer), null, 0L, 0L, null, null, 0L, null, 0L,
-                            0, false, 0, 0, null, ((jl3) composer.k(kl3.a)).j, composer, 0, 0, 65534);
+                            0, false, 0, 0, null, ((TypographyValues) composer.k(kl3.a)).j, composer, 0, 0, 65534);
                 } else {
                     composer.V(748794436);
                 }
@@ -272,7 +272,7 @@ public final class BoxDraftScreen implements cw0 {
                     composer.p(false);
                 }
                 ze3.b(countText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((jl3) composer.k(kl3.a)).h, composer, 0, 0, 65534);
+                        ((TypographyValues) composer.k(kl3.a)).h, composer, 0, 0, 65534);
             }
             composer.p(false);
             // Editable, non-session drafts get the packaging type switches and the close button.
@@ -361,7 +361,7 @@ public final class BoxDraftScreen implements cw0 {
                 composer.V(748794436);
             }
             composer.p(false);
-            fm1 baseModifier = fm1.a;
+            androidx.compose.ui.Modifier baseModifier = fm1.a;
             AppSettings settings;
             // Requires a non-session draft, enabled features and the box_disaggregation_enabled
             // preference, which counts as true when the key is missing.
@@ -375,8 +375,8 @@ public final class BoxDraftScreen implements cw0 {
                 // their inner columns repeat the same sequence.
                 int buttonRowHash = composer.P;
                 CompositionLocalMap buttonRowLocals = composer.m();
-                im1 buttonRowModifier = dy2.d(composer, baseModifier);
-                w40 nodeFactory = d40.b;
+                androidx.compose.ui.Modifier buttonRowModifier = dy2.d(composer, baseModifier);
+                NodeFactory nodeFactory = d40.b;
                 composer.Z();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -385,7 +385,7 @@ public final class BoxDraftScreen implements cw0 {
                 }
                 pr4.b(composer, d40.e, buttonRowPolicy);
                 pr4.b(composer, d40.d, buttonRowLocals);
-                fb setHash = d40.f;
+                NodeSetter setHash = d40.f;
                 if (composer.O || !q51.a(composer.K(), buttonRowHash)) {
                     op.p(buttonRowHash, composer, buttonRowHash, setHash);
                 }
@@ -417,8 +417,8 @@ public final class BoxDraftScreen implements cw0 {
                     composer.V(760930904);
                 } else {
                     composer.V(760930905);
-                    qf3 style = ((jl3) composer.k(kl3.a)).l;
-                    ze3.b(status, null, ((q00) composer.k(r00.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    androidx.compose.ui.text.TextStyle style = ((TypographyValues) composer.k(kl3.a)).l;
+                    ze3.b(status, null, ((ButtonState) composer.k(r00.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65530);
                 }
                 composer.p(false);
@@ -440,37 +440,37 @@ public final class BoxDraftScreen implements cw0 {
                 String code = (String) next;
                 // Each row fills the width, is at least 44 tall, starts with a 12 left padding and
                 // gets the J colour as background.
-                im1 rowBase = ri4.d(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F),
+                androidx.compose.ui.Modifier rowBase = ri4.d(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F),
                         ((ys2) composer.k(zs2.a)).c);
                 kj0 colorsLocal = r00.a;
-                im1 rowModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.a.b(rowBase,
-                        ((q00) composer.k(colorsLocal)).J, h92.a), 44.0F, 0.0F, 2), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.a.b(rowBase,
+                        ((ButtonState) composer.k(colorsLocal)).J, h92.a), 44.0F, 0.0F, 2), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                 ll verticalAlignment = vz.T;
                 ee2 rowPolicy = de2.a(of.a, verticalAlignment, composer, 48);
                 int rowHash = composer.P;
                 CompositionLocalMap rowLocals = composer.m();
-                im1 rowMaterialized = dy2.d(composer, rowModifier);
-                w40 nodeFactory = d40.b;
+                androidx.compose.ui.Modifier rowMaterialized = dy2.d(composer, rowModifier);
+                NodeFactory nodeFactory = d40.b;
                 composer.Z();
                 if (composer.O) {
                     composer.l(nodeFactory);
                 } else {
                     composer.h0();
                 }
-                fb setPolicy = d40.e;
+                NodeSetter setPolicy = d40.e;
                 pr4.b(composer, setPolicy, rowPolicy);
-                fb setLocals = d40.d;
+                NodeSetter setLocals = d40.d;
                 pr4.b(composer, setLocals, rowLocals);
-                fb setHash = d40.f;
+                NodeSetter setHash = d40.f;
                 if (composer.O || !q51.a(composer.K(), rowHash)) {
                     op.p(rowHash, composer, rowHash, setHash);
                 }
-                fb setModifier = d40.c;
+                NodeSetter setModifier = d40.c;
                 pr4.b(composer, setModifier, rowMaterialized);
                 String positionText = String.valueOf(position);
                 kj0 typographyLocal = kl3.a;
-                qf3 positionStyle = ((jl3) composer.k(typographyLocal)).m;
-                long positionColor = ((q00) composer.k(colorsLocal)).s;
+                androidx.compose.ui.text.TextStyle positionStyle = ((TypographyValues) composer.k(typographyLocal)).m;
+                long positionColor = ((ButtonState) composer.k(colorsLocal)).s;
                 ze3.b(positionText, androidx.compose.foundation.layout.c.i(baseModifier, 0.0F, 0.0F, 10.0F, 0.0F, 11),
                         positionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, positionStyle, composer, 48,
                         0, 65528);
@@ -479,10 +479,10 @@ public final class BoxDraftScreen implements cw0 {
                     // after the position number and the remove button.
                     LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
                             : Float.MAX_VALUE, true);
-                    d10 columnPolicy = b10.a(of.c, vz.V, composer, 0);
+                    MeasurePolicy columnPolicy = b10.a(of.c, vz.V, composer, 0);
                     int columnHash = composer.P;
                     CompositionLocalMap columnLocals = composer.m();
-                    im1 columnMaterialized = dy2.d(composer, element);
+                    androidx.compose.ui.Modifier columnMaterialized = dy2.d(composer, element);
                     composer.Z();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -498,7 +498,7 @@ public final class BoxDraftScreen implements cw0 {
                     // The code line uses the same formatGtinSerial formatting as the parent code
                     // line above.
                     ze3.b(FreeDraftRules.formatGtinSerial(code), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                            0, null, ((jl3) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
+                            0, null, ((TypographyValues) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
                     // Labels are looked up by the raw code, so a missing entry simply omits the
                     // second line.
                     String label = (String) ((BoxDraft) draft.getValue()).getCodeLabels().get(code);
@@ -506,8 +506,8 @@ public final class BoxDraftScreen implements cw0 {
                         composer.V(793124324);
                     } else {
                         composer.V(793124325);
-                        ze3.b(label, null, ((q00) composer.k(colorsLocal)).w, 0L, null, null, 0L, null, 0L, 0, false,
-                                0, 0, null, ((jl3) composer.k(typographyLocal)).l, composer, 0, 0, 65530);
+                        ze3.b(label, null, ((ButtonState) composer.k(colorsLocal)).w, 0L, null, null, 0L, null, 0L, 0, false,
+                                0, 0, null, ((TypographyValues) composer.k(typographyLocal)).l, composer, 0, 0, 65530);
                     }
                     composer.p(false);
                     composer.p(true);

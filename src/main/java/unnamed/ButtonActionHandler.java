@@ -44,7 +44,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Tag 0 shows scan_qr_close; its steps are the pattern that every other branch
             // repeats.
             case 0: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 // Called only for its side effect: getClass() throws NullPointerException when
@@ -73,7 +73,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // default). They are separate copies, so editing the resource in one leaves the others
             // unchanged.
             case 1: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -86,7 +86,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 2 shows extra_save with the standard literal arguments.
             case 2: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -99,7 +99,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 3 is a cancel copy, identical to tag 1.
             case 3: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -112,7 +112,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 4 shows extra_clear with the standard literal arguments.
             case 4: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -125,7 +125,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 5 is another cancel copy.
             case 5: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -138,7 +138,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 6 shows label_sscc_action.
             case 6: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -151,7 +151,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tags 7 and 8 are the only branches that pass different literals to ze3.b.
             case 7: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -168,7 +168,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 8 shows doc_send with the same altered literals as tag 7.
             case 8: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -183,7 +183,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 9 shows doc_line_less; from here on the standard literals apply again.
             case 9: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -196,7 +196,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 10 shows doc_line_delete.
             case 10: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -209,7 +209,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 11 shows draft_confirm_yes; tag 12 is its draft_confirm_no counterpart.
             case 11: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -222,7 +222,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 12 shows draft_confirm_no.
             case 12: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -235,7 +235,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 13 keeps the casts, null check and mask test but has no emit path.
             case 13: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -247,7 +247,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 14 shows box_rules.
             case 14: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -260,7 +260,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 15 shows pallet_open.
             case 15: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -273,7 +273,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 16 shows box_disaggregation_btn.
             case 16: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -286,7 +286,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 17 shows box_reaggregation_btn.
             case 17: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -299,7 +299,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 18 shows box_apply_rules.
             case 18: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -312,7 +312,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 19 is a cancel copy.
             case 19: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -325,7 +325,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 20 shows box_disagg_send.
             case 20: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -338,7 +338,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 21 is a cancel copy.
             case 21: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -351,7 +351,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 22 shows group_choose.
             case 22: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -364,7 +364,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 23 shows group_send.
             case 23: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -377,7 +377,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 24 shows gtin_learning_confirm.
             case 24: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -390,7 +390,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 25 is a cancel copy.
             case 25: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -403,7 +403,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 26 shows label_print.
             case 26: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -416,7 +416,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 27 shows printer_choose.
             case 27: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -429,7 +429,7 @@ public final class ButtonActionHandler implements ActionCallback {
             }
             // Tag 28 is the highest tag with its own branch and shows printer_test.
             case 28: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();
@@ -443,7 +443,7 @@ public final class ButtonActionHandler implements ActionCallback {
             // Reached for every tag outside 0..28, including negative bytes. It shows cancel, so
             // an unknown tag yields a cancel-labelled button instead of an exception.
             default: {
-                ComposeScope expected = (ComposeScope) scope;
+                androidx.compose.foundation.layout.RowScope expected = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer inputExpected = (Composer) composer;
                 int modifier = ((Integer) key).intValue();
                 expected.getClass();

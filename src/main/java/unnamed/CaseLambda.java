@@ -58,7 +58,7 @@ public final class CaseLambda implements cw0 {
         // fm1.a is the base modifier every case extends, Composers.a is compared by identity against
         // composer.K() to detect a slot with nothing cached yet, and wl3.a is the shared return
         // value.
-        fm1 modifier = fm1.a;
+        androidx.compose.ui.Modifier modifier = fm1.a;
         Object empty = Composers.a;
         wl3 unit = wl3.a;
         // The slots are copied to locals once so each case can cast them to its own types.
@@ -115,12 +115,12 @@ public final class CaseLambda implements cw0 {
                         // The column's modifier is extended with the jg4.d result before it is
                         // materialized, and the fields and messages below are all emitted inside
                         // this one node.
-                        im1 scrolled = jg4.d(modifier, jg4.c(composer));
-                        d10 column = b10.a(new mf(8.0F), vz.V, composer, 6);
+                        androidx.compose.ui.Modifier scrolled = jg4.d(modifier, jg4.c(composer));
+                        MeasurePolicy column = b10.a(new mf(8.0F), vz.V, composer, 6);
                         int hash = composer.P;
                         CompositionLocalMap locals = composer.m();
-                        im1 materialized = dy2.d(composer, scrolled);
-                        w40 factory = d40.b;
+                        androidx.compose.ui.Modifier materialized = dy2.d(composer, scrolled);
+                        NodeFactory factory = d40.b;
                         // Node setup shared by every layout in this class: composer.O picks
                         // between l(factory) and h0(), then the measure policy, locals and
                         // modifier are written through pr4.b. The hash goes through op.p only when
@@ -134,7 +134,7 @@ public final class CaseLambda implements cw0 {
                         }
                         pr4.b(composer, d40.e, column);
                         pr4.b(composer, d40.d, locals);
-                        fb setHash = d40.f;
+                        NodeSetter setHash = d40.f;
                         if (composer.O || !q51.a(composer.K(), hash)) {
                             op.p(hash, composer, hash, setHash);
                         }
@@ -193,7 +193,7 @@ public final class CaseLambda implements cw0 {
                             // Unlike the other texts in this case, the code is given an extended
                             // modifier and an explicit style h read from composer.k(kl3.a).
                             ze3.b(code, androidx.compose.foundation.layout.c.g(modifier, 0.0F, 8.0F, 1), 0L, 0L, null,
-                                    null, 0L, null, 0L, 0, false, 0, 0, null, ((jl3) composer.k(kl3.a)).h, composer, 48,
+                                    null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.k(kl3.a)).h, composer, 48,
                                     0, 65532);
                             composer.p(false);
                         }
@@ -227,11 +227,11 @@ public final class CaseLambda implements cw0 {
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        d10 column = b10.a(new mf(6.0F), vz.V, composer, 6);
+                        MeasurePolicy column = b10.a(new mf(6.0F), vz.V, composer, 6);
                         int hash = composer.P;
                         CompositionLocalMap locals = composer.m();
-                        im1 materialized = dy2.d(composer, modifier);
-                        w40 factory = d40.b;
+                        androidx.compose.ui.Modifier materialized = dy2.d(composer, modifier);
+                        NodeFactory factory = d40.b;
                         composer.Z();
                         if (composer.O) {
                             composer.l(factory);
@@ -240,7 +240,7 @@ public final class CaseLambda implements cw0 {
                         }
                         pr4.b(composer, d40.e, column);
                         pr4.b(composer, d40.d, locals);
-                        fb setHash = d40.f;
+                        NodeSetter setHash = d40.f;
                         if (composer.O || !q51.a(composer.K(), hash)) {
                             op.p(hash, composer, hash, setHash);
                         }
@@ -252,7 +252,7 @@ public final class CaseLambda implements cw0 {
                             // p(false) below still balances.
                             composer.V(1568244860);
                             String filterText = (String) filter.getValue();
-                            im1 fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
+                            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
                             // Unlike case 1, this setter is keyed on the filter state, so a
                             // different state object rebuilds it with id 12.
                             boolean filterChanged = composer.f(filter);
@@ -268,7 +268,7 @@ public final class CaseLambda implements cw0 {
                             composer.V(1561948512);
                         }
                         composer.p(false);
-                        im1 bounded = androidx.compose.foundation.layout.d.h(modifier, 0.0F, 320.0F, 1);
+                        androidx.compose.ui.Modifier bounded = androidx.compose.foundation.layout.d.h(modifier, 0.0F, 320.0F, 1);
                         // The list content is rebuilt when the dto, filter or values check reports
                         // a change. valid is passed into ListContentLambda but is not a key, so a
                         // new valid state alone keeps the cached content.
@@ -297,7 +297,7 @@ public final class CaseLambda implements cw0 {
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        im1 tagged = androidx.compose.ui.platform.a.a(modifier, "extra_save");
+                        androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.a.a(modifier, "extra_save");
                         // The save handler is keyed on list, values and onSave. ActionLambda id 3
                         // receives all three plus valid.
                         boolean invalid = composer.h(list) | composer.f(values) | composer.f(onSave);
@@ -325,11 +325,11 @@ public final class CaseLambda implements cw0 {
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        d10 column = b10.a(new mf(8.0F), vz.V, composer, 6);
+                        MeasurePolicy column = b10.a(new mf(8.0F), vz.V, composer, 6);
                         int hash = composer.P;
                         CompositionLocalMap locals = composer.m();
-                        im1 materialized = dy2.d(composer, modifier);
-                        w40 factory = d40.b;
+                        androidx.compose.ui.Modifier materialized = dy2.d(composer, modifier);
+                        NodeFactory factory = d40.b;
                         composer.Z();
                         if (composer.O) {
                             composer.l(factory);
@@ -338,7 +338,7 @@ public final class CaseLambda implements cw0 {
                         }
                         pr4.b(composer, d40.e, column);
                         pr4.b(composer, d40.d, locals);
-                        fb setHash = d40.f;
+                        NodeSetter setHash = d40.f;
                         if (composer.O || !q51.a(composer.K(), hash)) {
                             op.p(hash, composer, hash, setHash);
                         }
@@ -408,7 +408,7 @@ public final class CaseLambda implements cw0 {
                         yd.b(ComposeUtilsKt.b(1524588786, new TitleLambda(firstState, (byte) 0), composer), null,
                                 ComposeUtilsKt.b(-441397968, new ButtonLambda(onDismiss, (byte) 23), composer),
                                 ComposeUtilsKt.b(296365223, new ContentLambda(model, firstState, secondState, (byte) 1), composer),
-                                0.0F, null, vq4.b(((q00) composer.k(r00.a)).n, composer), composer, 3462, 178);
+                                0.0F, null, vq4.b(((ButtonState) composer.k(r00.a)).n, composer), composer, 3462, 178);
                     }
                     return unit;
                 }
@@ -436,12 +436,12 @@ public final class CaseLambda implements cw0 {
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        im1 scrolled = jg4.d(eo2.a(modifier, false, xf2.e0), jg4.c(composer));
-                        d10 column = b10.a(of.c, vz.V, composer, 0);
+                        androidx.compose.ui.Modifier scrolled = jg4.d(eo2.a(modifier, false, xf2.e0), jg4.c(composer));
+                        MeasurePolicy column = b10.a(of.c, vz.V, composer, 0);
                         int hash = composer.P;
                         CompositionLocalMap locals = composer.m();
-                        im1 materialized = dy2.d(composer, scrolled);
-                        w40 factory = d40.b;
+                        androidx.compose.ui.Modifier materialized = dy2.d(composer, scrolled);
+                        NodeFactory factory = d40.b;
                         composer.Z();
                         if (composer.O) {
                             composer.l(factory);
@@ -450,7 +450,7 @@ public final class CaseLambda implements cw0 {
                         }
                         pr4.b(composer, d40.e, column);
                         pr4.b(composer, d40.d, locals);
-                        fb setHash = d40.f;
+                        NodeSetter setHash = d40.f;
                         if (composer.O || !q51.a(composer.K(), hash)) {
                             op.p(hash, composer, hash, setHash);
                         }
@@ -462,7 +462,7 @@ public final class CaseLambda implements cw0 {
                         for (ky1 option : (Iterable<ky1>) options) {
                             Object optionValue = option.J;
                             int labelRes = ((Number) option.K).intValue();
-                            im1 rowSize = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(
+                            androidx.compose.ui.Modifier rowSize = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(
                                     modifier, 1.0F), 48.0F, 0.0F, 2);
                             // The row's selectable state and its jb4.a indicator both use the same
                             // q51.a(optionValue, actionValue) result, so the row highlight and the
@@ -477,7 +477,7 @@ public final class CaseLambda implements cw0 {
                                 onClick = new ClickLambda(onSelect, optionValue, shown, (byte) 14);
                                 composer.e0(onClick);
                             }
-                            im1 rowModifier = androidx.compose.foundation.layout.c.g(
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c.g(
                                     androidx.compose.foundation.selection.b.b(rowSize, selected, role, (xv0) onClick),
                                     0.0F, 4.0F, 1);
                             // Each row is a second node built with the same setup steps as the
@@ -485,8 +485,8 @@ public final class CaseLambda implements cw0 {
                             ee2 row = de2.a(new mf(12.0F), vz.T, composer, 54);
                             int rowHash = composer.P;
                             CompositionLocalMap rowLocals = composer.m();
-                            im1 rowMaterialized = dy2.d(composer, rowModifier);
-                            w40 rowFactory = d40.b;
+                            androidx.compose.ui.Modifier rowMaterialized = dy2.d(composer, rowModifier);
+                            NodeFactory rowFactory = d40.b;
                             composer.Z();
                             if (composer.O) {
                                 composer.l(rowFactory);
@@ -495,14 +495,14 @@ public final class CaseLambda implements cw0 {
                             }
                             pr4.b(composer, d40.e, row);
                             pr4.b(composer, d40.d, rowLocals);
-                            fb setRowHash = d40.f;
+                            NodeSetter setRowHash = d40.f;
                             if (composer.O || !q51.a(composer.K(), rowHash)) {
                                 op.p(rowHash, composer, rowHash, setRowHash);
                             }
                             pr4.b(composer, d40.c, rowMaterialized);
                             jb4.a(q51.a(optionValue, actionValue), null, false, null, composer, 48);
                             ze3.b(ComposeUtilsKt.c(labelRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    null, ((jl3) composer.k(kl3.a)).j, composer, 0, 0, 65534);
+                                    null, ((TypographyValues) composer.k(kl3.a)).j, composer, 0, 0, 65534);
                             composer.p(true);
                         }
                         composer.p(false);
@@ -536,7 +536,7 @@ public final class CaseLambda implements cw0 {
                         pairs[2] = new ky1("forbid", forbidRes);
                         List choices = g00.g(pairs);
                         // The repeat icon is built once and cached
-                        v21 icon = nu3.b;
+                        Dispatcher icon = nu3.b;
                         // When nu3.b is null the path is built and stored there, and later passes
                         // that find it set skip the build entirely.
                         if (icon == null) {

@@ -61,17 +61,17 @@ public final class CellStatusItem implements SuspendFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                VerticalAlignment2 verticalAlignment2 = Alignments.vertical;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment2 = Alignments.vertical;
                 // When the low two bits of the flag value equal 2 and composer.B() returns true,
                 // the whole body is skipped and composer.P() runs instead.
                 if ((iIntValue & 3) != 2 || !composer.B()) {
-                    Modifier modifierElement = Modifier.a;
+                    androidx.compose.ui.Modifier modifierElement = Modifier.a;
                     // The outer column's measure policy is remembered from the column arrangement
                     // and horizontal alignment.
                     MeasurePolicy measurePolicyRememberPair = PairRememberUtils.rememberPair(Layouts.columnArrangement, Alignments.horizontal, composer, 0);
                     int i = composer.P;
                     CompositionLocalMap constraints2M = composer.m();
-                    ModifierElement modifierElement2 = FlowRetry.materialize(composer, androidx.compose.foundation.layout.c.f(modifierElement, 12.0f, 6.0f));
+                    androidx.compose.ui.Modifier modifierElement2 = FlowRetry.materialize(composer, androidx.compose.foundation.layout.c.f(modifierElement, 12.0f, 6.0f));
                     ComposeNodes.Companion.getClass();
                     NodeFactory nodeFactory = NodeFunctions.factory;
                     composer.Z();
@@ -103,7 +103,7 @@ public final class CellStatusItem implements SuspendFunction2 {
                         Arrangement arrangementA = ArrangementFactory.create(new Dp(6.0f), verticalAlignment2, composer, 6);
                         int i2 = composer.P;
                         CompositionLocalMap constraints2M2 = composer.m();
-                        ModifierElement modifierElement3 = FlowRetry.materialize(composer, modifierElement);
+                        androidx.compose.ui.Modifier modifierElement3 = FlowRetry.materialize(composer, modifierElement);
                         composer.Z();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -126,7 +126,7 @@ public final class CellStatusItem implements SuspendFunction2 {
                             // A null step throws NullPointerException here before its tag is
                             // built.
                             next.getClass();
-                            ModifierElement modifierElementA = androidx.compose.ui.platform.TestTagKt.testTag(modifierElement, "cell_stage_".concat(next));
+                            androidx.compose.ui.Modifier modifierElementA = androidx.compose.ui.platform.TestTagKt.testTag(modifierElement, "cell_stage_".concat(next));
                             // The non-short-circuit | runs both change checks every time. The
                             // click action is rebuilt and stored only when onCellClick or the step
                             // changed or the slot is still empty.
@@ -335,7 +335,7 @@ public final class CellStatusItem implements SuspendFunction2 {
                     Arrangement arrangementA2 = ArrangementFactory.create(Layouts.rowArrangement, verticalAlignment2, composer, 0);
                     int i7 = composer.P;
                     CompositionLocalMap constraints2M3 = composer.m();
-                    ModifierElement modifierElement4 = FlowRetry.materialize(composer, modifierElement);
+                    androidx.compose.ui.Modifier modifierElement4 = FlowRetry.materialize(composer, modifierElement);
                     ComposeNodes.Companion.getClass();
                     NodeFactory nodeFactory2 = NodeFunctions.factory;
                     composer.Z();

@@ -34,7 +34,7 @@ public abstract class ChzCheckScreensKt {
      * optional: bit 16 of i2 marks it as not supplied, and a remembered default then stands in for
      * it.
      */
-    public static final void CheckStatusCard(boolean z, Lambda1 onClick, Interactions content, UiModifier modifierElement, Lambda1 onLongClick, Composer composer, int i, int i2) {
+    public static final void CheckStatusCard(boolean z, Lambda1 onClick, Interactions content, androidx.compose.ui.Modifier modifierElement, Lambda1 onLongClick, Composer composer, int i, int i2) {
         // A null onClick or content throws here, before any group is opened.
         onClick.getClass();
         content.getClass();
@@ -80,12 +80,12 @@ public abstract class ChzCheckScreensKt {
             // One shape serves both the clip and the border, so the outline follows the clipped
             // corners.
             CornerShape shape = ShapeFactory.create(24.0f);
-            UiModifier background = androidx.compose.foundation.a.b(AlertBannerKt.clipWithShape(modifierElement, shape), ColorSet.DEFAULT, ShapeKeys.RECTANGLE);
-            LayoutPolicy boxPolicy = BoxLayouts.policyFor(Alignments.CONTENT_ALIGN, false);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(AlertBannerKt.clipWithShape(modifierElement, shape), ColorSet.DEFAULT, ShapeKeys.RECTANGLE);
+            MeasurePolicy boxPolicy = BoxLayouts.policyFor(Alignments.CONTENT_ALIGN, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localValues = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, background);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composer, background);
+            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             // startNode must come first; on first composition a layout node is created, later
             // passes reuse the existing one.
             composer.startNode();
@@ -96,7 +96,7 @@ public abstract class ChzCheckScreensKt {
             }
             NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
             NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localValues);
-            KeySetter keySetter = NodeSetters.SET_KEY_HASH;
+            NodeSetter keySetter = NodeSetters.SET_KEY_HASH;
             // The key hash is written only for a new node or when the stored hash differs.
             if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 BitHelper.initIfNeeded(keyHash, composer, keyHash, keySetter);
@@ -108,7 +108,7 @@ public abstract class ChzCheckScreensKt {
             CheckboxView.checkbox(z, onClick, androidx.compose.foundation.layout.d.c, false, 0, false, null, null, currentOnLongClick, 0.0f, composer,
                     flags & 14 | 384 | flags & 112 | flags << 12 & 234881024, 1784);
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
-            UiModifier fillBox = boxScope.b();
+            androidx.compose.ui.Modifier fillBox = boxScope.b();
             BorderStrokeSpec border = BorderStrokes.create(2.0f, ((Sizes) composer.consume(SizeLocals.SIZES)).borderColor);
             float borderWidth = border.width;
             BrushFill borderBrush = border.brush;
@@ -475,11 +475,11 @@ public abstract class ChzCheckScreensKt {
                 }
                 return;
             }
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.COLUMN_ALIGN, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.COLUMN_ALIGN, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localValues = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -488,7 +488,7 @@ public abstract class ChzCheckScreensKt {
             }
             NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localValues);
-            KeySetter keySetter = NodeSetters.SET_KEY_HASH;
+            NodeSetter keySetter = NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 BitHelper.initIfNeeded(keyHash, composer, keyHash, keySetter);
             }
@@ -518,14 +518,14 @@ public abstract class ChzCheckScreensKt {
         if ((flags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0f), 0.0f,
+            androidx.compose.ui.Modifier emptyModifier = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0f), 0.0f,
                     0.0f, 0.0f, 24.0f, 7);
-            RowPolicy rowPolicy = RowSpacing.rememberRow(new SpacedArrangement(12.0f), Alignments.ROW_ALIGN, composer, 54);
+            MeasurePolicy rowPolicy = RowSpacing.rememberRow(new SpacedArrangement(12.0f), Alignments.ROW_ALIGN, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localValues = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -534,7 +534,7 @@ public abstract class ChzCheckScreensKt {
             }
             NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
             NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localValues);
-            KeySetter keySetter = NodeSetters.SET_KEY_HASH;
+            NodeSetter keySetter = NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 BitHelper.initIfNeeded(keyHash, composer, keyHash, keySetter);
             }

@@ -64,10 +64,10 @@ public final class ComposableContent2 implements ActionCallback {
                 // apart from the empty case.
                 composer.startGroup(-1038708742);
                 // Box-like container node holding the toggle button and its menu.
-                LayoutPolicy policy = BoxLayouts.policyFor(Alignments.TOP_START, false);
+                MeasurePolicy policy = BoxLayouts.policyFor(Alignments.TOP_START, false);
                 int compositeKey = composer.compositeKey;
                 CompositionLocalMap locals = composer.currentLocals();
-                UiModifier modifier = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE);
+                androidx.compose.ui.Modifier modifier = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE);
                 UiNodeType.COMPANION.getClass();
                 NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                 composer.startNode();
@@ -79,7 +79,7 @@ public final class ComposableContent2 implements ActionCallback {
                 }
                 NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, policy);
                 NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, locals);
-                KeySetter keySetter = UiNodeOps.SET_COMPOSITE_KEY;
+                NodeSetter keySetter = UiNodeOps.SET_COMPOSITE_KEY;
                 // The composite key is written on insert, or when it differs from the remembered
                 // value.
                 if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), compositeKey)) {

@@ -61,7 +61,7 @@ public final class ComposableLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte b = this.type;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier companion = ModifierCompanion.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         // Sentinel compared against composer.rememberedValue(). A slot that still holds it has not
@@ -123,7 +123,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                         MeasurePolicy measurePolicy = PairRememberUtils.rememberPair(Arrangements.TOP, Alignments.CENTER, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.applier();
-                        Modifier modifier = FlowRetry.materialize(composer, companion);
+                        androidx.compose.ui.Modifier modifier = FlowRetry.materialize(composer, companion);
                         ComposeNodes.instance.getClass();
                         NodeFactory nodeFactory = NodeFunctions.constructor;
                         composer.startReusableNode();
@@ -190,7 +190,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-589635320);
-                            Modifier listModifier = androidx.compose.foundation.layout.d.h(companion, 0.0f, 320.0f, 1);
+                            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d.h(companion, 0.0f, 320.0f, 1);
                             Dp spacing = new Dp(12.0f);
                             // The item content is rebuilt when composer.changed reports a
                             // different list or when the slot is still empty. Otherwise the stored
@@ -256,11 +256,11 @@ public final class ComposableLambda implements SuspendFunction2 {
                 if ((((Integer) arg2).intValue() & 3) != 2 || !composer.skipping()) {
                     // Builds a column padded by 16 with 12 dp spacing. It holds a row with a
                     // warning icon and the no-connection text, followed by the retry button.
-                    Modifier padded = androidx.compose.foundation.layout.c.e(companion, 16.0f);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c.e(companion, 16.0f);
                     MeasurePolicy measurePolicy = PairRememberUtils.rememberPair(new Dp(12.0f), Alignments.CENTER, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.applier();
-                    Modifier modifier = FlowRetry.materialize(composer, padded);
+                    androidx.compose.ui.Modifier modifier = FlowRetry.materialize(composer, padded);
                     ComposeNodes.instance.getClass();
                     NodeFactory nodeFactory = NodeFunctions.constructor;
                     // Opens the outer column node, which stays open until the final endGroup(true)
@@ -285,10 +285,10 @@ public final class ComposableLambda implements SuspendFunction2 {
                     ComposerSetter.set(composer, modifierSetter, modifier);
                     // The inner row node uses the same create-or-reuse sequence, with a 10 dp
                     // spacing policy and vertical centering.
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new Dp(10.0f), Alignments.CENTER_VERTICAL, composer, 54);
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new Dp(10.0f), Alignments.CENTER_VERTICAL, composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.applier();
-                    Modifier rowModifier = FlowRetry.materialize(composer, companion);
+                    androidx.compose.ui.Modifier rowModifier = FlowRetry.materialize(composer, companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -375,7 +375,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     MeasurePolicy measurePolicy = PairRememberUtils.rememberPair(new Dp(8.0f), Alignments.CENTER, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.applier();
-                    Modifier modifier = FlowRetry.materialize(composer, companion);
+                    androidx.compose.ui.Modifier modifier = FlowRetry.materialize(composer, companion);
                     ComposeNodes.instance.getClass();
                     NodeFactory nodeFactory = NodeFunctions.constructor;
                     composer.startReusableNode();
@@ -406,7 +406,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                         Text.label(sessionProblem, null, ((ContainerCompat) composer.consume(ThemeDefaults.localDefaults)).warningColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                     composer.endGroup(false);
-                    Modifier listModifier = androidx.compose.foundation.layout.d.h(companion, 0.0f, 260.0f, 1);
+                    androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d.h(companion, 0.0f, 260.0f, 1);
                     Dp spacing = new Dp(8.0f);
                     // The row content is rebuilt when composer.changed sees a different result or
                     // the slot is empty. Otherwise the stored AuditRowsContent is reused.
@@ -461,7 +461,7 @@ public final class ComposableLambda implements SuspendFunction2 {
             }
             case 13: {
                 TaskStatus status = (TaskStatus) firstValue;
-                Modifier modifier = (Modifier) secondValue;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Forwards status and modifier to the badge function. arg2 is only type-checked.
@@ -780,7 +780,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     MeasurePolicy measurePolicy = PairRememberUtils.rememberPair(new Dp(8.0f), Alignments.CENTER, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.applier();
-                    Modifier modifier = FlowRetry.materialize(composer, companion);
+                    androidx.compose.ui.Modifier modifier = FlowRetry.materialize(composer, companion);
                     ComposeNodes.instance.getClass();
                     NodeFactory nodeFactory = NodeFunctions.constructor;
                     composer.startReusableNode();

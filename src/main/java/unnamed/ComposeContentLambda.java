@@ -114,10 +114,10 @@ public final class ComposeContentLambda implements ActionCallback {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    androidx.compose.ui.Modifier modifier = EmptyModifier.INSTANCE;
                     IconImage.show(icon, null, androidx.compose.foundation.layout.d.l(modifier, 24.0f), 0L, composer, 432, 8);
                     String label = ComposeUtilsKt.localizedString(R.string.license_scan_qr, composer);
-                    TextStyleSpec style = ((TypographyValues) composer.consume(ThemeLocals.TYPOGRAPHY)).bodyStyle;
+                    androidx.compose.ui.text.TextStyle style = ((TypographyValues) composer.consume(ThemeLocals.TYPOGRAPHY)).bodyStyle;
                     Text.show(label, androidx.compose.foundation.layout.c.i(modifier, 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                 }
                 return VoidResult.INSTANCE;
@@ -152,11 +152,11 @@ public final class ComposeContentLambda implements ActionCallback {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierElement padded = androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 12.0f, 8.0f);
-                    LayoutPolicy policy = PairRememberUtils.rememberPair(Arrangements.TOP, Alignments.START, composer, 0);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 12.0f, 8.0f);
+                    MeasurePolicy policy = PairRememberUtils.rememberPair(Arrangements.TOP, Alignments.START, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentLocals();
-                    ModifierElement materialized = FlowRetry.materialize(composer, padded);
+                    androidx.compose.ui.Modifier materialized = FlowRetry.materialize(composer, padded);
                     NodeFactory factory = NodeFunctions.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
@@ -166,7 +166,7 @@ public final class ComposeContentLambda implements ActionCallback {
                     }
                     ComposerSetter.set(composer, NodeFunctions.SET_POLICY, policy);
                     ComposerSetter.set(composer, NodeFunctions.SET_LOCALS, locals);
-                    KeyHashSetter keySetter = NodeFunctions.SET_KEY_HASH;
+                    NodeSetter keySetter = NodeFunctions.SET_KEY_HASH;
                     if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
                         BitHelper.updateKeyHash(keyHash, composer, keyHash, keySetter);
                     }

@@ -27,7 +27,7 @@ public final class ComposeLambda2 extends AbstractLazyItem implements SuspendFun
         byte b = this.variant;
         RowScope rowScope = RowScope.INSTANCE;
         VerticalArrangement arrangement = Arrangements.top;
-        Modifier modifierCompanion = Modifier.INSTANCE;
+        androidx.compose.ui.Modifier modifierCompanion = Modifier.INSTANCE;
         VoidResult voidResult = VoidResult.INSTANCE;
         final RetainedSession retainedSession = this.content;
         switch (b) {
@@ -50,7 +50,7 @@ public final class ComposeLambda2 extends AbstractLazyItem implements SuspendFun
                 MeasurePolicy measurePolicyRememberPair = PairRememberUtils.rememberPair(arrangement, Alignments.start, composer2, 0);
                 int i = composer2.compoundKeyHash;
                 CompositionLocalMap constraints2M = composer2.currentLocalMap();
-                ModifierElement modifierElementD = FlowRetry.materializeModifier(composer2, modifierCompanion);
+                androidx.compose.ui.Modifier modifierElementD = FlowRetry.materializeModifier(composer2, modifierCompanion);
                 NodeFactory nodeFactory = NodeFunctions.factory;
                 // The node group must be open before the node is created on first insertion or
                 // reused afterward, because the setters that follow apply to the current node.
@@ -83,7 +83,7 @@ public final class ComposeLambda2 extends AbstractLazyItem implements SuspendFun
                 MeasurePolicy measurePolicyRememberPair2 = PairRememberUtils.rememberPair(arrangement, Alignments.start, composer3, 0);
                 int i2 = composer3.compoundKeyHash;
                 CompositionLocalMap constraints2M2 = composer3.currentLocalMap();
-                ModifierElement modifierElementD2 = FlowRetry.materializeModifier(composer3, modifierCompanion);
+                androidx.compose.ui.Modifier modifierElementD2 = FlowRetry.materializeModifier(composer3, modifierCompanion);
                 NodeFactory nodeFactory2 = NodeFunctions.factory;
                 composer3.startReusableNode();
                 if (composer3.inserting) {

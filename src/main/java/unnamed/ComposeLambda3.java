@@ -15,7 +15,7 @@ public final class ComposeLambda3 extends AbstractLazyItem implements SuspendFun
     public final Object fourth;
     public final Object fifth;
 
-    public ComposeLambda3(ModifierElement modifierElement, TickerFactory tickerFactory, ScreenState screenState, ScreenActions screenActions, RetainedSession retainedSession, int i) {
+    public ComposeLambda3(androidx.compose.ui.Modifier modifierElement, TickerFactory tickerFactory, ScreenState screenState, ScreenActions screenActions, RetainedSession retainedSession, int i) {
         super(2);
         this.caseIndex = 0;
         this.first = modifierElement;
@@ -50,7 +50,7 @@ public final class ComposeLambda3 extends AbstractLazyItem implements SuspendFun
                 // The flags are read but ignored, so this mode always recomposes its content.
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ScreenHost.show((ModifierElement) obj6, (TickerFactory) obj7, (ScreenState) obj4, (ScreenActions) obj5, (RetainedSession) obj3, composer, UpdateChangedFlagsKt.changedFlags(24583));
+                ScreenHost.show((androidx.compose.ui.Modifier) obj6, (TickerFactory) obj7, (ScreenState) obj4, (ScreenActions) obj5, (RetainedSession) obj3, composer, UpdateChangedFlagsKt.changedFlags(24583));
                 return VoidResult.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

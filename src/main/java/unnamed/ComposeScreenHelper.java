@@ -18,7 +18,7 @@ public abstract class ComposeScreenHelper {
      */
     public static final MenuProperties DefaultPadding = new MenuProperties(14);
 
-    public static final void DropdownSection(boolean expanded, Lambda0 onDismiss, ModifierElement modifier, long offset,
+    public static final void DropdownSection(boolean expanded, Lambda0 onDismiss, androidx.compose.ui.Modifier modifier, long offset,
             ScrollPosition scrollState, MenuProperties properties, ShapeSpec shape, long containerColor, float elevation,
             ScopedContent content, Composer composer, int changed) {
         composer.startRestartGroup(1431928300);
@@ -29,7 +29,7 @@ public abstract class ComposeScreenHelper {
         // caller's own bits are kept as given.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 32 : 16) : dirty)
                 | 0x364b2d80;
-        ModifierElement modifierValue;
+        androidx.compose.ui.Modifier modifierValue;
         ScrollPosition scrollValue;
         MenuProperties propertiesValue;
         ShapeSpec shapeValue;
@@ -61,11 +61,11 @@ public abstract class ComposeScreenHelper {
                 // argument is overwritten, including offset, color, elevation, modifier and
                 // properties, whatever the caller passed.
                 scrollValue = TextStyleHelper.rememberScroll(composer);
-                InsetValues itemPadding = MenuSpacing.ITEM_PADDING;
+                androidx.compose.foundation.layout.PaddingValues itemPadding = MenuSpacing.ITEM_PADDING;
                 shapeValue = ShapeLookup.fromToken(3, composer);
                 containerColor = ThemeDefaults.colorFor(37, composer);
                 flags = dirtyAll & 0xfe071fff;
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                androidx.compose.ui.Modifier emptyModifier = EmptyModifier.INSTANCE;
                 propertiesValue = ComposeScreenHelper.DefaultPadding;
                 modifierValue = emptyModifier;
                 elevation = 3.0F;
@@ -125,8 +125,8 @@ public abstract class ComposeScreenHelper {
      * Only the icon (defaults bit 8) and enabled (defaults bit 0x20) honour the defaults mask; on
      * a fresh pass, colors, padding and modifier are always replaced by theme values.
      */
-    public static final void OutlinedSection(ScopedContent text, Lambda0 onClick, ModifierElement modifier,
-            Callback2 icon, boolean enabled, ItemColorSet colors, InsetValues padding, Composer composer,
+    public static final void OutlinedSection(ScopedContent text, Lambda0 onClick, androidx.compose.ui.Modifier modifier,
+            Callback2 icon, boolean enabled, ItemColorSet colors, androidx.compose.foundation.layout.PaddingValues padding, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1826340448);
         int dirty;
@@ -162,9 +162,9 @@ public abstract class ComposeScreenHelper {
             dirtyWithEnabled = dirtyWithTrailing | (composer.changedBoolean(enabled) ? 131072 : 65536);
         }
         int dirtyAll = dirtyWithEnabled | 0x6c80000;
-        ModifierElement modifierValue;
+        androidx.compose.ui.Modifier modifierValue;
         ItemColorSet colorsValue;
-        InsetValues paddingValue;
+        androidx.compose.foundation.layout.PaddingValues paddingValue;
         // Skip path: the output stays as it was, and the caller's values are carried on to the
         // restart lambda.
         if ((0x2492493 & dirtyAll) == 38347922 && composer.isSkipping()) {
@@ -190,8 +190,8 @@ public abstract class ComposeScreenHelper {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                InsetValues itemPadding = MenuSpacing.ITEM_PADDING;
-                ColorPalette palette = (ColorPalette) composer.consume(ThemeDefaults.LOCAL_PALETTE);
+                androidx.compose.foundation.layout.PaddingValues itemPadding = MenuSpacing.ITEM_PADDING;
+                ButtonState palette = (ButtonState) composer.consume(ThemeDefaults.LOCAL_PALETTE);
                 // Item colors are cached on the palette object. They are built once from palette
                 // entries 18 and 19, plus three variants of entry 18 at alpha 0.38, then stored in
                 // menuItemColors so later items reuse them.

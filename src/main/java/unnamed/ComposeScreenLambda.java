@@ -140,7 +140,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                     // Built lazily. The first emission builds the vector and stores it in
                     // ArrowDropDownIcon.cached, and later emissions reuse that same instance
                     // without rebuilding the path.
-                    VectorIcon icon = ArrowDropDownIcon.cached;
+                    Dispatcher icon = ArrowDropDownIcon.cached;
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.ArrowDropDown", false);
                         int fillType = PathDefaults.fillType;
@@ -195,7 +195,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                     // The tint is read at this point in composition from the ColorPalette provided
                     // through ColorPaletteLocal. This icon therefore gets iconTint where the other
                     // icons pass 0L, and it passes 4 rather than 12 as the last argument.
-                    IconView.show(IconRemove.get(), null, null, ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).iconTint, composer, 48, 4);
+                    IconView.show(IconRemove.get(), null, null, ((ButtonState) composer.consume(ColorPaletteLocal.LOCAL)).iconTint, composer, 48, 4);
                 }
                 return unit;
             }
@@ -216,7 +216,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 } else {
                     // Uses the same lazy caching as the drop-down arrow, with the icon stored in
                     // GridViewIcon.cached.
-                    VectorIcon icon = GridViewIcon.cached;
+                    Dispatcher icon = GridViewIcon.cached;
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Outlined.GridView", false);
                         int fillType = PathDefaults.fillType;
@@ -296,7 +296,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Cached like the other vector icons, here in SettingsIcon.cached.
-                    VectorIcon icon = SettingsIcon.cached;
+                    Dispatcher icon = SettingsIcon.cached;
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Outlined.Settings", false);
                         int fillType = PathDefaults.fillType;

@@ -10,7 +10,7 @@ public final class ComposeScreenLambda2 extends AbstractLazyItem implements TwoA
 
     public final String route;
     public final OneArgFunction content;
-    public final ModifierElement navController;
+    public final androidx.compose.ui.Modifier navController;
     public final boolean enabled;
     public final StateHolder colors;
     public final StyleOptions typography;
@@ -25,7 +25,7 @@ public final class ComposeScreenLambda2 extends AbstractLazyItem implements TwoA
     public final Spacing spacing;
     public final OneArgFunction modifierSource;
     public final DensityInfo density;
-    public final InsetValues insets;
+    public final androidx.compose.foundation.layout.PaddingValues insets;
     public final ActionCallback layoutHint;
     public final int count;
     /**
@@ -36,7 +36,7 @@ public final class ComposeScreenLambda2 extends AbstractLazyItem implements TwoA
     public ComposeScreenLambda2(
             String route,
             OneArgFunction content,
-            ModifierElement navController,
+            androidx.compose.ui.Modifier navController,
             boolean enabled,
             StateHolder colors,
             StyleOptions typography,
@@ -47,7 +47,7 @@ public final class ComposeScreenLambda2 extends AbstractLazyItem implements TwoA
             Spacing spacing,
             OneArgFunction modifierSource,
             DensityInfo density,
-            InsetValues insets,
+            androidx.compose.foundation.layout.PaddingValues insets,
             ActionCallback layoutHint,
             int unused1,
             int count,

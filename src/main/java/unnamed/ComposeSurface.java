@@ -18,7 +18,7 @@ public abstract class ComposeSurface {
         Dimensions.pack(40.0F, 40.0F);
     }
 
-    public static final void Render(String value, Lambda1 onValueChange, ModifierElement modifier, boolean enabled,
+    public static final void Render(String value, Lambda1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
             StateHolder style, BoundsSpec boundsSpec, EdgeSpec edgeSpec, boolean singleLine, int maxLines,
             int minLines, ModifierSource modifierSource, Lambda1 onLayout, InteractionTracker interaction,
             FillBrush fill, ActionCallback actionCallback, ComposerHandle composer, int changed, int changed1,

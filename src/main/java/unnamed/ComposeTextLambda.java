@@ -35,14 +35,14 @@ public final class ComposeTextLambda implements cw0 {
                 if ((((Integer) changedArgument).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    fm1 modifier = fm1.a;
-                    ModifierElement paddedModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.d(modifier, 1.0f), 12.0f, 8.0f);
+                    androidx.compose.ui.Modifier modifier = fm1.a;
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.d(modifier, 1.0f), 12.0f, 8.0f);
                     // The row's children are spaced 8 units apart and placed with rowAlignment;
                     // the modifier above uses full width with padding values 12 and 8.
                     LinePolicy rowPolicy = LinePolicies.create(new SpacedArrangement(8.0f), Alignments.rowAlignment, composer, 54);
                     int keyHash = composer.P;
                     CompositionLocalMap locals = composer.m();
-                    ModifierElement materialized = FlowRetry.materialize(composer, paddedModifier);
+                    androidx.compose.ui.Modifier materialized = FlowRetry.materialize(composer, paddedModifier);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = NodeFunctions.factory;
                     composer.Z();

@@ -7,12 +7,12 @@ package unnamed;
 
 public final class ConfigurableLambda extends AbstractLazyItem implements SuspendFunction2 {
     public final ScanRepository owner;
-    public final ModifierElement state;
+    public final androidx.compose.ui.Modifier state;
     public final ActionCallback callback;
     public final byte flagsA;
     public final byte flagsB;
 
-    public ConfigurableLambda(ScanRepository scanRepository, ModifierElement scanState, ActionCallback actionCallback, int flagsA, int flagsB) {
+    public ConfigurableLambda(ScanRepository scanRepository, androidx.compose.ui.Modifier scanState, ActionCallback actionCallback, int flagsA, int flagsB) {
         super(2);
         this.owner = scanRepository;
         this.state = scanState;

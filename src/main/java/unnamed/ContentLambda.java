@@ -71,7 +71,7 @@ public final class ContentLambda implements ActionCallback {
     public final Object invoke(Object content, Object composer, Object i) {
         // Used only as the row weight in case 6.
         float weight = 1.0F;
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        androidx.compose.ui.Modifier modifier = BaseModifier.INSTANCE;
         Object empty = Composers.EMPTY;
         // Shared return value. The failure paths in cases 3 and 6 return null instead.
         VoidResult result = VoidResult.INSTANCE;
@@ -112,14 +112,14 @@ public final class ContentLambda implements ActionCallback {
                 if ((changed & 0x11) == 16 && runtime.isSkipping()) {
                     runtime.skipToGroupEnd();
                 } else {
-                    UiModifier padded = androidx.compose.foundation.layout.c.f(modifier, 12.0F, 8.0F);
-                    ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c.f(modifier, 12.0F, 8.0F);
+                    MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                             runtime, 0);
                     // The key hash and local map are captured before the node opens, so they
                     // describe this call site rather than the node's children.
                     int keyHash = runtime.compoundKeyHash;
                     CompositionLocalMap localMap = runtime.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(runtime, padded);
+                    androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(runtime, padded);
                     NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                     runtime.startReusableNode();
                     if (runtime.inserting) {
@@ -129,7 +129,7 @@ public final class ContentLambda implements ActionCallback {
                     }
                     NodeUpdater.set(runtime, UiNodeCompanion.SET_MEASURE_POLICY, policy);
                     NodeUpdater.set(runtime, UiNodeCompanion.SET_LOCAL_MAP, localMap);
-                    HashSetter setHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                    NodeSetter setHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
                     // The composite key hash is pushed only on first insertion or when the stored
                     // hash differs, which avoids a redundant node update on every recomposition.
                     if (runtime.inserting || !Equality.areEqual(runtime.rememberedValue(), keyHash)) {
@@ -139,12 +139,12 @@ public final class ContentLambda implements ActionCallback {
                     String title = group.title;
                     CompositionLocalKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                     Text.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((TypographySet) runtime.consume(typography)).titleStyle, runtime, 0, 0, 65534);
+                            ((TypographyValues) runtime.consume(typography)).titleStyle, runtime, 0, 0, 65534);
                     // Shows count and total through the group_count format. For count 2 and total
                     // 5, the arguments are passed in the order 2, 5.
                     Text.text(ComposeUtilsKt.localizedFormat(R.string.group_count, new Object[]{group.count, group.total},
                                     runtime), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((TypographySet) runtime.consume(typography)).bodyStyle, runtime, 0, 0, 65534);
+                            ((TypographyValues) runtime.consume(typography)).bodyStyle, runtime, 0, 0, 65534);
                     // The item loop sits in its own replace group, so a change in the number of
                     // items does not shift the slots of the surrounding text.
                     runtime.startReplaceGroup(-1492642342);
@@ -308,7 +308,7 @@ public final class ContentLambda implements ActionCallback {
                     String value = (String) text.getValue();
                     // Makes the field full width. The value is re-read from the state on every
                     // recomposition, so the field always shows the latest text.
-                    UiModifier fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
                     KeyboardSettings keyboard = new KeyboardSettings(3, 0, 123);
                     // The change handler captures both the text state and the view model, so it is
                     // rebuilt when either changes. Both checks run because of the
@@ -385,14 +385,14 @@ public final class ContentLambda implements ActionCallback {
                         found = iterator.previous();
                     } while (!Equality.areEqual(((PendingPhoto) found).getStatus(), "rejected"));
                     PendingPhoto rejected = (PendingPhoto) found;
-                    UiModifier fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
-                    VerticalAlignment centered = Alignments.CENTER_VERTICALLY;
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
+                    androidx.compose.ui.Alignment.Vertical centered = Alignments.CENTER_VERTICALLY;
                     // A row with start arrangement and vertically centered children, emitted
                     // through the same manual node steps as the column in case 1.
-                    RowPolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.START, centered, runtime, 48);
+                    MeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.START, centered, runtime, 48);
                     int keyHash = runtime.compoundKeyHash;
                     CompositionLocalMap localMap = runtime.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(runtime, fullWidth);
+                    androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(runtime, fullWidth);
                     NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                     runtime.startReusableNode();
                     if (runtime.inserting) {
@@ -402,7 +402,7 @@ public final class ContentLambda implements ActionCallback {
                     }
                     NodeUpdater.set(runtime, UiNodeCompanion.SET_MEASURE_POLICY, policy);
                     NodeUpdater.set(runtime, UiNodeCompanion.SET_LOCAL_MAP, localMap);
-                    HashSetter setHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                    NodeSetter setHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
                     if (runtime.inserting || !Equality.areEqual(runtime.rememberedValue(), keyHash)) {
                         InlineHelpers.updateCompositeKeyHash(keyHash, runtime, keyHash, setHash);
                     }
@@ -421,7 +421,7 @@ public final class ContentLambda implements ActionCallback {
                     }
                     String line = counts + (reason == null ? "" : reason);
                     // Uses the small text style from the current typography.
-                    TextStyleSpec style = ((TypographySet) runtime.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).smallStyle;
+                    androidx.compose.ui.text.TextStyle style = ((TypographyValues) runtime.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).smallStyle;
                     if (1.0F > 0.0) {
                         // Weight 1 with fill lets the text take the row space left over after the
                         // buttons.

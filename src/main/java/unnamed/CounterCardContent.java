@@ -66,33 +66,33 @@ public final class CounterCardContent implements cw0 {
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            im1 modifier1 = et4.a(androidx.compose.foundation.layout.d.d(fm1.a, 1.0f));
+            androidx.compose.ui.Modifier modifier1 = et4.a(androidx.compose.foundation.layout.d.d(fm1.a, 1.0f));
             kl vertical = vz.V;
-            d10 columnPolicy = b10.a(of.c, vertical, composer, 0);
+            MeasurePolicy columnPolicy = b10.a(of.c, vertical, composer, 0);
             int compoundKey = composer.P;
             CompositionLocalMap localMap = composer.m();
-            im1 materialized = dy2.d(composer, modifier1);
+            androidx.compose.ui.Modifier materialized = dy2.d(composer, modifier1);
             // nodeFactory and the four setters fetched here are reused unchanged for the row and
             // the inner column below.
             e40.g.getClass();
-            w40 nodeFactory = d40.b;
+            NodeFactory nodeFactory = d40.b;
             composer.Z();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
-            fb setPolicy = d40.e;
+            NodeSetter setPolicy = d40.e;
             pr4.b(composer, setPolicy, columnPolicy);
-            fb setApplier = d40.d;
+            NodeSetter setApplier = d40.d;
             pr4.b(composer, setApplier, localMap);
-            fb setCompositeHash = d40.f;
+            NodeSetter setCompositeHash = d40.f;
             // The composite hash is written only when O is set or q51.a returns false for K() and
             // compoundKey, so a matching key skips that write.
             if (composer.O || !q51.a(composer.K(), compoundKey)) {
                 op.p(compoundKey, composer, compoundKey, setCompositeHash);
             }
-            fb setModifier = d40.c;
+            NodeSetter setModifier = d40.c;
             pr4.b(composer, setModifier, materialized);
             ScanNote scanNote = this.status;
             // Each branch uses its own V key, and both share the p(false) that follows, so the
@@ -111,11 +111,11 @@ public final class CounterCardContent implements cw0 {
                 composer.p(false);
             } else {
                 composer.V(1070313682);
-                im1 modifier2 = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.d(fm1.a, 1.0f), 12.0f, 8.0f);
+                androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.d(fm1.a, 1.0f), 12.0f, 8.0f);
                 ee2 rowPolicy = de2.a(new mf(10.0f), vz.T, composer, 54);
                 int compoundKey2 = composer.P;
                 CompositionLocalMap localMap2 = composer.m();
-                im1 materialized2 = dy2.d(composer, modifier2);
+                androidx.compose.ui.Modifier materialized2 = dy2.d(composer, modifier2);
                 composer.Z();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -139,10 +139,10 @@ public final class CounterCardContent implements cw0 {
                 // A weight of 1 with fill set lets the inner column take the row width left over
                 // by the extra action and the button.
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(f, true);
-                d10 innerColumnPolicy = b10.a(new mf(4.0f), vertical, composer, 6);
+                MeasurePolicy innerColumnPolicy = b10.a(new mf(4.0f), vertical, composer, 6);
                 int compoundKey3 = composer.P;
                 CompositionLocalMap localMap3 = composer.m();
-                im1 materialized3 = dy2.d(composer, layoutWeightElement);
+                androidx.compose.ui.Modifier materialized3 = dy2.d(composer, layoutWeightElement);
                 composer.Z();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -161,7 +161,7 @@ public final class CounterCardContent implements cw0 {
                 // only the empty keyed branch runs.
                 if (z && this.countable) {
                     composer.V(-1840253596);
-                    ze3.b(ComposeUtilsKt.d(R.string.inventory_counted, new Object[]{Integer.valueOf(i)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((jl3) composer.k(kl3.a)).g, composer, 0, 0, 65534);
+                    ze3.b(ComposeUtilsKt.d(R.string.inventory_counted, new Object[]{Integer.valueOf(i)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.k(kl3.a)).g, composer, 0, 0, 65534);
                 } else {
                     composer.V(-1922203646);
                 }
@@ -170,14 +170,14 @@ public final class CounterCardContent implements cw0 {
                     composer.V(-1839982532);
                     String counterText = ComposeUtilsKt.d(R.string.marks_counter, new Object[]{Integer.valueOf(i), Integer.valueOf(this.total)}, composer);
                     kj0 typographyKey = kl3.a;
-                    qf3 counterStyle = ((jl3) composer.k(typographyKey)).g;
+                    androidx.compose.ui.text.TextStyle counterStyle = ((TypographyValues) composer.k(typographyKey)).g;
                     hf3 fontResolver = kq4.c(composer);
                     he0 density = (he0) composer.k(x40.f);
                     he4.a(androidx.compose.foundation.layout.d.d(fm1.a, 1.0f), null, ComposeUtilsKt.b(-1274904808, new DispatchFunction(density, counterText, counterStyle, fontResolver, (byte) 2), composer), composer, 3078);
                     // This is float division: count 3 and total 4 give 0.75. A total of 0 yields
                     // Infinity, or NaN when count is also 0, rather than throwing.
                     float fProgress = (float) i / this.total;
-                    im1 progressModifier = androidx.compose.foundation.layout.d.d(fm1.a, 1.0f);
+                    androidx.compose.ui.Modifier progressModifier = androidx.compose.foundation.layout.d.d(fm1.a, 1.0f);
                     long color;
                     // Reaching or passing total, for example 5 of 4, picks the b value from yf3.i
                     // instead of the a value from r00.a. The ratio itself is not clamped here.
@@ -187,12 +187,12 @@ public final class CounterCardContent implements cw0 {
                         composer.p(false);
                     } else {
                         composer.V(-1838169063);
-                        color = ((q00) composer.k(r00.a)).a;
+                        color = ((ButtonState) composer.k(r00.a)).a;
                         composer.p(false);
                     }
                     nj1.c(fProgress, progressModifier, color, 0L, 6.0f, composer, 24624, 8);
-                    qf3 summaryStyle = ((jl3) composer.k(typographyKey)).o;
-                    long summaryColor = ((q00) composer.k(r00.a)).s;
+                    androidx.compose.ui.text.TextStyle summaryStyle = ((TypographyValues) composer.k(typographyKey)).o;
+                    long summaryColor = ((ButtonState) composer.k(r00.a)).s;
                     ze3.b(this.summary, null, summaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, summaryStyle, composer, 0, 3120, 55290);
                 } else {
                     composer.V(-1922203646);

@@ -13,7 +13,7 @@ import java.util.ListIterator;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class CrossfadeHelpers {
-    public final static void CrossfadeContent(gi3 gi, ModifierElement im, ShapeParams kj, SuspendFunction1 yv, RetainedSession u, Composer m, int i) {
+    public final static void CrossfadeContent(gi3 gi, androidx.compose.ui.Modifier im, ShapeParams kj, SuspendFunction1 yv, RetainedSession u, Composer m, int i) {
         la0 aVar = gi.a;
         m.X(679005231);
         int i2;
@@ -165,10 +165,10 @@ public abstract class CrossfadeHelpers {
                 m.V(861812273);
                 m.p(false);
             }
-            LayoutPolicy policy = Layout2.boxPolicy(Alignments.defaultAlignment, false);
+            MeasurePolicy policy = Layout2.boxPolicy(Alignments.defaultAlignment, false);
             int overlay = m.P;
             CompositionLocalMap measureScope = m.m();
-            ModifierElement instance = FlowRetry.materialize(m, im);
+            androidx.compose.ui.Modifier instance = FlowRetry.materialize(m, im);
             ComposeNodes.companion.getClass();
             NodeFactory node = NodeFunctions.factory;
             m.Z();
@@ -209,7 +209,7 @@ public abstract class CrossfadeHelpers {
             resolvedKey = yv;
         }
         final gi3 gi2 = gi;
-        final ModifierElement im2 = im;
+        final androidx.compose.ui.Modifier im2 = im;
         final ShapeParams kj2 = kj;
         final SuspendFunction1 yv2 = resolvedKey;
         final RetainedSession u2 = u;
@@ -220,8 +220,8 @@ public abstract class CrossfadeHelpers {
         }
     }
 
-    public final static void Crossfade(Boolean bool, ModifierElement im, ShapeParams kj, String label, RetainedSession u, Composer m, int i) {
-        ModifierElement instance;
+    public final static void Crossfade(Boolean bool, androidx.compose.ui.Modifier im, ShapeParams kj, String label, RetainedSession u, Composer m, int i) {
+        androidx.compose.ui.Modifier instance;
         String resolvedLabel;
         int i2;
         m.X(-310686752);
@@ -256,7 +256,7 @@ public abstract class CrossfadeHelpers {
             resolvedLabel = "Crossfade";
         }
         final Boolean bool2 = bool;
-        final ModifierElement im2 = instance;
+        final androidx.compose.ui.Modifier im2 = instance;
         final ShapeParams kj2 = kj;
         final RetainedSession u2 = u;
         int i4 = i;

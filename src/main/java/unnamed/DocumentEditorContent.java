@@ -90,25 +90,25 @@ public final class DocumentEditorContent implements SuspendFunction2 {
         int intValue = ((Number) obj2).intValue();
 
         // Shared by the chip row and each line's button row.
-        VerticalAlignment verticalAlignment = Alignments.centered;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.centered;
 
         // Если состояние стабильное, ничего не меняется, просто скипаем шаг
         if ((intValue & 3) != 2 || !composer.canSkip()) {
 
             // --- СТРОКА: чипы выбора вида документа ---
-            ModifierElement rowModifier = ScrollSupport.scroll(
+            androidx.compose.ui.Modifier rowModifier = ScrollSupport.scroll(
                     androidx.compose.foundation.layout.d.d(Modifier.companion, 1.0f),
                     ScrollSupport.rememberScrollState(composer)
             );
 
             // Создаем локальный Row (с отступами)
-            RowPolicy rowLocalArrangement = RowLayouts.layout(new Dp(8), verticalAlignment, composer, 6);
+            MeasurePolicy rowLocalArrangement = RowLayouts.layout(new Dp(8), verticalAlignment, composer, 6);
             // The key hash is captured before startNode and written to the node only when it
             // differs from what the slot holds.
             int hash = composer.compoundKeyHash;
 
             CompositionLocalMap constraints = composer.currentConstraints();
-            ModifierElement mergedModifier = FlowRetry.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.Modifier mergedModifier = FlowRetry.materializeModifier(composer, rowModifier);
 
             NodeFactory constructor = NodeFunctions.constructor;
             composer.startNode();
@@ -286,7 +286,7 @@ public final class DocumentEditorContent implements SuspendFunction2 {
                 statusMessage = ((DocDraft) this.draftState.getValue()).getMessage();
                 // Uses the theme typography's textStyle; the other status texts use the default
                 // style.
-                TextStyle style = ((TypographyValues) composer.consume(MaterialTheme.typographyKey)).textStyle;
+                androidx.compose.ui.text.TextStyle style = ((TypographyValues) composer.consume(MaterialTheme.typographyKey)).textStyle;
 
                 Text.show(statusMessage, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
 
@@ -354,25 +354,25 @@ public final class DocumentEditorContent implements SuspendFunction2 {
                 // Each card's modifier is built fresh: d.d(Modifier.companion, 1.0f), clipped to
                 // the theme's cardShape, then a.b with the surface color and a rectangle, then c.f
                 // with 12 and 6.
-                ModifierElement clippedModifier = RoundedShapes.clipWithShape(
+                androidx.compose.ui.Modifier clippedModifier = RoundedShapes.clipWithShape(
                         androidx.compose.foundation.layout.d.d(Modifier.companion, 1.0f),
-                        ((ShapeSet) composer.consume(LocalShapes.key)).cardShape
+                        ((ThemeShapes) composer.consume(LocalShapes.key)).cardShape
                 );
 
-                ModifierElement cardModifier = androidx.compose.foundation.a.b(
+                androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a.b(
                         clippedModifier,
                         ((ButtonState) composer.consume(ThemeDefaults.buttonKey)).surfaceColor,
                         Shapes.rectangle
                 );
 
-                ModifierElement lineModifier = androidx.compose.foundation.layout.c.f(cardModifier, 12.0f, 6.0f);
+                androidx.compose.ui.Modifier lineModifier = androidx.compose.foundation.layout.c.f(cardModifier, 12.0f, 6.0f);
 
                 // The card's measure policy is remembered from centerStart and start rather than
                 // created on every pass.
                 MeasurePolicy policy = PairRememberUtils.rememberPair(Alignment2.centerStart, Alignments.start, composer, 0);
                 int lineHash = composer.compoundKeyHash;
                 CompositionLocalMap lineConstraints = composer.currentConstraints();
-                ModifierElement updatedLineModifier = FlowRetry.materializeModifier(composer, lineModifier);
+                androidx.compose.ui.Modifier updatedLineModifier = FlowRetry.materializeModifier(composer, lineModifier);
 
                 NodeFactory lineNodeFactory = NodeFunctions.constructor;
                 // Opens the card node; it stays open through the title row, the unknown label and
@@ -394,12 +394,12 @@ public final class DocumentEditorContent implements SuspendFunction2 {
                 ComposerSetter.set(composer, NodeFunctions.setModifier, updatedLineModifier);
 
                 // Row с названием и количеством
-                RowPolicy titleRowArrangement = RowLayouts.layout(new Dp(8), Alignments.centerVertically, composer, 54);
+                MeasurePolicy titleRowArrangement = RowLayouts.layout(new Dp(8), Alignments.centerVertically, composer, 54);
                 // Same capture-then-compare hash rule as the card, applied to the nested title
                 // row.
                 int titleRowHash = composer.compoundKeyHash;
                 CompositionLocalMap titleRowConstraints = composer.currentConstraints();
-                ModifierElement titleRowModifier = FlowRetry.materializeModifier(composer, Modifier.companion);
+                androidx.compose.ui.Modifier titleRowModifier = FlowRetry.materializeModifier(composer, Modifier.companion);
 
                 composer.startNode();
                 if (composer.inserting) {
@@ -424,7 +424,7 @@ public final class DocumentEditorContent implements SuspendFunction2 {
                     lineName = lineDraft.getBarcode();
                 }
 
-                TextStyle labelStyle = ((TypographyValues) composer.consume(MaterialTheme.typographyKey)).labelStyle;
+                androidx.compose.ui.text.TextStyle labelStyle = ((TypographyValues) composer.consume(MaterialTheme.typographyKey)).labelStyle;
                 float weightFraction = 1.0f;
 
                 if (!(weightFraction > 0.0f)) {
@@ -439,7 +439,7 @@ public final class DocumentEditorContent implements SuspendFunction2 {
                 // String.valueOf prints the quantity exactly as stored, with no formatting or
                 // units.
                 String qtyString = String.valueOf(lineDraft.getQuantity());
-                TextStyle qtyStyle = ((TypographyValues) composer.consume(MaterialTheme.typographyKey)).textStyleCaption;
+                androidx.compose.ui.text.TextStyle qtyStyle = ((TypographyValues) composer.consume(MaterialTheme.typographyKey)).textStyleCaption;
 
                 Text.show(qtyString, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, qtyStyle, composer, 0, 0, 65534);
 
@@ -452,7 +452,7 @@ public final class DocumentEditorContent implements SuspendFunction2 {
                     composer.startGroup(-1031600069);
 
                     String unknownLabel = ComposeUtilsKt.localizedString(R.string.doc_unknown, composer);
-                    TextStyle errorStyle = ((TypographyValues) composer.consume(MaterialTheme.typographyKey)).errorStyle;
+                    androidx.compose.ui.text.TextStyle errorStyle = ((TypographyValues) composer.consume(MaterialTheme.typographyKey)).errorStyle;
 
                     Text.show(unknownLabel, null, ((ButtonState) composer.consume(ThemeDefaults.buttonKey)).errorColor, 0, null, null, 0, null, 0, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
                 } else {
@@ -466,10 +466,10 @@ public final class DocumentEditorContent implements SuspendFunction2 {
                 if (!this.readOnly) {
                     composer.startGroup(-1031296269);
 
-                    RowPolicy buttonRowArrangement = RowLayouts.layout(new Dp(8), verticalAlignment, composer, 6);
+                    MeasurePolicy buttonRowArrangement = RowLayouts.layout(new Dp(8), verticalAlignment, composer, 6);
                     int buttonHash = composer.compoundKeyHash;
                     CompositionLocalMap buttonConstraints = composer.currentConstraints();
-                    ModifierElement buttonModifier = FlowRetry.materializeModifier(composer, Modifier.companion);
+                    androidx.compose.ui.Modifier buttonModifier = FlowRetry.materializeModifier(composer, Modifier.companion);
 
                     composer.startNode();
                     if (composer.inserting) {

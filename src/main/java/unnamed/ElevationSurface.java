@@ -47,17 +47,17 @@ public final class ElevationSurface implements PlaceholderContent {
         composer.V(988743187);
         Theme theme = (Theme) composer.k(SurfaceDefaults.LocalSurfaceDefaults);
         MutableState colorSource = this.colorState;
-        if(((m00) colorSource.getValue()).a != 16L) {
+        if(((ButtonState) colorSource.getValue()).a != 16L) {
             composer.V(-303571590);
             composer.p(false);
-            color = ((m00) colorSource.getValue()).a;
+            color = ((ButtonState) colorSource.getValue()).a;
         }
         else {
             composer.V(-303521246);
             switch(theme.kind) {
                 case 0: {
                     composer.V(-1844533201);
-                    color = ((m00) composer.k(ColorLocals.LocalColors)).a;
+                    color = ((ButtonState) composer.k(ColorLocals.LocalColors)).a;
                     composer.p(false);
                     break;
                 }

@@ -26,10 +26,10 @@ public final class HardwareSendQuestionContent implements SuspendFunction2 {
         if ((((Integer) ob2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LayoutPolicy layoutPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy layoutPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int i = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier modifier = FlowRetry.materialize(composer, EmptyModifier.INSTANCE);
+            androidx.compose.ui.Modifier modifier = FlowRetry.materialize(composer, EmptyModifier.INSTANCE);
             ComposeNodes.factory.getClass();
             NodeFactory nodeFactory = NodeFunctions.nodeConstructor;
             composer.startNode();
@@ -42,7 +42,7 @@ public final class HardwareSendQuestionContent implements SuspendFunction2 {
             }
             ComposerSetter.update(composer, NodeFunctions.setMeasurePolicy, layoutPolicy);
             ComposerSetter.update(composer, NodeFunctions.setLocals, locals);
-            KeyHashSetter keyHashSetter = NodeFunctions.setCompositeKeyHash;
+            NodeSetter keyHashSetter = NodeFunctions.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged hash costs no update.
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {

@@ -80,7 +80,7 @@ public final class InteractionLambda extends AbstractLazyItem implements ActionC
             return result;
          }
          case 1: {
-            ModifierElement modifier = (ModifierElement)first;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)first;
             Composer composer = (Composer)second;
             ((Number)third).intValue();
             // Outer group for the selectable modifier; the matching endGroup comes just before the
@@ -111,12 +111,12 @@ public final class InteractionLambda extends AbstractLazyItem implements ActionC
             Lambda0 onClick = (Lambda0)callback;
             // Builds the selectable modifier from the enabled flag, the tracker (null in the
             // self-contained case), the indication, the role and the click handler.
-            ModifierElement selectable = androidx.compose.foundation.selection.b.a(BaseModifier.INSTANCE, this.enabled, interactions, indication, true, role, onClick);
+            androidx.compose.ui.Modifier selectable = androidx.compose.foundation.selection.b.a(BaseModifier.INSTANCE, this.enabled, interactions, indication, true, role, onClick);
             composer.endGroup(false);
             return selectable;
          }
          default: {
-            ModifierElement modifier = (ModifierElement)first;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)first;
             Composer composer = (Composer)second;
             ((Number)third).intValue();
             ScrollerPosition position = (ScrollerPosition)target;
@@ -163,7 +163,7 @@ public final class InteractionLambda extends AbstractLazyItem implements ActionC
             // scroll.
             boolean scrollEnabled = this.enabled && position.maximum.floatValue() != 0.0F;
             InteractionTracker tracker = (InteractionTracker)callback;
-            ModifierElement scrollable = androidx.compose.foundation.gestures.a.a(BaseModifier.INSTANCE, scrollerState, axis, null, scrollEnabled, reverseDirection, null, tracker);
+            androidx.compose.ui.Modifier scrollable = androidx.compose.foundation.gestures.a.a(BaseModifier.INSTANCE, scrollerState, axis, null, scrollEnabled, reverseDirection, null, tracker);
             composer.endGroup(false);
             return scrollable;
          }

@@ -28,15 +28,15 @@ public final class LabelComposable implements Function2 {
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            BaseModifier baseModifier = BaseModifier.a;
-            Modifier paddedModifier = androidx.compose.foundation.layout.c.f(baseModifier, 10.0f, 6.0f);
-            VerticalAlignment2 verticalAlignment = Alignments.T;
+            androidx.compose.ui.Modifier baseModifier = BaseModifier.a;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c.f(baseModifier, 10.0f, 6.0f);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.T;
             // The row spaces its two children 6.0 apart and aligns them vertically with
             // Alignments.T.
-            RowPolicy rowPolicy = RowLayout.a(new SpacedArrangement(6.0f), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.a(new SpacedArrangement(6.0f), verticalAlignment, composer, 54);
             int keyHash = composer.P;
             CompositionLocalMap localValues = composer.m();
-            Modifier materialized = ModifierMaterializer.d(composer, paddedModifier);
+            androidx.compose.ui.Modifier materialized = ModifierMaterializer.d(composer, paddedModifier);
             UiNode.g.getClass();
             NodeFactory nodeFactory = UiNodeSetters.b;
             composer.Z();
@@ -47,7 +47,7 @@ public final class LabelComposable implements Function2 {
             }
             NodeUpdater.b(composer, UiNodeSetters.e, rowPolicy);
             NodeUpdater.b(composer, UiNodeSetters.d, localValues);
-            KeyHashSetter keyHashSetter = UiNodeSetters.f;
+            NodeSetter keyHashSetter = UiNodeSetters.f;
             // The key hash is written when composer.O is set or when the value read back through
             // K() differs, so an unchanged hash is not written again.
             if (composer.O || !ValueEquality.a(composer.K(), keyHash)) {
@@ -55,7 +55,7 @@ public final class LabelComposable implements Function2 {
             }
             NodeUpdater.b(composer, UiNodeSetters.c, materialized);
 
-            Modifier dotModifier = AlertBannerKt.d(androidx.compose.foundation.layout.d.l(baseModifier, 8.0f), CircleShapes.a);
+            androidx.compose.ui.Modifier dotModifier = AlertBannerKt.d(androidx.compose.foundation.layout.d.l(baseModifier, 8.0f), CircleShapes.a);
             ByteArrays rectangle = RectShapes.a;
             Layout2.a(androidx.compose.foundation.a.b(dotModifier, backgroundColor, rectangle), composer, 0);
 

@@ -276,7 +276,7 @@ public final class LabelledContentLambda implements Function2 {
                     // The static holder caches the help icon. On the first call the field is null
                     // and the path below is built and stored; every later call skips the building
                     // and uses the cached icon.
-                    VectorIcon icon = HelpIconHolder.icon;
+                    Dispatcher icon = HelpIconHolder.icon;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.HelpOutline", false);
                         int i = VectorDefaults.defaultFlags;
@@ -364,7 +364,7 @@ public final class LabelledContentLambda implements Function2 {
                 } else {
                     // Same lazy caching as the help icon, with the remove icon kept in its own
                     // holder.
-                    VectorIcon icon2 = RemoveIconHolder.icon;
+                    Dispatcher icon2 = RemoveIconHolder.icon;
                     if (icon2 == null) {
                         ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.Remove", false);
                         int i2 = VectorDefaults.defaultFlags;
@@ -406,7 +406,7 @@ public final class LabelledContentLambda implements Function2 {
                     composer29.skipToGroupEnd();
                 } else {
                     // Same lazy caching, with the plus icon stored in its own holder.
-                    VectorIcon icon3 = AddIconHolder.icon;
+                    Dispatcher icon3 = AddIconHolder.icon;
                     if (icon3 == null) {
                         ImageVectorBuilder builder3 = new ImageVectorBuilder("Outlined.Add", false);
                         int i3 = VectorDefaults.defaultFlags;

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class LazyLayoutContent extends AbstractLazyItem implements SuspendFunction2 {
     public final Lambda0 state;
-    public final ModifierElement interactionSource;
+    public final androidx.compose.ui.Modifier interactionSource;
     public final boolean enabled;
     public final ContentColors colors;
     public final SuspendFunction2 content;
     public final int flags;
     public final byte samples;
 
-    public LazyLayoutContent(Lambda0 state, ModifierElement interactionSource, boolean enabled, ContentColors colors, SuspendFunction2 content, int flags, int samples) {
+    public LazyLayoutContent(Lambda0 state, androidx.compose.ui.Modifier interactionSource, boolean enabled, ContentColors colors, SuspendFunction2 content, int flags, int samples) {
         super(2);
         this.state = state;
         this.interactionSource = interactionSource;

@@ -61,14 +61,14 @@ public final class MarkItemContent implements SuspendFunction2 {
         // The row is skipped only when the low two bits of the changed flags equal 2 and the
         // composer reports that it can skip; any other combination recomposes it.
         if ((((Integer) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-            BaseModifier modifierRoot = BaseModifier.Companion;
-            UiModifier rowModifier = androidx.compose.foundation.layout.c.f(modifierRoot, 12.0f, 10.0f);
+            androidx.compose.ui.Modifier modifierRoot = BaseModifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c.f(modifierRoot, 12.0f, 10.0f);
             // The row places the badge, the column and the actions 12 units apart, using the row
             // alignment from Alignments.
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(12.0f), Alignments.rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(12.0f), Alignments.rowAlignment, composer, 54);
             int rowKey = composer.currentKey;
             CompositionLocalMap rowLocals = composer.currentConstraints();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory nodeFactory = NodeSetters.constructor;
             // The same emission pattern is used for the row, the badge box and the column. A new
             // node is created only while inserting; otherwise the existing node is reused. Then
@@ -93,13 +93,13 @@ public final class MarkItemContent implements SuspendFunction2 {
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             // The badge modifier is clipped to RoundedShapes.CIRCLE before the background is
             // added, so the backgroundColor fill follows the circle.
-            UiModifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.l(modifierRoot, 30.0f), RoundedShapes.CIRCLE);
+            androidx.compose.ui.Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.l(modifierRoot, 30.0f), RoundedShapes.CIRCLE);
             ShapeSpec backgroundShape = ShapeDefaults.RECTANGLE;
-            UiModifier badgeModifier = androidx.compose.foundation.a.b(clipped, this.backgroundColor, backgroundShape);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a.b(clipped, this.backgroundColor, backgroundShape);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
             int boxKey = composer.currentKey;
             CompositionLocalMap boxLocals = composer.currentConstraints();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+            androidx.compose.ui.Modifier boxMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -127,10 +127,10 @@ public final class MarkItemContent implements SuspendFunction2 {
             // The weight must be strictly positive and is capped at Float.MAX_VALUE. With the
             // value 1.0 the element gets weight 1 and its flag set to true.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            ColumnMeasurePolicy columnPolicy = PairRememberUtils.rememberPair(Arrangements.top, Alignments.columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = PairRememberUtils.rememberPair(Arrangements.top, Alignments.columnAlignment, composer, 0);
             int columnKey = composer.currentKey;
             CompositionLocalMap columnLocals = composer.currentConstraints();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, layoutWeightElement);
+            androidx.compose.ui.Modifier columnMaterialized = ModifierMaterializer.materialize(composer, layoutWeightElement);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -236,13 +236,13 @@ public final class MarkItemContent implements SuspendFunction2 {
             } else {
                 if (markEntity.status == MarkStatus.PENDING) {
                     composer.startReplaceGroup(620009227);
-                    UiModifier taggedModifier = androidx.compose.ui.platform.a.a(modifierRoot, "scanRemoveMark");
+                    androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.a.a(modifierRoot, "scanRemoveMark");
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new SyncStepRunner((byte) 24);
                         composer.updateRememberedValue(remembered);
                     }
-                    UiModifier removeModifier = androidx.compose.ui.focus.a.a(taggedModifier, (Lambda1) remembered);
+                    androidx.compose.ui.Modifier removeModifier = androidx.compose.ui.focus.a.a(taggedModifier, (Lambda1) remembered);
                     IconButtons.iconButton(this.onRemoveClick, removeModifier, false, null, MarkItemSlots.removeAction, composer, 196608, 28);
                 } else {
                     composer.startReplaceGroup(555442520);

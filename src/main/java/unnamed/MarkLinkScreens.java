@@ -595,7 +595,7 @@ public abstract class MarkLinkScreens {
             // The hardware scanner listens only when config enables it and scanActive is true.
             // dirty >> 6 & 0x70 moves onScan's slot (0x1c00) into the second slot of listen.
             ScannerEffect.listen(scannerEnabled && scanActive, onScan, composer, dirty >> 6 & 0x70);
-            long background = ((AppColors) composer.consume(AppColorsLocal.LOCAL)).background;
+            long background = ((ButtonState) composer.consume(AppColorsLocal.LOCAL)).background;
             // The body receives busy, both scan switches, the scan callbacks, the permission
             // launcher and cameraGranted, so it can request the camera permission and react to the
             // result.
@@ -658,11 +658,11 @@ public abstract class MarkLinkScreens {
             if (item == null || (shownText = item.getName()) == null) {
                 shownText = fallbackText;
             }
-            ColumnPolicy measurePolicy = ComposeFactory.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy measurePolicy = ComposeFactory.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
-            UiModifier modifier = Modifiers.materialize(composer, EmptyModifier.INSTANCE);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            androidx.compose.ui.Modifier modifier = Modifiers.materialize(composer, EmptyModifier.INSTANCE);
+            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             // The column node is emitted directly: it is created on first insertion and reused
             // afterwards. Its measure policy, locals, key hash and modifier are then set, and
             // endGroup(true) below closes the node.
@@ -674,7 +674,7 @@ public abstract class MarkLinkScreens {
             }
             NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the value stored
             // in the slot.
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
@@ -682,7 +682,7 @@ public abstract class MarkLinkScreens {
             }
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, modifier);
             TextLabel.show(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((AppTypography) composer.consume(TypographyLocal.LOCAL)).labelStyle, composer, dirty & 0xe, 0, 65534);
+                    ((TypographyValues) composer.consume(TypographyLocal.LOCAL)).labelStyle, composer, dirty & 0xe, 0, 65534);
             Object onOpen = composer.rememberedValue();
             if (onOpen == empty) {
                 onOpen = new StateAction(expanded, (byte) 27);

@@ -124,16 +124,16 @@ public final class MarkTaskRow implements Lambda3 {
             composer.P();
         } else {
             // Outer column: padding of 12, 8, 4 and 8 around children spaced 6.0F apart.
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier paddedModifier = androidx.compose.foundation.layout.c.h(emptyModifier, 12.0F, 8.0F, 4.0F, 8.0F);
+            androidx.compose.ui.Modifier emptyModifier = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c.h(emptyModifier, 12.0F, 8.0F, 4.0F, 8.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(6.0F);
-            HorizontalAlignment horizontalAlignment = Alignment.V;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.V;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, horizontalAlignment, composer, 6);
             // The key hash and local map are read before the node is emitted, so they can be
             // written into the new or reused node afterwards.
             int keyHash = composer.P;
             CompositionLocalMap localMap = composer.m();
-            Modifier columnModifier = ComposedModifier.d(composer, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = ComposedModifier.d(composer, paddedModifier);
             NodeFactory constructor = UiNodeSetters.constructor;
             // This sequence repeats for every layout node: composer.Z(), then
             // composer.l(constructor) when composer.O is true, or composer.h0() otherwise. Then
@@ -157,15 +157,15 @@ public final class MarkTaskRow implements Lambda3 {
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.b(composer, setModifier, columnModifier);
-            Modifier fullWidth = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F);
-            VerticalAlignment verticalAlignment = Alignment.T;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.T;
             // This row holds the done icon, the text column, the chip and the marks box, and is
             // closed just before the progress bar.
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, verticalAlignment, composer, 54);
             int rowKeyHash = composer.P;
             CompositionLocalMap rowLocalMap = composer.m();
-            Modifier rowModifier = ComposedModifier.d(composer, fullWidth);
+            androidx.compose.ui.Modifier rowModifier = ComposedModifier.d(composer, fullWidth);
             composer.Z();
             if (composer.O) {
                 composer.l(constructor);
@@ -209,7 +209,7 @@ public final class MarkTaskRow implements Lambda3 {
             MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, composer, 0);
             int textKeyHash = composer.P;
             CompositionLocalMap textLocalMap = composer.m();
-            Modifier textModifier = ComposedModifier.d(composer, weightElement);
+            androidx.compose.ui.Modifier textModifier = ComposedModifier.d(composer, weightElement);
             composer.Z();
             if (composer.O) {
                 composer.l(constructor);
@@ -227,7 +227,7 @@ public final class MarkTaskRow implements Lambda3 {
             int scanned = taskLineEntity.scanned;
             String gtin = taskLineEntity.gtin;
             boolean compact = this.compact;
-            TextStyle titleStyle;
+            androidx.compose.ui.text.TextStyle titleStyle;
             // Compact rows use typography k and colorScheme s for the title, full rows use i and
             // q. Each choice is its own V group.
             if (compact) {
@@ -266,7 +266,7 @@ public final class MarkTaskRow implements Lambda3 {
             if (!compact && !StringUtils.isBlank(gtin)) {
                 composer.V(1895963520);
                 String gtinText = ComposeUtilsKt.formatStringResource(firmakin.marklink.R.string.gtin_label, new Object[]{gtin}, composer);
-                TextStyle gtinStyle = EmptyMarker.typography(composer).o;
+                androidx.compose.ui.text.TextStyle gtinStyle = EmptyMarker.typography(composer).o;
                 Text.b(gtinText, null, EmptyMarker.colorScheme(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, gtinStyle, composer, 0, 0, 65530);
             } else {
                 composer.V(1799947995);
@@ -276,7 +276,7 @@ public final class MarkTaskRow implements Lambda3 {
             // The null check comes first so that StringUtils.isBlank only sees a non-null note.
             if (note != null && !StringUtils.isBlank(note)) {
                 composer.V(1896330560);
-                TextStyle noteStyle = EmptyMarker.typography(composer).l;
+                androidx.compose.ui.text.TextStyle noteStyle = EmptyMarker.typography(composer).l;
                 Text.b(note, null, EmptyMarker.colorScheme(composer).m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
                 composer.p(false);
             } else {
@@ -286,7 +286,7 @@ public final class MarkTaskRow implements Lambda3 {
             // Closes the text column; the chip and the marks box follow as siblings in the row.
             composer.p(true);
             Lambda0 onChipClick = this.onChipClick;
-            Modifier chipModifier;
+            androidx.compose.ui.Modifier chipModifier;
             if (onChipClick != null) {
                 chipModifier = androidx.compose.foundation.a.e(emptyModifier, false, null, null, onChipClick, 7);
             } else {
@@ -315,12 +315,12 @@ public final class MarkTaskRow implements Lambda3 {
             if (onMarksClick != null) {
                 composer.V(2031210306);
                 // The click wrapper is added outside the chipShape clip of the 40.0F box.
-                Modifier marksModifier = androidx.compose.foundation.a.e(Clipping.clip(androidx.compose.foundation.layout.d.l(emptyModifier, 40.0F), chipShape),
+                androidx.compose.ui.Modifier marksModifier = androidx.compose.foundation.a.e(Clipping.clip(androidx.compose.foundation.layout.d.l(emptyModifier, 40.0F), chipShape),
                         false, null, null, onMarksClick, 7);
-                BoxMeasurePolicy boxPolicy = Layout2.boxMeasurePolicy(Alignment.N, false);
+                MeasurePolicy boxPolicy = Layout2.boxMeasurePolicy(Alignment.N, false);
                 int boxKeyHash = composer.P;
                 CompositionLocalMap boxLocalMap = composer.m();
-                Modifier boxModifier = ComposedModifier.d(composer, marksModifier);
+                androidx.compose.ui.Modifier boxModifier = ComposedModifier.d(composer, marksModifier);
                 composer.Z();
                 if (composer.O) {
                     composer.l(constructor);
@@ -334,10 +334,10 @@ public final class MarkTaskRow implements Lambda3 {
                 }
                 Updater.b(composer, setModifier, boxModifier);
                 // Inner row, 2.0F apart, holding the optional QR icon followed by the open icon.
-                RowMeasurePolicy iconRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(2.0F), verticalAlignment, composer, 54);
+                MeasurePolicy iconRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(2.0F), verticalAlignment, composer, 54);
                 int iconRowKeyHash = composer.P;
                 CompositionLocalMap iconRowLocalMap = composer.m();
-                Modifier iconRowModifier = ComposedModifier.d(composer, emptyModifier);
+                androidx.compose.ui.Modifier iconRowModifier = ComposedModifier.d(composer, emptyModifier);
                 composer.Z();
                 if (composer.O) {
                     composer.l(constructor);
@@ -507,7 +507,7 @@ public final class MarkTaskRow implements Lambda3 {
             // and it gets padding of 8.0F on one side.
             if (!compact && !progressHidden) {
                 composer.V(-737358557);
-                Modifier progressModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F), 0.0F,
+                androidx.compose.ui.Modifier progressModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F), 0.0F,
                         0.0F, 8.0F, 0.0F, 11);
                 ProgressIndicatorKt.c(this.progress, progressModifier, this.progressColor, 0L, 6.0F, composer, 24624, 8);
             } else {
@@ -523,7 +523,7 @@ public final class MarkTaskRow implements Lambda3 {
                 String deltaText = ComposeUtilsKt.formatStringResource(num.intValue() > 0 ? firmakin.marklink.R.string.inventory_surplus_short
                         : firmakin.marklink.R.string.inventory_shortage_short,
                         new Object[]{Math.abs(num.intValue())}, composer);
-                TextStyle deltaStyle = EmptyMarker.typography(composer).l;
+                androidx.compose.ui.text.TextStyle deltaStyle = EmptyMarker.typography(composer).l;
                 long deltaColor;
                 if (num.intValue() > 0) {
                     composer.V(-1132142008);
@@ -552,7 +552,7 @@ public final class MarkTaskRow implements Lambda3 {
             if (!compact && taskLineEntity.osu) {
                 composer.V(-736390241);
                 String osuHint = ComposeUtilsKt.stringResource(firmakin.marklink.R.string.scan_osu_hint, composer);
-                TextStyle hintStyle = EmptyMarker.typography(composer).l;
+                androidx.compose.ui.text.TextStyle hintStyle = EmptyMarker.typography(composer).l;
                 Text.b(osuHint, null, EmptyMarker.colorScheme(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
             } else {
                 composer.V(-836647775);
@@ -563,7 +563,7 @@ public final class MarkTaskRow implements Lambda3 {
             if (!compact && !marksCountHidden && !byQuantity && scanned > 0) {
                 composer.V(-736054573);
                 String marksText = ComposeUtilsKt.formatStringResource(firmakin.marklink.R.string.marks_in_1c, new Object[]{scanned}, composer);
-                TextStyle marksStyle = EmptyMarker.typography(composer).l;
+                androidx.compose.ui.text.TextStyle marksStyle = EmptyMarker.typography(composer).l;
                 Text.b(marksText, null, EmptyMarker.colorScheme(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, marksStyle, composer, 0, 0, 65530);
             } else {
                 composer.V(-836647775);

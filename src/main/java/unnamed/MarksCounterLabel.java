@@ -46,7 +46,7 @@ public final class MarksCounterLabel implements SuspendFunction2 {
                 composer.endGroup(false);
             }
 
-            TextStyle style = ((TypographyValues)composer.consume(MaterialTheme.LocalTypography)).style;
+            androidx.compose.ui.text.TextStyle style = ((TypographyValues)composer.consume(MaterialTheme.LocalTypography)).style;
             // useCustomColor picks the local content color; otherwise the value comes from the
             // theme defaults. Both are read inside their own group.
             if (useCustomColor) {

@@ -8,12 +8,12 @@ public final class MenuItemAction implements SuspendFunction2 {
 
     public final Dispatcher context;
     public final String name;
-    public final ModifierElement iconRef;
+    public final androidx.compose.ui.Modifier iconRef;
     public final String label;
     public final short level;
     public final byte style;
 
-    public MenuItemAction(Dispatcher context, String name, ModifierElement iconRef, String label, int level, int style) {
+    public MenuItemAction(Dispatcher context, String name, androidx.compose.ui.Modifier iconRef, String label, int level, int style) {
         this.context = context;
         this.name = name;
         this.iconRef = iconRef;

@@ -78,7 +78,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
         Object rawStateE = this.stateE;
         Object rawStateD = this.stateD;
         Object rawContextA = this.contextA;
-        fm1 modifier = fm1.a;
+        androidx.compose.ui.Modifier modifier = fm1.a;
 
         return switch (variant) {
             case 0 -> {
@@ -99,7 +99,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                     composer.P();
                 else {
                     String value = (String) stateC.getValue();
-                    ModifierElement filled = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
+                    androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
                     // The focus handler is rebuilt when composer.f or composer.h reports true for
                     // stateA, stateB or viewModel, or when the slot holds EMPTY; otherwise the
                     // stored FocusLambda is reused.
@@ -111,7 +111,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                     }
                     // The focus modifier receives the remembered handler and the contextB lambda,
                     // and is chained after the full-width modifier.
-                    ModifierElement padded = filled.then(ScreensKt.focusTargetModifier(viewModel, (Lambda0) onFocus, clock, composer, 0));
+                    androidx.compose.ui.Modifier padded = filled.then(ScreensKt.focusTargetModifier(viewModel, (Lambda0) onFocus, clock, composer, 0));
                     FieldSpec spec = new FieldSpec(5, 7, 115);
                     // Compared on the same three inputs as the focus handler; the resulting
                     // ValueLambda is wrapped in FieldColors for the first field.
@@ -160,7 +160,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                     }
                     fx1.a(value1, (yv0) onText, androidx.compose.foundation.layout.d.d(modifier, 1.0F), false, null, FieldLabels.textLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     String value2 = (String) stateE.getValue();
-                    ModifierElement fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
                     ItemSpacing spacing = new ItemSpacing();
                     FieldSpec spec2 = new FieldSpec(7, 0, 123);
                     boolean changedF = composer.f(stateE) | composer.h(viewModel);
@@ -194,7 +194,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                     // it.
                     int compoundKeyHash = composer.P;
                     CompositionLocalMap applier = composer.m();
-                    ModifierElement base = FlowRetry.resolveModifier(composer, modifier);
+                    androidx.compose.ui.Modifier base = FlowRetry.resolveModifier(composer, modifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeFactory constructor = NodeFunctions.constructor;
                     composer.Z();
@@ -220,12 +220,12 @@ public final class PrinterSettingsLambda implements ActionCallback {
                         composer.e0(onText);
                     }
                     yv0 onTextChange = (yv0) onText;
-                    ComposeScope columnScope = ComposeScope.INSTANCE;
+                    androidx.compose.foundation.layout.RowScope columnScope = ComposeScope.INSTANCE;
                     // The first field takes weight 1.0 against the second's 0.45. If the row
                     // shares its width by weight, they split it about 69% to 31% (1/1.45 ≈ 0.69).
                     fx1.a(value, onTextChange, ComposeScope.weight(columnScope, 1.0F).then(ScreensKt.focusTargetModifier(viewModel, null, clock, composer, 2)), false, null, FieldLabels.hostLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
                     String value1 = (String) stateE.getValue();
-                    ModifierElement narrowModifier = ComposeScope.weight(columnScope, 0.45F).then(ScreensKt.focusTargetModifier(viewModel, null, clock, composer, 2));
+                    androidx.compose.ui.Modifier narrowModifier = ComposeScope.weight(columnScope, 0.45F).then(ScreensKt.focusTargetModifier(viewModel, null, clock, composer, 2));
                     FieldSpec spec = new FieldSpec(3, 0, 123);
                     boolean changedB = composer.f(stateE) | composer.h(viewModel);
                     Object onSecond = composer.K();
@@ -246,7 +246,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                     }
                     fx1.a(value2, (yv0) onThird, androidx.compose.foundation.layout.d.d(modifier, 1.0F).then(ScreensKt.focusTargetModifier(viewModel, null, clock, composer, 2)), false, null, FieldLabels.userLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
                     String value3 = (String) stateB.getValue();
-                    ModifierElement fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
                     ItemSpacing spacing = new ItemSpacing();
                     boolean changedD = composer.f(stateB) | composer.h(viewModel);
                     Object onFourth = composer.K();
@@ -297,7 +297,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                         String name = StringUtils.isBlank(label) ? ComposeUtilsKt.localizedString(firmakin.marklink.R.string.printer_not_chosen, composer) : label;
                         composer.p(false);
                         TextLabel.display(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                        ModifierElement filled = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
+                        androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
                         // Rebuilt only when app or request changes; stateB is captured without
                         // being compared.
                         boolean changedA = composer.h(app) | composer.h(request);
@@ -313,7 +313,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                         // Every kind other than BLUETOOTH, NONE included, gets the address and
                         // port fields.
                         String address = ((ContextHolder) stateA.getValue()).address;
-                        ModifierElement filled = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
+                        androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
                         // Only store is compared, so the updater keeps the stateA and stateC it
                         // was first built with.
                         boolean changedB = composer.h(store);
@@ -326,7 +326,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                         // The int port is shown as decimal text; for example, 1234 becomes "1234".
                         String portText = String.valueOf(((ContextHolder) stateA.getValue()).port);
                         FieldSpec spec = new FieldSpec(3, 0, 123);
-                        ModifierElement filled2 = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
+                        androidx.compose.ui.Modifier filled2 = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
                         boolean changedC = composer.h(store);
                         Object onPort = composer.K();
                         if (changedC || onPort == empty) {
@@ -345,7 +345,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                     // blank, so NONE stays disabled whatever the address, and this rule applies to
                     // BLUETOOTH too.
                     boolean enabled = value.kind != PrinterConfig$Kind.NONE && !StringUtils.isBlank(value.address);
-                    ModifierElement filled3 = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
+                    androidx.compose.ui.Modifier filled3 = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
                     // Rebuilt on callbacks, app or text; stateA and stateC are captured without
                     // being compared.
                     boolean changedD = composer.h(callbacks) | composer.h(app) | composer.f(text);

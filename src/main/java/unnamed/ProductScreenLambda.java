@@ -290,13 +290,13 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                 // action to the selection modifier, with `SelectionRole(4)`, before the other
                 // wrappers are applied.
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    EmptyModifier optionBase = EmptyModifier.INSTANCE;
-                    ModifierElement optionModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.selection.b.b(androidx.compose.foundation.layout.d.d(optionBase, 1.0f), flag, new SelectionRole(4), onClick), 48.0f, 0.0f, 2), 3.0f, 4.0f);
-                    VerticalAlignment2 optionAlignment = Alignments.VERTICAL_CENTER;
-                    RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.CENTER, optionAlignment, composer, 54);
+                    androidx.compose.ui.Modifier optionBase = EmptyModifier.INSTANCE;
+                    androidx.compose.ui.Modifier optionModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.selection.b.b(androidx.compose.foundation.layout.d.d(optionBase, 1.0f), flag, new SelectionRole(4), onClick), 48.0f, 0.0f, 2), 3.0f, 4.0f);
+                    androidx.compose.ui.Alignment.Vertical optionAlignment = Alignments.VERTICAL_CENTER;
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.CENTER, optionAlignment, composer, 54);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.applier();
-                    ModifierElement materialized = FlowRetry.materialize(composer, optionModifier);
+                    androidx.compose.ui.Modifier materialized = FlowRetry.materialize(composer, optionModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeFactory factory = NodeFunctions.factory;
                     // Emits a layout node. While inserting, a new node is created from `factory`;
@@ -318,7 +318,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                         BitHelper.applyCompoundHash(keyHash, composer, keyHash, setCompoundHash);
                     }
                     ComposerSetter.update(composer, NodeFunctions.setModifier, materialized);
-                    ModifierElement fillWidth = androidx.compose.foundation.layout.d.d(optionBase, 1.0f);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d.d(optionBase, 1.0f);
                     StateHolder bodyStyle = ((TypographyValues) composer.consume(ThemeLocals.typography)).bodyStyle;
                     TextAlignment textAlign = new TextAlignment(3);
                     Text.draw(label, fillWidth, 0L, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65020);
@@ -340,8 +340,8 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                     ColumnLayoutPolicy columnPolicy = PairRememberUtils.columnPolicy(new SpacedArrangement(12.0f), Alignments.HORIZONTAL_START, dialogComposer, 6);
                     int columnKeyHash = dialogComposer.compoundKeyHash;
                     CompositionLocalMap columnLocals = dialogComposer.applier();
-                    EmptyModifier dialogBase = EmptyModifier.INSTANCE;
-                    ModifierElement columnModifier = FlowRetry.materialize(dialogComposer, dialogBase);
+                    androidx.compose.ui.Modifier dialogBase = EmptyModifier.INSTANCE;
+                    androidx.compose.ui.Modifier columnModifier = FlowRetry.materialize(dialogComposer, dialogBase);
                     ComposeNodes.COMPANION.getClass();
                     NodeFactory nodeFactory = NodeFunctions.factory;
                     dialogComposer.startNode();
@@ -363,7 +363,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                     Text.draw(ComposeUtilsKt.stringResource(R.string.disconnect_base_message, dialogComposer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, dialogComposer, 0, 0, 131070);
                     if (flag) {
                         dialogComposer.startReplaceableGroup(25666681);
-                        ModifierElement fullWidth = androidx.compose.foundation.layout.d.d(dialogBase, 1.0f);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d.d(dialogBase, 1.0f);
                         // The row is checked when `releaseSeat` holds true and enabled only while
                         // `inProgress` holds false; the checkbox below reads the same two states
                         // again.
@@ -378,12 +378,12 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                             toggle = new StateLambda(releaseSeat, (byte) 11);
                             dialogComposer.updateValue(toggle);
                         }
-                        ModifierElement toggleModifier = androidx.compose.foundation.selection.b.d(fullWidth, checked, enabled, role, (SuspendFunction1) toggle);
-                        VerticalAlignment2 seatAlignment = Alignments.VERTICAL_CENTER;
-                        RowLayoutPolicy seatRowPolicy = RowPolicies.rowPolicy(Arrangements.START, seatAlignment, dialogComposer, 48);
+                        androidx.compose.ui.Modifier toggleModifier = androidx.compose.foundation.selection.b.d(fullWidth, checked, enabled, role, (SuspendFunction1) toggle);
+                        androidx.compose.ui.Alignment.Vertical seatAlignment = Alignments.VERTICAL_CENTER;
+                        MeasurePolicy seatRowPolicy = RowPolicies.rowPolicy(Arrangements.START, seatAlignment, dialogComposer, 48);
                         int seatKeyHash = dialogComposer.compoundKeyHash;
                         CompositionLocalMap seatLocals = dialogComposer.applier();
-                        ModifierElement seatModifier = FlowRetry.materialize(dialogComposer, toggleModifier);
+                        androidx.compose.ui.Modifier seatModifier = FlowRetry.materialize(dialogComposer, toggleModifier);
                         dialogComposer.startNode();
                         if (dialogComposer.inserting) {
                             dialogComposer.createNode(nodeFactory);
@@ -401,7 +401,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                         StateHolder labelStyle = ((TypographyValues) dialogComposer.consume(ThemeLocals.typography)).labelStyle;
                         // Label text gets start padding through the layout helper so it sits apart
                         // from the checkbox.
-                        ModifierElement labelPadding = androidx.compose.foundation.layout.c.i(dialogBase, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                        androidx.compose.ui.Modifier labelPadding = androidx.compose.foundation.layout.c.i(dialogBase, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                         Text.draw(releaseLabel, labelPadding, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, dialogComposer, 48, 0, 65532);
                         // Ends the checkbox row node; the next call closes the 25666681 or 8519961
                         // group, and the one after it ends the column node.

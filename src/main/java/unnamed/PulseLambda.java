@@ -131,7 +131,7 @@ public final class PulseLambda extends AbstractLazyItem implements ActionCallbac
             float fFloatValue = ((Number) scaleState.valueState.getValue()).floatValue();
             float fFloatValue2 = ((Number) scaleState.valueState.getValue()).floatValue();
             float fFloatValue3 = ((Number) alphaState.valueState.getValue()).floatValue();
-            Modifier layer = androidx.compose.ui.graphics.a.b(EmptyModifier.INSTANCE, fFloatValue, fFloatValue2, fFloatValue3, 0.0F,
+            androidx.compose.ui.Modifier layer = androidx.compose.ui.graphics.a.b(EmptyModifier.INSTANCE, fFloatValue, fFloatValue2, fFloatValue3, 0.0F,
                     null, false, 131064);
             boolean zChanged3 = composer.changed(key);
             Object objRememberedValue6 = composer.rememberedValue();
@@ -139,11 +139,11 @@ public final class PulseLambda extends AbstractLazyItem implements ActionCallbac
                 objRememberedValue6 = new ResultInvoker(key, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            Modifier clickable = Clickables.clickable(layer, false, (SuspendFunction1) objRememberedValue6);
+            androidx.compose.ui.Modifier clickable = Clickables.clickable(layer, false, (SuspendFunction1) objRememberedValue6);
             KeyboardKeyEventHandler measurePolicy = Layout2.boxMeasurePolicy(Alignments.CENTER, false);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = FlowRetry.materialize(composer, clickable);
+            androidx.compose.ui.Modifier materialized = FlowRetry.materialize(composer, clickable);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -153,7 +153,7 @@ public final class PulseLambda extends AbstractLazyItem implements ActionCallbac
             }
             NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.set(composer, NodeSetters.SET_LOCALS, localsMap);
-            HashSetter setCompoundKeyHash = NodeSetters.SET_COMPOUND_KEY_HASH;
+            NodeSetter setCompoundKeyHash = NodeSetters.SET_COMPOUND_KEY_HASH;
             if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), compoundKeyHash)) {
                 BitHelper.setCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
@@ -174,7 +174,7 @@ public final class PulseLambda extends AbstractLazyItem implements ActionCallbac
             default:
                 Object empty = Composers.EMPTY;
                 DrawTarget target = (DrawTarget) this.finishedEnumerator;
-                Modifier modifier = (Modifier) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 DebugToggle toggle = (DebugToggle) this.params;
@@ -190,7 +190,7 @@ public final class PulseLambda extends AbstractLazyItem implements ActionCallbac
                 AnimationHolder animationHolder = (AnimationHolder) objRememberedValue;
                 // A solid brush whose value is 16L turns the background off.
                 boolean drawable = !(brush instanceof SolidColor && ((SolidColor) brush).value == 16L);
-                Modifier result;
+                androidx.compose.ui.Modifier result;
                 if (((ReducedMotion) composer2.consume(MotionLocals.LOCAL_REDUCE_MOTION)).isEnabled() && toggle.isEnabled() && SizeValue.isValid(size) && drawable) {
                     composer2.startReplaceableGroup(808320157);
                     SourceHandle source = coroutineFlow.source;

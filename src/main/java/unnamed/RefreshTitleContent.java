@@ -17,7 +17,7 @@ public final class RefreshTitleContent implements ActionCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        androidx.compose.foundation.layout.RowScope composeScope = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue2 = ((Integer) obj3).intValue();
         composeScope.getClass();

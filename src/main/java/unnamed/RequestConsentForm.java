@@ -126,17 +126,17 @@ public final class RequestConsentForm implements cw0 {
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    fm1 base = fm1.a;
+                    androidx.compose.ui.Modifier base = fm1.a;
                     // Column holding the form fields
-                    im1 padded = androidx.compose.foundation.layout.c.e(base, 16.0F);
-                    d10 columnPolicy = b10.a(new mf(10.0F), vz.V, composer, 6);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c.e(base, 16.0F);
+                    MeasurePolicy columnPolicy = b10.a(new mf(10.0F), vz.V, composer, 6);
                     // The column node is set up in a fixed order: the policy, then the locals,
                     // then the key hash, then the modifier. The row below repeats the same steps
                     // and reuses the same fb setters.
                     int keyHash = composer.P;
                     CompositionLocalMap locals = composer.m();
-                    im1 columnModifier = dy2.d(composer, padded);
-                    w40 nodeFactory = d40.b;
+                    androidx.compose.ui.Modifier columnModifier = dy2.d(composer, padded);
+                    NodeFactory nodeFactory = d40.b;
                     composer.Z();
                     // When composer.O is true the node is built through nodeFactory; otherwise
                     // composer.h0() runs in its place.
@@ -145,17 +145,17 @@ public final class RequestConsentForm implements cw0 {
                     } else {
                         composer.h0();
                     }
-                    fb setPolicy = d40.e;
+                    NodeSetter setPolicy = d40.e;
                     pr4.b(composer, setPolicy, columnPolicy);
-                    fb setLocals = d40.d;
+                    NodeSetter setLocals = d40.d;
                     pr4.b(composer, setLocals, locals);
-                    fb setKeyHash = d40.f;
+                    NodeSetter setKeyHash = d40.f;
                     // updateCompoundKeyHash runs only when composer.O is set or when composer.K()
                     // does not equal keyHash under q51.a.
                     if (composer.O || !q51.a(composer.K(), keyHash)) {
                         ErrorFactory.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    fb setModifier = d40.c;
+                    NodeSetter setModifier = d40.c;
                     pr4.b(composer, setModifier, columnModifier);
 
                     MutableState firstState = this.firstValue;
@@ -163,7 +163,7 @@ public final class RequestConsentForm implements cw0 {
                     // Every field reads busyState on each pass, so all four inputs switch to
                     // disabled together while the flag is true.
                     boolean firstEnabled = !(Boolean) busyState.getValue();
-                    im1 firstModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
+                    androidx.compose.ui.Modifier firstModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
                     l81 firstOptions = new l81(0, 6, 119);
                     zd2 firstShape = EmptyMarker.j(composer).b;
                     // The setter is keyed only on firstState, so the cached StateSetter is reused
@@ -181,7 +181,7 @@ public final class RequestConsentForm implements cw0 {
                     MutableState secondState = this.secondValue;
                     String secondText = (String) secondState.getValue();
                     boolean secondEnabled = !(Boolean) busyState.getValue();
-                    im1 secondModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
+                    androidx.compose.ui.Modifier secondModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
                     l81 secondOptions = new l81(4, 7, 115);
                     // The keyboard action depends on both focusManager and keyboard, and a change
                     // in either one rebuilds it. The non-short-circuit | ensures both checks run
@@ -209,7 +209,7 @@ public final class RequestConsentForm implements cw0 {
                     MutableState thirdState = this.thirdValue;
                     String thirdText = (String) thirdState.getValue();
                     boolean thirdEnabled = !(Boolean) busyState.getValue();
-                    im1 thirdModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
+                    androidx.compose.ui.Modifier thirdModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
                     l81 thirdOptions = new l81(0, 6, 119);
                     zd2 thirdShape = EmptyMarker.j(composer).b;
                     boolean thirdChanged = composer.f(thirdState);
@@ -226,7 +226,7 @@ public final class RequestConsentForm implements cw0 {
                     // the same argument positions.
                     String fourthText = (String) fourthState.getValue();
                     boolean fourthEnabled = !(Boolean) busyState.getValue();
-                    im1 fourthModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
+                    androidx.compose.ui.Modifier fourthModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
                     zd2 fourthShape = EmptyMarker.j(composer).b;
                     boolean fourthChanged = composer.f(fourthState);
                     Object fourthOnChange = composer.K();
@@ -240,7 +240,7 @@ public final class RequestConsentForm implements cw0 {
                             m00.b(0.6F, EmptyMarker.g(composer).B), composer, 6, 2);
 
                     // Clickable row with the consent checkbox and its text
-                    im1 clipped = ri4.d(androidx.compose.foundation.layout.d.d(base, 1.0F), EmptyMarker.j(composer).b);
+                    androidx.compose.ui.Modifier clipped = ri4.d(androidx.compose.foundation.layout.d.d(base, 1.0F), EmptyMarker.j(composer).b);
                     boolean rowEnabled = !(Boolean) busyState.getValue();
                     // The row click and the checkbox each get their own handler, built from the
                     // same three inputs. Both therefore act on consentState together with
@@ -253,13 +253,13 @@ public final class RequestConsentForm implements cw0 {
                     }
                     // rowEnabled goes into the clickable modifier, so the whole row stops reacting
                     // to clicks while the busy flag is true.
-                    im1 rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.a.e(clipped, rowEnabled, null,
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.a.e(clipped, rowEnabled, null,
                             null, (xv0) onRowClick, 6), 0.0F, 2.0F, 1);
                     ll centerVertically = vz.S;
                     ee2 rowPolicy = de2.a(of.a, centerVertically, composer, 48);
                     int rowKeyHash = composer.P;
                     CompositionLocalMap rowLocals = composer.m();
-                    im1 rowNodeModifier = dy2.d(composer, rowModifier);
+                    androidx.compose.ui.Modifier rowNodeModifier = dy2.d(composer, rowModifier);
                     composer.Z();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -277,7 +277,7 @@ public final class RequestConsentForm implements cw0 {
                     // be found by.
                     boolean consented = (Boolean) consentState.getValue();
                     boolean checkboxEnabled = !(Boolean) busyState.getValue();
-                    im1 checkboxModifier = androidx.compose.ui.platform.a.a(base, "connectionRequestConsent");
+                    androidx.compose.ui.Modifier checkboxModifier = androidx.compose.ui.platform.a.a(base, "connectionRequestConsent");
                     boolean checkboxChanged = composer.f(consentState) | composer.h(focusManager) | composer.f(keyboard);
                     Object onCheckedChange = composer.K();
                     if (checkboxChanged || onCheckedChange == empty) {
@@ -286,7 +286,7 @@ public final class RequestConsentForm implements cw0 {
                     }
                     hi4.a(consented, (yv0) onCheckedChange, checkboxModifier, checkboxEnabled, null, composer, 384, 48);
                     String consentText = ComposeUtilsKt.c(firmakin.marklink.R.string.connection_request_consent, composer);
-                    qf3 textStyle = EmptyMarker.l(composer).l;
+                    androidx.compose.ui.text.TextStyle textStyle = EmptyMarker.l(composer).l;
                     long textColor = EmptyMarker.g(composer).s;
                     if (1.0F > 0.0) {
                         // The consent text gets a LayoutWeightElement of 1.0F, so it takes the row
@@ -333,7 +333,7 @@ public final class RequestConsentForm implements cw0 {
                 } else {
                     // The "label_print" tag gives the print button a fixed string it can be found
                     // by.
-                    im1 printModifier = androidx.compose.ui.platform.a.a(fm1.a, "label_print");
+                    androidx.compose.ui.Modifier printModifier = androidx.compose.ui.platform.a.a(fm1.a, "label_print");
                     MutableState busyState = this.firstValue;
                     boolean busy = (Boolean) busyState.getValue();
                     MutableState bitmapState = this.secondValue;

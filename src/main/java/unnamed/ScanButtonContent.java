@@ -123,7 +123,7 @@ public final class ScanButtonContent implements ActionCallback {
                         textColor = BrightnessMin2.accentColor;
                     } else {
                         ((Composer) it).startGroup(-1720238546);
-                        textColor = ((ColorPalette) ((Composer) it).consume(ThemeDefaults.LOCAL_COLORS)).textColor;
+                        textColor = ((ButtonState) ((Composer) it).consume(ThemeDefaults.LOCAL_COLORS)).textColor;
                         ((Composer) it).endGroup(false);
                     }
                     // The computed colour goes in as the third argument; all other styling stays
@@ -158,8 +158,8 @@ public final class ScanButtonContent implements ActionCallback {
                     // progressColor takes the icon's place; otherwise the upload icon is drawn.
                     if (this.flag) {
                         ((Composer) it).startGroup(1122829668);
-                        ModifierElement sizeModifier = androidx.compose.foundation.layout.d.l(Modifier.INSTANCE, 16.0f);
-                        ProgressIndicator.circular(2.0f, 0, 390, 24, ((ColorPalette) ((Composer) it).consume(ThemeDefaults.LOCAL_COLORS)).progressColor, 0L, (Composer) (Object) it, sizeModifier);
+                        androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.d.l(Modifier.INSTANCE, 16.0f);
+                        ProgressIndicator.circular(2.0f, 0, 390, 24, ((ButtonState) ((Composer) it).consume(ThemeDefaults.LOCAL_COLORS)).progressColor, 0L, (Composer) (Object) it, sizeModifier);
                         ((Composer) it).endGroup(false);
                     } else {
                         ((Composer) it).startGroup(1123162453);
@@ -216,7 +216,7 @@ public final class ScanButtonContent implements ActionCallback {
                     // The label follows either branch: send_waiting while flag is set, send_to_1c
                     // otherwise, with a padding of 6 as its first value.
                     String label = ComposeUtilsKt.localizedString(this.flag ? R.string.send_waiting : R.string.send_to_1c, (Composer) it);
-                    ModifierElement padding = androidx.compose.foundation.layout.c.i(Modifier.INSTANCE, 6.0f, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.c.i(Modifier.INSTANCE, 6.0f, 0.0f, 0.0f, 0.0f, 14);
                     Text.render(label, padding, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, (Composer) (Object) it, 48, 3072, 122876);
                     return Unit.INSTANCE;
                 }

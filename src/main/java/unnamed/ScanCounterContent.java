@@ -72,7 +72,7 @@ public final class ScanCounterContent implements ActionCallback {
 
          IntStateHolder sizeState = (IntStateHolder) sizeHolder;
          StateHolder counterStyle = StateHolder.copy(textStyle, 0L, Delay.sp(sizeState.getIntValue()), null, null, 0L, 0L, null, 16777213);
-         Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion.INSTANCE, "scanCounter");
+         androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion.INSTANCE, "scanCounter");
          boolean stateChanged = composer.changed(sizeState);
          Object callback = composer.rememberedValue();
          if (stateChanged || callback == empty) {

@@ -81,7 +81,7 @@ public final class ScanFormContent implements cw0 {
         Object payloadRef = this.payload;
         Object extraRef = this.extra;
         boolean flag = this.flag;
-        fm1 modifier = fm1.a;
+        androidx.compose.ui.Modifier modifier = fm1.a;
         switch (kind) {
             case 0 -> {
                 CoroutineScope scanCallbacks = (CoroutineScope) primaryRef;
@@ -94,11 +94,11 @@ public final class ScanFormContent implements cw0 {
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    d10 columnPolicy = b10.a(new mf(8.0F), vz.V, composer, 6);
+                    MeasurePolicy columnPolicy = b10.a(new mf(8.0F), vz.V, composer, 6);
                     int hash = composer.P;
                     CompositionLocalMap locals = composer.m();
-                    im1 materialized = dy2.d(composer, modifier);
-                    w40 factory = d40.b;
+                    androidx.compose.ui.Modifier materialized = dy2.d(composer, modifier);
+                    NodeFactory factory = d40.b;
                     composer.Z();
                     if (composer.O) {
                         composer.l(factory);
@@ -107,7 +107,7 @@ public final class ScanFormContent implements cw0 {
                     }
                     pr4.b(composer, d40.e, columnPolicy);
                     pr4.b(composer, d40.d, locals);
-                    fb setHash = d40.f;
+                    NodeSetter setHash = d40.f;
                     if (composer.O || !q51.a(composer.K(), hash)) {
                         op.p(hash, composer, hash, setHash);
                     }
@@ -145,7 +145,7 @@ public final class ScanFormContent implements cw0 {
                                 composer.e0(scanAction);
                             }
                             yv0 onAction = (yv0) scanAction;
-                            im1 cardModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(modifier,
+                            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(modifier,
                                     1.0F), 165.0F);
                             Object dismiss = composer.K();
                             if (dismiss == empty) {
@@ -181,7 +181,7 @@ public final class ScanFormContent implements cw0 {
                         composer.p(false);
                     } else {
                         composer.V(-253584488);
-                        ze3.b(message, null, ((q00) composer.k(r00.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ze3.b(message, null, ((ButtonState) composer.k(r00.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131066);
                         composer.p(false);
                     }
@@ -200,12 +200,12 @@ public final class ScanFormContent implements cw0 {
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    im1 scrolled = jg4.d(modifier, jg4.c(composer));
-                    d10 columnPolicy = b10.a(new mf(6.0F), vz.V, composer, 6);
+                    androidx.compose.ui.Modifier scrolled = jg4.d(modifier, jg4.c(composer));
+                    MeasurePolicy columnPolicy = b10.a(new mf(6.0F), vz.V, composer, 6);
                     int hash = composer.P;
                     CompositionLocalMap locals = composer.m();
-                    im1 materialized = dy2.d(composer, scrolled);
-                    w40 factory = d40.b;
+                    androidx.compose.ui.Modifier materialized = dy2.d(composer, scrolled);
+                    NodeFactory factory = d40.b;
                     composer.Z();
                     if (composer.O) {
                         composer.l(factory);
@@ -214,7 +214,7 @@ public final class ScanFormContent implements cw0 {
                     }
                     pr4.b(composer, d40.e, columnPolicy);
                     pr4.b(composer, d40.d, locals);
-                    fb setHash = d40.f;
+                    NodeSetter setHash = d40.f;
                     if (composer.O || !q51.a(composer.K(), hash)) {
                         op.p(hash, composer, hash, setHash);
                     }
@@ -222,11 +222,11 @@ public final class ScanFormContent implements cw0 {
                     String title = request.getTitle();
                     kj0 typography = kl3.a;
                     ze3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((jl3) composer.k(typography)).k, composer, 0, 0, 65534);
+                            ((TypographyValues) composer.k(typography)).k, composer, 0, 0, 65534);
                     if (!request.getChoices().isEmpty()) {
                         composer.V(310926283);
                         ze3.b(ComposeUtilsKt.c(firmakin.marklink.R.string.series_from_task, composer), null, 0L, 0L, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, null, ((jl3) composer.k(typography)).n, composer, 0, 0, 65534);
+                                null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.k(typography)).n, composer, 0, 0, 65534);
                         for (SeriesValue value : (List<SeriesValue>) request.getChoices()) {
                             boolean changed = composer.f(onSelect) | composer.f(value);
                             Object onClick = composer.K();
@@ -251,7 +251,7 @@ public final class ScanFormContent implements cw0 {
                         composer.V(311481183);
                         ze3.b(ComposeUtilsKt.c(flag ? firmakin.marklink.R.string.series_scan_or_type
                                 : firmakin.marklink.R.string.series_type, composer), null, 0L, 0L, null, null, 0L, null,
-                                0L, 0, false, 0, 0, null, ((jl3) composer.k(kl3.a)).n, composer, 0, 0, 65534);
+                                0L, 0, false, 0, 0, null, ((TypographyValues) composer.k(kl3.a)).n, composer, 0, 0, 65534);
                         MutableState numberState = stateA;
                         MutableState expiryState = stateC;
                         boolean changed = composer.f(onSubmit) | composer.f(numberState) | composer.f(errorState)
@@ -269,7 +269,7 @@ public final class ScanFormContent implements cw0 {
                         // IME action depends on whether further date fields follow
                         l81 keyboardOptions = new l81(0,
                                 !request.getParts().getExpiry() && !request.getParts().getProduction() ? 7 : 6, 119);
-                        im1 numberModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(modifier,
+                        androidx.compose.ui.Modifier numberModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(modifier,
                                 1.0F), "series_number");
                         boolean numberChanged = composer.f(numberState) | composer.f(errorState);
                         Object onNumberChange = composer.K();
@@ -316,7 +316,7 @@ public final class ScanFormContent implements cw0 {
                     if (!request.getAllowNew() && !request.getChoices().isEmpty()) {
                         composer.V(313980434);
                         ze3.b(ComposeUtilsKt.c(firmakin.marklink.R.string.series_new_forbidden, composer), null, 0L, 0L, null, null,
-                                0L, null, 0L, 0, false, 0, 0, null, ((jl3) composer.k(kl3.a)).l, composer, 0, 0, 65534);
+                                0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.k(kl3.a)).l, composer, 0, 0, 65534);
                     } else {
                         composer.V(306095801);
                     }
@@ -326,8 +326,8 @@ public final class ScanFormContent implements cw0 {
                         composer.V(314137107);
                     } else {
                         composer.V(314137108);
-                        ze3.b(error, null, ((q00) composer.k(r00.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((jl3) composer.k(kl3.a)).l, composer, 0, 0, 65530);
+                        ze3.b(error, null, ((ButtonState) composer.k(r00.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                ((TypographyValues) composer.k(kl3.a)).l, composer, 0, 0, 65530);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -346,13 +346,13 @@ public final class ScanFormContent implements cw0 {
                     composer.P();
                 } else {
                     ScanSpinner.show(flag, composer, 0);
-                    im1 padded = androidx.compose.foundation.layout.c.e(dy2.b(androidx.compose.foundation.layout.d.c,
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c.e(dy2.b(androidx.compose.foundation.layout.d.c,
                             new RetryPolicy(3, (byte) 9)), 16.0F);
-                    d10 columnPolicy = b10.a(new mf(8.0F), vz.W, composer, 54);
+                    MeasurePolicy columnPolicy = b10.a(new mf(8.0F), vz.W, composer, 54);
                     int hash = composer.P;
                     CompositionLocalMap locals = composer.m();
-                    im1 materialized = dy2.d(composer, padded);
-                    w40 factory = d40.b;
+                    androidx.compose.ui.Modifier materialized = dy2.d(composer, padded);
+                    NodeFactory factory = d40.b;
                     composer.Z();
                     if (composer.O) {
                         composer.l(factory);
@@ -361,7 +361,7 @@ public final class ScanFormContent implements cw0 {
                     }
                     pr4.b(composer, d40.e, columnPolicy);
                     pr4.b(composer, d40.d, locals);
-                    fb setHash = d40.f;
+                    NodeSetter setHash = d40.f;
                     if (composer.O || !q51.a(composer.K(), hash)) {
                         op.p(hash, composer, hash, setHash);
                     }
@@ -381,20 +381,20 @@ public final class ScanFormContent implements cw0 {
                     composer.p(false);
                     kj0 typography = kl3.a;
                     ze3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((jl3) composer.k(typography)).g, composer, 0, 0, 65534);
+                            ((TypographyValues) composer.k(typography)).g, composer, 0, 0, 65534);
                     MutableState hintState = stateB;
                     Integer hintRes = (Integer) hintState.getValue();
                     String hint = ComposeUtilsKt.c(hintRes != null ? hintRes.intValue()
                             : flag ? firmakin.marklink.R.string.worker_hint_badge
                             : firmakin.marklink.R.string.worker_hint_pin, composer);
-                    qf3 hintStyle = ((jl3) composer.k(typography)).k;
+                    androidx.compose.ui.text.TextStyle hintStyle = ((TypographyValues) composer.k(typography)).k;
                     long hintColor;
                     if ((Integer) hintState.getValue() == null) {
                         composer.V(303209495);
-                        hintColor = ((q00) composer.k(r00.a)).s;
+                        hintColor = ((ButtonState) composer.k(r00.a)).s;
                     } else {
                         composer.V(303211020);
-                        hintColor = ((q00) composer.k(r00.a)).w;
+                        hintColor = ((ButtonState) composer.k(r00.a)).w;
                     }
                     composer.p(false);
                     ze3.b(hint, null, hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
@@ -406,7 +406,7 @@ public final class ScanFormContent implements cw0 {
                         // Masked PIN display
                         String masked = jy2.l(((String) pinState.getValue()).length(), "");
                         String shown = masked.length() == 0 ? " " : masked;
-                        qf3 pinStyle = ((jl3) composer.k(typography)).e;
+                        androidx.compose.ui.text.TextStyle pinStyle = ((TypographyValues) composer.k(typography)).e;
                         ze3.b(shown, androidx.compose.ui.platform.a.a(modifier, "worker_pin"), 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, pinStyle, composer, 48, 0, 65532);
                         composer.V(303237359);
@@ -415,8 +415,8 @@ public final class ScanFormContent implements cw0 {
                             ee2 rowPolicy = de2.a(new mf(8.0F), vz.S, composer, 6);
                             int rowHash = composer.P;
                             CompositionLocalMap rowLocals = composer.m();
-                            im1 rowModifier = dy2.d(composer, modifier);
-                            w40 rowFactory = d40.b;
+                            androidx.compose.ui.Modifier rowModifier = dy2.d(composer, modifier);
+                            NodeFactory rowFactory = d40.b;
                             composer.Z();
                             if (composer.O) {
                                 composer.l(rowFactory);
@@ -425,7 +425,7 @@ public final class ScanFormContent implements cw0 {
                             }
                             pr4.b(composer, d40.e, rowPolicy);
                             pr4.b(composer, d40.d, rowLocals);
-                            fb rowSetHash = d40.f;
+                            NodeSetter rowSetHash = d40.f;
                             if (composer.O || !q51.a(composer.K(), rowHash)) {
                                 op.p(rowHash, composer, rowHash, rowSetHash);
                             }
@@ -440,7 +440,7 @@ public final class ScanFormContent implements cw0 {
                                     vo1.d(op.f("invalid weight ", 1.0F, "; must be greater than zero"));
                                     return null;
                                 }
-                                im1 digitModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(new LayoutWeightElement(!(1.0F
+                                androidx.compose.ui.Modifier digitModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(new LayoutWeightElement(!(1.0F
                                         > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 52.0F, 0.0F, 2),
                                         "worker_digit_" + digit);
                                 Object previous = composer.D();
@@ -477,7 +477,7 @@ public final class ScanFormContent implements cw0 {
                         composer.p(false);
                     } else {
                         composer.V(809678144);
-                        im1 listModifier = androidx.compose.foundation.layout.d.d(e10.a(modifier), 1.0F);
+                        androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d.d(e10.a(modifier), 1.0F);
                         mf spacing = new mf(6.0F);
                         boolean listChanged = composer.h(list) | composer.f(selectedState);
                         Object listContent = composer.K();

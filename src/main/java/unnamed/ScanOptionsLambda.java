@@ -14,7 +14,7 @@ public final class ScanOptionsLambda extends AbstractLazyItem implements Suspend
     * Branch selector fixed at construction; any non-zero value selects the secondary panel.
     */
    public final byte flags;
-   public final ModifierElement modifierElement;
+   public final androidx.compose.ui.Modifier modifierElement;
    public final ScanSelection modifier;
    public final RetainedSession onClick;
    public final CoroutineScope onDone;
@@ -23,7 +23,7 @@ public final class ScanOptionsLambda extends AbstractLazyItem implements Suspend
    public final int state;
    public final boolean value;
 
-   public ScanOptionsLambda(Lambda0 action, ModifierElement modifierElement, boolean value, TickerFactory scanner, ScanSelection modifier, CoroutineScope onDone, RetainedSession onClick, int state, byte flags) {
+   public ScanOptionsLambda(Lambda0 action, androidx.compose.ui.Modifier modifierElement, boolean value, TickerFactory scanner, ScanSelection modifier, CoroutineScope onDone, RetainedSession onClick, int state, byte flags) {
       super(2);
       this.flags = flags;
       this.action = action;

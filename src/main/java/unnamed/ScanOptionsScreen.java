@@ -69,7 +69,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
    /**
     * Variant 1 keeps the arguments that branch 1 passes unchanged to the camera panel.
     */
-   public ScanOptionsScreen(boolean flag, SuspendFunction1 unaryCallback, SuspendFunction2 binaryCallback, boolean state, Lambda0 action, PanelState panelState, ModifierElement modifier, int flags) {
+   public ScanOptionsScreen(boolean flag, SuspendFunction1 unaryCallback, SuspendFunction2 binaryCallback, boolean state, Lambda0 action, PanelState panelState, androidx.compose.ui.Modifier modifier, int flags) {
       this.$flag = 1;
       this.flag = flag;
       this.target = unaryCallback;
@@ -132,7 +132,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
             SuspendFunction2 binaryCallback = (SuspendFunction2)retained;
             Lambda0 action = (Lambda0)handler;
             PanelState panelState = (PanelState)value;
-            ModifierElement modifier = (ModifierElement)content;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)content;
             Composer composer = (Composer)p1;
             ((Integer)p2).getClass();
             int changed = UpdateChangedFlagsKt.updateChangedFlags(196609);
@@ -153,20 +153,20 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
             if ((((Integer)p2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               Modifier modifier = Modifier.INSTANCE;
-               ModifierElement fillWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
+               androidx.compose.ui.Modifier modifier = Modifier.INSTANCE;
+               androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
                ModeDispatcher colorsLocal = ThemeDefaults.localColors;
                // The background colour is read from the colors local while composing and goes into
                // the row's modifier chain together with a rectangle shape.
-               ModifierElement rowModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.a.b(fillWidth,
+               androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.a.b(fillWidth,
                      ((ButtonState)composer.consume(colorsLocal)).background, ShapeDefaults.RECTANGLE), 16.0F, 12.0F);
                // The row spaces its children 12 apart and uses the shared row alignment.
-               RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F), Alignments.rowAlignment, composer, 54);
+               MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F), Alignments.rowAlignment, composer, 54);
                // The key hash and local map are captured before the node starts, because both are
                // written into the node right after it is created or reused.
                int rowHash = composer.compoundKeyHash;
                CompositionLocalMap rowLocals = composer.currentLocalMap();
-               ModifierElement rowMaterialized = FlowRetry.materialize(composer, rowModifier);
+               androidx.compose.ui.Modifier rowMaterialized = FlowRetry.materialize(composer, rowModifier);
                ComposeNodes.INSTANCE.getClass();
                NodeFactory constructor = NodeFunctions.CONSTRUCTOR;
                // This node pattern repeats for each layout below. Start a reusable node, create it
@@ -197,18 +197,18 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                // The assignment inside the argument list copies this.flag into hardwareScanner.
                // The badge content built from it is retained under a fixed key, and the same local
                // later picks the subtitle and gates the scanner rows.
-               Surfaces.surface(null, ((ShapeSet)composer.consume(ShapeLocals.LOCAL_SHAPES)).cardShape, ((ButtonState)composer.consume(colorsLocal)).accent, 0L, 0.0F, 0.0F, null,
+               Surfaces.surface(null, ((ThemeShapes)composer.consume(ShapeLocals.LOCAL_SHAPES)).cardShape, ((ButtonState)composer.consume(colorsLocal)).accent, 0L, 0.0F, 0.0F, null,
                      ComposeUtilsKt.rememberRetained(-1016648371, new BadgeContent((byte)2, hardwareScanner = this.flag), composer), composer, 12582912, 121);
-               HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+               androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
                VerticalArrangement columnArrangement = Arrangements.columnArrangement;
                // The column uses the shared column arrangement and alignment and nests inside the
                // row, after the surface.
-               ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+               MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                int columnHash = composer.compoundKeyHash;
                CompositionLocalMap columnLocals = composer.currentLocalMap();
                // The bare Modifier is materialized here, so the column receives no extra modifier
                // elements.
-               ModifierElement columnMaterialized = FlowRetry.materialize(composer, modifier);
+               androidx.compose.ui.Modifier columnMaterialized = FlowRetry.materialize(composer, modifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -227,13 +227,13 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                ModeDispatcher typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                // Title and subtitle take their text styles from the typography local and their
                // colour from the colors local.
-               TextStyleSpec titleStyle = ((TextStyles)composer.consume(typographyLocal)).titleStyle;
+               androidx.compose.ui.text.TextStyle titleStyle = ((TypographyValues)composer.consume(typographyLocal)).titleStyle;
                Texts.text(title, null, ((ButtonState)composer.consume(colorsLocal)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                      0, 65530);
                // Example: with the hardware flag true the subtitle is the scanner title string;
                // with it false it is the choose-phone string.
                String subtitle = ComposeUtilsKt.stringResource(hardwareScanner ? R.string.scan_scanner_title : R.string.scan_choose_phone, composer);
-               TextStyleSpec subtitleStyle = ((TextStyles)composer.consume(typographyLocal)).subtitleStyle;
+               androidx.compose.ui.text.TextStyle subtitleStyle = ((TypographyValues)composer.consume(typographyLocal)).subtitleStyle;
                Texts.text(subtitle, null, ((ButtonState)composer.consume(colorsLocal)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0,
                      0, 65530);
                // The first end closes the column node and the second closes the row node, so the
@@ -241,8 +241,8 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                composer.end(true);
                composer.end(true);
                String hardwareLabel = ComposeUtilsKt.stringResource(R.string.scan_hardware, composer);
-               ImageVectorIcon hardwareIcon = ScannerIcons.scanner();
-               ModifierElement hardwareTag = androidx.compose.ui.platform.a.a(modifier, "hardwareScannerSwitch");
+               Dispatcher hardwareIcon = ScannerIcons.scanner();
+               androidx.compose.ui.Modifier hardwareTag = androidx.compose.ui.platform.a.a(modifier, "hardwareScannerSwitch");
                // The remembered method reference to saveHardwareScanner is rebuilt only when a
                // different view model instance arrives, so the switch row does not receive a new
                // callback on every recomposition.
@@ -272,7 +272,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                      SettingRows.divider(0, composer);
                      String bluetoothLabel = ComposeUtilsKt.stringResource(R.string.spp_use_scanner, composer);
                      boolean bluetoothEnabled = (Boolean)bluetoothScanner.getValue();
-                     ImageVectorIcon bluetoothIcon = BluetoothIconCache.icon;
+                     Dispatcher bluetoothIcon = BluetoothIconCache.icon;
                      // The Bluetooth icon vector is built only while the static cache is empty;
                      // later compositions reuse the cached vector.
                      if (bluetoothIcon == null) {
@@ -313,7 +313,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                         BluetoothIconCache.icon = bluetoothIcon;
                      }
 
-                     ModifierElement bluetoothTag = androidx.compose.ui.platform.a.a(modifier, "bluetoothScannerSwitch");
+                     androidx.compose.ui.Modifier bluetoothTag = androidx.compose.ui.platform.a.a(modifier, "bluetoothScannerSwitch");
                      // The saver is keyed on both the state holder and the view model, so a new
                      // holder or a new view model instance rebuilds it.
                      boolean bluetoothChanged = composer.changed(bluetoothScanner) | composer.changedInstance(viewModel);
@@ -328,11 +328,11 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                      // Bluetooth value is true.
                      if ((Boolean)bluetoothScanner.getValue()) {
                         composer.startReplaceGroup(-911987714);
-                        ModifierElement panelModifier = androidx.compose.foundation.layout.c.f(modifier, 16.0F, 4.0F);
-                        ColumnMeasurePolicy panelPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                        androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.layout.c.f(modifier, 16.0F, 4.0F);
+                        MeasurePolicy panelPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int panelHash = composer.compoundKeyHash;
                         CompositionLocalMap panelLocals = composer.currentLocalMap();
-                        ModifierElement panelMaterialized = FlowRetry.materialize(composer, panelModifier);
+                        androidx.compose.ui.Modifier panelMaterialized = FlowRetry.materialize(composer, panelModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                            composer.createNode(constructor);
@@ -377,7 +377,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                   SettingRows.divider(0, composer);
                   String seriesLabel = ComposeUtilsKt.stringResource(R.string.scan_use_series, composer);
                   boolean seriesEnabled = (Boolean)useSeries.getValue();
-                  ImageVectorIcon seriesIcon = SeriesIcons.series();
+                  Dispatcher seriesIcon = SeriesIcons.series();
                   // The series saver is keyed on the series holder and the view model, like the
                   // Bluetooth saver.
                   boolean seriesChanged = composer.changed(useSeries) | composer.changedInstance(viewModel);
@@ -402,7 +402,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                   SettingRows.divider(0, composer);
                   String placeholderLabel = ComposeUtilsKt.stringResource(R.string.scanner_keyboard_gs_placeholder, composer);
                   boolean placeholderEnabled = (Boolean)keyboardPlaceholder.getValue();
-                  ImageVectorIcon placeholderIcon = ScannerIcons.scanner();
+                  Dispatcher placeholderIcon = ScannerIcons.scanner();
                   // The toggle is keyed on the app instance and the placeholder holder; a change
                   // to either rebuilds it.
                   boolean placeholderChanged = composer.changedInstance(app) | composer.changed(keyboardPlaceholder);
@@ -444,7 +444,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                      String resetLabel = ComposeUtilsKt.stringResource(R.string.scanner_profile_reset, composer);
                      // The restart icon is cached in a static field in the same way as the
                      // Bluetooth icon.
-                     ImageVectorIcon resetIcon = RestartIconCache.icon;
+                     Dispatcher resetIcon = RestartIconCache.icon;
                      if (resetIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.RestartAlt", false);
                         int fillType = VectorDefaults.defaultFillType;

@@ -25,7 +25,7 @@ public final class ScanTitleContent implements ActionCallback {
 
         switch (kind) {
             case 0: {
-                ComposeScope scope = (ComposeScope) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 scope.getClass();
@@ -66,7 +66,7 @@ public final class ScanTitleContent implements ActionCallback {
                 return v;
             }
             default: {
-                ComposeScope scope = (ComposeScope) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 scope.getClass();

@@ -7,7 +7,7 @@ package unnamed;
 public final class ScannerScreenLambda implements SuspendFunction2 {
     public final boolean $enabled;
     public final SuspendFunction1 $content;
-    public final ModifierElement $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $autoFocus;
     public final int $scanMode;
     public final boolean $flashEnabled;
@@ -18,7 +18,7 @@ public final class ScannerScreenLambda implements SuspendFunction2 {
     public final int $$changed;
     public final short $$changed1;
 
-    public ScannerScreenLambda(boolean z, SuspendFunction1 SuspendFunction1, ModifierElement modifierElement, boolean z2, int i, boolean z3, SuspendFunction1 SuspendFunction12, SuspendFunction2 SuspendFunction2, SuspendFunction1 SuspendFunction13, float f, int i2, int i3) {
+    public ScannerScreenLambda(boolean z, SuspendFunction1 SuspendFunction1, androidx.compose.ui.Modifier modifierElement, boolean z2, int i, boolean z3, SuspendFunction1 SuspendFunction12, SuspendFunction2 SuspendFunction2, SuspendFunction1 SuspendFunction13, float f, int i2, int i3) {
         this.$enabled = z;
         this.$content = SuspendFunction1;
         this.$modifier = modifierElement;

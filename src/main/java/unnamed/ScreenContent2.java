@@ -60,13 +60,13 @@ public final class ScreenContent2 implements dw0 {
         // Skip only when nothing changed and the composer allows skipping.
         if ((((intValue & 6) == 0 ? intValue | (composer.f(dy1Var) ? 4 : 2) : intValue) & 19) != 18 || !composer.B()) {
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
-            ModifierElement scopedModifier = androidx.compose.foundation.layout.c.d(fillElement, dy1Var);
+            androidx.compose.ui.Modifier scopedModifier = androidx.compose.foundation.layout.c.d(fillElement, dy1Var);
             CallbackHolder callbackHolder = nr3.a;
-            ModifierElement boxModifier = FlowRetry.b(scopedModifier, new ScopeLambda(dy1Var, (byte) 6));
+            androidx.compose.ui.Modifier boxModifier = FlowRetry.b(scopedModifier, new ScopeLambda(dy1Var, (byte) 6));
             IntrinsicMeasurePolicy boxPolicy = Layout2.d(Alignments.K, false);
             int i = composer.P;
             CompositionLocalMap boxLocals = composer.m();
-            ModifierElement boxContent = FlowRetry.d(composer, boxModifier);
+            androidx.compose.ui.Modifier boxContent = FlowRetry.d(composer, boxModifier);
             ComposeNodes.g.getClass();
             NodeFactory ctor = NodeFunctions.b;
             composer.Z();
@@ -91,11 +91,11 @@ public final class ScreenContent2 implements dw0 {
             ComposerSetter.b(composer, setModifier, boxContent);
             // Width is limited through the 560 value, and the column combines the fill element
             // with the text-style modifier and the 16 and 12 values.
-            ModifierElement columnModifier = androidx.compose.foundation.layout.c.f(TextStyleHelper.d(androidx.compose.foundation.layout.d.q(560.0f).j(fillElement), TextStyleHelper.c(composer)), 16.0f, 12.0f);
-            d10 columnPolicy = PairRememberUtils.rememberPair(new mf(12.0f), Alignments.V, composer, 6);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c.f(TextStyleHelper.d(androidx.compose.foundation.layout.d.q(560.0f).j(fillElement), TextStyleHelper.c(composer)), 16.0f, 12.0f);
+            MeasurePolicy columnPolicy = PairRememberUtils.rememberPair(new mf(12.0f), Alignments.V, composer, 6);
             int i2 = composer.P;
             CompositionLocalMap columnLocals = composer.m();
-            ModifierElement columnContent = FlowRetry.d(composer, columnModifier);
+            androidx.compose.ui.Modifier columnContent = FlowRetry.d(composer, columnModifier);
             // The column is emitted as a second node in the same way as the box, reusing the same
             // factory and setters.
             composer.Z();
@@ -111,12 +111,12 @@ public final class ScreenContent2 implements dw0 {
             }
             ComposerSetter.b(composer, setModifier, columnContent);
             boolean z = this.loading;
-            fm1 modifier = fm1.a;
+            androidx.compose.ui.Modifier modifier = fm1.a;
             // Every V group opened in these branches is closed by a matching p(false), so the
             // group structure stays the same across recompositions.
             if (z) {
                 composer.V(-1433088141);
-                ModifierElement fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
+                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
                 ModeDispatcher modeDispatcher = yf3.i;
                 long j = ((uj1) composer.k(modeDispatcher)).c;
                 long j2 = ((uj1) composer.k(modeDispatcher)).d;
@@ -130,13 +130,13 @@ public final class ScreenContent2 implements dw0 {
                 // fallback card.
                 if (((Boolean) this.loadingState.getValue()).booleanValue()) {
                     composer.V(-1431741842);
-                    ModifierElement fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
                     long surfaceElevated = EmptyMarker.g(composer).G;
                     n03.a(fullWidth, EmptyMarker.j(composer).c, surfaceElevated, 0L, 0.0f, 0.0f, null, ScreenSingletons.e, composer, 12582918, 120);
                     composer.p(false);
                 } else if (((ContactInfo) this.contactInfoState.getValue()) == null) {
                     composer.V(-1430835526);
-                    ModifierElement fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
                     long j3 = yf3.b(composer).f;
                     long f2 = yf3.b(composer).g;
                     n03.a(fullWidth, EmptyMarker.j(composer).c, j3, f2, 0.0f, 0.0f, null, ComposeUtilsKt.b(1251270692, new StateLambda(this.loadingState, this.retry, (byte) 5), composer), composer, 12582918, 112);
@@ -147,19 +147,19 @@ public final class ScreenContent2 implements dw0 {
                     // all the form state holders and the context.
                     if (contactInfo != null && contactInfo.enabled) {
                         composer.V(-1427912009);
-                        ModifierElement fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
                         long surfaceElevated2 = EmptyMarker.g(composer).G;
                         n03.a(fullWidth, EmptyMarker.j(composer).c, surfaceElevated2, 0L, 0.0f, 0.0f, null, ComposeUtilsKt.b(203475844, new RequestConsentForm(this.draftState, this.actions, this.pickerConfig, this.customerState, this.phoneState, this.emailState, this.addressState, this.context, this.policyState, this.contactInfoState), composer), composer, 12582918, 120);
                         composer.p(false);
                     } else {
                         composer.V(-1429180312);
-                        ModifierElement fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
                         long surfaceElevated3 = EmptyMarker.g(composer).G;
                         n03.a(fullWidth, EmptyMarker.j(composer).c, surfaceElevated3, 0L, 0.0f, 0.0f, null, ScreenSingletons.g, composer, 12582918, 120);
                         composer.p(false);
                     }
                 }
-                ModifierElement buttonModifier = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
                 long surfaceElevated4 = EmptyMarker.g(composer).G;
                 zd2 zd2Var = EmptyMarker.j(composer).c;
                 // The button is enabled only while policyState is false.

@@ -84,14 +84,14 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                   // The column scrolls vertically with its own remembered scroll state and spaces
                   // its children 10 dp apart through the remembered measure policy.
                   ScrollFlingState scrollState = ScrollFlingStateKt.rememberScrollState(composer);
-                  Modifier base = Modifier.COMPANION;
-                  ModifierElement columnModifier = ScrollFlingStateKt.verticalScroll(base, scrollState);
+                  androidx.compose.ui.Modifier base = Modifier.COMPANION;
+                  androidx.compose.ui.Modifier columnModifier = ScrollFlingStateKt.verticalScroll(base, scrollState);
                   MeasurePolicy measurePolicy = PairRememberUtils.rememberPair(spacing, Alignments.VERTICAL_SPACING, composer, 6);
                   // keyHash and the composition locals are read before the node starts; both are
                   // written into the node below.
                   int keyHash = composer.operationSourceHash;
                   CompositionLocalMap locals = composer.compositionSource();
-                  ModifierElement materialized = NativeLoader.materialize(composer, columnModifier);
+                  androidx.compose.ui.Modifier materialized = NativeLoader.materialize(composer, columnModifier);
                   ComposeNodes.Companion.getClass();
                   AntiCopyHandler factory = NodeFactory.LayoutNode;
                   // Opens a reusable layout node, created while inserting and reused otherwise; it
@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
 
                   composer.endGroup(false);
                   String name = draft.name;
-                  ModifierElement nameModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
+                  androidx.compose.ui.Modifier nameModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
                   // The name callback is rebuilt only when onDraftChange or the draft instance
                   // changed, or nothing is remembered yet; otherwise the stored
                   // LimitedTextForwarder is reused.
@@ -141,7 +141,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                   ChatActivity.ActionButton(name, (SuspendFunction1) onNameChange, nameModifier, false, null, Icons.CatalogIcon, null, null, null, null, false, null, null, null,
                         false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                   String article = draft.article;
-                  ModifierElement articleModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
+                  androidx.compose.ui.Modifier articleModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
                   boolean articleChanged = composer.changed(onDraftChange) | composer.changedInstance(draft);
                   Object onArticleChange = composer.rememberedValue();
                   if (articleChanged || onArticleChange == empty) {
@@ -178,8 +178,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                   String hint = ComposeUtilsKt.localizedString(R.string.product_create_sample_hint, composer);
                   // The hint takes the theme's caption style and the palette's hint color, both
                   // read from composition locals.
-                  TextStyle captionStyle = ((TypographyValues) composer.consume(MaterialTheme.LOCAL_TYPOGRAPHY)).captionStyle;
-                  TaskDetailViewModel.m1Text(hint, null, ((ColorPalette) composer.consume(ColorPaletteLocals.LOCAL_COLORS)).hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
+                  androidx.compose.ui.text.TextStyle captionStyle = ((TypographyValues) composer.consume(MaterialTheme.LOCAL_TYPOGRAPHY)).captionStyle;
+                  TaskDetailViewModel.m1Text(hint, null, ((ButtonState) composer.consume(ColorPaletteLocals.LOCAL_COLORS)).hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                         0, 0, 65530);
                   // Closes the layout node opened by startReusableNode above.
                   composer.endGroup(true);
@@ -323,17 +323,17 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                   composer.skipToGroupEnd();
                } else {
-                  Modifier base = Modifier.COMPANION;
+                  androidx.compose.ui.Modifier base = Modifier.COMPANION;
                   // The row modifier is built from base through several layout helpers and a
                   // withRetry wrapper; children are arranged from the start and centered
                   // vertically.
-                  ModifierElement rowModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.o(NativeLoader.withRetry(androidx.compose.foundation.layout.d.d(base,
+                  androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.o(NativeLoader.withRetry(androidx.compose.foundation.layout.d.d(base,
                         1.0F), new RetryPolicy(3, (byte) 10)), 0.0F, 0.0F, 13), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-                  VerticalAlignment2 alignment = Alignments.CENTER_VERTICAL;
-                  RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, alignment, composer, 48);
+                  androidx.compose.ui.Alignment.Vertical alignment = Alignments.CENTER_VERTICAL;
+                  MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, alignment, composer, 48);
                   int keyHash = composer.operationSourceHash;
                   CompositionLocalMap locals = composer.compositionSource();
-                  ModifierElement materialized = NativeLoader.materialize(composer, rowModifier);
+                  androidx.compose.ui.Modifier materialized = NativeLoader.materialize(composer, rowModifier);
                   ComposeNodes.Companion.getClass();
                   AntiCopyHandler factory = NodeFactory.LayoutNode;
                   composer.startReusableNode();
@@ -376,8 +376,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                   }
 
                   String title = ComposeUtilsKt.localizedString(titleRes, composer);
-                  ModifierElement titleModifier = androidx.compose.foundation.layout.c.i(base, 4.0F, 4.0F, 0.0F, 4.0F, 4);
-                  TextStyle style;
+                  androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.c.i(base, 4.0F, 4.0F, 0.0F, 4.0F, 4);
+                  androidx.compose.ui.text.TextStyle style;
                   // page is read again: a non-null page with flag false gets the title style, and
                   // every other case gets the body style, each in its own replaceable group.
                   if ((SettingsPage) page.getValue() != null && !flag) {

@@ -74,11 +74,11 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ModifierRoot aVar = ModifierRoot.INSTANCE;
-                    LayoutPolicy contentScale = PairRememberUtils.rememberPair(new Spacing(12.0f), Alignments.Center, composer, 54);
+                    androidx.compose.ui.Modifier aVar = ModifierRoot.INSTANCE;
+                    MeasurePolicy contentScale = PairRememberUtils.rememberPair(new Spacing(12.0f), Alignments.Center, composer, 54);
                     int currentCompoundKeyHash2 = composer.compoundKeyHash;
                     CompositionLocalMap materializedOperation = composer.getCompositionLocalMap();
-                    UiModifier composedModifier = FlowRetry.measureLayout(composer, androidx.compose.foundation.layout.c.e(aVar, 20.0f));
+                    androidx.compose.ui.Modifier composedModifier = FlowRetry.measureLayout(composer, androidx.compose.foundation.layout.c.e(aVar, 20.0f));
                     NodeCompanion.INSTANCE.getClass();
                     NodeFactory startLineNumber = NodeSetters.nodeFactory;
                     composer.startReusableNode();
@@ -102,7 +102,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     String compatible = ComposeUtilsKt.localizedString(R.string.scan_camera_rationale, composer);
                     StateHolder bodyMedium = ((TypographyValues) composer.consume(material3)).bodyMedium;
                     Text.show(compatible, null, ((ButtonState) composer.consume(colorsKey)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
-                    CornerShape shape = ((ShapeScheme) composer.consume(ShapeLocals.LOCAL)).medium;
+                    CornerShape shape = ((ThemeShapes) composer.consume(ShapeLocals.LOCAL)).medium;
                     ScaffoldHelper.showScaffoldWith(this.action, null, false, shape, null, null, null, null, null, ButtonIcons.Warning, composer, 805306368, 502);
                     composer.endNode(true);
                 } else {
@@ -291,16 +291,16 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ModifierRoot aVar2 = ModifierRoot.INSTANCE;
+                    androidx.compose.ui.Modifier aVar2 = ModifierRoot.INSTANCE;
                     Lambda0 lambda0 = this.action;
-                    UiModifier m = androidx.compose.ui.platform.a.a(aVar2, "scanBack");
+                    androidx.compose.ui.Modifier m = androidx.compose.ui.platform.a.a(aVar2, "scanBack");
                     Object objectRememberedValue = composer.rememberedValue();
                     Object nextSlot = Composers.Empty;
                     if (objectRememberedValue == nextSlot) {
                         objectRememberedValue = new SyncStepRunner((byte) 28);
                         composer.updateRememberedValue(objectRememberedValue);
                     }
-                    UiModifier modifierA = androidx.compose.ui.focus.a.a(m, (Callback1) objectRememberedValue);
+                    androidx.compose.ui.Modifier modifierA = androidx.compose.ui.focus.a.a(m, (Callback1) objectRememberedValue);
                     HeaderFrame.showDialog(lambda0, modifierA, false, null, Options.BackContent, composer, 196608, 28);
                 } else {
                     composer.skipToGroupEnd();
@@ -311,11 +311,11 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ModifierRoot aVar3 = ModifierRoot.INSTANCE;
-                    LayoutPolicy contentScale2 = PairRememberUtils.rememberPair(new Spacing(12.0f), Alignments.Center, composer, 54);
+                    androidx.compose.ui.Modifier aVar3 = ModifierRoot.INSTANCE;
+                    MeasurePolicy contentScale2 = PairRememberUtils.rememberPair(new Spacing(12.0f), Alignments.Center, composer, 54);
                     int currentCompoundKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap materializedOperation2 = composer.getCompositionLocalMap();
-                    UiModifier composedModifier2 = FlowRetry.measureLayout(composer, androidx.compose.foundation.layout.c.e(aVar3, 20.0f));
+                    androidx.compose.ui.Modifier composedModifier2 = FlowRetry.measureLayout(composer, androidx.compose.foundation.layout.c.e(aVar3, 20.0f));
                     NodeCompanion.INSTANCE.getClass();
                     NodeFactory startLineNumber2 = NodeSetters.nodeFactory;
                     composer.startReusableNode();
@@ -339,7 +339,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     String compatible2 = ComposeUtilsKt.localizedString(R.string.scan_camera_rationale, composer);
                     StateHolder bodyMedium2 = ((TypographyValues) composer.consume(material32)).bodyMedium;
                     Text.show(compatible2, null, ((ButtonState) composer.consume(colorsKey2)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium2, composer, 0, 0, 65530);
-                    CornerShape shape2 = ((ShapeScheme) composer.consume(ShapeLocals.LOCAL)).medium;
+                    CornerShape shape2 = ((ThemeShapes) composer.consume(ShapeLocals.LOCAL)).medium;
                     ScaffoldHelper.showScaffoldWith(this.action, null, false, shape2, null, null, null, null, null, Options.GrantButtonContent, composer, 805306368, 502);
                     composer.endNode(true);
                 } else {
@@ -376,8 +376,8 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ModifierRoot aVar4 = ModifierRoot.INSTANCE;
-                    UiModifier introModifier = androidx.compose.ui.platform.a.a(aVar4, "startGuideClose");
+                    androidx.compose.ui.Modifier aVar4 = ModifierRoot.INSTANCE;
+                    androidx.compose.ui.Modifier introModifier = androidx.compose.ui.platform.a.a(aVar4, "startGuideClose");
                     ScaffoldHelper.showScaffold(this.action, introModifier, false, null, null, null, GuideIcons.Intro, composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();

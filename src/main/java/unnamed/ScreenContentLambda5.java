@@ -83,20 +83,20 @@ public final class ScreenContentLambda5 implements cw0 {
                 if ((intValue & 3) == 2 && composer5.B()) {
                     composer5.P();
                 } else {
-                    fm1 modifierCompanion = fm1.a;
+                    androidx.compose.ui.Modifier modifierCompanion = fm1.a;
                     // The "startGuideText" tag goes only on this outer container's modifier, and
                     // the step rows below use the untagged modifierCompanion.
-                    im1 modifier = jg4.d(androidx.compose.ui.platform.a.a(modifierCompanion, "startGuideText"), jg4.c(composer5));
+                    androidx.compose.ui.Modifier modifier = jg4.d(androidx.compose.ui.platform.a.a(modifierCompanion, "startGuideText"), jg4.c(composer5));
                     // The outer container spaces its children by 10.0F and each step row uses
                     // 2.0F, so the gap between steps is five times the gap between a step's title
                     // and its body.
-                    d10 measurePolicy = b10.a(new mf(10.0F), alignment, composer5, 6);
+                    MeasurePolicy measurePolicy = b10.a(new mf(10.0F), alignment, composer5, 6);
                     // The composite key hash and the composition-local map are captured before
                     // Z(), so they can be written into the node after it is set up.
                     int currentCompositeKeyHash = composer5.P;
                     CompositionLocalMap compositionLocalMap = composer5.m();
-                    im1 d = dy2.d(composer5, modifier);
-                    w40 constructor = d40.b;
+                    androidx.compose.ui.Modifier d = dy2.d(composer5, modifier);
+                    NodeFactory constructor = d40.b;
                     composer5.Z();
                     // After Z(), exactly one of l(constructor) or h0() runs, depending on
                     // composer5.O, and the pr4.b writes that follow run on both paths.
@@ -107,7 +107,7 @@ public final class ScreenContentLambda5 implements cw0 {
                     }
                     pr4.b(composer5, d40.e, measurePolicy);
                     pr4.b(composer5, d40.d, compositionLocalMap);
-                    fb setCompositeKeyHash = d40.f;
+                    NodeSetter setCompositeKeyHash = d40.f;
                     // Unless composer5.O is true, the hash is rewritten only when q51.a finds
                     // composer5.K() different from the captured value, so an unchanged hash is not
                     // written again.
@@ -143,11 +143,11 @@ public final class ScreenContentLambda5 implements cw0 {
                         // Each step gets its own container, built with the same Z, l-or-h0 and
                         // pr4.b sequence as the outer one but with the bare modifierCompanion
                         // instead of the tagged modifier.
-                        d10 measurePolicy2 = b10.a(new mf(2.0F), alignment, composer5, 6);
+                        MeasurePolicy measurePolicy2 = b10.a(new mf(2.0F), alignment, composer5, 6);
                         int currentCompositeKeyHash2 = composer5.P;
                         CompositionLocalMap compositionLocalMap2 = composer5.m();
-                        im1 d2 = dy2.d(composer5, modifierCompanion);
-                        w40 constructor2 = d40.b;
+                        androidx.compose.ui.Modifier d2 = dy2.d(composer5, modifierCompanion);
+                        NodeFactory constructor2 = d40.b;
                         composer5.Z();
                         if (composer5.O) {
                             composer5.l(constructor2);
@@ -156,7 +156,7 @@ public final class ScreenContentLambda5 implements cw0 {
                         }
                         pr4.b(composer5, d40.e, measurePolicy2);
                         pr4.b(composer5, d40.d, compositionLocalMap2);
-                        fb setCompositeKeyHash2 = d40.f;
+                        NodeSetter setCompositeKeyHash2 = d40.f;
                         if (composer5.O || !q51.a(composer5.K(), currentCompositeKeyHash2)) {
                             BitHelper.updateHash(currentCompositeKeyHash2, composer5, currentCompositeKeyHash2, setCompositeKeyHash2);
                         }
@@ -168,8 +168,8 @@ public final class ScreenContentLambda5 implements cw0 {
                         // and the body its k style. Because a style is passed, the last constant
                         // is 65534 here instead of the 131070 used by the plain-text branches.
                         kj0 typographyKey = kl3.a;
-                        ze3.b(stepTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((jl3) composer5.k(typographyKey)).i, composer5, 0, 0, 65534);
-                        ze3.b(ComposeUtilsKt.c(intValue3, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((jl3) composer5.k(typographyKey)).k, composer5, 0, 0, 65534);
+                        ze3.b(stepTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer5.k(typographyKey)).i, composer5, 0, 0, 65534);
+                        ze3.b(ComposeUtilsKt.c(intValue3, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer5.k(typographyKey)).k, composer5, 0, 0, 65534);
                         // Closes this step's container, which keeps exactly one p(true) for each
                         // Z() inside the loop.
                         composer5.p(true);
@@ -340,7 +340,7 @@ public final class ScreenContentLambda5 implements cw0 {
                 } else {
                     // The only m11.a call in this class that supplies a color, taken from field w
                     // of the value read with composer25.k(r00.a). It ends with 4 instead of 12.
-                    m11.a(sq4.b(), null, null, ((q00) composer25.k(r00.a)).w, composer25, 48, 4);
+                    m11.a(sq4.b(), null, null, ((ButtonState) composer25.k(r00.a)).w, composer25, 48, 4);
                 }
                 return unit;
             case 25:

@@ -171,12 +171,12 @@ public final class ScreenContentLambda6 implements cw0 {
                     // Every row emitted below, up to the closing p(true), goes inside the node set
                     // up here from the padded modifier, the b10.a measure policy and the
                     // materialized modifier.
-                    im1 padded = androidx.compose.foundation.layout.c.e(fm1.a, 16.0F);
-                    d10 measurePolicy = b10.a(new mf(10.0F), vz.V, composer, 6);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c.e(fm1.a, 16.0F);
+                    MeasurePolicy measurePolicy = b10.a(new mf(10.0F), vz.V, composer, 6);
                     int keyHash = composer.P;
                     CompositionLocalMap localMap = composer.m();
-                    im1 materialized = dy2.d(composer, padded);
-                    w40 nodeFactory = d40.b;
+                    androidx.compose.ui.Modifier materialized = dy2.d(composer, padded);
+                    NodeFactory nodeFactory = d40.b;
                     composer.Z();
                     // When composer.O is true, a new node is made with nodeFactory; otherwise h0
                     // is called instead. The pr4.b setters that follow run in both cases.
@@ -187,7 +187,7 @@ public final class ScreenContentLambda6 implements cw0 {
                     }
                     pr4.b(composer, d40.e, measurePolicy);
                     pr4.b(composer, d40.d, localMap);
-                    fb setKeyHash = d40.f;
+                    NodeSetter setKeyHash = d40.f;
                     // op.p stores keyHash only when O is true or the slot value from K() differs
                     // from keyHash, so an unchanged hash is not written again.
                     if (composer.O || !q51.a(composer.K(), keyHash)) {
@@ -209,7 +209,7 @@ public final class ScreenContentLambda6 implements cw0 {
                         String status = cy2.z(statusLabel) ? ComposeUtilsKt.c(R.string.chz_check_status_unknown, composer) : statusLabel;
                         composer.p(false);
                         typography = kl3.a;
-                        ze3.b(status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((jl3) composer.k(typography)).g,
+                        ze3.b(status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.k(typography)).g,
                                 composer, 0, 0, 65534);
                         ChzCheckScreensKt.TitledText(ComposeUtilsKt.c(R.string.chz_check_product, composer), info.getProductName(), composer, 0);
                         ChzCheckScreensKt.TitledText(ComposeUtilsKt.c(R.string.chz_check_gtin, composer), info.getGtin(), composer, 0);
@@ -318,19 +318,19 @@ public final class ScreenContentLambda6 implements cw0 {
                         composer.V(1855437835);
                         String error = info.getError();
                         typography = kl3.a;
-                        ze3.b(error, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((jl3) composer.k(typography)).h,
+                        ze3.b(error, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.k(typography)).h,
                                 composer, 0, 0, 65534);
                         composer.p(false);
                     }
                     // Shown for success and error alike. SourceLabel builds it from the check time
                     // and from whether the result came from cache.
                     ze3.b(ChzCheckScreensKt.SourceLabel(result.getCheckedAt(), result.isFromCache(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((jl3) composer.k(typography)).l, composer, 0, 0, 65534);
+                            ((TypographyValues) composer.k(typography)).l, composer, 0, 0, 65534);
                     // The stale notice is drawn in the w color from r00.a, and only while
                     // staleState holds true.
                     if ((Boolean) staleState.getValue()) {
                         composer.V(1855730196);
-                        ze3.b(ComposeUtilsKt.c(R.string.chz_check_stale, composer), null, ((q00) composer.k(r00.a)).w, 0L, null, null, 0L,
+                        ze3.b(ComposeUtilsKt.c(R.string.chz_check_stale, composer), null, ((ButtonState) composer.k(r00.a)).w, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     } else {
                         composer.V(1843265003);
@@ -341,15 +341,15 @@ public final class ScreenContentLambda6 implements cw0 {
                     if (!cy2.z(hint)) {
                         composer.V(1855886498);
                         ze3.b(ComposeUtilsKt.c(R.string.chz_check_hint, composer) + ": " + hint, null, 0L, 0L, null, null, 0L, null, 0L,
-                                0, false, 0, 0, null, ((jl3) composer.k(typography)).j, composer, 0, 0, 65534);
+                                0, false, 0, 0, null, ((TypographyValues) composer.k(typography)).j, composer, 0, 0, 65534);
                     } else {
                         composer.V(1843265003);
                     }
                     composer.p(false);
-                    qf3 codeStyle = ((jl3) composer.k(typography)).o;
+                    androidx.compose.ui.text.TextStyle codeStyle = ((TypographyValues) composer.k(typography)).o;
                     // The raw code is always the last row, drawn in the s color from r00.a with
                     // the o style.
-                    ze3.b(code, null, ((q00) composer.k(r00.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, codeStyle, composer,
+                    ze3.b(code, null, ((ButtonState) composer.k(r00.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, codeStyle, composer,
                             0, 3120, 55290);
                     // Pairs with the Z() at the top of this branch and ends the node that holds
                     // all the rows.
@@ -376,7 +376,7 @@ public final class ScreenContentLambda6 implements cw0 {
                     boolean pricesChecked = rights.isShowPrices() && (Boolean) showPrices.getValue();
                     boolean pricesEnabled = rights.isShowPrices();
                     String pricesHint = ComposeUtilsKt.c(R.string.settings_show_prices_hint, composer2);
-                    v21 pricesIcon = ov4.a();
+                    Dispatcher pricesIcon = ov4.a();
                     // The non-short-circuit | makes every check run on each pass, even when an
                     // earlier one already reported a change. The callback is rebuilt when either
                     // input changed or the slot is empty.
@@ -395,7 +395,7 @@ public final class ScreenContentLambda6 implements cw0 {
                     boolean stocksChecked = rights.isShowStocks() && (Boolean) showStocks.getValue();
                     boolean stocksEnabled = rights.isShowStocks();
                     String stocksHint = ComposeUtilsKt.c(R.string.settings_show_stocks_hint, composer2);
-                    v21 stocksIcon = sw4.a();
+                    Dispatcher stocksIcon = sw4.a();
                     boolean stocksChanged = composer2.f(showStocks) | composer2.h(ps);
                     Object onStocksChange = composer2.K();
                     if (stocksChanged || onStocksChange == empty) {
@@ -408,7 +408,7 @@ public final class ScreenContentLambda6 implements cw0 {
                     boolean barcodeChecked = rights.isAllowManualBarcode() && (Boolean) manualBarcode.getValue();
                     boolean barcodeEnabled = rights.isAllowManualBarcode();
                     String barcodeHint = ComposeUtilsKt.c(R.string.settings_manual_barcode_hint, composer2);
-                    v21 barcodeIcon = eb4.c();
+                    Dispatcher barcodeIcon = eb4.c();
                     boolean barcodeChanged = composer2.f(manualBarcode) | composer2.h(ps);
                     Object onBarcodeChange = composer2.K();
                     if (barcodeChanged || onBarcodeChange == empty) {
@@ -421,7 +421,7 @@ public final class ScreenContentLambda6 implements cw0 {
                     boolean cancelChecked = rights.isAllowTaskCancel() && (Boolean) taskCancel.getValue();
                     boolean cancelEnabled = rights.isAllowTaskCancel();
                     String cancelHint = ComposeUtilsKt.c(R.string.settings_task_cancel_hint, composer2);
-                    v21 cancelIcon = zs4.a();
+                    Dispatcher cancelIcon = zs4.a();
                     boolean cancelChanged = composer2.f(taskCancel) | composer2.h(ps);
                     Object onCancelChange = composer2.K();
                     if (cancelChanged || onCancelChange == empty) {
@@ -450,7 +450,7 @@ public final class ScreenContentLambda6 implements cw0 {
                     // "productCreate".
                     String catalogsHint = ScreensKt.withOptionalNote(ps, baseNote,
                             ComposeUtilsKt.c(R.string.settings_catalogs_hint, composer3), "catalogs");
-                    v21 catalogsIcon = sw4.a();
+                    Dispatcher catalogsIcon = sw4.a();
                     boolean catalogsChanged = composer3.f(catalogsEnabled) | composer3.h(ps);
                     Object onCatalogsChange = composer3.K();
                     if (catalogsChanged || onCatalogsChange == empty) {
@@ -503,7 +503,7 @@ public final class ScreenContentLambda6 implements cw0 {
                             statusText = ComposeOutlines.groupedString(composer3, 1902032459, R.string.settings_catalogs_empty, composer3, false);
                         }
                         String refreshTitle = ComposeUtilsKt.c(R.string.settings_catalogs_refresh, composer3);
-                        v21 refreshIcon = vk4.c();
+                        Dispatcher refreshIcon = vk4.c();
                         // The status text and the status message are joined with newlines,
                         // dropping any for which cy2.z returns true, so a blank message adds no
                         // empty line.
@@ -536,7 +536,7 @@ public final class ScreenContentLambda6 implements cw0 {
                     boolean quickChecked = (Boolean) quickAccess.getValue();
                     String quickHint = ScreensKt.withOptionalNote(ps, baseNote,
                             ComposeUtilsKt.c(R.string.settings_quick_access_hint, composer3), "productInfo");
-                    v21 quickIcon = eb4.c();
+                    Dispatcher quickIcon = eb4.c();
                     boolean quickChanged = composer3.f(quickAccess) | composer3.h(ps);
                     Object onQuickChange = composer3.K();
                     if (quickChanged || onQuickChange == empty) {
@@ -581,7 +581,7 @@ public final class ScreenContentLambda6 implements cw0 {
                         composer3.V(1902099685);
                         composer3.p(false);
                     }
-                    v21 createIcon = zs4.a();
+                    Dispatcher createIcon = zs4.a();
                     boolean createEnabled = (Boolean) quickAccess.getValue();
                     boolean createChanged = composer3.f(productCreate) | composer3.h(ps);
                     Object onCreateChange = composer3.K();

@@ -60,7 +60,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
         // modifiers are built from, the marker a remembered slot holds before anything was stored,
         // and the unit result every case returns.
         VerticalArrangement top = Arrangements.top;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier companion = ModifierCompanion.INSTANCE;
         Object emptyMarker = Composers.empty;
         VoidResult voidResult = VoidResult.INSTANCE;
         Object extraValue = this.extra;
@@ -118,18 +118,18 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                 MutableState messageState = (MutableState) extraValue;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                VerticalAlignment start = Alignments.start;
+                androidx.compose.ui.Alignment.Vertical start = Alignments.start;
                 if ((intValue & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = TextStyleHelper.applyState(companion, TextStyleHelper.rememberState(composer));
+                    androidx.compose.ui.Modifier modifier = TextStyleHelper.applyState(companion, TextStyleHelper.rememberState(composer));
                     // The column spaces its children 6 dp apart and aligns them to the start.
                     MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new Dp(6.0f), start, composer, 6);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = FlowRetry.materialize(composer, modifier);
+                    androidx.compose.ui.Modifier materialized = FlowRetry.materialize(composer, modifier);
                     ComposeNodes.companion.getClass();
-                    Local constructor = NodeFunctions.constructor;
+                    NodeFactory constructor = NodeFunctions.constructor;
                     // Node pattern repeated for every layout here: start a reusable node, create
                     // it when inserting or reuse the existing one, then set measure policy, local
                     // map, key hash and modifier on it. The key hash is written only when
@@ -143,7 +143,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                     }
                     ComposerSetter.set(composer, NodeFunctions.setMeasurePolicy, measurePolicy);
                     ComposerSetter.set(composer, NodeFunctions.setLocalMap, localMap);
-                    KeyHashSetter keyHashSetter = NodeFunctions.setKeyHash;
+                    NodeSetter keyHashSetter = NodeFunctions.setKeyHash;
                     if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
                         BitHelper.applyKeyHash(hash, composer, hash, keyHashSetter);
                     }
@@ -178,13 +178,13 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                         // "string" or "date", gives an outlined text field.
                         if (ObjectUtils.areEqual(type, "boolean")) {
                             composer.startReplaceGroup(1837226775);
-                            RowAlignment centerVertically = Alignments.centerVertically;
-                            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
+                            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                             int rowHash = composer.compoundKeyHash;
                             CompositionLocalMap rowLocalMap = composer.currentLocalMap();
-                            Modifier rowModifier = FlowRetry.materialize(composer, companion);
+                            androidx.compose.ui.Modifier rowModifier = FlowRetry.materialize(composer, companion);
                             ComposeNodes.companion.getClass();
-                            Local rowConstructor = NodeFunctions.constructor;
+                            NodeFactory rowConstructor = NodeFunctions.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(rowConstructor);
@@ -193,7 +193,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                             }
                             ComposerSetter.set(composer, NodeFunctions.setMeasurePolicy, rowPolicy);
                             ComposerSetter.set(composer, NodeFunctions.setLocalMap, rowLocalMap);
-                            KeyHashSetter rowKeyHashSetter = NodeFunctions.setKeyHash;
+                            NodeSetter rowKeyHashSetter = NodeFunctions.setKeyHash;
                             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowHash)) {
                                 BitHelper.applyKeyHash(rowHash, composer, rowHash, rowKeyHashSetter);
                             }
@@ -229,10 +229,10 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                             // gets 9.
                             TextTransformation transformation = ObjectUtils.areEqual(field.getType(), "date") ? Transformations.date : null;
                             KeyboardOptions keyboardOptions = new KeyboardOptions(ObjectUtils.areEqual(field.getType(), "string") ? 1 : 9, 0, 123);
-                            Modifier fillWidth = androidx.compose.foundation.layout.d.d(companion, 1.0f);
+                            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d.d(companion, 1.0f);
                             String id = field.getId();
                             id.getClass();
-                            Modifier tagged = androidx.compose.ui.platform.a.a(fillWidth, "extra_".concat(id));
+                            androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.a.a(fillWidth, "extra_".concat(id));
                             boolean changed = composer.changedInstance(field);
                             // The focus action is keyed on the field alone, so the focus state
                             // captured at its first build stays in use for as long as the field
@@ -242,7 +242,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                                 focusAction = new SwitchContinuation(field, focusState, (byte) 8);
                                 composer.updateRememberedValue(focusAction);
                             }
-                            Modifier focused = androidx.compose.ui.focus.a.c(tagged, (SuspendFunction1) focusAction);
+                            androidx.compose.ui.Modifier focused = androidx.compose.ui.focus.a.c(tagged, (SuspendFunction1) focusAction);
                             boolean changed2 = composer.changed(values) | composer.changedInstance(field);
                             // The value-change callback captures the map, the field and the
                             // message state, and is rebuilt when the map or the field changes.
@@ -264,9 +264,9 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                             MeasurePolicy choicePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                             int choiceHash = composer.compoundKeyHash;
                             CompositionLocalMap choiceLocalMap = composer.currentLocalMap();
-                            Modifier choiceModifier = FlowRetry.materialize(composer, companion);
+                            androidx.compose.ui.Modifier choiceModifier = FlowRetry.materialize(composer, companion);
                             ComposeNodes.companion.getClass();
-                            Local choiceConstructor = NodeFunctions.constructor;
+                            NodeFactory choiceConstructor = NodeFunctions.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(choiceConstructor);
@@ -275,7 +275,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                             }
                             ComposerSetter.set(composer, NodeFunctions.setMeasurePolicy, choicePolicy);
                             ComposerSetter.set(composer, NodeFunctions.setLocalMap, choiceLocalMap);
-                            KeyHashSetter choiceKeyHashSetter = NodeFunctions.setKeyHash;
+                            NodeSetter choiceKeyHashSetter = NodeFunctions.setKeyHash;
                             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), choiceHash)) {
                                 BitHelper.applyKeyHash(choiceHash, composer, choiceHash, choiceKeyHashSetter);
                             }
@@ -288,7 +288,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Lambda0 onClick = (Lambda0) rememberedValue;
-                            Modifier fillWidth = androidx.compose.foundation.layout.d.d(companion, 1.0f);
+                            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d.d(companion, 1.0f);
                             String id = field.getId();
                             id.getClass();
                             Buttons.outlinedButton(onClick, androidx.compose.ui.platform.a.a(fillWidth, "extra_".concat(id)), false, null, null, null, null, ComposeUtilsKt.rememberRetained(-1268707559, new ContentLambda(field, currentValue, (byte) 0), composer), composer, 805306368, 508);
@@ -327,13 +327,13 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = TextStyleHelper.applyState(companion, TextStyleHelper.rememberState(composer));
+                    androidx.compose.ui.Modifier modifier = TextStyleHelper.applyState(companion, TextStyleHelper.rememberState(composer));
                     MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composer, 0);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = FlowRetry.materialize(composer, modifier);
+                    androidx.compose.ui.Modifier materialized = FlowRetry.materialize(composer, modifier);
                     ComposeNodes.companion.getClass();
-                    Local constructor = NodeFunctions.constructor;
+                    NodeFactory constructor = NodeFunctions.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -342,7 +342,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                     }
                     ComposerSetter.set(composer, NodeFunctions.setMeasurePolicy, measurePolicy);
                     ComposerSetter.set(composer, NodeFunctions.setLocalMap, localMap);
-                    KeyHashSetter keyHashSetter = NodeFunctions.setKeyHash;
+                    NodeSetter keyHashSetter = NodeFunctions.setKeyHash;
                     if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
                         BitHelper.applyKeyHash(hash, composer, hash, keyHashSetter);
                     }
@@ -370,7 +370,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                     // loop throws ClassCastException. Each iteration reads its own remembered
                     // slot, so the callbacks are stored in list order.
                     for (DeviceEntry device : (List<DeviceEntry>) devices) {
-                        Modifier fillWidth = androidx.compose.foundation.layout.d.d(companion, 1.0f);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d.d(companion, 1.0f);
                         // A device's click task is rebuilt when the store or that device instance
                         // changes. The live data holders are captured but are not change keys.
                         boolean changed = composer.changedInstance(printerConfigStore) | composer.changedInstance(device);

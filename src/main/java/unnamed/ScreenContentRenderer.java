@@ -151,14 +151,14 @@ public final class ScreenContentRenderer implements SuspendFunction2 {
                 } else {
                     // The modifier is built only from fixed numbers, so the row's outer layout
                     // never depends on the row's data.
-                    Modifier padding = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 14.0F, 10.0F), 28.0F, 0.0F, 2);
+                    androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 14.0F, 10.0F), 28.0F, 0.0F, 2);
                     // A column node is emitted by hand. The measure policy, composition locals and
                     // materialized modifier are read first; the node is then started, and each
                     // value is set on it in order before any child text is drawn.
                     MeasurePolicy policy = PairRememberUtils.columnPolicy(Arrangements.vertical, Alignments.defaultHorizontal, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentLocals();
-                    Modifier modifier = FlowRetry.materialize(composer, padding);
+                    androidx.compose.ui.Modifier modifier = FlowRetry.materialize(composer, padding);
                     NodeFactory factory = NodeFunctions.factory;
                     composer.startReusableNode();
                     // While inserting, a new node is created from the factory; otherwise the node
@@ -232,7 +232,7 @@ public final class ScreenContentRenderer implements SuspendFunction2 {
                     MeasurePolicy policy = PairRememberUtils.columnPolicy(Arrangements.vertical, Alignments.defaultHorizontal, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentLocals();
-                    Modifier modifier = FlowRetry.materialize(composer, EmptyModifier.INSTANCE);
+                    androidx.compose.ui.Modifier modifier = FlowRetry.materialize(composer, EmptyModifier.INSTANCE);
                     NodeFactory factory = NodeFunctions.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -33,14 +33,14 @@ public final class ScreenItemContent implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                     return voidResult;
                 }
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                Modifier f = androidx.compose.foundation.layout.c.f(emptyModifier, 8.0f, 2.0f);
+                androidx.compose.ui.Modifier emptyModifier = EmptyModifier.INSTANCE;
+                androidx.compose.ui.Modifier f = androidx.compose.foundation.layout.c.f(emptyModifier, 8.0f, 2.0f);
                 // Builds the measure policy with a 5 dp gap and top alignment before the node
                 // starts, so it can be set on the node.
                 MeasurePolicy measurePolicy = LayoutKt.columnMeasure(new Dp(5.0f), Alignments.TOP, composer, 54);
                 int currentGroup = composer.currentGroup;
                 CompositionLocalMap locals = composer.currentLocals();
-                Modifier materialized = Updater.materialize(composer, f);
+                androidx.compose.ui.Modifier materialized = Updater.materialize(composer, f);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory nodeFactory = NodeFunctions.CONSTRUCTOR;
                 // On first composition (inserting) a new node is created, otherwise the existing
@@ -60,10 +60,10 @@ public final class ScreenItemContent implements SuspendFunction2 {
                     BitHelper.applyCompoundKeyHash(currentGroup, composer, currentGroup, nodeSetter);
                 }
                 ComposerSetter.set(composer, NodeFunctions.SET_MODIFIER, materialized);
-                Modifier size = androidx.compose.foundation.layout.d.l(emptyModifier, 6.0f);
+                androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.d.l(emptyModifier, 6.0f);
                 PercentCorner halfCorner = new PercentCorner(50.0f);
                 // A 50% corner on all four sides turns the 6 dp box into a circle.
-                Modifier clip = ClipModifiers.clip(size, new RoundedCornerShape(halfCorner, halfCorner, halfCorner, halfCorner));
+                androidx.compose.ui.Modifier clip = ClipModifiers.clip(size, new RoundedCornerShape(halfCorner, halfCorner, halfCorner, halfCorner));
                 long j = statusChipData.containerColor;
                 ColorStyles backgroundShape = ColorStyles.DEFAULT;
                 Boxes.box(androidx.compose.foundation.a.b(clip, j, backgroundShape), composer, 0);

@@ -16,7 +16,7 @@ public final class SelectableModifier extends i91 implements dw0 {
     
     @Override
     public final Object g(Object p1, Object p2, Object p3) {
-        im1 modifier = (im1) p1;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p1;
         Composer composer = (Composer) p2;
         ((Number) p3).intValue();
         
@@ -43,7 +43,7 @@ public final class SelectableModifier extends i91 implements dw0 {
         final gd2 interactionSource = this.interactionSource;
         final yv0 onClick = this.onClick;
         final boolean selected = this.selected;
-        im1 modifier2 = androidx.compose.foundation.selection.b.c(fm1.a, selected, remembered, indication, enabled, interactionSource, onClick);
+        androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.selection.b.c(fm1.a, selected, remembered, indication, enabled, interactionSource, onClick);
         composer.p(false);
         return modifier2;
     }

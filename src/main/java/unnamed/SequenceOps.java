@@ -10,7 +10,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import kotlin.sequences.Sequence;
 
 // Утилиты для ленивых последовательностей
 public abstract class SequenceOps extends SequenceOpsBase {

@@ -28,11 +28,11 @@ public abstract class SeriesComposables {
         if ((146 & i) == 146 && c.B()) {
             c.P();
         } else {
-            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.d(ModifierCompanion.a, 1.0f), 12.0f, 2.0f), "series_active");
-            RowPolicy rowPolicy = RowPolicies.a(new SpacedArrangement(8.0f), Alignments.S, c, 6);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.d(ModifierCompanion.a, 1.0f), 12.0f, 2.0f), "series_active");
+            MeasurePolicy rowPolicy = RowPolicies.a(new SpacedArrangement(8.0f), Alignments.S, c, 6);
             int keyHash = c.P;
             CompositionLocalMap localValues = c.m();
-            Modifier materialized = FlowRetry.d(c, modifier);
+            androidx.compose.ui.Modifier materialized = FlowRetry.d(c, modifier);
             ComposeNodes.g.getClass();
             NodeFactory f = NodeFunctions.b;
             c.Z();
@@ -79,7 +79,7 @@ public abstract class SeriesComposables {
         }
     }
 
-    public static final void renderTextField(String value, int label, String testTag, boolean isError, TextStyleSpec textStyleSpec, Lambda1 onValueChange, Composer c, int change) {
+    public static final void renderTextField(String value, int label, String testTag, boolean isError, androidx.compose.ui.text.TextStyle textStyleSpec, Lambda1 onValueChange, Composer c, int change) {
         c.X(-2056312429);
         // testTag gets no bit from this composer, so its part of the skip mask comes only from
         // what the caller passed in change.
@@ -92,7 +92,7 @@ public abstract class SeriesComposables {
             c.P();
         } else {
             InputOptions inputOptions = new InputOptions(3, isError ? 7 : 6, 115);
-            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(ModifierCompanion.a, 1.0f), testTag);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(ModifierCompanion.a, 1.0f), testTag);
             // 131072 is set only when c.h reported onValueChange as changed, so the wrapper is
             // rebuilt then, or when nothing has been remembered yet.
             boolean callbackChanged = (i & 458752) == 131072;
@@ -184,7 +184,7 @@ public abstract class SeriesComposables {
             // becomes 4.
             BackHandlerEffect.a(isSaving, (Lambda1) handler, c, (i >> 3) & 14);
             RetryPolicy retryPolicy = new RetryPolicy(3, (byte) 7);
-            Modifier modifier = androidx.compose.ui.platform.a.a(FlowRetry.b(ModifierCompanion.a, retryPolicy), "series_dialog");
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.a.a(FlowRetry.b(ModifierCompanion.a, retryPolicy), "series_dialog");
             AlertTypeRules alertTypeRules = new AlertTypeRules(15);
             RetainedSession confirmButton = ComposeUtilsKt.b(872069678, new DialogBodyLambda(onCancel, numberState, messageState, firstDateState, secondDateState, request, numberRequired, invalidDate), c);
             RetainedSession dismissButton = ComposeUtilsKt.b(-897401936, new ScreenContentLambda4(onDismiss, (byte) 27), c);

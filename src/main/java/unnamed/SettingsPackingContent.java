@@ -70,7 +70,7 @@ public final class SettingsPackingContent implements SuspendFunction2 {
         } else {
             String boxTitle = ComposeUtilsKt.localizedString(R.string.settings_box, composer);
             boolean boxChecked = (Boolean) boxState.getValue();
-            VectorIcon boxIcon = BoxIcon.get();
+            Dispatcher boxIcon = BoxIcon.get();
             // A remembered toggle handler is reused unless its inputs changed.
             boolean boxChanged = composer.hasChanged(boxState) | composer.hasInstanceChanged(settingsStore);
             // getRemembered reads this row's remembered slot. On the first pass it holds the EMPTY
@@ -95,7 +95,7 @@ public final class SettingsPackingContent implements SuspendFunction2 {
             String freeDocsTitle = ComposeUtilsKt.localizedString(R.string.settings_free_docs, composer);
             boolean freeDocsChecked = (Boolean) freeDocsState.getValue();
             // The note-add icon is built once and cached.
-            VectorIcon noteAddIcon = NoteAddIcon.cached;
+            Dispatcher noteAddIcon = NoteAddIcon.cached;
             // A null static means the icon has not been built yet. After that, every pass and
             // every instance of this class reuses the same VectorIcon.
             if (noteAddIcon == null) {
@@ -158,7 +158,7 @@ public final class SettingsPackingContent implements SuspendFunction2 {
             String boxPickingHint = ComposeUtilsKt.localizedString(R.string.settings_box_picking_hint, composer);
             // BoxIcon.get() supplies the icon for five rows. Only the free-docs and doc-print rows
             // use a different icon.
-            VectorIcon boxPickingIcon = BoxIcon.get();
+            Dispatcher boxPickingIcon = BoxIcon.get();
             boolean boxPickingChanged = composer.hasChanged(boxPickingState) | composer.hasInstanceChanged(settingsStore);
             Object boxPickingToggle = composer.getRemembered();
             if (boxPickingChanged || boxPickingToggle == empty) {
@@ -173,7 +173,7 @@ public final class SettingsPackingContent implements SuspendFunction2 {
             // state=true gives an unchecked switch.
             boolean packFactorChecked = packFactorEnabled && (Boolean) packFactorState.getValue();
             String packFactorHint = ComposeUtilsKt.localizedString(R.string.settings_barcode_pack_factor_hint, composer);
-            VectorIcon packFactorIcon = BoxIcon.get();
+            Dispatcher packFactorIcon = BoxIcon.get();
             boolean packFactorChanged = composer.hasChanged(packFactorState) | composer.hasInstanceChanged(settingsStore);
             Object packFactorToggle = composer.getRemembered();
             if (packFactorChanged || packFactorToggle == empty) {
@@ -190,7 +190,7 @@ public final class SettingsPackingContent implements SuspendFunction2 {
             // whatever the stored value is.
             boolean disaggregationChecked = disaggregationEnabled && (Boolean) disaggregationState.getValue();
             String disaggregationHint = ComposeUtilsKt.localizedString(R.string.settings_box_disaggregation_hint, composer);
-            VectorIcon disaggregationIcon = BoxIcon.get();
+            Dispatcher disaggregationIcon = BoxIcon.get();
             boolean disaggregationChanged = composer.hasChanged(disaggregationState) | composer.hasInstanceChanged(settingsStore);
             Object disaggregationToggle = composer.getRemembered();
             if (disaggregationChanged || disaggregationToggle == empty) {
@@ -205,7 +205,7 @@ public final class SettingsPackingContent implements SuspendFunction2 {
             // already exists if the flag later turns true.
             boolean inlinePackingChecked = inlinePackingEnabled && (Boolean) inlinePackingState.getValue();
             String inlinePackingHint = ComposeUtilsKt.localizedString(R.string.settings_inline_box_packing_hint, composer);
-            VectorIcon inlinePackingIcon = BoxIcon.get();
+            Dispatcher inlinePackingIcon = BoxIcon.get();
             boolean inlinePackingChanged = composer.hasChanged(inlinePackingState) | composer.hasInstanceChanged(settingsStore);
             Object inlinePackingToggle = composer.getRemembered();
             if (inlinePackingChanged || inlinePackingToggle == empty) {
@@ -219,7 +219,7 @@ public final class SettingsPackingContent implements SuspendFunction2 {
             // Doc print uses the same gate pattern but takes its icon from LabelIcons.
             boolean docPrintChecked = docPrintEnabled && (Boolean) docPrintState.getValue();
             String docPrintHint = ComposeUtilsKt.localizedString(R.string.settings_doc_print_hint, composer);
-            VectorIcon docPrintIcon = LabelIcons.get();
+            Dispatcher docPrintIcon = LabelIcons.get();
             boolean docPrintChanged = composer.hasChanged(docPrintState) | composer.hasInstanceChanged(settingsStore);
             Object docPrintToggle = composer.getRemembered();
             if (docPrintChanged || docPrintToggle == empty) {

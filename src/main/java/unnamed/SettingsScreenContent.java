@@ -80,12 +80,12 @@ public final class SettingsScreenContent implements ComposableContent {
             // swapped for scroll, or replaced, depending on the branch below.
             ScrollPosition scroll = Scrolling.rememberState(composer);
             ScrollPosition contentScroll = Scrolling.rememberState(composer);
-            UiModifier columnModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.d.c, padding);
-            HorizontalAlign start = AlignmentValues.start;
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, start, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.d.c, padding);
+            androidx.compose.ui.Alignment.Horizontal start = AlignmentValues.start;
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory factory = UiNodeSetters.factory;
             // A node is created from the factory while inserting and reused otherwise; its measure
             // policy, locals and modifier are then set on it.
@@ -113,7 +113,7 @@ public final class SettingsScreenContent implements ComposableContent {
             MutableState pageFlag = this.$pageFlag$delegate;
             MutableState backupsFlag = this.$backupsFlag$delegate;
             Object empty = Composers.EMPTY;
-            BaseModifier root = BaseModifier.INSTANCE;
+            androidx.compose.ui.Modifier root = BaseModifier.INSTANCE;
             // The top box appears while loading or when no page is selected; the other branch
             // still opens and closes an empty group under its own key.
             if (settingsPage != null && !isLoading) {
@@ -121,11 +121,11 @@ public final class SettingsScreenContent implements ComposableContent {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1902757201);
-                UiModifier boxModifier = androidx.compose.foundation.layout.c.f(root, 16.0F, 4.0F);
-                BoxPolicy boxPolicy = BoxPolicies.create(AlignmentValues.topStart, false);
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c.f(root, 16.0F, 4.0F);
+                MeasurePolicy boxPolicy = BoxPolicies.create(AlignmentValues.topStart, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap boxLocals = composer.getCurrentLocals();
-                UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                androidx.compose.ui.Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -184,12 +184,12 @@ public final class SettingsScreenContent implements ComposableContent {
             }
             // The content column scrolls vertically with contentScroll and spaces its children 12
             // apart.
-            UiModifier contentModifier = androidx.compose.foundation.layout.c.f(Scrolling.verticalScroll(androidx.compose.foundation.layout.d.d(root, 1.0F),
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.c.f(Scrolling.verticalScroll(androidx.compose.foundation.layout.d.d(root, 1.0F),
                     contentScroll), 16.0F, 12.0F);
-            ColumnPolicy contentPolicy = ColumnPolicies.create(new SpacedArrangement(12.0F), start, composer, 6);
+            MeasurePolicy contentPolicy = ColumnPolicies.create(new SpacedArrangement(12.0F), start, composer, 6);
             int contentKeyHash = composer.compoundKeyHash;
             CompositionLocalMap contentLocals = composer.getCurrentLocals();
-            UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            androidx.compose.ui.Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

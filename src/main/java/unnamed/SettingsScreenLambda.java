@@ -115,7 +115,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             // The switch shows whatever the mutable value currently holds; the cast assumes it
             // stores a Boolean, and unboxing a null there would throw.
             boolean checked = (Boolean) enabled.getValue();
-            VectorIcon icon = ScheduleIcon.cached;
+            Dispatcher icon = ScheduleIcon.cached;
             // The cache is a static field, so the icon is built on the first row drawn by any
             // instance and every later call reuses that same object instead of rebuilding the
             // path.
@@ -180,7 +180,7 @@ public final class SettingsScreenLambda implements Lambda2 {
         // These four values are fetched once up front because several branches reuse the top
         // arrangement, the base modifier, the empty-slot marker and the unit return value.
         VerticalArrangement top = Arrangements.top;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        androidx.compose.ui.Modifier modifier = ModifierRoot.INSTANCE;
         Object empty = Composers.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
@@ -197,11 +197,11 @@ public final class SettingsScreenLambda implements Lambda2 {
                     } else {
                         // Column measured with top arrangement and start alignment; the trailing 0
                         // is forwarded unchanged.
-                        ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
+                        MeasurePolicy policy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        NodeFactory constructor = UiNodeSetters.constructor;
                         // Node creation follows a fixed order: start the node, create it on first
                         // insertion or reuse the existing one, then apply measure policy, locals,
                         // key hash and modifier before any child is emitted.
@@ -213,7 +213,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         }
                         NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
                         NodeUpdater.set(composer, UiNodeSetters.setLocals, locals);
-                        KeyHashSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                         // The key hash is written only when the node is new or the remembered
                         // value differs, so an unchanged hash costs no update on recomposition.
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
@@ -260,12 +260,12 @@ public final class SettingsScreenLambda implements Lambda2 {
                     } else {
                         // The column scrolls vertically with a remembered scroll state, so long
                         // device lists stay reachable inside the dialog.
-                        UiModifier scrollModifier = Scrolling.verticalScroll(modifier, Scrolling.rememberState(composer));
-                        ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
+                        androidx.compose.ui.Modifier scrollModifier = Scrolling.verticalScroll(modifier, Scrolling.rememberState(composer));
+                        MeasurePolicy policy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                        NodeFactory constructor = UiNodeSetters.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -274,7 +274,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         }
                         NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
                         NodeUpdater.set(composer, UiNodeSetters.setLocals, locals);
-                        KeyHashSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -294,7 +294,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         // The loop runs in its own group after the empty-check group; with an
                         // empty list it emits nothing, leaving only the message.
                         for (PairedDevice device : (List<PairedDevice>) devices) {
-                            UiModifier rowModifier = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
                             // A device's callback is rebuilt when either the connector or that
                             // device instance changes, compared by identity through
                             // `changedInstance`.
@@ -325,11 +325,11 @@ public final class SettingsScreenLambda implements Lambda2 {
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
+                        MeasurePolicy policy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        NodeFactory constructor = UiNodeSetters.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -338,7 +338,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         }
                         NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
                         NodeUpdater.set(composer, UiNodeSetters.setLocals, locals);
-                        KeyHashSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -353,7 +353,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         // null, so an empty field counts as an error in this dialog.
                         boolean isError = parsedQuantity == null;
                         KeyboardSettings keyboard = new KeyboardSettings(3, 0, 123);
-                        UiModifier fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(modifier, 1.0F),
+                        androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(modifier, 1.0F),
                                 "cell_quantity");
                         // The change callback captures only the quantity state, so it is rebuilt
                         // only when that state object changes.
@@ -373,7 +373,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                             composer.startGroup(-580091335);
                             TextComponents.text(ComposeUtilsKt.stringResource(R.string.cell_move_scan, composer), null, 0L, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null,
-                                    ((TypographySet) composer.consume(TypographyLocals.LOCAL)).caption, composer, 0, 0, 65534);
+                                    ((TypographyValues) composer.consume(TypographyLocals.LOCAL)).caption, composer, 0, 0, 65534);
                         } else {
                             composer.startGroup(-811772926);
                         }
@@ -408,11 +408,11 @@ public final class SettingsScreenLambda implements Lambda2 {
                     } else {
                         // Children are separated by 8 units of vertical spacing instead of the
                         // plain top arrangement used by other columns.
-                        ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F), Alignments.start, composer, 6);
+                        MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F), Alignments.start, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        NodeFactory constructor = UiNodeSetters.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -421,7 +421,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         }
                         NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
                         NodeUpdater.set(composer, UiNodeSetters.setLocals, locals);
-                        KeyHashSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -524,11 +524,11 @@ public final class SettingsScreenLambda implements Lambda2 {
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
+                        MeasurePolicy policy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        NodeFactory constructor = UiNodeSetters.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -537,7 +537,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         }
                         NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
                         NodeUpdater.set(composer, UiNodeSetters.setLocals, locals);
-                        KeyHashSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -552,19 +552,19 @@ public final class SettingsScreenLambda implements Lambda2 {
                         // so the header follows theme changes without extra state.
                         CompositionKey colorSchemeKey = ColorSchemeLocals.LOCAL;
                         AppBars.topAppBar(titleContent, null, actions, null, 0.0F, null,
-                                AppBarColors.withContainer(((ColorSchemeValues) composer.consume(colorSchemeKey)).topBarContainer,
+                                AppBarColors.withContainer(((ButtonState) composer.consume(colorSchemeKey)).topBarContainer,
                                         composer), composer, 390, 186);
                         // The message row shows only for a non-null, non-blank message; null, ""
                         // or "   " all take the empty-group path instead.
                         if (message != null && !StringExt.isBlank(message)) {
                             composer.startGroup(901113490);
-                            long textColor = ((ColorSchemeValues) composer.consume(colorSchemeKey)).onErrorContainer;
+                            long textColor = ((ButtonState) composer.consume(colorSchemeKey)).onErrorContainer;
                             // The message spans the full width on a rectangular error-container
                             // background with 12 by 8 units of padding, and its text uses the
                             // on-error-container colour read just before.
                             TextComponents.text(message, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.a.b(
                                     androidx.compose.foundation.layout.d.d(modifier, 1.0F),
-                                    ((ColorSchemeValues) composer.consume(colorSchemeKey)).errorContainer, Shapes.RECTANGLE), 12.0F, 8.0F),
+                                    ((ButtonState) composer.consume(colorSchemeKey)).errorContainer, Shapes.RECTANGLE), 12.0F, 8.0F),
                                     textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
                         } else {
                             composer.startGroup(872897507);
@@ -600,12 +600,12 @@ public final class SettingsScreenLambda implements Lambda2 {
                         SpacedArrangement spacing = new SpacedArrangement(10.0F);
                         // The column scrolls and spaces its children 10 units apart, so a long
                         // suggestion list stays reachable under the search field.
-                        UiModifier scrollModifier = Scrolling.verticalScroll(modifier, Scrolling.rememberState(composer));
-                        ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(spacing, Alignments.start, composer, 6);
+                        androidx.compose.ui.Modifier scrollModifier = Scrolling.verticalScroll(modifier, Scrolling.rememberState(composer));
+                        MeasurePolicy policy = ColumnLayout.measurePolicy(spacing, Alignments.start, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                        NodeFactory constructor = UiNodeSetters.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -614,7 +614,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         }
                         NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
                         NodeUpdater.set(composer, UiNodeSetters.setLocals, locals);
-                        KeyHashSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -718,7 +718,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     } else {
                         SettingsPage page = SettingsPage.CONNECTION;
                         int title = page.getTitle();
-                        VectorIcon icon = page.getIcon();
+                        Dispatcher icon = page.getIcon();
                         String status;
                         // A null status id and a present one each open and close their own keyed
                         // group, so switching between them never misaligns later slots.
@@ -747,7 +747,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         SettingsComponents.divider(0, composer);
                         SettingsPage page1 = SettingsPage.DEVICE;
                         int title1 = page1.getTitle();
-                        VectorIcon icon1 = page1.getIcon();
+                        Dispatcher icon1 = page1.getIcon();
                         // The device row's subtitle is the device name read from the view model's
                         // device settings on each composition.
                         String deviceName = vm.deviceSettings.getDeviceName();
@@ -788,7 +788,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         List options = ListUtils.listOf(pairs);
                         // Same static caching as the other icons: built once on first use, then
                         // shared by every instance.
-                        VectorIcon icon = EventBusyIcon.cached;
+                        Dispatcher icon = EventBusyIcon.cached;
                         if (icon == null) {
                             // Build the outlined event-busy icon once and cache it
                             VectorIconBuilder builder = new VectorIconBuilder("Outlined.EventBusy", false);
@@ -886,7 +886,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     } else {
                         SettingsPage page = SettingsPage.APPEARANCE;
                         int title = page.getTitle();
-                        VectorIcon icon = page.getIcon();
+                        Dispatcher icon = page.getIcon();
                         boolean changed = composer.changed(pageState);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
@@ -899,7 +899,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         SettingsComponents.divider(0, composer);
                         // The history icon is cached statically like the others, so the
                         // completed-tasks row builds its path only once.
-                        VectorIcon historyIcon = HistoryIcon.cached;
+                        Dispatcher historyIcon = HistoryIcon.cached;
                         if (historyIcon == null) {
                             // Build the outlined history icon once and cache it
                             VectorIconBuilder builder = new VectorIconBuilder("Outlined.History", false);
@@ -940,7 +940,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         SettingsComponents.divider(0, composer);
                         SettingsPage page1 = SettingsPage.ABOUT;
                         int title1 = page1.getTitle();
-                        VectorIcon icon1 = page1.getIcon();
+                        Dispatcher icon1 = page1.getIcon();
                         boolean changed1 = composer.changed(pageState);
                         Object onClick1 = composer.rememberedValue();
                         if (changed1 || onClick1 == empty) {

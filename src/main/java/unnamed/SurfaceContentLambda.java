@@ -9,10 +9,10 @@ public final class SurfaceContentLambda extends AbstractLazyItem implements Call
     public final LocalValue providedValue;
     public final long packedValue;
     public final boolean enabled;
-    public final ModifierElement modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ContentSource source;
 
-    public SurfaceContentLambda(LocalValue providedValue, long packedValue, boolean enabled, ModifierElement modifier, ContentSource source) {
+    public SurfaceContentLambda(LocalValue providedValue, long packedValue, boolean enabled, androidx.compose.ui.Modifier modifier, ContentSource source) {
         super(2);
         this.providedValue = providedValue;
         this.packedValue = packedValue;

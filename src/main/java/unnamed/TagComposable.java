@@ -56,7 +56,7 @@ public final class TagComposable implements cw0 {
 				} else {
 					// The painter is built only while the static cache is null, and the result is
 					// stored back at the end.
-					v21 painter = ch4.a_2;
+					Dispatcher painter = ch4.a_2;
 
 					// Build the Outlined.Sell icon once and cache it
 					if (painter == null) {
@@ -114,11 +114,11 @@ public final class TagComposable implements cw0 {
 						// compose.p(false) below closes whichever group was opened. The colour is
 						// content.a when enabled and content.s otherwise.
 						compose.V(-598710501);
-						q00 content = (q00) compose.k(r00.a);
+						ButtonState content = (ButtonState) compose.k(r00.a);
 						color = content.a;
 					} else {
 						compose.V(-598709244);
-						q00 content = (q00) compose.k(r00.a);
+						ButtonState content = (ButtonState) compose.k(r00.a);
 						color = content.s;
 					}
 					compose.p(false);

@@ -242,11 +242,11 @@ public final class TaskDetailContent implements ActionCallback {
             // The outer box fills the maximum size and is inset by the padding; the same fill
             // element is reused below for the inner column.
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-            UiModifier boxModifier = androidx.compose.foundation.layout.c.d(fillMaxSize, padding);
-            BoxLayoutPolicy boxPolicy = Layout2.measurePolicy(Alignments.topStart, false);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c.d(fillMaxSize, padding);
+            MeasurePolicy boxPolicy = Layout2.measurePolicy(Alignments.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.currentLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            androidx.compose.ui.Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             ComposeNodes.constructor.getClass();
             NodeFactory factory = NodeFunctions.constructor;
             // A node is created while inserting and reused otherwise, so the policy, locals, key
@@ -323,7 +323,7 @@ public final class TaskDetailContent implements ActionCallback {
             ColumnLayoutPolicy columnPolicy = PairRememberUtils.rememberPair(Defaults.center, Alignments.center, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+            androidx.compose.ui.Modifier columnMaterialized = ModifierMaterializer.materialize(composer, fillMaxSize);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -374,7 +374,7 @@ public final class TaskDetailContent implements ActionCallback {
                 composer.updateRememberedValue(boxCount);
             }
             int boxTotal = ((Number) boxCount).intValue();
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            androidx.compose.ui.Modifier root = ModifierRoot.INSTANCE;
             TaskFileDto file = taskFile;
             TaskOpeningViewModel model = viewModel;
             // The badge is drawn only for a non-null file that the app policy reports as
@@ -564,7 +564,7 @@ public final class TaskDetailContent implements ActionCallback {
             }
             // The list takes the width and the remaining column height through the weight, after
             // the badge, message, scan badge and banner.
-            UiModifier listModifier = androidx.compose.foundation.layout.d.d(ColumnWeights.fill(root), 1.0F);
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d.d(ColumnWeights.fill(root), 1.0F);
             EdgePadding listPadding = new EdgePadding(12.0F, 4.0F, 12.0F, 12.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F);
             // A change in any of these inputs, or an empty slot, rebuilds the list content; an

@@ -122,7 +122,7 @@ public abstract class TaskFormComponents {
      * the onSurface color, and, only when value is non-null, the value in bodyMedium with
      * onSurfaceVariant.
      */
-    public static final void IconWithTitle(Dispatcher icon, String label, Modifier modifier, String value, Composer composer, int $changed, int $default) {
+    public static final void IconWithTitle(Dispatcher icon, String label, androidx.compose.ui.Modifier modifier, String value, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(1539187468);
         // Builds a change mask from $changed plus the composer's own change checks for icon and
         // label. It also checks modifier, unless the caller already reported its state in
@@ -151,11 +151,11 @@ public abstract class TaskFormComponents {
             if (valueDefault != 0) {
                 str = null;
             }
-            Modifier modifier3 = androidx.compose.foundation.layout.c.e(modifier, 32.0F);
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.c.e(modifier, 32.0F);
             MeasurePolicy rememberPair = PairRememberUtils.rememberPair(Arrangements.center, Alignments.centerHorizontally, composer, 54);
             int flow = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier thenIf = FlowRetry.materialize(composer, modifier3);
+            androidx.compose.ui.Modifier thenIf = FlowRetry.materialize(composer, modifier3);
             NodeFactory contextSession = NodeFunctions.constructor;
             // The layout node is created on first insertion and reused on later recompositions.
             // The measure policy, composition locals and modifier are then written onto it.
@@ -185,9 +185,9 @@ public abstract class TaskFormComponents {
             // Typography and colors are read from composition locals on every run, so a theme
             // change restyles both texts on the next recomposition.
             CompositionLocalKey typographyLocal = MaterialTheme.localTypography;
-            TextStyle titleStyle = ((TypographyValues) composer.consume(typographyLocal)).titleMedium;
+            androidx.compose.ui.text.TextStyle titleStyle = ((TypographyValues) composer.consume(typographyLocal)).titleMedium;
             long titleColor = ((ButtonState) composer.consume(colorsLocal)).onSurface;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier emptyModifier = EmptyModifier.INSTANCE;
             Text.text(label, androidx.compose.foundation.layout.c.i(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), titleColor, 0L, null, null, 0L,
                     new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty2 >> 3 & 0xe | 0x30, 0, 65016);
             // The present and absent branches use different replace-group keys, so the composer's
@@ -195,7 +195,7 @@ public abstract class TaskFormComponents {
             // branches are closed by the end(false) that follows.
             if (str != null) {
                 composer.startReplaceGroup(-441550248);
-                TextStyle valueStyle = ((TypographyValues) composer.consume(typographyLocal)).bodyMedium;
+                androidx.compose.ui.text.TextStyle valueStyle = ((TypographyValues) composer.consume(typographyLocal)).bodyMedium;
                 long valueColor = ((ButtonState) composer.consume(colorsLocal)).onSurfaceVariant;
                 Text.text(str, androidx.compose.foundation.layout.c.i(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), valueColor, 0L, null, null,
                         0L, new TextAlign(3), 0L, 0, false, 0, 0, null, valueStyle, composer, dirty2 >> 9 & 0xe | 0x30, 0, 65016);
@@ -220,7 +220,7 @@ public abstract class TaskFormComponents {
      * passed as IconButton.icon's second argument, then the label in bodyMedium limited to
      * maxLines lines. The icon and the label are both drawn with color.
      */
-    public static final void IconWithLabel(Dispatcher icon, String label, Modifier modifier, String value, int maxLines, long color, Composer composer, int $changed, int $default) {
+    public static final void IconWithLabel(Dispatcher icon, String label, androidx.compose.ui.Modifier modifier, String value, int maxLines, long color, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(-1250152379);
         int dirty = $changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         int dirtyWithModifier = dirty | 0x180;
@@ -234,7 +234,7 @@ public abstract class TaskFormComponents {
             str = value;
             dirty2 = dirtyWithModifier | (composer.changed(value) ? 2048 : 1024);
         }
-        Modifier modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if ((0x12493 & dirty2) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -243,7 +243,7 @@ public abstract class TaskFormComponents {
             // as already applied and they are still valid, the passed modifier is kept. Otherwise
             // modifier is replaced by EmptyModifier, and an omitted value becomes null.
             composer.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier emptyModifier = EmptyModifier.INSTANCE;
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 modifier2 = modifier;
@@ -256,11 +256,11 @@ public abstract class TaskFormComponents {
             composer.endDefaults();
             // Everything below uses modifier2, the modifier chosen in the defaults step, not
             // necessarily the argument.
-            Modifier d = androidx.compose.foundation.layout.d.d(modifier2, 1.0F);
-            RowMeasurePolicy g = RowLayout.rowMeasurePolicy(new Dp(8.0F), Alignments.top, composer, 54);
+            androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.d.d(modifier2, 1.0F);
+            MeasurePolicy g = RowLayout.rowMeasurePolicy(new Dp(8.0F), Alignments.top, composer, 54);
             int flow = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier thenIf = FlowRetry.materialize(composer, d);
+            androidx.compose.ui.Modifier thenIf = FlowRetry.materialize(composer, d);
             NodeFactory contextSession = NodeFunctions.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -295,7 +295,7 @@ public abstract class TaskFormComponents {
      * Draws a track clipped to a circle shape and filled with trackColor. A filled box in color
      * sits on top of it whenever the animated progress is above zero.
      */
-    public static final void ProgressIndicator(float progress, Modifier modifier, long color, long trackColor, float height, Composer composer, int $changed, int $default) {
+    public static final void ProgressIndicator(float progress, androidx.compose.ui.Modifier modifier, long color, long trackColor, float height, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(-871550187);
         int dirty = (composer.changedFloat(progress) ? 4 : 2) | $changed | (composer.changedLong(color) ? 256 : 128);
         int dirty2 = dirty | 0x400;
@@ -326,15 +326,15 @@ public abstract class TaskFormComponents {
             // Progress is clamped to the range 0 to 1 before it reaches Animations.animateFloat,
             // so 1.4 targets 1.0 and -0.2 targets 0.0. The resulting state value is read below.
             State animatedProgress = Animations.animateFloat(Ranges.coerceIn(progress, 0.0F, 1.0F), null, composer, 3072, 22);
-            Modifier sizedModifier = androidx.compose.foundation.layout.d.f(modifier, height);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d.f(modifier, height);
             Shape shape = Shapes.circle;
-            Modifier clipped = AlertBannerKt.clipWithShape(sizedModifier, shape);
+            androidx.compose.ui.Modifier clipped = AlertBannerKt.clipWithShape(sizedModifier, shape);
             ByteArrays shape2 = RectangleShapes.rectangle;
-            Modifier trackModifier = androidx.compose.foundation.a.b(clipped, trackColor, shape2);
+            androidx.compose.ui.Modifier trackModifier = androidx.compose.foundation.a.b(clipped, trackColor, shape2);
             IntrinsicMeasurePolicy alignmentV2 = Layout2.boxMeasurePolicy(Alignments.topStart, false);
             int flow = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = FlowRetry.materialize(composer, trackModifier);
+            androidx.compose.ui.Modifier materialized = FlowRetry.materialize(composer, trackModifier);
             NodeFactory namespace = NodeFunctions.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -372,9 +372,9 @@ public abstract class TaskFormComponents {
      * LabelComposable content receives the accent color, the whole StatusColors and the content
      * color. EmptyModifier is used in place of the modifier argument.
      */
-    public static final void StatusBadge(StatusColors statusColors, Modifier modifier, Composer composer, int $changed) {
+    public static final void StatusBadge(StatusColors statusColors, androidx.compose.ui.Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(-714925645);
-        Modifier modifier2;
+        androidx.compose.ui.Modifier modifier2;
         // Only statusColors is checked for change. When it is unchanged and skipping is allowed,
         // the badge is not rebuilt.
         if ((((composer.changed(statusColors) ? 4 : 2) | $changed | 0x1b0) & 0x93) == 146 && composer.getSkipping()) {

@@ -87,7 +87,7 @@ public final class TaskLineListContent implements SuspendFunction2 {
             MeasurePolicy measurePolicy = PairRememberUtils.rememberPair(new Dp(4.0F), Alignments.CENTER, composer, 6);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap constraints = composer.getConstraints();
-            Modifier companion = Modifier.COMPANION;
+            androidx.compose.ui.Modifier companion = Modifier.COMPANION;
             MaterializedModifier modifier = FlowRetry.createElement(composer, companion);
             ComposeNodes.INSTANCE.getClass();
             NodeFactory constructor = NodeFunctions.CONSTRUCTOR;

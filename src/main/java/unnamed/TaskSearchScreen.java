@@ -117,11 +117,11 @@ public final class TaskSearchScreen implements Func3 {
         } else {
             // The column's modifier is derived from the box scope and then materialized against
             // the composer's current locals.
-            UiModifier boxModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.d.c, scope);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.verticalDefault, Alignments.startHorizontal, composer, 0);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.d.c, scope);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.verticalDefault, Alignments.startHorizontal, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, boxModifier);
+            androidx.compose.ui.Modifier columnModifier = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactory factory = NodeFunctions.constructor;
             // The node is created on first insertion and reused afterwards. The measure policy,
             // locals, key hash and modifier must be set after that, in this order, while the node
@@ -173,10 +173,10 @@ public final class TaskSearchScreen implements Func3 {
                         composer.updateRememberedValue(signOutAction);
                     }
                     Func0 signOut = (Func0) signOutAction;
-                    HorizontalAlign endAlign = Alignments.endHorizontal;
+                    androidx.compose.ui.Alignment.Horizontal endAlign = Alignments.endHorizontal;
                     // Aligns the button to the end edge and attaches the string "worker_sign_out"
                     // to its modifier.
-                    UiModifier signOutModifier = androidx.compose.ui.platform.a.a(new HorizontalAlignElement(endAlign), "worker_sign_out");
+                    androidx.compose.ui.Modifier signOutModifier = androidx.compose.ui.platform.a.a(new HorizontalAlignElement(endAlign), "worker_sign_out");
                     RetainedSession signOutLabel = ComposeUtilsKt.rememberLambda(1838625793, new ComposeContentLambda(worker, (byte) 9), composer);
                     Buttons.render(signOut, signOutModifier, false, null, null, null, signOutLabel, composer, 805306368, 508);
                     composer.endGroup(false);
@@ -187,7 +187,7 @@ public final class TaskSearchScreen implements Func3 {
             composer.endGroup(false);
             MutableState searchVisibleHolder = isSearchVisible;
             boolean searchVisible = (Boolean) searchVisibleHolder.getValue();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier base = EmptyModifier.INSTANCE;
             MutableState queryHolder = searchQuery;
             // When search is hidden, only a placeholder group is opened; the endGroup after this
             // block closes it.
@@ -215,7 +215,7 @@ public final class TaskSearchScreen implements Func3 {
                     composer.updateRememberedValue(searchAction);
                 }
                 KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(null, (Func1) searchAction, 47);
-                UiModifier fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.d.d(base,
+                androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.d.d(base,
                         1.0F), 12.0F, 0.0F, 2), "taskSearchField");
                 // The trailing content lambda captures the model and the search-visibility holder,
                 // so it can act on both.
@@ -228,14 +228,14 @@ public final class TaskSearchScreen implements Func3 {
                     MutableState suggestionsHolder = searchSuggestions;
                     if (!((List) suggestionsHolder.getValue()).isEmpty()) {
                         composer.startGroup(1479453511);
-                        UiModifier rowModifier = androidx.compose.foundation.layout.c.g(ScrollModifiers.scroll(androidx.compose.foundation.layout.d.d(base,
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c.g(ScrollModifiers.scroll(androidx.compose.foundation.layout.d.d(base,
                                 1.0F), ScrollModifiers.rememberState(composer)), 12.0F, 0.0F, 2);
                         // The chip row spaces children 6 apart and centers them vertically, and
                         // its modifier makes it scrollable across the full width.
-                        RowMeasurePolicy rowPolicy = RowPolicies.create(new SpacedBy(6.0F), Alignments.centerVertical, composer, 6);
+                        MeasurePolicy rowPolicy = RowPolicies.create(new SpacedBy(6.0F), Alignments.centerVertical, composer, 6);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentLocals();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        androidx.compose.ui.Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -285,9 +285,9 @@ public final class TaskSearchScreen implements Func3 {
             if (!loading && !StringUtils.isBlank((String) messageHolder.getValue())) {
                 composer.startGroup(1480100202);
                 String message = (String) messageHolder.getValue();
-                UiModifier messageModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.d(base, 1.0F),
+                androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.d(base, 1.0F),
                         12.0F, 4.0F);
-                StateHolder messageStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).labelStyle;
+                StateHolder messageStyle = ((TypographyValues) composer.consume(TypeScaleLocals.CURRENT)).labelStyle;
                 // Text color comes from the current button state's content color, and the style
                 // from the type scale's label style.
                 TextLabel.show(message, messageModifier, ((ButtonState) composer.consume(ThemeDefaults.buttonStateLocal)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -303,7 +303,7 @@ public final class TaskSearchScreen implements Func3 {
             // and the task list is empty.
             if (emptyVisible && !(Boolean) filterHolder.getValue() && tasks.isEmpty()) {
                 composer.startGroup(1480649739);
-                UiModifier barModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(base, 1.0F), 3.0F);
+                androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(base, 1.0F), 3.0F);
                 ProgressBars.linear(0.0F, 0, 390, 26, 0L, ColorConstants.TRACK, composer, barModifier);
             } else {
                 composer.startGroup(1467054286);

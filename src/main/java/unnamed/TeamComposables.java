@@ -40,8 +40,8 @@ public abstract class TeamComposables {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long color = ((AppColors) composer.consume(ColorLocals.COLORS)).cardColor;
-            ShapeSpec shape = ((AppShapes) composer.consume(ShapeLocals.SHAPES)).cardShape;
+            long color = ((ButtonState) composer.consume(ColorLocals.COLORS)).cardColor;
+            ShapeSpec shape = ((ThemeShapes) composer.consume(ShapeLocals.SHAPES)).cardShape;
             // The card gets onClick, the shape and color read from composition locals, the
             // team_card tag, and a body lambda built from index and session. dirty >> 6 moves
             // onClick's bits into the first slot; for example 256 becomes 4.
@@ -94,7 +94,7 @@ public abstract class TeamComposables {
                 composer.updateRememberedValue(forceState);
             }
             MutableState forceFinish = (MutableState) forceState;
-            UiModifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifiers.EMPTY, TEAM_DIALOG_TAG);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifiers.EMPTY, TEAM_DIALOG_TAG);
             RetainedSession confirmButton = ComposeUtilsKt.composableLambda(905806747, new TeamUiLambda((byte) 4, actions, owner), composer);
             RetainedSession dismissButton = ComposeUtilsKt.composableLambda(1476078553, new CallbackButton(onDismiss, (byte) 8), composer);
             RetainedSession content = ComposeUtilsKt.composableLambda(-1963481034,
@@ -228,7 +228,7 @@ public abstract class TeamComposables {
             MeasurePolicyImpl measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, Modifiers.EMPTY);
+            androidx.compose.ui.Modifier modifier = ModifierMaterializer.materialize(composer, Modifiers.EMPTY);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             // The column node is created when the composer is inserting and reused otherwise. Its
             // measure policy, locals and modifier are then written, and the composite hash is
@@ -286,8 +286,8 @@ public abstract class TeamComposables {
             // text color.
             String summary = ComposeUtilsKt.formattedStringResource(R.string.team_member_count,
                     new Object[]{dto.getCount(), status}, composer);
-            TextStyleSpec captionStyle = ((Typography) composer.consume(typography)).captionText;
-            TextLabel.show(summary, null, ((AppColors) composer.consume(ColorLocals.COLORS)).secondaryText, 0L, null, null, 0L, null, 0L,
+            androidx.compose.ui.text.TextStyle captionStyle = ((Typography) composer.consume(typography)).captionText;
+            TextLabel.show(summary, null, ((ButtonState) composer.consume(ColorLocals.COLORS)).secondaryText, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             composer.end(true);
         }

@@ -7,13 +7,13 @@ package unnamed;
 public final class WeightLabelContent implements SuspendFunction2 {
     public final Dispatcher info;
     public final String text;
-    public final UiModifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String contentDescription;
     public final byte alignment;
     public final long timeoutMillis;
     public final byte variant;
 
-    public WeightLabelContent(Dispatcher dispatcher, String str, UiModifier modifier, String str2, int i, long j, int i2, int i3) {
+    public WeightLabelContent(Dispatcher dispatcher, String str, androidx.compose.ui.Modifier modifier, String str2, int i, long j, int i2, int i3) {
         this.info = dispatcher;
         this.text = str;
         this.modifier = modifier;

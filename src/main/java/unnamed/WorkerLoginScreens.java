@@ -175,7 +175,7 @@ public abstract class WorkerLoginScreens {
             // The picker surface is tagged "worker_login" and takes its color from field n of the
             // composition local r00.a.
             n03.a(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "worker_login"), null,
-                    ((q00) composer.k(r00.a)).n, 0L, 0.0F, 0.0F, null,
+                    ((ButtonState) composer.k(r00.a)).n, 0L, 0.0F, 0.0F, null,
                     ComposeUtilsKt.b(-1803247139, new ug0(canDismiss, selected, workers, selectedId, onAfterLogin, error, pin, coroutineScope, pinAttempt, loading), composer), composer, 12582918, 122);
         } else {
             composer.P();

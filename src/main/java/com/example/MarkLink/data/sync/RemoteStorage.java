@@ -1,7 +1,5 @@
 /*
- * Declares text reading, writing and deleting by name, plus file listing and making sure the
- * exchange folders exist (ensureDirectories, which callers also name clear and createFolders;
- * verify lists the folder to prove it can be read).
+ * Declares text reading, writing and deleting by name, plus file listing and clearing.
  */
 package com.example.MarkLink.data.sync;
 
@@ -17,17 +15,5 @@ public interface RemoteStorage {
 
     List listFiles();
 
-    void ensureDirectories();
-
-    default void clear() {
-        ensureDirectories();
-    }
-
-    default void createFolders() {
-        ensureDirectories();
-    }
-
-    default void verify() {
-        listFiles();
-    }
+    void clear();
 }

@@ -31,14 +31,11 @@ import unnamed.Dispatcher;
 import unnamed.Dp;
 import unnamed.FlowRetry;
 import unnamed.IconButton;
-import unnamed.InsetValues;
 import unnamed.Lambda0;
 import unnamed.Lambda1;
 import unnamed.MaterialTheme;
 import unnamed.MeasurePolicy;
-import unnamed.MeasurePolicy2;
 import unnamed.Modifier;
-import unnamed.ModifierElement;
 import unnamed.NodeFactory;
 import unnamed.NodeFunctions;
 import unnamed.NodeSetter;
@@ -90,13 +87,13 @@ public final class LicenseStatusContent implements SuspendFunction2 {
         // Runs the body unless the changed flags report no change and the composer is skipping; in
         // that case skipToGroupEnd below keeps the previous output.
         if ((((Integer) $changed).intValue() & 3) != 2 || !$composer2.isSkipping()) {
-            ModifierElement i = androidx.compose.foundation.layout.c.f(Modifier.Companion, 16.0f, 14.0f);
+            androidx.compose.ui.Modifier i = androidx.compose.foundation.layout.c.f(Modifier.Companion, 16.0f, 14.0f);
             // Column measure policy with 12 dp spacing and start alignment, applied to the node
             // opened below.
             MeasurePolicy k = PairRememberUtils.rememberPair(new Dp(12.0f), Alignments.start, $composer2, 6);
             int j = $composer2.compositeKeyHash;
             CompositionLocalMap l = $composer2.density();
-            ModifierElement d2 = FlowRetry.materialize($composer2, i);
+            androidx.compose.ui.Modifier d2 = FlowRetry.materialize($composer2, i);
             NodeFactory m = NodeFunctions.constructor;
             $composer2.startNode();
             // On first composition a new layout node is built from NodeFunctions.constructor; on
@@ -120,10 +117,10 @@ public final class LicenseStatusContent implements SuspendFunction2 {
             ComposerSetter.set($composer2, nodeSetter2, d2);
             // Inner row with 12 dp spacing and vertical centering, so the indicator and the label
             // share one line.
-            MeasurePolicy2 d3 = RowPolicies.rowPolicy(new Dp(12.0f), Alignments.centerVertically, $composer2, 54);
+            MeasurePolicy d3 = RowPolicies.rowPolicy(new Dp(12.0f), Alignments.centerVertically, $composer2, 54);
             int j2 = $composer2.compositeKeyHash;
             CompositionLocalMap composition = $composer2.density();
-            ModifierElement i2 = FlowRetry.materialize($composer2, Modifier.Companion);
+            androidx.compose.ui.Modifier i2 = FlowRetry.materialize($composer2, Modifier.Companion);
             $composer2.startNode();
             if ($composer2.inserting) {
                 $composer2.createNode(m);
@@ -142,7 +139,7 @@ public final class LicenseStatusContent implements SuspendFunction2 {
             // replaces the indicator instead of reusing the other branch's slots.
             if ($checking$iv) {
                 $composer2.startGroup(1003298533);
-                ModifierElement l2 = androidx.compose.foundation.layout.d.l(Modifier.Companion, 22.0f);
+                androidx.compose.ui.Modifier l2 = androidx.compose.foundation.layout.d.l(Modifier.Companion, 22.0f);
                 long j3 = $color$iv;
                 ProgressIndicator.circular(2.5f, 0, 390, 24, j3, 0L, $composer2, l2);
                 $composer2.endGroup(false);
@@ -166,7 +163,7 @@ public final class LicenseStatusContent implements SuspendFunction2 {
                         return null;
                 }
                 Dispatcher icon = invoke;
-                ModifierElement l3 = androidx.compose.foundation.layout.d.l(Modifier.Companion, 24.0f);
+                androidx.compose.ui.Modifier l3 = androidx.compose.foundation.layout.d.l(Modifier.Companion, 24.0f);
                 long iIconForTone;
                 // NEUTRAL takes its tint from $colors.contentColor; SUCCESS and WARNING use
                 // $color.
@@ -215,7 +212,7 @@ public final class LicenseStatusContent implements SuspendFunction2 {
             // shared endGroup after the if is balanced.
             if (this.$content != null) {
                 $composer2.startGroup(-1548565962);
-                InsetValues contentPadding = ContentColors.contentPadding;
+                androidx.compose.foundation.layout.PaddingValues contentPadding = ContentColors.contentPadding;
                 long colors2 = Colors.unspecified;
                 ButtonState value = (ButtonState) $composer2.consume(ThemeDefaults.LocalColors);
                 ContentColorSet contentColorSetResolve = ContentColors.resolve(value);
@@ -230,7 +227,7 @@ public final class LicenseStatusContent implements SuspendFunction2 {
                 long j8 = j4 != 16 ? j4 : contentColorSetResolve.borderColor;
                 long j9 = j4 == 16 ? contentColorSetResolve.disabledColor : j4;
                 Lambda0 lambda0 = this.$content;
-                ModifierElement h = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0f), 48.0f, 0.0f, 2);
+                androidx.compose.ui.Modifier h = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0f), 48.0f, 0.0f, 2);
                 // The enabled flag handed to the surface is the inverse of $checking.
                 boolean z = !$checking$iv;
                 ContentColorSet colors3 = new ContentColorSet(j5, j7, j8, j9);

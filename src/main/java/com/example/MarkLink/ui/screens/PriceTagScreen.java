@@ -40,7 +40,6 @@ import unnamed.Layout;
 import unnamed.MeasurePolicies;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
-import unnamed.ModifierElement;
 import unnamed.NodeFactory;
 import unnamed.NodeFunctions;
 import unnamed.NodeSetter;
@@ -59,7 +58,6 @@ import unnamed.SyncStepRunner;
 import unnamed.SyncSuccess;
 import unnamed.TextFieldFactory;
 import unnamed.TextFieldOptions;
-import unnamed.VerticalAlignment;
 import unnamed.VoidResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -113,13 +111,13 @@ public final class PriceTagScreen implements SuspendFunction2 {
             // The title is emitted before the row node opens, so it is a sibling of the row rather
             // than a child.
             ScreenComponents.title(ComposeUtilsKt.localizedString(R.string.price_tag_mode, composer), composer, 0);
-            VerticalAlignment verticalCenter = Alignments.verticalCenter;
+            androidx.compose.ui.Alignment.Vertical verticalCenter = Alignments.verticalCenter;
             // Row children are spaced 8 dp apart and centred vertically.
             MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(new Dp(8.0f), verticalCenter, composer, 54);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localScope = composer.currentCompositionLocalScope();
-            Modifier modifier = Modifier.companion;
-            ModifierElement rowModifier = Layout.modifierFor(composer, modifier);
+            androidx.compose.ui.Modifier modifier = Modifier.companion;
+            androidx.compose.ui.Modifier rowModifier = Layout.modifierFor(composer, modifier);
             ComposeNodes.root.getClass();
             NodeFactory nodeFactory = NodeFunctions.nodeFactory;
             // Opens the row's layout node: a new node is created on first insertion, otherwise the
@@ -170,7 +168,7 @@ public final class PriceTagScreen implements SuspendFunction2 {
                 focusAction = new InputStateSetter(this.focusedState, (byte) 27);
                 composer.updateRememberedValue(focusAction);
             }
-            ModifierElement fieldModifier = androidx.compose.ui.focus.a.c(weight, (SuspendFunction1) focusAction);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a.c(weight, (SuspendFunction1) focusAction);
             boolean inputChanged = composer.changed(input);
             Object valueAction = composer.rememberedValue();
             // Rebuilt when the inputState object changes, so edits always go to the current

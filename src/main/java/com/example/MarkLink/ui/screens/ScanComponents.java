@@ -76,12 +76,10 @@ import unnamed.ClipModifiers;
 import unnamed.CollectionOps;
 import unnamed.ColorLocals;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
 import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeShortcuts;
 import unnamed.ComposeSupport;
-import unnamed.ContentAlignment;
 import unnamed.CornerShape;
 import unnamed.CornerShapes;
 import unnamed.CounterCardContent;
@@ -112,7 +110,6 @@ import unnamed.KeyboardSettings;
 import unnamed.LabelData;
 import unnamed.LabelPrinting;
 import unnamed.Launching;
-import unnamed.LayoutPolicy;
 import unnamed.LineProgress;
 import unnamed.ListDialogLambdas;
 import unnamed.LocalKey;
@@ -127,7 +124,6 @@ import unnamed.MessageEffect;
 import unnamed.ModifierRoot;
 import unnamed.Modifiers;
 import unnamed.NavigationEffect;
-import unnamed.NodeConstructor;
 import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.NoticeEffect;
@@ -154,7 +150,6 @@ import unnamed.RestartLambdas;
 import unnamed.RestartScope;
 import unnamed.ResultLaunchers;
 import unnamed.RowPolicies;
-import unnamed.RowPolicy;
 import unnamed.Scaffolds;
 import unnamed.ScanComposables;
 import unnamed.ScanDialogs;
@@ -189,15 +184,11 @@ import unnamed.TaskLoaded;
 import unnamed.TextChangeLambdas;
 import unnamed.TextChecks;
 import unnamed.TextFields;
-import unnamed.TextStyleValue;
-import unnamed.ThemeColors;
 import unnamed.ThemeShapes;
-import unnamed.ThemeTypography;
 import unnamed.TopBarContent;
 import unnamed.TripleValue;
 import unnamed.Tuples;
 import unnamed.TypographyLocals;
-import unnamed.UiModifier;
 import unnamed.UiNodeSetters;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.UnitHolder;
@@ -223,7 +214,7 @@ public abstract class ScanComponents {
      * Превью камеры с рамкой, кнопками паузы и фонарика и кнопкой удержания.
      */
     public static final void ScanCameraPanel(boolean active, Callback1 onScan, SuspendBlock2 onCode, boolean autoStart,
-            Callback0 onResume, PressSource holdInteraction, UiModifier modifier, Composer composer, int changed) {
+            Callback0 onResume, PressSource holdInteraction, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         // The same policy object is passed to all three remembered states created below, so
         // paused, torchAvailable and torchOn compare written values the same way when deciding
         // whether a write counts as a change.
@@ -292,11 +283,11 @@ public abstract class ScanComponents {
                 composer.updateRememberedValue(torchOnValue);
             }
             MutableState torchOn = (MutableState) torchOnValue;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(8.0F), Alignments.Start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(8.0F), Alignments.Start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCompositionLocalMap();
-            UiModifier columnModifier = Modifiers.materialize(composer, modifier);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            androidx.compose.ui.Modifier columnModifier = Modifiers.materialize(composer, modifier);
+            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             // Column node: a new layout node is created while inserting, otherwise the existing
             // one is reused. Measure policy, locals, key hash and modifier are then written in
             // that order. The key hash is written only when it differs from the remembered one or
@@ -317,21 +308,21 @@ public abstract class ScanComponents {
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, columnModifier);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            androidx.compose.ui.Modifier root = ModifierRoot.INSTANCE;
             // The preview modifier chain clips with the shared rounded shape over
             // Palette.previewBackground. Because of the clip, the camera content drawn inside the
             // box stays within the rounded corners the frame outlines.
-            UiModifier previewModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
+            androidx.compose.ui.Modifier previewModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
                     ClipModifiers.clip(PreviewSizing.applySize(androidx.compose.foundation.layout.d.d(root, 1.0F)), shape),
                     Palette.previewBackground, BasicShapes.rectangle), "scanCameraPreview");
-            ContentAlignment topStart = Alignments.TopStart;
+            androidx.compose.ui.Alignment topStart = Alignments.TopStart;
             // The preview box uses TopStart as its default content alignment. The pause and torch
             // buttons further down pick their corners explicitly, topStart and Alignments.TopEnd,
             // through the box scope.
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCompositionLocalMap();
-            UiModifier boxModifier = Modifiers.materialize(composer, previewModifier);
+            androidx.compose.ui.Modifier boxModifier = Modifiers.materialize(composer, previewModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -377,7 +368,7 @@ public abstract class ScanComponents {
             // The frame is an empty box drawn over the preview. Its scope modifier is extended
             // with a border element built from a 2-unit stroke in borderColor on the shared shape,
             // so only the outline colour changes when active flips.
-            UiModifier frameModifier = boxScope.b();
+            androidx.compose.ui.Modifier frameModifier = boxScope.b();
             Stroke stroke = Borders.stroke(2.0F, borderColor);
             float strokeWidth = stroke.width;
             PaintBrush strokeBrush = stroke.brush;
@@ -474,7 +465,7 @@ public abstract class ScanComponents {
             // restart block below is a second BackdropLambdas instance that also carries changed.
             Surfaces.surface(androidx.compose.foundation.layout.d.d(ModifierRoot.INSTANCE, 1.0F),
                     ((ThemeShapes) composer.consume(ShapeLocals.LOCAL)).large,
-                    ((ThemeColors) composer.consume(ColorLocals.LOCAL)).surfaceDim, 0L, 0.0F, 0.0F, null,
+                    ((ButtonState) composer.consume(ColorLocals.LOCAL)).surfaceDim, 0L, 0.0F, 0.0F, null,
                     ComposeHelpers.composableLambda(2037574824, new BackdropLambdas(onDismiss, (byte) 25), composer), composer,
                     12582918, 120);
         }
@@ -498,17 +489,17 @@ public abstract class ScanComponents {
         if ((dirty & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            androidx.compose.ui.Modifier root = ModifierRoot.INSTANCE;
             float weight = 1.0F;
-            UiModifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(root, 1.0F),
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(root, 1.0F),
                     "scanQuantityRow");
             // Row children are placed 8 units apart and centred vertically, in the order: decrease
             // button, text field, increase button.
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(8.0F), Alignments.CenterVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(8.0F), Alignments.CenterVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, rowModifier);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            androidx.compose.ui.Modifier materialized = Modifiers.materialize(composer, rowModifier);
+            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -555,7 +546,7 @@ public abstract class ScanComponents {
             // With fill set to true, the weight element gives the text field all row width left
             // over after the two buttons. The Float.MAX_VALUE clamp leaves 1.0 unchanged.
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            TextStyleValue textStyle = ((ThemeTypography) composer.consume(TypographyLocals.LOCAL)).titleLarge;
+            androidx.compose.ui.text.TextStyle textStyle = ((TypographyValues) composer.consume(TypographyLocals.LOCAL)).titleLarge;
             KeyboardSettings keyboard = new KeyboardSettings(3, 0, 123);
             // The field shows quantityText in the theme's titleLarge style and reports edits
             // through onQuantityChange. Its first flags argument forwards only the text and
@@ -614,7 +605,7 @@ public abstract class ScanComponents {
             String code = mark.code;
             IconGroup defaultIcons = IconSet.defaultIcons;
             LocalKey colorsLocal = ColorLocals.LOCAL;
-            ThemeColors colors = (ThemeColors) composer.consume(colorsLocal);
+            ButtonState colors = (ButtonState) composer.consume(colorsLocal);
             ExtraColors extraColors = (ExtraColors) composer.consume(ExtraTheme.LOCAL_COLORS);
             StatusStyle style;
             // Status chooses the label and colour set. PENDING uses surfaceContainerHighest with
@@ -698,7 +689,7 @@ public abstract class ScanComponents {
             // colours from the status style chosen above.
             if (isScannedItem) {
                 composer.startReplaceGroup(1319221475);
-                dotColor = ((ThemeColors) composer.consume(colorsLocal)).onSurfaceVariant;
+                dotColor = ((ButtonState) composer.consume(colorsLocal)).onSurfaceVariant;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1319222393);
@@ -708,7 +699,7 @@ public abstract class ScanComponents {
             long containerColor;
             if (isScannedItem) {
                 composer.startReplaceGroup(1319224739);
-                containerColor = ((ThemeColors) composer.consume(colorsLocal)).primaryContainer;
+                containerColor = ((ButtonState) composer.consume(colorsLocal)).primaryContainer;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1319225660);
@@ -718,15 +709,15 @@ public abstract class ScanComponents {
             long contentColor;
             if (isScannedItem) {
                 composer.startReplaceGroup(1319228037);
-                contentColor = ((ThemeColors) composer.consume(colorsLocal)).onPrimaryContainer;
+                contentColor = ((ButtonState) composer.consume(colorsLocal)).onPrimaryContainer;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1319229018);
                 composer.end(false);
                 contentColor = style.foreground;
             }
-            UiModifier clickModifier = ModifierRoot.INSTANCE;
-            UiModifier cardModifier = androidx.compose.foundation.layout.d.d(clickModifier, 1.0F);
+            androidx.compose.ui.Modifier clickModifier = ModifierRoot.INSTANCE;
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.d.d(clickModifier, 1.0F);
             // Clicking is wired only when onQuickEditQuantity is given. In that case the
             // scan_select_mark label, onQuickEditQuantity and a remembered MarkLongClick over it
             // and isTaskLocked are applied to the modifier. Without it the modifier stays
@@ -749,17 +740,17 @@ public abstract class ScanComponents {
                 clickModifier = androidx.compose.foundation.a.f(clickModifier, clickLabel, onQuickEditQuantity, (Callback0) longClick, 39);
                 composer.end(false);
             }
-            UiModifier surfaceModifier = cardModifier.then(clickModifier);
+            androidx.compose.ui.Modifier surfaceModifier = cardModifier.then(clickModifier);
             CornerShape cardShape = ((ThemeShapes) composer.consume(ShapeLocals.LOCAL)).medium;
             long surfaceColor;
             // Inline editing switches the card surface from surfaceDim to secondaryContainer. The
             // shared end(false) after the branch closes whichever replace group was opened.
             if (isEditInline) {
                 composer.startReplaceGroup(1319243749);
-                surfaceColor = ((ThemeColors) composer.consume(colorsLocal)).secondaryContainer;
+                surfaceColor = ((ButtonState) composer.consume(colorsLocal)).secondaryContainer;
             } else {
                 composer.startReplaceGroup(1319245353);
-                surfaceColor = ((ThemeColors) composer.consume(colorsLocal)).surfaceDim;
+                surfaceColor = ((ButtonState) composer.consume(colorsLocal)).surfaceDim;
             }
             composer.end(false);
             // The inner layout lives in MarkCardContent. It receives the container, content and
@@ -835,7 +826,7 @@ public abstract class ScanComponents {
     /**
      * Числовое поле ввода.
      */
-    public static final void NumberField(String value, Callback1 onValueChange, UiModifier modifier, boolean highlighted,
+    public static final void NumberField(String value, Callback1 onValueChange, androidx.compose.ui.Modifier modifier, boolean highlighted,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1636442350);
         // value (4/2) and onValueChange (32/16) always get slots. highlighted is compared only
@@ -1965,7 +1956,7 @@ public abstract class ScanComponents {
                 MessageDialogs.show(dialogText, onMessageConfirm, (Callback0) messageDismiss, composer, 384);
                 composer.endReplaceGroup();
             }
-            long background = ((ThemeColors) composer.consume(ColorLocals.LOCAL)).background;
+            long background = ((ButtonState) composer.consume(ColorLocals.LOCAL)).background;
             // Scaffold slots: TopBarContent gets line state, filters and selection,
             // SnackbarContent gets the snackbar state, and ScanScreenBody receives every derived
             // value and remembered state built above. All three use the theme background.
@@ -2299,12 +2290,12 @@ public abstract class ScanComponents {
         if ((dirty & 0x93) != 146 || !composer.isSkipping()) {
             // The row spans the full width, with chips placed 8 units apart and aligned to the
             // top.
-            UiModifier rowModifier = androidx.compose.foundation.layout.d.d(ModifierRoot.INSTANCE, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(8.0F), Alignments.Top, composer, 6);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d.d(ModifierRoot.INSTANCE, 1.0F);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(8.0F), Alignments.Top, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, rowModifier);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            androidx.compose.ui.Modifier materialized = Modifiers.materialize(composer, rowModifier);
+            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -40,13 +40,12 @@ import unnamed.DispatchFunction2;
 import unnamed.Dp;
 import unnamed.ErrorDetail;
 import unnamed.FoundScanResult;
-import kotlin.jvm.internal.FunctionBase;
+import unnamed.FunctionBase;
 import unnamed.InteractionStates;
 import unnamed.Lambda0;
 import unnamed.MathUtils;
 import unnamed.MeasurePolicy;
 import unnamed.MissingScanResult;
-import unnamed.Modifier;
 import unnamed.NodeFactory;
 import unnamed.NodeFunctions;
 import unnamed.NodeHelpers;
@@ -70,8 +69,6 @@ import unnamed.SuspendFunction1;
 import unnamed.TaskState;
 import unnamed.TextAppearance;
 import unnamed.TextViews;
-import unnamed.ThemeColors;
-import unnamed.ThemeTypography;
 import unnamed.TypographyLocals;
 import unnamed.UnknownScanResult;
 import unnamed.Updater;
@@ -140,7 +137,7 @@ public final class ScanScreenContent implements ActionCallback {
         } else {
             // The column scrolls vertically with a remembered scroll state, so the offset survives
             // recomposition.
-            Modifier columnModifier = ScrollModifiers.verticalScroll(
+            androidx.compose.ui.Modifier columnModifier = ScrollModifiers.verticalScroll(
                     androidx.compose.foundation.layout.c.g(
                             androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.d.c, scope),
                             16.0F, 0.0F, 2),
@@ -150,7 +147,7 @@ public final class ScanScreenContent implements ActionCallback {
                     Alignments.START, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+            androidx.compose.ui.Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             NodeFactory factory = NodeFunctions.CONSTRUCTOR;
             // Opens the column's layout node. A node is created on the first composition and
             // reused afterwards. Its measure policy, locals and modifier are then written.
@@ -177,7 +174,7 @@ public final class ScanScreenContent implements ActionCallback {
             // Sentinel that rememberedValue returns when nothing is stored yet. Every remember
             // block below compares against it before building a callback.
             Object empty = Composers.Empty;
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            androidx.compose.ui.Modifier baseModifier = BaseModifier.INSTANCE;
             // Task mode replaces the camera with a single hint line. The hint text depends on
             // whether product check is on.
             if (taskMode) {
@@ -186,8 +183,8 @@ public final class ScanScreenContent implements ActionCallback {
                         ((ScanScreenSettings) screenState.getValue()).productCheck ? R.string.product_check_hint
                                 : R.string.scan_hardware_hint,
                         composer);
-                TextAppearance style = ((ThemeTypography) composer.consume(TypographyLocals.LOCAL)).bodyText;
-                TextViews.Text(hint, null, ((ThemeColors) composer.consume(ColorLocals.LOCAL)).hintColor, 0L, null,
+                TextAppearance style = ((TypographyValues) composer.consume(TypographyLocals.LOCAL)).bodyText;
+                TextViews.Text(hint, null, ((ButtonState) composer.consume(ColorLocals.LOCAL)).hintColor, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 composer.end(false);
             } else {

@@ -72,7 +72,6 @@ import unnamed.MarkListContent;
 import unnamed.MaterialTheme;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
-import unnamed.ModifierElement;
 import unnamed.NodeFactory;
 import unnamed.NodeFunctions;
 import unnamed.NodeSetter;
@@ -110,7 +109,6 @@ import unnamed.Text;
 import unnamed.TextChangeAction;
 import unnamed.ThemeDefaults;
 import unnamed.TypographyValues;
-import unnamed.VerticalAlignment;
 import unnamed.VoidResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -358,17 +356,17 @@ public final class ScanScreenContent2 implements ActionCallback {
         ColumnScope p0c = (ColumnScope) p0;
         Composer p1c = (Composer) p1;
         int p2c = (Integer) p2;
-        VerticalAlignment vg = Alignments.columnAlignment;
+        androidx.compose.ui.Alignment.Vertical vg = Alignments.columnAlignment;
         // Folds in whether the scope changed when the caller did not say, and skips the whole body
         // when the flags report nothing changed and the composer allows skipping.
         if ((((p2c & 6) == 0 ? p2c | (p1c.changed(p0c) ? 4 : 2) : p2c) & 0x13) == 18 && p1c.getSkipping()) {
             p1c.skipToGroupEnd();
         } else {
-            Modifier base = Modifier.INSTANCE;
+            androidx.compose.ui.Modifier base = Modifier.INSTANCE;
 
             // Derives the column modifier from the scope's modifier through the layout helpers; it
             // is materialized against the composer further down.
-            ModifierElement pad = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.g(RetryUtils.wrap(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.d.c(base), p0c)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            androidx.compose.ui.Modifier pad = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.g(RetryUtils.wrap(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.d.c(base), p0c)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             boolean compact = this.compact;
 
             // Spacing between children: 10 dp when compact, 6 dp otherwise, combined with the
@@ -377,7 +375,7 @@ public final class ScanScreenContent2 implements ActionCallback {
             MeasurePolicy policy = PairRememberUtils.rememberPair(new Dp(dotDp), vg, p1c, 0);
             int keyHash = SqlPlaceholders.compositeKeyHash(p1c);
             CompositionLocalMap locals = p1c.currentLocals();
-            ModifierElement applied = FlowRetry.materialize(p1c, pad);
+            androidx.compose.ui.Modifier applied = FlowRetry.materialize(p1c, pad);
             NodeFactory factory = NodeFunctions.factory;
             // Opens the outer layout node, which the final endNode closes: it is created on first
             // insertion and reused after that, then given its policy, locals, key hash and
@@ -807,7 +805,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                     p1c.updateRememberedValue(toggleAction);
                 }
                 Lambda0 onToggle = (Lambda0) toggleAction;
-                ModifierElement tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(base), "scanCameraMarks");
+                androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(base), "scanCameraMarks");
                 // The button content is retained under a fixed key and shows the recent codes
                 // together with the OSU hint holder.
                 RetainedSession toggleContent = ComposeUtilsKt.rememberRetained(339650771, new ContentLambda(recentCodes, osuHintLd, (byte) 4), p1c);
@@ -823,11 +821,11 @@ public final class ScanScreenContent2 implements ActionCallback {
                 p1c.startReplaceGroup(-198631400);
             } else {
                 p1c.startReplaceGroup(-163013423);
-                ModifierElement listArea = LayoutModifiers.fillRest(androidx.compose.foundation.layout.d.e(base));
+                androidx.compose.ui.Modifier listArea = LayoutModifiers.fillRest(androidx.compose.foundation.layout.d.e(base));
                 MeasurePolicy listPolicy = PairRememberUtils.rememberPair(Arrangement.top, vg, p1c, 0);
                 int listHash = SqlPlaceholders.compositeKeyHash(p1c);
                 CompositionLocalMap listLocals = p1c.currentLocals();
-                ModifierElement listApplied = FlowRetry.materialize(p1c, listArea);
+                androidx.compose.ui.Modifier listApplied = FlowRetry.materialize(p1c, listArea);
                 NodeFactory listFactory = NodeFunctions.factory;
                 // Opens a nested column node filling the rest of the space; the endNode after the
                 // state chain closes it.
@@ -892,7 +890,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                     RowArrangement rowPolicy = RowPolicies.rememberRowPolicy(new Dp(8.0F), Alignments.rowAlignment, p1c, 6);
                     int rowHash = SqlPlaceholders.compositeKeyHash(p1c);
                     CompositionLocalMap rowLocals = p1c.currentLocals();
-                    ModifierElement rowApplied = FlowRetry.materialize(p1c, base);
+                    androidx.compose.ui.Modifier rowApplied = FlowRetry.materialize(p1c, base);
                     NodeFactory rowFactory = NodeFunctions.factory;
                     p1c.startReusableNode();
                     if (p1c.getInserting()) {
@@ -941,11 +939,11 @@ public final class ScanScreenContent2 implements ActionCallback {
                     p1c.endReplaceGroup();
                 } else if (!this.showEmpty) {
                     p1c.startReplaceGroup(-236518508);
-                    ModifierElement boxArea = LayoutModifiers.fillRest(androidx.compose.foundation.layout.d.e(base));
+                    androidx.compose.ui.Modifier boxArea = LayoutModifiers.fillRest(androidx.compose.foundation.layout.d.e(base));
                     IntrinsicMeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Alignments.boxAlignment, false);
                     int boxHash = SqlPlaceholders.compositeKeyHash(p1c);
                     CompositionLocalMap boxLocals = p1c.currentLocals();
-                    ModifierElement boxApplied = FlowRetry.materialize(p1c, boxArea);
+                    androidx.compose.ui.Modifier boxApplied = FlowRetry.materialize(p1c, boxArea);
                     NodeFactory boxFactory = NodeFunctions.factory;
                     // Opens a box node that fills the rest of the area with its content aligned,
                     // holding only the spinner; it is closed before its group ends.
@@ -1020,7 +1018,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                             p1c.startReplaceGroup(-273668350);
                         }
                         p1c.endReplaceGroup();
-                        ModifierElement marksArea = LayoutModifiers.fillRest(androidx.compose.foundation.layout.d.e(base));
+                        androidx.compose.ui.Modifier marksArea = LayoutModifiers.fillRest(androidx.compose.foundation.layout.d.e(base));
                         ColumnScope contentPadding = androidx.compose.foundation.layout.c.b(5, 8.0F);
                         Dp spacing = new Dp(8.0F);
                         boolean marksChanged = p1c.changedInstance(filteredMarks);

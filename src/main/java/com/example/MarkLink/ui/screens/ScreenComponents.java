@@ -77,7 +77,6 @@ import unnamed.ChzBalanceState;
 import unnamed.CloseDialogLambda;
 import unnamed.CollectionUtils;
 import unnamed.ColorValue;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeUtilsKt;
 import unnamed.ComposerSetter;
@@ -137,7 +136,6 @@ import unnamed.ProductSearchUi;
 import unnamed.Remembered;
 import unnamed.RestartScope;
 import unnamed.ResultContract;
-import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.ScaffoldComposable;
 import unnamed.ScanLambda;
@@ -164,15 +162,12 @@ import unnamed.TextActionLambda;
 import unnamed.TextFieldComposable;
 import unnamed.TextLabel;
 import unnamed.TextLambda;
-import unnamed.TextStyleValue;
-import unnamed.ThemeColorScheme;
 import unnamed.ThemeDefaults;
 import unnamed.ThemeShapes;
 import unnamed.TitleLambda;
 import unnamed.TypographyLocals;
 import unnamed.TypographyValues;
 import unnamed.UiActionLambda;
-import unnamed.UiModifier;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.UiStateEmpty;
 import unnamed.ValuePair;
@@ -475,9 +470,9 @@ public abstract class ScreenComponents {
                         // semantic set consumed before the switch.
                         composer.startReplaceGroup(-629060955);
                         CompositionKey schemeKey = ThemeDefaults.colorScheme;
-                        long background = ((ThemeColorScheme) composer.consume(schemeKey)).infoBackground;
+                        long background = ((ButtonState) composer.consume(schemeKey)).infoBackground;
                         ColorValue backgroundColor = new ColorValue(background);
-                        long content = ((ThemeColorScheme) composer.consume(schemeKey)).mutedText;
+                        long content = ((ButtonState) composer.consume(schemeKey)).mutedText;
                         ColorValue contentColor = new ColorValue(content);
                         colors = new ValuePair(backgroundColor, contentColor);
                         composer.endGroup(false);
@@ -509,9 +504,9 @@ public abstract class ScreenComponents {
                     {
                         composer.startReplaceGroup(-629051777);
                         CompositionKey schemeKey = ThemeDefaults.colorScheme;
-                        long background = ((ThemeColorScheme) composer.consume(schemeKey)).errorBackground;
+                        long background = ((ButtonState) composer.consume(schemeKey)).errorBackground;
                         ColorValue backgroundColor = new ColorValue(background);
-                        long content = ((ThemeColorScheme) composer.consume(schemeKey)).errorText;
+                        long content = ((ButtonState) composer.consume(schemeKey)).errorText;
                         ColorValue contentColor = new ColorValue(content);
                         colors = new ValuePair(backgroundColor, contentColor);
                         composer.endGroup(false);
@@ -561,7 +556,7 @@ public abstract class ScreenComponents {
             composer.endGroup(false);
         } else {
             boolean loading = ObjectUtils.areEqual(state, Loading.INSTANCE);
-            BaseModifier base = BaseModifier.INSTANCE;
+            androidx.compose.ui.Modifier base = BaseModifier.INSTANCE;
             if (loading) {
                 composer.startReplaceGroup(2040576199);
                 LoadingIndicator.linear(0.0F, 0, 6, 30, 0L, 0L, composer,
@@ -959,7 +954,7 @@ public abstract class ScreenComponents {
             composer.endGroup(false);
         } else {
             boolean catalogLoading = state instanceof CatalogLoading;
-            BaseModifier base = BaseModifier.INSTANCE;
+            androidx.compose.ui.Modifier base = BaseModifier.INSTANCE;
             if (catalogLoading) {
                 composer.startReplaceGroup(-1858085012);
                 LoadingIndicator.linear(0.0F, 0, 6, 30, 0L, 0L, composer,
@@ -1138,7 +1133,7 @@ public abstract class ScreenComponents {
                 rememberedScan = reference;
             }
             ScanListener.listen(listenScanner, (Lambda1) rememberedScan, composer, 0);
-            long background = ((ThemeColorScheme) composer.consume(ThemeDefaults.colorScheme)).screenBackground;
+            long background = ((ButtonState) composer.consume(ThemeDefaults.colorScheme)).screenBackground;
             RetainedSession topBar = ComposeUtilsKt.composableLambda(1331886134,
                     new CaseLambda(headerState, onBack, viewModel, historyState, (byte) 5), composer);
             ScanScreenContent content = new ScanScreenContent(scannerEnabled, viewModel, launcher, templates, cardState,
@@ -1401,8 +1396,8 @@ public abstract class ScreenComponents {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyleValue style = ((TypographyValues) composer.consume(TypographyLocals.typography)).bodyStyle;
-            long color = ((ThemeColorScheme) composer.consume(ThemeDefaults.colorScheme)).mutedText;
+            androidx.compose.ui.text.TextStyle style = ((TypographyValues) composer.consume(TypographyLocals.typography)).bodyStyle;
+            long color = ((ButtonState) composer.consume(ThemeDefaults.colorScheme)).mutedText;
             TextLabel.text(text, androidx.compose.foundation.layout.c.i(BaseModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7),
                     color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0,
                     65528);
@@ -1469,7 +1464,7 @@ public abstract class ScreenComponents {
             composer.skipToGroupEnd();
         } else {
             DialogOptions options = new DialogOptions(3, 0);
-            UiModifier padding = androidx.compose.foundation.layout.c.e(BaseModifier.INSTANCE, 16.0F);
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.c.e(BaseModifier.INSTANCE, 16.0F);
             RetainedSession dismissButton = ComposeUtilsKt.composableLambda(1508686909,
                     new ButtonContentLambda(onDismiss, (byte) 21), composer);
             RetainedSession titleContent = ComposeUtilsKt.composableLambda(2078958715,
@@ -1506,10 +1501,10 @@ public abstract class ScreenComponents {
                 }
                 return;
             }
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalValues();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE);
+            androidx.compose.ui.Modifier modifier = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE);
             NodeFactory factory = NodeFunctions.constructor;
             // The column node is emitted by hand. startNode must be followed by creating a new
             // node while inserting, or reusing the existing node otherwise, and then the setters
@@ -1530,10 +1525,10 @@ public abstract class ScreenComponents {
             }
             ComposerSetter.set(composer, NodeFunctions.setModifier, modifier);
             CompositionKey typographyKey = TypographyLocals.typography;
-            TextStyleValue labelStyle = ((TypographyValues) composer.consume(typographyKey)).labelStyle;
+            androidx.compose.ui.text.TextStyle labelStyle = ((TypographyValues) composer.consume(typographyKey)).labelStyle;
             // The label uses label style and muted color. dirty & 0xe forwards the label's own
             // change flags.
-            TextLabel.text(label, null, ((ThemeColorScheme) composer.consume(ThemeDefaults.colorScheme)).mutedText, 0L,
+            TextLabel.text(label, null, ((ButtonState) composer.consume(ThemeDefaults.colorScheme)).mutedText, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0, 65530);
             // dirty >> 3 & 0xe moves the value's flags from the second slot into the first slot of
             // this text call.
@@ -1583,7 +1578,7 @@ public abstract class ScreenComponents {
             // The keyboard options are built fresh on every pass. The field shows search.query and
             // reports edits through onQueryChange.
             KeyboardConfig keyboard = new KeyboardConfig(0, 3, 119);
-            UiModifier fillWidth = androidx.compose.foundation.layout.d.d(BaseModifier.INSTANCE, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d.d(BaseModifier.INSTANCE, 1.0F);
             Object rememberedFocusChange = composer.rememberedValue();
             if (rememberedFocusChange == empty) {
                 rememberedFocusChange = new InputStateSetter(focused, (byte) 26);
@@ -1591,7 +1586,7 @@ public abstract class ScreenComponents {
             }
             // The field modifier combines fillWidth with the remembered focus setter, which writes
             // into the same focused state read above.
-            UiModifier fieldModifier = androidx.compose.ui.focus.a.c(fillWidth, (Lambda1) rememberedFocusChange);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a.c(fillWidth, (Lambda1) rememberedFocusChange);
             RetainedSession trailing = ComposeUtilsKt.composableLambda(1445517285,
                     new ContentLambda(search, onClear, (byte) 15), composer);
             TextFieldComposable.field(query, onQueryChange, fieldModifier, false, null, ScreenLambdas.searchLabel, null,
@@ -1636,7 +1631,7 @@ public abstract class ScreenComponents {
         } else {
             ShapeValue shape = ((ThemeShapes) composer.consume(ShapeLocals.shapes)).medium;
             long background = ((SemanticColors) composer.consume(LocalSemanticColors.semanticColors)).cardBackground;
-            UiModifier fillWidth = androidx.compose.foundation.layout.d.d(BaseModifier.INSTANCE, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d.d(BaseModifier.INSTANCE, 1.0F);
             SemanticRole role = new SemanticRole(0);
             // The click lambda is rebuilt when onClick's slot says 'changed', when row's slot says
             // 'changed', or, if the caller marked row for an identity check with bit 8, when
@@ -1774,8 +1769,8 @@ public abstract class ScreenComponents {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyleValue style = ((TypographyValues) composer.consume(TypographyLocals.typography)).titleStyle;
-            TextLabel.text(title, null, ((ThemeColorScheme) composer.consume(ThemeDefaults.colorScheme)).accent, 0L, null,
+            androidx.compose.ui.text.TextStyle style = ((TypographyValues) composer.consume(TypographyLocals.typography)).titleStyle;
+            TextLabel.text(title, null, ((ButtonState) composer.consume(ThemeDefaults.colorScheme)).accent, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 65530);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -1799,14 +1794,14 @@ public abstract class ScreenComponents {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BaseModifier base = BaseModifier.INSTANCE;
+            androidx.compose.ui.Modifier base = BaseModifier.INSTANCE;
             float weight = 1.0F;
-            UiModifier fillWidth = androidx.compose.foundation.layout.d.d(base, 1.0F);
-            RowMeasurePolicy measurePolicy = RowPolicies.row(new SpacedArrangement(12.0F), Alignments.CENTER_VERTICALLY,
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d.d(base, 1.0F);
+            MeasurePolicy measurePolicy = RowPolicies.row(new SpacedArrangement(12.0F), Alignments.CENTER_VERTICALLY,
                     composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalValues();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, fillWidth);
+            androidx.compose.ui.Modifier modifier = ModifierMaterializer.materialize(composer, fillWidth);
             NodeFactory factory = NodeFunctions.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1822,7 +1817,7 @@ public abstract class ScreenComponents {
             }
             ComposerSetter.set(composer, NodeFunctions.setModifier, modifier);
             CompositionKey typographyKey = TypographyLocals.typography;
-            TextStyleValue keyStyle = ((TypographyValues) composer.consume(typographyKey)).bodyStyle;
+            androidx.compose.ui.text.TextStyle keyStyle = ((TypographyValues) composer.consume(typographyKey)).bodyStyle;
             // The weight is checked to be greater than zero before it is used. A failing check
             // reports through ArgChecks.fail and returns without drawing the texts.
             if (!(1.0F > 0.0)) {
@@ -1833,16 +1828,16 @@ public abstract class ScreenComponents {
             // width the value leaves over. The weight is capped at Float.MAX_VALUE.
             TextLabel.text(key, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0L, 0L,
                     null, null, 0L, null, 0L, 2, false, 2, 0, null, keyStyle, composer, dirty & 0xe, 3120, 55292);
-            TextStyleValue valueStyle = ((TypographyValues) composer.consume(typographyKey)).valueStyle;
+            androidx.compose.ui.text.TextStyle valueStyle = ((TypographyValues) composer.consume(typographyKey)).valueStyle;
             long valueColor;
             // Muted values use mutedText and others use plainText. Each choice reads the theme in
             // its own group.
             if (muted) {
                 composer.startReplaceGroup(-1406611765);
-                valueColor = ((ThemeColorScheme) composer.consume(ThemeDefaults.colorScheme)).mutedText;
+                valueColor = ((ButtonState) composer.consume(ThemeDefaults.colorScheme)).mutedText;
             } else {
                 composer.startReplaceGroup(-1406610236);
-                valueColor = ((ThemeColorScheme) composer.consume(ThemeDefaults.colorScheme)).plainText;
+                valueColor = ((ButtonState) composer.consume(ThemeDefaults.colorScheme)).plainText;
             }
             composer.endGroup(false);
             TextLabel.text(value, null, valueColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle,
@@ -1870,7 +1865,7 @@ public abstract class ScreenComponents {
             composer.skipToGroupEnd();
         } else {
             boolean waiting = state instanceof ProductWriteState.Waiting;
-            BaseModifier base = BaseModifier.INSTANCE;
+            androidx.compose.ui.Modifier base = BaseModifier.INSTANCE;
             if (waiting) {
                 composer.startReplaceGroup(-1185302528);
                 // The waiting text is the fixed product_write_waiting string, a period and a

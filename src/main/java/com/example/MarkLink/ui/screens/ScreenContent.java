@@ -36,12 +36,9 @@ import unnamed.IconScan;
 import unnamed.InsetValues;
 import unnamed.Lambda0;
 import unnamed.Layout2;
-import unnamed.LayoutPolicy;
 import unnamed.MarkLinkViewModel;
 import unnamed.MeasurePolicy;
-import unnamed.MeasurePolicy2;
 import unnamed.Modifier;
-import unnamed.ModifierElement;
 import unnamed.NodeFactory;
 import unnamed.NodeFunctions;
 import unnamed.NodeSetter;
@@ -146,7 +143,7 @@ public final class ScreenContent implements ActionCallback {
                     MeasurePolicy columnMeasurePolicy = PairRememberUtils.rememberPair(Arrangements.top, Alignments.start, $composer7, 0);
                     int keyHash = $composer7.compositeKeyHash;
                     CompositionLocalMap composition = $composer7.density();
-                    ModifierElement e = FlowRetry.materialize($composer7, Modifier.Companion);
+                    androidx.compose.ui.Modifier e = FlowRetry.materialize($composer7, Modifier.Companion);
                     NodeFactory m = NodeFunctions.constructor;
                     $composer7.startNode();
                     if ($composer7.inserting) {
@@ -167,12 +164,12 @@ public final class ScreenContent implements ActionCallback {
                     // The header value is the size of the first list, the same number the ALL chip
                     // shows.
                     TaskScreenUi.InfoSection(ComposeUtilsKt.localizedString(firmakin.marklink.R.string.task_lines, $composer7), String.valueOf(list.size()), $composer7, 0);
-                    ModifierElement modifierA = TextStyleHelper.withInsets(androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0f), TextStyleHelper.insets($composer7));
+                    androidx.compose.ui.Modifier modifierA = TextStyleHelper.withInsets(androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0f), TextStyleHelper.insets($composer7));
                     // Chip row with 6 dp spacing and insets from TextStyleHelper.insets.
-                    MeasurePolicy2 rowMeasurePolicy = RowPolicies.rowPolicy(new Dp(6.0f), Alignments.top, $composer7, 6);
+                    MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(new Dp(6.0f), Alignments.top, $composer7, 6);
                     int keyHash2 = $composer7.compositeKeyHash;
                     CompositionLocalMap composition2 = $composer7.density();
-                    ModifierElement e2 = FlowRetry.materialize($composer7, modifierA);
+                    androidx.compose.ui.Modifier e2 = FlowRetry.materialize($composer7, modifierA);
                     $composer7.startNode();
                     if ($composer7.inserting) {
                         $composer7.createNode(m);
@@ -265,7 +262,7 @@ public final class ScreenContent implements ActionCallback {
                 CounterValue errorLines = (CounterValue) this.$showBackupAction;
                 MutableState allLines = (MutableState) this.$fileName;
                 // The receiver is the padding applied to the outer box.
-                InsetValues padding = (InsetValues) $this$invoke;
+                androidx.compose.foundation.layout.PaddingValues padding = (InsetValues) $this$invoke;
                 Composer $composer13 = (Composer) p1;
                 int $changed = ((Integer) p2).intValue();
                 // When the caller left the padding bits of the flags unset, they are filled from
@@ -278,11 +275,11 @@ public final class ScreenContent implements ActionCallback {
                     // The outer box modifier combines the FillElement with the padding, and the
                     // box aligns its children top-start.
                     FillElement fill = androidx.compose.foundation.layout.d.c;
-                    ModifierElement modifierB = androidx.compose.foundation.layout.c.d(fill, padding);
-                    LayoutPolicy boxMeasurePolicy = Layout2.boxPolicy(Alignments.topStart, false);
+                    androidx.compose.ui.Modifier modifierB = androidx.compose.foundation.layout.c.d(fill, padding);
+                    MeasurePolicy boxMeasurePolicy = Layout2.boxPolicy(Alignments.topStart, false);
                     int keyHash = $composer13.compositeKeyHash;
                     CompositionLocalMap composition3 = $composer13.density();
-                    ModifierElement e3 = FlowRetry.materialize($composer13, modifierB);
+                    androidx.compose.ui.Modifier e3 = FlowRetry.materialize($composer13, modifierB);
                     NodeFactory m2 = NodeFunctions.constructor;
                     $composer13.startNode();
                     if ($composer13.inserting) {
@@ -300,13 +297,13 @@ public final class ScreenContent implements ActionCallback {
                     }
                     NodeSetter nodeSetter4 = NodeFunctions.setModifier;
                     ComposerSetter.set($composer13, nodeSetter4, e3);
-                    ModifierElement modifierA2 = androidx.compose.foundation.layout.c.f(TextStyleHelper.withContentInsets(androidx.compose.foundation.layout.d.q(560.0f).then(fill), TextStyleHelper.insets($composer13)), 16.0f, 12.0f);
+                    androidx.compose.ui.Modifier modifierA2 = androidx.compose.foundation.layout.c.f(TextStyleHelper.withContentInsets(androidx.compose.foundation.layout.d.q(560.0f).then(fill), TextStyleHelper.insets($composer13)), 16.0f, 12.0f);
                     // The inner column spaces its children 12 dp apart with start alignment; its
                     // modifier also applies TextStyleHelper content insets.
                     MeasurePolicy columnMeasurePolicy2 = PairRememberUtils.rememberPair(new Dp(12.0f), Alignments.start, $composer13, 6);
                     int keyHash2 = $composer13.compositeKeyHash;
                     CompositionLocalMap composition4 = $composer13.density();
-                    ModifierElement e4 = FlowRetry.materialize($composer13, modifierA2);
+                    androidx.compose.ui.Modifier e4 = FlowRetry.materialize($composer13, modifierA2);
                     $composer13.startNode();
                     if ($composer13.inserting) {
                         $composer13.createNode(m2);

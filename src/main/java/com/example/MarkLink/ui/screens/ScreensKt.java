@@ -58,9 +58,7 @@ import unnamed.BackLambda;
 import unnamed.BackupButtonsContent;
 import unnamed.BackupRestart;
 import unnamed.BehaviourContent;
-import unnamed.BoxAlign;
 import unnamed.BoxLayout;
-import unnamed.BoxPolicy;
 import unnamed.BundleRestart;
 import unnamed.Buttons;
 import unnamed.CameraScanner;
@@ -76,10 +74,8 @@ import unnamed.CloseLambda;
 import unnamed.Closeables;
 import unnamed.CollapseIcon;
 import unnamed.ColorLocal;
-import unnamed.ColorPalette;
 import unnamed.Colors;
 import unnamed.ColumnLayout;
-import unnamed.ColumnPolicy;
 import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeInternals;
@@ -115,7 +111,6 @@ import unnamed.GuideRestart;
 import unnamed.HardwareScan;
 import unnamed.HeaderLambda;
 import unnamed.HelpOutlineIconCache;
-import unnamed.HorizontalAlign;
 import unnamed.HostActivity;
 import unnamed.IconContentLambda;
 import unnamed.IconUi;
@@ -159,7 +154,6 @@ import unnamed.ResultLambda;
 import unnamed.ResultLauncher;
 import unnamed.RoleValue;
 import unnamed.RowLayout;
-import unnamed.RowPolicy;
 import unnamed.SaveableState;
 import unnamed.ScanInputField;
 import unnamed.ScanResultLambda;
@@ -183,7 +177,6 @@ import unnamed.SettingsValueLambda;
 import unnamed.SettingsViewModel;
 import unnamed.SettingsWidgets;
 import unnamed.ShapeLocal;
-import unnamed.ShapeSet;
 import unnamed.Shapes;
 import unnamed.SimpleRestart;
 import unnamed.SolidFill;
@@ -196,12 +189,9 @@ import unnamed.SurfaceUi;
 import unnamed.TextCharsets;
 import unnamed.TextContentLambda;
 import unnamed.TextLambda;
-import unnamed.TextStyleSpec;
-import unnamed.TextStyles;
 import unnamed.TextUi;
 import unnamed.TypographyLocal;
 import unnamed.UiCallbackLambda;
-import unnamed.UiModifier;
 import unnamed.UiNodeOps;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.UiState;
@@ -209,7 +199,6 @@ import unnamed.VectorDefaults;
 import unnamed.VectorIcon;
 import unnamed.VectorIconBuilder;
 import unnamed.VectorPathBuilder;
-import unnamed.VerticalAlign;
 import unnamed.VerticalArrangements;
 import unnamed.Composers;
 import unnamed.Composer;
@@ -313,7 +302,7 @@ public abstract class ScreensKt {
         } else {
             // The base palette and the extended palette are both read through composition locals,
             // so a theme change recomposes the banner with new colours.
-            ColorPalette colors = (ColorPalette) composer.consume(ColorLocal.localColors);
+            ButtonState colors = (ButtonState) composer.consume(ColorLocal.localColors);
             ExtendedColors extendedColors = (ExtendedColors) composer.consume(ExtendedColorLocal.localExtendedColors);
             // The switch map turns tone's ordinal into a case number, and the two switches must
             // stay in step. Case 1 takes the success container and its on-colour, case 2 the
@@ -353,7 +342,7 @@ public abstract class ScreensKt {
             // The surface uses the theme's medium shape and the two chosen colours. contentColor
             // is passed both to the surface and into StatusBannerContent, along with tone and the
             // palette, so the inner content can match the background.
-            SurfaceUi.surface(SizeKt.d(EmptyModifier.instance, 1.0F), ((ShapeSet) composer.consume(ShapeLocal.localShapes)).medium, containerColor,
+            SurfaceUi.surface(SizeKt.d(EmptyModifier.instance, 1.0F), ((ThemeShapes) composer.consume(ShapeLocal.localShapes)).medium, containerColor,
                     contentColor, 0.0F, 0.0F, null,
                     ComposeUtilsKt.composableLambda(-1210390566, new StatusBannerContent(onClick, clickable, contentColor, tone, colors, text), composer),
                     composer, 12582918, 112);
@@ -373,7 +362,7 @@ public abstract class ScreensKt {
      * onSelect. This function never edits selection itself; onSelect must produce the new string.
      */
     public static final void ChzCisChecklist(String selection, boolean expanded, Action0 onToggle, Action2 onSelect, Composer composer, int changedFlags) {
-        VerticalAlign centerVertically = Alignments.centerVertically;
+        androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
         composer.startRestartGroup(1882857735);
         // All four parameters are compared whatever bits the caller set. The skip test below is
         // the same four-slot 0x493/1170 check as in StatusBanner.
@@ -415,17 +404,17 @@ public abstract class ScreensKt {
                 summary = ComposeUtilsKt.formattedString(R.string.scan_chz_statuses_count, new Object[]{count}, composer);
                 composer.end(false);
             }
-            EmptyModifier modifier = EmptyModifier.instance;
+            androidx.compose.ui.Modifier modifier = EmptyModifier.instance;
             // onToggle and a RoleValue(0) are handed to the header row's modifier chain, together
             // with the 54.0F and 16.0F/8.0F values. The icons and the text inside get no click
             // handlers of their own, so this modifier is the only place onToggle is attached.
-            UiModifier rowModifier = PaddingKt.f(SizeKt.h(androidx.compose.foundation.a.e(SizeKt.d(modifier, 1.0F), false, null,
+            androidx.compose.ui.Modifier rowModifier = PaddingKt.f(SizeKt.h(androidx.compose.foundation.a.e(SizeKt.d(modifier, 1.0F), false, null,
                     new RoleValue(0), onToggle, 3), 54.0F, 0.0F, 2), 16.0F, 8.0F);
             // Children of the header are spaced 12.0F apart and centred vertically.
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F), centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             NodeFactory constructor = UiNodeOps.constructor;
             // Node sequence used by every layout in this file. Open a reusable node, create it
             // when the composer is inserting or reuse the existing one, then set measure policy,
@@ -449,7 +438,7 @@ public abstract class ScreensKt {
             NodeSetter setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             // Built once and cached for later compositions.
-            VectorIcon checklistIcon = ChecklistIconCache.icon;
+            Dispatcher checklistIcon = ChecklistIconCache.icon;
             // When the cache is empty, the outline is built from four closed subpaths in one
             // black-filled path. Black is only the path fill; IconUi tints the icon with the
             // theme's primary colour below. The cache is a static field, so every later
@@ -493,9 +482,9 @@ public abstract class ScreensKt {
             }
             // Both icons in the header are 22.0F, which leaves the weighted text between them all
             // the remaining width.
-            UiModifier iconModifier = SizeKt.l(modifier, 22.0F);
+            androidx.compose.ui.Modifier iconModifier = SizeKt.l(modifier, 22.0F);
             LocalKey colorsLocal = ColorLocal.localColors;
-            IconUi.icon(checklistIcon, null, iconModifier, ((ColorPalette) composer.consume(colorsLocal)).primary, composer, 432, 0);
+            IconUi.icon(checklistIcon, null, iconModifier, ((ButtonState) composer.consume(colorsLocal)).primary, composer, 432, 0);
             // The weight is the constant 1.0, so this check always passes and the clamp against
             // Float.MAX_VALUE keeps 1.0. With fill set to true, the summary takes all the width
             // left between the two icons.
@@ -504,12 +493,12 @@ public abstract class ScreensKt {
                 return;
             }
             TextUi.text(summary, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 0L, 0L, null,
-                    null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TypographyLocal.localTypography)).titleSmall,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(TypographyLocal.localTypography)).titleSmall,
                     composer, 0, 0, 65532);
             // The trailing arrow only reflects expanded. Flipping it is up to whatever onToggle
             // does with the caller's state.
             IconUi.icon(expanded ? CollapseIcon.get() : ExpandIcon.get(), null, SizeKt.l(modifier, 22.0F),
-                    ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, composer, 432, 0);
+                    ((ButtonState) composer.consume(colorsLocal)).onSurfaceVariant, composer, 432, 0);
             // Closes the header row node. The list below is a sibling of the row, not a child of
             // it.
             composer.end(true);
@@ -518,12 +507,12 @@ public abstract class ScreensKt {
             // branches close at the shared end(false) below.
             if (expanded) {
                 composer.startReplaceGroup(-56814261);
-                UiModifier listModifier = PaddingKt.i(modifier, 50.0F, 0.0F, 16.0F, 8.0F, 2);
+                androidx.compose.ui.Modifier listModifier = PaddingKt.i(modifier, 50.0F, 0.0F, 16.0F, 8.0F, 2);
                 // List rows stack from the top and align to the start edge.
-                ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(VerticalArrangements.top, Alignments.start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(VerticalArrangements.top, Alignments.start, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap columnLocals = composer.currentLocalMap();
-                UiModifier columnMaterialized = ModifierUtils.materialize(composer, listModifier);
+                androidx.compose.ui.Modifier columnMaterialized = ModifierUtils.materialize(composer, listModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -543,7 +532,7 @@ public abstract class ScreensKt {
                 // rebuilds that row's lambda in the same pass.
                 for (String status : (List<String>) ChzCisInfo.statusCodes()) {
                     boolean selected = isInChzList(selection, status);
-                    UiModifier itemModifier = SizeKt.h(SizeKt.d(modifier, 1.0F), 48.0F, 0.0F, 2);
+                    androidx.compose.ui.Modifier itemModifier = SizeKt.h(SizeKt.d(modifier, 1.0F), 48.0F, 0.0F, 2);
                     RoleValue role = new RoleValue(1);
                     // (dirty & 0x1c00) == 2048 means onSelect itself reported a change. With the
                     // per-row status check, this rebuilds the SelectLambda only when the callback
@@ -558,11 +547,11 @@ public abstract class ScreensKt {
                     // The row modifier receives the current selected flag, true, a RoleValue(1)
                     // and the remembered lambda, so a choice reaches onSelect with this row's
                     // code. The checkbox below only receives selected.
-                    UiModifier selectable = androidx.compose.foundation.selection.b.d(itemModifier, selected, true, role, (Action1) onItemClick);
-                    RowPolicy itemPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F), centerVertically, composer, 54);
+                    androidx.compose.ui.Modifier selectable = androidx.compose.foundation.selection.b.d(itemModifier, selected, true, role, (Action1) onItemClick);
+                    MeasurePolicy itemPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F), centerVertically, composer, 54);
                     int itemKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap itemLocals = composer.currentLocalMap();
-                    UiModifier itemMaterialized = ModifierUtils.materialize(composer, selectable);
+                    androidx.compose.ui.Modifier itemMaterialized = ModifierUtils.materialize(composer, selectable);
                     NodeFactory itemConstructor = UiNodeOps.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -581,7 +570,7 @@ public abstract class ScreensKt {
                     // statusLabel turns the code into display text; the raw code is what onSelect
                     // receives.
                     TextUi.text(ChzCisInfo.statusLabel(status), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyles) composer.consume(TypographyLocal.localTypography)).bodyLarge, composer, 0, 0, 65534);
+                            ((TypographyValues) composer.consume(TypographyLocal.localTypography)).bodyLarge, composer, 0, 0, 65534);
                     composer.end(true);
                 }
                 // Closes the loop's replace group and then the column node, in reverse order of
@@ -734,7 +723,7 @@ public abstract class ScreensKt {
                 composer.updateRememberedValue(onExport);
             }
             Action0 exportAction = (Action0) onExport;
-            EmptyModifier modifier = EmptyModifier.instance;
+            androidx.compose.ui.Modifier modifier = EmptyModifier.instance;
             Buttons.outlined(exportAction, SizeKt.h(SizeKt.d(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null,
                     StaticContent.backupExportLabel, composer, 805306416, 508);
             boolean importLauncherChanged = composer.changedInstance(importLauncher);
@@ -817,8 +806,8 @@ public abstract class ScreensKt {
             SettingsWidgets.card(ComposeUtilsKt.composableLambda(565107067,
                     new SettingsCardContent(featureEnabled, viewModel, featureOption, featureExtra, unsupportedNote, featureStates), composer), composer, 6);
             String offNote = ComposeUtilsKt.stringResource(R.string.settings_feature_off_keeps, composer);
-            TextStyleSpec style = ((TextStyles) composer.consume(TypographyLocal.localTypography)).bodySmall;
-            long noteColor = ((ColorPalette) composer.consume(ColorLocal.localColors)).onSurfaceVariant;
+            androidx.compose.ui.text.TextStyle style = ((TypographyValues) composer.consume(TypographyLocal.localTypography)).bodySmall;
+            long noteColor = ((ButtonState) composer.consume(ColorLocal.localColors)).onSurfaceVariant;
             // Note under the card, in bodySmall with the onSurfaceVariant colour.
             TextUi.text(offNote, PaddingKt.g(EmptyModifier.instance, 4.0F, 0.0F, 2), noteColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, style, composer, 48, 0, 65528);
@@ -850,7 +839,7 @@ public abstract class ScreensKt {
      * The lastFocus state starts as null and goes to the handler with the view model and both
      * callbacks. The handler is rebuilt whenever one of those three inputs changes.
      */
-    public static final UiModifier focusTargetModifier(SettingsViewModel viewModel, Action0 onEnter, Action0 onExit, Composer composer, int defaults) {
+    public static final androidx.compose.ui.Modifier focusTargetModifier(SettingsViewModel viewModel, Action0 onEnter, Action0 onExit, Composer composer, int defaults) {
         Object empty = Composers.empty;
         if ((defaults & 2) != 0) {
             Object defaultAction = composer.rememberedValue();
@@ -1108,14 +1097,14 @@ public abstract class ScreensKt {
         if (changedFlags == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier clipped = ClipModifiers.clip(SizeKt.d(EmptyModifier.instance, 1.0F), ((ShapeSet) composer.consume(ShapeLocal.localShapes)).medium);
+            androidx.compose.ui.Modifier clipped = ClipModifiers.clip(SizeKt.d(EmptyModifier.instance, 1.0F), ((ThemeShapes) composer.consume(ShapeLocal.localShapes)).medium);
             List gradientColors = ((ExtendedColors) composer.consume(ExtendedColorLocal.localExtendedColors)).headerGradient;
-            UiModifier headerModifier = PaddingKt.e(androidx.compose.foundation.a.a(clipped,
+            androidx.compose.ui.Modifier headerModifier = PaddingKt.e(androidx.compose.foundation.a.a(clipped,
                     new GradientBrush(9187343241974906880L, gradientColors)), 16.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(VerticalArrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(VerticalArrangements.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, headerModifier);
+            androidx.compose.ui.Modifier materialized = ModifierUtils.materialize(composer, headerModifier);
             NodeFactory constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1134,11 +1123,11 @@ public abstract class ScreensKt {
             NodeUpdater.set(composer, UiNodeOps.setModifier, materialized);
             String appName = ComposeUtilsKt.stringResource(R.string.app_name, composer);
             LocalKey typographyLocal = TypographyLocal.localTypography;
-            TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyLocal)).titleMedium;
+            androidx.compose.ui.text.TextStyle titleStyle = ((TypographyValues) composer.consume(typographyLocal)).titleMedium;
             long white = Colors.white;
             TextUi.text(appName, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
             String companyName = ComposeUtilsKt.stringResource(R.string.company_name, composer);
-            TextStyleSpec smallStyle = ((TextStyles) composer.consume(typographyLocal)).bodySmall;
+            androidx.compose.ui.text.TextStyle smallStyle = ((TypographyValues) composer.consume(typographyLocal)).bodySmall;
             TextUi.text(companyName, null, Colors.withAlpha(0.78F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer,
                     384, 0, 65530);
             // Closes the header column. SimpleRestart reruns the header with the same flags.
@@ -1155,7 +1144,7 @@ public abstract class ScreensKt {
      * straight to the button. The first slot compares the constant resource id license_scan_qr,
      * which reports unchanged on every pass after the first.
      */
-    public static final void QrScanButton(VectorIcon icon, Action0 onClick, Composer composer, int changedFlags) {
+    public static final void QrScanButton(Dispatcher icon, Action0 onClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1776987121);
         int dirty = (composer.changedInt(R.string.license_scan_qr) ? 4 : 2) | changedFlags | (composer.changed(icon) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -1189,19 +1178,19 @@ public abstract class ScreensKt {
         if (changedFlags == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.instance;
-            UiModifier clipped = ClipModifiers.clip(SizeKt.d(modifier, 1.0F), ((ShapeSet) composer.consume(ShapeLocal.localShapes)).medium);
+            androidx.compose.ui.Modifier modifier = EmptyModifier.instance;
+            androidx.compose.ui.Modifier clipped = ClipModifiers.clip(SizeKt.d(modifier, 1.0F), ((ThemeShapes) composer.consume(ShapeLocal.localShapes)).medium);
             List gradientColors = ListExt.take(((ExtendedColors) composer.consume(ExtendedColorLocal.localExtendedColors)).headerGradient, 2);
-            UiModifier gateModifier = PaddingKt.e(androidx.compose.foundation.a.a(clipped,
+            androidx.compose.ui.Modifier gateModifier = PaddingKt.e(androidx.compose.foundation.a.a(clipped,
                     new GradientBrush(9187343241974906880L, gradientColors)), 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(10.0F);
-            HorizontalAlign start = Alignments.start;
+            androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
             // The outer column spaces its two children, the inner title column and the hint, by
             // 10.0F. The inner column below uses top arrangement with no spacing.
-            ColumnPolicy outerPolicy = ColumnLayout.columnMeasurePolicy(spacing, start, composer, 6);
+            MeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(spacing, start, composer, 6);
             int outerKeyHash = composer.compoundKeyHash;
             CompositionLocalMap outerLocals = composer.currentLocalMap();
-            UiModifier outerMaterialized = ModifierUtils.materialize(composer, gateModifier);
+            androidx.compose.ui.Modifier outerMaterialized = ModifierUtils.materialize(composer, gateModifier);
             NodeFactory constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1219,10 +1208,10 @@ public abstract class ScreensKt {
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(composer, setModifier, outerMaterialized);
-            ColumnPolicy innerPolicy = ColumnLayout.columnMeasurePolicy(VerticalArrangements.top, start, composer, 0);
+            MeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(VerticalArrangements.top, start, composer, 0);
             int innerKeyHash = composer.compoundKeyHash;
             CompositionLocalMap innerLocals = composer.currentLocalMap();
-            UiModifier innerMaterialized = ModifierUtils.materialize(composer, modifier);
+            androidx.compose.ui.Modifier innerMaterialized = ModifierUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1237,12 +1226,12 @@ public abstract class ScreensKt {
             NodeUpdater.set(composer, setModifier, innerMaterialized);
             String appName = ComposeUtilsKt.stringResource(R.string.app_name, composer);
             LocalKey typographyLocal = TypographyLocal.localTypography;
-            TextStyleSpec labelStyle = ((TextStyles) composer.consume(typographyLocal)).labelLarge;
+            androidx.compose.ui.text.TextStyle labelStyle = ((TypographyValues) composer.consume(typographyLocal)).labelLarge;
             long white = Colors.white;
             TextUi.text(appName, null, Colors.withAlpha(0.8F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384,
                     0, 65530);
             String connectTitle = ComposeUtilsKt.stringResource(R.string.connect_title, composer);
-            TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyLocal)).titleLarge;
+            androidx.compose.ui.text.TextStyle titleStyle = ((TypographyValues) composer.consume(typographyLocal)).titleLarge;
             // The semantics lambda is created once with no keys and reused on every pass. It is
             // applied with false as its first flag, to the title text only.
             Object semanticsBlock = composer.rememberedValue();
@@ -1256,7 +1245,7 @@ public abstract class ScreensKt {
             // final end(true) closes.
             composer.end(true);
             String gateHint = ComposeUtilsKt.stringResource(R.string.license_gate_hint, composer);
-            TextStyleSpec hintStyle = ((TextStyles) composer.consume(typographyLocal)).bodyMedium;
+            androidx.compose.ui.text.TextStyle hintStyle = ((TypographyValues) composer.consume(typographyLocal)).bodyMedium;
             TextUi.text(gateHint, null, Colors.withAlpha(0.9F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384,
                     0, 65530);
             composer.end(true);
@@ -1500,13 +1489,13 @@ public abstract class ScreensKt {
                 | (composer.changedInstance(onToggle) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.instance;
-            UiModifier rowModifier = PaddingKt.f(SizeKt.h(androidx.compose.foundation.a.e(SizeKt.d(modifier, 1.0F), false, null,
+            androidx.compose.ui.Modifier modifier = EmptyModifier.instance;
+            androidx.compose.ui.Modifier rowModifier = PaddingKt.f(SizeKt.h(androidx.compose.foundation.a.e(SizeKt.d(modifier, 1.0F), false, null,
                     new RoleValue(0), onToggle, 3), 54.0F, 0.0F, 2), 16.0F, 10.0F);
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F), Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F), Alignments.centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             NodeFactory constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1522,7 +1511,7 @@ public abstract class ScreensKt {
             }
             NodeUpdater.set(composer, UiNodeOps.setModifier, materialized);
             // Built once and cached for later compositions.
-            VectorIcon moreIcon = MoreIconCache.icon;
+            Dispatcher moreIcon = MoreIconCache.icon;
             if (moreIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.MoreHoriz", false);
                 int fillType = VectorDefaults.fillType;
@@ -1550,13 +1539,13 @@ public abstract class ScreensKt {
                 moreIcon = builder.build();
                 MoreIconCache.icon = moreIcon;
             }
-            UiModifier iconModifier = SizeKt.l(modifier, 22.0F);
+            androidx.compose.ui.Modifier iconModifier = SizeKt.l(modifier, 22.0F);
             LocalKey colorsLocal = ColorLocal.localColors;
             // The icon is tinted with the theme's primary colour; its black fill comes only from
             // the cached path.
-            IconUi.icon(moreIcon, null, iconModifier, ((ColorPalette) composer.consume(colorsLocal)).primary, composer, 432, 0);
+            IconUi.icon(moreIcon, null, iconModifier, ((ButtonState) composer.consume(colorsLocal)).primary, composer, 432, 0);
             String label = ComposeUtilsKt.stringResource(R.string.other_actions, composer);
-            TextStyleSpec labelStyle = ((TextStyles) composer.consume(TypographyLocal.localTypography)).titleSmall;
+            androidx.compose.ui.text.TextStyle labelStyle = ((TypographyValues) composer.consume(TypographyLocal.localTypography)).titleSmall;
             if (!(1.0F > 0.0)) {
                 Preconditions.fail(ComposeInternals.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
@@ -1564,7 +1553,7 @@ public abstract class ScreensKt {
             TextUi.text(label, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 0L, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65532);
             IconUi.icon(expanded ? CollapseIcon.get() : ExpandIcon.get(), null, SizeKt.l(modifier, 22.0F),
-                    ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, composer, 432, 0);
+                    ((ButtonState) composer.consume(colorsLocal)).onSurfaceVariant, composer, 432, 0);
             composer.end(true);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1798,10 +1787,10 @@ public abstract class ScreensKt {
             FillElement fullSize = SizeKt.c;
             // The box holds the scaffold and the overlay drawn after it, so the overlay is the
             // later child and sits on top.
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, fullSize);
+            androidx.compose.ui.Modifier materialized = ModifierUtils.materialize(composer, fullSize);
             NodeFactory constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1818,7 +1807,7 @@ public abstract class ScreensKt {
             NodeUpdater.set(composer, UiNodeOps.setModifier, materialized);
             // The scaffold uses the palette background, and its body lambda receives every state,
             // the counter, the tone and onDone.
-            ScreenScaffold.scaffold(null, null, null, null, null, 0, ((ColorPalette) composer.consume(ColorLocal.localColors)).background, 0L, null,
+            ScreenScaffold.scaffold(null, null, null, null, null, 0, ((ButtonState) composer.consume(ColorLocal.localColors)).background, 0L, null,
                     ComposeUtilsKt.composableLambda(206644454,
                             new LicenseActivationContent(qrScannerOpen, hasAttempts, hasStoredLicense, message, tone, viewModel, statusText, errorText,
                                     onDone, attempts, detailsExpanded), composer), composer, 805306368, 447);
@@ -1972,7 +1961,7 @@ public abstract class ScreensKt {
             }
             String label = ComposeUtilsKt.stringResource(((Boolean) loading.getValue()).booleanValue() ? R.string.mark_masks_loading
                     : R.string.mark_masks_refresh, composer);
-            VectorIcon refreshIcon = RefreshIcons.refresh();
+            Dispatcher refreshIcon = RefreshIcons.refresh();
             // Two replace groups with different keys mean the string lookup's slot exists only
             // when there is a message, so a message appearing or disappearing does not shift the
             // slots that follow.
@@ -2140,7 +2129,7 @@ public abstract class ScreensKt {
             // branch's groups and nodes are not opened in the same pass.
             if (asRow) {
                 composer.startReplaceGroup(2016680277);
-                VectorIcon refreshIcon = RefreshIcons.refresh();
+                Dispatcher refreshIcon = RefreshIcons.refresh();
                 if (messageId == null) {
                     composer.startReplaceGroup(2016812150);
                 } else {
@@ -2162,7 +2151,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(1947009265);
             composer.end(false);
             boolean enabled = !(Boolean) loading.getValue();
-            EmptyModifier modifier = EmptyModifier.instance;
+            androidx.compose.ui.Modifier modifier = EmptyModifier.instance;
             // The label sits inside a TextContentLambda, so a change in loading relabels the
             // button; the button is also disabled while loading.
             Buttons.outlined(onRefresh, SizeKt.d(modifier, 1.0F), enabled, null, null, null, null,
@@ -2312,7 +2301,7 @@ public abstract class ScreensKt {
         if ((changedFlags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SurfaceUi.surface(SizeKt.d(EmptyModifier.instance, 1.0F), ((ShapeSet) composer.consume(ShapeLocal.localShapes)).large,
+            SurfaceUi.surface(SizeKt.d(EmptyModifier.instance, 1.0F), ((ThemeShapes) composer.consume(ShapeLocal.localShapes)).large,
                     ((ExtendedColors) composer.consume(ExtendedColorLocal.localExtendedColors)).cardColor, 0L, 1.0F, 0.0F, null,
                     ComposeUtilsKt.composableLambda(1625383887, new CardLambda(content, (byte) 7), composer), composer, 12607494, 104);
         }
@@ -2495,14 +2484,14 @@ public abstract class ScreensKt {
                 backgroundColor = Colors.black;
             } else {
                 composer.startReplaceGroup(18538574);
-                backgroundColor = ((ColorPalette) composer.consume(ColorLocal.localColors)).background;
+                backgroundColor = ((ButtonState) composer.consume(ColorLocal.localColors)).background;
                 composer.end(false);
             }
-            UiModifier boxModifier = androidx.compose.foundation.a.b(fullSize, backgroundColor, Shapes.rectangle);
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a.b(fullSize, backgroundColor, Shapes.rectangle);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.currentLocalMap();
-            UiModifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
+            androidx.compose.ui.Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
             NodeFactory constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2520,7 +2509,7 @@ public abstract class ScreensKt {
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(composer, setModifier, boxMaterialized);
-            EmptyModifier modifier = EmptyModifier.instance;
+            androidx.compose.ui.Modifier modifier = EmptyModifier.instance;
             if (showCamera) {
                 composer.startReplaceGroup(-1150742743);
                 boolean onScannedChanged = onScannedFlags == 16384;
@@ -2540,11 +2529,11 @@ public abstract class ScreensKt {
                 composer.startReplaceGroup(-1150424745);
                 // Explanatory column with 24.0F padding and 12.0F between the title, the message,
                 // the optional icon and the optional permission request.
-                UiModifier columnModifier = PaddingKt.e(ModifierUtils.applyBlock(fullSize, new ModifierConfigLambda(3, (byte) 10)), 24.0F);
-                ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F), Alignments.start, composer, 6);
+                androidx.compose.ui.Modifier columnModifier = PaddingKt.e(ModifierUtils.applyBlock(fullSize, new ModifierConfigLambda(3, (byte) 10)), 24.0F);
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F), Alignments.start, composer, 6);
                 int columnKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap columnLocals = composer.currentLocalMap();
-                UiModifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
+                androidx.compose.ui.Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -2559,20 +2548,20 @@ public abstract class ScreensKt {
                 NodeUpdater.set(composer, setModifier, columnMaterialized);
                 String title = ComposeUtilsKt.stringResource(R.string.scan_qr_title, composer);
                 LocalKey typographyLocal = TypographyLocal.localTypography;
-                TextUi.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(typographyLocal)).titleLarge,
+                TextUi.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(typographyLocal)).titleLarge,
                         composer, 0, 0, 65534);
                 // Message: the hardware scanning prompt when useHardware is true, otherwise the
                 // camera-required text. In camera mode this column appears only without
                 // permission, together with the rationale and the request button below.
                 TextUi.text(ComposeUtilsKt.stringResource(useHardware.booleanValue() ? R.string.license_scan_qr_hardware : R.string.scan_camera_required,
                         composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((TextStyles) composer.consume(typographyLocal)).bodyLarge, composer, 0, 0, 65534);
+                        ((TypographyValues) composer.consume(typographyLocal)).bodyLarge, composer, 0, 0, 65534);
                 if (useHardware) {
                     composer.startReplaceGroup(1391835993);
-                    VectorIcon qrIcon = QrIcons.qrCodeScanner();
-                    long tint = ((ColorPalette) composer.consume(ColorLocal.localColors)).primary;
-                    UiModifier iconModifier = SizeKt.l(PaddingKt.i(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13), 96.0F);
-                    HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                    Dispatcher qrIcon = QrIcons.qrCodeScanner();
+                    long tint = ((ButtonState) composer.consume(ColorLocal.localColors)).primary;
+                    androidx.compose.ui.Modifier iconModifier = SizeKt.l(PaddingKt.i(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13), 96.0F);
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                     // Large 96.0F QR icon, centred horizontally through HorizontalAlignElement
                     // inside the start-aligned column.
                     IconUi.icon(qrIcon, null, iconModifier.then(new HorizontalAlignElement(centerHorizontally)), tint, composer, 48, 0);
@@ -2583,7 +2572,7 @@ public abstract class ScreensKt {
                 if (!useHardware) {
                     composer.startReplaceGroup(1392316152);
                     TextUi.text(ComposeUtilsKt.stringResource(R.string.scan_camera_rationale, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                            0, 0, null, ((TextStyles) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 65534);
+                            0, 0, null, ((TypographyValues) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 65534);
                     boolean launcherChanged = composer.changedInstance(permissionLauncher);
                     Object onRequest = composer.rememberedValue();
                     if (launcherChanged || onRequest == empty) {
@@ -2625,7 +2614,7 @@ public abstract class ScreensKt {
                 composer.startReplaceGroup(-1174037352);
             }
             composer.end(false);
-            BoxAlign topEnd = Alignments.topEnd;
+            androidx.compose.ui.Alignment topEnd = Alignments.topEnd;
             // Close button at the top-end corner, inset past the system bars; showCamera goes into
             // its content. allDirty >> 9 & 0xe forwards onClose's bits to the button's first slot.
             Buttons.icon(onClose,
@@ -2841,10 +2830,10 @@ public abstract class ScreensKt {
             }
             Effects.disposableEffect(lifecycle, (Action1) lifecycleEffect, composer);
             FillElement fullSize = SizeKt.c;
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, fullSize);
+            androidx.compose.ui.Modifier materialized = ModifierUtils.materialize(composer, fullSize);
             NodeFactory constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2859,7 +2848,7 @@ public abstract class ScreensKt {
                 ComposeInternals.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeOps.setModifier, materialized);
-            long background = ((ColorPalette) composer.consume(ColorLocal.localColors)).background;
+            long background = ((ButtonState) composer.consume(ColorLocal.localColors)).background;
             RetainedSession topBar = ComposeUtilsKt.composableLambda(-1082455523, new SectionLambda(leaveHolder, currentPage, onBack, showPermissionPrompt),
                     composer);
             // SettingsScreenContent receives all screen state, including the hardware flag
@@ -2963,7 +2952,7 @@ public abstract class ScreensKt {
             }
             MutableState guideOpen = (MutableState) SaveableState.rememberSaveable(inputs, null, (Action0) factory, composer, 0, 6);
             // Built once and cached for later compositions.
-            VectorIcon helpIcon = HelpOutlineIconCache.icon;
+            Dispatcher helpIcon = HelpOutlineIconCache.icon;
             // When the cache is empty, the outline is built from four closed subpaths filled black
             // in one path and stored for all later compositions.
             if (helpIcon == null) {
@@ -3003,7 +2992,7 @@ public abstract class ScreensKt {
                 helpIcon = builder.build();
                 HelpOutlineIconCache.icon = helpIcon;
             }
-            UiModifier tagged = androidx.compose.ui.platform.a.a(EmptyModifier.instance, "startGuideOpen");
+            androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.a.a(EmptyModifier.instance, "startGuideOpen");
             boolean openChanged = composer.changed(guideOpen);
             Object onOpen = composer.rememberedValue();
             if (openChanged || onOpen == empty) {

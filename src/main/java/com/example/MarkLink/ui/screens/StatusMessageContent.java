@@ -9,7 +9,6 @@ package com.example.MarkLink.ui.screens;
 import unnamed.AlignmentKeys;
 import unnamed.Alignments;
 import unnamed.BitHelper;
-import unnamed.ColumnPolicy;
 import unnamed.ComposeNodes;
 import unnamed.ComposerSetter;
 import unnamed.Dispatcher;
@@ -19,7 +18,6 @@ import unnamed.IconView;
 import unnamed.LabelText;
 import unnamed.Lambda2;
 import unnamed.LocalKey;
-import unnamed.ModifierElement;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.ObjectUtils;
@@ -60,13 +58,13 @@ public final class StatusMessageContent implements Lambda2 {
         if ((((Integer) p2).intValue() & 0x3) == 0x2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final EmptyModifier modifier = EmptyModifier.INSTANCE;
-            final ModifierElement padding = androidx.compose.foundation.layout.c.f(modifier, 12.0F, 8.0F);
+            final androidx.compose.ui.Modifier modifier = EmptyModifier.INSTANCE;
+            final androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.c.f(modifier, 12.0F, 8.0F);
             // Row: icon followed by a column with the title and the text.
             final SpacingResult arrangement = SpacingSpec.arrangement(new SpacedArrangement(10.0F), Alignments.CENTER_VERTICAL, composer, 54);
             final int compoundKeyHash = composer.compoundKeyHash;
             final CompositionLocalMap applier = composer.getApplier();
-            final ModifierElement materialize = FlowRetry.materialize(composer, padding);
+            final androidx.compose.ui.Modifier materialize = FlowRetry.materialize(composer, padding);
             final NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
             // The row node is created when the composer is inserting and reused otherwise; the
             // setters below then apply the measure policy, locals and modifier to it.
@@ -89,13 +87,13 @@ public final class StatusMessageContent implements Lambda2 {
             }
             final NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
             ComposerSetter.set(composer, setModifier, materialize);
-            final ModifierElement iconSize = androidx.compose.foundation.layout.d.l(modifier, 24.0F);
+            final androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.d.l(modifier, 24.0F);
             // The icon gets no content description and is drawn in iconTint.
             IconView.icon(this.icon, null, iconSize, this.iconTint, composer, 432, 0);
-            final ColumnPolicy rememberPair = PairRememberUtils.rememberPair(AlignmentKeys.CENTER, Alignments.CENTER_HORIZONTAL, composer, 0);
+            final MeasurePolicy rememberPair = PairRememberUtils.rememberPair(AlignmentKeys.CENTER, Alignments.CENTER_HORIZONTAL, composer, 0);
             final int compoundKeyHash2 = composer.compoundKeyHash;
             final CompositionLocalMap applier2 = composer.getApplier();
-            final ModifierElement materialize2 = FlowRetry.materialize(composer, modifier);
+            final androidx.compose.ui.Modifier materialize2 = FlowRetry.materialize(composer, modifier);
             // The inner column node follows the same create-or-reuse and setter steps as the row,
             // with the unmodified modifier.
             composer.startReusableNode();

@@ -109,7 +109,6 @@ import unnamed.Composers;
 import unnamed.ProductCardContent;
 import unnamed.HapticSoundPlayer;
 import unnamed.TaskDetailContent;
-import unnamed.ModifierElement;
 import unnamed.RefreshTitleContent;
 import unnamed.DefaultValueProvider;
 import unnamed.ShapeDefaults;
@@ -401,8 +400,8 @@ public abstract class TaskScreenUi {
             // 10 gives 1.5 because nothing caps it here. Planned 0 gives 0, so there is no
             // division by zero.
             float progress = planned > 0 ? (float) scanned / planned : 0.0F;
-            ModifierElement clickModifier = Modifier.a;
-            ModifierElement filled = androidx.compose.foundation.layout.d.d(clickModifier, 1.0F);
+            androidx.compose.ui.Modifier clickModifier = Modifier.a;
+            androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.d.d(clickModifier, 1.0F);
             // The card becomes clickable only when onCardClick is non-null; otherwise the plain
             // base modifier is used and taps do nothing.
             if (onCardClick != null) {
@@ -410,7 +409,7 @@ public abstract class TaskScreenUi {
             }
             // Full width is applied before the click modifier, so the clickable area covers the
             // whole card width.
-            ModifierElement cardModifier = filled.j(clickModifier);
+            androidx.compose.ui.Modifier cardModifier = filled.j(clickModifier);
             ScreenColor shape = EmptyMarker.j(composer).c;
             long containerColor;
             // A line with a non-blank cell label gets one container colour and a line without a
@@ -494,7 +493,7 @@ public abstract class TaskScreenUi {
             MeasurePolicy columnPolicy = PairRememberUtils.a(new Dp(6.0F), Alignments.V, composer, 6);
             int i3 = composer.P;
             CompositionLocalMap locals = composer.m();
-            ModifierElement modifier = FlowRetry.d(composer, Modifier.a);
+            androidx.compose.ui.Modifier modifier = FlowRetry.d(composer, Modifier.a);
             ComposeNodes.g.getClass();
             NodeFactory factory = NodeFunctions.b;
             composer.Z();
@@ -593,12 +592,12 @@ public abstract class TaskScreenUi {
             } else {
                 known = 0;
             }
-            Modifier base = Modifier.a;
+            androidx.compose.ui.Modifier base = Modifier.a;
             // The start padding grows by 16 dp per level; depth 0 gets none and depth 2 gets 32
             // dp, which is what makes nesting visible.
-            ModifierElement padded = androidx.compose.foundation.layout.c.i(
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c.i(
                     androidx.compose.foundation.layout.d.d(base, 1.0F), depth * 16, 0.0F, 0.0F, 0.0F, 14);
-            ModifierElement clickModifier;
+            androidx.compose.ui.Modifier clickModifier;
             // Only nodes with children get a click handler. The StateCallback toggle is rebuilt
             // when the expansion state object changes, so it always flips the current state.
             if (!empty) {
@@ -618,12 +617,12 @@ public abstract class TaskScreenUi {
             }
             // Padding is applied before the click modifier, so the indented part of the row is not
             // part of the click target.
-            ModifierElement rowModifier = padded.j(clickModifier);
+            androidx.compose.ui.Modifier rowModifier = padded.j(clickModifier);
             // The row uses 8 dp spacing between icon, text column and arrow.
             ArrangementHolder rowPolicy = ArrangementFactory.a(new Dp(8.0F), Alignments.T, composer, 54);
             int i6 = composer.P;
             CompositionLocalMap locals = composer.m();
-            ModifierElement materialized = FlowRetry.d(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = FlowRetry.d(composer, rowModifier);
             ComposeNodes.g.getClass();
             NodeFactory factory = NodeFunctions.b;
             composer.Z();
@@ -671,7 +670,7 @@ public abstract class TaskScreenUi {
             MeasurePolicy columnPolicy = PairRememberUtils.a(ColumnSpec.c, Alignments.V, composer, 0);
             int i7 = composer.P;
             CompositionLocalMap locals1 = composer.m();
-            ModifierElement columnModifier = FlowRetry.d(composer, weight);
+            androidx.compose.ui.Modifier columnModifier = FlowRetry.d(composer, weight);
             composer.Z();
             if (composer.O) {
                 composer.l(factory);
@@ -855,12 +854,12 @@ public abstract class TaskScreenUi {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            ModifierElement modifier = androidx.compose.foundation.layout.c.i(
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c.i(
                     androidx.compose.foundation.layout.d.d(Modifier.a, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ArrangementHolder rowPolicy = ArrangementFactory.a(new Dp(8.0F), Alignments.T, composer, 54);
             int i2 = composer.P;
             CompositionLocalMap locals = composer.m();
-            ModifierElement materialized = FlowRetry.d(composer, modifier);
+            androidx.compose.ui.Modifier materialized = FlowRetry.d(composer, modifier);
             ComposeNodes.g.getClass();
             NodeFactory factory = NodeFunctions.b;
             composer.Z();
@@ -4787,13 +4786,13 @@ public abstract class TaskScreenUi {
         if ((0x492493 & dirty) == 4793490 && composer.B()) {
             composer.P();
         } else {
-            Modifier base = Modifier.a;
-            ModifierElement padded = androidx.compose.foundation.layout.c.i(
+            androidx.compose.ui.Modifier base = Modifier.a;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c.i(
                     androidx.compose.foundation.layout.d.d(base, 1.0F), 16.0F, 8.0F, 16.0F, 0.0F, 8);
             MeasurePolicy columnPolicy = PairRememberUtils.a(new Dp(8.0F), Alignments.V, composer, 6);
             int i4 = composer.P;
             CompositionLocalMap locals = composer.m();
-            ModifierElement materialized = FlowRetry.d(composer, padded);
+            androidx.compose.ui.Modifier materialized = FlowRetry.d(composer, padded);
             ComposeNodes.g.getClass();
             NodeFactory factory = NodeFunctions.b;
             composer.Z();
@@ -4955,20 +4954,20 @@ public abstract class TaskScreenUi {
             }
             String meta = CollectionUtils.I(nonBlank, ComposeUtilsKt.c(R.string.task_meta_separator, composer), null,
                     null, null, 62);
-            Modifier base = Modifier.a;
+            androidx.compose.ui.Modifier base = Modifier.a;
             // The card is clipped to a theme shape, filled with a gradient from the scan colours,
             // made clickable with onToggle and padded 14 by 10 dp, in that order, so the gradient
             // fills the whole clipped area.
-            ModifierElement clipped = AlertBannerKt.d(androidx.compose.foundation.layout.d.d(base, 1.0F),
+            androidx.compose.ui.Modifier clipped = AlertBannerKt.d(androidx.compose.foundation.layout.d.d(base, 1.0F),
                     EmptyMarker.j(composer).d);
             List gradient = ScanColorsLocal.b(composer).h;
-            ModifierElement cardModifier = androidx.compose.foundation.layout.c.f(
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.c.f(
                     androidx.compose.foundation.a.e(androidx.compose.foundation.a.a(clipped,
                     new GradientBrush(9187343241974906880L, gradient)), false, null, null, onToggle, 7), 14.0F, 10.0F);
             IntrinsicMeasurePolicy boxPolicy = Layout2.d(Alignments.J, false);
             int i4 = composer.P;
             CompositionLocalMap locals = composer.m();
-            ModifierElement materialized = FlowRetry.d(composer, cardModifier);
+            androidx.compose.ui.Modifier materialized = FlowRetry.d(composer, cardModifier);
             ComposeNodes.g.getClass();
             NodeFactory factory = NodeFunctions.b;
             composer.Z();
@@ -4991,7 +4990,7 @@ public abstract class TaskScreenUi {
             ArrangementHolder rowPolicy = ArrangementFactory.a(new Dp(8.0F), Alignments.S, composer, 54);
             int i5 = composer.P;
             CompositionLocalMap locals1 = composer.m();
-            ModifierElement rowModifier = FlowRetry.d(composer, base);
+            androidx.compose.ui.Modifier rowModifier = FlowRetry.d(composer, base);
             composer.Z();
             if (composer.O) {
                 composer.l(factory);
@@ -5013,7 +5012,7 @@ public abstract class TaskScreenUi {
             MeasurePolicy columnPolicy = PairRememberUtils.a(new Dp(4.0F), Alignments.V, composer, 6);
             int i6 = composer.P;
             CompositionLocalMap locals2 = composer.m();
-            ModifierElement columnModifier = FlowRetry.d(composer, weight);
+            androidx.compose.ui.Modifier columnModifier = FlowRetry.d(composer, weight);
             composer.Z();
             if (composer.O) {
                 composer.l(factory);

@@ -30,7 +30,6 @@ import unnamed.ActionButtonLambda;
 import unnamed.ActionIcons;
 import unnamed.Alignments;
 import unnamed.AnimatableFactory;
-import unnamed.AppColors;
 import unnamed.AppColorsLocal;
 import unnamed.AppPrefs;
 import unnamed.BaseModifier;
@@ -83,19 +82,16 @@ import unnamed.IconButtons;
 import unnamed.IconCache;
 import unnamed.ImageVectorBuilder;
 import unnamed.InsetsPadding;
-import unnamed.LayoutPolicy;
 import unnamed.LifecycleEffectLambda;
 import unnamed.LifecycleOwner;
 import unnamed.ListDimens;
 import unnamed.ListSettings;
 import unnamed.ListSettingsLocal;
 import unnamed.ListUtils;
-import unnamed.Local;
 import unnamed.MeasurePolicy;
 import unnamed.MenuContentLambda;
 import unnamed.MessageDialogRestarter;
 import unnamed.MessageEffectLambda;
-import unnamed.Modifier;
 import unnamed.NodeSetter;
 import unnamed.ObjectUtils;
 import unnamed.ObservableState;
@@ -106,11 +102,9 @@ import unnamed.QuickActionContent;
 import unnamed.QuickActionsRestarter;
 import unnamed.RoundedShape;
 import unnamed.RowLayout;
-import unnamed.RowMeasurePolicy;
 import unnamed.RowScopeInstance;
 import unnamed.Scaffolds;
 import unnamed.ScanRepository;
-import unnamed.Shapes;
 import unnamed.ShapesLocal;
 import unnamed.SnackbarHostLambda;
 import unnamed.SolidColor;
@@ -185,7 +179,7 @@ public abstract class TaskScreensKt {
             TopBars.topAppBar(ComposeUtilsKt.composableLambda(43861211, new CountTitleLambda((byte) 0, count, title), composer), null,
                     ComposeUtilsKt.composableLambda(407327709, new ButtonLambdas(onNavigate, (byte) 5), composer),
                     ComposeUtilsKt.composableLambda(-742128890, new ActionButtonLambda(onAction, (byte) 0), composer), 0.0F, null,
-                    TopBarDefaults.colors(((AppColors) composer.consume(AppColorsLocal.local)).background, composer), composer, 3462,
+                    TopBarDefaults.colors(((ButtonState) composer.consume(AppColorsLocal.local)).background, composer), composer, 3462,
                     178);
         }
         // endRestartGroup returns a scope only when this group can be recomposed on its own.
@@ -318,8 +312,8 @@ public abstract class TaskScreensKt {
             boolean largeFont = ((Density) composer.consume(CompositionLocals.density)).fontScale() > 1.05F;
             float spacing = dimens.columnSpacing;
             Dp columnSpacing = new Dp(spacing);
-            BaseModifier base = BaseModifier.instance;
-            Modifier columnModifier = androidx.compose.ui.platform.a.a(base, "quickActions");
+            androidx.compose.ui.Modifier base = BaseModifier.instance;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.platform.a.a(base, "quickActions");
             // The column places rows with dimens.columnSpacing between them and aligns them to the
             // start edge.
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, Alignments.start, composer, 0);
@@ -330,9 +324,9 @@ public abstract class TaskScreensKt {
             // end(true) later.
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-            Modifier columnMaterialized = ComposeUtilsKt.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = ComposeUtilsKt.materializeModifier(composer, columnModifier);
             ComposeNode.companion.getClass();
-            Local columnFactory = ComposeNodeOps.factory;
+            NodeFactory columnFactory = ComposeNodeOps.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(columnFactory);
@@ -359,12 +353,12 @@ public abstract class TaskScreensKt {
                 List rowActions = (List) row;
                 // Buttons in a row are 6 dp apart and aligned to the top, so buttons of different
                 // heights share a top edge.
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Dp(6.0F), Alignments.top, composer, 6);
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Dp(6.0F), Alignments.top, composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = composer.currentLocalMap();
-                Modifier rowMaterialized = ComposeUtilsKt.materializeModifier(composer, base);
+                androidx.compose.ui.Modifier rowMaterialized = ComposeUtilsKt.materializeModifier(composer, base);
                 ComposeNode.companion.getClass();
-                Local rowFactory = ComposeNodeOps.factory;
+                NodeFactory rowFactory = ComposeNodeOps.factory;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -395,12 +389,12 @@ public abstract class TaskScreensKt {
                     Clock onClick = (Clock) action.third;
                     // Giving every button weight 1 splits the row's width equally between its
                     // buttons.
-                    Modifier weighted = RowScopeInstance.weight(rowScope, 1.0F);
+                    androidx.compose.ui.Modifier weighted = RowScopeInstance.weight(rowScope, 1.0F);
                     float height = dimens.actionHeight;
                     Buttons.outlinedButton(onClick,
                             weighted.then(largeFont ? androidx.compose.foundation.layout.d.h(base, height, 0.0F, 2)
                             : androidx.compose.foundation.layout.d.f(base, height)), false,
-                            ((Shapes) composer.consume(ShapesLocal.local)).medium, null, null,
+                            ((ThemeShapes) composer.consume(ShapesLocal.local)).medium, null, null,
                             androidx.compose.foundation.layout.c.a(2, dimens.actionPadding),
                             ComposeUtilsKt.composableLambda(300164833, new QuickActionContent(icon, dimens, labelRes, largeFont), composer),
                             composer, 805306368, 372);
@@ -570,13 +564,13 @@ public abstract class TaskScreensKt {
             boolean bordered = ((ListSettings) composer.consume(ListSettingsLocal.local)).bordered;
             // The box holds the card and the dropdown menu as siblings, so both live in one node
             // whose children are aligned to the top start.
-            LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
-            BaseModifier base = BaseModifier.instance;
-            Modifier boxMaterialized = ComposeUtilsKt.materializeModifier(composer, base);
+            androidx.compose.ui.Modifier base = BaseModifier.instance;
+            androidx.compose.ui.Modifier boxMaterialized = ComposeUtilsKt.materializeModifier(composer, base);
             ComposeNode.companion.getClass();
-            Local factory = ComposeNodeOps.factory;
+            NodeFactory factory = ComposeNodeOps.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -592,7 +586,7 @@ public abstract class TaskScreensKt {
             Updater.set(composer, ComposeNodeOps.setModifier, boxMaterialized);
             // The card modifier is clipped to the theme's medium shape, the same shape later
             // passed to the card itself.
-            Modifier cardModifier = ClipUtils.clip(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(base, 1.0F),
+            androidx.compose.ui.Modifier cardModifier = ClipUtils.clip(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(base, 1.0F),
                     "taskCard"), EmptyMarker.shapes(composer).medium);
             // The lambda bound to menuExpanded is remembered once and passed beside onClick, so
             // its identity stays stable and does not mark the clickable modifier as changed on
@@ -602,7 +596,7 @@ public abstract class TaskScreensKt {
                 longClick = new StateLambdas(menuExpanded, (byte) 22);
                 composer.updateRememberedValue(longClick);
             }
-            Modifier clickable = androidx.compose.foundation.a.f(cardModifier, null, (Clock) longClick, onClick, 47);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a.f(cardModifier, null, (Clock) longClick, onClick, 47);
             RoundedShape cardShape = EmptyMarker.shapes(composer).medium;
             CardColors cardColors = CardDefaultsHolder.cardColors(EmptyMarker.colorScheme(composer).surfaceContainer, composer);
             CardElevation cardElevation = CardDefaultsHolder.cardElevation();
@@ -678,19 +672,19 @@ public abstract class TaskScreensKt {
                 composer.updateRememberedValue(menuState);
             }
             MutableState filterMenuExpanded = (MutableState) menuState;
-            BaseModifier base = BaseModifier.instance;
+            androidx.compose.ui.Modifier base = BaseModifier.instance;
             // The row fills the available width and adds padding from the system bar insets, so
             // the chips stay clear of the bars.
-            Modifier rowModifier = androidx.compose.foundation.layout.c.g(InsetsPadding.windowInsetsPadding(
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c.g(InsetsPadding.windowInsetsPadding(
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(base, 1.0F), "taskFilters"),
                     InsetsPadding.systemBarsInsets(composer)), 12.0F, 0.0F, 2);
             // Chips sit 6 dp apart and are vertically centred.
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Dp(6.0F), Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Dp(6.0F), Alignments.centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer.currentLocalMap();
-            Modifier rowMaterialized = ComposeUtilsKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = ComposeUtilsKt.materializeModifier(composer, rowModifier);
             ComposeNode.companion.getClass();
-            Local factory = ComposeNodeOps.factory;
+            NodeFactory factory = ComposeNodeOps.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -711,10 +705,10 @@ public abstract class TaskScreensKt {
             Updater.set(composer, setModifier, rowMaterialized);
             // A box nested in the row holds the document filter chip and its dropdown, so the menu
             // shares a parent with its chip.
-            LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocalMap = composer.currentLocalMap();
-            Modifier boxMaterialized = ComposeUtilsKt.materializeModifier(composer, base);
+            androidx.compose.ui.Modifier boxMaterialized = ComposeUtilsKt.materializeModifier(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1284,7 +1278,7 @@ public abstract class TaskScreensKt {
                     Errors.noWhenBranchMatched();
                     return;
             }
-            long background = ((AppColors) composer.consume(AppColorsLocal.local)).background;
+            long background = ((ButtonState) composer.consume(AppColorsLocal.local)).background;
             // The scaffold gets a top bar built from load state, tasks, mode flags, the search
             // callback, search visibility, back, menu and query. It also gets the snackbar host
             // and a body that receives every state, callback and derived value gathered above. The
@@ -1366,7 +1360,7 @@ public abstract class TaskScreensKt {
                 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TopBarColors colors = TopBarDefaults.colors(((AppColors) composer.consume(AppColorsLocal.local)).background, composer);
+            TopBarColors colors = TopBarDefaults.colors(((ButtonState) composer.consume(AppColorsLocal.local)).background, composer);
             TopBars.topAppBar(ComposeUtilsKt.composableLambda(-1376632277, new TitleLambda(title, (byte) 1), composer), null, null,
                     ComposeUtilsKt.composableLambda(-1085723680, new DialogButtonsLambda(onCancel, onDismiss, onConfirm, (byte) 4),
                     composer), 39.0F, null, colors, composer, 27654, 166);

@@ -1,0 +1,16 @@
+/*
+ * material3 Text under the shrunk name ze3 (b), as the screens call it: text, modifier, colour,
+ * font size, style and weight, letter spacing, alignment, line height, overflow, soft wrap, line
+ * limits, layout callback and text style, then the composer, changed flags and the real function's
+ * default mask (see MaterialComposables).
+ */
+package unnamed;
+
+public final class ze3 {
+    private ze3() {
+    }
+
+    public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontStyle fontStyle, androidx.compose.ui.text.font.FontWeight fontWeight, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.ui.text.TextStyle style, Composer composer, int changed, int changed1, int mask) {
+        MaterialComposablesKt.materialText(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, mask, Composer.unwrap(composer), 0, 0);
+    }
+}
