@@ -187,6 +187,10 @@ public final class BitHelper {
         return close(builder, value, end);
     }
 
+    public static String finish(StringBuilder builder, Object value, char end) {
+        return close(builder, value, end);
+    }
+
     public static String finishBuilder(StringBuilder builder, Object value, String end) {
         return close(builder, value, end);
     }

@@ -46,7 +46,7 @@ public abstract class TextFiles
         }
     }
 
-    public static final InsetsValues convert(final Insets2 insets2) {
+    public static final InsetsValues convert(final androidx.core.graphics.Insets insets2) {
         return new InsetsValues(insets2.left, insets2.top, insets2.right, insets2.bottom);
     }
 
