@@ -54,3 +54,6 @@ typealias Channel = kotlinx.coroutines.channels.Channel<Any?>
 
 /** The timeout of an awaited pointer event (Compose's PointerEventTimeoutCancellationException). */
 typealias TimeoutException2 = androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+
+/** A coroutine's job (kotlinx.coroutines.Job). */
+typealias Job = kotlinx.coroutines.Job
