@@ -9,6 +9,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -52,6 +53,14 @@ public abstract class DatabaseBase extends RoomDatabase {
     @Override
     protected final Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
         return getDaoConverterMap();
+    }
+
+    /**
+     * Starts Room's invalidation tracker on a newly opened connection (its trigger log table),
+     * so observed queries hear of later writes.
+     */
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     /**

@@ -2,9 +2,11 @@
  * Creates, drops and checks the on-device SQLite schema for tasks and their lines, scanned marks,
  * team sync records, free drafts, barcode catalogs and an outbox of batches waiting to be sent.
  * Every statement goes through SqlExecutor.execute on the SQLiteConnection the caller passes in,
- * and the class keeps no state beyond three final constructor values. createAllTables builds the
+ * and the class keeps no state beyond three final constructor values and the database it opens.
+ * createAllTables builds the
  * twenty-one tables and their indexes and then stamps room_master_table, dropAllTables removes
- * those same tables, and onOpen enables foreign-key support on each opened connection.
+ * those same tables, and onOpen enables foreign-key support on each opened connection and starts
+ * the database's invalidation tracker on it.
  * onValidateSchema rebuilds, table by table, the expected columns, foreign keys and indexes and
  * compares them with what TableInfoReader reads from the live file, stopping at the first table
  * that differs. The DDL strings and the expected descriptions state the same shapes twice, so a
@@ -43,6 +45,11 @@ public class MarkLinkOpenDelegate extends OpenDelegateBase {
      * identityHash, so swapping the two at a call site would still compile.
      */
     public final String legacyIdentityHash;
+    /**
+     * The database this delegate opens; its invalidation tracker (what Room's observed queries
+     * and flows listen to) is started on each opened connection.
+     */
+    public AppDatabase_Impl database;
 
     /**
      * The parameter order (identityHash, version, legacyIdentityHash) differs from the field
@@ -63,6 +70,7 @@ public class MarkLinkOpenDelegate extends OpenDelegateBase {
      */
     public MarkLinkOpenDelegate(AppDatabase_Impl database) {
         this("979661c8e5473bd56ceea67c26bcb01d", 31, "979661c8e5473bd56ceea67c26bcb01d");
+        this.database = database;
     }
 
     /**
@@ -242,6 +250,7 @@ public class MarkLinkOpenDelegate extends OpenDelegateBase {
      */
     public void onOpen(@NonNull SQLiteConnection db) {
         ForeignKeySupport.enable(db);
+        database.initInvalidationTracker(db);
     }
 
     /**

@@ -6,7 +6,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.example.MarkLink.data.local.AppDatabase
 import com.example.MarkLink.data.model.MarkStatus
 import com.example.MarkLink.data.model.TaskStatus
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -58,5 +64,20 @@ class TaskDaosTest {
             listOf(mark("0104600000000017215xyz", 10L, MarkStatus.PENDING), mark("0104600000000017215abc", 20L, MarkStatus.ACCEPTED)),
             marks.getMarksForTask("t1")
         )
+    }
+
+    @Test
+    fun observersOfATableHearOfItsWrites() = runBlocking {
+        val marks = database.teamStateDao
+        val watching = CompletableDeferred<Unit>()
+        // The first emission comes once the observer is in place, the second after the write.
+        val heard = async {
+            withTimeout(5_000) { database.invalidationTracker.createFlow("marks").onEach { watching.complete(Unit) }.take(2).toList() }
+        }
+        watching.await()
+        ContextRunner.perform<Unit>(marks.database, false, true) { connection ->
+            marks.markAdapter.s(connection, mark("0104600000000017215abc", 20L, MarkStatus.PENDING))
+        }
+        assertEquals(listOf(setOf("marks"), setOf("marks")), heard.await())
     }
 }
