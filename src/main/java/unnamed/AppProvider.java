@@ -60,7 +60,7 @@ public final class AppProvider implements Lambda0 {
             case 5: {
                 MarkLinkApp app = this.app;
                 int i = MarkLinkApp.FLAGS_NONE;
-                return new AppServices(app);
+                return new SettingsManager(app);
             }
             case 6: {
                 Context context = this.app;

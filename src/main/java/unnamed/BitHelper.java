@@ -101,6 +101,11 @@ public final class BitHelper {
         return a + b + c + d + e;
     }
 
+    /** prefix + value, for messages that end with the value (ProgressBlock's FTP read error). */
+    public static String concat(String prefix, String value) {
+        return prefix + value;
+    }
+
     public static String f(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }

@@ -24,7 +24,7 @@ public abstract class DraftEditorViewModel extends Receiver {
      * it.
      */
     public final AckProcessor repository = ((MarkLinkApp) application).getWarehouseHolder();
-    public final AppPrefs preferences = ((MarkLinkApp) application).getSettings();
+    public final AppPrefs preferences = ((MarkLinkApp) application).getPreferences();
     public final HapticSoundPlayer draftStore;
     public final MutexHolder saveQueue;
     public final MutableLiveText draftInput;

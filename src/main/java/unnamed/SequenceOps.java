@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.sequences.Sequence;
 
 // Утилиты для ленивых последовательностей
 public abstract class SequenceOps extends SequenceOpsBase {

@@ -252,14 +252,14 @@ public final class TaskScreenBody implements TriFunction {
             }
             composer.endGroup(false);
             TaskRecord record = (TaskRecord) taskRecord.getValue();
-            AppSettings settings;
+            AppPrefs settings;
             // Short-circuit order matters: settings are fetched only once a record exists and is
             // not COMPLETED, and the preference counts as true when unset. Example: an order
             // record that is not COMPLETED, with two box items and readOnly false, shows the entry
             // if the feature allows box packing; any type other than shipment, order or transfer
             // hides it.
             if (record != null && record.status != TaskStatus.COMPLETED
-                    && (settings = app.getSettings()).getFeatures().isBoxPackingAvailable()
+                    && (settings = app.getPreferences()).getFeatures().isBoxPackingAvailable()
                     && settings.prefs.getBoolean("inline_box_packing_enabled", true)
                     && (ListHelpers.listOf(new String[]{"shipment", "order", "transfer"}).contains(record.type)
                             && (!boxItems.isEmpty() && !readOnly))) {
@@ -309,7 +309,7 @@ public final class TaskScreenBody implements TriFunction {
             if (((StateValue) footerState.getValue()).isReady()) {
                 TaskFileDto file = taskFile;
                 TaskRules rules = file != null ? file.getWorkerTaskPolicy() : null;
-                if (app.getSettings().shouldShowPermissions(rules)) {
+                if (app.getPreferences().shouldShowPermissions(rules)) {
                     showFooter = true;
                 } else {
                     showFooter = false;

@@ -4,7 +4,7 @@
  * restarts. The constructor loads the activity time and then calls restore, which checks the
  * stored worker against the current login settings and installation id. Every change of worker
  * goes through applyWorker, which writes preferences, sets WorkerContext's current id and
- * publishes a StateValue. touch, revalidate and isHeartbeatDue share activeAt to end a session
+ * publishes a SyncState. touch, revalidate and isHeartbeatDue share activeAt to end a session
  * after the configured idle minutes.
  */
 package unnamed;
@@ -37,7 +37,7 @@ public final class WorkerSessionManager {
         this.clock = currentTime;
         this.installationIdSupplier = installationIdSupplier;
         this.prefs = context.getApplicationContext().getSharedPreferences("marklink_worker", 0);
-        this.stateFlow = LiveValues.of(new StateValue(false, null));
+        this.stateFlow = LiveValues.of(new SyncState(false, null));
         this.stateHolder = new StateFlowAdapter(this.stateFlow);
         // Loaded before restore because restore's heartbeat check compares against it. When
         // nothing is stored it is 0, so with an idle limit set the heartbeat counts as due.
@@ -48,7 +48,7 @@ public final class WorkerSessionManager {
     public final synchronized void revalidate() {
         // With nobody signed in there is nothing to expire. The login settings are read fresh on
         // each call.
-        if (((StateValue) this.stateFlow.getValue()).worker == null) {
+        if (((SyncState) this.stateFlow.getValue()).worker == null) {
             return;
         }
         final WorkerLogin login = (WorkerLogin) this.loginSource.invoke();
@@ -128,7 +128,7 @@ public final class WorkerSessionManager {
             id = null;
         }
         WorkerContext.setCurrentId(id);
-        this.stateFlow.updateState(null, new StateValue(workerLogin.isRequired(), session));
+        this.stateFlow.updateState(null, new SyncState(workerLogin.isRequired(), session));
     }
 
     public final synchronized void restore() {
@@ -162,7 +162,7 @@ public final class WorkerSessionManager {
     }
 
     public final void touch() {
-        if (((StateValue)this.stateFlow.getValue()).worker != null) {
+        if (((SyncState)this.stateFlow.getValue()).worker != null) {
             final long longValue = ((Number)this.clock.invoke()).longValue();
             final long activeAt = this.activeAt;
             boolean persist = true;

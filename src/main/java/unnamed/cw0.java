@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public interface cw0 extends Lambda2, Action2, Function2, SuspendBlock2 {
+public interface cw0 extends Lambda2, Action2, Function2, SuspendBlock2, Callback2, TwoArgFunction, BinaryFunction, Callable2, SuspendFunction {
 
     /** invoke(Object, Object) under its shrunk name. */
     Object i(Object first, Object second);

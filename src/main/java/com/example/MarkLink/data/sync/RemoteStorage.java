@@ -1,5 +1,7 @@
 /*
- * Declares text reading, writing and deleting by name, plus file listing and clearing.
+ * Declares text reading, writing and deleting by name, plus file listing and making sure the
+ * exchange folders exist (ensureDirectories, which callers also name clear and createFolders;
+ * verify lists the folder to prove it can be read).
  */
 package com.example.MarkLink.data.sync;
 
@@ -15,5 +17,17 @@ public interface RemoteStorage {
 
     List listFiles();
 
-    void clear();
+    void ensureDirectories();
+
+    default void clear() {
+        ensureDirectories();
+    }
+
+    default void createFolders() {
+        ensureDirectories();
+    }
+
+    default void verify() {
+        listFiles();
+    }
 }

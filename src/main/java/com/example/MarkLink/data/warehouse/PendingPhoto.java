@@ -140,6 +140,11 @@ public final class PendingPhoto {
         return new PendingPhoto(pendingPhoto.photoId, pendingPhoto.taskId, pendingPhoto.lineId, pendingPhoto.lineName, pathCopy, pendingPhoto.sha256, pendingPhoto.size, pendingPhoto.takenAt, writtenAtCopy, statusCopy, message);
     }
 
+    /** copy under the name the shrunk code calls. */
+    public static PendingPhoto copy$default(PendingPhoto pendingPhoto, long writtenAt, String status, String message, int mask) {
+        return copy(pendingPhoto, writtenAt, status, message, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -40,7 +40,7 @@ import unnamed.DispatchFunction2;
 import unnamed.Dp;
 import unnamed.ErrorDetail;
 import unnamed.FoundScanResult;
-import unnamed.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import unnamed.InteractionStates;
 import unnamed.Lambda0;
 import unnamed.MathUtils;
