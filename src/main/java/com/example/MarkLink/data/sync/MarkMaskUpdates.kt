@@ -51,7 +51,7 @@ internal object MarkMaskUpdates {
                 .getString(CACHE, null)
             // A missing or unverifiable cache leaves the currently installed masks as they are.
             val catalog = cached?.let { verifyCatalog(it, releasePublicKey) } ?: return
-            MarkMasks.install(catalog)
+            MarkMasks.INSTANCE.install(catalog)
         }
     }
 
@@ -136,7 +136,7 @@ internal object MarkMaskUpdates {
         val currentVersion = max(MarkMasks.current().version, storedVersion)
         // The same version with byte-identical JSON is reinstalled without writing to the cache.
         if (incoming.version == currentVersion && json == stored) {
-            MarkMasks.install(incoming)
+            MarkMasks.INSTANCE.install(incoming)
             return Result.CURRENT
         }
         // The same version with different JSON is also rejected, so a published version can never
@@ -148,7 +148,7 @@ internal object MarkMaskUpdates {
             .putString(CACHE, json)
             .commit()
         if (!committed) return Result.UNAVAILABLE
-        MarkMasks.install(incoming)
+        MarkMasks.INSTANCE.install(incoming)
         return Result.APPLIED
     }
 
