@@ -270,7 +270,7 @@ public final class AppPrefs {
     }
 
     public final boolean supportsFeature(String status) {
-        Set fields = getCompatDecision().getFeatures();
+        Set fields = getCompatDecision().getCapabilities();
         return fields.contains(status);
     }
 
@@ -378,7 +378,7 @@ public final class AppPrefs {
         String allowedCleartextValue = prefs.getString("http_cleartext_allowed", "");
         String allowedCleartext = allowedCleartextValue == null ? "" : allowedCleartextValue;
         String updatedBaseUrl = lastBaseUrl;
-        String currentBaseUrl = MessageFormatter.concat(updatedBaseUrl, httpAdress);
+        String currentBaseUrl = StringUtils.trim(httpAdress).toString();
         boolean insecure = StringUtils.startsWith(currentBaseUrl, "http://", false);
         if (insecure && !currentBaseUrl.equals(StringUtils.trim(allowedCleartext).toString())) {
             insecure = !currentBaseUrl.equals(StringUtils.trim(updatedBaseUrl).toString());
@@ -407,11 +407,11 @@ public final class AppPrefs {
         }
         SharedPreferences.Editor editor = prefs.edit();
         String storedDataValue = readSecret("chz_token_file");
-        ChzTokenFile tokensData = ChzTokenJson.parse(storedDataValue);
+        ChzTokenFile tokensData = ChzTokenJson.parseTokenFile(storedDataValue);
         ChzTokenFile remainingData = null;
         if (tokensData != null) {
             ArrayList<ChzTokenEntry> filteredTokens = new ArrayList<>();
-            for (Object item : tokensData.getEntries()) {
+            for (Object item : tokensData.getTokens()) {
                 ChzTokenEntry tokenEntry = (ChzTokenEntry) item;
                 if (!ObjectUtils.areEqual(tokenEntry.getToken(), tokenText)) {
                     filteredTokens.add(tokenEntry);
@@ -419,7 +419,7 @@ public final class AppPrefs {
             }
             remainingData = filteredTokens.isEmpty()
                     ? null
-                    : ChzTokenFile.copyWith(tokensData, filteredTokens);
+                    : ChzTokenFile.withTokens(tokensData, filteredTokens);
         }
         if (tokensData != null && remainingData == null) {
             secretStore.forget("chz_token_file");
@@ -536,7 +536,7 @@ public final class AppPrefs {
             folderText = (String) folder;
         }
         String serverFolder = folderText == null ? "MarkLink" : folderText;
-        String serverAddress = DatabaseSwitchRules.endpoint(mode, "", hostText, serverFolder, ftpPort, null);
+        String serverAddress = DatabaseSwitchRules.connectionKey(mode, "", hostText, serverFolder, ftpPort, null);
         String installationIdValue = stringValue("installation_id", storedValues);
         String savedInstallationId = StringUtils.trim(installationIdValue).toString();
         String installationId = savedInstallationId.toLowerCase(Locale.ROOT);
@@ -621,7 +621,7 @@ public final class AppPrefs {
     }
 
     public final void removePendingDocBarcodeRequest(String barcode) {
-        String normalizedBarcode = MessageFormatter.concat(barcode, barcode);
+        String normalizedBarcode = StringUtils.trim(barcode).toString();
         if (StringUtils.isBlank(normalizedBarcode)) {
             return;
         }
@@ -639,19 +639,19 @@ public final class AppPrefs {
     public final synchronized boolean applyChzTokenFile(ChzTokenFile tokensData) {
         Set rejected = getRejectedTokens();
         ArrayList<ChzTokenEntry> acceptedTokens = new ArrayList<>();
-        for (Object item : tokensData.getEntries()) {
+        for (Object item : tokensData.getTokens()) {
             ChzTokenEntry tokenEntry = (ChzTokenEntry) item;
             if (!rejected.contains(tokenEntry.getToken())) {
                 acceptedTokens.add(tokenEntry);
             }
         }
-        ChzTokenFile acceptedData = ChzTokenFile.copyWith(tokensData, acceptedTokens);
-        ChzSession currentSession = ChzTokenJson.toSession(acceptedData, "");
+        ChzTokenFile acceptedData = ChzTokenFile.withTokens(tokensData, acceptedTokens);
+        ChzSession currentSession = ChzTokenJson.findMatchingSession(acceptedData, "");
         if (currentSession == null) {
             return false;
         }
         putSecret("chz_token_file", ChzTokenJson.toJson(acceptedData));
-        Iterable remainingTokens = tokensData.getEntries();
+        Iterable remainingTokens = tokensData.getTokens();
         ArrayList<String> remainingValues = new ArrayList<>(CollectionUtils.sizeOrDefault(remainingTokens, 10));
         for (Object item : remainingTokens) {
             remainingValues.add(((ChzTokenEntry) item).getToken());
@@ -681,9 +681,9 @@ public final class AppPrefs {
             return true;
         }
         prefs.edit()
-                .putString("", currentSession.getAddress())
+                .putString("", currentSession.getHost())
                 .putString("chz_token", secretStore.encrypt("chz_token", currentSession.getToken()))
-                .putString("", currentSession.getAccessToken())
+                .putString("", currentSession.getInn())
                 .putString("chz_valid_until", currentSession.getValidUntil())
                 .putString("chz_catalog_scope", getCatalogScope())
                 .putLong("chz_refresh_requested_at", 0L)
@@ -791,7 +791,7 @@ public final class AppPrefs {
         int unknownDatabase = endpointChanged && (savedId.length() == 0 || newId.length() == 0) ? 1 : 0;
         boolean needConfirmation = (otherDatabase == 0 && unknownDatabase == 0
                 ? new DatabaseSwitchRules.Decision(true, false, false)
-                : new DatabaseSwitchRules.Decision(false, true, true)).getAccepted();
+                : new DatabaseSwitchRules.Decision(false, true, true)).getAccept();
         MutableLiveText pendingProfile = pendingProfileState;
         MutableLiveText updatedInstallationId = snoozeUntilState;
         if (!needConfirmation) {
@@ -839,7 +839,7 @@ public final class AppPrefs {
                     boolean provideCapabilities = !StringUtils.isBlank(sameProfileId)
                             && sameProfileId.equals(connectedProfileId);
                     if (provideCapabilities) {
-                        g71 mergedProfile = storedProfile.b();
+                        g71 mergedProfile = (g71) storedProfile.b();
                         Iterator iterator = remoteProfile.J.entrySet().iterator();
                         while (iterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) iterator.next();
@@ -914,9 +914,9 @@ public final class AppPrefs {
     }
 
     public final CompatDecision getCompatDecision() {
-        Set availableProtocolIds = ExchangeProtocol.supportedFeatures();
+        Set availableProtocolIds = ExchangeProtocol.getCapabilities();
         ServerProfile serverProfile = getServerProfile();
-        boolean normalProfile = serverProfile.hasVersionInfo();
+        boolean normalProfile = serverProfile.isKnown();
         kotlin.collections.EmptySet noFeatures = kotlin.collections.EmptySet.INSTANCE;
         if (!normalProfile) {
             String required = "Нужна версия расширения 1С не ниже 1.1.0";
@@ -926,10 +926,10 @@ public final class AppPrefs {
                     noFeatures,
                     true);
         }
-        int minimumProtocol = serverProfile.getMinProtocol();
+        int minimumProtocol = serverProfile.getProtocolMin();
         int currentProtocol = 1;
         int applicationVersion = 10239;
-        if (minimumProtocol > currentProtocol || applicationVersion < serverProfile.getMinAppVersion()) {
+        if (minimumProtocol > currentProtocol || applicationVersion < serverProfile.getMinAppVersionCode()) {
             String blockingMessage = "Обновите приложение";
             return new CompatDecision(
                     CompatMode.BLOCK_APP,
@@ -937,9 +937,9 @@ public final class AppPrefs {
                     noFeatures,
                     false);
         }
-        int latestProtocol = serverProfile.getMaxProtocol();
+        int latestProtocol = serverProfile.getProtocolMax();
         if (currentProtocol > latestProtocol) {
-            String versionValue = serverProfile.getRequiredExtensionVersion();
+            String versionValue = serverProfile.getExtensionVersion();
             String message = "Обновите расширение 1С до версии не ниже "
                     .concat(StringUtils.isBlank(versionValue) ? "" : versionValue);
             return new CompatDecision(
@@ -948,8 +948,8 @@ public final class AppPrefs {
                     noFeatures,
                     false);
         }
-        Set matchingFeatures = ListUtils.intersect((Iterable) availableProtocolIds, (Iterable) serverProfile.getFeatures());
-        int latestApplicationVersion = serverProfile.getLatestAppVersion();
+        Set matchingFeatures = ListUtils.intersect((Iterable) availableProtocolIds, (Iterable) serverProfile.getCapabilities());
+        int latestApplicationVersion = serverProfile.getRecommendedAppVersionCode();
         if (latestApplicationVersion <= applicationVersion) {
             String successMessage = "";
             return new CompatDecision(
@@ -990,7 +990,7 @@ public final class AppPrefs {
         int ftpPort = getFtpPort();
         String ftpPath = getFtpPath();
         String syncFolderUri = getSyncFolderUri();
-        return DatabaseSwitchRules.endpoint(
+        return DatabaseSwitchRules.connectionKey(
                 exchangeMode,
                 httpBaseUrl,
                 ftpHost,
@@ -1033,7 +1033,7 @@ public final class AppPrefs {
         if (!serverCancels) {
             return false;
         }
-        Boolean taskAllowsCancellation = taskRules != null ? taskRules.getCancelAllowed() : null;
+        Boolean taskAllowsCancellation = taskRules != null ? taskRules.getAllowTaskCancel() : null;
         if (taskAllowsCancellation == null) {
             taskAllowsCancellation = true;
         }

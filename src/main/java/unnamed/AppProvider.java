@@ -36,20 +36,20 @@ public final class AppProvider implements Lambda0 {
                 AppPrefs preferences = this.app.getPreferences();
                 // Recomputes the normalized base URL from the trimmed raw setting, then resets the
                 // cleartext warning state by setting it to false.
-                preferences.normalizedBaseUrl = StringUtils.trim(preferences.getHttpBaseUrl()).toString();
+                preferences.lastBaseUrl = StringUtils.trim(preferences.getHttpBaseUrl()).toString();
                 MutableLiveText mutableLiveText = preferences.cleartextWarningState;
                 mutableLiveText.updateState(null, Boolean.FALSE);
                 return VoidResult.INSTANCE;
             }
             case 1: {
                 AppPrefs preferences = this.app.getPreferences();
-                preferences.normalizedBaseUrl = StringUtils.trim(preferences.getHttpBaseUrl()).toString();
+                preferences.lastBaseUrl = StringUtils.trim(preferences.getHttpBaseUrl()).toString();
                 MutableLiveText mutableLiveText = preferences.cleartextWarningState;
                 mutableLiveText.updateState(null, Boolean.FALSE);
                 return VoidResult.INSTANCE;
             }
             case 2:
-                this.app.getPreferences().dismissWarning();
+                this.app.getPreferences().allowCleartextHttp();
                 return VoidResult.INSTANCE;
             case 3:
                 AppPrefs.snoozeDatabaseSwitch(this.app.getPreferences());
