@@ -13,6 +13,7 @@ import firmakin.marklink.R;
 import com.example.MarkLink.ui.screens.ScreenComponents;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class BarcodeContent implements cw0 {
 
@@ -48,7 +49,7 @@ public final class BarcodeContent implements cw0 {
                     // value is cast to String and formatted into the title resource, so in this
                     // variant it must hold the barcode text.
                     String title = ComposeUtilsKt.d(R.string.new_barcode_title, new Object[]{(String) value}, composer);
-                    kj0 textStyleKey = kl3.a;
+                    CompositionLocal textStyleKey = kl3.a;
                     ze3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, ((TypographyValues) composer.k(textStyleKey)).h, composer, 0, 3120, 55294);
                     // Order matters: a non-bindable barcode shows only the not-bindable notice,
                     // even when offline. online is checked only for a bindable one, and only a

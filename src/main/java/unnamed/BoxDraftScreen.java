@@ -20,6 +20,7 @@ import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Holds only what the constructor receives. The draft, dialog, sending, loading and status holders
@@ -442,7 +443,7 @@ public final class BoxDraftScreen implements cw0 {
                 // gets the J colour as background.
                 androidx.compose.ui.Modifier rowBase = ri4.d(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F),
                         ((ys2) composer.k(zs2.a)).c);
-                kj0 colorsLocal = r00.a;
+                CompositionLocal colorsLocal = r00.a;
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.a.b(rowBase,
                         ((ButtonState) composer.k(colorsLocal)).J, h92.a), 44.0F, 0.0F, 2), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                 ll verticalAlignment = vz.T;
@@ -468,7 +469,7 @@ public final class BoxDraftScreen implements cw0 {
                 NodeSetter setModifier = d40.c;
                 pr4.b(composer, setModifier, rowMaterialized);
                 String positionText = String.valueOf(position);
-                kj0 typographyLocal = kl3.a;
+                CompositionLocal typographyLocal = kl3.a;
                 androidx.compose.ui.text.TextStyle positionStyle = ((TypographyValues) composer.k(typographyLocal)).m;
                 long positionColor = ((ButtonState) composer.k(colorsLocal)).s;
                 ze3.b(positionText, androidx.compose.foundation.layout.c.i(baseModifier, 0.0F, 0.0F, 10.0F, 0.0F, 11),

@@ -26,6 +26,7 @@ import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class ChzCheckScreensKt {
     /**
@@ -493,7 +494,7 @@ public abstract class ChzCheckScreensKt {
                 BitHelper.initIfNeeded(keyHash, composer, keyHash, keySetter);
             }
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
             MaterialTypography materialTypography = ((TypographyValues) composer.consume(typographyKey)).label;
             TextLabel.text(str, null, ((Sizes) composer.consume(SizeLocals.SIZES)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, materialTypography, composer, flags & 14, 0,
                     65530);

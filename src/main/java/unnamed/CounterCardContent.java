@@ -13,6 +13,7 @@ import com.example.MarkLink.ui.screens.ScanNote;
 import com.example.MarkLink.ui.screens.TaskScreenUi;
 import firmakin.marklink.R;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class CounterCardContent implements cw0 {
 
@@ -169,7 +170,7 @@ public final class CounterCardContent implements cw0 {
                 if (this.showCounter) {
                     composer.V(-1839982532);
                     String counterText = ComposeUtilsKt.d(R.string.marks_counter, new Object[]{Integer.valueOf(i), Integer.valueOf(this.total)}, composer);
-                    kj0 typographyKey = kl3.a;
+                    CompositionLocal typographyKey = kl3.a;
                     androidx.compose.ui.text.TextStyle counterStyle = ((TypographyValues) composer.k(typographyKey)).g;
                     hf3 fontResolver = kq4.c(composer);
                     he0 density = (he0) composer.k(x40.f);

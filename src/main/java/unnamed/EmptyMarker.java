@@ -17,6 +17,7 @@ public final class EmptyMarker {
     public static final SnapshotMutationPolicy structuralPolicy = INSTANCE;
     public static final SnapshotMutationPolicy EQUALITY_POLICY = INSTANCE;
     public static final SnapshotMutationPolicy defaultPolicy = INSTANCE;
+    public static final SnapshotMutationPolicy EMPTY = INSTANCE;
 
     private EmptyMarker() {
     }

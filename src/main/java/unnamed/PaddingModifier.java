@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 public final class PaddingModifier implements LayoutModifier, LocalProvider, LocalConsumer {
     public final xy1 paddingState;
     public final WindowInsets paddingValues;
@@ -7,7 +9,7 @@ public final class PaddingModifier implements LayoutModifier, LocalProvider, Loc
 
     public PaddingModifier(WindowInsets paddingValues) {
         this.paddingValues = paddingValues;
-        Object emptyMarker = Composers.EMPTY;
+        SnapshotMutationPolicy emptyMarker = EmptyMarker.EMPTY;
         paddingState = CollectionSizes.stateOf(paddingValues, emptyMarker);
 		valueState = CollectionSizes.stateOf(paddingValues, emptyMarker);
     }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ScanFormContent implements cw0 {
     public final Object primary;
@@ -220,7 +221,7 @@ public final class ScanFormContent implements cw0 {
                     }
                     pr4.b(composer, d40.c, materialized);
                     String title = request.getTitle();
-                    kj0 typography = kl3.a;
+                    CompositionLocal typography = kl3.a;
                     ze3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((TypographyValues) composer.k(typography)).k, composer, 0, 0, 65534);
                     if (!request.getChoices().isEmpty()) {
@@ -379,7 +380,7 @@ public final class ScanFormContent implements cw0 {
                         composer.V(303197566);
                     }
                     composer.p(false);
-                    kj0 typography = kl3.a;
+                    CompositionLocal typography = kl3.a;
                     ze3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((TypographyValues) composer.k(typography)).g, composer, 0, 0, 65534);
                     MutableState hintState = stateB;

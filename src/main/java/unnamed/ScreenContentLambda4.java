@@ -4,6 +4,7 @@ import com.example.MarkLink.ui.screens.ScanComponents;
 
 import firmakin.marklink.R;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ScreenContentLambda4 implements Callback2 {
     public final byte kind;
@@ -94,10 +95,10 @@ public final class ScreenContentLambda4 implements Callback2 {
                         OutlinedHelpers.invalidate(currentCompoundKeyHash2, composer, currentCompoundKeyHash2, generator);
                     }
                     ComposerSetter.set(composer, NodeSetters.setModifier, composedModifier);
-                    LocalKey colorsKey = ThemeDefaults.DefaultKey;
+                    CompositionLocal colorsKey = ThemeDefaults.DefaultKey;
                     MarkEntry.color(CameraImage.vector(), null, androidx.compose.foundation.layout.d.l(aVar, 32.0f), ((ButtonState) composer.consume(colorsKey)).primaryColor, composer, 432, 0);
                     String hint = ComposeUtilsKt.localizedString(R.string.scan_camera_required, composer);
-                    LocalKey material3 = TypographyLocals.LOCAL;
+                    CompositionLocal material3 = TypographyLocals.LOCAL;
                     Text.show(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(material3)).titleSmall, composer, 0, 0, 65534);
                     String compatible = ComposeUtilsKt.localizedString(R.string.scan_camera_rationale, composer);
                     StateHolder bodyMedium = ((TypographyValues) composer.consume(material3)).bodyMedium;
@@ -331,10 +332,10 @@ public final class ScreenContentLambda4 implements Callback2 {
                         OutlinedHelpers.invalidate(currentCompoundKeyHash, composer, currentCompoundKeyHash, generator2);
                     }
                     ComposerSetter.set(composer, NodeSetters.setModifier, composedModifier2);
-                    LocalKey colorsKey2 = ThemeDefaults.DefaultKey;
+                    CompositionLocal colorsKey2 = ThemeDefaults.DefaultKey;
                     MarkEntry.color(CameraImage.vector(), null, androidx.compose.foundation.layout.d.l(aVar3, 32.0f), ((ButtonState) composer.consume(colorsKey2)).primaryColor, composer, 432, 0);
                     String hint2 = ComposeUtilsKt.localizedString(R.string.scan_camera_required, composer);
-                    LocalKey material32 = TypographyLocals.LOCAL;
+                    CompositionLocal material32 = TypographyLocals.LOCAL;
                     Text.show(hint2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(material32)).titleSmall, composer, 0, 0, 65534);
                     String compatible2 = ComposeUtilsKt.localizedString(R.string.scan_camera_rationale, composer);
                     StateHolder bodyMedium2 = ((TypographyValues) composer.consume(material32)).bodyMedium;

@@ -15,6 +15,7 @@ import com.example.MarkLink.ui.screens.ScreensKt;
 
 import java.util.Iterator;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ScreenContentLambda5 implements cw0 {
     /**
@@ -167,7 +168,7 @@ public final class ScreenContentLambda5 implements cw0 {
                         // Both texts read the same typography value: the title uses its i style
                         // and the body its k style. Because a style is passed, the last constant
                         // is 65534 here instead of the 131070 used by the plain-text branches.
-                        kj0 typographyKey = kl3.a;
+                        CompositionLocal typographyKey = kl3.a;
                         ze3.b(stepTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer5.k(typographyKey)).i, composer5, 0, 0, 65534);
                         ze3.b(ComposeUtilsKt.c(intValue3, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer5.k(typographyKey)).k, composer5, 0, 0, 65534);
                         // Closes this step's container, which keeps exactly one p(true) for each

@@ -32,6 +32,7 @@ import java.util.Map;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
 
 // Composable content shared by several screens; caseIndex selects which body runs.
 public final class ScreenContentLambda6 implements cw0 {
@@ -196,7 +197,7 @@ public final class ScreenContentLambda6 implements cw0 {
                     pr4.b(composer, d40.c, materialized);
                     // Declared before the branch and assigned in both, so the source label, hint
                     // and code rows below can read styles from it whichever branch ran.
-                    kj0 typography;
+                    CompositionLocal typography;
                     // A successful check lists the mark details, while a failed one shows only
                     // info.getError. Both paths then go on to the source label, stale notice, hint
                     // and code rows.

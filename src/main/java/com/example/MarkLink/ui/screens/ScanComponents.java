@@ -112,7 +112,6 @@ import unnamed.LabelPrinting;
 import unnamed.Launching;
 import unnamed.LineProgress;
 import unnamed.ListDialogLambdas;
-import unnamed.LocalKey;
 import unnamed.MarkCardContent;
 import unnamed.MarkCardRestart;
 import unnamed.MarkDialogContent;
@@ -202,6 +201,7 @@ import unnamed.RetainedSession;
 import unnamed.StateCollector;
 import androidx.compose.runtime.State;
 import unnamed.ScopeCallbacks;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Holds only static composables and helpers and carries no instance state. Every composable entry
@@ -604,7 +604,7 @@ public abstract class ScanComponents {
             String parentCode = mark.parentCode;
             String code = mark.code;
             IconGroup defaultIcons = IconSet.defaultIcons;
-            LocalKey colorsLocal = ColorLocals.LOCAL;
+            CompositionLocal colorsLocal = ColorLocals.LOCAL;
             ButtonState colors = (ButtonState) composer.consume(colorsLocal);
             ExtraColors extraColors = (ExtraColors) composer.consume(ExtraTheme.LOCAL_COLORS);
             StatusStyle style;

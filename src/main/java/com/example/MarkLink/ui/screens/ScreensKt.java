@@ -130,7 +130,6 @@ import unnamed.LicenseValidator;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleLocals;
 import unnamed.ListExt;
-import unnamed.LocalKey;
 import unnamed.ModifierConfigLambda;
 import unnamed.ModifierUtils;
 import unnamed.MoreActionsRestart;
@@ -211,6 +210,7 @@ import unnamed.EmptyMarker;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import unnamed.ScopeFactory;
 import unnamed.ScopeCallbacks;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Only static members live here, and nothing in this code creates an instance. Composables take
@@ -483,7 +483,7 @@ public abstract class ScreensKt {
             // Both icons in the header are 22.0F, which leaves the weighted text between them all
             // the remaining width.
             androidx.compose.ui.Modifier iconModifier = SizeKt.l(modifier, 22.0F);
-            LocalKey colorsLocal = ColorLocal.localColors;
+            CompositionLocal colorsLocal = ColorLocal.localColors;
             IconUi.icon(checklistIcon, null, iconModifier, ((ButtonState) composer.consume(colorsLocal)).primary, composer, 432, 0);
             // The weight is the constant 1.0, so this check always passes and the clamp against
             // Float.MAX_VALUE keeps 1.0. With fill set to true, the summary takes all the width
@@ -1122,7 +1122,7 @@ public abstract class ScreensKt {
             }
             NodeUpdater.set(composer, UiNodeOps.setModifier, materialized);
             String appName = ComposeUtilsKt.stringResource(R.string.app_name, composer);
-            LocalKey typographyLocal = TypographyLocal.localTypography;
+            CompositionLocal typographyLocal = TypographyLocal.localTypography;
             androidx.compose.ui.text.TextStyle titleStyle = ((TypographyValues) composer.consume(typographyLocal)).titleMedium;
             long white = Colors.white;
             TextUi.text(appName, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
@@ -1225,7 +1225,7 @@ public abstract class ScreensKt {
             }
             NodeUpdater.set(composer, setModifier, innerMaterialized);
             String appName = ComposeUtilsKt.stringResource(R.string.app_name, composer);
-            LocalKey typographyLocal = TypographyLocal.localTypography;
+            CompositionLocal typographyLocal = TypographyLocal.localTypography;
             androidx.compose.ui.text.TextStyle labelStyle = ((TypographyValues) composer.consume(typographyLocal)).labelLarge;
             long white = Colors.white;
             TextUi.text(appName, null, Colors.withAlpha(0.8F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384,
@@ -1540,7 +1540,7 @@ public abstract class ScreensKt {
                 MoreIconCache.icon = moreIcon;
             }
             androidx.compose.ui.Modifier iconModifier = SizeKt.l(modifier, 22.0F);
-            LocalKey colorsLocal = ColorLocal.localColors;
+            CompositionLocal colorsLocal = ColorLocal.localColors;
             // The icon is tinted with the theme's primary colour; its black fill comes only from
             // the cached path.
             IconUi.icon(moreIcon, null, iconModifier, ((ButtonState) composer.consume(colorsLocal)).primary, composer, 432, 0);
@@ -2547,7 +2547,7 @@ public abstract class ScreensKt {
                 }
                 NodeUpdater.set(composer, setModifier, columnMaterialized);
                 String title = ComposeUtilsKt.stringResource(R.string.scan_qr_title, composer);
-                LocalKey typographyLocal = TypographyLocal.localTypography;
+                CompositionLocal typographyLocal = TypographyLocal.localTypography;
                 TextUi.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(typographyLocal)).titleLarge,
                         composer, 0, 0, 65534);
                 // Message: the hardware scanning prompt when useHardware is true, otherwise the

@@ -17,7 +17,6 @@ import unnamed.FlowRetry;
 import unnamed.IconView;
 import unnamed.LabelText;
 import unnamed.Lambda2;
-import unnamed.LocalKey;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.ObjectUtils;
@@ -32,6 +31,7 @@ import unnamed.TypographyValues;
 import unnamed.VoidResult;
 import unnamed.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class StatusMessageContent implements Lambda2 {
 
@@ -110,7 +110,7 @@ public final class StatusMessageContent implements Lambda2 {
             }
             ComposerSetter.set(composer, setModifier, materialize2);
             final String title = this.message.title;
-            final LocalKey typography = ThemeLocals.TYPOGRAPHY;
+            final CompositionLocal typography = ThemeLocals.TYPOGRAPHY;
             // The title always shows, styled with the textStyle of the theme typography read from
             // the composer.
             LabelText.show(title, null, this.iconTint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(typography)).textStyle, composer, 0, 0, 65530);
