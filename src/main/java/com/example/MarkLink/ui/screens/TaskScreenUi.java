@@ -228,6 +228,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Effects;
 import unnamed.ScopeFactory;
+import unnamed.SaveableState;
 
 public abstract class TaskScreenUi {
     /**
@@ -366,7 +367,7 @@ public abstract class TaskScreenUi {
                 cached = new DeviceCheckTask((byte) 25);
                 composer.e0(cached);
             }
-            MutableState expandedState = (MutableState) AnimatableFactory.d(keys, null, (Lambda0) cached, composer,
+            MutableState expandedState = (MutableState) SaveableState.d(keys, null, (Lambda0) cached, composer,
                     3072, 6);
             boolean showMarkList;
             // The mark list is shown only when there are marks and the expansion state is true. An
@@ -1462,7 +1463,7 @@ public abstract class TaskScreenUi {
             List list9 = list2;
             TaskFileDto dto2 = dto1;
             MutableState state17 = state;
-            MutableState state18 = (MutableState) AnimatableFactory.d(keys, null, action3, composer, 0, 6);
+            MutableState state18 = (MutableState) SaveableState.d(keys, null, action3, composer, 0, 6);
             // map4 is rebuilt when map3 or the report changes. It holds the per-line totals that
             // the sorting, filters and cell counts use.
             boolean flag13 = composer.f(map3) | composer.f(report1);
@@ -1793,7 +1794,7 @@ public abstract class TaskScreenUi {
             MutableState state21 = state19;
             SuspendFunction1 handler4 = handler3;
             boolean flag22 = flag17;
-            MutableState state22 = (MutableState) AnimatableFactory.d(keys1, null, action4, composer, 0, 6);
+            MutableState state22 = (MutableState) SaveableState.d(keys1, null, action4, composer, 0, 6);
             // The current cell name text7 is the active cell's c() when present. Otherwise it is
             // CollectionUtils.C of the file's cell list, and an empty string when neither gives a
             // value.
@@ -1841,7 +1842,7 @@ public abstract class TaskScreenUi {
             MutableState state23 = state21;
             String text8 = text7;
             CellDto dto5 = dto4;
-            MutableState state24 = (MutableState) AnimatableFactory.d(keys2, null, action5, composer, 0, 6);
+            MutableState state24 = (MutableState) SaveableState.d(keys2, null, action5, composer, 0, 6);
             Object[] keys3 = new Object[0];
             Object slot30 = composer.K();
             if (slot30 == emptyMarker) {
@@ -1850,7 +1851,7 @@ public abstract class TaskScreenUi {
             }
             Lambda0 action6 = (Lambda0) slot30;
             MutableState state25 = state24;
-            MutableState state26 = (MutableState) AnimatableFactory.d(keys3, null, action6, composer, 0, 6);
+            MutableState state26 = (MutableState) SaveableState.d(keys3, null, action6, composer, 0, 6);
             // state27 holds a pending CellMove; while non-null, the cell move sheet is open and
             // scanning is paused.
             Object slot31 = composer.K();
@@ -2407,7 +2408,7 @@ public abstract class TaskScreenUi {
             boolean flag36 = flag31;
             Context context5 = context4;
             String text11 = text8;
-            MutableState state32 = (MutableState) AnimatableFactory.d(keys5, null, action7, composer, 0, 6);
+            MutableState state32 = (MutableState) SaveableState.d(keys5, null, action7, composer, 0, 6);
             Object[] keys6 = new Object[0];
             Object slot46 = composer.K();
             if (slot46 == emptyMarker) {
@@ -2416,7 +2417,7 @@ public abstract class TaskScreenUi {
             }
             Lambda0 action8 = (Lambda0) slot46;
             MutableState state33 = state32;
-            MutableState state34 = (MutableState) AnimatableFactory.d(keys6, null, action8, composer, 0, 6);
+            MutableState state34 = (MutableState) SaveableState.d(keys6, null, action8, composer, 0, 6);
             Object[] keys7 = new Object[0];
             Object slot47 = composer.K();
             if (slot47 == emptyMarker) {
@@ -2426,7 +2427,7 @@ public abstract class TaskScreenUi {
             Lambda0 action9 = (Lambda0) slot47;
             HapticSoundPlayer player3 = player1;
             MutableState state35 = state34;
-            MutableState state36 = (MutableState) AnimatableFactory.d(keys7, null, action9, composer, 0, 6);
+            MutableState state36 = (MutableState) SaveableState.d(keys7, null, action9, composer, 0, 6);
             // The first result launcher uses contract 4. Its FileDeleteHandler result handler is
             // rebuilt when any of the states it holds, the view model or the scope changes.
             ActivityResultParser contract = new ActivityResultParser((byte) 4);
@@ -2626,7 +2627,7 @@ public abstract class TaskScreenUi {
             kotlinx.coroutines.CoroutineScope scope6 = scope5;
             VoidResult unit2 = unit1;
             String text19 = text15;
-            MutableState state53 = (MutableState) AnimatableFactory.d(keys8, null, action10, composer, 0, 6);
+            MutableState state53 = (MutableState) SaveableState.d(keys8, null, action10, composer, 0, 6);
             // state57 is the label templates sheet flag; it starts false.
             Object slot61 = composer.K();
             if (slot61 == emptyMarker) {

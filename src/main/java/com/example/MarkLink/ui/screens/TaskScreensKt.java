@@ -29,7 +29,6 @@ import java.util.List;
 import unnamed.ActionButtonLambda;
 import unnamed.ActionIcons;
 import unnamed.Alignments;
-import unnamed.AnimatableFactory;
 import unnamed.AppColorsLocal;
 import unnamed.AppPrefs;
 import unnamed.BaseModifier;
@@ -139,6 +138,8 @@ import unnamed.RestartScope;
 import androidx.compose.runtime.MutableState;
 import unnamed.EmptyMarker;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import unnamed.AnimatableFactory;
+import unnamed.SaveableState;
 
 /**
  * Holds static composables and the two dimension sets. It is abstract and has no instance state,
@@ -1033,7 +1034,7 @@ public abstract class TaskScreensKt {
                 searchInit = new DefaultCallbacks((byte) 11);
                 composer.updateRememberedValue(searchInit);
             }
-            MutableState searchVisible = (MutableState) AnimatableFactory.rememberSaveable(searchInputs, null, (Clock) searchInit,
+            MutableState searchVisible = (MutableState) SaveableState.rememberSaveable(searchInputs, null, (Clock) searchInit,
                     composer, 0, 6);
             MutableState boxesState = StateCollector.collectAsState(viewModel.boxes, composer);
             MutableState documentsState = StateCollector.collectAsState(viewModel.documents, composer);
@@ -1102,7 +1103,7 @@ public abstract class TaskScreensKt {
                 promptInit = new DefaultCallbacks((byte) 12);
                 composer.updateRememberedValue(promptInit);
             }
-            MutableState promptVisible = (MutableState) AnimatableFactory.rememberSaveable(promptInputs, null, (Clock) promptInit,
+            MutableState promptVisible = (MutableState) SaveableState.rememberSaveable(promptInputs, null, (Clock) promptInit,
                     composer, 0, 6);
             // The load effect is keyed on viewModel, pickerMode and extendedStatuses, so it
             // restarts when any of them changes. The effect object is rebuilt when the pickerMode
@@ -1182,14 +1183,14 @@ public abstract class TaskScreensKt {
                 tabInit = new StatusTabDefaults((byte) 1);
                 composer.updateRememberedValue(tabInit);
             }
-            MutableState selectedTab = (MutableState) AnimatableFactory.rememberSaveable(tabInputs, null, (Clock) tabInit, composer, 0, 6);
+            MutableState selectedTab = (MutableState) SaveableState.rememberSaveable(tabInputs, null, (Clock) tabInit, composer, 0, 6);
             Object[] mineInputs = new Object[0];
             Object mineInit = composer.rememberedValue();
             if (mineInit == empty) {
                 mineInit = new DefaultCallbacks((byte) 4);
                 composer.updateRememberedValue(mineInit);
             }
-            MutableState onlyMine = (MutableState) AnimatableFactory.rememberSaveable(mineInputs, null, (Clock) mineInit, composer, 0, 6);
+            MutableState onlyMine = (MutableState) SaveableState.rememberSaveable(mineInputs, null, (Clock) mineInit, composer, 0, 6);
             // The worker id comes from the current sync state and is null when no worker is set. A
             // null id turns off the assigned-task check and the only-mine filter below.
             Worker worker = ((SyncState) syncStateValue.getValue()).worker;
