@@ -134,7 +134,6 @@ import unnamed.ModifierConfigLambda;
 import unnamed.ModifierUtils;
 import unnamed.MoreActionsRestart;
 import unnamed.MoreIconCache;
-import unnamed.MutableIntValue;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
@@ -211,6 +210,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import unnamed.ScopeFactory;
 import unnamed.ScopeCallbacks;
 import androidx.compose.runtime.CompositionLocal;
+import unnamed.IntStateValue;
 
 /**
  * Only static members live here, and nothing in this code creates an instance. Composables take
@@ -1739,10 +1739,10 @@ public abstract class ScreensKt {
             // raised it.
             if (attemptsValue == empty) {
                 int initialMarker = IntStateDefaults.marker;
-                attemptsValue = new MutableIntValue(0);
+                attemptsValue = new IntStateValue(0);
                 composer.updateRememberedValue(attemptsValue);
             }
-            MutableIntValue attempts = (MutableIntValue) attemptsValue;
+            IntStateValue attempts = (IntStateValue) attemptsValue;
             boolean hasAttempts = attempts.intValue() > 0;
             boolean hasStoredLicense;
             // hasStoredLicense needs both the licence login and the stored license_key to be
@@ -2438,7 +2438,7 @@ public abstract class ScreensKt {
             }
             // attempts is saveable, unlike scannedText and handled below, so the counter survives
             // state restoration while the text and the handled flag start over.
-            MutableIntValue attempts = (MutableIntValue) SaveableState.rememberSaveable(attemptInputs, null, (Action0) attemptFactory, composer, 0, 6);
+            IntStateValue attempts = (IntStateValue) SaveableState.rememberSaveable(attemptInputs, null, (Action0) attemptFactory, composer, 0, 6);
             Object textValue = composer.rememberedValue();
             if (textValue == empty) {
                 textValue = CommonUtils.mutableStateOf("", policy);
@@ -2659,7 +2659,7 @@ public abstract class ScreensKt {
      * attempts goes from 0 to 1 and the field is emptied for the next scan.
      */
     public static final void handleScannedQr(Action1 onScanned, Context context, MutableState handled, MutableState scannedText,
-            MutableIntValue attempts, String raw) {
+            IntStateValue attempts, String raw) {
         String code = StringExt.trim(raw).toString();
         if (!(Boolean) handled.getValue() && code.length() != 0) {
             // onScanned must return a Boolean: the cast throws for any other object, and unboxing
@@ -2792,7 +2792,7 @@ public abstract class ScreensKt {
                 attemptFactory = new SettingsStateFactory((byte) 11);
                 composer.updateRememberedValue(attemptFactory);
             }
-            MutableIntValue scanAttempts = (MutableIntValue) SaveableState.rememberSaveable(attemptInputs, null, (Action0) attemptFactory, composer, 0, 6);
+            IntStateValue scanAttempts = (IntStateValue) SaveableState.rememberSaveable(attemptInputs, null, (Action0) attemptFactory, composer, 0, 6);
             Object dialogValue = composer.rememberedValue();
             if (dialogValue == empty) {
                 dialogValue = CommonUtils.mutableStateOf(Boolean.FALSE, policy);
