@@ -21,7 +21,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
-public final class MarkSyncContinuation implements SuspendFunction2 {
+public final class MarkSyncContinuation implements SuspendFunction1 {
     // Selects which of the merged lambda bodies invokeSuspend runs.
     public final byte kind;
     public final Object first;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NrPredicate extends ComposeBase implements SuspendFunction2 {
+public final class NrPredicate extends ComposeBase implements SuspendFunction1 {
     public final byte mode;
 
     public NrPredicate(int mode) {

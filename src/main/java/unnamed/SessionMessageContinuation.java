@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SessionMessageContinuation implements SuspendFunction2 {
+public final class SessionMessageContinuation implements SuspendFunction1 {
     public final byte kind;
     public final CoroutineScope scope;
     public final ScanRepository repository;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.example.MarkLink.data.sync.SyncFile;
 
-public final class SyncFileCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class SyncFileCoroutine extends SuspendBlock implements SuspendFunction1 {
 
     public final SyncPayloadBuilder repository;
 

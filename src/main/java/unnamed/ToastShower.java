@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class ToastShower implements SuspendFunction2 {
+public final class ToastShower implements SuspendFunction1 {
     public final Context context;
     public final byte kind;
 
