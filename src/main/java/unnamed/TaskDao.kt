@@ -1,9 +1,13 @@
 /*
- * Room DAO of the task lines, the one AppDatabase.getTaskDao hands out: entityAdapter inserts a
- * task's lines, getLines reads them back. Its blocks run on database through ContextRunner.
+ * Room DAO of a task's content, the one AppDatabase.getTaskDao hands out: entityAdapter writes a
+ * task's lines (a line stored before is replaced), nodeAdapter its mark tree nodes, contentAdapter
+ * the revision of its content; getLines reads the lines back. Its blocks run on database through
+ * ContextRunner.
  */
 package unnamed
 
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
@@ -13,7 +17,7 @@ class TaskDao(@JvmField val database: RoomDatabase) {
     @JvmField
     val entityAdapter: InsertAdapter<TaskLineEntity> = object : InsertAdapter<TaskLineEntity>() {
         override fun createQuery(): String =
-            "INSERT OR ABORT INTO `task_lines` (`taskId`,`lineId`,`displayName`,`gtin`,`required`,`scanned`,`nomenclatureId`,`nomenclatureName`,`characteristicId`,`characteristicName`,`seriesId`,`seriesName`,`productKind`,`osu`,`expiryDate`,`barcodeCount`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+            "INSERT OR REPLACE INTO `task_lines` (`taskId`,`lineId`,`displayName`,`gtin`,`required`,`scanned`,`nomenclatureId`,`nomenclatureName`,`characteristicId`,`characteristicName`,`seriesId`,`seriesName`,`productKind`,`osu`,`expiryDate`,`barcodeCount`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
         override fun bind(statement: SQLiteStatement, entity: TaskLineEntity) {
             statement.bindText(1, entity.taskId)
@@ -34,6 +38,43 @@ class TaskDao(@JvmField val database: RoomDatabase) {
             statement.bindLong(16, if (entity.barcodeCount) 1L else 0L)
         }
     }
+
+    @JvmField
+    val nodeAdapter: InsertAdapter<MarkTreeNode> = object : InsertAdapter<MarkTreeNode>() {
+        override fun createQuery(): String =
+            "INSERT OR ABORT INTO `mark_tree_nodes` (`taskId`,`nodeId`,`lineId`,`parentId`,`code`,`name`) VALUES (?,?,?,?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: MarkTreeNode) {
+            statement.bindText(1, entity.taskId)
+            statement.bindLong(2, entity.nodeId.toLong())
+            statement.bindText(3, entity.lineId)
+            val parentId = entity.parentId
+            if (parentId == null) statement.bindNull(4) else statement.bindLong(4, parentId.toLong())
+            statement.bindText(5, entity.code)
+            statement.bindText(6, entity.name)
+        }
+    }
+
+    @JvmField
+    val contentAdapter: UpsertAdapter<TaskContent> = UpsertAdapter(
+        object : EntityInsertAdapter<TaskContent>() {
+            override fun createQuery(): String = "INSERT INTO `task_contents` (`taskId`,`revision`) VALUES (?,?)"
+
+            override fun bind(statement: SQLiteStatement, entity: TaskContent) {
+                statement.bindText(1, entity.taskId)
+                statement.bindLong(2, entity.revision)
+            }
+        },
+        object : EntityDeleteOrUpdateAdapter<TaskContent>() {
+            override fun createQuery(): String = "UPDATE `task_contents` SET `taskId` = ?,`revision` = ? WHERE `taskId` = ?"
+
+            override fun bind(statement: SQLiteStatement, entity: TaskContent) {
+                statement.bindText(1, entity.taskId)
+                statement.bindLong(2, entity.revision)
+                statement.bindText(3, entity.taskId)
+            }
+        }
+    )
 
     suspend fun getLines(taskId: String): List<TaskLineEntity> = ContextRunner.perform(database, true, false) { connection ->
         val statement = connection.prepare("SELECT * FROM task_lines WHERE taskId = ?")

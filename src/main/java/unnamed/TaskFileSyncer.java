@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import com.example.MarkLink.data.local.AppDatabase;
 import com.example.MarkLink.data.model.MarkTreeNodeDto;
 import com.example.MarkLink.data.model.TaskFileDto;
@@ -19,19 +21,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.ArrayDeque;
+
 public final class TaskFileSyncer {
     public final AppDatabase database;
-    public final TaskLineDao taskDao;
+    public final TaskDao taskDao;
 
     static {
-        Alignments companion = AppDatabase.companion;
+        DatabaseFactory companion = AppDatabase.CREATE_CALLBACK;
     }
 
     public TaskFileSyncer(AppDatabase appDatabase) {
         // The getClass() calls here and below only force a NullPointerException on null input.
         appDatabase.getClass();
         this.database = appDatabase;
-        this.taskDao = appDatabase.taskDao();
+        this.taskDao = appDatabase.getTaskDao();
     }
 
     /**
@@ -74,15 +78,15 @@ public final class TaskFileSyncer {
             }
             arrayList4.add(entity);
         }
-        TaskLineDao dao = this.taskDao;
+        TaskDao dao = this.taskDao;
         dao.getClass();
-        DatabaseHandle _connection = dao.database;
+        RoomDatabase _connection = dao.database;
         // The updated entities are inserted first, with insert kind 0.
         ContextRunner.performBlocking(_connection, false, true, new TaskDaoInsert(dao, arrayList4, (byte) 0));
         String taskId = taskFileDto.getTaskId();
         taskId.getClass();
         // This action runs before any mark tree row is written.
-        ContextRunner.performBlocking(_connection, false, true, new StringAction(taskId, (byte) 13));
+        ContextRunner.performBlocking(_connection, false, true, new ProgressBlock(taskId, (byte) 13));
         // Tree rows are buffered here and flushed every 1000, so no single insert carries more
         // than 1000 rows.
         ArrayList arrayList5 = new ArrayList(1000);
@@ -103,14 +107,14 @@ public final class TaskFileSyncer {
         while (it2.hasNext()) {
             TaskLineDto lineDto = (TaskLineDto) it2.next();
             // Depth-first walk of the mark tree: each node gets a running index and its parent's index.
-            DequeList stack = new DequeList();
+            ArrayDeque stack = new ArrayDeque();
             List markTree = lineDto.getMarkTree();
             markTree.getClass();
             // Roots are pushed last to first, so the first root is popped first from the end of
             // the stack.
             Iterator it3 = new GroupOrListView(markTree).iterator();
             while (true) {
-                ListIterator iterator = (ListIterator) ((ReversedIterator) it3).delegate;
+                ListIterator iterator = (ListIterator) ((ListViewIterator) it3).delegate;
                 if (!iterator.hasPrevious()) {
                     break;
                 }
@@ -129,7 +133,7 @@ public final class TaskFileSyncer {
                 children.getClass();
                 Iterator it4 = new GroupOrListView(children).iterator();
                 while (true) {
-                    ListIterator iterator2 = (ListIterator) ((ReversedIterator) it4).delegate;
+                    ListIterator iterator2 = (ListIterator) ((ListViewIterator) it4).delegate;
                     if (!iterator2.hasPrevious()) {
                         break;
                     }
@@ -155,6 +159,6 @@ public final class TaskFileSyncer {
         }
         TaskContent content = new TaskContent(j, taskFileDto.getTaskId());
         // The content record is written last, after all line and tree writes.
-        ContextRunner.performBlocking(_connection, false, true, new PairAction(dao, content, (byte) 22));
+        ContextRunner.performBlocking(_connection, false, true, new SwitchContinuation(dao, content, (byte) 22));
     }
 }
