@@ -1,0 +1,26 @@
+/*
+ * The colours the screens and icons use as packed colour longs (the real Color's value): black
+ * (the icons' fill), white and unspecified, and the same colour with another alpha.
+ */
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+object Colors {
+    @JvmField val black: Long = Color.Black.value.toLong()
+    @JvmField val BLACK: Long = black
+    @JvmField val DEFAULT: Long = black
+    @JvmField val fillColor: Long = black
+    @JvmField val defaultFill: Long = black
+    @JvmField val white: Long = Color.White.value.toLong()
+    @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
+    @JvmField val UNSPECIFIED: Long = unspecified
+
+    /** color with its alpha replaced by alpha. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Same as withAlpha. */
+    @JvmStatic
+    fun b(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+}
