@@ -98,8 +98,8 @@ public class ComposeUiTest {
         assertEquals("Outlined.Inbox", icon.getName());
         assertEquals(24f, icon.getViewportWidth(), 0f);
         VectorPath path = (VectorPath) icon.getRoot().get(0);
-        // three closed sub-paths: the tray outline, the slot and the inner frame
-        assertTrue(path.getPathData().size() > 30);
+        // three closed sub-paths (tray outline, slot, inner frame): 10 + 9 + 9 commands
+        assertEquals(28, path.getPathData().size());
         assertTrue("cached: the same icon again", InboxIcons.getInboxIcon() == InboxIcons.getInboxIcon());
     }
 }
