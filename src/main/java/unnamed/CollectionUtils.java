@@ -160,4 +160,46 @@ public final class CollectionUtils {
     public static MutableState mutableStateOf(Object value, Object policy) {
         return StateFactory.mutableStateOf(value, policy);
     }
+
+    // Short (R8) names the screens call.
+
+    /** toSet under its short name. */
+    public static <T> Set<T> h0(Iterable<? extends T> items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    /** toMutableSet under its short name. */
+    public static <T> Set<T> g0(Iterable<? extends T> items) {
+        return CollectionsKt.toMutableSet(items);
+    }
+
+    /** sortedWith under its short name. */
+    public static <T> List<T> W(Iterable<? extends T> items, Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** The items not in other (Kotlin's minus). */
+    public static <T> List<T> N(Iterable<? extends T> items, Iterable<? extends T> other) {
+        return CollectionsKt.minus(items, other);
+    }
+
+    /** The items without the first occurrence of item (Kotlin's minus). */
+    public static <T> List<T> M(Iterable<? extends T> items, T item) {
+        return CollectionsKt.minus(items, item);
+    }
+
+    /** plus of two lists under its short name. */
+    public static <T> ArrayList<T> O(Collection<? extends T> items, Iterable<? extends T> more) {
+        return plus(items, more);
+    }
+
+    /** plus of one item under its short name. */
+    public static <T> List<T> P(Collection<? extends T> items, T item) {
+        return CollectionsKt.plus(items, item);
+    }
+
+    /** takeLast under its short name. */
+    public static <T> List<T> Z(int count, List<? extends T> items) {
+        return CollectionsKt.takeLast(items, count);
+    }
 }

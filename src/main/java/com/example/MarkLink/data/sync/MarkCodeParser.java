@@ -368,6 +368,11 @@ public final class MarkCodeParser {
         return BarcodeFormatter.replace(StringUtils.startsWithChar(code, GS) ? StringUtils.drop(1, code) : code, " ", "");
     }
 
+    /** normalizeCode under the name the scan dispatcher calls. */
+    public static String normalize(String raw) {
+        return normalizeCode(raw);
+    }
+
     /** Снимает префикс символики {@code ]xy} (например {@code ]d2}) и разделители GS. */
     public static String stripSymbologyPrefix(String code) {
         // Unlike normalizeCode, spaces are kept here, and leading GS handling is left to

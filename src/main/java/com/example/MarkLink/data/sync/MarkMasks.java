@@ -977,6 +977,16 @@ public final class MarkMasks {
     /**
      * Requires exactly 18 digits, checked with the same mod-10 rule as a GTIN.
      */
+    /** isValidGtin under the name the scan dispatcher calls. */
+    public static boolean isGtin(String digits) {
+        return isValidGtin(digits);
+    }
+
+    /** isValidSscc under the name the scan dispatcher calls. */
+    public static boolean isSscc(String digits) {
+        return isValidSscc(digits);
+    }
+
     public static boolean isValidSscc(String digits) {
         return digits.length() == 18 && isValidChecksum(digits);
     }
