@@ -113,7 +113,7 @@ public final class MarkSyncLambda implements Lambda1 {
             case 3: {
                 // Passes the storage, the two captured strings and the FtpClient given as the
                 // argument on to FtpStorage.
-                FtpStorage.writeFileAtomically((FtpStorage) this.first, (String) this.second,
+                FtpStorage.writeFile((FtpStorage) this.first, (String) this.second,
                         (String) this.third, (FtpClient) p1);
                 return VoidResult.INSTANCE;
             }

@@ -117,13 +117,13 @@ class SyncPayloadBuilder(
         val mobileServer = mobileServerFile?.let { writeMarksFile.readTextContent(it.uri) }
 
         val tasks = taskFiles.map { file ->
-            IncomingFile(file.name, { writeMarksFile.readTextContent(file.uri) }, { writeMarksFile.deleteFile(file.uri) })
+            SyncItem(file.name, { writeMarksFile.readTextContent(file.uri) }, { writeMarksFile.deleteFile(file.uri) })
         }
         val acks = ackFiles.map { file ->
-            IncomingFile(file.name, { writeMarksFile.readTextContent(file.uri) }, { writeMarksFile.deleteFile(file.uri) })
+            SyncItem(file.name, { writeMarksFile.readTextContent(file.uri) }, { writeMarksFile.deleteFile(file.uri) })
         }
         val cancels = cancelFiles.map { file ->
-            IncomingFile(file.name, { file.name }, { writeMarksFile.deleteFile(file.uri) })
+            SyncItem(file.name, { file.name }, { writeMarksFile.deleteFile(file.uri) })
         }
 
         val messages = IncomingMessages(tasks, acks, cancels)
@@ -136,10 +136,10 @@ class SyncPayloadBuilder(
             sendDocumentBarcode = warehouse?.let { connection -> { connection.sendDocumentBarcode(writeMarksFile, outFiles) } }
         )
         val replies = outFiles.taskRefreshReplies.filter { ExchangeNames.matchesDeviceId(it.name, "taskrefreshack_", actorId) }.map { file ->
-            IncomingFile(file.name, { writeMarksFile.readTextContent(file.uri) }, { writeMarksFile.deleteFile(file.uri) })
+            SyncItem(file.name, { writeMarksFile.readTextContent(file.uri) }, { writeMarksFile.deleteFile(file.uri) })
         }
         val documentRepliesResult = outFiles.documentBarcodeReplies.filter { ExchangeNames.matchesDeviceId(it.name, "docbarcodeack_", actorId) }.map { file ->
-            IncomingFile(file.name, { writeMarksFile.readTextContent(file.uri) }, { writeMarksFile.deleteFile(file.uri) })
+            SyncItem(file.name, { writeMarksFile.readTextContent(file.uri) }, { writeMarksFile.deleteFile(file.uri) })
         }
         return ExchangeSnapshot(
             serverText = mobileServer,
