@@ -93,6 +93,11 @@ public final class BitHelper {
         return prefix + value;
     }
 
+    /** Appends the last value and the closing text, and returns the finished string. */
+    public static String concat(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
     public static String concat(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
@@ -262,6 +267,14 @@ public final class BitHelper {
 
     public static int hash(int value) {
         return Integer.hashCode(value);
+    }
+
+    /**
+     * The ordinal of an enum the shrinker turned into an int, which it stores as ordinal + 1
+     * (0 standing for null).
+     */
+    public static int ordinal(int unboxed) {
+        return unboxed - 1;
     }
 
     public static int ordinal(Enum<?> value) {

@@ -9,8 +9,6 @@
 package unnamed;
 
 import androidx.work.WorkInfo;
-import java.io.Closeable;
-import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -165,11 +163,11 @@ public final class ClassBuilder {
     }
 
     /** Closes quietly: a failure to close is not reported. */
-    public static void close(Closeable closeable) {
+    public static void close(AutoCloseable closeable) {
         if (closeable != null) {
             try {
                 closeable.close();
-            } catch (IOException ignored) {
+            } catch (Exception ignored) {
                 // nothing to do: the stream is being dropped
             }
         }
@@ -379,5 +377,10 @@ public final class ClassBuilder {
     /** The descriptor of a field with these properties, named by its level. */
     public static xo0 withDepth(Map<Class<?>, Object> properties, int level) {
         return descriptor(String.valueOf(level), properties);
+    }
+
+    /** One step of a data class hashCode for a boolean: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int combine(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 }
