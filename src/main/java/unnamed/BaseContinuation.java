@@ -1,6 +1,9 @@
 /*
- * A suspend function's continuation frame under a name the code gives it: Kotlin's ContinuationImpl,
- * so the frame is resumed by kotlinx-coroutines and resumes its completion when done.
+ * A suspend function's continuation frame under a name the code gives it: Kotlin's
+ * ContinuationImpl, so the frame is resumed by kotlinx-coroutines (on its dispatcher) and resumes
+ * its completion when done. The recovered frames name their resume method invokeSuspend,
+ * resumeStep or o (the shrunk name); each default hands on to the next name round the ring, so the
+ * real resume reaches the one a frame defines.
  */
 package unnamed;
 
@@ -19,5 +22,17 @@ public abstract class BaseContinuation extends ContinuationImpl {
     }
 
     @Override
-    public abstract Object invokeSuspend(Object result);
+    public Object invokeSuspend(Object result) {
+        return resumeStep(result);
+    }
+
+    /** invokeSuspend under the name some frames give it. */
+    public Object resumeStep(Object result) {
+        return o(result);
+    }
+
+    /** invokeSuspend under its shrunk name. */
+    public Object o(Object result) {
+        return invokeSuspend(result);
+    }
 }
