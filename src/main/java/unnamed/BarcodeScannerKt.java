@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
 public abstract class BarcodeScannerKt {
 
@@ -238,16 +239,16 @@ public abstract class BarcodeScannerKt {
                 textValue = CollectionSizes.stateOf("", policy);
                 composer.updateRememberedValue(textValue);
             }
-            StateHolder textState = (StateHolder) textValue;
+            MutableState textState = (MutableState) textValue;
             Boolean enabledBox = enabled;
             int enabledBits = allDirty & 0xe;
             // ScanTask, the effects and the choice dialog read enabled and the callbacks through
             // these holders rather than through the raw arguments.
-            StateHolder enabledState = CollectionSizes.rememberUpdated(enabledBox, composer);
-            StateHolder scannedState = CollectionSizes.rememberUpdated(onScanned, composer);
-            StateHolder filterState = CollectionSizes.rememberUpdated(filter, composer);
-            StateHolder cancelState = CollectionSizes.rememberUpdated(cancel, composer);
-            StateHolder errorState = CollectionSizes.rememberUpdated(errorHandler, composer);
+            MutableState enabledState = CollectionSizes.rememberUpdated(enabledBox, composer);
+            MutableState scannedState = CollectionSizes.rememberUpdated(onScanned, composer);
+            MutableState filterState = CollectionSizes.rememberUpdated(filter, composer);
+            MutableState cancelState = CollectionSizes.rememberUpdated(cancel, composer);
+            MutableState errorState = CollectionSizes.rememberUpdated(errorHandler, composer);
             Object scanStateValue = composer.rememberedValue();
             if (scanStateValue == empty) {
                 scanStateValue = new ScanState();
@@ -262,13 +263,13 @@ public abstract class BarcodeScannerKt {
                 detectionsValue = CollectionSizes.stateOf(emptyItems, policy);
                 composer.updateRememberedValue(detectionsValue);
             }
-            StateHolder detectionsState = (StateHolder) detectionsValue;
+            MutableState detectionsState = (MutableState) detectionsValue;
             Object outcomeValue = composer.rememberedValue();
             if (outcomeValue == empty) {
                 outcomeValue = CollectionSizes.stateOf(null, policy);
                 composer.updateRememberedValue(outcomeValue);
             }
-            StateHolder outcomeState = (StateHolder) outcomeValue;
+            MutableState outcomeState = (MutableState) outcomeValue;
             Object stoppedValue = composer.rememberedValue();
             if (stoppedValue == empty) {
                 // Shared stop flag. bindCamera checks it before binding, before every retry and
@@ -290,7 +291,7 @@ public abstract class BarcodeScannerKt {
                 torchValue = CollectionSizes.stateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(torchValue);
             }
-            StateHolder torchAvailable = (StateHolder) torchValue;
+            MutableState torchAvailable = (MutableState) torchValue;
             Object counterValue = composer.rememberedValue();
             if (counterValue == empty) {
                 int stable = ScanLimits.STABLE;
@@ -305,7 +306,7 @@ public abstract class BarcodeScannerKt {
                 choicesValue = CollectionSizes.stateOf(emptyItems, policy);
                 composer.updateRememberedValue(choicesValue);
             }
-            StateHolder choicesState = (StateHolder) choicesValue;
+            MutableState choicesState = (MutableState) choicesValue;
             Object startupValue = composer.rememberedValue();
             if (startupValue == empty) {
                 // Starts READY. bindCamera moves it to RETRY, FAILED or NO_CAMERA, and the error
@@ -313,7 +314,7 @@ public abstract class BarcodeScannerKt {
                 startupValue = CollectionSizes.stateOf(CameraStartup.READY, policy);
                 composer.updateRememberedValue(startupValue);
             }
-            StateHolder startupState = (StateHolder) startupValue;
+            MutableState startupState = (MutableState) startupValue;
             Boolean enabledKey = enabled;
             Integer cameraKey = cameraId;
             // The continuation is rebuilt when onCancel changes (slot value 8388608), when enabled
@@ -549,10 +550,10 @@ public abstract class BarcodeScannerKt {
      */
     public static final void bindCamera(float zoomRatio, Repository mainScanner, Repository extraScanner,
             DataHolder dataHolder, ScanState scanState, ExecutorHolder cameraHolder, ResultHolder providerFuture,
-            LifecycleHost lifecycleOwner, StateHolder torchListener, StateHolder enabledState,
-            StateHolder scannedState, StateHolder textState, StateHolder filterState, StateHolder cancelState,
-            StateHolder detectionsState, StateHolder choicesState, StateHolder torchAvailable,
-            StateHolder startupState, ScanCounter bindCounter, PreviewSurface previewView, Context context,
+            LifecycleHost lifecycleOwner, MutableState torchListener, MutableState enabledState,
+            MutableState scannedState, MutableState textState, MutableState filterState, MutableState cancelState,
+            MutableState detectionsState, MutableState choicesState, MutableState torchAvailable,
+            MutableState startupState, ScanCounter bindCounter, PreviewSurface previewView, Context context,
             Executor executor, ExecutorService analysisExecutor, AtomicBoolean stopped, AtomicInteger attempts,
             boolean fullScan) {
         // Binding needs an attached preview with a non-zero size, because the viewport comes from

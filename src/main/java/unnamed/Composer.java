@@ -20,6 +20,9 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class Composer {
     /** One wrapper per runtime composer, so every piece of code composing there shares the fields. */
@@ -571,5 +574,43 @@ public final class Composer {
     /** The scope being composed (read by composable lambdas to track their readers). */
     public RecomposeScope getRecomposeScope() {
         return real.getRecomposeScope();
+    }
+
+    /**
+     * The code's composable block as content for a runtime composable: the runtime's composer is
+     * wrapped before the block sees it (a composable lambda of the code does this itself).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Function2 slot(Object block) {
+        if (block == null || block instanceof RetainedSession) {
+            return (Function2) block;
+        }
+        return new Slot(block);
+    }
+
+    /** Calls the code's block with the app's Composer in place of the runtime's. */
+    @SuppressWarnings("unchecked")
+    static final class Slot implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+            Function4<Object, Object, Object, Object, Object> {
+        private final Object block;
+
+        Slot(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2<Object, Object, Object>) block).invoke(of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3<Object, Object, Object, Object>) block).invoke(p1, of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, of(composer), changed);
+        }
     }
 }

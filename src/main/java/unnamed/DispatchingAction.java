@@ -556,7 +556,7 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                 case 12:
                     {
                         CatalogViewModel receiver = (CatalogViewModel) this.receiver;
-                        MutableState loading = receiver.loading;
+                        MutableValue loading = receiver.loading;
                         // The loading flag is set to TRUE before CatalogLoadTask is launched, so
                         // repeated invokes launch nothing while it stays TRUE.
                         if (!(Boolean) loading.getValue()) {

@@ -74,6 +74,10 @@ public final class Effects {
         return EmptyCoroutineContext.INSTANCE;
     }
 
+    public static CoroutineContext emptyContext(Composer composer) {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
     public static CoroutineContext compositionContext(Composer composer) {
         return EmptyCoroutineContext.INSTANCE;
     }

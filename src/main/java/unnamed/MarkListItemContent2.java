@@ -76,7 +76,7 @@ public final class MarkListItemContent2 extends AbstractLazyItem implements Item
     public final Object invoke(Object scopeArg, Object positionArg, Object composerArg, Object flagsArg) {
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
         int position = ((Number) positionArg).intValue();
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         // Bits 4 and 2 record whether the scope changed; they are filled in only if the caller
         // left both clear.

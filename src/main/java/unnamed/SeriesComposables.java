@@ -97,7 +97,7 @@ public abstract class SeriesComposables {
             // rebuilt then, or when nothing has been remembered yet.
             boolean callbackChanged = (i & 458752) == 131072;
             Object remembered = c.K();
-            if (callbackChanged || remembered == Composer4.a) {
+            if (callbackChanged || remembered == Composers.a) {
                 remembered = new DigitsInputFilter(onValueChange, (byte) 1);
                 c.e0(remembered);
             }
@@ -125,7 +125,7 @@ public abstract class SeriesComposables {
             // and message to its values and discards what the user typed.
             boolean changed = c.f(request);
             Object remembered = c.K();
-            EmptyMarker empty = Composer4.a;
+            Object empty = Composers.a;
             if (changed || remembered == empty) {
                 SeriesValue current = request.getValue();
                 String number = current != null ? current.getNumber() : null;

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
@@ -114,5 +115,30 @@ public class ComposeRuntimeTest {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    @Test
+    public void effectsRestartWhenTheirKeyChanges() {
+        MutableState key = StateFactory.mutableStateOf("a");
+        show((Function2<Object, Object, Object>) (c, changed) -> {
+            Composer composer = (Composer) c;
+            Object k = key.getValue();
+            Effects.launchEffect(composer, (Function2<Object, Object, Object>) (scope, continuation) -> {
+                seen.add("launched " + k);
+                return Unit.INSTANCE;
+            }, k);
+            Effects.disposableEffect(k, (Function1<Object, Object>) scope -> {
+                seen.add("started " + k);
+                return (Disposable) () -> seen.add("disposed " + k);
+            }, composer);
+            return Unit.INSTANCE;
+        });
+        assertEquals(List.of("launched a", "started a"), seen.subList(0, 2).stream().sorted().toList());
+
+        key.setValue("b");
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(List.of("disposed a", "launched a", "launched b", "started a", "started b"),
+                seen.stream().sorted().toList());
     }
 }

@@ -2812,7 +2812,7 @@ public abstract class TaskScreenUi {
             boolean flag54 = flag53 | composer.h(list34);
             List list35 = list34;
             Object slot66 = composer.K();
-            EmptyMarker marker;
+            Object marker;
             boolean flag55;
             TaskFileDto dto9;
             List list36;
@@ -2996,7 +2996,7 @@ public abstract class TaskScreenUi {
             MarkIdentity.Index index7 = index6;
             boolean flag59 = flag58 | composer.f(index7);
             Object slot67 = composer.K();
-            EmptyMarker marker1;
+            Object marker1;
             HashMap map18;
             Context context7;
             l14: {
@@ -3193,7 +3193,7 @@ public abstract class TaskScreenUi {
             MutableState state76 = state64;
             boolean flag68 = refChanged3 | composer.f(state76) | composer.h(scope9);
             Object slot70 = composer.K();
-            EmptyMarker marker2;
+            Object marker2;
             MutableState state77;
             ScanRepository repository4;
             int i13;
@@ -3254,7 +3254,7 @@ public abstract class TaskScreenUi {
                     | composer.f(state69) | composer.h(scope9) | composer.f(listState8);
             MutableState state79 = state78;
             Object slot71 = composer.K();
-            EmptyMarker marker3;
+            Object marker3;
             boolean flag79;
             boolean flag80;
             boolean flag81;
@@ -3362,7 +3362,7 @@ public abstract class TaskScreenUi {
             MutableState state85;
             List list47;
             Lambda0 action14;
-            EmptyMarker marker5;
+            Object marker5;
             MutableState state86;
             // While state9 is set, a question sheet appears. Its content shows the weight-line
             // mark count and the warn flag, and ScanStatusFeed wraps the comment action.
@@ -3383,7 +3383,7 @@ public abstract class TaskScreenUi {
                 List list48 = list44;
                 MutableState state87 = state82;
                 RetainedSession content4 = content2;
-                EmptyMarker marker6 = marker3;
+                Object marker6 = marker3;
                 SuspendFunction1 handler11 = handler9;
                 RetainedSession title = ScreenLambdas.c;
                 HapticSoundPlayer player8 = player6;
@@ -3442,7 +3442,7 @@ public abstract class TaskScreenUi {
             }
             ScanRepository repository5;
             kotlinx.coroutines.CoroutineScope scope11;
-            EmptyMarker marker6;
+            Object marker6;
             // The comment sheet follows the per-task flag state13. Its ScreenContentLambda7
             // receives the flag, view model, comment text state, scope and repository.
             if ((Boolean) state77.getValue()) {
@@ -3450,7 +3450,7 @@ public abstract class TaskScreenUi {
                 MutableState state87 = state77;
                 boolean changed15 = composer.f(state87);
                 Object slot73 = composer.K();
-                EmptyMarker marker7 = marker5;
+                Object marker7 = marker5;
                 if (changed15 || slot73 == marker7) {
                     slot73 = new StateCallback(state87, (byte) 25);
                     composer.e0(slot73);
@@ -3477,14 +3477,14 @@ public abstract class TaskScreenUi {
                 composer.V(-942051557);
                 composer.s();
             }
-            EmptyMarker marker7;
+            Object marker7;
             // The state8 summary sheet shows the incomplete line count, the k() rule, flag60, the
             // merged total intValue2, the planned total intValue1, the warn flag and the
             // weight-line count.
             if ((Boolean) state8.getValue()) {
                 composer.V(-908371700);
                 Object slot73 = composer.K();
-                EmptyMarker marker8 = marker6;
+                Object marker8 = marker6;
                 MutableState state87;
                 if (slot73 == marker8) {
                     slot73 = new StateCallback(state87 = state8, (byte) 26);
@@ -3513,7 +3513,7 @@ public abstract class TaskScreenUi {
             // The selected-line sheet keys its text and toggle states on the line code, so they
             // are rebuilt whenever another line is selected.
             TaskLineEntity selectedLine = readSelectedLine(state20);
-            EmptyMarker marker8;
+            Object marker8;
             if (selectedLine == null) {
                 composer.V(-907097601);
                 composer.s();
@@ -3523,7 +3523,7 @@ public abstract class TaskScreenUi {
                 composer.V(-907097600);
                 boolean changed15 = composer.f(code2);
                 Object slot73 = composer.K();
-                EmptyMarker marker9 = marker7;
+                Object marker9 = marker7;
                 if (changed15 || slot73 == marker9) {
                     slot73 = CollectionSizes.j(null);
                     composer.e0(slot73);
@@ -3572,7 +3572,7 @@ public abstract class TaskScreenUi {
             MutableState state87;
             MutableState state88;
             MutableState state89;
-            EmptyMarker marker9;
+            Object marker9;
             if (value10 == null) {
                 composer.V(-905717760);
                 composer.s();
@@ -3586,7 +3586,7 @@ public abstract class TaskScreenUi {
                 Set set7 = set6;
                 boolean contains = set7.contains(code2);
                 Object slot73 = composer.K();
-                EmptyMarker marker10 = marker8;
+                Object marker10 = marker8;
                 MutableState state90;
                 if (slot73 == marker10) {
                     slot73 = new StateCallback(state90 = state52, (byte) 27);
@@ -3638,7 +3638,7 @@ public abstract class TaskScreenUi {
             String text31;
             kotlinx.coroutines.CoroutineScope scope12;
             MutableState state95;
-            EmptyMarker marker10;
+            Object marker10;
             if (value11 == null) {
                 composer.V(-903420257);
                 composer.s();
@@ -3689,13 +3689,13 @@ public abstract class TaskScreenUi {
                 List list52 = list46;
                 boolean flag97 = flag96 | composer.h(list52) | composer.f(value11);
                 Object slot73 = composer.K();
-                EmptyMarker marker11;
+                Object marker11;
                 kotlinx.coroutines.CoroutineScope scope15;
                 ScanError scanError;
                 MutableState state99;
                 MutableState state100;
                 l16: {
-                    EmptyMarker marker12;
+                    Object marker12;
                     if (!flag97) {
                         marker12 = marker9;
                         if (slot73 != marker12) {
@@ -3762,7 +3762,7 @@ public abstract class TaskScreenUi {
                 scope12 = scope15;
                 Object slot74 = composer.K();
                 state94 = state99;
-                EmptyMarker marker12 = marker11;
+                Object marker12 = marker11;
                 if (slot74 == marker12) {
                     marker10 = marker12;
                     // The dismiss callback is created once and writes through state68, the error
@@ -3782,7 +3782,7 @@ public abstract class TaskScreenUi {
             Pair value12 = (Pair) state70.getValue();
             String text32;
             String text33;
-            EmptyMarker marker11;
+            Object marker11;
             if (value12 != null) {
                 composer.V(-903149688);
                 String text34 = (String) value12.J;
@@ -3818,12 +3818,12 @@ public abstract class TaskScreenUi {
                 String text37 = text35;
                 Object slot74 = composer.K();
                 String text38;
-                EmptyMarker marker12;
+                Object marker12;
                 kotlinx.coroutines.CoroutineScope scope13;
                 DelayProvider listState12;
                 MutableState state97;
                 l18: {
-                    EmptyMarker marker13;
+                    Object marker13;
                     if (!flag87) {
                         marker13 = marker10;
                         if (slot74 != marker13) {
@@ -3924,7 +3924,7 @@ public abstract class TaskScreenUi {
             MutableState state98;
             boolean flag85;
             MutableState state99;
-            EmptyMarker marker12;
+            Object marker12;
             if (value13 == null) {
                 composer.V(-902755369);
                 composer.s();
@@ -3958,7 +3958,7 @@ public abstract class TaskScreenUi {
                 SeriesRequest request = value13;
                 boolean flag89 = flag88 | composer.f(listState11) | composer.h(list48);
                 Object slot74 = composer.K();
-                EmptyMarker marker13;
+                Object marker13;
                 SeriesRequest request1;
                 if (!flag89 && slot74 != marker11) {
                     state96 = state93;
@@ -4006,7 +4006,7 @@ public abstract class TaskScreenUi {
                 }
                 SuspendFunction1 handler14 = (SuspendFunction1) slot74;
                 Object slot75 = composer.K();
-                EmptyMarker marker14 = marker13;
+                Object marker14 = marker13;
                 if (slot75 == marker14) {
                     slot75 = new SimpleCallbackAction(state99, (byte) 0);
                     composer.e0(slot75);
@@ -4025,7 +4025,7 @@ public abstract class TaskScreenUi {
             // list, and TaskLineListContent also receives every handler and state that a choice
             // needs.
             Pair value14 = (Pair) state97.getValue();
-            EmptyMarker marker13;
+            Object marker13;
             Context context10;
             List list51;
             MutableState state100;
@@ -4115,7 +4115,7 @@ public abstract class TaskScreenUi {
             // A non-null audit result shows the audit banner, whose DispatchingAction is rebuilt
             // only when the view model changes.
             DocumentAuditResult value15 = (DocumentAuditResult) observed6.getValue();
-            EmptyMarker marker14;
+            Object marker14;
             if (value15 == null) {
                 composer.V(-901113826);
                 composer.s();
@@ -4139,7 +4139,7 @@ public abstract class TaskScreenUi {
                 DocumentAuditBanner.a(value15, (Lambda0) (ActionFunction) slot73, composer, 0);
                 composer.s();
             }
-            EmptyMarker marker15;
+            Object marker15;
             // The state5 sheet opens only when there is no audit result, so the audit banner
             // always takes precedence.
             if ((Boolean) state5.getValue() && (DocumentAuditResult) observed6.getValue() == null) {
@@ -4166,7 +4166,7 @@ public abstract class TaskScreenUi {
             MutableState state108 = StateCollector.b(viewModel.u, composer);
             MutableState state109;
             boolean flag86;
-            EmptyMarker marker16;
+            Object marker16;
             // While the report flag is set but no report is loaded, the flag is switched off
             // instead of showing an empty sheet.
             if ((Boolean) state83.getValue()) {
