@@ -30,13 +30,13 @@ public final class ExchangeSnapshot {
         } else {
             lambda0 = n;
         }
-        EmptyItemList list;
+        EmptyList list;
         if ((n2 & 0x10) != 0) {
-            list = EmptyItemList.INSTANCE;
+            list = EmptyList.INSTANCE;
             list0 = list;
         } else list0 = refreshReplies;
         if ((n2 & 0x20) != 0) {
-            list = EmptyItemList.INSTANCE;
+            list = EmptyList.INSTANCE;
             list1 = list;
         } else list1 = documentBarcodeReplies;
         this.serverText = serverText;
