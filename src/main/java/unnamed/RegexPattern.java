@@ -45,13 +45,13 @@ public final class RegexPattern {
         return match(input);
     }
 
-    public String replaceMatches(CharSequence input, Function1<? super MatchHolder, ? extends CharSequence> transform) {
+    public String replaceMatches(CharSequence input, Function1 transform) {
         Matcher matcher = nativePattern.matcher(input);
         StringBuilder out = new StringBuilder();
         int last = 0;
         while (matcher.find()) {
             out.append(input, last, matcher.start());
-            out.append(transform.invoke(new MatchHolder(matcher.toMatchResult(), input)));
+            out.append((CharSequence) transform.invoke(new MatchHolder(matcher.toMatchResult(), input)));
             last = matcher.end();
         }
         out.append(input, last, input.length());
