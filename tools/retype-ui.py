@@ -44,6 +44,9 @@ MAP = {
     'ContentAlignment': 'androidx.compose.ui.Alignment', 'AlignmentValue': 'androidx.compose.ui.Alignment',
     # the row scope of a button's content
     'ComposeScope': 'androidx.compose.foundation.layout.RowScope',
+    # navigation: the controller, the graph builder, a back-stack entry
+    'NavigationController': 'ScreenNavigator', 'NavContext': 'ScreenNavigator', 'RouteOwner': 'ScreenNavigator',
+    'NavGraphScope': 'androidx.navigation.NavGraphBuilder', 'RouteEntry': 'androidx.navigation.NavBackStackEntry',
     # padding values
     'InsetValues': 'androidx.compose.foundation.layout.PaddingValues',
 }

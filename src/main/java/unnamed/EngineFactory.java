@@ -11,8 +11,8 @@ import java.util.Objects;
 public abstract class EngineFactory {
     public static final Object LOCK = new Object();
 
-    public static final NavigationController createEngine(Context context) {
-        NavigationController controller = new NavigationController(Objects.requireNonNull(context));
+    public static final ScreenNavigator createEngine(Context context) {
+        ScreenNavigator controller = new NavigationController(Objects.requireNonNull(context));
         NavigatorRegistry registry = controller.navigators;
         registry.register(new NavigationProvider(registry));
         registry.register(new ContentNavigator());

@@ -67,7 +67,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                         value1 = new TextMemoryWriter(context, (byte) 22);
                         composer.updateRememberedValue(value1);
                     }
-                    NavigationController navController = (NavigationController) AnimatableFactory.create(args, holder, (Lambda0) value1, composer, 0, 4);
+                    ScreenNavigator navController = (ScreenNavigator) AnimatableFactory.create(args, holder, (Lambda0) value1, composer, 0, 4);
                     this.activity.navController = navController;
                     Application app = this.activity.getApplication();
                     app.getClass();

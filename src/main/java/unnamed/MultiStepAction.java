@@ -150,12 +150,12 @@ public final class MultiStepAction implements OneArgFunction {
                     return VoidResult.INSTANCE;
                 }
                 case 2: {
-                    NavContext navContext = (NavContext) this.$status;
+                    ScreenNavigator navContext = (ScreenNavigator) this.$status;
                     MainActivity activity = (MainActivity) this.$message;
                     MarkLinkApp app = (MarkLinkApp) this.$taskId;
                     SharedUiState uiState = (SharedUiState) this.$lineId;
                     MutableState valueState = (MutableState) this.$value;
-                    NavGraphScope navHost = (NavGraphScope) obj;
+                    androidx.navigation.NavGraphBuilder navHost = (androidx.navigation.NavGraphBuilder) obj;
                     // The "license" and "settings" routes go straight to NavExtensions.composable;
                     // every other route goes through MainActivity's helpers together with app and
                     // navContext. Each screen lambda is wrapped in a RetainedSession with its own

@@ -35,37 +35,54 @@ public final class RetainedSession implements Function2<Object, Object, Object>,
     public final ComposableLambdaImpl lambda;
     /** The scope put into pendingScope on each call: releasing it invalidates the readers. */
     private final RecomposeScope readers;
+    /**
+     * Number of arguments the runtime lambda's block is made for: the runtime casts its block to
+     * the function type of the call's arity, and a Java object answers to one arity only.
+     */
+    private int arity = 2;
 
     public RetainedSession(int key, boolean tracked, Object block) {
         this.key = key;
         this.retaining = tracked;
         this.scope = block;
         this.readers = new RecomposeScope(this);
-        this.lambda = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(this));
+        this.lambda = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(this, 2));
     }
 
     /** Invalidates the readers of the block (the block was replaced): the runtime recomposes them. */
     public void release(RecomposeScope scope, Object instance) {
-        lambda.update(new Body(this));
+        lambda.update(new Body(this, arity));
+    }
+
+    /** Remakes the runtime lambda's block for a call of n arguments (composer and flags included). */
+    private void ensureArity(int n) {
+        if (arity != n) {
+            arity = n;
+            lambda.update(new Body(this, n));
+        }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        ensureArity(2);
         return lambda.invoke(Composer.unwrap(composer), (Integer) changed);
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
+        ensureArity(3);
         return lambda.invoke(p1, Composer.unwrap(composer), (Integer) changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        ensureArity(4);
         return lambda.invoke(p1, p2, Composer.unwrap(composer), (Integer) changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        ensureArity(5);
         return lambda.invoke(p1, p2, p3, Composer.unwrap(composer), (Integer) changed);
     }
 
@@ -88,11 +105,18 @@ public final class RetainedSession implements Function2<Object, Object, Object>,
     @SuppressWarnings("unchecked")
     static final class Body implements Function2<Object, Object, Object>,
             Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
-            Function5<Object, Object, Object, Object, Object, Object> {
+            Function5<Object, Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
         private final RetainedSession session;
+        private final int arity;
 
-        Body(RetainedSession session) {
+        Body(RetainedSession session, int arity) {
             this.session = session;
+            this.arity = arity;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         private Object block() {

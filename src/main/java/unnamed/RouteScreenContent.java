@@ -48,13 +48,13 @@ public final class RouteScreenContent implements ActionCallback {
      * `changedInstance` reports that this instance differs from the one seen in the last
      * composition.
      */
-    public final RouteOwner owner;
+    public final ScreenNavigator owner;
 
     /**
      * Fixes `kind` at 3, so objects made this way always take the branch that reads `taskId` from
      * the `RouteEntry`.
      */
-    public RouteScreenContent(MarkLinkApp app, RouteOwner owner) {
+    public RouteScreenContent(MarkLinkApp app, ScreenNavigator owner) {
         this.kind = 3;
         this.app = app;
         this.owner = owner;
@@ -64,7 +64,7 @@ public final class RouteScreenContent implements ActionCallback {
      * Accepts any `kind` byte. The parameter order differs from the other constructor (owner
      * first, then app), so callers must not swap them.
      */
-    public RouteScreenContent(RouteOwner owner, MarkLinkApp app, byte kind) {
+    public RouteScreenContent(ScreenNavigator owner, MarkLinkApp app, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.app = app;
@@ -115,7 +115,7 @@ public final class RouteScreenContent implements ActionCallback {
                 // `changedInstance` true and forces a new `RouteAction` even though the slot
                 // already holds one.
                 boolean changed = composer.changedInstance(this.owner);
-                RouteOwner owner = this.owner;
+                ScreenNavigator owner = this.owner;
                 Object remembered2 = composer.rememberedValue();
                 if (changed || remembered2 == empty) {
                     remembered2 = new RouteAction(owner, (byte) 20);
@@ -153,7 +153,7 @@ public final class RouteScreenContent implements ActionCallback {
                 composer2.endGroup(false);
                 MarkCheckViewModel markCheckViewModel = (MarkCheckViewModel) provide2;
                 boolean changed2 = composer2.changedInstance(this.owner);
-                RouteOwner owner2 = this.owner;
+                ScreenNavigator owner2 = this.owner;
                 Object remembered4 = composer2.rememberedValue();
                 // Rebuilt only when the owner instance changes or on the first pass; otherwise the
                 // stored `RouteAction` is reused.
@@ -191,7 +191,7 @@ public final class RouteScreenContent implements ActionCallback {
                 // reads the next slot position, so reordering these blocks or removing one would
                 // hand each call the other's stored object.
                 boolean changed3 = composer3.changedInstance(this.owner);
-                RouteOwner owner3 = this.owner;
+                ScreenNavigator owner3 = this.owner;
                 Object remembered6 = composer3.rememberedValue();
                 if (changed3 || remembered6 == empty3) {
                     // The first callback is a suspend function, built as a `TaskRouteAction`
@@ -201,7 +201,7 @@ public final class RouteScreenContent implements ActionCallback {
                 }
                 SuspendFunction1 suspendFunction1 = (SuspendFunction1) remembered6;
                 boolean changed4 = composer3.changedInstance(this.owner);
-                RouteOwner owner4 = this.owner;
+                ScreenNavigator owner4 = this.owner;
                 Object remembered7 = composer3.rememberedValue();
                 if (changed4 || remembered7 == empty3) {
                     remembered7 = new RouteAction(owner4, (byte) 2);
@@ -214,7 +214,7 @@ public final class RouteScreenContent implements ActionCallback {
                 return VoidResult.INSTANCE;
             }
             case 3: {
-                RouteEntry entry4 = (RouteEntry) obj;
+                androidx.navigation.NavBackStackEntry entry4 = (androidx.navigation.NavBackStackEntry) obj;
                 Composer composer4 = (Composer) obj2;
                 int i = MainActivity.DEFAULT_FLAGS;
                 // A missing arguments bundle or a missing `taskId` means nothing is drawn, and the
@@ -255,7 +255,7 @@ public final class RouteScreenContent implements ActionCallback {
                 // The print preference is read on every pass rather than remembered, so a change
                 // to it shows the next time this branch runs.
                 boolean printEnabled = this.app.getPreferences().isPrintEnabled();
-                RouteOwner owner5 = this.owner;
+                ScreenNavigator owner5 = this.owner;
                 Lambda0 printAction;
                 // Each side opens its own replace group with its own key and closes it. The slot
                 // holding the print callback therefore exists only while printing is enabled, and
@@ -313,7 +313,7 @@ public final class RouteScreenContent implements ActionCallback {
                 return VoidResult.INSTANCE;
             }
             case 4: {
-                RouteEntry entry5 = (RouteEntry) obj;
+                androidx.navigation.NavBackStackEntry entry5 = (androidx.navigation.NavBackStackEntry) obj;
                 Composer composer5 = (Composer) obj2;
                 int i = MainActivity.DEFAULT_FLAGS;
                 BaseBundle arguments3 = entry5.getArguments();
@@ -382,7 +382,7 @@ public final class RouteScreenContent implements ActionCallback {
                 // which keeps the group structure balanced on both paths.
                 composer5.endGroup(false);
                 boolean changed11 = composer5.changedInstance(this.owner);
-                RouteOwner owner10 = this.owner;
+                ScreenNavigator owner10 = this.owner;
                 Object rememberedValue9 = composer5.rememberedValue();
                 if (changed11 || rememberedValue9 == empty5) {
                     // The back-style callback for this screen depends only on the owner.
@@ -393,7 +393,7 @@ public final class RouteScreenContent implements ActionCallback {
                 return VoidResult.INSTANCE;
             }
             case 5: {
-                RouteEntry entry6 = (RouteEntry) obj;
+                androidx.navigation.NavBackStackEntry entry6 = (androidx.navigation.NavBackStackEntry) obj;
                 Composer composer6 = (Composer) obj2;
                 int i = MainActivity.DEFAULT_FLAGS;
                 // Scans all `TaskDocumentTypeFilter` entries for one whose `name()` equals the
@@ -450,7 +450,7 @@ public final class RouteScreenContent implements ActionCallback {
                     // This action captures the filter as well, so it is rebuilt when either the
                     // owner or the filter ordinal changes.
                     boolean changed13 = composer6.changedInstance(this.owner) | composer6.changed(taskDocumentTypeFilter2.ordinal());
-                    RouteOwner owner11 = this.owner;
+                    ScreenNavigator owner11 = this.owner;
                     Object remembered9 = composer6.rememberedValue();
                     if (changed13 || remembered9 == empty6) {
                         remembered9 = new UiActionLambda(owner11, taskDocumentTypeFilter2, (byte) 17);
@@ -464,7 +464,7 @@ public final class RouteScreenContent implements ActionCallback {
                     filterAction = null;
                 }
                 boolean changed14 = composer6.changedInstance(this.owner);
-                RouteOwner owner12 = this.owner;
+                ScreenNavigator owner12 = this.owner;
                 Object remembered10 = composer6.rememberedValue();
                 if (changed14 || remembered10 == empty6) {
                     // Same owner-only keying as the plain callbacks, but built as a suspend
@@ -474,7 +474,7 @@ public final class RouteScreenContent implements ActionCallback {
                 }
                 SuspendFunction1 suspendFunction14 = (SuspendFunction1) remembered10;
                 boolean changed15 = composer6.changedInstance(this.owner);
-                RouteOwner owner13 = this.owner;
+                ScreenNavigator owner13 = this.owner;
                 Object remembered11 = composer6.rememberedValue();
                 if (changed15 || remembered11 == empty6) {
                     remembered11 = new RouteAction(owner13, (byte) 15);
@@ -486,7 +486,7 @@ public final class RouteScreenContent implements ActionCallback {
                 return VoidResult.INSTANCE;
             }
             case 6: {
-                RouteEntry entry7 = (RouteEntry) obj;
+                androidx.navigation.NavBackStackEntry entry7 = (androidx.navigation.NavBackStackEntry) obj;
                 Composer composer7 = (Composer) obj2;
                 int i = MainActivity.DEFAULT_FLAGS;
                 // Same name lookup as branch 5, but an unmatched or missing type defaults to
@@ -533,7 +533,7 @@ public final class RouteScreenContent implements ActionCallback {
                 composer7.endGroup(false);
                 CacheOwner cacheOwner = (CacheOwner) provide7;
                 boolean changed17 = composer7.changedInstance(this.owner);
-                RouteOwner owner14 = this.owner;
+                ScreenNavigator owner14 = this.owner;
                 Object remembered13 = composer7.rememberedValue();
                 if (changed17 || remembered13 == empty7) {
                     remembered13 = new RouteAction(owner14, (byte) 0);
@@ -541,7 +541,7 @@ public final class RouteScreenContent implements ActionCallback {
                 }
                 Lambda0 lambda0 = (Lambda0) remembered13;
                 boolean changed18 = composer7.changedInstance(this.owner);
-                RouteOwner owner15 = this.owner;
+                ScreenNavigator owner15 = this.owner;
                 Object remembered14 = composer7.rememberedValue();
                 if (changed18 || remembered14 == empty7) {
                     remembered14 = new TaskRouteAction(owner15, (byte) 0);
@@ -577,7 +577,7 @@ public final class RouteScreenContent implements ActionCallback {
                 composer8.endGroup(false);
                 BoxViewModel boxViewModel3 = (BoxViewModel) provide8;
                 boolean changed19 = composer8.changedInstance(this.owner);
-                RouteOwner owner16 = this.owner;
+                ScreenNavigator owner16 = this.owner;
                 Object rememberedValue10 = composer8.rememberedValue();
                 if (changed19 || rememberedValue10 == empty8) {
                     // Two plain callbacks are remembered in order here, while branch 8 remembers
@@ -587,7 +587,7 @@ public final class RouteScreenContent implements ActionCallback {
                 }
                 Lambda0 lambda02 = (Lambda0) rememberedValue10;
                 boolean changed20 = composer8.changedInstance(this.owner);
-                RouteOwner owner17 = this.owner;
+                ScreenNavigator owner17 = this.owner;
                 Object rememberedValue11 = composer8.rememberedValue();
                 if (changed20 || rememberedValue11 == empty8) {
                     rememberedValue11 = new RouteAction(owner17, (byte) 17);
@@ -623,7 +623,7 @@ public final class RouteScreenContent implements ActionCallback {
                 composer9.endGroup(false);
                 BoxViewModel boxViewModel2 = (BoxViewModel) provide9;
                 boolean changed21 = composer9.changedInstance(this.owner);
-                RouteOwner owner18 = this.owner;
+                ScreenNavigator owner18 = this.owner;
                 Object rememberedValue12 = composer9.rememberedValue();
                 if (changed21 || rememberedValue12 == empty9) {
                     rememberedValue12 = new RouteAction(owner18, (byte) 1);
@@ -657,7 +657,7 @@ public final class RouteScreenContent implements ActionCallback {
                 composer10.endGroup(false);
                 DocDraftViewModel docDraftViewModel2 = (DocDraftViewModel) provide10;
                 boolean changed22 = composer10.changedInstance(this.owner);
-                RouteOwner owner20 = this.owner;
+                ScreenNavigator owner20 = this.owner;
                 Object rememberedValue13 = composer10.rememberedValue();
                 if (changed22 || rememberedValue13 == empty10) {
                     // The single callback for the draft screen, keyed on the owner.

@@ -21,7 +21,10 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +44,10 @@ public class ComposeUiTest {
 
     /** Composes the block as an activity's content, lets the first frame pass, returns the view root. */
     private static ViewRootForTest show(Object content) {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        return show(Robolectric.buildActivity(ComponentActivity.class).setup().get(), content);
+    }
+
+    private static ViewRootForTest show(ComponentActivity activity, Object content) {
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent((Function2) new RetainedSession(1, true, content));
@@ -62,6 +68,12 @@ public class ComposeUiTest {
             }
         }
         return null;
+    }
+
+    /** A route's screen as the app writes one: a composable of the animated scope and back-stack entry. */
+    private static RetainedSession screen(int key, int missingCount) {
+        return new RetainedSession(key, true, (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, changed) ->
+                new HardwareSendQuestionContent(missingCount, true).invoke(c, 0));
     }
 
     /** Bounds in the root of the node showing text, or null. */
@@ -101,5 +113,32 @@ public class ComposeUiTest {
         // three closed sub-paths (tray outline, slot, inner frame): 10 + 9 + 9 commands
         assertEquals(28, path.getPathData().size());
         assertTrue("cached: the same icon again", InboxIcons.getInboxIcon() == InboxIcons.getInboxIcon());
+    }
+
+    @Test
+    public void navigatingToARouteShowsThatRoute() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ScreenNavigator navigator = new ScreenNavigator(activity);
+        Function1<androidx.navigation.NavGraphBuilder, Object> graph = builder -> {
+            NavComposer.composable(builder, "first", null, screen(11, 1));
+            NavExtensions.composable(builder, "second", null, screen(12, 2), 254);
+            return Unit.INSTANCE;
+        };
+        ViewRootForTest root = show(activity, (Function2<Object, Object, Object>) (c, changed) -> {
+            NavGraphHost.navHost(navigator, "first", null, null, null, null, null, null, graph, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals("first", navigator.currentDestination().getRoute());
+        assertNotNull(boundsOf(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Без веса: 1"));
+
+        navigator.navigate("second", RouteProvider.provide((Function1<androidx.navigation.NavOptionsBuilder, Unit>) options -> {
+            options.setLaunchSingleTop(true);
+            return Unit.INSTANCE;
+        }), null);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("second", navigator.currentDestination().getRoute());
+        SemanticsNode top = root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+        assertNotNull("second route shown", boundsOf(top, "Без веса: 2"));
     }
 }

@@ -49,7 +49,7 @@ import unnamed.MainContentLambda
 import unnamed.MapLookup
 import unnamed.MarkLinkViewModel
 import unnamed.NavComposer
-import unnamed.NavGraphScope
+import androidx.navigation.NavGraphBuilder as NavGraphScope
 import unnamed.RouteProvider
 import unnamed.ScanAccept
 import unnamed.ScanKeyAction

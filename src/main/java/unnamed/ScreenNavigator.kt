@@ -1,0 +1,23 @@
+/*
+ * The app's navigation controller (the real NavHostController with the compose and dialog
+ * navigators, as rememberNavController makes it): the navigation host shows its current route,
+ * the screens navigate and go back through it, and the activity reads its current destination.
+ * The code names it ScreenNavigator, NavigationController, NavContext and RouteOwner.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+
+open class ScreenNavigator(context: Context) : NavHostController(context) {
+    init {
+        navigatorProvider.addNavigator(ComposeNavigator())
+        navigatorProvider.addNavigator(DialogNavigator())
+    }
+
+    /** The destination shown now, or null before the graph is set. */
+    fun currentDestination(): NavDestination? = currentDestination
+}
