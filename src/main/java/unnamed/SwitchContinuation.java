@@ -222,7 +222,7 @@ public final class SwitchContinuation implements yv0 {
                     return unit;
                 }
                 case (byte) 14: {
-                    Database show = (Database) first;
+                    MarkDao show = (MarkDao) first;
                     MarkEntity entry = (MarkEntity) second;
                     Database2 connection = (Database2) p0;
                     connection.getClass();
@@ -232,7 +232,7 @@ public final class SwitchContinuation implements yv0 {
                 }
                 case (byte) 15: {
                     String show = (String) first;
-                    Database entry = (Database) second;
+                    MarkDao entry = (MarkDao) second;
                     Database2 connection = (Database2) p0;
                     connection.getClass();
                     // Rows come back newest first, because they are sorted on createdAt
@@ -351,7 +351,7 @@ public final class SwitchContinuation implements yv0 {
                     return unit;
                 }
                 case (byte) 22: {
-                    ContentSaver show = (ContentSaver) first;
+                    TaskDao show = (TaskDao) first;
                     TaskContent entry = (TaskContent) second;
                     Database2 connection = (Database2) p0;
                     connection.getClass();
