@@ -82,6 +82,67 @@ object CoroutineBuilders {
         withContext(context, block as suspend CoroutineScope.() -> Any?)
 }
 
+/** kotlinx's BuildersKt under the same name, in its compiled shapes: launch (b) and withContext (c). */
+object BuildersKt {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any?, mask: Int): Job =
+        launchCompiled(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun b(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any?, mask: Int): Job =
+        launchCompiled(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun withContext(context: CoroutineContext, block: Any?, continuation: Any?): Any? =
+        withContextCompiled(context, block, continuation)
+
+    @JvmStatic
+    fun c(context: CoroutineContext, block: Any?, continuation: Any?): Any? =
+        withContextCompiled(context, block, continuation)
+}
+
+/** launch under another name. */
+object BuildersKt2 {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any?, mask: Int): Job =
+        launchCompiled(scope, context, start, block, mask)
+}
+
+/** launch under another name. */
+object CoroutineLauncher {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any?, mask: Int): Job =
+        launchCompiled(scope, context, start, block, mask)
+}
+
+/** launch under another name. */
+object Launcher {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any?, mask: Int): Job =
+        launchCompiled(scope, context, start, block, mask)
+}
+
+/** launch under another name. */
+object ScopeLauncher {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any?, mask: Int): Job =
+        launchCompiled(scope, context, start, block, mask)
+}
+
+/** launch under another name. */
+object CoroutineLaunch {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any?, mask: Int): Job =
+        launchCompiled(scope, context, start, block, mask)
+}
+
+/** launch under another name. */
+object Coroutines {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any?, mask: Int): Job =
+        launchCompiled(scope, context, start, block, mask)
+}
+
 /** kotlinx's delay: pause as a suspend call, delay with the caller's continuation passed explicitly. */
 object Delays {
     @JvmStatic
