@@ -191,6 +191,11 @@ public abstract class JsonElement {
         return getAsInt();
     }
 
+    /** The parsed document's root object (getAsJsonObject under the name the marks uploader calls). */
+    public final g71 getRoot() {
+        return getAsJsonObject();
+    }
+
     /** Compact JSON text, written by Gson. */
     @Override
     public String toString() {
