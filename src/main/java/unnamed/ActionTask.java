@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class ActionTask implements Lambda0 {
     /**
@@ -98,7 +99,7 @@ public final class ActionTask implements Lambda0 {
             case 3: {
                 SuspendFunction1 onSaved = (SuspendFunction1) evt;
                 ArrayList fieldList = (ArrayList) payload;
-                Map2 values = (Map2) extra;
+                SnapshotStateMap values = (SnapshotStateMap) extra;
                 MutableState errorState = (MutableState) parent;
                 Object result;
                 try {

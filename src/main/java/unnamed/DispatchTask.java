@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class DispatchTask implements Lambda0 {
     /**
@@ -119,7 +120,7 @@ public final class DispatchTask implements Lambda0 {
                 return VoidResult.INSTANCE;
             }
             case 3: {
-                Map2 map = (Map2) this.first;
+                SnapshotStateMap map = (SnapshotStateMap) this.first;
                 ExtraFieldDto extraFieldDto = (ExtraFieldDto) this.third;
                 MutableState mutableValue = (MutableState) this.second;
                 // The field's entry is set to an empty string instead of being removed, and then

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 // Several lambda bodies in one class; mode selects which one runs.
 public final class DocSyncLambda implements SuspendFunction1 {
@@ -127,7 +128,7 @@ public final class DocSyncLambda implements SuspendFunction1 {
                 case 1:
                     final ExtraFieldDto extraField = (ExtraFieldDto) this.first;
                     final MutableState mutableLiveData2 = (MutableState) this.fourth;
-                    final Map2 map2 = (Map2) this.second;
+                    final SnapshotStateMap map2 = (SnapshotStateMap) this.second;
                     final MutableState mutableLiveData3 = (MutableState) this.third;
                     final LazyListScope lazyList = (LazyListScope) obj;
                     lazyList.getClass();

@@ -27,6 +27,7 @@ import firmakin.marklink.R;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class MarkSyncLambda implements Lambda1 {
     public final byte caseId;
@@ -103,7 +104,7 @@ public final class MarkSyncLambda implements Lambda1 {
             // Stores the argument text in the map under the field's id, then sets the second
             // holder to null.
             case 2: {
-                ((Map2) this.first)
+                ((SnapshotStateMap) this.first)
                         .put(((ExtraFieldDto) this.third)
                                 .getId(), (String) p1);
                 ((ObservableValue) this.second)

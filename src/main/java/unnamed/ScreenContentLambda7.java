@@ -22,6 +22,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class ScreenContentLambda7 implements SuspendFunction2 {
     /**
@@ -112,7 +113,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
             // message in extra is shown below the fields in the error color when it is non-null.
             case 1: {
                 ArrayList fields = (ArrayList) contextValue;
-                Map2 values = (Map2) appStateValue;
+                SnapshotStateMap values = (SnapshotStateMap) appStateValue;
                 MutableState choiceState = (MutableState) stateValue;
                 MutableState focusState = (MutableState) scopeValue;
                 MutableState messageState = (MutableState) extraValue;

@@ -24,6 +24,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * All three fields are final and set once, so an instance always repeats the same action for
@@ -137,7 +138,7 @@ public final class SwitchContinuation implements yv0 {
                     return unit;
                 }
                 case (byte) 7: {
-                    Map2 show = (Map2) first;
+                    SnapshotStateMap show = (SnapshotStateMap) first;
                     ExtraFieldDto entry = (ExtraFieldDto) second;
                     // Unboxing throws if p0 is null; the flag is stored as the string "true" or
                     // "false" under the field's id.
