@@ -10,6 +10,7 @@ import firmakin.marklink.R;
 
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 public final class ComposeContentLambda implements ActionCallback {
     public final byte type;
@@ -75,7 +76,7 @@ public final class ComposeContentLambda implements ActionCallback {
                 return VoidResult.INSTANCE;
             }
             case 4: {
-                ValueState state = (ValueState) payload;
+                State state = (State) payload;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 17) == 16 && composer.isSkipping()) {

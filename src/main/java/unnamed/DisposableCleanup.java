@@ -15,6 +15,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
 
 public final class DisposableCleanup implements Disposable {
     /**
@@ -76,7 +77,7 @@ public final class DisposableCleanup implements Disposable {
             case 6:
                 // Reads the list at dispose time and removes each item from the subscriber's
                 // subscription; an empty list does nothing.
-                for (ProcessItem processItem : (List<ProcessItem>) ((ValueState) obj2).getValue()) {
+                for (ProcessItem processItem : (List<ProcessItem>) ((State) obj2).getValue()) {
                     ((Subscriber) obj).subscription().remove(processItem);
                 }
                 return;

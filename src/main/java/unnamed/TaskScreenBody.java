@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Menu items of the task screen; every item closes the menu through {@code menuExpanded}.
@@ -61,8 +62,8 @@ public final class TaskScreenBody implements TriFunction {
     public final MutableState docPrintDialog;
     public final MutableState taskRecord;
     public final MutableState submitting;
-    public final ValueState submitState;
-    public final ValueState footerState;
+    public final State submitState;
+    public final State footerState;
     public final MutableState footerDialog;
 
     /**
@@ -74,7 +75,7 @@ public final class TaskScreenBody implements TriFunction {
             MutableState cellDialogState, ArrayList cells, CellsDto cellsDto, List boxItems, InputCallback onSubmit,
             TaskFileDto taskFile, MutableState menuExpanded, ScanRepository scanRepository,
             MutableState selectedLineId, MutableState docPrintDialog, MutableState taskRecord,
-            MutableState submitting, ValueState submitState, ValueState footerState,
+            MutableState submitting, State submitState, State footerState,
             MutableState footerDialog) {
         this.viewModel = viewModel;
         this.photoLineState = photoLineState;
@@ -301,7 +302,7 @@ public final class TaskScreenBody implements TriFunction {
                 composer.startReplaceGroup(-1622366533);
             }
             composer.endGroup(false);
-            ValueState footerState = this.footerState;
+            State footerState = this.footerState;
             boolean showFooter;
             // showFooter is true only when the footer state is ready and the settings allow
             // permissions for the task file's rules; a null taskFile passes null rules to

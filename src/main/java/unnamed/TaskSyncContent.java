@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A function object over the list scope. All fields are final and set once, so repeated invoke
@@ -68,46 +70,46 @@ public final class TaskSyncContent implements SuspendFunction1 {
     /**
      * Read in invoke; a TitleLoading value adds a loading row at the very top.
      */
-    public final StateHolder title;
+    public final MutableState title;
     public final CoroutineScope callbacks;
-    public final StateSource historyFilter;
+    public final State historyFilter;
     public final ScanRepository navigator;
     public final String markingTitle;
     public final CellDto currentCell;
     public final List markers;
     public final boolean editMode;
-    public final StateHolder currentDocId;
+    public final MutableState currentDocId;
     public final TaskFileDto taskDto;
     public final String headerLabel;
     public final String headerDetail;
     public final Context context;
-    public final StateHolder headerState;
+    public final MutableState headerState;
     /**
      * Shared by the document source row and every mark row, so both work on the same map instance.
      */
     public final HashMap cellCache;
-    public final StateHolder loadingImage;
+    public final MutableState loadingImage;
     public final List attachments;
     public final ArrayList headerFlags;
     public final ArrayList projectMarks;
-    public final StateHolder selectionState;
+    public final MutableState selectionState;
     public final Map headerAdvancedText;
-    public final StateSource sortField;
-    public final StateHolder rulesState;
+    public final State sortField;
+    public final MutableState rulesState;
     /**
      * Read once per invoke to decide the task file and completion rows. The holder itself is also
      * passed to mark and cell rows, so those can read later values.
      */
-    public final StateHolder taskEntity;
+    public final MutableState taskEntity;
     public final List taskItems;
-    public final StateHolder notes;
-    public final StateHolder completionSnackbar;
+    public final MutableState notes;
+    public final MutableState completionSnackbar;
     public final DelayProvider delayProvider;
     public final List selectorValues;
     public final List selectorKeys;
     public final List advancedValues;
     public final boolean multiSelect;
-    public final StateHolder selectionMode;
+    public final MutableState selectionMode;
     public final Map cellAdvancedText;
     public final Map cellAdvancedValue;
     public final Map cellAdvancedImage;
@@ -117,13 +119,13 @@ public final class TaskSyncContent implements SuspendFunction1 {
     public final boolean showIds;
     public final Set lastCreatedKeys;
     public final MarkIdentity.Index objectIdIndex;
-    public final StateHolder selectionModeState;
-    public final StateHolder lastCreatedState;
-    public final StateHolder docIdState;
-    public final StateHolder sessionIdState;
-    public final StateHolder progressDialogState;
-    public final StateHolder screenState;
-    public final StateSource marksState;
+    public final MutableState selectionModeState;
+    public final MutableState lastCreatedState;
+    public final MutableState docIdState;
+    public final MutableState sessionIdState;
+    public final MutableState progressDialogState;
+    public final MutableState screenState;
+    public final State marksState;
 
     /**
      * Stores every argument by reference, with no checks. rowHeaders, pendingMarks, flags, cells,
@@ -132,19 +134,19 @@ public final class TaskSyncContent implements SuspendFunction1 {
      */
     public TaskSyncContent(CellsDto cellsMeta, DocumentSource documentSource, List rowHeaders, ArrayList pendingMarks,
             TaskOpeningViewModel viewModel, boolean printEnabled, boolean isHistoryView, boolean canPrint,
-            boolean canInteract, List flags, List cells, List grouped, List otherFolders, StateHolder title,
-            CoroutineScope callbacks, StateSource historyFilter, ScanRepository navigator, String markingTitle,
-            CellDto currentCell, List markers, boolean editMode, StateHolder currentDocId, TaskFileDto taskDto,
-            String headerLabel, String headerDetail, Context context, StateHolder headerState, HashMap cellCache,
-            StateHolder loadingImage, List attachments, ArrayList headerFlags, ArrayList projectMarks,
-            StateHolder selectionState, Map headerAdvancedText, StateSource sortField, StateHolder rulesState,
-            StateHolder taskEntity, List taskItems, StateHolder notes, StateHolder completionSnackbar,
+            boolean canInteract, List flags, List cells, List grouped, List otherFolders, MutableState title,
+            CoroutineScope callbacks, State historyFilter, ScanRepository navigator, String markingTitle,
+            CellDto currentCell, List markers, boolean editMode, MutableState currentDocId, TaskFileDto taskDto,
+            String headerLabel, String headerDetail, Context context, MutableState headerState, HashMap cellCache,
+            MutableState loadingImage, List attachments, ArrayList headerFlags, ArrayList projectMarks,
+            MutableState selectionState, Map headerAdvancedText, State sortField, MutableState rulesState,
+            MutableState taskEntity, List taskItems, MutableState notes, MutableState completionSnackbar,
             DelayProvider delayProvider, List selectorValues, List selectorKeys, List advancedValues,
-            boolean multiSelect, StateHolder selectionMode, Map cellAdvancedText, Map cellAdvancedValue,
+            boolean multiSelect, MutableState selectionMode, Map cellAdvancedText, Map cellAdvancedValue,
             Map cellAdvancedImage, Set selectedKeys, SuspendFunction1 onItemAction, Map selectorMap, boolean showIds,
-            Set lastCreatedKeys, MarkIdentity.Index objectIdIndex, StateHolder selectionModeState,
-            StateHolder lastCreatedState, StateHolder docIdState, StateHolder sessionIdState,
-            StateHolder progressDialogState, StateHolder screenState, StateSource marksState) {
+            Set lastCreatedKeys, MarkIdentity.Index objectIdIndex, MutableState selectionModeState,
+            MutableState lastCreatedState, MutableState docIdState, MutableState sessionIdState,
+            MutableState progressDialogState, MutableState screenState, State marksState) {
         this.cellsMeta = cellsMeta;
         this.documentSource = documentSource;
         this.rowHeaders = rowHeaders;
