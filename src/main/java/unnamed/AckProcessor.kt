@@ -588,7 +588,7 @@ class AckProcessor(
         val defs = dto.extraFields
         if (defs.none { it.isRequired }) return null
 
-        val values = ExtraFields.buildValueMap(dto.extraValues + marks, loadExtraValues(dto.taskId).orEmpty())
+        val values = ExtraFields.buildValueMap(dto.extraValues + marks, extraValues(dto.taskId).orEmpty())
         // When the task has cells, lines whose id starts with '@' are not checked.
         val lines = dto.lines.filterNot { dto.cells != null && it.lineId.startsWith('@') }
         val lineIds = lines.map { it.lineId to it.displayName }
@@ -1091,7 +1091,7 @@ class AckProcessor(
         // Neither exchange mode is active, so the token is read from the sync folder; with no
         // folder configured the result is Missing.
         val folderUri = settings.getSyncFolderUri() ?: return ChzTokenScan.Missing(emptyList())
-        return withContext(Dispatchers.IO) { scanFileToken(context, folderUri, session) }
+        return withContext(Dispatchers.IO) { scanSyncFile(this@AckProcessor, context, folderUri, session) }
     }
     /**
      * Marks are grouped by lineId in first-seen order and deduplicated by value. Each group is
@@ -1333,7 +1333,7 @@ class AckProcessor(
     }
 
     suspend fun restoreFromJournal() {
-        val dir = getBackupDir()
+        val dir = backupDir
         val journal = TaskBackupStore.readJournal(dir) ?: return
         // Locks every task id in the journal's incoming rows before restoring them.
         mutexRunner.withMutexes(journal.incoming.map(TaskBackup.TaskRow::taskId)) { restoreTasks(journal, dir) }
@@ -1342,7 +1342,7 @@ class AckProcessor(
     fun writeJournal(journal: TaskBackup.Journal) {
         // Each incoming task maps to its own originInstallationId, falling back to the journal's
         // installationId.
-        TaskBackupStore.writeHold(getBackupDir(), journal.incoming.associate { it.taskId to (it.originInstallationId ?: journal.installationId) })
+        TaskBackupStore.writeHold(backupDir, journal.incoming.associate { it.taskId to (it.originInstallationId ?: journal.installationId) })
     }
 
     suspend fun matchAckResults(dto: AckFileDto) {
@@ -2115,7 +2115,7 @@ class AckProcessor(
     suspend fun collectTaskRows(ids: ArrayList<String>): List<TaskBackup.TaskRow> {
         // The hold is read once per call, not once per id, so every row sees the same snapshot;
         // entries are later looked up by task guid.
-        val hold = TaskBackupStore.readHold(getBackupDir())
+        val hold = TaskBackupStore.readHold(backupDir)
         val rows = ArrayList<TaskBackup.TaskRow>()
         ids.forEach { id ->
             val task = localDataSource.findTask(id) ?: return@forEach
@@ -2156,7 +2156,7 @@ class AckProcessor(
             val heldValue = hold[task.guid]
             // extraValues is null when the hold has no entry for the guid, while storedValues is
             // loaded by the id as passed in rather than by the guid.
-            rows += row.copy(extraValues = heldValue, storedValues = loadExtraValues(id))
+            rows += row.copy(extraValues = heldValue, storedValues = extraValues(id))
         }
         return rows
     }
