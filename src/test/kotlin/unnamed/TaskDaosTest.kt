@@ -64,6 +64,12 @@ class TaskDaosTest {
             listOf(mark("0104600000000017215xyz", 10L, MarkStatus.PENDING), mark("0104600000000017215abc", 20L, MarkStatus.ACCEPTED)),
             marks.getMarksForTask("t1")
         )
+        // The first commit's own block of the marks DAO, run on Room's connection as a Database2:
+        // the marks of an identity key plus those without one, in scan order.
+        assertEquals(
+            marks.getMarksForTask("t1"),
+            ContextRunner.perform<List<MarkEntity>>(marks.database, true, false, MarkQueries("other-identity", "t1", 1.toByte()))
+        )
     }
 
     @Test
