@@ -24,7 +24,7 @@ MAP = {
     'd10': 'MeasurePolicy', 'RowPolicy': 'MeasurePolicy', 'ColumnPolicy': 'MeasurePolicy', 'LayoutPolicy': 'MeasurePolicy',
     'RowMeasurePolicy': 'MeasurePolicy', 'ColumnMeasurePolicy': 'MeasurePolicy', 'BoxPolicy': 'MeasurePolicy',
     'MeasurePolicy2': 'MeasurePolicy', 'RowLayoutPolicy': 'MeasurePolicy', 'BoxLayoutPolicy': 'MeasurePolicy',
-    'BoxMeasurePolicy': 'MeasurePolicy',
+    'BoxMeasurePolicy': 'MeasurePolicy', 'IntrinsicMeasurePolicy': 'MeasurePolicy', 'FillElement': M,
     # theme objects
     'jl3': 'TypographyValues', 'TextStyles': 'TypographyValues', 'TypographySet': 'TypographyValues',
     'ThemeTypography': 'TypographyValues', 'AppTypography': 'TypographyValues', 'TypeScale': 'TypographyValues',
@@ -71,6 +71,8 @@ def retype(text, mapping):
             new = re.sub(r'(?<=[<,(]\s)%s(?=\s*[>,\[])|(?<=[<(])%s(?=\s*[>,\[])' % (re.escape(name), re.escape(name)), target, new)
             if re.search(r'(?<![\w.$])%s\s*\.' % re.escape(name), new) or re.search(r'new\s+%s\b' % re.escape(name), new):
                 used_static.add(name)
+        # StateHolder also names other things; it is a text style where it holds a typography field
+        new = re.sub(r'(?<![\w.$])StateHolder(?=\s+\w+\s*=\s*\(\(TypographyValues\))', 'androidx.compose.ui.text.TextStyle', new)
         out.append(new)
     text = '\n'.join(out)
     # drop imports of names no longer used in the file body
@@ -78,12 +80,21 @@ def retype(text, mapping):
     body = '\n'.join(l for l in lines if not l.startswith('import '))
     res = []
     for l in lines:
-        m = re.match(r'import unnamed\.(\w+);', l)
+        m = re.match(r'import (?:unnamed|androidx\.compose\.foundation\.layout)\.(\w+);', l)
         if m and m.group(1) in mapping and not re.search(r'(?<![\w.$])%s(?![\w$])' % m.group(1), body):
             continue
         res.append(l)
-    return '\n'.join(res)
-
+    text = '\n'.join(res)
+    # a file outside package unnamed imports the unnamed classes it now names
+    if not re.search(r'^package unnamed;', text, re.M):
+        need = [t for t in sorted(set(v for v in mapping.values() if '.' not in v))
+                if re.search(r'(?<![\w.$])%s(?![\w$])' % t, body) and ('import unnamed.%s;' % t) not in text]
+        if need:
+            lines = text.split('\n')
+            last = max(i for i, l in enumerate(lines) if l.startswith('import ') or l.startswith('package '))
+            lines[last + 1:last + 1] = ['import unnamed.%s;' % t for t in need]
+            text = '\n'.join(lines)
+    return text
 
 def main():
     files = [a for a in sys.argv[1:] if '=' not in a]

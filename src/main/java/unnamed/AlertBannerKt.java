@@ -16,7 +16,7 @@ public abstract class AlertBannerKt {
                 objRememberedValue = new LayoutMeasurePolicy((byte) 9);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) objRememberedValue;
+            MeasurePolicy intrinsicMeasurePolicy = (MeasurePolicy) objRememberedValue;
             int i5 = composer.compoundKeyHash;
 
             CompositionLocalMap composeSessionConstraints = composer.getConstraints();
@@ -44,7 +44,7 @@ public abstract class AlertBannerKt {
             androidx.compose.ui.Modifier modifierElementL = androidx.compose.foundation.layout.c.g(androidx.compose.ui.layout.a.c(Modifier.companion, "text"), 0.0f, 6.0f, 1);
             androidx.compose.ui.Alignment center = Alignments.CENTER;
 
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = Layout2.boxMeasurePolicy(center, false);
+            MeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = Layout2.boxMeasurePolicy(center, false);
             int i6 = composer.compoundKeyHash;
             CompositionLocalMap composeSessionConstraints2 = composer.getConstraints();
             androidx.compose.ui.Modifier modifierElementApply2 = FlowRetry.apply(composer, modifierElementL);
@@ -68,7 +68,7 @@ public abstract class AlertBannerKt {
             composer.startReplaceableGroup(-904778058);
             if (suspendFunction2 != null) {
                 androidx.compose.ui.Modifier modifierElementC = androidx.compose.ui.layout.a.c(Modifier.companion, "action");
-                IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy2 = Layout2.boxMeasurePolicy(Alignments.CENTER, false);
+                MeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy2 = Layout2.boxMeasurePolicy(Alignments.CENTER, false);
                 int i7 = composer.compoundKeyHash;
                 CompositionLocalMap composeSessionConstraints3 = composer.getConstraints();
                 androidx.compose.ui.Modifier modifierElementApply3 = FlowRetry.apply(composer, modifierElementC);
@@ -95,7 +95,7 @@ public abstract class AlertBannerKt {
             if (suspendFunction22 != null) {
                 androidx.compose.ui.Modifier modifierElementC2 = androidx.compose.ui.layout.a.c(Modifier.companion, "dismissAction");
 
-                IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy3 = Layout2.boxMeasurePolicy(Alignments.CENTER, false);
+                MeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy3 = Layout2.boxMeasurePolicy(Alignments.CENTER, false);
                 int i8 = composer.compoundKeyHash;
                 CompositionLocalMap composeSessionConstraints4 = composer.getConstraints();
                 androidx.compose.ui.Modifier modifierElementApply4 = FlowRetry.apply(composer, modifierElementC2);

@@ -15,7 +15,6 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.example.MarkLink.data.sync.DairyBatch;
@@ -384,7 +383,7 @@ public abstract class BarcodeScannerKt {
             }
             NodeSetter setModifier = NodeFunctions.SET_MODIFIER;
             ComposerSetter.set(composer, setModifier, boxModifier);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             // ScanTask captures the executor, stop flag, scanners and every state holder. It is
             // recreated when any of them is a new instance, when fullScan changes (2048) or when
             // the lifecycle owner changes, and it is given a zoom ratio of 1.0.

@@ -528,7 +528,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     if (!TextChecks.isBlank(balance)) {
                         composer.startReplaceableGroup(906646178);
                         String formatted = ComposeUtilsKt.format(R.string.product_chz_balance_inn, new Object[]{balance}, composer);
-                        StateHolder style = ((TypographyValues) composer.consume(TypographyLocals.localTypography)).captionStyle;
+                        androidx.compose.ui.text.TextStyle style = ((TypographyValues) composer.consume(TypographyLocals.localTypography)).captionStyle;
                         Text.label(formatted, null, ((ContainerCompat) composer.consume(ThemeDefaults.localDefaults)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     } else {
                         composer.startReplaceableGroup(887483249);

@@ -60,7 +60,7 @@ public final class LabelComposable implements Function2 {
             Layout2.a(androidx.compose.foundation.a.b(dotModifier, backgroundColor, rectangle), composer, 0);
 
             String text = message.a;
-            StateHolder textStyle = ((TypographyValues) composer.k(TypographyLocals.a)).n;
+            androidx.compose.ui.text.TextStyle textStyle = ((TypographyValues) composer.k(TypographyLocals.a)).n;
             // The text is drawn with the style n of the TypographyValues read from the composer,
             // overridden only by textColor.
             TextLabel.b(

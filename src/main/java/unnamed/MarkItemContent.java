@@ -115,7 +115,7 @@ public final class MarkItemContent implements SuspendFunction2 {
             // The count is shown as plain decimal text in headline style, tinted with countColor.
             String string = String.valueOf(this.count);
             CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-            StateHolder headlineStyle = ((TypographyValues) composer.consume(typographyKey)).headline;
+            androidx.compose.ui.text.TextStyle headlineStyle = ((TypographyValues) composer.consume(typographyKey)).headline;
             TextRenderer.text(string, null, this.countColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 65530);
             // Closes the badge box node; the row node stays open.
             composer.endGroup(true);
@@ -145,9 +145,9 @@ public final class MarkItemContent implements SuspendFunction2 {
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             MarkEntity markEntity = this.item;
             String str = markEntity.value;
-            StateHolder titleStyle = ((TypographyValues) composer.consume(typographyKey)).title;
+            androidx.compose.ui.text.TextStyle titleStyle = ((TypographyValues) composer.consume(typographyKey)).title;
             TextRenderer.text(str, null, 0L, 0L, null, FontWeights.medium, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55230);
-            StateHolder bodyStyle = ((TypographyValues) composer.consume(typographyKey)).body;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((TypographyValues) composer.consume(typographyKey)).body;
             TextRenderer.text(this.detailText, null, this.detailColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 3120, 55290);
             MarkCodeParser.BatchDetails batchDetails = this.batchDetails;
             // Lot and expiry each open a replace group with one key when the value is present and

@@ -319,7 +319,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                     }
                     ComposerSetter.update(composer, NodeFunctions.setModifier, materialized);
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d.d(optionBase, 1.0f);
-                    StateHolder bodyStyle = ((TypographyValues) composer.consume(ThemeLocals.typography)).bodyStyle;
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((TypographyValues) composer.consume(ThemeLocals.typography)).bodyStyle;
                     TextAlignment textAlign = new TextAlignment(3);
                     Text.draw(label, fillWidth, 0L, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65020);
                     // Passing true ends the node opened by `startNode`, closing the row around the
@@ -398,7 +398,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                         ComposerSetter.update(dialogComposer, setModifier, seatModifier);
                         CheckboxControl.draw(((Boolean) releaseSeat.getValue()).booleanValue(), null, null, !((Boolean) inProgress.getValue()).booleanValue(), null, dialogComposer, 48, 52);
                         String releaseLabel = ComposeUtilsKt.stringResource(R.string.disconnect_release_seat, dialogComposer);
-                        StateHolder labelStyle = ((TypographyValues) dialogComposer.consume(ThemeLocals.typography)).labelStyle;
+                        androidx.compose.ui.text.TextStyle labelStyle = ((TypographyValues) dialogComposer.consume(ThemeLocals.typography)).labelStyle;
                         // Label text gets start padding through the layout helper so it sits apart
                         // from the checkbox.
                         androidx.compose.ui.Modifier labelPadding = androidx.compose.foundation.layout.c.i(dialogBase, 8.0f, 0.0f, 0.0f, 0.0f, 14);

@@ -25,7 +25,7 @@ public final class ProgressLabel implements SuspendFunction2 {
             // as 100%.
             int percent = (int) (MathUtils.clampFloat(this.animatedProgress, 0.0f, 1.0f) * 100.0f);
             String str = percent + "%";
-            StateHolder textStyle = ((TypographyValues) composer.consume(MaterialTheme.LocalTypography)).body;
+            androidx.compose.ui.text.TextStyle textStyle = ((TypographyValues) composer.consume(MaterialTheme.LocalTypography)).body;
             long color;
             // Each branch uses its own group key, so switching isCompact between recompositions
             // gives each colour lookup a separate group.

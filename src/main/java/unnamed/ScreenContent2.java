@@ -10,7 +10,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -59,11 +58,11 @@ public final class ScreenContent2 implements dw0 {
         dy1Var.getClass();
         // Skip only when nothing changed and the composer allows skipping.
         if ((((intValue & 6) == 0 ? intValue | (composer.f(dy1Var) ? 4 : 2) : intValue) & 19) != 18 || !composer.B()) {
-            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.Modifier scopedModifier = androidx.compose.foundation.layout.c.d(fillElement, dy1Var);
             CallbackHolder callbackHolder = nr3.a;
             androidx.compose.ui.Modifier boxModifier = FlowRetry.b(scopedModifier, new ScopeLambda(dy1Var, (byte) 6));
-            IntrinsicMeasurePolicy boxPolicy = Layout2.d(Alignments.K, false);
+            MeasurePolicy boxPolicy = Layout2.d(Alignments.K, false);
             int i = composer.P;
             CompositionLocalMap boxLocals = composer.m();
             androidx.compose.ui.Modifier boxContent = FlowRetry.d(composer, boxModifier);

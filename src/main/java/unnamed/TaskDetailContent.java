@@ -11,7 +11,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.example.MarkLink.data.model.TaskFileDto;
 import com.example.MarkLink.data.model.TaskStatus;
@@ -241,7 +240,7 @@ public final class TaskDetailContent implements ActionCallback {
         } else {
             // The outer box fills the maximum size and is inset by the padding; the same fill
             // element is reused below for the inner column.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c.d(fillMaxSize, padding);
             MeasurePolicy boxPolicy = Layout2.measurePolicy(Alignments.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
@@ -384,7 +383,7 @@ public final class TaskDetailContent implements ActionCallback {
                 composer.startReplaceGroup(-585622929);
                 String badgeText = ComposeUtilsKt.localizedFormat(file.isPackingList() ? firmakin.marklink.R.string.task_packing_list_badge
                         : firmakin.marklink.R.string.task_box_picking_badge, new Object[]{boxTotal}, composer);
-                StateHolder badgeStyle = ((TypographyValues) composer.consume(ThemeTypography.local)).labelSmall;
+                androidx.compose.ui.text.TextStyle badgeStyle = ((TypographyValues) composer.consume(ThemeTypography.local)).labelSmall;
                 long badgeColor = ((ButtonState) composer.consume(ThemeDefaults.contentColor)).color;
                 Text.show(badgeText,
                         androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.d(root, 1.0F), 16.0F,

@@ -331,7 +331,7 @@ public abstract class TaskFormComponents {
             androidx.compose.ui.Modifier clipped = AlertBannerKt.clipWithShape(sizedModifier, shape);
             ByteArrays shape2 = RectangleShapes.rectangle;
             androidx.compose.ui.Modifier trackModifier = androidx.compose.foundation.a.b(clipped, trackColor, shape2);
-            IntrinsicMeasurePolicy alignmentV2 = Layout2.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy alignmentV2 = Layout2.boxMeasurePolicy(Alignments.topStart, false);
             int flow = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = FlowRetry.materialize(composer, trackModifier);

@@ -287,7 +287,7 @@ public final class TaskSearchScreen implements Func3 {
                 String message = (String) messageHolder.getValue();
                 androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.d(base, 1.0F),
                         12.0F, 4.0F);
-                StateHolder messageStyle = ((TypographyValues) composer.consume(TypeScaleLocals.CURRENT)).labelStyle;
+                androidx.compose.ui.text.TextStyle messageStyle = ((TypographyValues) composer.consume(TypeScaleLocals.CURRENT)).labelStyle;
                 // Text color comes from the current button state's content color, and the style
                 // from the type scale's label style.
                 TextLabel.show(message, messageModifier, ((ButtonState) composer.consume(ThemeDefaults.buttonStateLocal)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -23,12 +23,12 @@ fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.backgr
  * Calls onClick on a click. Bit 1 of mask leaves the modifier enabled, bit 2 leaves out the click
  * label and bit 4 the role.
  */
-fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: SemanticRole?, onClick: Function0<Unit>, mask: Int): Modifier =
+fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: SemanticRole?, onClick: Function0<*>, mask: Int): Modifier =
     modifier.clickable(
         enabled = if (mask and 1 != 0) true else enabled,
         onClickLabel = if (mask and 2 != 0) null else onClickLabel,
         role = if (mask and 4 != 0) null else role?.role,
-        onClick = onClick,
+        onClick = { onClick.invoke() },
     )
 
 /**
@@ -36,9 +36,9 @@ fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Semanti
  * label and bit 16 the long click.
  */
 @OptIn(ExperimentalFoundationApi::class)
-fun f(modifier: Modifier, onClickLabel: String?, onLongClick: Function0<Unit>?, onClick: Function0<Unit>, mask: Int): Modifier =
+fun f(modifier: Modifier, onClickLabel: String?, onLongClick: Function0<*>?, onClick: Function0<*>, mask: Int): Modifier =
     modifier.combinedClickable(
         onClickLabel = if (mask and 2 != 0) null else onClickLabel,
-        onLongClick = if (mask and 16 != 0) null else onLongClick,
-        onClick = onClick,
+        onLongClick = if (mask and 16 != 0 || onLongClick == null) null else ({ onLongClick.invoke() }),
+        onClick = { onClick.invoke() },
     )

@@ -66,6 +66,7 @@ import unnamed.TaskRouteAction
 import unnamed.TaskRunner
 import unnamed.ThrottleGate
 import unnamed.WindowSetup
+import unnamed.ScreenNavigator;
 
 /**
  * Single activity host.

@@ -20,12 +20,12 @@ fun a(
     indication: Indication?,
     enabled: Boolean,
     role: SemanticRole?,
-    onClick: Function0<Unit>,
-): Modifier = modifier.selectable(selected, interactionSource, indication, enabled, role?.role, onClick)
+    onClick: Function0<*>,
+): Modifier = modifier.selectable(selected, interactionSource, indication, enabled, role?.role) { onClick.invoke() }
 
 /** A selectable choice with the theme's indication. */
-fun b(modifier: Modifier, selected: Boolean, role: SemanticRole?, onClick: Function0<Unit>): Modifier =
-    modifier.selectable(selected, enabled = true, role = role?.role, onClick = onClick)
+fun b(modifier: Modifier, selected: Boolean, role: SemanticRole?, onClick: Function0<*>): Modifier =
+    modifier.selectable(selected, enabled = true, role = role?.role, onClick = { onClick.invoke() })
 
 /** Same as a. */
 fun c(
@@ -35,9 +35,9 @@ fun c(
     indication: Indication?,
     enabled: Boolean,
     role: SemanticRole?,
-    onClick: Function0<Unit>,
+    onClick: Function0<*>,
 ): Modifier = a(modifier, selected, interactionSource, indication, enabled, role, onClick)
 
 /** Toggles value: onValueChange gets the new value on a click. */
-fun d(modifier: Modifier, value: Boolean, enabled: Boolean, role: SemanticRole?, onValueChange: Function1<Boolean, Unit>): Modifier =
-    modifier.toggleable(value, enabled, role?.role, onValueChange)
+fun d(modifier: Modifier, value: Boolean, enabled: Boolean, role: SemanticRole?, onValueChange: Function1<in Boolean, *>): Modifier =
+    modifier.toggleable(value, enabled, role?.role) { onValueChange.invoke(it) }

@@ -9,10 +9,10 @@ package androidx.compose.ui.focus
 import androidx.compose.ui.Modifier
 
 /** Sets the node's focus properties (canFocus …) through block. */
-fun a(modifier: Modifier, block: Function1<FocusProperties, Unit>): Modifier = modifier.focusProperties(block)
+fun a(modifier: Modifier, block: Function1<in FocusProperties, *>): Modifier = modifier.focusProperties { block.invoke(this) }
 
 /** Attaches requester, so the code can move focus to this node. */
 fun b(modifier: Modifier, requester: FocusRequester): Modifier = modifier.focusRequester(requester)
 
 /** Calls onFocusChanged with the new focus state whenever it changes. */
-fun c(modifier: Modifier, onFocusChanged: Function1<FocusState, Unit>): Modifier = modifier.onFocusChanged(onFocusChanged)
+fun c(modifier: Modifier, onFocusChanged: Function1<in FocusState, *>): Modifier = modifier.onFocusChanged { onFocusChanged.invoke(it) }

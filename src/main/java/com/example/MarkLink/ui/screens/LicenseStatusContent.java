@@ -187,7 +187,7 @@ public final class LicenseStatusContent implements SuspendFunction2 {
                 $composer2.endGroup(false);
                 $context_receiver_0$iv = this.$text;
             }
-            StateHolder m2 = ((TypographyValues) $composer2.consume(MaterialTheme.LocalTypography)).body;
+            androidx.compose.ui.text.TextStyle m2 = ((TypographyValues) $composer2.consume(MaterialTheme.LocalTypography)).body;
             if (1.0f <= 0.0d) {
                 Constraints2.error(BitHelper.concat("invalid weight ", 1.0f, "; must be greater than zero"));
                 return null;

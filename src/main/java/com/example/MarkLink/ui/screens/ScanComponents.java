@@ -16,7 +16,6 @@ package com.example.MarkLink.ui.screens;
 import android.content.Context;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -202,6 +201,10 @@ import unnamed.StateCollector;
 import androidx.compose.runtime.State;
 import unnamed.ScopeCallbacks;
 import androidx.compose.runtime.CompositionLocal;
+import unnamed.ButtonState;
+import unnamed.MeasurePolicy;
+import unnamed.NodeFactory;
+import unnamed.TypographyValues;
 
 /**
  * Holds only static composables and helpers and carries no instance state. Every composable entry
@@ -339,7 +342,7 @@ public abstract class ScanComponents {
             // true with paused true yields false, so the scanner gets scanning=false while the
             // box, frame and buttons stay on screen.
             boolean scanning = active && !(Boolean) paused.getValue();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             boolean torchEnabled = (Boolean) torchOn.getValue();
             Object torchAvailableCallback = composer.rememberedValue();
             if (torchAvailableCallback == empty) {

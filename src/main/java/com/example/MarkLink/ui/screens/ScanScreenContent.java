@@ -77,6 +77,8 @@ import unnamed.VoidResult;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import unnamed.ButtonState;
+import unnamed.TypographyValues;
 
 public final class ScanScreenContent implements ActionCallback {
 

@@ -59,7 +59,6 @@ import unnamed.Function;
 import unnamed.HapticSoundPlayer;
 import unnamed.IconScan;
 import unnamed.InteractionSource;
-import unnamed.IntrinsicMeasurePolicy;
 import unnamed.Lambda0;
 import unnamed.LayoutModifiers;
 import unnamed.LegendSeenAction;
@@ -423,7 +422,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                 // "forbid" and "skip" pick their own messages; any other non-null string falls
                 // back to the warning text, drawn in the theme's error colour.
                 String resolved = ComposeUtilsKt.localizedString(expired.equals("forbid") ? firmakin.marklink.R.string.chz_scan_expired_forbid : expired.equals("skip") ? firmakin.marklink.R.string.chz_scan_expired_skip : firmakin.marklink.R.string.chz_scan_expired_warn, p1c);
-                StateHolder statusStyle = ((TypographyValues) p1c.consume(MaterialTheme.LocalTypography)).bodySmall;
+                androidx.compose.ui.text.TextStyle statusStyle = ((TypographyValues) p1c.consume(MaterialTheme.LocalTypography)).bodySmall;
                 Text.render(resolved, null, ((ButtonState) p1c.consume(ThemeDefaults.LocalColors)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, p1c, 0, 0, 65530);
                 p1c.endReplaceGroup();
             }
@@ -498,7 +497,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                 // the box count.
                 int resId = taskFile.isPackingList() ? firmakin.marklink.R.string.task_packing_list_badge : firmakin.marklink.R.string.task_box_picking_badge;
                 String displayStr = ComposeUtilsKt.localizedFormat(resId, new Object[]{boxCount}, p1c);
-                StateHolder labelStyle = ((TypographyValues) p1c.consume(MaterialTheme.LocalTypography)).labelMedium;
+                androidx.compose.ui.text.TextStyle labelStyle = ((TypographyValues) p1c.consume(MaterialTheme.LocalTypography)).labelMedium;
                 Text.render(displayStr, null, ((ButtonState) p1c.consume(ThemeDefaults.LocalColors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, p1c, 0, 0, 65530);
             }
             p1c.endReplaceGroup();
@@ -702,7 +701,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                 } else {
                     p1c.startReplaceGroup(-165199419);
                     String osuText = ComposeUtilsKt.localizedString(firmakin.marklink.R.string.scan_osu_hint, p1c);
-                    StateHolder osuStyle = ((TypographyValues) p1c.consume(MaterialTheme.LocalTypography)).bodySmall;
+                    androidx.compose.ui.text.TextStyle osuStyle = ((TypographyValues) p1c.consume(MaterialTheme.LocalTypography)).bodySmall;
                     Text.render(osuText, null, ((ButtonState) p1c.consume(ThemeDefaults.LocalColors)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, osuStyle, p1c, 0, 0, 65530);
                     p1c.endReplaceGroup();
                 }
@@ -864,7 +863,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                     // The header picks the barcode wording only when every recent code is a
                     // barcode.
                     String header = ComposeUtilsKt.localizedString(allBarcodes ? firmakin.marklink.R.string.scan_recent_barcodes : firmakin.marklink.R.string.scan_recent_marks, p1c);
-                    StateHolder headerStyle = ((TypographyValues) p1c.consume(MaterialTheme.LocalTypography)).titleSmall;
+                    androidx.compose.ui.text.TextStyle headerStyle = ((TypographyValues) p1c.consume(MaterialTheme.LocalTypography)).titleSmall;
                     Text.render(header, null, ((ButtonState) p1c.consume(ThemeDefaults.LocalColors)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, p1c, 0, 0, 65530);
                 } else {
                     p1c.startReplaceGroup(-273668350);
@@ -940,7 +939,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                 } else if (!this.showEmpty) {
                     p1c.startReplaceGroup(-236518508);
                     androidx.compose.ui.Modifier boxArea = LayoutModifiers.fillRest(androidx.compose.foundation.layout.d.e(base));
-                    IntrinsicMeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Alignments.boxAlignment, false);
                     int boxHash = SqlPlaceholders.compositeKeyHash(p1c);
                     CompositionLocalMap boxLocals = p1c.currentLocals();
                     androidx.compose.ui.Modifier boxApplied = FlowRetry.materialize(p1c, boxArea);

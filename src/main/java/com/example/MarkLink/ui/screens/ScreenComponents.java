@@ -183,6 +183,8 @@ import unnamed.EmptyMarker;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import unnamed.Effects;
 import unnamed.ScopeCallbacks;
+import unnamed.ButtonState;
+import unnamed.MeasurePolicy;
 
 // Общие UI-фрагменты для сканирования и просмотра каталога.
 

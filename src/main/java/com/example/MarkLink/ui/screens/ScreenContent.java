@@ -274,7 +274,7 @@ public final class ScreenContent implements ActionCallback {
                 if (($changed & 19) != 18 || !$composer13.isSkipping()) {
                     // The outer box modifier combines the FillElement with the padding, and the
                     // box aligns its children top-start.
-                    FillElement fill = androidx.compose.foundation.layout.d.c;
+                    androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.d.c;
                     androidx.compose.ui.Modifier modifierB = androidx.compose.foundation.layout.c.d(fill, padding);
                     MeasurePolicy boxMeasurePolicy = Layout2.boxPolicy(Alignments.topStart, false);
                     int keyHash = $composer13.compositeKeyHash;

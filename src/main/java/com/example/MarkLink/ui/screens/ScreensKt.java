@@ -15,11 +15,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.example.MarkLink.MarkLinkApp;
@@ -211,6 +208,11 @@ import unnamed.ScopeFactory;
 import unnamed.ScopeCallbacks;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.IntStateValue;
+import unnamed.ButtonState;
+import unnamed.Dispatcher;
+import unnamed.MeasurePolicy;
+import unnamed.ThemeShapes;
+import unnamed.TypographyValues;
 
 /**
  * Only static members live here, and nothing in this code creates an instance. Composables take
@@ -342,7 +344,7 @@ public abstract class ScreensKt {
             // The surface uses the theme's medium shape and the two chosen colours. contentColor
             // is passed both to the surface and into StatusBannerContent, along with tone and the
             // palette, so the inner content can match the background.
-            SurfaceUi.surface(SizeKt.d(EmptyModifier.instance, 1.0F), ((ThemeShapes) composer.consume(ShapeLocal.localShapes)).medium, containerColor,
+            SurfaceUi.surface(androidx.compose.foundation.layout.d.d(EmptyModifier.instance, 1.0F), ((ThemeShapes) composer.consume(ShapeLocal.localShapes)).medium, containerColor,
                     contentColor, 0.0F, 0.0F, null,
                     ComposeUtilsKt.composableLambda(-1210390566, new StatusBannerContent(onClick, clickable, contentColor, tone, colors, text), composer),
                     composer, 12582918, 112);
@@ -408,7 +410,7 @@ public abstract class ScreensKt {
             // onToggle and a RoleValue(0) are handed to the header row's modifier chain, together
             // with the 54.0F and 16.0F/8.0F values. The icons and the text inside get no click
             // handlers of their own, so this modifier is the only place onToggle is attached.
-            androidx.compose.ui.Modifier rowModifier = PaddingKt.f(SizeKt.h(androidx.compose.foundation.a.e(SizeKt.d(modifier, 1.0F), false, null,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.d(modifier, 1.0F), false, null,
                     new RoleValue(0), onToggle, 3), 54.0F, 0.0F, 2), 16.0F, 8.0F);
             // Children of the header are spaced 12.0F apart and centred vertically.
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F), centerVertically, composer, 54);
@@ -482,7 +484,7 @@ public abstract class ScreensKt {
             }
             // Both icons in the header are 22.0F, which leaves the weighted text between them all
             // the remaining width.
-            androidx.compose.ui.Modifier iconModifier = SizeKt.l(modifier, 22.0F);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d.l(modifier, 22.0F);
             CompositionLocal colorsLocal = ColorLocal.localColors;
             IconUi.icon(checklistIcon, null, iconModifier, ((ButtonState) composer.consume(colorsLocal)).primary, composer, 432, 0);
             // The weight is the constant 1.0, so this check always passes and the clamp against
@@ -497,7 +499,7 @@ public abstract class ScreensKt {
                     composer, 0, 0, 65532);
             // The trailing arrow only reflects expanded. Flipping it is up to whatever onToggle
             // does with the caller's state.
-            IconUi.icon(expanded ? CollapseIcon.get() : ExpandIcon.get(), null, SizeKt.l(modifier, 22.0F),
+            IconUi.icon(expanded ? CollapseIcon.get() : ExpandIcon.get(), null, androidx.compose.foundation.layout.d.l(modifier, 22.0F),
                     ((ButtonState) composer.consume(colorsLocal)).onSurfaceVariant, composer, 432, 0);
             // Closes the header row node. The list below is a sibling of the row, not a child of
             // it.
@@ -507,7 +509,7 @@ public abstract class ScreensKt {
             // branches close at the shared end(false) below.
             if (expanded) {
                 composer.startReplaceGroup(-56814261);
-                androidx.compose.ui.Modifier listModifier = PaddingKt.i(modifier, 50.0F, 0.0F, 16.0F, 8.0F, 2);
+                androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c.i(modifier, 50.0F, 0.0F, 16.0F, 8.0F, 2);
                 // List rows stack from the top and align to the start edge.
                 MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(VerticalArrangements.top, Alignments.start, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
@@ -532,7 +534,7 @@ public abstract class ScreensKt {
                 // rebuilds that row's lambda in the same pass.
                 for (String status : (List<String>) ChzCisInfo.statusCodes()) {
                     boolean selected = isInChzList(selection, status);
-                    androidx.compose.ui.Modifier itemModifier = SizeKt.h(SizeKt.d(modifier, 1.0F), 48.0F, 0.0F, 2);
+                    androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(modifier, 1.0F), 48.0F, 0.0F, 2);
                     RoleValue role = new RoleValue(1);
                     // (dirty & 0x1c00) == 2048 means onSelect itself reported a change. With the
                     // per-row status check, this rebuilds the SelectLambda only when the callback
@@ -724,7 +726,7 @@ public abstract class ScreensKt {
             }
             Action0 exportAction = (Action0) onExport;
             androidx.compose.ui.Modifier modifier = EmptyModifier.instance;
-            Buttons.outlined(exportAction, SizeKt.h(SizeKt.d(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null,
+            Buttons.outlined(exportAction, androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null,
                     StaticContent.backupExportLabel, composer, 805306416, 508);
             boolean importLauncherChanged = composer.changedInstance(importLauncher);
             Object onImport = composer.rememberedValue();
@@ -732,7 +734,7 @@ public abstract class ScreensKt {
                 onImport = new LaunchLambda(importLauncher, (byte) 6);
                 composer.updateRememberedValue(onImport);
             }
-            Buttons.outlined((Action0) onImport, SizeKt.h(SizeKt.d(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null,
+            Buttons.outlined((Action0) onImport, androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null,
                     StaticContent.backupImportLabel, composer, 805306416, 508);
         }
         scope = composer.endRestartGroup();
@@ -809,7 +811,7 @@ public abstract class ScreensKt {
             androidx.compose.ui.text.TextStyle style = ((TypographyValues) composer.consume(TypographyLocal.localTypography)).bodySmall;
             long noteColor = ((ButtonState) composer.consume(ColorLocal.localColors)).onSurfaceVariant;
             // Note under the card, in bodySmall with the onSurfaceVariant colour.
-            TextUi.text(offNote, PaddingKt.g(EmptyModifier.instance, 4.0F, 0.0F, 2), noteColor, 0L, null, null, 0L, null, 0L, 0,
+            TextUi.text(offNote, androidx.compose.foundation.layout.c.g(EmptyModifier.instance, 4.0F, 0.0F, 2), noteColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, style, composer, 48, 0, 65528);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1097,9 +1099,9 @@ public abstract class ScreensKt {
         if (changedFlags == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier clipped = ClipModifiers.clip(SizeKt.d(EmptyModifier.instance, 1.0F), ((ThemeShapes) composer.consume(ShapeLocal.localShapes)).medium);
+            androidx.compose.ui.Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.d(EmptyModifier.instance, 1.0F), ((ThemeShapes) composer.consume(ShapeLocal.localShapes)).medium);
             List gradientColors = ((ExtendedColors) composer.consume(ExtendedColorLocal.localExtendedColors)).headerGradient;
-            androidx.compose.ui.Modifier headerModifier = PaddingKt.e(androidx.compose.foundation.a.a(clipped,
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.a.a(clipped,
                     new GradientBrush(9187343241974906880L, gradientColors)), 16.0F);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(VerticalArrangements.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
@@ -1156,7 +1158,7 @@ public abstract class ScreensKt {
             // dirty >> 6 & 0xe moves onClick's bits from its third slot, bits 7 to 9, down to the
             // button's first slot. Example: a new onClick sets 256 in dirty; 256 >> 6 is 4, and 4
             // & 0xe stays 4, telling the button its onClick changed.
-            Buttons.filled(onClick, SizeKt.h(SizeKt.d(EmptyModifier.instance, 1.0F), 56.0F, 0.0F, 2), false, null, null, null, null, null, null,
+            Buttons.filled(onClick, androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(EmptyModifier.instance, 1.0F), 56.0F, 0.0F, 2), false, null, null, null, null, null, null,
                     ComposeUtilsKt.composableLambda(-381350913, new IconContentLambda(icon, (byte) 7), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
         }
@@ -1179,9 +1181,9 @@ public abstract class ScreensKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = EmptyModifier.instance;
-            androidx.compose.ui.Modifier clipped = ClipModifiers.clip(SizeKt.d(modifier, 1.0F), ((ThemeShapes) composer.consume(ShapeLocal.localShapes)).medium);
+            androidx.compose.ui.Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.d(modifier, 1.0F), ((ThemeShapes) composer.consume(ShapeLocal.localShapes)).medium);
             List gradientColors = ListExt.take(((ExtendedColors) composer.consume(ExtendedColorLocal.localExtendedColors)).headerGradient, 2);
-            androidx.compose.ui.Modifier gateModifier = PaddingKt.e(androidx.compose.foundation.a.a(clipped,
+            androidx.compose.ui.Modifier gateModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.a.a(clipped,
                     new GradientBrush(9187343241974906880L, gradientColors)), 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(10.0F);
             androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
@@ -1490,7 +1492,7 @@ public abstract class ScreensKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = EmptyModifier.instance;
-            androidx.compose.ui.Modifier rowModifier = PaddingKt.f(SizeKt.h(androidx.compose.foundation.a.e(SizeKt.d(modifier, 1.0F), false, null,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.d(modifier, 1.0F), false, null,
                     new RoleValue(0), onToggle, 3), 54.0F, 0.0F, 2), 16.0F, 10.0F);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F), Alignments.centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
@@ -1539,7 +1541,7 @@ public abstract class ScreensKt {
                 moreIcon = builder.build();
                 MoreIconCache.icon = moreIcon;
             }
-            androidx.compose.ui.Modifier iconModifier = SizeKt.l(modifier, 22.0F);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d.l(modifier, 22.0F);
             CompositionLocal colorsLocal = ColorLocal.localColors;
             // The icon is tinted with the theme's primary colour; its black fill comes only from
             // the cached path.
@@ -1552,7 +1554,7 @@ public abstract class ScreensKt {
             }
             TextUi.text(label, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 0L, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65532);
-            IconUi.icon(expanded ? CollapseIcon.get() : ExpandIcon.get(), null, SizeKt.l(modifier, 22.0F),
+            IconUi.icon(expanded ? CollapseIcon.get() : ExpandIcon.get(), null, androidx.compose.foundation.layout.d.l(modifier, 22.0F),
                     ((ButtonState) composer.consume(colorsLocal)).onSurfaceVariant, composer, 432, 0);
             composer.end(true);
         }
@@ -1784,7 +1786,7 @@ public abstract class ScreensKt {
             // gives WARNING.
             StatusTone tone = ((Boolean) activeValue).booleanValue() ? StatusTone.SUCCESS
                     : !hasStoredLicense && (String) errorText.getValue() == null ? StatusTone.NEUTRAL : StatusTone.WARNING;
-            FillElement fullSize = SizeKt.c;
+            androidx.compose.ui.Modifier fullSize = androidx.compose.foundation.layout.d.c;
             // The box holds the scaffold and the overlay drawn after it, so the overlay is the
             // later child and sits on top.
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
@@ -2154,7 +2156,7 @@ public abstract class ScreensKt {
             androidx.compose.ui.Modifier modifier = EmptyModifier.instance;
             // The label sits inside a TextContentLambda, so a change in loading relabels the
             // button; the button is also disabled while loading.
-            Buttons.outlined(onRefresh, SizeKt.d(modifier, 1.0F), enabled, null, null, null, null,
+            Buttons.outlined(onRefresh, androidx.compose.foundation.layout.d.d(modifier, 1.0F), enabled, null, null, null, null,
                     ComposeUtilsKt.composableLambda(-1680894077, new TextContentLambda(label, (byte) 2), composer), composer, 805306416, 504);
             // The message line is emitted only when there is a message, each case in its own
             // replace group.
@@ -2163,7 +2165,7 @@ public abstract class ScreensKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2017050541);
-                TextUi.text(ComposeUtilsKt.stringResource(messageId.intValue(), composer), SizeKt.d(modifier, 1.0F), 0L, 0L, null,
+                TextUi.text(ComposeUtilsKt.stringResource(messageId.intValue(), composer), androidx.compose.foundation.layout.d.d(modifier, 1.0F), 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 composer.end(false);
             }
@@ -2301,7 +2303,7 @@ public abstract class ScreensKt {
         if ((changedFlags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SurfaceUi.surface(SizeKt.d(EmptyModifier.instance, 1.0F), ((ThemeShapes) composer.consume(ShapeLocal.localShapes)).large,
+            SurfaceUi.surface(androidx.compose.foundation.layout.d.d(EmptyModifier.instance, 1.0F), ((ThemeShapes) composer.consume(ShapeLocal.localShapes)).large,
                     ((ExtendedColors) composer.consume(ExtendedColorLocal.localExtendedColors)).cardColor, 0L, 1.0F, 0.0F, null,
                     ComposeUtilsKt.composableLambda(1625383887, new CardLambda(content, (byte) 7), composer), composer, 12607494, 104);
         }
@@ -2475,7 +2477,7 @@ public abstract class ScreensKt {
             // The hardware listener is registered in both modes and receives hardwareMode, so it
             // is told whether hardware scanning is the current source.
             HardwareScan.listen(hardwareMode, (Action1) hardwareListener, composer, 0);
-            FillElement fullSize = SizeKt.c;
+            androidx.compose.ui.Modifier fullSize = androidx.compose.foundation.layout.d.c;
             long backgroundColor;
             // The camera view sits on black; every other state uses the theme background.
             if (showCamera) {
@@ -2529,7 +2531,7 @@ public abstract class ScreensKt {
                 composer.startReplaceGroup(-1150424745);
                 // Explanatory column with 24.0F padding and 12.0F between the title, the message,
                 // the optional icon and the optional permission request.
-                androidx.compose.ui.Modifier columnModifier = PaddingKt.e(ModifierUtils.applyBlock(fullSize, new ModifierConfigLambda(3, (byte) 10)), 24.0F);
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c.e(ModifierUtils.applyBlock(fullSize, new ModifierConfigLambda(3, (byte) 10)), 24.0F);
                 MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F), Alignments.start, composer, 6);
                 int columnKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap columnLocals = composer.currentLocalMap();
@@ -2560,7 +2562,7 @@ public abstract class ScreensKt {
                     composer.startReplaceGroup(1391835993);
                     Dispatcher qrIcon = QrIcons.qrCodeScanner();
                     long tint = ((ButtonState) composer.consume(ColorLocal.localColors)).primary;
-                    androidx.compose.ui.Modifier iconModifier = SizeKt.l(PaddingKt.i(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13), 96.0F);
+                    androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d.l(androidx.compose.foundation.layout.c.i(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13), 96.0F);
                     androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                     // Large 96.0F QR icon, centred horizontally through HorizontalAlignElement
                     // inside the start-aligned column.
@@ -2608,7 +2610,7 @@ public abstract class ScreensKt {
                 }
                 // Invisible one-pixel field that receives keyboard-wedge scanner input.
                 ScanInputField.field(currentText, (Action1) onInput,
-                        AlphaModifier.alpha(SizeKt.l(androidx.compose.ui.focus.a.b(modifier, focusTarget), 1.0F), 0.0F),
+                        AlphaModifier.alpha(androidx.compose.foundation.layout.d.l(androidx.compose.ui.focus.a.b(modifier, focusTarget), 1.0F), 0.0F),
                         false, null, null, null, false, 0, 0, null, null, null, null, null, composer, 0, 0, 65528);
             } else {
                 composer.startReplaceGroup(-1174037352);
@@ -2618,7 +2620,7 @@ public abstract class ScreensKt {
             // Close button at the top-end corner, inset past the system bars; showCamera goes into
             // its content. allDirty >> 9 & 0xe forwards onClose's bits to the button's first slot.
             Buttons.icon(onClose,
-                    PaddingKt.e(InsetsModifiers.systemBarsPadding(androidx.compose.foundation.layout.a.a.a(topEnd)), 16.0F),
+                    androidx.compose.foundation.layout.c.e(InsetsModifiers.systemBarsPadding(androidx.compose.foundation.layout.a.a.a(topEnd)), 16.0F),
                     false, null, null, null, ComposeUtilsKt.composableLambda(-466594009, new CloseButtonContent((byte) 4, showCamera), composer), composer,
                     allDirty >> 9 & 0xe | 0x30000000, 508);
             composer.end(true);
@@ -2829,7 +2831,7 @@ public abstract class ScreensKt {
                 composer.updateRememberedValue(lifecycleEffect);
             }
             Effects.disposableEffect(lifecycle, (Action1) lifecycleEffect, composer);
-            FillElement fullSize = SizeKt.c;
+            androidx.compose.ui.Modifier fullSize = androidx.compose.foundation.layout.d.c;
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();

@@ -32,6 +32,7 @@ import unnamed.VoidResult;
 import unnamed.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import unnamed.MeasurePolicy;
 
 public final class StatusMessageContent implements Lambda2 {
 
@@ -119,7 +120,7 @@ public final class StatusMessageContent implements Lambda2 {
             if (!StringUtils.isEmpty(this.message.text)) {
                 composer.startReplaceGroup(1350199285);
                 final String text = this.message.text;
-                final StateHolder contentColor = ((TypographyValues) composer.consume(typography)).contentColor;
+                final androidx.compose.ui.text.TextStyle contentColor = ((TypographyValues) composer.consume(typography)).contentColor;
                 LabelText.show(text, null, this.iconTint, 0L, null, null, 0L, null, 0L, 2, false, this.message.tone == ScanTone.OK ? 1 : 3, 0, null, contentColor, composer, 0, 48, 55290);
             }
             else {

@@ -122,7 +122,6 @@ import unnamed.ScanErrorSheet;
 import unnamed.Pair;
 import unnamed.MathUtils;
 import unnamed.ScanRequest;
-import unnamed.IntrinsicMeasurePolicy;
 import unnamed.Colors;
 import unnamed.IconButton;
 import unnamed.TaskLoadLoading;
@@ -4812,7 +4811,7 @@ public abstract class TaskScreenUi {
             // Blank titles and messages produce no text and no chip at all.
             if (!StringUtils.z(title)) {
                 composer.V(1407823403);
-                StateHolder style = ((TypographyValues) composer.k(MaterialTheme.a)).h;
+                androidx.compose.ui.text.TextStyle style = ((TypographyValues) composer.k(MaterialTheme.a)).h;
                 Text.b(title, null, ((ButtonState) composer.k(ThemeDefaults.a)).a, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, style, composer, dirty & 0xe, 0, 65530);
             } else {
@@ -4846,7 +4845,7 @@ public abstract class TaskScreenUi {
             if (overfilled > 0) {
                 composer.V(1408989344);
                 String text = ComposeUtilsKt.d(R.string.task_refresh_overfilled, new Object[]{overfilled}, composer);
-                StateHolder style = ((TypographyValues) composer.k(MaterialTheme.a)).k;
+                androidx.compose.ui.text.TextStyle style = ((TypographyValues) composer.k(MaterialTheme.a)).k;
                 Text.b(text, null, ((ButtonState) composer.k(ThemeDefaults.a)).w, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, style, composer, 0, 0, 65530);
             } else {
@@ -4858,7 +4857,7 @@ public abstract class TaskScreenUi {
             if (unbound > 0) {
                 composer.V(1409268375);
                 String text = ComposeUtilsKt.d(R.string.marks_unbound, new Object[]{unbound}, composer);
-                StateHolder style = ((TypographyValues) composer.k(MaterialTheme.a)).k;
+                androidx.compose.ui.text.TextStyle style = ((TypographyValues) composer.k(MaterialTheme.a)).k;
                 Text.b(text, null, ((ButtonState) composer.k(ThemeDefaults.a)).q, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, style, composer, 0, 0, 65530);
                 if (onBind != null) {
@@ -4965,7 +4964,7 @@ public abstract class TaskScreenUi {
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.c.f(
                     androidx.compose.foundation.a.e(androidx.compose.foundation.a.a(clipped,
                     new GradientBrush(9187343241974906880L, gradient)), false, null, null, onToggle, 7), 14.0F, 10.0F);
-            IntrinsicMeasurePolicy boxPolicy = Layout2.d(Alignments.J, false);
+            MeasurePolicy boxPolicy = Layout2.d(Alignments.J, false);
             int i4 = composer.P;
             CompositionLocalMap locals = composer.m();
             androidx.compose.ui.Modifier materialized = FlowRetry.d(composer, cardModifier);

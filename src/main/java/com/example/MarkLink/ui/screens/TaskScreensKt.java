@@ -140,6 +140,9 @@ import unnamed.EmptyMarker;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import unnamed.AnimatableFactory;
 import unnamed.SaveableState;
+import unnamed.ButtonState;
+import unnamed.NodeFactory;
+import unnamed.ThemeShapes;
 
 /**
  * Holds static composables and the two dimension sets. It is abstract and has no instance state,
