@@ -190,3 +190,22 @@ object fp3 {
     @JvmStatic
     fun a(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }
+
+/** launch under another name. */
+object Launching {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any?, mask: Int): Job =
+        launchCompiled(scope, context, start, block, mask)
+}
+
+/** viewModelScope under its shrunk name in the lifecycle helpers. */
+object LifecycleScopes {
+    @JvmStatic
+    fun a(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}
+
+/** viewModelScope as the bottom-sheet models reach it. */
+object BottomSheetDialog {
+    @JvmStatic
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}
