@@ -25,7 +25,7 @@ suspend fun scanSyncFile(ack: AckProcessor, context: Context, folderUri: String,
             val helper = DocumentFileHelper(context, ack.serializer)
             helper.releaseUriPermissions(folderUri)
             // Fallback: direct lookup of CHZ token file when the listing has none
-            var found: SyncFile? = helper.listOutFolder(folderUri).files.firstOrNull() ?: helper.findChzTokenFile(folderUri)
+            var found: SyncFile? = helper.listOutFolder(folderUri).tokens.firstOrNull() ?: helper.findChzTokenFile(folderUri)
             // Nothing found: check that "out" is writable by creating a probe file in it
             val probed = if (found == null) {
                 val uri = Uri.parse(folderUri)
@@ -52,7 +52,7 @@ suspend fun scanSyncFile(ack: AckProcessor, context: Context, folderUri: String,
                 repeat(4) {
                     delay(800)
                     helper.releaseUriPermissions(folderUri)
-                    found = helper.listOutFolder(folderUri).files.firstOrNull() ?: helper.findChzTokenFile(folderUri)
+                    found = helper.listOutFolder(folderUri).tokens.firstOrNull() ?: helper.findChzTokenFile(folderUri)
                 }
             }
             // Delete the probe before returning
