@@ -30,6 +30,9 @@ object ComposeHelpers {
     fun addStringHash(value: String?, acc: Int, multiplier: Int): Int = hashString(value, acc, multiplier)
 
     @JvmStatic
+    fun hashStep(value: Any?, acc: Int, multiplier: Int): Int = (acc + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic
     fun addBooleanHash(acc: Int, multiplier: Int, value: Boolean): Int = (acc + value.hashCode()) * multiplier
 
     @JvmStatic

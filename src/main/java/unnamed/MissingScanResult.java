@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class MissingScanResult implements ScanLookupResult {
+public final class MissingScanResult implements ScanOutcome {
     public final String scanned;
 
     public MissingScanResult(String scanned) {

@@ -7,7 +7,7 @@ package unnamed;
 import com.example.MarkLink.data.model.TaskFileDto;
 import com.example.MarkLink.data.sync.MarkIdentity;
 
-public final class ReadyState implements PackState {
+public final class ReadyState implements TaskLoadState {
     public final TaskFileDto task;
     public final MarkIdentity.Index packageCodes;
 
