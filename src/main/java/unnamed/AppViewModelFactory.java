@@ -7,18 +7,22 @@ package unnamed;
 
 import android.app.Application;
 
-public final class AppViewModelFactory implements ModelFactory {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class AppViewModelFactory implements ViewModelProvider.Factory {
     public final Application application;
     public final String baseUrl;
     public final String token;
 
     @Override
-    public final AppViewModel create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         return new SettingsStore(this.application, this.baseUrl, this.token);
     }
 
     @Override
-    public final AppViewModel create(Class modelClass, FactoryExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         return this.create(modelClass);
     }
 

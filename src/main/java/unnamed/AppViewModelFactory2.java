@@ -6,7 +6,11 @@ package unnamed;
 
 import android.app.Application;
 
-public final class AppViewModelFactory2 implements ViewModelFactory {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class AppViewModelFactory2 implements ViewModelProvider.Factory {
     public final Application application;
 
     public AppViewModelFactory2(Application application) {

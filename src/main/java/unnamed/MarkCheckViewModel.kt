@@ -23,7 +23,7 @@ import com.example.MarkLink.data.sync.MarkPolicy
 import org.json.JSONArray
 import org.json.JSONObject
 
-class MarkCheckViewModel(application: Application) : db(application) {
+class MarkCheckViewModel(application: Application) : Receiver(application) {
 
     /**
      * client is built once, from the value held by the app cache holder when the view model is

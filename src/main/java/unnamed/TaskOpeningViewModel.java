@@ -22,7 +22,7 @@ import org.json.JSONArray;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TaskOpeningViewModel extends ViewModelBase {
+public final class TaskOpeningViewModel extends Receiver {
 
    public final String taskId;
    public final MarkLinkApp markLinkApp;

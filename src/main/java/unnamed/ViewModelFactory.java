@@ -6,6 +6,9 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class ViewModelFactory implements ViewModelCreator {
     public final Application application;
     public final boolean debuggable;
@@ -16,7 +19,7 @@ public final class ViewModelFactory implements ViewModelCreator {
     }
 
     @Override
-    public final BaseViewModel create(Class cls) {
+    public final ViewModel create(Class cls) {
         // isAssignableFrom also accepts supertypes of BoxDraftViewModel, so asking for a base type
         // yields a BoxDraftViewModel.
         if (cls.isAssignableFrom(BoxDraftViewModel.class)) {
@@ -27,7 +30,7 @@ public final class ViewModelFactory implements ViewModelCreator {
     }
 
     @Override
-    public final BaseViewModel createWithExtras(Class cls, CreationArgs extras) {
+    public final ViewModel createWithExtras(Class cls, CreationExtras extras) {
         // Extras are not read; this always goes through create.
         return create(cls);
     }

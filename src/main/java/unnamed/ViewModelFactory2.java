@@ -7,7 +7,11 @@ package unnamed;
 
 import android.app.Application;
 
-public final class ViewModelFactory2 implements ViewModelFactory {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class ViewModelFactory2 implements ViewModelProvider.Factory {
     public ViewModelFactory2(Application application, String str) {
         this.application = application;
         this.cacheKey = str;
