@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public interface xv0 extends kotlin.jvm.functions.Function0<Object>, Action0, Callback0, Func0, Function0, Clock, NoArgCallback {
+public interface xv0 extends kotlin.jvm.functions.Function0<Object>, Action0, Callback0, Func0, Function0, Clock, NoArgCallback, NoArgAction {
 
     /** invoke() under its shrunk name. */
     Object b();
