@@ -9,7 +9,7 @@ package unnamed
 import com.example.MarkLink.ui.HardwareAction
 import org.json.JSONObject
 
-class MapLookup(private val source: JSONObject, private val kind: Int) : (String) -> Pair<Int, HardwareAction> {
-    override fun invoke(key: String): Pair<Int, HardwareAction> =
-        Pair(key.toInt(), HardwareAction.valueOf(source.getString(key)))
+class MapLookup(private val source: JSONObject, private val kind: Int) : (String) -> kotlin.Pair<Int, HardwareAction> {
+    override fun invoke(key: String): kotlin.Pair<Int, HardwareAction> =
+        kotlin.Pair(key.toInt(), HardwareAction.valueOf(source.getString(key)))
 }
