@@ -47,6 +47,8 @@ MAP = {
     # navigation: the controller, the graph builder, a back-stack entry
     'NavigationController': 'ScreenNavigator', 'NavContext': 'ScreenNavigator', 'RouteOwner': 'ScreenNavigator',
     'NavGraphScope': 'androidx.navigation.NavGraphBuilder', 'RouteEntry': 'androidx.navigation.NavBackStackEntry',
+    # shapes and the scroll state
+    'CornerShape': 'androidx.compose.ui.graphics.Shape', 'ScrollPosition': 'androidx.compose.foundation.ScrollState',
     # padding values
     'InsetValues': 'androidx.compose.foundation.layout.PaddingValues',
 }

@@ -96,7 +96,7 @@ public final class AboutScreenLambda implements Callback2 {
                 // Low bits equal to 2 mean the parent reports no change; if the composer is also
                 // skipping, the whole body is skipped.
                 if ((flags & 3) != 2 || !composer.isSkipping()) {
-                    ScrollPosition scroll = TextStyleHelper.rememberScroll(composer);
+                    androidx.compose.foundation.ScrollState scroll = TextStyleHelper.rememberScroll(composer);
                     androidx.compose.ui.Modifier modifier = EmptyModifier.INSTANCE;
                     androidx.compose.ui.Modifier scrolled = TextStyleHelper.scrollable(modifier, scroll);
                     SpacedArrangement spacing = new SpacedArrangement(6.0f);

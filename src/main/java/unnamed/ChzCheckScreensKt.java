@@ -80,7 +80,7 @@ public abstract class ChzCheckScreensKt {
             }
             // One shape serves both the clip and the border, so the outline follows the clipped
             // corners.
-            CornerShape shape = ShapeFactory.create(24.0f);
+            androidx.compose.ui.graphics.Shape shape = ShapeFactory.create(24.0f);
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(AlertBannerKt.clipWithShape(modifierElement, shape), ColorSet.DEFAULT, ShapeKeys.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayouts.policyFor(Alignments.CONTENT_ALIGN, false);
             int keyHash = composer.compoundKeyHash;

@@ -19,7 +19,7 @@ public abstract class ComposeScreenHelper {
     public static final MenuProperties DefaultPadding = new MenuProperties(14);
 
     public static final void DropdownSection(boolean expanded, Lambda0 onDismiss, androidx.compose.ui.Modifier modifier, long offset,
-            ScrollPosition scrollState, MenuProperties properties, ShapeSpec shape, long containerColor, float elevation,
+            androidx.compose.foundation.ScrollState scrollState, MenuProperties properties, ShapeSpec shape, long containerColor, float elevation,
             ScopedContent content, Composer composer, int changed) {
         composer.startRestartGroup(1431928300);
         // ORs the result for expanded onto the caller's mask: 4 when the composer reports a new
@@ -30,7 +30,7 @@ public abstract class ComposeScreenHelper {
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 32 : 16) : dirty)
                 | 0x364b2d80;
         androidx.compose.ui.Modifier modifierValue;
-        ScrollPosition scrollValue;
+        androidx.compose.foundation.ScrollState scrollValue;
         MenuProperties propertiesValue;
         ShapeSpec shapeValue;
         // On the skip path the previous output stays in place, and the incoming arguments are kept

@@ -292,7 +292,7 @@ public final class MarkTaskRow implements Lambda3 {
             } else {
                 chipModifier = emptyModifier;
             }
-            CornerShape chipShape = CornerShapes.CHIP;
+            androidx.compose.ui.graphics.Shape chipShape = CornerShapes.CHIP;
             long chipColor;
             // Done lines take AppTheme.extendedColors c for the chip, others colorScheme c.
             if (done) {

@@ -103,7 +103,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     String compatible = ComposeUtilsKt.localizedString(R.string.scan_camera_rationale, composer);
                     androidx.compose.ui.text.TextStyle bodyMedium = ((TypographyValues) composer.consume(material3)).bodyMedium;
                     Text.show(compatible, null, ((ButtonState) composer.consume(colorsKey)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
-                    CornerShape shape = ((ThemeShapes) composer.consume(ShapeLocals.LOCAL)).medium;
+                    androidx.compose.ui.graphics.Shape shape = ((ThemeShapes) composer.consume(ShapeLocals.LOCAL)).medium;
                     ScaffoldHelper.showScaffoldWith(this.action, null, false, shape, null, null, null, null, null, ButtonIcons.Warning, composer, 805306368, 502);
                     composer.endNode(true);
                 } else {
@@ -340,7 +340,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     String compatible2 = ComposeUtilsKt.localizedString(R.string.scan_camera_rationale, composer);
                     androidx.compose.ui.text.TextStyle bodyMedium2 = ((TypographyValues) composer.consume(material32)).bodyMedium;
                     Text.show(compatible2, null, ((ButtonState) composer.consume(colorsKey2)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium2, composer, 0, 0, 65530);
-                    CornerShape shape2 = ((ThemeShapes) composer.consume(ShapeLocals.LOCAL)).medium;
+                    androidx.compose.ui.graphics.Shape shape2 = ((ThemeShapes) composer.consume(ShapeLocals.LOCAL)).medium;
                     ScaffoldHelper.showScaffoldWith(this.action, null, false, shape2, null, null, null, null, null, Options.GrantButtonContent, composer, 805306368, 502);
                     composer.endNode(true);
                 } else {

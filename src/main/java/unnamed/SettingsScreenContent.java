@@ -78,8 +78,8 @@ public final class SettingsScreenContent implements ComposableContent {
         } else {
             // Two scroll states are remembered in a fixed order; contentScroll is later kept,
             // swapped for scroll, or replaced, depending on the branch below.
-            ScrollPosition scroll = Scrolling.rememberState(composer);
-            ScrollPosition contentScroll = Scrolling.rememberState(composer);
+            androidx.compose.foundation.ScrollState scroll = Scrolling.rememberState(composer);
+            androidx.compose.foundation.ScrollState contentScroll = Scrolling.rememberState(composer);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.d.c, padding);
             androidx.compose.ui.Alignment.Horizontal start = AlignmentValues.start;
             MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, start, composer, 0);

@@ -79,7 +79,6 @@ import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeShortcuts;
 import unnamed.ComposeSupport;
-import unnamed.CornerShape;
 import unnamed.CornerShapes;
 import unnamed.CounterCardContent;
 import unnamed.CounterCardRestart;
@@ -270,7 +269,7 @@ public abstract class ScanComponents {
             }
             // One shape instance is used both for clipping the preview and for the frame border
             // below, so the outline's 24-unit corners line up exactly with the clipped preview.
-            CornerShape shape = CornerShapes.rounded(24.0F);
+            androidx.compose.ui.graphics.Shape shape = CornerShapes.rounded(24.0F);
             Object torchAvailableValue = composer.rememberedValue();
             // Torch availability starts false, so the torch button stays out of the tree until
             // something writes true into torchAvailable. torchOn also starts false. Both keep
@@ -744,7 +743,7 @@ public abstract class ScanComponents {
                 composer.end(false);
             }
             androidx.compose.ui.Modifier surfaceModifier = cardModifier.then(clickModifier);
-            CornerShape cardShape = ((ThemeShapes) composer.consume(ShapeLocals.LOCAL)).medium;
+            androidx.compose.ui.graphics.Shape cardShape = ((ThemeShapes) composer.consume(ShapeLocals.LOCAL)).medium;
             long surfaceColor;
             // Inline editing switches the card surface from surfaceDim to secondaryContainer. The
             // shared end(false) after the branch closes whichever replace group was opened.

@@ -93,7 +93,6 @@ import unnamed.ScanRequest;
 import unnamed.ScanRulesAction;
 import unnamed.ScannedItem;
 import unnamed.ScannerHandle;
-import unnamed.ScrollPosition;
 import unnamed.SeriesComposables;
 import unnamed.SeriesValueAction;
 import unnamed.SettingsStore;
@@ -216,8 +215,8 @@ public final class ScanScreenContent2 implements ActionCallback {
     public final MutableState seriesFocus;
     public final MutableState markInput;
     public final MutableState markQueue;
-    public final ScrollPosition scrollState;
-    public final ScrollPosition listState;
+    public final androidx.compose.foundation.ScrollState scrollState;
+    public final androidx.compose.foundation.ScrollState listState;
     public final MutableState lastMark;
     /**
      * Read through ScanComponents.readFlag; decides whether recent-mark headers and lists are
@@ -275,7 +274,7 @@ public final class ScanScreenContent2 implements ActionCallback {
      * to the fields.
      */
     public ScanScreenContent2(boolean compact, boolean inputLocked, SettingsStore session, CoroutineScope listener, TaskFileDto taskFile, List pickItems, TaskLineEntity markLine, boolean isSecondary, TaskLineEntity secondaryLine, boolean isEditing, TaskLineDto taskLine, int markIndex, int markTotal, boolean hasScanner, boolean showTorch, boolean showSeries, List taskLines, MarkEntity selectedMark, Context context, ScannerHandle scanner, int scanMode,
-                              HapticSoundPlayer scanState, MutableState lastCode, Integer maxCount, MutableState seriesValue, ArrayList boxLines, MutableState inputText, ScanRequest onDismiss, MutableState searchQuery, MutableState pendingMark, MutableState isBusy, MutableState focusedMark, MutableState expiredState, MutableState scanResult, MutableState showHint, ScanRepository syncRepo, MutableState seriesHint, MutableState hideSeries, MutableState seriesFocus, MutableState markInput, MutableState markQueue, ScrollPosition scrollState, ScrollPosition listState,
+                              HapticSoundPlayer scanState, MutableState lastCode, Integer maxCount, MutableState seriesValue, ArrayList boxLines, MutableState inputText, ScanRequest onDismiss, MutableState searchQuery, MutableState pendingMark, MutableState isBusy, MutableState focusedMark, MutableState expiredState, MutableState scanResult, MutableState showHint, ScanRepository syncRepo, MutableState seriesHint, MutableState hideSeries, MutableState seriesFocus, MutableState markInput, MutableState markQueue, androidx.compose.foundation.ScrollState scrollState, androidx.compose.foundation.ScrollState listState,
                               MutableState lastMark, MutableState showRecent, MutableState hasRecent, MutableState recentTitle, MutableState osuHint, MutableState showCameraLegend, List recentCodes, boolean hasCodeMarks, List chipItems, boolean showEmpty, List filteredMarks, boolean showWeight, long weightGrams, int missingWeightCount, HashSet selectedIds, MarkIdentity.Index identityIndex, List matchedMarks, List duplicateMarks, MutableState lineFilter, MutableState selectAction, MutableState removeAction, MutableState undoAction,
                               MutableState clearAction) {
         this.compact = compact;
@@ -592,8 +591,8 @@ public final class ScanScreenContent2 implements ActionCallback {
             HapticSoundPlayer scanState = this.scanState;
             MutableState markInputLd = this.markInput;
             MutableState markQueueLd = this.markQueue;
-            ScrollPosition scrollState = this.scrollState;
-            ScrollPosition listState = this.listState;
+            androidx.compose.foundation.ScrollState scrollState = this.scrollState;
+            androidx.compose.foundation.ScrollState listState = this.listState;
             MutableState lastMarkLd = this.lastMark;
             // Because && binds tighter than ||, this means editing and (scanner with mark line, or
             // a selected mark); for example editing with no scanner, a mark line and no selected
