@@ -9,7 +9,6 @@ package unnamed
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 
 class MarkDao(@JvmField val database: RoomDatabase) {
@@ -59,40 +58,5 @@ class MarkDao(@JvmField val database: RoomDatabase) {
         bindNullable(statement, 13, entity.workerId)
     }
 
-    suspend fun getMarksForTask(taskId: String): List<MarkEntity> = ContextRunner.perform(database, true, false) { connection ->
-        val statement = connection.prepare("SELECT * FROM marks WHERE taskId = ? ORDER BY createdAt")
-        try {
-            statement.bindText(1, taskId)
-            val taskIdColumn = getColumnIndexOrThrow(statement, "taskId")
-            val lineIdColumn = getColumnIndexOrThrow(statement, "lineId")
-            val valueColumn = getColumnIndexOrThrow(statement, "value")
-            val statusColumn = getColumnIndexOrThrow(statement, "status")
-            val messageColumn = getColumnIndexOrThrow(statement, "message")
-            val createdAtColumn = getColumnIndexOrThrow(statement, "createdAt")
-            val quantityColumn = getColumnIndexOrThrow(statement, "quantity")
-            val identityKeyColumn = getColumnIndexOrThrow(statement, "identityKey")
-            val learnGtinColumn = getColumnIndexOrThrow(statement, "learnGtin")
-            val netWeightMgColumn = getColumnIndexOrThrow(statement, "netWeightMg")
-            val kindColumn = getColumnIndexOrThrow(statement, "kind")
-            val seriesColumn = getColumnIndexOrThrow(statement, "series")
-            val workerIdColumn = getColumnIndexOrThrow(statement, "workerId")
-            val marks = ArrayList<MarkEntity>()
-            while (statement.step()) {
-                marks.add(MarkEntity(
-                    statement.getText(taskIdColumn), statement.getText(lineIdColumn), statement.getText(valueColumn),
-                    MarkStatusConverter.toMarkStatus(statement.getText(statusColumn)), statement.getText(messageColumn),
-                    statement.getLong(createdAtColumn), statement.getLong(quantityColumn).toInt(),
-                    if (statement.isNull(identityKeyColumn)) null else statement.getText(identityKeyColumn),
-                    statement.getLong(learnGtinColumn) != 0L,
-                    if (statement.isNull(netWeightMgColumn)) null else statement.getLong(netWeightMgColumn),
-                    if (statement.isNull(kindColumn)) null else statement.getText(kindColumn),
-                    if (statement.isNull(seriesColumn)) null else statement.getText(seriesColumn),
-                    if (statement.isNull(workerIdColumn)) null else statement.getText(workerIdColumn)
-                ))
-            }
-            marks
-        } finally {
-            statement.close()
-        }
-    }
+    suspend fun getMarksForTask(taskId: String): List<MarkEntity> = ContextRunner.perform(database, true, false, ProgressBlock(taskId, 9.toByte()))
 }

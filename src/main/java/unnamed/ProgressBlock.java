@@ -1,12 +1,14 @@
 /*
  * Runs one of twenty-nine single-step operations, chosen by the action byte, against the object j
- * receives. That object is a Database2 for most codes, an FtpClient for 5 and 6, an ItemProperties
+ * receives. That object is a Database2 for most codes, an FtpClient for 5 and 6, a semantics receiver
  * for 25 and a PendingPhoto for 26 and 27. The stored string is the one parameter or value each
  * operation needs. Database branches prepare a statement, bind the string as parameter 1, step
  * through the rows into model objects or a scalar, and always close the statement in a finally
  * block. Any throwable, checked ones included, leaves j unchanged through sneakyThrow.
  */
 package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.example.MarkLink.data.model.MarkStatus;
 import com.example.MarkLink.data.model.TaskStatus;
@@ -768,11 +770,11 @@ public final class ProgressBlock implements yv0 {
                     statement.close();
                 }
             }
-            // Sets PropertyKeys.KEY on the given ItemProperties to the value CollectionSizes.of
+            // Sets PropertyKeys.KEY on the given semantics receiver to the value CollectionSizes.of
             // builds from the stored string, changing the input in place.
             case 25: {
                 String str = (String) this.taskId;
-                ItemProperties itemProperties = (ItemProperties) input;
+                SemanticsPropertyReceiver itemProperties = (SemanticsPropertyReceiver) input;
                 itemProperties.set(PropertyKeys.KEY, CollectionSizes.of(str));
                 return VoidResult.INSTANCE;
             }

@@ -9,7 +9,6 @@ package unnamed
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 
 class TaskDao(@JvmField val database: RoomDatabase) {
@@ -76,42 +75,5 @@ class TaskDao(@JvmField val database: RoomDatabase) {
         }
     )
 
-    suspend fun getLines(taskId: String): List<TaskLineEntity> = ContextRunner.perform(database, true, false) { connection ->
-        val statement = connection.prepare("SELECT * FROM task_lines WHERE taskId = ?")
-        try {
-            statement.bindText(1, taskId)
-            val taskIdColumn = getColumnIndexOrThrow(statement, "taskId")
-            val lineIdColumn = getColumnIndexOrThrow(statement, "lineId")
-            val displayNameColumn = getColumnIndexOrThrow(statement, "displayName")
-            val gtinColumn = getColumnIndexOrThrow(statement, "gtin")
-            val requiredColumn = getColumnIndexOrThrow(statement, "required")
-            val scannedColumn = getColumnIndexOrThrow(statement, "scanned")
-            val nomenclatureIdColumn = getColumnIndexOrThrow(statement, "nomenclatureId")
-            val nomenclatureNameColumn = getColumnIndexOrThrow(statement, "nomenclatureName")
-            val characteristicIdColumn = getColumnIndexOrThrow(statement, "characteristicId")
-            val characteristicNameColumn = getColumnIndexOrThrow(statement, "characteristicName")
-            val seriesIdColumn = getColumnIndexOrThrow(statement, "seriesId")
-            val seriesNameColumn = getColumnIndexOrThrow(statement, "seriesName")
-            val productKindColumn = getColumnIndexOrThrow(statement, "productKind")
-            val osuColumn = getColumnIndexOrThrow(statement, "osu")
-            val expiryDateColumn = getColumnIndexOrThrow(statement, "expiryDate")
-            val barcodeCountColumn = getColumnIndexOrThrow(statement, "barcodeCount")
-            val lines = ArrayList<TaskLineEntity>()
-            while (statement.step()) {
-                lines.add(TaskLineEntity(
-                    statement.getText(taskIdColumn), statement.getText(lineIdColumn),
-                    statement.getText(displayNameColumn), statement.getText(gtinColumn),
-                    statement.getLong(requiredColumn).toInt(), statement.getLong(scannedColumn).toInt(),
-                    statement.getText(nomenclatureIdColumn), statement.getText(nomenclatureNameColumn),
-                    statement.getText(characteristicIdColumn), statement.getText(characteristicNameColumn),
-                    statement.getText(seriesIdColumn), statement.getText(seriesNameColumn),
-                    statement.getText(productKindColumn), statement.getLong(osuColumn) != 0L,
-                    statement.getText(expiryDateColumn), statement.getLong(barcodeCountColumn) != 0L
-                ))
-            }
-            lines
-        } finally {
-            statement.close()
-        }
-    }
+    suspend fun getLines(taskId: String): List<TaskLineEntity> = ContextRunner.perform(database, true, false, ProgressBlock(taskId, 16.toByte()))
 }
