@@ -143,6 +143,13 @@ object Coroutines {
         launchCompiled(scope, context, start, block, mask)
 }
 
+/** launch under another name (the search field's query handler). */
+object Executor {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any?, mask: Int): Job =
+        launchCompiled(scope, context, start, block, mask)
+}
+
 /** kotlinx's delay: pause as a suspend call, delay with the caller's continuation passed explicitly. */
 object Delays {
     @JvmStatic
