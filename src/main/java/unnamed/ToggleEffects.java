@@ -5,6 +5,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ToggleEffects {
     public static final void ToggleEffect(boolean isActive, SuspendFunction1 onToggle, Composer composer, int y) {
