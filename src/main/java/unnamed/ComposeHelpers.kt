@@ -39,4 +39,29 @@ object ComposeHelpers {
     fun appendAll(builder: StringBuilder, a: String?, b: String?, c: String?, d: String?) {
         builder.append(a).append(b).append(c).append(d)
     }
+
+    // Compose-runtime helpers merged into this class: composable lambdas, string resources read in
+    // the composition, rememberUpdatedState (see ComposeUtilsKt, MessageFormatter, StateFactory).
+
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer): RetainedSession =
+        ComposeUtilsKt.composableLambda(key, block, composer)
+
+    @JvmStatic
+    fun string(id: Int, composer: Composer): String = ComposeUtilsKt.localizedString(id, composer)
+
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer): String = ComposeUtilsKt.localizedString(id, composer)
+
+    @JvmStatic
+    fun formattedString(id: Int, args: Array<Any?>, composer: Composer): String =
+        ComposeUtilsKt.localizedFormat(id, args, composer)
+
+    @JvmStatic
+    fun groupedString(composer: Composer, key: Int, id: Int, same: Composer, isNode: Boolean): String =
+        MessageFormatter.groupedString(composer, key, id, same, isNode)
+
+    @JvmStatic
+    fun rememberUpdated(value: Any?, composer: Composer): androidx.compose.runtime.MutableState<*> =
+        StateFactory.rememberUpdatedState(value, composer)
 }

@@ -155,4 +155,9 @@ public abstract class ComposeUtilsKt {
     public static final String format(int id, Object[] args, Composer composer) {
         return localizedFormat(id, args, composer);
     }
+
+    /** The modifier resolved against the composition, for the node being composed (see FlowRetry). */
+    public static final androidx.compose.ui.Modifier materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return FlowRetry.materializeModifier(composer, modifier);
+    }
 }

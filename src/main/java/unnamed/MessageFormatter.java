@@ -128,4 +128,19 @@ public final class MessageFormatter {
     public static void putBoolean(SharedPreferences prefs, String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
     }
+
+    /**
+     * A string resource read inside a replace group of its own (the compiler's outline of a branch
+     * that only reads a string): opens the group, reads the string, closes the group.
+     */
+    public static String stringResource(Composer composer, int key, int id, Composer same, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = ComposeUtilsKt.localizedString(id, composer);
+        composer.end(isNode);
+        return text;
+    }
+
+    public static String groupedString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return stringResource(composer, key, id, same, isNode);
+    }
 }
