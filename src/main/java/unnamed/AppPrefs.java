@@ -161,7 +161,7 @@ public final class AppPrefs {
         if (prefs.getBoolean("scanner_selected", false)) {
             configuredScanner = prefs.getBoolean("hardware_scanner", false);
         }
-        ScannerProfiles table = ScannerProfileLoader.loadProfiles(appContext);
+        ProfileSet table = ScannerProfileLoader.loadProfiles(appContext);
         String manufacturerText = Build.MANUFACTURER;
         if (manufacturerText == null) {
             manufacturerText = "";
@@ -170,7 +170,7 @@ public final class AppPrefs {
         if (modelText == null) {
             modelText = "";
         }
-        ScannerProfileEntry profile = table.findProfile(manufacturerText, modelText);
+        Profile profile = table.findProfile(manufacturerText, modelText);
         boolean detectedValue = false;
         if ((Boolean) hardwareScannerFlow.getValue() || prefs.getBoolean("hardware_scanner", false)) {
             detectedValue = true;
