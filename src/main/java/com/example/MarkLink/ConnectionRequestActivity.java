@@ -7,8 +7,8 @@ package com.example.MarkLink;
 
 import android.os.Bundle;
 
-import unnamed.ActivityContent;
 import unnamed.BaseActivity;
+import unnamed.ComposeSetup;
 import unnamed.ConnectionRequestContent;
 import unnamed.WindowSetup;
 import unnamed.RetainedSession;
@@ -20,6 +20,6 @@ public final class ConnectionRequestActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WindowSetup.apply(this);
-        ActivityContent.setContent(this, new RetainedSession(2095724510, true, new ConnectionRequestContent(this, (byte) 0)));
+        ComposeSetup.show(this, new RetainedSession(2095724510, true, new ConnectionRequestContent(this, (byte) 0)));
     }
 }
