@@ -49,6 +49,8 @@ MAP = {
     'NavGraphScope': 'androidx.navigation.NavGraphBuilder', 'RouteEntry': 'androidx.navigation.NavBackStackEntry',
     # shapes and the scroll state
     'CornerShape': 'androidx.compose.ui.graphics.Shape', 'ScrollPosition': 'androidx.compose.foundation.ScrollState',
+    # activity-result launchers
+    'ScanRequest': 'androidx.activity.compose.ManagedActivityResultLauncher', 'ResultLauncher': 'androidx.activity.compose.ManagedActivityResultLauncher',
     # padding values
     'InsetValues': 'androidx.compose.foundation.layout.PaddingValues',
 }

@@ -274,7 +274,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                 // In this variant contextB is a String, stateD holds a ScanRequest and stateE
                 // holds a PrinterConfigStore.
                 MarkLinkApp app = (MarkLinkApp) rawContextA;
-                ScanRequest request = (ScanRequest) rawStateD;
+                androidx.activity.compose.ManagedActivityResultLauncher request = (androidx.activity.compose.ManagedActivityResultLauncher) rawStateD;
                 PrinterConfigStore store = (PrinterConfigStore) rawStateE;
                 CoroutineScope callbacks = (CoroutineScope) rawScanCallbacks;
                 String text = (String) rawContextB;
@@ -377,7 +377,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
      */
     public PrinterSettingsLambda(
             CoroutineScope scanCallbacks,
-            ScanRequest scanRequest,
+            androidx.activity.compose.ManagedActivityResultLauncher scanRequest,
             MutableState mutableLiveDataB,
             MutableState mutableLiveDataC,
             MutableState mutableLiveDataA,

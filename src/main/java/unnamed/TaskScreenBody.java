@@ -36,9 +36,9 @@ public final class TaskScreenBody implements TriFunction {
     public final MutableState photoUriState;
     public final Context context;
     public final MutableState photoErrorState;
-    public final ScanRequest cameraRequest;
+    public final androidx.activity.compose.ManagedActivityResultLauncher cameraRequest;
     public final CoroutineScope scanCallbacks;
-    public final ScanRequest galleryRequest;
+    public final androidx.activity.compose.ManagedActivityResultLauncher galleryRequest;
     /**
      * Searched in order for the entry whose getLineId equals the String held by selectedLineId;
      * the first match wins.
@@ -70,8 +70,8 @@ public final class TaskScreenBody implements TriFunction {
      * Only stores the references; no state value is read until invoke runs.
      */
     public TaskScreenBody(TaskOpeningViewModel viewModel, MutableState photoLineState, MutableState photoUriState,
-            Context context, MutableState photoErrorState, ScanRequest cameraRequest, CoroutineScope scanCallbacks,
-            ScanRequest galleryRequest, List lines, ArrayList bannerItems, boolean readOnly,
+            Context context, MutableState photoErrorState, androidx.activity.compose.ManagedActivityResultLauncher cameraRequest, CoroutineScope scanCallbacks,
+            androidx.activity.compose.ManagedActivityResultLauncher galleryRequest, List lines, ArrayList bannerItems, boolean readOnly,
             MutableState cellDialogState, ArrayList cells, CellsDto cellsDto, List boxItems, InputCallback onSubmit,
             TaskFileDto taskFile, MutableState menuExpanded, ScanRepository scanRepository,
             MutableState selectedLineId, MutableState docPrintDialog, MutableState taskRecord,

@@ -55,7 +55,6 @@ import unnamed.PairActions;
 import unnamed.PriceState;
 import unnamed.RejectedScanResult;
 import unnamed.RequestAction;
-import unnamed.ScanRequest;
 import unnamed.ScanResult;
 import unnamed.ScanScreenSettings;
 import unnamed.ScannerViews;
@@ -84,7 +83,7 @@ public final class ScanScreenContent implements ActionCallback {
 
     public final boolean $taskMode;
     public final CatalogSearchViewModel $viewModel;
-    public final ScanRequest $onDismiss;
+    public final androidx.activity.compose.ManagedActivityResultLauncher $onDismiss;
     public final List $lines;
     public final State $resultState;
     public final State $screenState;
@@ -108,7 +107,7 @@ public final class ScanScreenContent implements ActionCallback {
      * The holders are stored as given. The body calls getValue on them every time it runs, so what
      * it shows depends on their values at that run.
      */
-    public ScanScreenContent(boolean taskMode, CatalogSearchViewModel viewModel, ScanRequest onDismiss, List lines, MutableState resultState, MutableState screenState, MutableState showCamera, MutableState cameraCode, MutableState priceTagMode, MutableState searchState, MutableState errorState, MutableState taskState, MutableState priceState, MutableState writeState) {
+    public ScanScreenContent(boolean taskMode, CatalogSearchViewModel viewModel, androidx.activity.compose.ManagedActivityResultLauncher onDismiss, List lines, MutableState resultState, MutableState screenState, MutableState showCamera, MutableState cameraCode, MutableState priceTagMode, MutableState searchState, MutableState errorState, MutableState taskState, MutableState priceState, MutableState writeState) {
         this.$taskMode = taskMode;
         this.$viewModel = viewModel;
         this.$onDismiss = onDismiss;
@@ -231,7 +230,7 @@ public final class ScanScreenContent implements ActionCallback {
                     // With the camera off, a placeholder is shown. Its action wraps onDismiss and
                     // is rebuilt only when that callback instance changes.
                     composer.startReplaceGroup(1593709625);
-                    ScanRequest onDismiss = this.$onDismiss;
+                    androidx.activity.compose.ManagedActivityResultLauncher onDismiss = this.$onDismiss;
                     boolean requestChanged = composer.changedInstance(onDismiss);
                     Object onRequest = composer.rememberedValue();
                     if (requestChanged || onRequest == empty) {

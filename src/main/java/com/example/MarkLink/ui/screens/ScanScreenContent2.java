@@ -89,7 +89,6 @@ import unnamed.ScanActionButton;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ScanEffect;
 import unnamed.ScanRepository;
-import unnamed.ScanRequest;
 import unnamed.ScanRulesAction;
 import unnamed.ScannedItem;
 import unnamed.ScannerHandle;
@@ -191,7 +190,7 @@ public final class ScanScreenContent2 implements ActionCallback {
      * Text of the OSU input field; the progress row's OSU content also captures it.
      */
     public final MutableState inputText;
-    public final ScanRequest onDismiss;
+    public final androidx.activity.compose.ManagedActivityResultLauncher onDismiss;
     public final MutableState searchQuery;
     public final MutableState pendingMark;
     public final MutableState isBusy;
@@ -274,7 +273,7 @@ public final class ScanScreenContent2 implements ActionCallback {
      * to the fields.
      */
     public ScanScreenContent2(boolean compact, boolean inputLocked, SettingsStore session, CoroutineScope listener, TaskFileDto taskFile, List pickItems, TaskLineEntity markLine, boolean isSecondary, TaskLineEntity secondaryLine, boolean isEditing, TaskLineDto taskLine, int markIndex, int markTotal, boolean hasScanner, boolean showTorch, boolean showSeries, List taskLines, MarkEntity selectedMark, Context context, ScannerHandle scanner, int scanMode,
-                              HapticSoundPlayer scanState, MutableState lastCode, Integer maxCount, MutableState seriesValue, ArrayList boxLines, MutableState inputText, ScanRequest onDismiss, MutableState searchQuery, MutableState pendingMark, MutableState isBusy, MutableState focusedMark, MutableState expiredState, MutableState scanResult, MutableState showHint, ScanRepository syncRepo, MutableState seriesHint, MutableState hideSeries, MutableState seriesFocus, MutableState markInput, MutableState markQueue, androidx.compose.foundation.ScrollState scrollState, androidx.compose.foundation.ScrollState listState,
+                              HapticSoundPlayer scanState, MutableState lastCode, Integer maxCount, MutableState seriesValue, ArrayList boxLines, MutableState inputText, androidx.activity.compose.ManagedActivityResultLauncher onDismiss, MutableState searchQuery, MutableState pendingMark, MutableState isBusy, MutableState focusedMark, MutableState expiredState, MutableState scanResult, MutableState showHint, ScanRepository syncRepo, MutableState seriesHint, MutableState hideSeries, MutableState seriesFocus, MutableState markInput, MutableState markQueue, androidx.compose.foundation.ScrollState scrollState, androidx.compose.foundation.ScrollState listState,
                               MutableState lastMark, MutableState showRecent, MutableState hasRecent, MutableState recentTitle, MutableState osuHint, MutableState showCameraLegend, List recentCodes, boolean hasCodeMarks, List chipItems, boolean showEmpty, List filteredMarks, boolean showWeight, long weightGrams, int missingWeightCount, HashSet selectedIds, MarkIdentity.Index identityIndex, List matchedMarks, List duplicateMarks, MutableState lineFilter, MutableState selectAction, MutableState removeAction, MutableState undoAction,
                               MutableState clearAction) {
         this.compact = compact;
@@ -775,7 +774,7 @@ public final class ScanScreenContent2 implements ActionCallback {
             } else {
                 if (!compact && !(Boolean) legendLd.getValue()) {
                     p1c.startReplaceGroup(-163921475);
-                    ScanRequest onDismiss = this.onDismiss;
+                    androidx.activity.compose.ManagedActivityResultLauncher onDismiss = this.onDismiss;
                     boolean permissionChanged = p1c.changedInstance(onDismiss);
                     Object permissionAction = p1c.rememberedValue();
                     if (permissionChanged || permissionAction == EMPTY) {

@@ -146,7 +146,6 @@ import unnamed.RefreshLambda;
 import unnamed.RestartScope;
 import unnamed.ResultContract;
 import unnamed.ResultLambda;
-import unnamed.ResultLauncher;
 import unnamed.RoleValue;
 import unnamed.RowLayout;
 import unnamed.SaveableState;
@@ -658,7 +657,7 @@ public abstract class ScreensKt {
                 exportCallback = new ResultLambda(exportTarget, (byte) 13);
                 composer.updateRememberedValue(exportCallback);
             }
-            ResultLauncher exportLauncher = ActivityResults.rememberLauncher(exportContract, (Action1) exportCallback, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher exportLauncher = ActivityResults.rememberLauncher(exportContract, (Action1) exportCallback, composer, 0);
             ResultContract importContract = new ResultContract((byte) 0);
             boolean importChanged = composer.changed(importSource);
             Object importCallback = composer.rememberedValue();
@@ -668,7 +667,7 @@ public abstract class ScreensKt {
             }
             // Both launchers are remembered before the visibility check, so they keep their places
             // in composition whether or not the section is shown.
-            ResultLauncher importLauncher = ActivityResults.rememberLauncher(importContract, (Action1) importCallback, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher importLauncher = ActivityResults.rememberLauncher(importContract, (Action1) importCallback, composer, 0);
             Boolean activeKey = active;
             Uri exportUri = (Uri) exportTarget.getValue();
             Uri importUri = (Uri) importSource.getValue();
@@ -1079,7 +1078,7 @@ public abstract class ScreensKt {
                 callback = new UiCallbackLambda((byte) 7);
                 composer.updateRememberedValue(callback);
             }
-            ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Action1) callback, composer, 48);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Action1) callback, composer, 48);
             SettingsWidgets.card(ComposeUtilsKt.composableLambda(-86453539, new ExtraContent(extraState, viewModel, launcher, (byte) 18), composer), composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -2249,7 +2248,7 @@ public abstract class ScreensKt {
                 exportCallback = new ResultLambda(exportTarget, (byte) 6);
                 composer.updateRememberedValue(exportCallback);
             }
-            ResultLauncher exportLauncher = ActivityResults.rememberLauncher(exportContract, (Action1) exportCallback, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher exportLauncher = ActivityResults.rememberLauncher(exportContract, (Action1) exportCallback, composer, 0);
             ResultContract importContract = new ResultContract((byte) 0);
             boolean importChanged = composer.changed(importSource);
             Object importCallback = composer.rememberedValue();
@@ -2257,7 +2256,7 @@ public abstract class ScreensKt {
                 importCallback = new ResultLambda(importSource, (byte) 7);
                 composer.updateRememberedValue(importCallback);
             }
-            ResultLauncher importLauncher = ActivityResults.rememberLauncher(importContract, (Action1) importCallback, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher importLauncher = ActivityResults.rememberLauncher(importContract, (Action1) importCallback, composer, 0);
             Boolean activeKey = active;
             Uri exportUri = (Uri) exportTarget.getValue();
             Uri importUri = (Uri) importSource.getValue();
@@ -2422,7 +2421,7 @@ public abstract class ScreensKt {
                 permissionCallback = new ResultLambda(cameraGranted, (byte) 12);
                 composer.updateRememberedValue(permissionCallback);
             }
-            ResultLauncher permissionLauncher = ActivityResults.rememberLauncher(permissionContract, (Action1) permissionCallback, composer, 48);
+            androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher = ActivityResults.rememberLauncher(permissionContract, (Action1) permissionCallback, composer, 48);
             boolean showCamera;
             // showCamera needs both camera mode (useHardware false) and a granted permission.
             // useHardware cannot be null past the return above, so unboxing it here does not

@@ -121,7 +121,6 @@ import unnamed.CellMoveAction;
 import unnamed.ScanErrorSheet;
 import unnamed.Pair;
 import unnamed.MathUtils;
-import unnamed.ScanRequest;
 import unnamed.Colors;
 import unnamed.IconButton;
 import unnamed.TaskLoadLoading;
@@ -2509,14 +2508,14 @@ public abstract class TaskScreenUi {
             }
             // The handler slot is cast to SuspendFunction1 and registered with the contract
             // through ScanRequestFactory.a.
-            ScanRequest launcher = ScanRequestFactory.a(contract1, (SuspendFunction1) slot48, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = ScanRequestFactory.a(contract1, (SuspendFunction1) slot48, composer, 0);
             // The second launcher uses contract 3. Its MultiStepAction receives the first
             // launcher, so the two launchers are meant to be used one after the other.
             ActivityResultParser contract2 = new ActivityResultParser((byte) 3);
             boolean flag41 = composer.h(context6) | composer.f(state39) | composer.h(launcher) | composer.h(scope4);
             Object slot49 = composer.K();
             MutableState state42;
-            ScanRequest launcher2;
+            androidx.activity.compose.ManagedActivityResultLauncher launcher2;
             kotlinx.coroutines.CoroutineScope scope5;
             if (!flag41 && slot49 != emptyMarker) {
                 state42 = state39;
@@ -2525,7 +2524,7 @@ public abstract class TaskScreenUi {
             } else {
                 MutableState state43;
                 kotlinx.coroutines.CoroutineScope scope6;
-                ScanRequest launcherRef;
+                androidx.activity.compose.ManagedActivityResultLauncher launcherRef;
                 slot49 = new MultiStepAction(scope6 = scope4, context6, launcherRef = launcher, state43 = state39,
                         repository1, (byte) 8);
                 scope5 = scope6;
@@ -2533,7 +2532,7 @@ public abstract class TaskScreenUi {
                 state42 = state43;
                 composer.e0(slot49);
             }
-            ScanRequest launcher3 = ScanRequestFactory.a(contract2, (SuspendFunction1) slot49, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher3 = ScanRequestFactory.a(contract2, (SuspendFunction1) slot49, composer, 0);
             // SyncUploadTask is rebuilt only when the view model reference changes. EffectRunner.c
             // receives it together with the constant VoidResult.a, so the key stays the same
             // across recompositions.
@@ -4688,7 +4687,7 @@ public abstract class TaskScreenUi {
      * launching throws a RuntimeException, the failure is logged, the path is reset to an empty
      * string and a CameraNoticeCoroutine is started with the repository and context.
      */
-    public static final void launchCamera(Context context, ScanRequest launcher, kotlinx.coroutines.CoroutineScope scope,
+    public static final void launchCamera(Context context, androidx.activity.compose.ManagedActivityResultLauncher launcher, kotlinx.coroutines.CoroutineScope scope,
             MutableState pathState, ScanRepository repository) {
         // The result of mkdirs is ignored; if the folder cannot be listed, listFiles returns null
         // and the cleanup is skipped.
