@@ -227,7 +227,7 @@ public abstract class BarcodeLabelRenderer {
                         ecc.add(item);
                     }
 
-                    List<Integer> allData = new ArrayList<>();
+                    ArrayList<Integer> allData = new ArrayList<>();
                     allData.addAll(b);
                     allData.addAll(ecc);
 

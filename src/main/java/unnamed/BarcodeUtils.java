@@ -170,8 +170,8 @@ public abstract class BarcodeUtils {
    }
 
    /**
-    * Maps every '1' to true and every other character, not only '0', to false; bits records the
-    * length.
+    * Maps every '1' to true and every other character, not only '0', to false; length records the
+    * count.
     */
    public static BarcodeBits toBitArray(String data) {
       int size = data.length();
@@ -182,7 +182,7 @@ public abstract class BarcodeUtils {
       }
 
       BarcodeBits barcode = new BarcodeBits();
-      barcode.bits = size;
+      barcode.length = size;
       barcode.data = data2;
 
       if (data2.length != size * 1) {

@@ -13,6 +13,11 @@ public final class CollectionSizes {
     private CollectionSizes() {
     }
 
+    /** Kotlin's throwIndexOverflow: an index counted past Int.MAX_VALUE. */
+    public static void n() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     /** listOf(a), listOf(a, b, ...) or listOf(array): the elements in order. */
     public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);

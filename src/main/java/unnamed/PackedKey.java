@@ -4,13 +4,14 @@
  */
 package unnamed;
 
-public final class PackedKey {
+public final class PackedKey extends SymbolInfo {
     public final byte typeCode;
     public final byte subtype;
     public final short length;
     public final byte priority;
 
     public PackedKey(int typeCode, int subtype, int length, int priority) {
+        super(typeCode, subtype, length, priority);
         this.typeCode = (byte) typeCode;
         this.subtype = (byte) subtype;
         this.length = (short) length;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ky1 extends Pair {
+public class ky1 extends Pair {
 
     public ky1(Object first, Object second) {
         super(first, second);

@@ -115,7 +115,7 @@ public final class LabelTemplate {
         return Float.compare(this.height, labelTemplate.height) == 0 && Objects2.areEqual(this.elements, labelTemplate.elements);
     }
 
-    public final List getElements() {
+    public final List<LabelElement> getElements() {
         return this.elements;
     }
 
