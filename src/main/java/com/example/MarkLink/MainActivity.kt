@@ -35,7 +35,6 @@ import org.json.JSONObject
 import unnamed.ActivityCallbackAdapter
 import unnamed.ActivityProducer
 import unnamed.BaseActivity
-import unnamed.ComposableHolder
 import unnamed.ComposeSetup
 import unnamed.ConnectionWatcher
 import unnamed.ExchangeObserver
@@ -66,7 +65,6 @@ import unnamed.TaskRouteAction
 import unnamed.TaskRunner
 import unnamed.ThrottleGate
 import unnamed.WindowSetup
-import unnamed.ScreenNavigator;
 
 /**
  * Single activity host.
