@@ -51,6 +51,8 @@ MAP = {
     'CornerShape': 'androidx.compose.ui.graphics.Shape', 'ScrollPosition': 'androidx.compose.foundation.ScrollState',
     # activity-result launchers
     'ScanRequest': 'androidx.activity.compose.ManagedActivityResultLauncher', 'ResultLauncher': 'androidx.activity.compose.ManagedActivityResultLauncher',
+    # a lazy list's scroll state
+    'DelayProvider': 'androidx.compose.foundation.lazy.LazyListState',
     # padding values
     'InsetValues': 'androidx.compose.foundation.layout.PaddingValues',
 }

@@ -14,14 +14,14 @@ public final class ContentWrapper extends AbstractLazyItem implements SuspendFun
     public final int defaultFlags;
     public final boolean enabled;
     public final LayoutScopeHolder layoutScope;
-    public final DelayProvider modifier;
+    public final androidx.compose.foundation.lazy.LazyListState modifier;
     public final androidx.compose.ui.Modifier measurePolicy;
 
     /**
      * The constructor's argument order differs from the field order: i and i2 become changedFlags
      * and defaultFlags, and z becomes enabled.
      */
-    public ContentWrapper(int i, int i2, IntTripleFunction intTripleFunction, ArrangementSpec arrangementSpec, AnimationOwner animationOwner, SuspendFunction1 suspendFunction1, DelayProvider modifier, androidx.compose.ui.Modifier measurePolicy, LayoutScopeHolder layoutScopeHolder, boolean z) {
+    public ContentWrapper(int i, int i2, IntTripleFunction intTripleFunction, ArrangementSpec arrangementSpec, AnimationOwner animationOwner, SuspendFunction1 suspendFunction1, androidx.compose.foundation.lazy.LazyListState modifier, androidx.compose.ui.Modifier measurePolicy, LayoutScopeHolder layoutScopeHolder, boolean z) {
         super(2);
         this.measurePolicy = measurePolicy;
         this.modifier = modifier;

@@ -33,7 +33,7 @@ public final class TaskLineListContent implements SuspendFunction2 {
     public final MutableState filterState;
     public final MutableState sortState;
     public final CoroutineScope dialogController;
-    public final DelayProvider messages;
+    public final androidx.compose.foundation.lazy.LazyListState messages;
     public final List options;
     public final String barcode;
     public final MutableState quantityState;
@@ -46,7 +46,7 @@ public final class TaskLineListContent implements SuspendFunction2 {
     public final ScanRepository pagerState;
     public final MutableState scrollState;
 
-    public TaskLineListContent(List taskLines, List scannedGtins, MutableState lineState, TaskOpeningViewModel actions, SuspendFunction1 navigator, HapticSoundPlayer session, String screenTitle, Context appContext, String subtitle, List tags, MutableState filterState, MutableState sortState, CoroutineScope dialogController, DelayProvider messages, List options, String barcode, MutableState quantityState, MutableState dialogState, MutableState errorState, MutableState loadingState, MutableState selectionState, MutableState expandedState, MutableState checkedState, ScanRepository pagerState, MutableState scrollState) {
+    public TaskLineListContent(List taskLines, List scannedGtins, MutableState lineState, TaskOpeningViewModel actions, SuspendFunction1 navigator, HapticSoundPlayer session, String screenTitle, Context appContext, String subtitle, List tags, MutableState filterState, MutableState sortState, CoroutineScope dialogController, androidx.compose.foundation.lazy.LazyListState messages, List options, String barcode, MutableState quantityState, MutableState dialogState, MutableState errorState, MutableState loadingState, MutableState selectionState, MutableState expandedState, MutableState checkedState, ScanRepository pagerState, MutableState scrollState) {
         this.taskLines = taskLines;
         this.scannedGtins = scannedGtins;
         this.lineState = lineState;

@@ -155,7 +155,6 @@ import unnamed.ComposerSetter;
 import unnamed.ButtonState;
 import unnamed.StateRunner;
 import unnamed.ObjectUtils;
-import unnamed.DelayProvider;
 import unnamed.StateHolder;
 import unnamed.ToggleAction;
 import unnamed.ScreenContentLambda6;
@@ -2328,7 +2327,7 @@ public abstract class TaskScreenUi {
             boolean flag34 = !scannerMode && flag9 && !list8.isEmpty() && !flag32 && !readBlockingFlag(state4);
             // listState comes from DelayFactory.a and is the object scrollToLine later uses to
             // scroll the line list.
-            DelayProvider listState = DelayFactory.a(composer);
+            androidx.compose.foundation.lazy.LazyListState listState = DelayFactory.a(composer);
             Context context3 = context2;
             // A HapticSoundPlayer is built per context. A ResultCallback4 for it is rebuilt when
             // the player changes and is run through EffectRunner.a keyed on the player.
@@ -2377,7 +2376,7 @@ public abstract class TaskScreenUi {
                 Object slot45;
                 Object slot46 = slot45 = iterator.next();
                 PendingPhoto photo = (PendingPhoto) slot45;
-                DelayProvider listState2 = listState;
+                androidx.compose.foundation.lazy.LazyListState listState2 = listState;
                 String text11 = photo.j();
                 List list22 = list20;
                 TaskRecord record16 = readTask(state17);
@@ -2389,7 +2388,7 @@ public abstract class TaskScreenUi {
                 listState = listState2;
             }
             ValueCache cache3 = cache1;
-            DelayProvider listState2 = listState;
+            androidx.compose.foundation.lazy.LazyListState listState2 = listState;
             List list22 = list20;
             // Three more keyless states are created with default providers. They are passed to the
             // file launcher's handler and the second launcher's action.
@@ -2402,7 +2401,7 @@ public abstract class TaskScreenUi {
             Lambda0 action7 = (Lambda0) slot45;
             ArrayList list23 = list21;
             HapticSoundPlayer player1 = player;
-            DelayProvider listState3 = listState2;
+            androidx.compose.foundation.lazy.LazyListState listState3 = listState2;
             boolean flag36 = flag31;
             Context context5 = context4;
             String text11 = text8;
@@ -2452,7 +2451,7 @@ public abstract class TaskScreenUi {
             MutableState state41;
             TaskFileDto dto8;
             SuspendFunction1 handler6;
-            DelayProvider listState4;
+            androidx.compose.foundation.lazy.LazyListState listState4;
             List list25;
             List list26;
             if (!flag38 && slot48 != emptyMarker) {
@@ -2620,7 +2619,7 @@ public abstract class TaskScreenUi {
             }
             Lambda0 action10 = (Lambda0) slot60;
             MutableState state52 = state49;
-            DelayProvider listState5 = listState4;
+            androidx.compose.foundation.lazy.LazyListState listState5 = listState4;
             String text18 = text17;
             kotlinx.coroutines.CoroutineScope scope6 = scope5;
             VoidResult unit2 = unit1;
@@ -2803,9 +2802,9 @@ public abstract class TaskScreenUi {
             kotlinx.coroutines.CoroutineScope scope7 = scope6;
             boolean flag52 = flag51 | composer.h(scope7);
             kotlinx.coroutines.CoroutineScope scope8 = scope7;
-            DelayProvider listState6 = listState5;
+            androidx.compose.foundation.lazy.LazyListState listState6 = listState5;
             boolean flag53 = flag52 | composer.f(listState6);
-            DelayProvider listState7 = listState6;
+            androidx.compose.foundation.lazy.LazyListState listState7 = listState6;
             List list34 = list24;
             boolean flag54 = flag53 | composer.h(list34);
             List list35 = list34;
@@ -2834,7 +2833,7 @@ public abstract class TaskScreenUi {
             String text20;
             MutableState state70;
             MutableState state71;
-            DelayProvider listState8;
+            androidx.compose.foundation.lazy.LazyListState listState8;
             CellDto dto10;
             List list39;
             State observed6;
@@ -3268,7 +3267,7 @@ public abstract class TaskScreenUi {
             SuspendFunction1 handler9;
             Object slot72;
             boolean flag83;
-            DelayProvider listState9;
+            androidx.compose.foundation.lazy.LazyListState listState9;
             String text26;
             String text27;
             List list44;
@@ -3310,7 +3309,7 @@ public abstract class TaskScreenUi {
                 text25 = text21;
                 boolean flag84;
                 boolean flag85;
-                DelayProvider listState10;
+                androidx.compose.foundation.lazy.LazyListState listState10;
                 MutableState state83;
                 MutableState state84;
                 boolean flag86;
@@ -3346,7 +3345,7 @@ public abstract class TaskScreenUi {
             // actions are ignored while any sheet is open.
             ToggleEffects.a(flag73, (SuspendFunction1) slot72, composer, 0);
             MutableState state83;
-            DelayProvider listState10;
+            androidx.compose.foundation.lazy.LazyListState listState10;
             SuspendFunction1 handler10;
             HapticSoundPlayer player7;
             boolean flag84;
@@ -3630,7 +3629,7 @@ public abstract class TaskScreenUi {
             MutableState state94;
             List list49;
             List list50;
-            DelayProvider listState11;
+            androidx.compose.foundation.lazy.LazyListState listState11;
             HapticSoundPlayer player8;
             String text30;
             String text31;
@@ -3681,7 +3680,7 @@ public abstract class TaskScreenUi {
                 boolean flag94 = flag93 | composer.f(state98);
                 kotlinx.coroutines.CoroutineScope scope13 = scope11;
                 boolean flag95 = flag94 | composer.h(scope13);
-                DelayProvider listState12 = listState10;
+                androidx.compose.foundation.lazy.LazyListState listState12 = listState10;
                 boolean flag96 = flag95 | composer.f(listState12);
                 kotlinx.coroutines.CoroutineScope scope14 = scope13;
                 List list52 = list46;
@@ -3720,7 +3719,7 @@ public abstract class TaskScreenUi {
                         marker12 = marker9;
                     }
                     marker11 = marker12;
-                    DelayProvider listState13;
+                    androidx.compose.foundation.lazy.LazyListState listState13;
                     HapticSoundPlayer player9;
                     String text34;
                     String text35;
@@ -3818,7 +3817,7 @@ public abstract class TaskScreenUi {
                 String text38;
                 Object marker12;
                 kotlinx.coroutines.CoroutineScope scope13;
-                DelayProvider listState12;
+                androidx.compose.foundation.lazy.LazyListState listState12;
                 MutableState state97;
                 l18: {
                     Object marker13;
@@ -3844,7 +3843,7 @@ public abstract class TaskScreenUi {
                     MutableState state98;
                     kotlinx.coroutines.CoroutineScope scope14;
                     MutableState state99;
-                    DelayProvider listState13;
+                    androidx.compose.foundation.lazy.LazyListState listState13;
                     List list53;
                     Context context10;
                     MutableState state100;
@@ -4033,7 +4032,7 @@ public abstract class TaskScreenUi {
             kotlinx.coroutines.CoroutineScope scope13;
             String text36;
             MutableState state102;
-            DelayProvider listState12;
+            androidx.compose.foundation.lazy.LazyListState listState12;
             MutableState state103;
             HapticSoundPlayer player10;
             String text37;
@@ -4074,7 +4073,7 @@ public abstract class TaskScreenUi {
                 SuspendFunction1 handler14;
                 kotlinx.coroutines.CoroutineScope scope14;
                 MutableState state106;
-                DelayProvider listState13;
+                androidx.compose.foundation.lazy.LazyListState listState13;
                 MutableState state107;
                 HapticSoundPlayer player11;
                 MutableState state108;
@@ -4582,7 +4581,7 @@ public abstract class TaskScreenUi {
             Context context, String refusedText, List lines, CoroutineScope scope, List marks, MutableState state3,
             MutableState state4, MutableState state5, MutableState state6, MutableState state7,
             MutableState state8, List extraLines, State taskObserved, State loadObserved,
-            DelayProvider listState, ScanRepository repository, MutableState state9, String operation,
+            androidx.compose.foundation.lazy.LazyListState listState, ScanRepository repository, MutableState state9, String operation,
             String comment, Integer quantity, SeriesValue seriesValue, int defaults) {
         String commentOrEmpty;
         // For example, defaults of 0x1000000 sends an empty comment while keeping the quantity and
@@ -4741,7 +4740,7 @@ public abstract class TaskScreenUi {
      * leaves the list where it is.
      */
     public static final void scrollToLine(List lines, CoroutineScope scope, State taskObserved,
-            State loadObserved, DelayProvider listState, String code) {
+            State loadObserved, androidx.compose.foundation.lazy.LazyListState listState, String code) {
         // index ends as the position of the first match, or -1 once the iterator is exhausted.
         Iterator iterator = lines.iterator();
         int index = 0;
