@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 public final class IntProgressionIterator extends IntIterator {
     public final int step;
     public final int end;

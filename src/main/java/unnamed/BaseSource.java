@@ -1,0 +1,7 @@
+/*
+ * Marker interface for sources of items; declares no members.
+ */
+package unnamed;
+
+public interface BaseSource {
+}

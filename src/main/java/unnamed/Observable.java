@@ -1,0 +1,7 @@
+/*
+ * Marker interface for objects whose changes can be observed; declares no members.
+ */
+package unnamed;
+
+public interface Observable {
+}

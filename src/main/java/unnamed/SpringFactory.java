@@ -1,0 +1,7 @@
+/*
+ * Base of the spring animation specs and their extensions.
+ */
+package unnamed;
+
+public abstract class SpringFactory {
+}

@@ -1,0 +1,7 @@
+/*
+ * Base of values that carry a timestamp; the subclasses hold the time.
+ */
+package unnamed;
+
+public abstract class TimestampBase {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface for callbacks; declares no members.
+ */
+package unnamed;
+
+public interface td0 {
+}
