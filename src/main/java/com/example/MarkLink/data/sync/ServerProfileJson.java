@@ -417,4 +417,24 @@ public final class ServerProfileJson {
 
         return StringUtils.trim(element.asString()).toString();
     }
+
+    /** The profile object of a server answer as text, or null (extractServerJson), under the name AppPrefs calls. */
+    public static String normalize(String profileJson) {
+        return extractServerJson(profileJson);
+    }
+
+    /** The trimmed, lower-cased installationId of a profile text (normalizeProfile), under the name AppPrefs calls. */
+    public static String readInstallationId(String profileJson) {
+        return normalizeProfile(profileJson);
+    }
+
+    /** A profile text parsed (parseServerProfile), under the name AppPrefs calls. */
+    public static ServerProfile parse(String profileJson) {
+        return parseServerProfile(profileJson);
+    }
+
+    /** A string member of a profile object, "" when absent (readString), under the name AppPrefs calls. */
+    public static String stringField(JsonObject json, String key) {
+        return readString(json, key);
+    }
 }

@@ -21,6 +21,7 @@ import unnamed.cy2;
 import unnamed.d71;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.g71;
+import unnamed.JsonObject;
 import unnamed.JsonPrimitiveValue;
 import unnamed.kw;
 import unnamed.q51;
@@ -201,7 +202,7 @@ public final class WorkerLogin {
          this();
       }
 
-      public static int readInt(g71 json, String key) {
+      public static int readInt(JsonObject json, String key) {
          d71 element = json.q(key);
          if (element != null) {
             // The element is kept only when it is an i71 whose content is a Number; anything else
@@ -231,7 +232,7 @@ public final class WorkerLogin {
          return 0;
       }
 
-      public static String readString(g71 json, String key) {
+      public static String readString(JsonObject json, String key) {
          d71 element = json.q(key);
          String value = null;
          if (element != null) {
