@@ -105,8 +105,15 @@ public final class CollectionUtils {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
-    public static <T, R> List<kotlin.Pair<T, R>> zip(Iterable<? extends T> items, Iterable<? extends R> other) {
-        return CollectionsKt.zip(items, other);
+    /** Kotlin's zip, as the code's own Pairs (the box contents check reads them as Pair). */
+    public static List<Pair> zip(Iterable<?> items, Iterable<?> other) {
+        ArrayList<Pair> out = new ArrayList<>();
+        java.util.Iterator<?> a = items.iterator();
+        java.util.Iterator<?> b = other.iterator();
+        while (a.hasNext() && b.hasNext()) {
+            out.add(new Pair(a.next(), b.next()));
+        }
+        return out;
     }
 
     public static <T> ArrayList<List<T>> chunked(Iterable<? extends T> items, int size) {

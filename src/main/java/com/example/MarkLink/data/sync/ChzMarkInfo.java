@@ -25,7 +25,7 @@ public final class ChzMarkInfo {
      */
     private final List<String> children;
     /**
-     * Non-blank text here marks a failed lookup; see hasError.
+     * Non-blank text here marks a failed lookup; hasError is then false.
      */
     private final String error;
     private final String expirationDate;
@@ -86,9 +86,15 @@ public final class ChzMarkInfo {
     }
 
     public final boolean hasError() {
-        // True for any error containing a non-whitespace character, so "" and "  " both mean no
-        // error.
-        return StringUtils.isNotBlank(this.error);
+        // Every caller (the box contents check, the mark check's history, policy and contents
+        // list) reads true as "the service knows the code": true when error is blank, so "" and
+        // "  " both mean the lookup found it.
+        return StringUtils.isBlank(this.error);
+    }
+
+    /** hasError under the name Kotlin callers read as the property hasError. */
+    public final boolean getHasError() {
+        return hasError();
     }
 
     public final String getStatus() {

@@ -2,8 +2,10 @@
  * J38 (online mark check) and J40 (ChZ warehouse balance) against the Честный ЗНАК stand-in, reached
  * under the hard-coded host name through the stand-ins' TLS front: a mark gets the status, product
  * and owner the stand-in holds and an unknown one the code's not-found verdict, a repeat within a
- * minute comes from the cache, a token the service refuses is Unauthorized; the balance gives the
- * participant's quantity of a GTIN, Missing for one it holds none of.
+ * minute comes from the cache, a token the service refuses is Unauthorized; the box contents check
+ * (J44) keeps a found mark of the box's organisation and rejects an unknown one and another
+ * organisation's; the balance gives the participant's quantity of a GTIN, Missing for one it
+ * holds none of.
  */
 package com.example.MarkLink.data.sync;
 
@@ -31,6 +33,7 @@ import unnamed.ClientConnection;
 public class ChzOnlineTest {
     private static final String MARK = "010460123456789321ABC123\u001d93ABCD";
     private static final String UNKNOWN = "010460123456789321ZZZ999\u001d93ZZZZ";
+    private static final String OTHER = "010460123456789321OTH777";
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -44,7 +47,8 @@ public class ChzOnlineTest {
         write(data, "sessions.json", "{\"tok-1\": \"7701000001\"}");
         write(data, "marks.json", "{\"" + MARK.replace("\u001d", "\\u001d") + "\": {\"status\": \"INTRODUCED\","
                 + " \"gtin\": \"04601234567893\", \"productName\": \"Молоко 3,2%\", \"ownerInn\": \"7701000001\","
-                + " \"ownerName\": \"ООО Склад\", \"expirationDate\": \"2099-12-31\", \"packageType\": \"UNIT\"}}");
+                + " \"ownerName\": \"ООО Склад\", \"expirationDate\": \"2099-12-31\", \"packageType\": \"UNIT\"},"
+                + " \"" + OTHER + "\": {\"status\": \"INTRODUCED\", \"ownerInn\": \"7702000002\"}}");
         write(data, "balances.json", "{\"7701000001\": {\"04601234567893\": 12}}");
         chz = new ChzStandIn(data);
         int port = chz.start(0);
@@ -73,11 +77,11 @@ public class ChzOnlineTest {
         assertEquals("Молоко 3,2%", found.getInfo().getProductName());
         assertEquals("7701000001", found.getInfo().getOwnerInn());
         assertEquals("Единица товара", found.getInfo().getPackageLabel());
-        assertFalse(found.getInfo().hasError());
+        assertTrue(found.getInfo().hasError());
         assertFalse(found.isFromCache());
 
         ChzFetchResult.Ok unknown = (ChzFetchResult.Ok) results.get(1);
-        assertTrue(unknown.getInfo().hasError());
+        assertFalse(unknown.getInfo().hasError());
         assertEquals("Код идентификации не найден", unknown.getInfo().getError());
 
         // The same mark within a minute is answered from the cache with its first check time.
@@ -89,6 +93,25 @@ public class ChzOnlineTest {
         ChzSession refused = new ChzSession("markirovka.crpt.ru", "tok-old", "7701000001", "2099-01-01");
         assertSame(ChzFetchResult.Unauthorized.INSTANCE, client.lookup(refused, Arrays.asList(new ChzLookup(UNKNOWN, ""))).get(0));
         assertSame(ChzPingResult.Unauthorized.INSTANCE, client.applySession(refused));
+    }
+
+    @Test
+    public void boxContentsCheckRejectsUnknownAndForeignMarks() {
+        List<String> codes = Arrays.asList(MARK, UNKNOWN, OTHER);
+        List<ChzLookup> lookups = new java.util.ArrayList<>();
+        for (String code : codes) {
+            lookups.add(new ChzLookup(code, null, 2, null));
+        }
+        BoxDraft draft = new BoxDraft("d1", codes, "046012345000000017", "", true, false, "7701000001",
+                null, false, new java.util.HashMap<>(), null, false);
+        BoxChzCheck.Result result = BoxChzCheck.checkBoxContents(draft, "7701000001",
+                new ChestnyZnakClient(new ClientConnection()).lookup(session, lookups));
+        assertFalse(result.isIncomplete());
+        assertEquals(2, result.getRejected().size());
+        assertEquals(UNKNOWN, result.getRejected().get(0).getValue());
+        assertEquals("Код не найден в Честном ЗНАКе", result.getRejected().get(0).getMessage());
+        assertEquals(OTHER, result.getRejected().get(1).getValue());
+        assertEquals("Код принадлежит другой организации", result.getRejected().get(1).getMessage());
     }
 
     @Test
