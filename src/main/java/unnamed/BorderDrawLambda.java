@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BorderDrawLambda extends ComposeBase implements Function1 {
     public final float inset;
     public final float threshold;

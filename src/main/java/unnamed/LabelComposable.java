@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 public final class LabelComposable implements Function2 {

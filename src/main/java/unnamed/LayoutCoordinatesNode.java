@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutCoordinatesNode extends ModifierNodeBase implements SuspendInvoker, ScopeOwnerHolder, ValueProvider2 {
     public static final ByteArrays modifierKey = new ByteArrays((byte) 7);
     public RequestHandle cachedPainter;

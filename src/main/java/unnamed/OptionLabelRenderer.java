@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.example.MarkLink.data.sync.ExtraOptionDto;
 import com.example.MarkLink.data.sync.Worker;
 

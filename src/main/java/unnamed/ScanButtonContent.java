@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import firmakin.marklink.R;
 
 public final class ScanButtonContent implements ActionCallback {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.example.MarkLink.data.model.TaskDocumentTypeFilter;
 import com.example.MarkLink.ui.screens.TaskScreensKt;
 
