@@ -1,0 +1,7 @@
+/*
+ * A source that items are collected from; declares no members of its own.
+ */
+package unnamed;
+
+public interface ItemSource {
+}
