@@ -32,6 +32,11 @@ public final class CreateDraft implements ConfirmContract {
         return new CreateDraft(name2, articleNumber2, catalog, generateBarcode);
     }
 
+    /** copy under the name the Kotlin compiler gives a copy with default arguments. */
+    public static CreateDraft copy$default(CreateDraft createDraft, String name, String articleNumber, CatalogRow catalogRow, int i) {
+        return copy(createDraft, name, articleNumber, catalogRow, i);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

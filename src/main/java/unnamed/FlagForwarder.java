@@ -1,6 +1,6 @@
 /*
  * Packs two boolean-driven callbacks into one no-argument lambda, chosen by which constructor
- * built it. Kind 0 stores the flag as a BackOwner's enabled state and then fires its change
+ * built it. Kind 0 stores the flag as a BackCallback's enabled state and then fires its change
  * callback. Kind 1 runs the wrapped lambda only when the flag is true. Both paths return
  * VoidResult.
  */
@@ -20,7 +20,7 @@ public final class FlagForwarder extends AbstractLazyItem implements Lambda0 {
         switch (kind) {
             case 0:
                 // Update the enabled state and notify the listener, if any.
-                BackCallback callback = (BackOwner) owner;
+                BackCallback callback = (BackCallback) owner;
                 callback.enabled = flag;
                 Lambda0 changedCallback = callback.enabledChangedCallback;
                 if (changedCallback != null) {
@@ -40,7 +40,7 @@ public final class FlagForwarder extends AbstractLazyItem implements Lambda0 {
 
     }
 
-    public FlagForwarder(BackOwner callback, boolean enabled) {
+    public FlagForwarder(BackCallback callback, boolean enabled) {
         super(0);
         this.kind = 0;
         this.owner = callback;
