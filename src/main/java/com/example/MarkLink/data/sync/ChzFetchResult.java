@@ -117,6 +117,16 @@ public interface ChzFetchResult {
             return this.info;
         }
 
+        /** info under the name the mark check reads (fetch.value). */
+        public final ChzMarkInfo getValue() {
+            return this.info;
+        }
+
+        /** fromCache under the name the mark check's history reads (fetch.cached). */
+        public final boolean getCached() {
+            return this.fromCache;
+        }
+
         public Ok(ChzMarkInfo info, long checkedAt, boolean fromCache) {
             info.getClass();
             this.info = info;
