@@ -1,48 +1,16 @@
 /*
- * The empty modifier (the start of a modifier chain, like the real Modifier companion) under the
- * name ModifierCompanion: folding returns the initial value, it holds no element, and chaining
- * returns the other modifier.
+ * The empty modifier (the start of a modifier chain) under the name ModifierCompanion: each field is the real
+ * Modifier companion, so the code's chains start from Compose's own empty modifier.
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
-public final class ModifierCompanion implements androidx.compose.ui.Modifier {
-    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
-    public static final ModifierCompanion a = INSTANCE;
-    public static final ModifierCompanion DEFAULT = INSTANCE;
+public final class ModifierCompanion {
+    public static final Modifier.Companion INSTANCE = Modifier.Companion;
+    public static final Modifier.Companion a = Modifier.Companion;
+    public static final Modifier.Companion DEFAULT = Modifier.Companion;
 
     private ModifierCompanion() {
-    }
-
-    @Override
-    public final Object foldIn(Object initial, Function2 operation) {
-        return initial;
-    }
-
-    @Override
-    public final Object foldOut(Object initial, Function2 operation) {
-        return initial;
-    }
-
-    @Override
-    public final boolean any(Function1 predicate) {
-        return false;
-    }
-
-    @Override
-    public final boolean all(Function1 predicate) {
-        return true;
-    }
-
-    @Override
-    public final androidx.compose.ui.Modifier then(androidx.compose.ui.Modifier other) {
-        return other;
-    }
-
-    @Override
-    public final String toString() {
-        return "Modifier";
     }
 }

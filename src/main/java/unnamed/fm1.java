@@ -1,47 +1,15 @@
 /*
- * The empty modifier (the start of a modifier chain, like the real Modifier companion) under the
- * name fm1: folding returns the initial value, it holds no element, and chaining returns the other
- * modifier.
+ * The empty modifier (the start of a modifier chain) under the name fm1: each field is the real
+ * Modifier companion, so the code's chains start from Compose's own empty modifier.
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
-public final class fm1 implements androidx.compose.ui.Modifier {
-    public static final fm1 a = new fm1();
-    public static final fm1 instance = a;
+public final class fm1 {
+    public static final Modifier.Companion a = Modifier.Companion;
+    public static final Modifier.Companion instance = Modifier.Companion;
 
     private fm1() {
-    }
-
-    @Override
-    public final Object foldIn(Object initial, Function2 operation) {
-        return initial;
-    }
-
-    @Override
-    public final Object foldOut(Object initial, Function2 operation) {
-        return initial;
-    }
-
-    @Override
-    public final boolean any(Function1 predicate) {
-        return false;
-    }
-
-    @Override
-    public final boolean all(Function1 predicate) {
-        return true;
-    }
-
-    @Override
-    public final androidx.compose.ui.Modifier then(androidx.compose.ui.Modifier other) {
-        return other;
-    }
-
-    @Override
-    public final String toString() {
-        return "Modifier";
     }
 }
