@@ -29,7 +29,7 @@ public final class EditTextTask implements Runnable {
                 }
                 break;
             default:
-                Pattern defaultTag = ScannerBroadcastConfig.defaultTag;
+                RegexPattern defaultTag = ScannerBroadcastConfig.defaultTag;
                 String obj = view.getText().toString();
                 String trimText = MarkValueSanitizer.sanitize(obj);
                 // values shorter than four characters are ignored

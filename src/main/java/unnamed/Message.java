@@ -1,0 +1,8 @@
+/*
+ * A message the product card shows (CatalogMessage is one: a GTIN with the reason the catalog
+ * gave). Adds no members; it only groups the kinds of message under one type.
+ */
+package unnamed;
+
+public interface Message {
+}
