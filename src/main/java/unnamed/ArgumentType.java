@@ -21,4 +21,9 @@ public abstract class ArgumentType {
     public abstract Object unsupportedDefault(String value);
 
     public abstract String getName();
+
+    /** Whether two values of this type are the same; array types compare contents. */
+    public boolean valuesEqual(Object value, Object other) {
+        return java.util.Objects.equals(value, other);
+    }
 }

@@ -39,7 +39,7 @@ public final class ComposeTextLambda implements cw0 {
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.d(modifier, 1.0f), 12.0f, 8.0f);
                     // The row's children are spaced 8 units apart and placed with rowAlignment;
                     // the modifier above uses full width with padding values 12 and 8.
-                    LinePolicy rowPolicy = LinePolicies.create(new SpacedArrangement(8.0f), Alignments.rowAlignment, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = LinePolicies.create(new SpacedArrangement(8.0f), Alignments.rowAlignment, composer, 54);
                     int keyHash = composer.P;
                     CompositionLocalMap locals = composer.m();
                     androidx.compose.ui.Modifier materialized = FlowRetry.materialize(composer, paddedModifier);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.io.Serializable;
 
-public final class SerializableArrayType extends Constants {
+public final class SerializableArrayType extends ArgumentType {
     public final Class arrayClass;
 
     public SerializableArrayType(Class type) {
