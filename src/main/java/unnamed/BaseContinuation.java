@@ -1,17 +1,14 @@
 /*
- * A suspend function's continuation frame under a name the code gives it: Kotlin's
- * ContinuationImpl, so the frame is resumed by kotlinx-coroutines (on its dispatcher) and resumes
- * its completion when done. The recovered frames name their resume method invokeSuspend,
- * resumeStep or o (the shrunk name); each default hands on to the next name round the ring, so the
- * real resume reaches the one a frame defines.
+ * A suspend function's continuation frame under the name BaseContinuation: the same frame as Continuation2
+ * (Kotlin's ContinuationImpl, resumed by kotlinx-coroutines, with the resume-method names the
+ * recovered frames use).
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class BaseContinuation extends ContinuationImpl {
+public abstract class BaseContinuation extends Continuation2 {
 
     public BaseContinuation(Continuation<Object> completion) {
         super(completion);
@@ -19,20 +16,5 @@ public abstract class BaseContinuation extends ContinuationImpl {
 
     public BaseContinuation(Continuation<Object> completion, CoroutineContext context) {
         super(completion, context);
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        return resumeStep(result);
-    }
-
-    /** invokeSuspend under the name some frames give it. */
-    public Object resumeStep(Object result) {
-        return o(result);
-    }
-
-    /** invokeSuspend under its shrunk name. */
-    public Object o(Object result) {
-        return invokeSuspend(result);
     }
 }
