@@ -18,13 +18,11 @@ object ComposerSetter {
 
     @JvmStatic
     fun b(composer: Composer, setter: Function2<*, *, *>, value: Any?) {
-        @Suppress("UNCHECKED_CAST")
-        RealUpdater<Any?>(Composer.unwrap(composer)).set(value, setter as (Any?, Any?) -> Unit)
+        set(composer, setter, value)
     }
 
     @JvmStatic
     fun update(composer: Composer, setter: Function2<*, *, *>, value: Any?) {
-        @Suppress("UNCHECKED_CAST")
-        RealUpdater<Any?>(Composer.unwrap(composer)).set(value, setter as (Any?, Any?) -> Unit)
+        set(composer, setter, value)
     }
 }

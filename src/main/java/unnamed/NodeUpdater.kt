@@ -6,19 +6,16 @@
  */
 package unnamed
 
-import androidx.compose.runtime.Updater as RealUpdater
 import kotlin.jvm.functions.Function2
 
 object NodeUpdater {
     @JvmStatic
     fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) {
-        @Suppress("UNCHECKED_CAST")
-        RealUpdater<Any?>(Composer.unwrap(composer)).set(value, setter as (Any?, Any?) -> Unit)
+        ComposerSetter.set(composer, setter, value)
     }
 
     @JvmStatic
     fun b(composer: Composer, setter: Function2<*, *, *>, value: Any?) {
-        @Suppress("UNCHECKED_CAST")
-        RealUpdater<Any?>(Composer.unwrap(composer)).set(value, setter as (Any?, Any?) -> Unit)
+        ComposerSetter.set(composer, setter, value)
     }
 }

@@ -4,21 +4,18 @@
  */
 package unnamed
 
-import androidx.compose.runtime.Updater as RealUpdater
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function2
 
 object Updater {
     @JvmStatic
     fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) {
-        @Suppress("UNCHECKED_CAST")
-        RealUpdater<Any?>(Composer.unwrap(composer)).set(value, setter as (Any?, Any?) -> Unit)
+        ComposerSetter.set(composer, setter, value)
     }
 
     @JvmStatic
     fun b(composer: Composer, setter: Function2<*, *, *>, value: Any?) {
-        @Suppress("UNCHECKED_CAST")
-        RealUpdater<Any?>(Composer.unwrap(composer)).set(value, setter as (Any?, Any?) -> Unit)
+        ComposerSetter.set(composer, setter, value)
     }
 
     @JvmStatic
