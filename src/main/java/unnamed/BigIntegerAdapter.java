@@ -20,7 +20,7 @@ public class BigIntegerAdapter extends NullableAdapterBase {
             NumberParser.validate(text);
             return new BigInteger(text);
         } catch (NumberFormatException e) {
-            throw new JsonValueException(BitHelper.concatThree("Failed parsing '", text, "' as BigInteger; at path ").append(jsonInput.getPath()).toString(), e);
+            throw new DuplicateKeyException(BitHelper.concatThree("Failed parsing '", text, "' as BigInteger; at path ").append(jsonInput.getPath()).toString(), e);
         }
     }
 

@@ -19,7 +19,7 @@ public final class DelegatingTypeAdapter extends SerializationDelegate {
 
     public final ReaderFactory readerFactory;
 
-    public final TypeKey typeKey;
+    public final TypeToken typeKey;
 
     public final ComponentFactory componentFactory;
 
@@ -33,7 +33,7 @@ public final class DelegatingTypeAdapter extends SerializationDelegate {
 
     public final MarkStatusConverter context = new MarkStatusConverter((byte) 17);
 
-    public DelegatingTypeAdapter(ReaderFactory readerFactory, ClientConnection clientConnection, TypeKey typeKey, UnsupportedTrackerFactory unsupportedTrackerFactory, boolean z) {
+    public DelegatingTypeAdapter(ReaderFactory readerFactory, ClientConnection clientConnection, TypeToken typeKey, ComponentFactory unsupportedTrackerFactory, boolean z) {
         this.readerFactory = readerFactory;
         this.clientConnection = clientConnection;
         this.typeKey = typeKey;
@@ -50,13 +50,13 @@ public final class DelegatingTypeAdapter extends SerializationDelegate {
             if (adapter == null) {
                 ClientConnection clientConnection = this.clientConnection;
                 ComponentFactory componentFactory = this.componentFactory;
-                TypeKey typeKey = this.typeKey;
+                TypeToken typeKey = this.typeKey;
                 adapter = clientConnection.getDelegateAdapter(componentFactory, typeKey);
                 this.delegate = adapter;
             }
             return adapter.read(jsonInput);
         }
-        JsonElementReaderFactory element = JsonStreams.parse(jsonInput);
+        JsonElement element = JsonStreams.parse(jsonInput);
         // When nullSafe is set, a parsed UnitValue element returns null without further
         // conversion.
         if (this.nullSafe) {

@@ -15,4 +15,8 @@ public final class DuplicateKeyException extends JsonParseException {
     public DuplicateKeyException(Throwable cause) {
         super(cause);
     }
+
+    public DuplicateKeyException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

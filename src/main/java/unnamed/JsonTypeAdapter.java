@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
@@ -47,7 +50,7 @@ public final class JsonTypeAdapter extends NullableAdapterBase {
      * Mode 0: first and second are the key and value wrappers, and third creates the empty map
      * that read fills; the constructor factory is not kept.
      */
-    public JsonTypeAdapter(ConstructorFactory constructorFactory, ClientConnection clientConnection, Type type, NullableAdapterBase nullableAdapterBase, Type type2, NullableAdapterBase nullableAdapterBase2, InstanceFactory instanceFactory) {
+    public JsonTypeAdapter(ConstructorConstructor constructorFactory, ClientConnection clientConnection, Type type, NullableAdapterBase nullableAdapterBase, Type type2, NullableAdapterBase nullableAdapterBase2, ObjectConstructor instanceFactory) {
         this.kind = (byte) 0;
         this.first = new JsonTypeAdapter(clientConnection, nullableAdapterBase, type);
         this.second = new JsonTypeAdapter(clientConnection, nullableAdapterBase2, type2);
@@ -72,7 +75,7 @@ public final class JsonTypeAdapter extends NullableAdapterBase {
                 Enum constant = (Enum) field.get(null);
                 String name = constant.name();
                 String text = constant.toString();
-                JsonName annotation = (JsonName) field.getAnnotation(JsonName.class);
+                SerializedName annotation = (SerializedName) field.getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                     for (String alternate : annotation.alternate()) {
@@ -99,7 +102,7 @@ public final class JsonTypeAdapter extends NullableAdapterBase {
                     jsonInput.readNull();
                     return null;
                 }
-                Map map2 = (Map) ((InstanceFactory) this.third).construct();
+                Map map2 = (Map) ((ObjectConstructor) this.third).construct();
                 // In this branch the entries arrive as an array of two-element arrays, each
                 // holding a key and then a value.
                 if (token == 1) {
@@ -205,7 +208,7 @@ public final class JsonTypeAdapter extends NullableAdapterBase {
                 }
                 // Use the runtime type's adapter unless it is reflective and the declared one is not.
                 if (runtimeType != type) {
-                    NullableAdapterBase runtimeAdapter = ((ClientConnection) this.first).getAdapter(new TypeKey<>(runtimeType));
+                    NullableAdapterBase runtimeAdapter = ((ClientConnection) this.first).getAdapter(new TypeToken<>(runtimeType));
                     if (runtimeAdapter instanceof ReflectiveAdapter) {
                         NullableAdapterBase current;
                         NullableAdapterBase next;

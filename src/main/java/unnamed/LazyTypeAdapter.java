@@ -10,14 +10,14 @@ import java.net.MalformedURLException;
 import java.net.UnknownHostException;
 
 public final class LazyTypeAdapter extends NullableAdapterBase {
-    public final JsonFactory factory;
+    public final ComponentFactory factory;
     public final boolean skipRead;
     public final boolean skipWrite;
     public final ClientConnection gson;
     public final TypeToken typeToken;
     public volatile NullableAdapterBase delegate;
 
-    public LazyTypeAdapter(JsonFactory jsonElement, boolean isNull, boolean skipWrite, ClientConnection gson, TypeToken typeToken) {
+    public LazyTypeAdapter(ComponentFactory jsonElement, boolean isNull, boolean skipWrite, ClientConnection gson, TypeToken typeToken) {
         this.factory = jsonElement;
         this.skipRead = isNull;
         this.skipWrite = skipWrite;

@@ -7,6 +7,19 @@ package unnamed;
 import com.example.MarkLink.data.model.MarkStatus;
 
 public final class MarkStatusConverter {
+    /**
+     * Which of the small objects merged into this class an instance stands for (the code also
+     * builds keys and markers with it: 11, 13, 17 ...); 0 for the converter.
+     */
+    public final byte kind;
+
+    public MarkStatusConverter() {
+        this((byte) 0);
+    }
+
+    public MarkStatusConverter(byte kind) {
+        this.kind = kind;
+    }
 
     public static String toText(MarkStatus status) {
         return status.name();

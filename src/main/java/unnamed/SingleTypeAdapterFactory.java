@@ -4,20 +4,20 @@
  */
 package unnamed;
 
-public final class SingleTypeAdapterFactory implements Type2 {
+public final class SingleTypeAdapterFactory implements ComponentFactory {
 
     public final Class rawType;
     public final Class boxedType;
-    public final TypeAdapter adapter;
+    public final NullableAdapterBase adapter;
 
-    public SingleTypeAdapterFactory(Class cls, Class cls2, TypeAdapter typeAdapter) {
+    public SingleTypeAdapterFactory(Class cls, Class cls2, NullableAdapterBase typeAdapter) {
         this.rawType = cls;
         this.boxedType = cls2;
         this.adapter = typeAdapter;
     }
 
     @Override
-    public final TypeAdapter create(ClientConnection jsonCodec, TypeToken typeToken) {
+    public final NullableAdapterBase create(ClientConnection jsonCodec, TypeToken typeToken) {
         Class requested = typeToken.a();
         // The classes are compared by reference, so a subclass or any other type of either class
         // does not match and gets null.

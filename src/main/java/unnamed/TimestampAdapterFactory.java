@@ -5,11 +5,11 @@ import java.util.Date;
 
 public class TimestampAdapterFactory implements ComponentFactory {
     @Override
-    public final NullableAdapterBase create(ClientConnection connection, TypeKey typeToken) {
+    public final NullableAdapterBase create(ClientConnection connection, TypeToken typeToken) {
         if (typeToken.getRawType() != Timestamp.class) {
             return null;
         }
-        NullableAdapterBase dateAdapter = connection.getAdapter(new TypeKey<>(Date.class));
+        NullableAdapterBase dateAdapter = connection.getAdapter(new TypeToken<>(Date.class));
         return new TimestampAdapter(dateAdapter);
     }
 }

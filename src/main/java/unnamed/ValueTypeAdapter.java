@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.google.gson.internal.LazilyParsedNumber;
 import java.io.IOException;
 
 public class ValueTypeAdapter extends NullableAdapterBase {

@@ -116,4 +116,18 @@ public class hz0 {
     public final String fingerprint(Object value) {
         return toJson(value);
     }
+
+    /** The real Gson's adapter for a type, under the bundled adapters' type. */
+    public NullableAdapterBase getAdapter(TypeToken type) {
+        return NullableAdapterBase.of(gson.getAdapter(type.toGson()));
+    }
+
+    /**
+     * The adapter for a type that a factory hands its work on to. The bundled factories are not
+     * registered in the real Gson, so there is none to skip past, and the real Gson answers (as its
+     * own getDelegateAdapter does for a factory it does not hold) with its adapter for the type.
+     */
+    public NullableAdapterBase getDelegateAdapter(ComponentFactory skipPast, TypeToken type) {
+        return getAdapter(type);
+    }
 }

@@ -48,6 +48,14 @@ public final class TaskRulesReader implements ReaderFactory {
             this();
         }
 
+        /**
+         * parse under the name the JSON tree adapter calls when it reads task rules (it calls it
+         * through a null Companion, which a static method allows).
+         */
+        public static TaskRules fromJson(JsonElement element) {
+            return parse(element);
+        }
+
         /** Reads the task rules from a JSON object; returns null when nothing usable is set. */
         public static TaskRules parse(JsonElement element) {
             JsonElement objectElement = element;
