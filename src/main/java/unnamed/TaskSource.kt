@@ -1,13 +1,17 @@
 /*
  * Room DAO of the tasks table, the one AppDatabase.getExpectedMarkDao hands out: taskAdapter
  * inserts a task row, findRecord reads one task back by its id (its body column left empty, as
- * the body lives in its file) through the first commit's block. Its blocks run on database through
- * ContextRunner.
+ * the body lives in its file) through the first commit's block, observeAll gives every task row
+ * again after each change of the tasks table (the task lists read it). Its blocks run on database
+ * through ContextRunner.
  */
 package unnamed
 
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
+import com.example.MarkLink.data.model.TaskStatus
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class TaskSource(@JvmField val database: RoomDatabase) {
 
@@ -44,6 +48,35 @@ class TaskSource(@JvmField val database: RoomDatabase) {
 
     /** The task with this id, or null; rawJson comes back as '' (the query selects it so). */
     suspend fun findRecord(taskId: String): TaskRecord? = ContextRunner.perform(database, true, false, ProgressBlock(taskId, 18.toByte()))
+
+    /** Every task row (rawJson left empty, as findRecord reads it), read again after each change of the tasks table. */
+    fun observeAll(): Flow<List<TaskRecord>> =
+        database.invalidationTracker.createFlow("tasks").map { allRecords() }
+
+    suspend fun allRecords(): List<TaskRecord> = ContextRunner.perform(database, true, false) { connection ->
+        val statement = connection.prepare(
+            "SELECT taskId, documentType, documentId, documentNumber, documentDate, organizationName, counterpartyName, comment, warehouseName, warehouseToName, status, '' AS rawJson, updatedAt, verifyMode, operation, operationTitle, bodyRevision, failureMessage, returnEventId, confirmationMessage, assignedWorkerId, assignedWorkerName FROM tasks"
+        )
+        try {
+            val rows = ArrayList<TaskRecord>()
+            while (statement.step()) {
+                rows.add(
+                    TaskRecord(
+                        statement.getText(0), statement.getText(1), statement.getText(2), statement.getText(3),
+                        if (statement.isNull(4)) null else statement.getText(4), statement.getText(5), statement.getText(6),
+                        statement.getText(7), statement.getText(8), statement.getText(9), TaskStatus.valueOf(statement.getText(10)),
+                        statement.getText(11), statement.getLong(12), statement.getLong(13) != 0L, statement.getText(14),
+                        statement.getText(15), statement.getLong(16), statement.getText(17),
+                        if (statement.isNull(18)) null else statement.getText(18), statement.getText(19), statement.getText(20),
+                        statement.getText(21)
+                    )
+                )
+            }
+            rows
+        } finally {
+            statement.close()
+        }
+    }
 }
 
 /** Binds text, or NULL for a missing value. */

@@ -1,0 +1,128 @@
+/*
+ * View model of the task lists (the start list, a document type's list on the work desk and the
+ * completed list). It watches the tasks table and publishes the rows that pass the search text,
+ * the document-type filter and, for the completed list, the status; the status tabs and the
+ * "only mine" switch are applied by the screen on top of it. It also holds the screen's loading,
+ * refreshing, error and message state, and hides a task the user deleted until the table shows
+ * the deletion.
+ */
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.example.MarkLink.data.local.AppDatabase
+import com.example.MarkLink.data.model.TaskDocumentTypeFilter
+import com.example.MarkLink.data.model.TaskStatus
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class DeleteArgs(
+    application: Application,
+    @JvmField val database: AppDatabase,
+    documentTypeFilter: TaskDocumentTypeFilter,
+    /** The route's flags: 12 for the completed list (bit 8 keeps only sent and completed tasks), 2 for one document type's list. */
+    @JvmField val flags: Int
+) : Receiver(application) {
+
+    @JvmField
+    val context: Context = application
+
+    /** The document type shown; the work desk's type list starts from its route's type. */
+    @JvmField
+    val typeFilter = MutableLiveText(documentTypeFilter)
+
+    @JvmField
+    val documentFilter = StateFlowAdapter(typeFilter)
+
+    /** The search text as typed (or as picked from the search history). */
+    @JvmField
+    val selection = MutableLiveText("")
+
+    @JvmField
+    val query = StateFlowAdapter(selection)
+
+    /** Ids of tasks the user deleted; they stay hidden until their rows are gone from the table. */
+    @JvmField
+    val hidden = MutableStateFlow<Set<String>>(emptySet())
+
+    /**
+     * Inventory-rule decisions of the list's inventory filter, keyed by task code and document
+     * version, so a task file is read once per version.
+     */
+    @JvmField
+    val cache = ConcurrentHashMap<Any, Any>()
+
+    @JvmField
+    val loading = MutableLiveText(false)
+
+    @JvmField
+    val refreshing = MutableLiveText(false)
+
+    @JvmField
+    val error = MutableLiveText(null)
+
+    /** A one-off text for the snackbar; null once shown. */
+    @JvmField
+    val message = MutableLiveText(null)
+
+    /**
+     * The tasks to show, newest change first; null until the table has been read once, so the
+     * screen can tell "not loaded yet" from "no tasks".
+     */
+    @JvmField
+    val tasks: StateFlow<List<TaskRecord>?> =
+        combine(database.expectedMarkDao.observeAll(), typeFilter, selection, hidden) { rows, filter, text, gone ->
+            val completedOnly = flags and 8 != 0
+            val needle = (text as String).trim().lowercase(Locale.ROOT)
+            rows.filter { task ->
+                task.taskId !in gone &&
+                    (!completedOnly || task.status == TaskStatus.SENT || task.status == TaskStatus.COMPLETED) &&
+                    (filter as TaskDocumentTypeFilter).matches(task.operation, task.documentType) &&
+                    (needle.isEmpty() || matchesSearch(task, needle))
+            }.sortedByDescending { it.updatedAt }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    init {
+        // Rows that are gone from the table need no hiding any more.
+        viewModelScope.launch {
+            database.expectedMarkDao.observeAll().collect { rows ->
+                val ids = rows.mapTo(HashSet()) { it.taskId }
+                hidden.value = hidden.value.filterTo(HashSet()) { it in ids }
+            }
+        }
+    }
+
+    fun setQuery(text: String) {
+        selection.value = text
+    }
+
+    fun setSearchQuery(text: String) {
+        selection.value = text
+    }
+
+    fun setDocumentTypeFilter(filter: TaskDocumentTypeFilter) {
+        typeFilter.value = filter
+    }
+
+    /** Takes the task off the list at once; its files and rows are removed by the delete job. */
+    fun delete(task: TaskRecord) {
+        hidden.value = hidden.value + task.taskId
+    }
+
+    companion object {
+        /** True when the lower-case [needle] occurs in the task's number, names, comment or operation. */
+        @JvmStatic
+        fun matchesSearch(task: TaskRecord, needle: String): Boolean =
+            listOf(
+                task.documentNumber, task.documentId, task.organizationName, task.counterpartyName, task.comment,
+                task.warehouseName, task.warehouseToName, task.operationTitle, task.assignedWorkerName
+            ).any { it.lowercase(Locale.ROOT).contains(needle) }
+    }
+}
