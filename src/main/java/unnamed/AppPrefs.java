@@ -156,7 +156,7 @@ public final class AppPrefs {
     }
 
     public final boolean isHardwareScanner() {
-        ScannerProfileCache scannerCache = ScannerProfileLoader.cache;
+        ProfileSet scannerCache = ScannerProfileLoader.cachedProfiles;
         Boolean configuredScanner = null;
         if (prefs.getBoolean("scanner_selected", false)) {
             configuredScanner = prefs.getBoolean("hardware_scanner", false);
@@ -711,7 +711,7 @@ public final class AppPrefs {
     }
 
     public final List getProfileEntries() {
-        return getServerProfile().getEntries();
+        return getServerProfile().getBarcodeTemplates();
     }
 
     public final synchronized String regenerateDeviceId() {
@@ -885,7 +885,7 @@ public final class AppPrefs {
     }
 
     public final boolean isRemoteFlagEnabled(boolean fallback) {
-        return fallback && getServerProfile().getCapabilities().getRemoteFlag();
+        return fallback && getServerProfile().isAllowDocPrint();
     }
 
     public final boolean needsCleartextConfirmation() {
@@ -1029,7 +1029,7 @@ public final class AppPrefs {
     }
 
     public final boolean canCancelTask(TaskRules taskRules) {
-        boolean serverCancels = getServerProfile().getCapabilities().getTaskCancel();
+        boolean serverCancels = getServerProfile().getWorkerRights().isAllowTaskCancel();
         if (!serverCancels) {
             return false;
         }
@@ -1054,7 +1054,7 @@ public final class AppPrefs {
 
     public final boolean isBoxPickingAllowed(TaskFileDto taskDocument) {
         if (taskDocument != null) {
-            if (taskDocument.isBoxPicking()) {
+            if (taskDocument.isPackingList()) {
                 return true;
             }
             TaskRules taskRules = taskDocument.getRules();

@@ -28,4 +28,7 @@ class MutableLiveText private constructor(private val flow: MutableStateFlow<Any
     fun setValue(expected: Any?, newValue: Any?) {
         updateState(expected, newValue)
     }
+
+    /** The same step under its shrunk name (the settings bundle import calls it). */
+    fun j(expected: Any?, newValue: Any?): Boolean = updateState(expected, newValue)
 }

@@ -16,7 +16,7 @@ import kotlin.sequences.Sequence;
 public abstract class SequenceOps extends SequenceOpsBase {
 
     public static Sequence asSequence(Iterator iterator) {
-        IteratorWrapper wrapper = new IteratorWrapper(iterator, (byte) 1);
+        ListSource wrapper = new ListSource(iterator, (byte) 1);
         return new OnceSequence(wrapper);
     }
 
@@ -82,7 +82,7 @@ public abstract class SequenceOps extends SequenceOpsBase {
     public static Set toSet(Sequence sequence) {
         Iterator it = sequence.iterator();
         if (!it.hasNext()) {
-            return EmptyMarker.INSTANCE;
+            return EmptyHolder.INSTANCE;
         }
         Object next = it.next();
         if (!it.hasNext()) {

@@ -11,6 +11,9 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 import com.example.MarkLink.data.model.TaskLineDto;
 import com.example.MarkLink.data.model.TaskStatus;
 import com.example.MarkLink.data.sync.ServerProfile;
@@ -43,7 +46,7 @@ public final class TaskDataDispatcher implements SuspendFunction1 {
         switch (kind) {
             case 0: {
                 arg.getClass();
-                Lock2 lock2 = Composers.lock;
+                Object lock2 = Composers.lock;
                 // nextInt returns 0 to 2147418111, so the result spans 65536 up to 2147418111 +
                 // 65536 = 2147483647, Integer.MAX_VALUE; values below 65536 never come out.
                 return Integer.valueOf(Composers.random.current().nextInt(2147418112) + 65536);
@@ -66,7 +69,7 @@ public final class TaskDataDispatcher implements SuspendFunction1 {
                 ServerProfile.Companion.getClass();
                 // A null key throws at getClass() instead of giving FALSE; cases 4 and 13 do the
                 // same lookup.
-                return Boolean.valueOf(ServerProfile.knownKeys().contains(str3));
+                return Boolean.valueOf(ServerProfile.getAllowedCardFields().contains(str3));
             }
             case 5: {
                 DescriptorSet descriptorSet = (DescriptorSet) arg;
@@ -93,11 +96,10 @@ public final class TaskDataDispatcher implements SuspendFunction1 {
                 DescriptorSet descriptorSet3 = (DescriptorSet) arg;
                 descriptorSet3.getClass();
                 ObservableMarker[] markers6 = Spec.markers;
-                Sentinel sentinel = Keys.holderKey;
+                SemanticsPropertyKey sentinel = Keys.holderKey;
                 ObservableMarker observableMarker = Spec.markers[3];
-                // A new Holder is created on every call, so each invocation puts a distinct
-                // instance under Keys.holderKey.
-                Holder bg = new Holder();
+                // Puts the polite live-region mode under Keys.holderKey.
+                Object bg = Keys.politeRegion;
                 sentinel.getClass();
                 descriptorSet3.put(sentinel, bg);
                 return wl3.a;
@@ -129,7 +131,7 @@ public final class TaskDataDispatcher implements SuspendFunction1 {
                 String str4 = (String) arg;
                 str4.getClass();
                 ServerProfile.Companion.getClass();
-                return Boolean.valueOf(ServerProfile.knownKeys().contains(str4));
+                return Boolean.valueOf(ServerProfile.getAllowedCardFields().contains(str4));
             }
             case 14: {
                 final TaskBackup.MarkRow markRow = (TaskBackup.MarkRow) arg;
@@ -238,7 +240,7 @@ public final class TaskDataDispatcher implements SuspendFunction1 {
                 line.getClass();
                 return line.lineId;
             case 21:
-                ((Scope) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 // Returns a fresh ScopeCallback of kind 7 on every call; the scope only has to be
                 // non-null.
                 return new ScopeCallback((byte) 7);
@@ -268,19 +270,19 @@ public final class TaskDataDispatcher implements SuspendFunction1 {
                 // Cases 24 to 26 each return a new PendingPhoto from copyWith with 0L and a fixed
                 // message; this one passes "rejected" as the second value where 25 and 26 pass
                 // null.
-                return PendingPhoto.copyWith(photo0, 0L, errorMessageJson, notice, 495);
+                return PendingPhoto.copy(photo0, 0L, errorMessageJson, notice, 495);
             }
             case 25: {
                 PendingPhoto photo = (PendingPhoto) arg;
                 TaskPhotoQueue.Companion companion3 = TaskPhotoQueue.Companion;
                 photo.getClass();
-                return PendingPhoto.copyWith(photo, 0L, null, "\u041d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 1\u0421. \u0424\u043e\u0442\u043e \u0431\u0443\u0434\u0435\u0442 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u043e \u043f\u043e\u0432\u0442\u043e\u0440\u043d\u043e.", 1023);
+                return PendingPhoto.copy(photo, 0L, null, "\u041d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 1\u0421. \u0424\u043e\u0442\u043e \u0431\u0443\u0434\u0435\u0442 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u043e \u043f\u043e\u0432\u0442\u043e\u0440\u043d\u043e.", 1023);
             }
             case 26: {
                 PendingPhoto photo2 = (PendingPhoto) arg;
                 TaskPhotoQueue.Companion companion4 = TaskPhotoQueue.Companion;
                 photo2.getClass();
-                return PendingPhoto.copyWith(photo2, 0L, null, "\u041e\u0442\u0432\u0435\u0442 1\u0421 \u043d\u0435 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u043b \u0444\u043e\u0442\u043e. \u041e\u043d\u043e \u0431\u0443\u0434\u0435\u0442 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u043e \u043f\u043e\u0432\u0442\u043e\u0440\u043d\u043e.", 1023);
+                return PendingPhoto.copy(photo2, 0L, null, "\u041e\u0442\u0432\u0435\u0442 1\u0421 \u043d\u0435 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u043b \u0444\u043e\u0442\u043e. \u041e\u043d\u043e \u0431\u0443\u0434\u0435\u0442 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u043e \u043f\u043e\u0432\u0442\u043e\u0440\u043d\u043e.", 1023);
             }
             case 27:
                 final TaskLineDto line2 = (TaskLineDto) arg;
@@ -296,11 +298,11 @@ public final class TaskDataDispatcher implements SuspendFunction1 {
                 // Cases 20, 23 and 28 return only the id field of their argument.
                 return line22.getLineId();
             default: {
-                TaskWorkStats stats = (TaskWorkStats) arg;
+                StatsSource stats = (StatsSource) arg;
                 stats.getClass();
                 // Any kind not matched above lands here and returns a stats copy whose counter is
                 // one higher, so 4 becomes 5.
-                return TaskWorkStats.copyWith(stats, null, null, null, null, stats.counter + 1, 31);
+                return StatsSource.copy(stats, null, null, null, null, stats.manualEdits + 1, 31);
             }
         }
     }

@@ -21,6 +21,7 @@ import unnamed.SequenceOps;
 import unnamed.StringUtils;
 import unnamed.JsonElement;
 import unnamed.TaskDataDispatcher;
+import unnamed.TransformingSequence;
 import unnamed.CollectionUtils;
 import unnamed.UnitValue;
 import unnamed.JsonParser;
@@ -29,7 +30,6 @@ import unnamed.JsonObject;
 import unnamed.JsonPrimitiveValue;
 import unnamed.ListSource;
 import unnamed.MathUtils;
-import unnamed.MappedSequence;
 import unnamed.ObjectUtils;
 import unnamed.EmptyList;
 import unnamed.w61;
@@ -338,7 +338,7 @@ public final class ServerProfileJson {
             // instances and are then collected into a set, so equal results collapse into one
             // entry.
             LazySequence mapped = new LazySequence(
-                    new MappedSequence(
+                    new TransformingSequence(
                             new ListSource(cardFieldItems, (byte) 0), new TaskDataDispatcher((byte) 3), (byte) 1),
                     true,
                     new TaskDataDispatcher((byte) 4));

@@ -29,7 +29,7 @@ import unnamed.cy2;
 import unnamed.d71;
 import unnamed.UiPrefs;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.UiStateHolder;
+import unnamed.UiPrefsHub;
 import unnamed.fw4;
 import unnamed.g00;
 import unnamed.g71;
@@ -100,7 +100,7 @@ public final class SettingsBundle {
       section.n("hardwareScanner", prefs.isHardwareScannerEnabled());
       root.l(section, "scanner");
       section = new g71();
-      SharedPreferences sharedPrefs = prefs.sharedPrefs;
+      SharedPreferences sharedPrefs = prefs.prefs;
       section.n("checkChzOnScan", sharedPrefs.getBoolean("check_chz_on_scan", false));
       // A null read is replaced by the same default passed to getString, so the exported field is
       // never null.
@@ -160,7 +160,7 @@ public final class SettingsBundle {
     * values.
     */
    public static SettingsBundle.ImportResult importSettings(String json, AppPrefs prefs, PrinterConfigStore printerStore) {
-      SharedPreferences sharedPrefs = prefs.sharedPrefs;
+      SharedPreferences sharedPrefs = prefs.prefs;
       // The byte-order-mark character is handed to cy2.T before the text reaches the parser.
       String trimmed = cy2.Q(cy2.T(json, '\ufeff')).toString();
       Object parsed;
@@ -226,8 +226,8 @@ public final class SettingsBundle {
                boolean scanVibration = scanVibrationValue != null ? scanVibrationValue.booleanValue() : current.scanVibration;
                UiPrefs uiPrefs = new UiPrefs(listDensity, highContrast, textScale, scanSound, scanVibration);
                prefs.saveUiPrefs(uiPrefs);
-               // The new UiPrefs is saved first and then passed to UiStateHolder.uiPrefsFlow.
-               UiStateHolder.uiPrefsFlow.j(null, uiPrefs);
+               // The new UiPrefs is saved first and then passed to UiPrefsHub.state.
+               UiPrefsHub.state.j(null, uiPrefs);
                applied.add("ui");
             }
 
