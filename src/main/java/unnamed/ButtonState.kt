@@ -2,8 +2,8 @@
  * The theme's colours as the screens read them after consuming the colour-scheme local: one field
  * per name the screens use, each the packed colour of the real material3 ColorScheme role it names
  * (primary, surface, error, muted text …). The one-letter fields are the shrunk names of the
- * ColorScheme fields in declaration order (a primary … w error, x onError, y errorContainer, G
- * surfaceContainerHigh, J surfaceContainerLowest).
+ * ColorScheme fields in declaration order (a primary … l tertiaryContainer … w error, x onError,
+ * y errorContainer, A outline, G surfaceContainerHigh, J surfaceContainerLowest).
  */
 package unnamed
 
@@ -58,4 +58,7 @@ class ButtonState(
     @JvmField val cardColor: Long = scheme.surfaceContainerLow.value.toLong()
     @JvmField val surfaceContainerHighest: Long = scheme.surfaceContainerHighest.value.toLong()
     @JvmField val J: Long = scheme.surfaceContainerLowest.value.toLong()
+    @JvmField val l: Long = scheme.tertiaryContainer.value.toLong()
+    @JvmField val outline: Long = scheme.outline.value.toLong()
+    @JvmField val A: Long = scheme.outline.value.toLong()
 }

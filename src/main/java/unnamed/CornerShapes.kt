@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object CornerShapes {
-    @JvmField val circle: Shape = CircleShape
+    @JvmField val circle: RoundedShape = RoundedShape(CircleShape)
     @JvmField val CHIP: Shape = RoundedCornerShape(8.dp)
 
     /** Corners rounded by radius dp. */

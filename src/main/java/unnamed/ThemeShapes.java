@@ -1,7 +1,7 @@
 /*
  * The theme's corner shapes as the screens read them after consuming the shapes local: small,
  * medium and large, and the card and button shapes the screens name (the medium and the small
- * shape of the real material3 Shapes).
+ * shape of the real material3 Shapes), each over the real shape.
  */
 package unnamed;
 
@@ -11,17 +11,22 @@ import androidx.compose.ui.graphics.Shape;
 public final class ThemeShapes {
     /** The real shapes these come from. */
     public final Shapes shapes;
-    public final Shape small;
-    public final Shape medium;
-    public final Shape large;
+    public final RoundedShape small;
+    public final RoundedShape medium;
+    public final RoundedShape large;
+    /** Shrunk names of medium and large (the real Shapes fields in order: a extraSmall … e extraLarge). */
+    public final RoundedShape c;
+    public final RoundedShape d;
     public final Shape cardShape;
     public final Shape buttonShape;
 
     public ThemeShapes(Shapes shapes) {
         this.shapes = shapes;
-        this.small = shapes.getSmall();
-        this.medium = shapes.getMedium();
-        this.large = shapes.getLarge();
+        this.small = new RoundedShape(shapes.getSmall());
+        this.medium = new RoundedShape(shapes.getMedium());
+        this.large = new RoundedShape(shapes.getLarge());
+        this.c = medium;
+        this.d = large;
         this.cardShape = shapes.getMedium();
         this.buttonShape = shapes.getSmall();
     }

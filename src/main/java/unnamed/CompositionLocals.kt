@@ -1,0 +1,15 @@
+/*
+ * Platform composition locals the screens consume under the name CompositionLocals: density is
+ * computed from the real LocalDensity into the code's Density (font scale, pixels per dp).
+ */
+package unnamed
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.ui.platform.LocalDensity
+
+object CompositionLocals {
+    @JvmField
+    val density: ProvidableCompositionLocal<Density> =
+        compositionLocalWithComputedDefaultOf { Density(LocalDensity.currentValue) }
+}

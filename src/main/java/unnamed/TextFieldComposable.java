@@ -1,0 +1,17 @@
+/*
+ * material3 OutlinedTextField under the name TextFieldComposable (field), arguments as TextFields:
+ * value, on-change, modifier, enabled, text style, label, placeholder, leading and trailing icons,
+ * supporting text, error flag, visual transformation, keyboard options, keyboard actions, single
+ * line, max and min lines, interaction source and shape (left at their defaults), then the
+ * composer, two changed words and the real function's default mask (see MaterialComponents).
+ */
+package unnamed;
+
+public final class TextFieldComposable {
+    private TextFieldComposable() {
+    }
+
+    public static void field(String value, Object onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.text.TextStyle textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError, Object visualTransformation, KeyboardSettings keyboardOptions, TextFieldOptions keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Composer composer, int changed, int changed1, int mask) {
+        MaterialComponentsKt.materialOutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, mask, Composer.unwrap(composer), 0, 0);
+    }
+}
