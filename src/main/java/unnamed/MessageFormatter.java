@@ -143,4 +143,27 @@ public final class MessageFormatter {
     public static String groupedString(Composer composer, int key, int id, Composer same, boolean isNode) {
         return stringResource(composer, key, id, same, isNode);
     }
+
+    /**
+     * The name of a WorkManager network type kept as its number (the enum's ordinal plus one), as
+     * Constraints prints it; "null" for any other number.
+     */
+    public static String networkTypeName(int type) {
+        switch (type) {
+            case 1:
+                return "NOT_REQUIRED";
+            case 2:
+                return "CONNECTED";
+            case 3:
+                return "UNMETERED";
+            case 4:
+                return "NOT_ROAMING";
+            case 5:
+                return "METERED";
+            case 6:
+                return "TEMPORARILY_UNMETERED";
+            default:
+                return "null";
+        }
+    }
 }

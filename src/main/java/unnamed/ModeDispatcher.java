@@ -9,8 +9,8 @@ public final class ModeDispatcher extends g72 {
    public final byte mode;
 
    public ModeDispatcher(Lambda0 lambda, byte mode) {
-      this.mode = mode;
       super(lambda);
+      this.mode = mode;
    }
 
    @Override
