@@ -29,6 +29,11 @@ public final class ExchangeException extends Exception {
         return this.responseBody;
     }
 
+    /** Kotlin callers' form with the code and body at their defaults (no code, empty body). */
+    public ExchangeException(String message) {
+        this(message, null, "");
+    }
+
     public ExchangeException(String message, Integer code, String responseBody) {
         super(message);
         Objects.requireNonNull(message, "message");

@@ -9,7 +9,7 @@ public final class WorkerContext {
     * volatile, so a value set on one thread is seen by reads on others; it stays null until first
     * set.
     */
-   private static volatile String currentId;
+   public static volatile String currentId;
    public static final int $stable;
 
    private WorkerContext() {

@@ -18,6 +18,11 @@ public final class PendingWrite {
         this.writtenAt = writtenAt;
     }
 
+    /** Kotlin callers' form: not yet written (writtenAt 0). */
+    public PendingWrite(ProductWriteRequest request, long createdAt) {
+        this(request, createdAt, 0L);
+    }
+
     public PendingWrite() {
         // Mask 7 sets all three bits, so the request comes from ProductWriteRequest's own
         // defaulting constructor with mask 511 and both times become 0.

@@ -32,11 +32,8 @@ public final class PrintResponse {
         return this.state;
     }
 
-    /**
-     * Returns the raw List type; its elements are PrintForm by the field's declaration, and the
-     * result may be null.
-     */
-    public final List getForms() {
+    /** The forms; the result may be null. */
+    public final List<PrintForm> getForms() {
         return this.forms;
     }
 

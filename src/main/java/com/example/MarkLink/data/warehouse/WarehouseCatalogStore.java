@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -51,7 +52,7 @@ extends SQLiteOpenHelper {
         getWritableDatabase().delete("stage", "kind = ?", new String[]{kind});
     }
 
-    public final synchronized pi1 countItemsByKind() {
+    public final synchronized Map<String, Integer> countItemsByKind() {
         // Kinds with no items produce no group, so they are absent from the counts rather than
         // mapped to 0.
         Cursor cursor = getReadableDatabase().rawQuery("SELECT kind, COUNT(*) FROM items GROUP BY kind", null);
@@ -73,7 +74,7 @@ extends SQLiteOpenHelper {
             }
         }
         cursor.close();
-        return counts;
+        return (Map) counts;
     }
 
     // Returns null when the stored JSON cannot be read.
@@ -311,7 +312,7 @@ extends SQLiteOpenHelper {
     }
 
     // Matches up to five words of the query; LIKE wildcards in the words are escaped.
-    public final synchronized List searchItems(String kind, int limit, String query) {
+    public final synchronized List<CatalogRow> searchItems(String kind, int limit, String query) {
         String normalized = Companion.normalize(query);
         Iterable parts = cy2.I(normalized, new char[]{' '}, 6);
         ArrayList words = new ArrayList<>();

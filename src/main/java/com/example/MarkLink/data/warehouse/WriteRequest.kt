@@ -23,9 +23,9 @@ class WriteRequest(
         }
         if (!repository.isProductCreateEnabled()) {
             return ProductWriteState.Rejected(
-                requestId = request.requestId,
-                reason = "forbidden",
-                message = "Функция «Новый товар и штрихкод» выключена или не поддерживается 1С.",
+                request.requestId,
+                "forbidden",
+                "Функция «Новый товар и штрихкод» выключена или не поддерживается 1С.",
                 null,
             ).also { repository.recordWriteState(it) }
         }
@@ -42,8 +42,8 @@ class WriteRequest(
         // retry pass.
         WarehouseRepository.writeMutexOf(repository).withLock {
             val pending = PendingWrite(
-                request = request,
-                createdAt = WarehouseRepository.nowOf(repository).value,
+                request,
+                WarehouseRepository.nowOf(repository).value,
             )
             // Sending happens only once the write is stored, so RetryPendingWrites can resend it
             // later.
@@ -52,13 +52,13 @@ class WriteRequest(
                     repository.sendPendingWrite(connection, pending)
                 WarehouseRepository.Enqueue.FULL ->
                     ProductWriteState.NotSaved(
-                        requestId = request.requestId,
-                        message = "На телефоне уже 50 запросов ждут подтверждения 1С. Отправьте их и повторите.",
+                        request.requestId,
+                        "На телефоне уже 50 запросов ждут подтверждения 1С. Отправьте их и повторите.",
                     ).also { repository.recordWriteState(it) }
                 WarehouseRepository.Enqueue.FAILED ->
                     ProductWriteState.NotSaved(
-                        requestId = request.requestId,
-                        message = "Не удалось сохранить запрос на телефоне. Он не отправлен, повторите действие.",
+                        request.requestId,
+                        "Не удалось сохранить запрос на телефоне. Он не отправлен, повторите действие.",
                     ).also { repository.recordWriteState(it) }
             }
         }
