@@ -364,7 +364,7 @@ extends SQLiteOpenHelper {
             }
         }
         cursor.close();
-        return rows;
+        return (List) rows;
     }
 
     @Override
