@@ -45,6 +45,9 @@ public final class AppPrefs {
     public volatile ky1 cachedServerProfile;
 
     public final SharedPreferences prefs;
+    /** The same preferences under the names other callers read them by. */
+    public final SharedPreferences preferences;
+    public final SharedPreferences sharedPreferences;
     public final SecretStore secretStore;
     public final PrefsCache prefsCache;
     public final MutableLiveText sessionState;
@@ -76,6 +79,8 @@ public final class AppPrefs {
         store.lock = new Object();
         secretStore = store;
         prefs = context.getSharedPreferences("marklink_settings", 0);
+        preferences = prefs;
+        sharedPreferences = prefs;
         prefsCache = new PrefsCache(prefs);
         ChzSession storedSession = null;
         String sessionAddress = prefs.getString("", null);
@@ -1256,5 +1261,69 @@ public final class AppPrefs {
         } else {
             return 21;
         }
+    }
+
+    // The members below are the ones above under the names other callers use.
+
+    public final String getProtected(String key) {
+        return readSecret(key);
+    }
+
+    public final String getString(String key) {
+        return readSecret(key);
+    }
+
+    public final void putProtected(String key, String value) {
+        putSecret(key, value);
+    }
+
+    public final boolean isFtpExchangeMode() {
+        return isFtpMode();
+    }
+
+    public final boolean isBoxPicking(TaskFileDto taskDocument) {
+        return isBoxPickingAllowed(taskDocument);
+    }
+
+    public final String getOrCreateLicenseInstanceId() {
+        return getLicenseInstanceId();
+    }
+
+    public final String generateDeviceId() {
+        return regenerateDeviceId();
+    }
+
+    public final CompatDecision getCompatibility() {
+        return getCompatDecision();
+    }
+
+    public final boolean hasDeviceReportChanged() {
+        return needsDeviceReport();
+    }
+
+    public final boolean isSyncConfigured() {
+        return isExchangeConfigured();
+    }
+
+    public final RemoteExchangeConnection buildFtpConnection() throws RemoteExchangeException {
+        return openRemoteExchange();
+    }
+
+    public final String getEndpointKey() {
+        return getEndpoint();
+    }
+
+    /** The installation id, which keys the per-base histories. */
+    public final String getAccountId() {
+        return getInstallationId();
+    }
+
+    public final boolean isFeatureEnabled(String feature) {
+        return supportsFeature(feature);
+    }
+
+    /** Document printing: the local switch, and the server profile allows it. */
+    public final boolean isPrintEnabled() {
+        return isRemoteFlagEnabled(prefs.getBoolean("doc_print_enabled", true));
     }
 }
