@@ -15,6 +15,7 @@ import com.example.MarkLink.data.local.AppDatabase
 import com.example.MarkLink.data.model.TaskDocumentTypeFilter
 import com.example.MarkLink.data.model.TaskStatus
 import java.util.Locale
+import org.json.JSONArray
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -26,6 +27,7 @@ import kotlinx.coroutines.launch
 class DeleteArgs(
     application: Application,
     @JvmField val database: AppDatabase,
+    @JvmField val prefs: AppPrefs,
     documentTypeFilter: TaskDocumentTypeFilter,
     /** The route's flags: 12 for the completed list (bit 8 keeps only sent and completed tasks), 2 for one document type's list. */
     @JvmField val flags: Int
@@ -68,6 +70,18 @@ class DeleteArgs(
     @JvmField
     val error = MutableLiveText(null)
 
+    /** True while the user has not said whether a hardware scanner is used; the list then asks once. */
+    @JvmField
+    val scanPromptEnabled = MutableLiveText(!prefs.prefs.getBoolean("scanner_selected", false))
+
+    /** Whether a box draft is saved (the quick actions offer to continue it). */
+    @JvmField
+    val boxes = MutableLiveText(false)
+
+    /** Whether a free-document draft is saved. */
+    @JvmField
+    val documents = MutableLiveText(false)
+
     /** A one-off text for the snackbar; null once shown. */
     @JvmField
     val message = MutableLiveText(null)
@@ -90,6 +104,7 @@ class DeleteArgs(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     init {
+        refreshDrafts()
         // Rows that are gone from the table need no hiding any more.
         viewModelScope.launch {
             database.expectedMarkDao.observeAll().collect { rows ->
@@ -109,6 +124,27 @@ class DeleteArgs(
 
     fun setDocumentTypeFilter(filter: TaskDocumentTypeFilter) {
         typeFilter.value = filter
+    }
+
+    /** Puts the search text at the head of the search history (five entries, no repeats); blank text is not kept. */
+    fun submit() {
+        val text = (selection.value as String).trim()
+        if (text.isEmpty() || text.length > 100) return
+        @Suppress("UNCHECKED_CAST")
+        val history = (listOf(text) + (prefs.taskSearchHistory as List<String>).filter { it != text }).take(5)
+        prefs.prefs.edit().putString("task_search_history_" + prefs.installationId, JSONArray(history).toString()).apply()
+    }
+
+    /** Stores the user's answer to the scanner question and stops asking. */
+    fun setHardwareScanner(enabled: Boolean) {
+        prefs.prefs.edit().putBoolean("hardware_scanner", enabled).putBoolean("scanner_selected", true).apply()
+        scanPromptEnabled.value = false
+    }
+
+    /** Reads again whether box and free-document drafts are saved. */
+    fun refreshDrafts() {
+        boxes.value = !prefs.prefs.getString("box_draft", null).isNullOrBlank()
+        documents.value = !prefs.prefs.getString("doc_draft", null).isNullOrBlank()
     }
 
     /** Takes the task off the list at once; its files and rows are removed by the delete job. */

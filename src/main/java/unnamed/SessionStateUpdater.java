@@ -17,7 +17,7 @@ public final class SessionStateUpdater implements xv0 {
     @Override
     public final Object b() {
         final byte b = this.variant;
-        wl3 unit = wl3.a;
+        kotlin.Unit unit = wl3.a;
         final yv0 callback = this.callback;
         // Variant 0 passes null; 1 and 2 pass -1 and 1; 3, 5 and 8 pass false; 4, 6 and 7 pass
         // true; any other variant passes a fixed user-facing message about refreshing the session.

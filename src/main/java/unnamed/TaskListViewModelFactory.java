@@ -1,8 +1,8 @@
 /*
  * Builds the task-list view model (DeleteArgs) for a task-list route: the start list, the completed
- * list or one document type's list on the work desk. It hands the view model the app's database
- * and the route's document type (all types when the route names none) and flags, whatever model
- * class is requested; the extras are not read.
+ * list or one document type's list on the work desk. It hands the view model the app's database,
+ * the settings (marklink_settings) and the route's document type (all types when the route names
+ * none) and flags, whatever model class is requested; the extras are not read.
  */
 package unnamed;
 
@@ -31,7 +31,7 @@ public final class TaskListViewModelFactory implements ViewModelProvider.Factory
     @Override
     public final ViewModel create(Class modelClass) {
         TaskDocumentTypeFilter filter = this.documentTypeFilter != null ? this.documentTypeFilter : TaskDocumentTypeFilter.ALL;
-        return new DeleteArgs(this.application, database(this.application), filter, this.flags);
+        return new DeleteArgs(this.application, database(this.application), new AppPrefs(this.application), filter, this.flags);
     }
 
     @Override

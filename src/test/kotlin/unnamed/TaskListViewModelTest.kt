@@ -53,12 +53,15 @@ class TaskListViewModelTest {
             task("t2", "А-18", "ООО Лютик", "receipt", TaskStatus.IN_PROGRESS),
             task("t3", "Б-01", "ИП Петрова", "shipment", TaskStatus.COMPLETED)
         )
-        val vm = DeleteArgs(app, database, TaskDocumentTypeFilter.ALL, 0)
+        val vm = DeleteArgs(app, database, AppPrefs(app), TaskDocumentTypeFilter.ALL, 0)
         awaitIds(vm, "t1", "t2", "t3")
 
         // Search ignores case and looks at the number and the names.
         vm.setSearchQuery("петров")
         awaitIds(vm, "t1", "t3")
+        // A submitted search heads the search history the search field offers.
+        vm.submit()
+        assertEquals(listOf("петров"), vm.prefs.taskSearchHistory)
         vm.setQuery(" а-1")
         awaitIds(vm, "t1", "t2")
 
@@ -81,7 +84,7 @@ class TaskListViewModelTest {
             task("t2", "А-18", "ООО Лютик", "receipt", TaskStatus.SENT),
             task("t3", "Б-01", "ИП Петрова", "shipment", TaskStatus.COMPLETED)
         )
-        val vm = DeleteArgs(app, database, TaskDocumentTypeFilter.ALL, 12)
+        val vm = DeleteArgs(app, database, AppPrefs(app), TaskDocumentTypeFilter.ALL, 12)
         awaitIds(vm, "t2", "t3")
         vm.setDocumentTypeFilter(TaskDocumentTypeFilter.RECEIPT)
         awaitIds(vm, "t2")
