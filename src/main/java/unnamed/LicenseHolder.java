@@ -325,7 +325,7 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
      */
     public LicensePermit getPermit(long now) {
         LicenseCache cache = licenseCache;
-        String compact = ((AppPrefs)this.payload).getProtected("license_permit");
+        String compact = ((AppPrefs)this.payload).readSecret("license_permit");
         String instanceId = ((AppPrefs)this.payload).getDeviceId();
         // Per its descriptor, the strategy wraps PermitParser's parseDevice, which takes two
         // Strings and a long and returns a LicensePermit. It is called below as (permit, device
@@ -409,7 +409,7 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
         }
         String serverUrl = StringUtils.trim(((AppPrefs)this.payload).getLicenseServerUrl()).toString();
         serverUrl = StringUtils.stripTrailing(serverUrl, '/');
-        String licenseKey = StringUtils.trim(((AppPrefs)this.payload).getProtected("license_key")).toString();
+        String licenseKey = StringUtils.trim(((AppPrefs)this.payload).readSecret("license_key")).toString();
         if (!(serverUrl.startsWith("http://") || serverUrl.startsWith("https://")) || StringUtils.isBlank(licenseKey)) {
             return "Укажите адрес сервера подписки и ключ организации";
         }
@@ -433,7 +433,7 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
                     if (reason.equals("device_unbound")) {
                         response = requestDeviceRegistration(serverUrl, licenseKey, instanceId, true, true);
                     } else if (reason.equals("device_replaced")) {
-                        instanceId = ((AppPrefs)this.payload).generateDeviceId();
+                        instanceId = ((AppPrefs)this.payload).regenerateDeviceId();
                         response = requestDeviceRegistration(serverUrl, licenseKey, instanceId, true, false);
                     }
                 }
@@ -446,7 +446,7 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
                     if (newPermit == null) {
                         return "Сервер подписки прислал недействительный допуск";
                     }
-                    ((AppPrefs)this.payload).saveLicenseGrant(instanceId, newPermitCompact,
+                    ((AppPrefs)this.payload).saveLicensePermit(instanceId, newPermitCompact,
                             jsonString(response.body, "paidUntil"), now, response.serverDate);
                     return "";
                 }
@@ -459,7 +459,7 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
                 if(response.code == 403) {
                     Set<String> errors = ErrorCodes.knownErrors;
                     if (ErrorCodes.knownErrors.contains(jsonString(response.body, "error"))) {
-                        ((AppPrefs)this.payload).putProtected("license_permit", "");
+                        ((AppPrefs)this.payload).putSecret("license_permit", "");
                         ((AppPrefs)this.payload).setLicenseHint(errorMessage);
                         return errorMessage;
                     }
@@ -509,7 +509,7 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
         g71 requestBody = new g71();
         requestBody.o("key", licenseKey);
         requestBody.o("deviceId", instanceId);
-        requestBody.o("instanceId", ((AppPrefs)this.payload).getOrCreateLicenseInstanceId());
+        requestBody.o("instanceId", ((AppPrefs)this.payload).getLicenseInstanceId());
         requestBody.o("deviceName", ((AppPrefs)this.payload).getDeviceName());
         requestBody.m(10239, "appVersionCode");
         if (firstActivation) {
@@ -664,9 +664,9 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
                 return "Приложение изменено. Установите MarkLink от Фирмы Альфа.";
             }
             String serverUrl = StringUtils.stripTrailing(((AppPrefs)this.payload).getLicenseServerUrl(), '/');
-            String licenseKey = ((AppPrefs)this.payload).getProtected("license_key");
+            String licenseKey = ((AppPrefs)this.payload).readSecret("license_key");
             instanceId = ((AppPrefs)this.payload).getDeviceId();
-            String permitCompact = ((AppPrefs)this.payload).getProtected("license_permit");
+            String permitCompact = ((AppPrefs)this.payload).readSecret("license_permit");
             if (!serverUrl.startsWith("https://") && !serverUrl.startsWith("http://") || StringUtils.isBlank(licenseKey) || StringUtils.isBlank(permitCompact)) {
                 return "Для отвязки нужен действующий допуск терминала";
             }
@@ -674,7 +674,7 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
                 g71 requestBody = new g71();
                 requestBody.o("key", licenseKey);
                 requestBody.o("deviceId", instanceId);
-                requestBody.o("instanceId", ((AppPrefs)this.payload).getOrCreateLicenseInstanceId());
+                requestBody.o("instanceId", ((AppPrefs)this.payload).getLicenseInstanceId());
                 requestBody.o("permit", permitCompact);
                 HttpResult response = postJson(serverUrl + "/v1/device/unbind", requestBody.toString());
                 g71 body;

@@ -1,5 +1,5 @@
 /*
- * Turns a small integer code into one navigation step on a RouteNavigator, so that a single class
+ * Turns a small integer code into one navigation step on a ScreenNavigator, so that a single class
  * can serve as many different no-argument callbacks. The constructor fixes the target and the
  * code. Each invoke then either goes back one destination or navigates to a fixed route string,
  * and always returns the shared VoidResult. The object holds no other state and can be invoked any
@@ -15,9 +15,9 @@ public final class RouteAction implements Lambda0 {
      * value, negatives included, falls into the default branch that opens settings.
      */
     public final byte kind;
-    public final RouteNavigator target;
+    public final ScreenNavigator target;
 
-    public RouteAction(RouteNavigator target, byte kind) {
+    public RouteAction(ScreenNavigator target, byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -27,7 +27,7 @@ public final class RouteAction implements Lambda0 {
         byte kind = this.kind;
         int flags = MainActivity.DEFAULT_FLAGS;
         VoidResult v = VoidResult.INSTANCE;
-        RouteNavigator controller = this.target;
+        ScreenNavigator controller = this.target;
 
         // Codes 0, 1, 2, 3, 5, 6, 7, 15, 16, 18, 20, 21 and 23 all go back one step. Codes 4, 10
         // and 22 open product, and 8 opens settings. Codes 9, 11, 12, 14 and 17 open their named
@@ -47,7 +47,7 @@ public final class RouteAction implements Lambda0 {
                 controller.navigateUp();
                 return v;
             case 4:
-                RouteNavigator.navigate(controller, "product", null, 6);
+                ScreenNavigator.navigate(controller, "product", null, 6);
                 return v;
             case 5:
                 controller.navigateUp();
@@ -59,25 +59,25 @@ public final class RouteAction implements Lambda0 {
                 controller.navigateUp();
                 return v;
             case 8:
-                RouteNavigator.navigate(controller, "settings", null, 6);
+                ScreenNavigator.navigate(controller, "settings", null, 6);
                 return v;
             case 9:
-                RouteNavigator.navigate(controller, "chz", null, 6);
+                ScreenNavigator.navigate(controller, "chz", null, 6);
                 return v;
             case 10:
-                RouteNavigator.navigate(controller, "product", null, 6);
+                ScreenNavigator.navigate(controller, "product", null, 6);
                 return v;
             case 11:
-                RouteNavigator.navigate(controller, "box", null, 6);
+                ScreenNavigator.navigate(controller, "box", null, 6);
                 return v;
             case 12:
-                RouteNavigator.navigate(controller, "doc", null, 6);
+                ScreenNavigator.navigate(controller, "doc", null, 6);
                 return v;
             case 13:
-                RouteNavigator.navigate(controller, "tasks/completed", null, 6);
+                ScreenNavigator.navigate(controller, "tasks/completed", null, 6);
                 return v;
             case 14:
-                RouteNavigator.navigate(controller, "work-desk", null, 6);
+                ScreenNavigator.navigate(controller, "work-desk", null, 6);
                 return v;
             case 15:
                 controller.navigateUp();
@@ -86,13 +86,13 @@ public final class RouteAction implements Lambda0 {
                 controller.navigateUp();
                 return v;
             case 17:
-                RouteNavigator.navigate(controller, "pallet", null, 6);
+                ScreenNavigator.navigate(controller, "pallet", null, 6);
                 return v;
             case 18:
                 controller.navigateUp();
                 return v;
             case 19:
-                RouteNavigator.navigate(controller, "tasks/completed", null, 6);
+                ScreenNavigator.navigate(controller, "tasks/completed", null, 6);
                 return v;
             case 20:
                 controller.navigateUp();
@@ -101,13 +101,13 @@ public final class RouteAction implements Lambda0 {
                 controller.navigateUp();
                 return v;
             case 22:
-                RouteNavigator.navigate(controller, "product", null, 6);
+                ScreenNavigator.navigate(controller, "product", null, 6);
                 return v;
             case 23:
                 controller.navigateUp();
                 return v;
             default:
-                RouteNavigator.navigate(controller, "settings", null, 6);
+                ScreenNavigator.navigate(controller, "settings", null, 6);
                 return v;
         }
     }

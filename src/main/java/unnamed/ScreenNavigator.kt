@@ -7,8 +7,10 @@
 package unnamed
 
 import android.content.Context
+import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 
@@ -20,4 +22,21 @@ open class ScreenNavigator(context: Context) : NavHostController(context) {
 
     /** The destination shown now, or null before the graph is set. */
     fun currentDestination(): NavDestination? = currentDestination
+
+    companion object {
+        /**
+         * navigate(route, options) as the code calls it from Java, with the Kotlin default mask
+         * last (the extras are always left out).
+         */
+        @JvmStatic
+        fun navigate(navigator: NavController, route: String, options: NavOptions?, mask: Int) {
+            navigator.navigate(route, options)
+        }
+
+        /** The same call under the name the task routes use. */
+        @JvmStatic
+        fun navigateTo(navigator: NavController, route: String, options: NavOptions?, mask: Int) {
+            navigator.navigate(route, options)
+        }
+    }
 }

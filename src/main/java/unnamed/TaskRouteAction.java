@@ -1,5 +1,5 @@
 /*
- * Navigation callbacks that share one AppNavController and are chosen by byte kind. Kinds 0, 1, 2,
+ * Navigation callbacks that share one ScreenNavigator and are chosen by byte kind. Kinds 0, 1, 2,
  * 3 and 5 behave the same: each takes a task id and navigates to "task/" followed by the
  * URI-encoded id. Kind 4 fills in a NavRequest's pop-up, state-saving and single-top options. Any
  * other kind navigates to "work-desk/" followed by the enum name of a document type filter.
@@ -13,9 +13,9 @@ import com.example.MarkLink.data.model.TaskDocumentTypeFilter;
 
 public final class TaskRouteAction implements SuspendFunction1 {
     public final byte $kind$1;
-    public final AppNavController $navController;
+    public final ScreenNavigator $navController;
 
-    public TaskRouteAction(AppNavController navController, byte b) {
+    public TaskRouteAction(ScreenNavigator navController, byte b) {
         this.$kind$1 = b;
         this.$navController = navController;
     }
@@ -26,44 +26,44 @@ public final class TaskRouteAction implements SuspendFunction1 {
         switch (this.$kind$1) {
             case 0: {
                 String targetId = (String) obj;
-                int i = MainActivity.initToken;
+                int i = MainActivity.DEFAULT_FLAGS;
                 // getClass() throws NullPointerException for a null id before any navigation
                 // happens.
                 targetId.getClass();
                 // Uri.encode escapes reserved characters, so an id like "a/b" becomes "a%2Fb" and
                 // stays one path segment. The trailing null and 6 are passed to navigateTo
                 // unchanged.
-                AppNavController.navigateTo(this.$navController, "task/" + Uri.encode(targetId), null, 6);
+                ScreenNavigator.navigateTo(this.$navController, "task/" + Uri.encode(targetId), null, 6);
                 return voidResult;
             }
             case 1: {
                 String targetId = (String) obj;
-                int i2 = MainActivity.initToken;
+                int i2 = MainActivity.DEFAULT_FLAGS;
                 targetId.getClass();
-                AppNavController.navigateTo(this.$navController, "task/" + Uri.encode(targetId), null, 6);
+                ScreenNavigator.navigateTo(this.$navController, "task/" + Uri.encode(targetId), null, 6);
                 return voidResult;
             }
             case 2: {
                 String targetId = (String) obj;
-                int i3 = MainActivity.initToken;
+                int i3 = MainActivity.DEFAULT_FLAGS;
                 targetId.getClass();
-                AppNavController.navigateTo(this.$navController, "task/" + Uri.encode(targetId), null, 6);
+                ScreenNavigator.navigateTo(this.$navController, "task/" + Uri.encode(targetId), null, 6);
                 return voidResult;
             }
             case 3: {
                 String targetId = (String) obj;
-                int i4 = MainActivity.initToken;
+                int i4 = MainActivity.DEFAULT_FLAGS;
                 targetId.getClass();
-                AppNavController.navigateTo(this.$navController, "task/" + Uri.encode(targetId), null, 6);
+                ScreenNavigator.navigateTo(this.$navController, "task/" + Uri.encode(targetId), null, 6);
                 return voidResult;
             }
             case 4: {
                 NavRequest navRequest = (NavRequest) obj;
-                int i5 = MainActivity.initToken;
+                int i5 = MainActivity.DEFAULT_FLAGS;
                 navRequest.getClass();
                 // The pop target is the start destination id of the current graph, read each time
                 // this runs, and inclusive=true includes that destination itself.
-                navRequest.popUpTo = this.$navController.getGraph().startDestinationId;
+                navRequest.popUpTo = this.$navController.getGraph().getStartDestinationId();
                 navRequest.inclusive = true;
                 navRequest.saveState = false;
                 navRequest.singleTop = true;
@@ -71,19 +71,19 @@ public final class TaskRouteAction implements SuspendFunction1 {
             }
             case 5: {
                 String targetId = (String) obj;
-                int i6 = MainActivity.initToken;
+                int i6 = MainActivity.DEFAULT_FLAGS;
                 targetId.getClass();
-                AppNavController.navigateTo(this.$navController, "task/" + Uri.encode(targetId), null, 6);
+                ScreenNavigator.navigateTo(this.$navController, "task/" + Uri.encode(targetId), null, 6);
                 return voidResult;
             }
             default: {
                 TaskDocumentTypeFilter taskDocumentTypeFilter = (TaskDocumentTypeFilter) obj;
-                int i7 = MainActivity.initToken;
+                int i7 = MainActivity.DEFAULT_FLAGS;
                 taskDocumentTypeFilter.getClass();
                 // name() gives the enum constant's name, so a constant ALL produces
                 // "work-desk/ALL". The name is not URI-encoded; enum constant names contain only
                 // identifier characters.
-                AppNavController.navigateTo(this.$navController, "work-desk/" + taskDocumentTypeFilter.name(), null, 6);
+                ScreenNavigator.navigateTo(this.$navController, "work-desk/" + taskDocumentTypeFilter.name(), null, 6);
                 return voidResult;
             }
         }
