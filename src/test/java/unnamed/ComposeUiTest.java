@@ -131,8 +131,8 @@ public class ComposeUiTest {
         assertEquals("first", navigator.currentDestination().getRoute());
         assertNotNull(boundsOf(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Без веса: 1"));
 
-        navigator.navigate("second", RouteProvider.provide((Function1<androidx.navigation.NavOptionsBuilder, Unit>) options -> {
-            options.setLaunchSingleTop(true);
+        navigator.navigate("second", RouteProvider.provide((Function1<NavRequest, Unit>) options -> {
+            options.singleTop = true;
             return Unit.INSTANCE;
         }), null);
         ShadowLooper.idleMainLooper();
