@@ -69,4 +69,9 @@ public final class ArrayUtil {
     public static <T> boolean contentEquals(T[] a, T[] b) {
         return java.util.Arrays.equals(a, b);
     }
+
+    /** Marks every slot of a scatter table's control words empty (androidx.collection's AllEmpty). */
+    public static void fillEmpty(long[] controlWords) {
+        java.util.Arrays.fill(controlWords, androidx.collection.ScatterMapKt.AllEmpty);
+    }
 }

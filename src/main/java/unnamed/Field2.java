@@ -8,7 +8,7 @@ public class Field2 implements nj3 {
     }
 
     @Override
-    public final mj3 a(hz0 gson, xk3 typeToken) {
+    public final NullableAdapterBase a(hz0 gson, TypeToken typeToken) {
         throw new AssertionError("Factory should not be used");
     }
 
