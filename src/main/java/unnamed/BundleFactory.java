@@ -22,7 +22,7 @@ public abstract class BundleFactory {
     public static void initialize(Context context) {
         context.getClass();
         // When sound is disabled, nothing is created at all, including the SoundPool.
-        if (!((FeatureFlags) FeatureFlagsHolder.flags.getValue()).soundEnabled) {
+        if (!((UiPrefs) UiPrefsHub.flags.getValue()).soundEnabled) {
             return;
         }
         HapticSoundPlayer player = new HapticSoundPlayer(context);

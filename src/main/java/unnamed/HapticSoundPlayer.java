@@ -91,7 +91,7 @@ public final class HapticSoundPlayer {
     public final void playSound(int soundId) {
         SoundPool pool;
         // An id of 0 marks a sound that never loaded.
-        if(soundId == 0 || !((FeatureFlags) FeatureFlagsHolder.flags.getValue()).soundEnabled) {
+        if(soundId == 0 || !((UiPrefs) UiPrefsHub.flags.getValue()).soundEnabled) {
             return;
         }
         synchronized(this.lock) {
@@ -115,7 +115,7 @@ public final class HapticSoundPlayer {
     public final void playError() {
         boolean enabled;
         this.playSound(this.errorSoundId);
-        enabled = ((FeatureFlags) FeatureFlagsHolder.flags.getValue()).hapticEnabled;
+        enabled = ((UiPrefs) UiPrefsHub.flags.getValue()).hapticEnabled;
         if(enabled) {
             Vibrator vibrator = this.vibrator;
             if(vibrator == null) {
@@ -178,7 +178,7 @@ public final class HapticSoundPlayer {
     /**
      * Stopping the previous stream first keeps at most one feedback sound playing. The sound plays
      * at volume 0.9 on both channels, priority 1, no loop and normal rate. An exception becomes
-     * ErrorMarker and stream 0, so the next call skips the stop.
+     * a Result failure and stream 0, so the next call skips the stop.
      */
     public final void playStream(SoundPool pool, int soundId) {
         int current = this.currentStreamId;
@@ -195,11 +195,11 @@ public final class HapticSoundPlayer {
             played = pool.play(soundId, 0.9f, 0.9f, 1, 0, 1.0f);
         }
         catch(Throwable th) {
-            played = new ErrorMarker(th);
+            played = new kotlin.Result.Failure(th);
         }
 
         int streamId;
-        if(played instanceof ErrorMarker) {
+        if(played instanceof kotlin.Result.Failure) {
             streamId = 0;
         }
         else {

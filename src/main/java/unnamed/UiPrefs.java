@@ -15,6 +15,10 @@ public final class UiPrefs {
     public final TextScaleMode textScale;
     public final boolean scanSound;
     public final boolean scanVibration;
+    /** The scan sound choice, under the name the scan feedback player reads. */
+    public final boolean soundEnabled;
+    /** The scan vibration choice, under the name the scan feedback player reads. */
+    public final boolean hapticEnabled;
 
     public UiPrefs(ListDensityMode listDensity, boolean highContrast, TextScaleMode textScale,
                    boolean scanSound, boolean scanVibration) {
@@ -23,6 +27,8 @@ public final class UiPrefs {
         this.textScale = textScale;
         this.scanSound = scanSound;
         this.scanVibration = scanVibration;
+        this.soundEnabled = scanSound;
+        this.hapticEnabled = scanVibration;
     }
 
     /**

@@ -11,6 +11,8 @@ public final class UiPrefsHub {
      * value.
      */
     public static final MutableLiveText state = new MutableLiveText(new UiPrefs());
+    /** The same holder, under the name the scan feedback player reads. */
+    public static final MutableLiveText flags = state;
 
     private UiPrefsHub() {
     }
