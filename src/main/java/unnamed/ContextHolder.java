@@ -22,6 +22,8 @@ public final class ContextHolder {
     public final int port;
     public final PrinterLanguage language;
     public final int dpi;
+    /** The same resolution, under the name the label preview renderer reads. */
+    public final int resources;
     /** Gap between labels in millimetres. */
     public final int gapMm;
 
@@ -33,6 +35,7 @@ public final class ContextHolder {
         this.port = port;
         this.language = language;
         this.dpi = dpi;
+        this.resources = dpi;
         this.gapMm = gapMm;
     }
 
