@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.printer.NetworkPrinterStandIn;
 
@@ -55,6 +56,8 @@ public class PrinterSettingsPrintTest {
     @After
     public void stop() throws Exception {
         printer.stop();
+        // Lets Compose hand on the state writes of this test before the looper is reset.
+        ShadowLooper.idleMainLooper();
     }
 
     private static MutableState state(Object value) {
