@@ -53,7 +53,7 @@ public final class TaskCardContent implements Function3<Object, Object, Object, 
         Composer c = Composer.of(composer);
         TaskListPartsKt.taskCardBody((ColumnScope) scope, this.dimens, this.total, this.ignoreProgress, this.scanned, this.countColor,
                 this.parties, this.maxLines, this.task, this.showWorker, this.statusColors, this.header, this.pending, this.note,
-                this.selected, c.real, 0);
+                this.selected, c.real, 0, 0);
         c.sync();
         return VoidResult.INSTANCE;
     }
