@@ -392,3 +392,15 @@ fun materialLinearProgress(modifier: Modifier?, color: Long, trackColor: Long, s
 /** A border stroke of a dp width and a packed colour. */
 fun borderStrokeOf(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
     androidx.compose.foundation.BorderStroke(width.dp, Color(color.toULong()))
+
+/** material3 ButtonColors of four packed colours (container, content, disabled container, disabled content). */
+fun buttonColorsOf(container: Long, content: Long, disabledContainer: Long, disabledContent: Long): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonColors(colorOf(container), colorOf(content), colorOf(disabledContainer), colorOf(disabledContent))
+
+/** The outlined button's default colours of a colour scheme (as material3 ButtonDefaults.outlinedButtonColors). */
+fun outlinedButtonColorsOf(scheme: androidx.compose.material3.ColorScheme): ContentColorSet = ContentColorSet(
+    Color.Transparent.value.toLong(),
+    scheme.primary.value.toLong(),
+    Color.Transparent.value.toLong(),
+    scheme.onSurface.copy(alpha = 0.38f).value.toLong(),
+)

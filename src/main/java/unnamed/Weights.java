@@ -1,0 +1,15 @@
+/*
+ * The semantics modifier under the name Weights (weight): as SemanticsModifiers.semantics.
+ */
+package unnamed;
+
+public final class Weights {
+    private Weights() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.ui.Modifier weight(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, Object properties) {
+        return androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, mergeDescendants,
+                (kotlin.jvm.functions.Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, kotlin.Unit>) properties);
+    }
+}
