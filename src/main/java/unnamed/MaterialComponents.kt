@@ -52,12 +52,18 @@ private fun isDefault(mask: Int, bit: Int): Boolean = mask and (1 shl bit) != 0
 
 private fun modifierOf(modifier: Any?): Modifier = modifier as? Modifier ?: Modifier
 
+/**
+ * The code's lambda as the function type a slot takes, without Kotlin's arity check (the runtime's
+ * composable lambdas answer to several arities, and Kotlin's check counts only the first).
+ */
 @Suppress("UNCHECKED_CAST")
-private fun slot(block: Any?): (@Composable () -> Unit)? = block as (@Composable () -> Unit)?
+internal fun <T> uncheckedCast(block: Any?): T = block as T
 
-@Suppress("UNCHECKED_CAST")
+private fun slot(block: Any?): (@Composable () -> Unit)? = uncheckedCast(block)
+
 private fun onClickOf(block: Any?): () -> Unit {
-    val f = block as? kotlin.jvm.functions.Function0<Any?> ?: return {}
+    if (block == null) return {}
+    val f: kotlin.jvm.functions.Function0<Any?> = uncheckedCast(block)
     return { f.invoke() }
 }
 
@@ -98,7 +104,7 @@ internal fun imeActionOf(action: Int): ImeAction = when (action) {
 /** A keyboard action handler over the code's one-argument function (called with the action scope). */
 @Suppress("UNCHECKED_CAST")
 internal fun keyboardActionOf(block: Any?): (KeyboardActionScope.() -> Unit)? =
-    (block as kotlin.jvm.functions.Function1<Any?, Any?>?)?.let { f -> { f.invoke(this) } }
+    uncheckedCast<kotlin.jvm.functions.Function1<Any?, Any?>?>(block)?.let { f -> { f.invoke(this) } }
 
 /** material3 Card (not clickable); mask bits 0 modifier, 1 shape, 2 colours, 3 elevation, 4 border. */
 @Composable
@@ -118,7 +124,7 @@ fun materialCard(
         colors = if (isDefault(mask, 2) || colors == null) CardDefaults.cardColors() else colors.real,
         elevation = if (isDefault(mask, 3) || elevation == null) CardDefaults.cardElevation() else elevation.resolve(),
         border = if (isDefault(mask, 4)) null else border?.real,
-        content = content as @Composable ColumnScope.() -> Unit,
+        content = uncheckedCast<@Composable ColumnScope.() -> Unit>(content),
     )
 }
 
@@ -152,7 +158,7 @@ fun materialTopAppBar(
         title = slot(title)!!,
         modifier = if (isDefault(mask, 1)) Modifier else modifierOf(modifier),
         navigationIcon = (if (isDefault(mask, 2)) null else slot(navigationIcon)) ?: {},
-        actions = (if (isDefault(mask, 3)) null else actions as (@Composable RowScope.() -> Unit)?) ?: {},
+        actions = (if (isDefault(mask, 3)) null else uncheckedCast<(@Composable RowScope.() -> Unit)?>(actions)) ?: {},
         expandedHeight = if (isDefault(mask, 4)) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp,
         windowInsets = if (isDefault(mask, 5) || windowInsets == null) TopAppBarDefaults.windowInsets else windowInsets,
         colors = if (isDefault(mask, 6) || colors == null) TopAppBarDefaults.topAppBarColors() else colors.real,
@@ -197,7 +203,7 @@ fun materialScaffold(
         contentColor = if (isDefault(mask, 7)) contentColorFor(container) else colorOf(contentColor),
         contentWindowInsets = if (isDefault(mask, 8) || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets
         else contentWindowInsets,
-        content = content as @Composable (PaddingValues) -> Unit,
+        content = uncheckedCast<@Composable (PaddingValues) -> Unit>(content),
     )
 }
 
@@ -293,7 +299,7 @@ fun materialDropdownMenu(expanded: Boolean, onDismissRequest: Any?, modifier: Mo
         expanded = expanded,
         onDismissRequest = onClickOf(onDismissRequest),
         modifier = modifierOf(modifier),
-        content = content as @Composable ColumnScope.() -> Unit,
+        content = uncheckedCast<@Composable ColumnScope.() -> Unit>(content),
     )
 }
 
@@ -328,7 +334,7 @@ fun materialOutlinedTextField(
     mask: Int,
 ) {
     @Suppress("UNCHECKED_CAST")
-    val onChange = onValueChange as kotlin.jvm.functions.Function1<String, Any?>
+    val onChange: kotlin.jvm.functions.Function1<String, Any?> = uncheckedCast(onValueChange)
     val transformation = (placeholder as? VisualTransformation)
         ?: (if (isDefault(mask, 14)) null else visualTransformation as? VisualTransformation)
     OutlinedTextField(
@@ -404,3 +410,34 @@ fun outlinedButtonColorsOf(scheme: androidx.compose.material3.ColorScheme): Cont
     Color.Transparent.value.toLong(),
     scheme.onSurface.copy(alpha = 0.38f).value.toLong(),
 )
+
+/**
+ * foundation LazyColumn; mask bits 0 modifier, 1 state, 2 content padding, 3 reverse layout,
+ * 4 vertical arrangement, 5 horizontal alignment, 6 fling behaviour, 7 user scroll, 8 content.
+ * The code's content function receives the list scope as the code's LazyListScope.
+ */
+@Composable
+fun lazyColumn(
+    modifier: Modifier?,
+    state: Any?,
+    contentPadding: Any?,
+    reverseLayout: Boolean,
+    verticalArrangement: Any?,
+    horizontalAlignment: Any?,
+    content: Any,
+    mask: Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val block: kotlin.jvm.functions.Function1<Any?, Any?> = uncheckedCast(content)
+    androidx.compose.foundation.lazy.LazyColumn(
+        modifier = if (isDefault(mask, 0)) Modifier else modifierOf(modifier),
+        state = (if (isDefault(mask, 1)) null else state as? androidx.compose.foundation.lazy.LazyListState)
+            ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+        contentPadding = (if (isDefault(mask, 2)) null else contentPadding as? PaddingValues) ?: PaddingValues(0.dp),
+        reverseLayout = if (isDefault(mask, 3)) false else reverseLayout,
+        verticalArrangement = (if (isDefault(mask, 4)) null else verticalArrangement as? androidx.compose.foundation.layout.Arrangement.Vertical)
+            ?: (if (reverseLayout && !isDefault(mask, 3)) androidx.compose.foundation.layout.Arrangement.Bottom else androidx.compose.foundation.layout.Arrangement.Top),
+        horizontalAlignment = (if (isDefault(mask, 5)) null else horizontalAlignment as? androidx.compose.ui.Alignment.Horizontal)
+            ?: androidx.compose.ui.Alignment.Start,
+    ) { block.invoke(LazyListScope(this)) }
+}
