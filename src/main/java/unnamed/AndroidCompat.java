@@ -50,6 +50,11 @@ public abstract class AndroidCompat {
         Files.move(path, path2, copyOptionArr);
     }
 
+    /** Files.move under the name the backup store calls. */
+    public static void move(Path path, Path path2, CopyOption[] copyOptionArr) throws IOException {
+        moveFile(path, path2, copyOptionArr);
+    }
+
     public static Duration negativeMillisDuration() {
         return Duration.ofMillis(-1L);
     }

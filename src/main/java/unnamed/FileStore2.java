@@ -73,7 +73,7 @@ public final class FileStore2 {
                 bufferedOutputStream.write(bytes);
             } catch (Throwable th) {
                 // Closes the stream while keeping th as the primary failure, then rethrows it.
-                Closeables.closeFinally(bufferedOutputStream, th);
+                ResourceCloser.closeFinally(bufferedOutputStream, th);
                 throw th;
             }
             bufferedOutputStream.close();

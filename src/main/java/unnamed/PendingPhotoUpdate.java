@@ -37,7 +37,7 @@ public final class PendingPhotoUpdate implements UnaryFunction {
 
             // A blank or missing server message is replaced by a fixed retry notice, so the photo
             // never carries an empty status text.
-            if (TextChecks.isBlank(message)) {
+            if (StringUtils.isBlank(message)) {
                message = "Нет связи с 1С. Фото будет отправлено повторно.";
             }
 

@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class w61 extends d71 implements Iterable {
+public final class w61 extends d71 implements Iterable<JsonElement> {
     public final ArrayList J;
 
     public w61() {
@@ -69,7 +69,7 @@ public final class w61 extends d71 implements Iterable {
     }
 
     @Override
-    public final Iterator iterator() {
+    public final Iterator<JsonElement> iterator() {
         return this.J.iterator();
     }
 
