@@ -1322,6 +1322,12 @@ public final class AppPrefs {
         return supportsFeature(feature);
     }
 
+    /** After a connection setting was written directly: the cleartext warning and the database switch state follow it. */
+    public final void notifyChanged() {
+        updateCleartextWarning();
+        recheckDatabaseSwitch();
+    }
+
     /** Document printing: the local switch, and the server profile allows it. */
     public final boolean isPrintEnabled() {
         return isRemoteFlagEnabled(prefs.getBoolean("doc_print_enabled", true));
