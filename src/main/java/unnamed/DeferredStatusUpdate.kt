@@ -7,11 +7,12 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 /**
- * Refresh the target's flag state when neither flag is set.
+ * Refresh the target's flag state when neither flag is set (the start list, not the completed list
+ * or a work-desk list): the scanner question opens while no scanner choice is stored.
  */
 suspend fun DeferredStatusUpdate(enabled: Boolean, force: Boolean, target: DeleteArgs) {
     if (!enabled && !force) {
-        target.flagState.j(null, target.source.currentFlag())
+        target.scanPromptEnabled.j(null, target.scannerQuestionOpen())
     }
 }
 

@@ -70,9 +70,12 @@ class DeleteArgs(
     @JvmField
     val error = MutableLiveText(null)
 
-    /** True while the user has not said whether a hardware scanner is used; the list then asks once. */
+    /**
+     * True while the start list should ask whether a hardware scanner is used; set by the list's
+     * load effect (DeferredStatusUpdate) from scannerQuestionOpen.
+     */
     @JvmField
-    val scanPromptEnabled = MutableLiveText(!prefs.prefs.getBoolean("scanner_selected", false))
+    val scanPromptEnabled = MutableLiveText(false)
 
     /** Whether a box draft is saved (the quick actions offer to continue it). */
     @JvmField
@@ -134,6 +137,9 @@ class DeleteArgs(
         val history = (listOf(text) + (prefs.taskSearchHistory as List<String>).filter { it != text }).take(5)
         prefs.prefs.edit().putString("task_search_history_" + prefs.installationId, JSONArray(history).toString()).apply()
     }
+
+    /** True until the user has said whether a hardware scanner is used. */
+    fun scannerQuestionOpen(): Boolean = !prefs.prefs.getBoolean("scanner_selected", false)
 
     /** Stores the user's answer to the scanner question and stops asking. */
     fun setHardwareScanner(enabled: Boolean) {

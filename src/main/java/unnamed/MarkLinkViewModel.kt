@@ -13,7 +13,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Build
 
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.example.MarkLink.MarkLinkApp
@@ -24,6 +23,8 @@ import com.example.MarkLink.data.warehouse.WarehouseRepository
 
 import firmakin.marklink.R
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -31,12 +32,30 @@ import kotlinx.coroutines.withContext
 
 import java.io.File
 
-class MarkLinkViewModel(application: Application) : AndroidViewModel(application) {
+class MarkLinkViewModel(application: Application) : Receiver(application) {
 
     lateinit var handle: pw2
-    val settings = getApplication<MarkLinkApp>().settings
-    val repository: BackgroundRepository =
-        getApplication<MarkLinkApp>().warehouseHolder
+    @JvmField
+    val app: MarkLinkApp = getApplication()
+    @JvmField
+    val settings: AppPrefs = getApplication<MarkLinkApp>().preferences
+    @JvmField
+    val repository: AckProcessor =
+        getApplication<MarkLinkApp>().getWarehouseHolder()
+    /** The settings and the repository under the names the settings pages and the connection check read. */
+    @JvmField
+    val prefs: AppPrefs = settings
+    @JvmField
+    val deviceSettings: AppPrefs = settings
+    @JvmField
+    val sync: AckProcessor = repository
+    @JvmField
+    val context: Context = application
+    /** The device-report sync the device page last started; a new name edit cancels it first. */
+    @JvmField
+    var sendLogState: Job? = null
+
+    fun getApp(): MarkLinkApp = app
     /**
      * Read once at construction; later changes reach it only by assigning value.
      */
@@ -100,7 +119,7 @@ class MarkLinkViewModel(application: Application) : AndroidViewModel(application
                 p.edit().putString("ftp_user", file.ftpUser.trim()).apply()
                 settings.putProtected("ftp_password", file.ftpPassword)
                 p.edit().putString("ftp_path", file.ftpPath.trim()).apply(); settings.clearCleartextAllowance()
-                PrefsHelper.putBoolean(p, "ftp_passive", file.ftpPassive)
+                PrefsExtensions.putBoolean(p, "ftp_passive", file.isFtpPassive)
             }
         }
         // Blank license, configuration and server fields leave the stored values as they are.
@@ -108,12 +127,12 @@ class MarkLinkViewModel(application: Application) : AndroidViewModel(application
         if (!file.licenseKey.isBlank()) settings.putProtected("license_key", file.licenseKey.trim())
         if (!file.configuration.isBlank()) p.edit().putString("configuration_id", file.configuration.trim()).apply()
         if (!file.configurationTitle.isBlank()) p.edit().putString("configuration_title", file.configurationTitle.trim()).apply()
-        if (!file.serverJson.isBlank()) settings.acceptServerProfile(file.serverJson)
+        if (!file.serverJson.isBlank()) settings.applyServerProfile(file.serverJson)
         // Unlike the blank-string fields, a null featureSeries removes the stored key.
         p.edit().apply { val fs = file.featureSeries; if (fs == null) remove("feature_series") else putBoolean("feature_series", fs); apply() }
         // The reported device name and endpoint are dropped on every successful import.
         p.edit().remove("device_reported_name").remove("device_reported_endpoint").apply()
-        settings.reportState.value = settings.isLicensed()
+        settings.reportState.value = settings.hasDeviceReportChanged()
         val newKey = ConnectionFingerprint.normalize(settings)
         val changed = !oldKey.isBlank() && oldKey != newKey
         if (changed) {
@@ -135,7 +154,7 @@ class MarkLinkViewModel(application: Application) : AndroidViewModel(application
      * Turning the scanner off releases it first; scanner_selected is stored as true, so the
      * scannerEnabled flow will not start as null again.
      */
-    fun setHardwareScanner(z: Boolean) { if (!z) getApplication<MarkLinkApp>().scanner.release(); settings.prefs.edit().putBoolean("hardware_scanner", z).putBoolean("scanner_selected", true).apply(); scannerEnabled.value = z }
+    fun setHardwareScanner(z: Boolean) { if (!z) getApplication<MarkLinkApp>().settings.release(); settings.prefs.edit().putBoolean("hardware_scanner", z).putBoolean("scanner_selected", true).apply(); scannerEnabled.value = z }
     val hasPendingData: Boolean
         get() {
             val store = settings.secretStore
@@ -147,7 +166,8 @@ class MarkLinkViewModel(application: Application) : AndroidViewModel(application
     /** Sends the log report; in HTTP exchange mode a failed send copies it to the clipboard instead. */
     suspend fun sendLog(context: Context): String {
         val text = buildLogReport(context)
-        val sent: Boolean = withContext(xf0.b, ef0(this, context, text, null, 6))
+        @Suppress("UNCHECKED_CAST")
+        val sent: Boolean = withContext(xf0.b, TaskContinuation(this, context, text, null, 6.toByte()) as suspend CoroutineScope.() -> Boolean)
         if (settings.isHttpExchangeMode()) {
             if (sent) return context.getString(R.string.log_sent_to_1c)
             val clipboard = context.getSystemService(ClipboardManager::class.java)
@@ -167,7 +187,7 @@ class MarkLinkViewModel(application: Application) : AndroidViewModel(application
             context.packageManager.getPackageInfo(context.packageName, 0).versionName
         }.getOrDefault("")
         val header = StringBuilder("MarkLink ${versionName ?: ""}\n")
-            .append("код ${settings.catalogVersion}\n")
+            .append("код ${settings.catalogVersionState.value}\n")
             .append("аппарат ${settings.deviceName}\n")
             .append("${Build.MODEL} Android ${Build.VERSION.RELEASE}\n")
             .append("обмен ${settings.exchangeMode}\n")
@@ -182,8 +202,8 @@ class MarkLinkViewModel(application: Application) : AndroidViewModel(application
         return SendOutcome.maskSecrets("$header\n\n$fileLog")
     }
 
-    fun applyUiPreference(preference: UiPreference) {
-        settings.saveUiPreference(preference)
-        UiPreferenceState.current.value = preference
+    fun applyUiPreference(preference: UiPrefs) {
+        settings.saveUiPrefs(preference)
+        UiPrefsHub.state.value = preference
     }
 }

@@ -382,8 +382,8 @@ public final class PreferenceSaver implements SuspendFunction1 {
                 }
 
                 // Clamps to 0 to 50, so "75" shows as "75" in the state but is saved as 50.
-                number = NumberRanges.clamp(number, 0, 50);
-                viewModel.settings.prefs.edit().putInt("weight_tolerance_percent", NumberRanges.clamp(number, 0, 50)).apply();
+                number = MathUtils.coerceIn(number, 0, 50);
+                viewModel.settings.prefs.edit().putInt("weight_tolerance_percent", MathUtils.coerceIn(number, 0, 50)).apply();
                 break;
             // Any type above 26 lands here and saves the trimmed text as product_card_fields.
             default:
