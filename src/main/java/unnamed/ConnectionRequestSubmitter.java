@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 import com.example.MarkLink.data.ConnectionRequests$Result;
 
 import java.util.Objects;
@@ -16,7 +19,7 @@ import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
-public final class ConnectionRequestSubmitter extends FunctionReferenceImpl implements Function0 {
+public final class ConnectionRequestSubmitter extends NoReceiverFunctionRef implements Function0 {
     /**
      * All twelve arguments are stored as given. The seven MutableState parameters are positional
      * and share one type, so swapping two at a call site would feed the wrong value into the

@@ -44,4 +44,9 @@ public final class f00 {
     public static Object D(int index, List list) {
         return list.get(index);
     }
+
+    /** Kotlin's zip: pairs of the items at the same index, as long as the shorter one. */
+    public static List i0(Iterable items, Iterable other) {
+        return CollectionUtils.zip(items, other);
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Hosts the whole Compose UI in one activity, filters key and touch input, and ties sync and
- * license handling to the activity lifecycle. Every key or touch marks user activity on the sync
- * scheduler. Key events then pass through two optional stages: function keys mapped in preferences
+ * license handling to the activity lifecycle. Every key or touch marks user activity on the worker
+ * session (an idle session ends sign-in). Key events then pass through two optional stages: function keys mapped in preferences
  * emit actions on a shared gate, and a keyboard-wedge scanner's characters are buffered until a
  * terminator key closes the scan and the value goes to KeyHandler.dispatch. onStart asks for
  * permissions once per install and then runs a background license check, starts sync, or opens the
@@ -24,6 +24,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelLazy
 import com.example.MarkLink.data.local.AppDatabase
 import com.example.MarkLink.data.model.TaskDocumentTypeFilter
 import com.example.MarkLink.data.model.TaskStatus
@@ -60,7 +61,7 @@ import unnamed.ScannerBroadcastConfig
 import unnamed.ScopeProvider
 import unnamed.ScreenContent
 import unnamed.ScreenNavigator
-import unnamed.SecretStore
+import unnamed.SyncState
 import unnamed.TaskRouteAction
 import unnamed.TaskRunner
 import unnamed.ThrottleGate
@@ -134,16 +135,18 @@ class MainActivity : BaseActivity() {
      * Stays null until assigned; while null, the route checks in dispatchKeyEvent never match and
      * navigateToLicense does nothing.
      */
+    @JvmField
     var navController: ScreenNavigator? = null
 
     // ── ViewModel ────────────────────────────────────────────────────────────
 
-    val viewModelFactory = SecretStore().apply {
-        viewModelClass = MarkLinkViewModel::class
-        initializer = ActivityProducer(this@MainActivity, 0)
-        activityCallback = FactoryProducer(this@MainActivity, 0)
-        factoryInit = ActivityProducer(this@MainActivity, 1)
-    }
+    @JvmField
+    val viewModelFactory = ViewModelLazy(
+        MarkLinkViewModel::class,
+        ActivityProducer(this@MainActivity, 0),
+        FactoryProducer(this@MainActivity, 0),
+        ActivityProducer(this@MainActivity, 1),
+    )
 
     val mainHandler = Handler(Looper.getMainLooper())
     /**
@@ -172,10 +175,10 @@ class MainActivity : BaseActivity() {
      * keys, scanner buffering, then normal dispatch.
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        // Record user activity for any key press, regardless of source
+        // Record worker activity for any key press, regardless of source
         val app = application as MarkLinkApp
         // Runs before any filtering, so even keys consumed below count as user activity.
-        app.getSyncScheduler().markActivity()
+        app.getSyncScheduler().touch()
 
         // On the product screen in these modes the keys go straight to the UI
         val currentRoute = navController?.currentDestination()?.route
@@ -217,12 +220,13 @@ class MainActivity : BaseActivity() {
         if (happ != null && happ.getPreferences().isHardwareScannerEnabled()) {
             val route = navController?.currentDestination()?.route
             if (route != null) {
-                val status = happ.getSyncScheduler().statusFlow.keyFlow.value
-                // Scans are accepted on any route but license and settings while sync is enabled
-                // and unblocked, and always on the listed routes. Example: "settings" with sync
-                // enabled fails the first part and matches no listed route, so the key is
+                val status = happ.getSyncScheduler().stateHolder.value as SyncState
+                // Scans are accepted on any route but license and settings while worker sign-in is
+                // required and nobody is signed in (the sign-in screen covers those routes and takes
+                // badge scans), and always on the listed routes. Example: "settings" with sign-in
+                // pending fails the first part and matches no listed route, so the key is
                 // dispatched normally.
-                if ((status.enabled && status.blockingState == null &&
+                if ((status.loginRequired && status.worker == null &&
                             route != "license" && route != "settings") ||
                     route.startsWith("scan/") || route.startsWith("task/") || route.startsWith("group/") ||
                     route == "chz" || route == "product" || route == "box" ||
@@ -338,7 +342,7 @@ class MainActivity : BaseActivity() {
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         val app = (application as MarkLinkApp)
         // Touches count as activity the same way key presses do.
-        app.getSyncScheduler().markActivity()
+        app.getSyncScheduler().touch()
         return super.dispatchTouchEvent(event)
     }
 
@@ -431,8 +435,9 @@ class MainActivity : BaseActivity() {
         super.onStart()
 
         val app = application as MarkLinkApp
-        // The scheduler is started on every onStart, before any license decision.
-        app.getSyncScheduler().start()
+        // The worker session is checked on every onStart, before any license decision: an idle
+        // session ends here.
+        app.getSyncScheduler().revalidate()
 
         // Request initial permissions if not already done
         // We'll use a specific pref for this to ensure it's only done once per install
@@ -481,7 +486,7 @@ class MainActivity : BaseActivity() {
         val application = application as MarkLinkApp
         val hs1 = application.getPreferences()
         // A local license check decides whether sync starts directly.
-        if (LicenseHolder(hs1).isLicensed()) {
+        if (LicenseHolder.isLicensed(LicenseHolder(hs1))) {
             startSyncJob()
             return
         }
