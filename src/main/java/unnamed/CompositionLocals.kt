@@ -1,6 +1,7 @@
 /*
  * Platform composition locals the screens consume under the name CompositionLocals: density is
- * computed from the real LocalDensity into the code's Density (font scale, pixels per dp).
+ * computed from the real LocalDensity into the code's Density (font scale, pixels per dp), the
+ * focus manager is AppLocals.focusManager.
  */
 package unnamed
 
@@ -12,4 +13,6 @@ object CompositionLocals {
     @JvmField
     val density: ProvidableCompositionLocal<Density> =
         compositionLocalWithComputedDefaultOf { Density(LocalDensity.currentValue) }
+
+    @JvmField val focusManager = AppLocals.focusManager
 }
