@@ -24,7 +24,7 @@ public final class ConnectionRequestContent implements SuspendFunction2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DialogFrame.show(false, ComposeUtilsKt.rememberRetained(1979929619, new ConnectionRequestContent(connectionRequestActivity, (byte) 1), composer), composer, 384);
+                    SurfaceHost.show(false, ComposeUtilsKt.rememberRetained(1979929619, new ConnectionRequestContent(connectionRequestActivity, (byte) 1), composer), composer, 384);
                 }
                 return voidResult;
             default:
