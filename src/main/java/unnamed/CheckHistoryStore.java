@@ -19,11 +19,11 @@ public final class CheckHistoryStore {
     }
 
     public static ArrayList parseChecksForScope(JSONArray array, String scope) {
-        IndexRange range = RangeUtils.range(0, Math.min(array.length(), 50));
+        IntRange range = RangeUtils.range(0, Math.min(array.length(), 50));
         ArrayList arrayList = new ArrayList();
         Iterator it = range.iterator();
-        while (((IndexRangeIterator) it).hasNextFlag) {
-            JSONObject object = array.optJSONObject(((IndexIterator) it).nextInt());
+        while (((IntProgressionIterator) it).hasNextFlag) {
+            JSONObject object = array.optJSONObject(((kotlin.collections.IntIterator) it).nextInt());
             CheckEntry entry = null;
             if (object != null && Equality.equal(object.optString("scope"), scope)) {
                 String code = Objects.requireNonNull(object.optString("code"));
