@@ -80,7 +80,7 @@ public final class PreviewTransform {
                                     StringBuilder message = new StringBuilder();
                                     message.append("Unexpected crop rect: ");
                                     message.append(type);
-                                    Logs.warn("PreviewTransform", message.toString());
+                                    Logger.warn("PreviewTransform", message.toString());
                                     fit = Matrix.ScaleToFit.FILL;
                                 }
                             } else {
@@ -141,7 +141,7 @@ public final class PreviewTransform {
 
     /**
      * Maps the preview buffer onto itself. It uses sensorRotation, or the negated
-     * ListIcons.toDegrees(lensFacing) when hasCameraTransform is set.
+     * CameraOrientations.toDegrees(lensFacing) when hasCameraTransform is set.
      */
     public final Matrix getBufferTransform() {
         LauncherBase.checkState(null, this.isReady());
@@ -150,7 +150,7 @@ public final class PreviewTransform {
         if (!this.hasCameraTransform) {
             rotation = this.sensorRotation;
         } else {
-            rotation = -ListIcons.toDegrees(this.lensFacing);
+            rotation = -CameraOrientations.toDegrees(this.lensFacing);
         }
 
         return SurfaceTransforms.buildTransform(bounds, bounds, rotation, false);
