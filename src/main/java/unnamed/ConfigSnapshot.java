@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class ConfigSnapshot extends ConfigBase {
-    public ConfigData snapshot;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+
+public final class ConfigSnapshot extends SnapshotRecord {
+    public PersistentList snapshot;
     public int count;
     public int revision;
 
-    public ConfigSnapshot(ConfigData configData) {
+    public ConfigSnapshot(PersistentList configData) {
         this.snapshot = configData;
     }
 
     @Override
-    public final void copyFrom(ConfigBase value) {
+    public final void copyFrom(SnapshotRecord value) {
         synchronized (SnapshotLock.lock) {
             value.getClass();
             this.snapshot = ((ConfigSnapshot) value).snapshot;
@@ -20,7 +22,7 @@ public final class ConfigSnapshot extends ConfigBase {
     }
 
     @Override
-    public final ConfigBase copy() {
+    public final SnapshotRecord copy() {
         return new ConfigSnapshot(this.snapshot);
     }
 }

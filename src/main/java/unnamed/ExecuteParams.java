@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+
 public final class ExecuteParams {
-    public ExecuteArgument[] parameters;
+    public Feature[] parameters;
 
     public boolean enabled;
 
@@ -19,7 +21,7 @@ public final class ExecuteParams {
             (ExecuteCallback) caller != null
         );
 
-        ExecuteArgument[] parameters = this.parameters;
+        Feature[] parameters = this.parameters;
         boolean enabled = this.enabled;
         short flags = this.flags;
         ExecuteParams executeParams = new ExecuteParams();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
 import java.util.HashMap;
 
 public final class SchedulerConfig {
@@ -13,7 +14,7 @@ public final class SchedulerConfig {
 		this.values = values;
 	}
 
-	public final long getScheduleDelay(EventPriority priority, long time, int attempt) {
+	public final long getScheduleDelay(Priority priority, long time, int attempt) {
 		long timeDiff = time - this.clock.getTime();
 		ScheduleValues config = (ScheduleValues) this.values.get(priority);
 		long delta = config.delta;
