@@ -342,6 +342,11 @@ public final class AppPrefs {
         return (List) (result instanceof kotlin.Result.Failure ? EmptyList.INSTANCE : result);
     }
 
+    /** recheckDatabaseSwitch under the name the sync worker calls. */
+    public final void reconcileDatabaseSwitch() {
+        recheckDatabaseSwitch();
+    }
+
     public final void recheckDatabaseSwitch() {
         boolean isAllowed = isDatabaseSwitchBlocked();
         String savePendingProfileValue = prefs.getString("pending_endpoint", "");

@@ -76,6 +76,11 @@ public abstract class FileLogger {
         return text;
     }
 
+    /** appendLog under the name the sync worker calls. */
+    public static void log(String level, String tag, String message) {
+        appendLog(level, tag, message);
+    }
+
     public static void appendLog(String level, String tag, String message) {
         try {
             synchronized (lock) {

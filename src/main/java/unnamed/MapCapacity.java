@@ -13,6 +13,11 @@ public final class MapCapacity {
     }
 
     /** Kotlin's mapCapacity: room for expectedSize entries without rehashing. */
+    /** A map of the given pairs in their order (Kotlin's mapOf). */
+    public static java.util.Map mapOfPairs(kotlin.Pair... pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
+
     public static int mapCapacity(int expectedSize) {
         if (expectedSize < 0) {
             return expectedSize;

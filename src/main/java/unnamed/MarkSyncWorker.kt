@@ -10,6 +10,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import androidx.work.ListenableWorker
 
 import com.example.MarkLink.data.model.MarkStatus
 import com.example.MarkLink.data.model.SyncResult
@@ -21,6 +22,9 @@ import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
 
 class MarkSyncWorker {
 
@@ -42,12 +46,12 @@ class MarkSyncWorker {
         }
 
         return if (prefs.isFtpExchangeMode()) {
-            runInContext(AppDispatchers.background, SyncCoroutine2(processor, null))
+            runInContext(AppDispatchers.background) { syncCoroutine2(processor) }
         } else {
             // Folder exchange needs a configured URI; without one an empty result is returned.
             val folderUri = prefs.getSyncFolderUri() ?: return SyncResult()
             run {
-                runInContext(AppDispatchers.background, SyncCoroutine4(processor, folderUri, context, null))
+                runInContext(AppDispatchers.background) { processor.runRecovery(folderUri, context) }
             }
         }
     }
@@ -56,7 +60,7 @@ class MarkSyncWorker {
         val taskEntities =
             processor.taskDao.getAll().associateBy({ it.id }, { it })
 
-        val entities = performQuery(processor.markDao.database, true, false, MarkListQuery(processor.markDao))
+        val entities: List<MarkEntity> = ContextRunner.perform(processor.markDao.database, true, false, SyncStepRunner(processor.markDao))
         val unsentRows =
             entities.filter {
                 // Keeps marks not yet accepted, dropping package-kind entries.
@@ -64,9 +68,9 @@ class MarkSyncWorker {
             }
 
         val markRows = unsentRows.map {
-            // A mark whose task is unknown exports an empty task uuid.
-            val taskUuid = (taskEntities[it.taskId])?.uuid ?: ""
-            UnsentMarkRow(it.taskId, taskUuid, it.value, it.note, it.time, it.status.name)
+            // A mark whose task is unknown exports an empty document number.
+            val taskUuid = (taskEntities[it.taskId])?.documentNumber ?: ""
+            UnsentMarkRow(it.taskId, taskUuid, it.lineId, it.value, it.quantity, it.status.name)
         }
 
         // Nothing pending means no file is written and null is returned.
@@ -77,11 +81,11 @@ class MarkSyncWorker {
         val ts =
             SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(Date())
         val json =
-            JsonEncoder().encode(
+            ClientConnection().encode(
                 MapCapacity.mapOfPairs(*arrayOf(
-                    KeyValue("installationId", processor.prefs.getInstallationId()),
-                    KeyValue("exportedAt", ts),
-                    KeyValue("marks", markRows),
+                    Pair("installationId", processor.prefs.getInstallationId()),
+                    Pair("exportedAt", ts),
+                    Pair("marks", markRows),
                 ))
             )
         // Falls back to internal storage when the external files directory is unavailable.
@@ -92,32 +96,32 @@ class MarkSyncWorker {
         return file.absolutePath
     }
 
-    suspend fun collectFlow(targetContext: ExecutionContext, stream: ValueStream, holder: DelegatingStateHolder) {
+    suspend fun collectFlow(targetContext: CoroutineContext, stream: Flow<Any?>, holder: DelegatingStateHolder) {
         // Without a target context the stream is collected in the caller's context; otherwise
         // collection runs inside targetContext.
-        if (targetContext == EmptyExecutionContext.INSTANCE) {
+        if (targetContext == EmptyCoroutineContext) {
             stream.collect(StateForwarder(holder, 0))
         } else {
-            val collector = ProgressCollector(stream, holder, null, 0)
+            val collector = FlowStateCollector(stream, holder, null, 0)
             runInContext(targetContext, collector)
         }
     }
 
-    suspend fun collectFlowAlt(targetContext: ExecutionContext, stream: ValueStream, holder: DelegatingStateHolder) {
-        if (targetContext == EmptyExecutionContext.INSTANCE) {
+    suspend fun collectFlowAlt(targetContext: CoroutineContext, stream: Flow<Any?>, holder: DelegatingStateHolder) {
+        if (targetContext == EmptyCoroutineContext) {
             stream.collect(StateForwarder(holder, 2))
         } else {
-            val collector = ProgressCollector(stream, holder, null, 1)
+            val collector = FlowStateCollector(stream, holder, null, 1)
             runInContext(targetContext, collector)
         }
     }
 
     suspend fun sync(context: Context, processor: AckProcessor): SyncResult {
         val prefs = processor.prefs
-        AppLogger.log("INFO", "sync", "start mode=${prefs.getExchangeMode()}")
+        FileLogger.log("INFO", "sync", "start mode=${prefs.getExchangeMode()}")
         return try {
             val result = runSyncBranch(context, processor)
-            AppLogger.log(
+            FileLogger.log(
                 "INFO",
                 "sync",
                 "done tasks=${result.taskFiles} " +
@@ -126,13 +130,13 @@ class MarkSyncWorker {
             )
             result
         } catch (e: Exception) {
-            AppLogger.logError("sync", e.message ?: "sync", e)
+            FileLogger.logError("sync", e.message ?: "sync", e)
             throw e
         }
     }
 
     suspend fun runWork(
-        worker: BackgroundWorker,
+        worker: ListenableWorker,
         invocation: WorkInvocation,
         daoHolder: WorkSpecDaoHolder,
     ): Any? {
@@ -149,7 +153,7 @@ class MarkSyncWorker {
             )
         }
         val tag = WORKER_TAG
-        WorkLogger.get()
+        Logger2.get()
             .debug(tag, "Starting work for ${spec.workerClassName}")
         val future = worker.startWork()
         // Suspends until the worker's future completes.

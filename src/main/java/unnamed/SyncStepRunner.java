@@ -39,7 +39,7 @@ public final class SyncStepRunner implements UnaryFunction {
     /**
      * Always sets kind 9, so an instance built this way reads every row of marks into a list.
      */
-    public SyncStepRunner(MarksDao dao) {
+    public SyncStepRunner(MarkDao dao) {
         this.kind = 9;
     }
 
