@@ -58,7 +58,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
         ProductSearchUi(false, false, false, true, true, true, false, true, emptySet(), OnlineBlock.NOT_CONFIGURED)
     )
     val cardSettings = cardSettingsFlow.asStateFlow()
-    val productInfoFlow = MutableStateFlow<ProductInfoState>(ProductInfoIdle)
+    val productInfoFlow = MutableStateFlow<OnlineState>(Idle)
     val productInfo = productInfoFlow.asStateFlow()
     val balanceFlow = MutableStateFlow<CachedPair?>(null)
     val balance = balanceFlow.asStateFlow()
@@ -107,28 +107,28 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
 
     /**
      * The guards run in order: with online lookup disabled the state goes idle, a productInfo
-     * block is published as ProductInfoBlocked, and only after both pass is a previous request
+     * block is published as InfoState, and only after both pass is a previous request
      * cancelled.
      */
     fun loadProductInfo(query: String? = null, code: String? = null) {
         if (!settings.isOnlineLookupEnabled()) {
-            productInfoFlow.value = ProductInfoIdle
+            productInfoFlow.value = Idle
             return
         }
         val block = app.warehouseRepository().onlineBlock("productInfo")
         if (block != OnlineBlock.NONE) {
-            productInfoFlow.value = ProductInfoBlocked(block)
+            productInfoFlow.value = InfoState(block)
             return
         }
         productInfoJob?.cancel()
-        productInfoFlow.value = ProductInfoLoading
+        productInfoFlow.value = Loading
         productInfoJob = viewModelScope.launch {
             // code wins over query, and query wins over the current search text.
             val lookupQuery = code ?: query ?: currentQuery()
             val items = fetchProductInfo(lookupQuery)
             // Loading always ends in idle. After a failed fetch lookupState is left unchanged,
             // while an empty list still produces a LookupFound with no items.
-            productInfoFlow.value = ProductInfoIdle
+            productInfoFlow.value = Idle
             if (items != null) {
                 lookupStateFlow.value = LookupFound(lookupQuery, items.map { toCatalogItem(it) }, true)
             }
@@ -239,7 +239,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
         lookupJob?.cancel()
         productInfoJob?.cancel()
         lastQuery = query
-        productInfoFlow.value = ProductInfoIdle
+        productInfoFlow.value = Idle
         priceStateFlow.value = PriceIdle
         selectedRowFlow.value = null
         val settings = this.settings
@@ -283,7 +283,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
         lastQuery = ""
         priceStateFlow.value = PriceIdle
         selectedRowFlow.value = null
-        productInfoFlow.value = ProductInfoIdle
+        productInfoFlow.value = Idle
         balanceFlow.value = null
         // The row is set inside lookupJob, so a search or returnItem that follows can cancel it
         // before it is applied.

@@ -266,12 +266,12 @@ public final class DispatchFunction2 extends NoReceiverFunctionRef implements yv
                 CatalogSearchViewModel catalogSearchViewModel = (CatalogSearchViewModel) this.receiver;
                 MutableLiveText loadingState = catalogSearchViewModel.loadingState;
                 loadingState.getClass();
-                // Publishes the loading flag and resets the price check to PriceCheckNone, so no
+                // Publishes the loading flag and resets the price check to PriceIdle, so no
                 // earlier verdict stays visible after loading changes.
                 loadingState.update(null, loading);
                 MutableLiveText stockState = catalogSearchViewModel.stockState;
                 stockState.getClass();
-                stockState.update(null, PriceCheckNone.INSTANCE);
+                stockState.update(null, PriceIdle.INSTANCE);
                 return unit;
             case 18:
                 String searchText = (String) argument;
@@ -296,7 +296,7 @@ public final class DispatchFunction2 extends NoReceiverFunctionRef implements yv
                 if (normalized.length() != 0) {
                     // Accepts one to nine integer digits with an optional fraction of one or two
                     // digits. "12.345", "-5", ".5" and any ten-digit number leave bigDecimal null
-                    // and report PriceCheckInvalid.
+                    // and report PriceInvalid.
                     Pattern apostrophe = Pattern.compile("[0-9]{1,9}(\\.[0-9]{1,2})?");
                     apostrophe.getClass();
                     if (apostrophe.matcher(normalized).matches()) {
@@ -307,7 +307,7 @@ public final class DispatchFunction2 extends NoReceiverFunctionRef implements yv
                 }
                 if (bigDecimal == null) {
                     priceState.getClass();
-                    priceState.update(null, PriceCheckInvalid.INSTANCE);
+                    priceState.update(null, PriceInvalid.INSTANCE);
                 } else {
                     // Prices come from the first item of a successful product lookup. Any other
                     // state, a missing item or null prices falls back to ul0.J.
@@ -318,10 +318,10 @@ public final class DispatchFunction2 extends NoReceiverFunctionRef implements yv
                     if (productInfoItem == null || (list = productInfoItem.getPrices()) == null) {
                         list = ul0.J;
                     }
-                    // An empty price list yields PriceCheckNoPrices and ends the check.
+                    // An empty price list yields PriceNone and ends the check.
                     if (list.isEmpty()) {
                         priceState.getClass();
-                        priceState.update(null, PriceCheckNoPrices.INSTANCE);
+                        priceState.update(null, PriceNone.INSTANCE);
                         return unit;
                     }
                     Iterator priceIterator = list.iterator();
@@ -337,9 +337,9 @@ public final class DispatchFunction2 extends NoReceiverFunctionRef implements yv
                         }
                     }
                     PriceRow priceRow = (PriceRow) match;
-                    // When no row is equal, PriceCheckMismatch carries the entered value and the
+                    // When no row is equal, PriceMismatch carries the entered value and the
                     // whole list for display.
-                    Object checkResult = priceRow != null ? new PriceCheckMatch(priceRow) : new PriceCheckMismatch(bigDecimal, list);
+                    Object checkResult = priceRow != null ? new PriceMatch(priceRow) : new PriceMismatch(bigDecimal, list);
                     priceState.getClass();
                     priceState.update(null, checkResult);
                 }
