@@ -18,11 +18,7 @@ package standin.chz;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Map;
 
 import com.google.gson.JsonArray;
@@ -31,6 +27,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import standin.http.StandInHttp;
 
 public final class ChzStandIn {
 
@@ -57,10 +55,7 @@ public final class ChzStandIn {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        String body;
-        try (InputStream in = exchange.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        String body = StandInHttp.body(exchange);
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : "";
         JsonObject sessions = read("sessions.json");
@@ -139,16 +134,7 @@ public final class ChzStandIn {
     }
 
     private JsonObject read(String name) {
-        File file = new File(dataDir, name);
-        if (!file.isFile()) {
-            return new JsonObject();
-        }
-        try {
-            JsonElement parsed = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-            return parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
-        } catch (IOException | RuntimeException e) {
-            return new JsonObject();
-        }
+        return StandInHttp.readObject(dataDir, name);
     }
 
     private static JsonObject error(String message) {
@@ -158,12 +144,7 @@ public final class ChzStandIn {
     }
 
     private static void answer(HttpExchange exchange, int code, JsonElement body) throws IOException {
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        StandInHttp.answer(exchange, code, body);
     }
 
     public static void main(String[] args) throws Exception {

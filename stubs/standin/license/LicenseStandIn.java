@@ -15,8 +15,6 @@ package standin.license;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -27,6 +25,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import standin.http.StandInHttp;
 
 public final class LicenseStandIn {
 
@@ -69,10 +69,7 @@ public final class LicenseStandIn {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        String body;
-        try (InputStream in = exchange.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        String body = StandInHttp.body(exchange);
         String name = path.endsWith("/unbind") ? "unbind" : "device";
         File record = new File(new File(dataDir, "requests"),
                 String.format("%04d-%s.json", requestCount.incrementAndGet(), name));
@@ -108,32 +105,15 @@ public final class LicenseStandIn {
     }
 
     private JsonObject readKeys() {
-        File file = new File(dataDir, "keys.json");
-        if (!file.isFile()) {
-            return new JsonObject();
-        }
-        try {
-            JsonElement parsed = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-            return parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
-        } catch (IOException | RuntimeException e) {
-            return new JsonObject();
-        }
+        return StandInHttp.readObject(dataDir, "keys.json");
     }
 
     private static JsonObject error(String code, String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("error", code);
-        answer.addProperty("message", message);
-        return answer;
+        return StandInHttp.error(code, message);
     }
 
     private static void answer(HttpExchange exchange, int code, JsonObject body) throws IOException {
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        StandInHttp.answer(exchange, code, body);
     }
 
     public static void main(String[] args) throws Exception {

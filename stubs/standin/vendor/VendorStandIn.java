@@ -12,16 +12,20 @@
  * requests switched off every post gets 503. An accepted request is kept as
  * requests/<n>-<requestId>.json (with the headers the app sent), so a run can show what arrived.
  *
+ * It also stands in for the vendor's other services: the signed catalogs (GET
+ * /v1/mark-masks/catalog, /v1/scanner-profiles/catalog: the envelope files mark-masks.json and
+ * scanner-profiles.json of the data folder as published, 404 while a file is missing) and the
+ * support mailbox (POST /v1/feedback, see feedback()), so one stand-in serves both vendor hosts
+ * (license.example and license.vendor.example).
+ *
  * Start: java -cp <classes and jars> standin.vendor.VendorStandIn <data folder> [port]
  * (stubs/standin/vendor/run.sh). The app reaches it through standin.tls.TlsFront
- * (route("license.example", port)).
+ * (route("license.example", port), route("license.vendor.example", port)).
  */
 package standin.vendor;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -37,6 +41,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import standin.http.StandInHttp;
+
 public final class VendorStandIn {
     /** Requests one phone may send within an hour before it gets 429. */
     public static final int PER_HOUR = 3;
@@ -47,6 +53,11 @@ public final class VendorStandIn {
     private final Map<String, String> accepted = new HashMap<>();
     /** Accept times (ms) by phone. */
     private final Map<String, List<Long>> byPhone = new HashMap<>();
+    /** Accepted feedback bodies by feedbackId. */
+    private final Map<String, String> feedbackById = new HashMap<>();
+    /** Feedback accept times (ms) by device model. */
+    private final Map<String, List<Long>> byDevice = new HashMap<>();
+    private final AtomicInteger feedbackCount = new AtomicInteger();
     private HttpServer http;
 
     public VendorStandIn(File dataDir) {
@@ -58,6 +69,9 @@ public final class VendorStandIn {
     public int start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/v1/connection-requests", this::handle);
+        http.createContext("/v1/mark-masks/catalog", exchange -> catalog(exchange, "mark-masks.json"));
+        http.createContext("/v1/scanner-profiles/catalog", exchange -> catalog(exchange, "scanner-profiles.json"));
+        http.createContext("/v1/feedback", this::feedback);
         http.start();
         return http.getAddress().getPort();
     }
@@ -80,10 +94,7 @@ public final class VendorStandIn {
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        String body;
-        try (InputStream in = exchange.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        String body = StandInHttp.body(exchange);
         JsonObject info = readInfo();
         if (path.equals("/v1/connection-requests/info") && "GET".equals(exchange.getRequestMethod())) {
             answer(exchange, 200, info);
@@ -149,18 +160,12 @@ public final class VendorStandIn {
     }
 
     private JsonObject readInfo() {
-        File file = new File(dataDir, "connection-info.json");
-        if (!file.isFile()) {
+        if (!new File(dataDir, "connection-info.json").isFile()) {
             JsonObject closed = new JsonObject();
             closed.addProperty("enabled", false);
             return closed;
         }
-        try {
-            JsonElement parsed = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-            return parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
-        } catch (IOException | RuntimeException e) {
-            return new JsonObject();
-        }
+        return StandInHttp.readObject(dataDir, "connection-info.json");
     }
 
     private static JsonObject status(String value) {
@@ -170,19 +175,84 @@ public final class VendorStandIn {
     }
 
     private static JsonObject error(String code, String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("error", code);
-        answer.addProperty("message", message);
-        return answer;
+        return StandInHttp.error(code, message);
     }
 
     private static void answer(HttpExchange exchange, int code, JsonObject body) throws IOException {
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+        StandInHttp.answer(exchange, code, body);
+    }
+
+    /**
+     * GET of a signed catalog: the envelope file as the vendor published it (mark-masks.json,
+     * scanner-profiles.json), 404 while none is published.
+     */
+    private void catalog(HttpExchange exchange, String file) throws IOException {
+        StandInHttp.body(exchange);
+        File published = new File(dataDir, file);
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            answer(exchange, 405, error("method_not_allowed", "Нужен GET"));
+        } else if (!published.isFile()) {
+            answer(exchange, 404, error("not_published", "Каталог не опубликован"));
+        } else {
+            StandInHttp.answer(exchange, 200, Files.readAllBytes(published.toPath()));
         }
+    }
+
+    /**
+     * POST /v1/feedback: a support message. A body that is not a JSON object, has no feedbackId or
+     * a blank message is refused 400; a feedbackId seen before with other content 409 (the same
+     * message again is answered as before); more than PER_HOUR messages from one device within an
+     * hour 429. An accepted message is kept as feedback/<n>-<feedbackId>.json.
+     */
+    private synchronized void feedback(HttpExchange exchange) throws IOException {
+        String body = StandInHttp.body(exchange);
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            answer(exchange, 405, error("method_not_allowed", "Нужен POST"));
+            return;
+        }
+        JsonObject message;
+        try {
+            JsonElement parsed = JsonParser.parseString(body);
+            message = parsed.isJsonObject() ? parsed.getAsJsonObject() : null;
+        } catch (RuntimeException e) {
+            message = null;
+        }
+        String id = text(message, "feedbackId");
+        if (id.isEmpty() || text(message, "message").trim().isEmpty()) {
+            answer(exchange, 400, error("invalid", "Обращение заполнено неверно"));
+            return;
+        }
+        String canonical = message.toString();
+        String earlier = feedbackById.get(id);
+        if (earlier != null) {
+            if (earlier.equals(canonical)) {
+                answer(exchange, 200, status("accepted"));
+            } else {
+                answer(exchange, 409, error("conflict", "Обращение с таким номером уже есть"));
+            }
+            return;
+        }
+        long now = System.currentTimeMillis();
+        List<Long> times = byDevice.computeIfAbsent(text(message, "deviceModel"), k -> new ArrayList<>());
+        times.removeIf(t -> now - t > 3_600_000L);
+        if (times.size() >= PER_HOUR) {
+            answer(exchange, 429, error("rate_limited", "Слишком много обращений, повторите позже"));
+            return;
+        }
+        times.add(now);
+        feedbackById.put(id, canonical);
+        File folder = new File(dataDir, "feedback");
+        folder.mkdirs();
+        File file = new File(folder, String.format("%04d-%s.json", feedbackCount.incrementAndGet(), id.replaceAll("[^A-Za-z0-9-]", "_")));
+        Files.write(file.toPath(), canonical.getBytes(StandardCharsets.UTF_8));
+        answer(exchange, 201, status("accepted"));
+    }
+
+    private static String text(JsonObject object, String key) {
+        if (object == null || !object.has(key) || !object.get(key).isJsonPrimitive()) {
+            return "";
+        }
+        return object.get(key).getAsString();
     }
 
     public static void main(String[] args) throws Exception {
