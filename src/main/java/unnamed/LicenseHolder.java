@@ -204,7 +204,7 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
      * otherwise the handler decides.
      */
     @Override
-    public boolean isSelected(Node node) {
+    public boolean isSelected(SelectableNode node) {
         SelectionState selectionState = (SelectionState)this.payload;
         if (node != selectionState.selected ) {
             Delivery delivery = ((TrackedNode)node).delivery;
@@ -640,7 +640,7 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
      * told, if one is set.
      */
     @Override
-    public void setSelected(Node node,boolean value) {
+    public void setSelected(SelectableNode node,boolean value) {
         if (node instanceof TrackedNode) {
             ((TrackedNode)node).owner.getState().setEnabled(false);
         }
@@ -703,7 +703,7 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
         return wrapFrame(((CallState)this.payload).getSnapshot());
     }
     @Override
-    public void clearCallbacks(Node node, MenuItem menuItem) {
+    public void clearCallbacks(SelectableNode node, MenuItem menuItem) {
         ((DeliveryQueue)this.payload).handler.removeCallbacksAndMessages(node);
     }
     @Override
@@ -733,12 +733,12 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
      * gets nothing posted.
      */
     @Override
-    public void scheduleDelivery(Node child, Delivery delivery) {
+    public void scheduleDelivery(SelectableNode child, Delivery delivery) {
         DeliveryQueue queue = (DeliveryQueue)this.payload;
         queue.handler.removeCallbacksAndMessages(null);
         int index = -1;
         for (int i = 0; i < queue.entries.size(); ++i) {
-            Node entry = queue.entries.get(i).node;
+            SelectableNode entry = queue.entries.get(i).node;
             if (child == entry) {
                 index = i;
                 break;

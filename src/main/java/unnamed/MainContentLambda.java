@@ -42,7 +42,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                     Application application = this.activity.getApplication();
                     application.getClass();
                     MarkLinkApp markLinkApp = (MarkLinkApp) application;
-                    CollectedState snoozeState = StateCollector.collectAsState(markLinkApp.getPreferences().snoozeUntilAlias, composer);
+                    MutableState snoozeState = StateCollector.collectAsState(markLinkApp.getPreferences().snoozeUntilAlias, composer);
                     Long snoozeUntil = ((Number) snoozeState.getValue()).longValue();
                     boolean invalid = composer.changed(snoozeState) | composer.changedInstance(markLinkApp);
                     Object value = composer.rememberedValue();
@@ -54,8 +54,8 @@ public final class MainContentLambda implements SuspendFunction2 {
                     int flags = MarkLinkApp.FLAGS_NONE;
                     ProvideAppKt.provide(markLinkApp, composer, 8);
                     MarkLinkScreensKt.MarkLinkContent(markLinkApp, composer, 8);
-                    ExtraSpec[] emptyArray = new ExtraSpec[0];
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                    androidx.navigation.Navigator[] emptyArray = new androidx.navigation.Navigator[0];
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object[] args = Arrays.copyOf(emptyArray, 0);
                     ImmutableSerializer serializer = ImmutableSerializer.INSTANCE;
                     ContractLoader loader = new ContractLoader(context, (byte) 0);
@@ -83,7 +83,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                         Application app2 = this.activity.getApplication();
                         app2.getClass();
                         AppPrefs preferences = ((MarkLinkApp) app2).getPreferences();
-                        remembered2 = ImmutableMapCompanion.getValue(new ImmutableMapCompanion(preferences));
+                        remembered2 = LicenseHolder.isLicensed(new LicenseHolder(preferences));
                         composer.updateRememberedValue(remembered2);
                     }
                     boolean isPro = (Boolean) remembered2;

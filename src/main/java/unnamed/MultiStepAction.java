@@ -177,7 +177,7 @@ public final class MultiStepAction implements OneArgFunction {
                     MainActivity.addScreenWithArguments(navHost, app, navContext, "task/{taskId}", CollectionSizes.listOf(NavArguments.navArgument("taskId", new ConfigAction((byte) 29))), new RetainedSession(1244072667, true, new RouteScreenContent(app, navContext)));
                     // The scan route takes taskId and lineId from the path and show from the query
                     // string, so all three arguments are declared.
-                    MainActivity.addScreenWithArguments(navHost, app, navContext, "scan/{taskId}/{lineId}?show={show}", CollectionSizes.listOf(new RouteArgument[]{NavArguments.navArgument("taskId", new ArgumentSetup((byte) 0)), NavArguments.navArgument("lineId", new ArgumentSetup((byte) 1)), NavArguments.navArgument("show", new ArgumentSetup((byte) 2))}), new RetainedSession(-1879685958, true, new RouteScreenContent(navContext, app, (byte) 4)));
+                    MainActivity.addScreenWithArguments(navHost, app, navContext, "scan/{taskId}/{lineId}?show={show}", CollectionSizes.listOf(new androidx.navigation.NamedNavArgument[]{NavArguments.navArgument("taskId", new ArgumentSetup((byte) 0)), NavArguments.navArgument("lineId", new ArgumentSetup((byte) 1)), NavArguments.navArgument("show", new ArgumentSetup((byte) 2))}), new RetainedSession(-1879685958, true, new RouteScreenContent(navContext, app, (byte) 4)));
                     return VoidResult.INSTANCE;
                 }
                 case 3: {

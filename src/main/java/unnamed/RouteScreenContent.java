@@ -13,6 +13,10 @@ package unnamed;
 import android.net.Uri;
 import android.os.BaseBundle;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.example.MarkLink.MainActivity;
 import com.example.MarkLink.MarkLinkApp;
 import com.example.MarkLink.data.model.TaskDocumentTypeFilter;
@@ -102,9 +106,9 @@ public final class RouteScreenContent implements ActionCallback {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                // Owners that implement `CreationExtrasProvider` pass their own extras along. Any
-                // other owner gets `ExtrasDefaults.EMPTY`.
-                CreationExtras creationExtras = current instanceof CreationExtrasProvider ? ((CreationExtrasProvider) current).extras() : ExtrasDefaults.EMPTY;
+                // Owners that have default creation extras (a back-stack entry, an activity) pass them
+                // along. Any other owner gets the empty extras.
+                CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // Hands the Kotlin class of the wanted view model, the owner, the remembered
                 // factory and the extras to `provide`, then casts the result back to
                 // `CatalogSearchViewModel`.
@@ -145,7 +149,7 @@ public final class RouteScreenContent implements ActionCallback {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                CreationExtras creationExtras2 = current2 instanceof CreationExtrasProvider ? ((CreationExtrasProvider) current2).extras() : ExtrasDefaults.EMPTY;
+                CreationExtras creationExtras2 = current2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The `MarkCheckViewModel` class goes through the same provide call, so the
                 // instance returned depends on the owner found in the composition, not on this
                 // object.
@@ -183,7 +187,7 @@ public final class RouteScreenContent implements ActionCallback {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                CreationExtras creationExtras3 = current3 instanceof CreationExtrasProvider ? ((CreationExtrasProvider) current3).extras() : ExtrasDefaults.EMPTY;
+                CreationExtras creationExtras3 = current3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current3).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 Object provide3 = ViewModelProvision.provide(ClassRefs.kotlinClass(DeleteArgs.class), current3, taskListViewModelFactory, creationExtras3, composer3);
                 composer3.endGroup(false);
                 DeleteArgs deleteArgs = (DeleteArgs) provide3;
@@ -247,7 +251,7 @@ public final class RouteScreenContent implements ActionCallback {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                CreationExtras creationExtras4 = current4 instanceof CreationExtrasProvider ? ((CreationExtrasProvider) current4).extras() : ExtrasDefaults.EMPTY;
+                CreationExtras creationExtras4 = current4 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current4).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // Requests `TaskOpeningViewModel` through the id-bearing factory.
                 Object provide4 = ViewModelProvision.provide(ClassRefs.kotlinClass(TaskOpeningViewModel.class), current4, viewModelFactory2, creationExtras4, composer4);
                 composer4.endGroup(false);
@@ -355,7 +359,7 @@ public final class RouteScreenContent implements ActionCallback {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                CreationExtras creationExtras5 = current5 instanceof CreationExtrasProvider ? ((CreationExtrasProvider) current5).extras() : ExtrasDefaults.EMPTY;
+                CreationExtras creationExtras5 = current5 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current5).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The class requested here is `SettingsStore`, built by the factory that holds
                 // both ids.
                 Object provide5 = ViewModelProvision.provide(ClassRefs.kotlinClass(SettingsStore.class), current5, appViewModelFactory2, creationExtras5, composer5);
@@ -437,7 +441,7 @@ public final class RouteScreenContent implements ActionCallback {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                CreationExtras creationExtras6 = current6 instanceof CreationExtrasProvider ? ((CreationExtrasProvider) current6).extras() : ExtrasDefaults.EMPTY;
+                CreationExtras creationExtras6 = current6 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current6).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 Object provide6 = ViewModelProvision.provide(ClassRefs.kotlinClass(DeleteArgs.class), current6, taskListViewModelFactory2, creationExtras6, composer6);
                 composer6.endGroup(false);
                 DeleteArgs deleteArgs2 = (DeleteArgs) provide6;
@@ -527,7 +531,7 @@ public final class RouteScreenContent implements ActionCallback {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                CreationExtras creationExtras7 = current7 instanceof CreationExtrasProvider ? ((CreationExtrasProvider) current7).extras() : ExtrasDefaults.EMPTY;
+                CreationExtras creationExtras7 = current7 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current7).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // Provides a `CacheOwner` rather than a screen-specific view model.
                 Object provide7 = ViewModelProvision.provide(ClassRefs.kotlinClass(CacheOwner.class), current7, cacheOwnerFactory, creationExtras7, composer7);
                 composer7.endGroup(false);
@@ -572,7 +576,7 @@ public final class RouteScreenContent implements ActionCallback {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                CreationExtras creationExtras8 = current8 instanceof CreationExtrasProvider ? ((CreationExtrasProvider) current8).extras() : ExtrasDefaults.EMPTY;
+                CreationExtras creationExtras8 = current8 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current8).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 Object provide8 = ViewModelProvision.provide(ClassRefs.kotlinClass(BoxViewModel.class), current8, viewModelFactory3, creationExtras8, composer8);
                 composer8.endGroup(false);
                 BoxViewModel boxViewModel3 = (BoxViewModel) provide8;
@@ -618,7 +622,7 @@ public final class RouteScreenContent implements ActionCallback {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                CreationExtras creationExtras9 = current9 instanceof CreationExtrasProvider ? ((CreationExtrasProvider) current9).extras() : ExtrasDefaults.EMPTY;
+                CreationExtras creationExtras9 = current9 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current9).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 Object provide9 = ViewModelProvision.provide(ClassRefs.kotlinClass(BoxViewModel.class), current9, viewModelFactory5, creationExtras9, composer9);
                 composer9.endGroup(false);
                 BoxViewModel boxViewModel2 = (BoxViewModel) provide9;
@@ -652,7 +656,7 @@ public final class RouteScreenContent implements ActionCallback {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                CreationExtras creationExtras10 = current10 instanceof CreationExtrasProvider ? ((CreationExtrasProvider) current10).extras() : ExtrasDefaults.EMPTY;
+                CreationExtras creationExtras10 = current10 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current10).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 Object provide10 = ViewModelProvision.provide(ClassRefs.kotlinClass(DocDraftViewModel.class), current10, docDraftViewModelFactory2, creationExtras10, composer10);
                 composer10.endGroup(false);
                 DocDraftViewModel docDraftViewModel2 = (DocDraftViewModel) provide10;
