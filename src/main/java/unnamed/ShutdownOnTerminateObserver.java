@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.emoji2.text.MetadataRepo;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public final class ShutdownOnTerminateObserver extends LoaderCallbackBase {
@@ -21,7 +22,7 @@ public final class ShutdownOnTerminateObserver extends LoaderCallbackBase {
     }
 
     @Override
-    public void onSuccess(LoadedMetadata result) {
+    public void onSuccess(MetadataRepo result) {
         try {
             delegate.onSuccess(result);
         } finally {
