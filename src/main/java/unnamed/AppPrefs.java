@@ -1144,11 +1144,11 @@ public final class AppPrefs {
 
     public final UiPrefs getUiPrefs() {
         String savedValue = prefs.getString("app_ui_prefs", null);
-        if (savedValue != null && StringUtils.cutAt(savedValue, ';').equals("")) {
-            Iterable parts = StringUtils.split(savedValue, new char[]{}, 6);
+        if (savedValue != null && StringUtils.cutAt(savedValue, ';').equals("v1")) {
+            Iterable parts = StringUtils.split(savedValue, new char[]{';'}, 6);
             ArrayList<ky1> fields = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
-                List values = StringUtils.split(part, new char[]{}, 2);
+                List values = StringUtils.split(part, new char[]{'='}, 2);
                 List keyValue = values.size() != 2 ? null : values;
                 ky1 field = null;
                 if (keyValue != null) {
