@@ -20,7 +20,7 @@ import com.example.MarkLink.data.sync.ExchangeNames
 class CancelFileWriter(
     private val fileDir: String?,
     private val context: Context,
-    private val syncContext: SyncContext,
+    private val syncContext: AckProcessor,
     private val cancelName: String
 ) {
     suspend fun writeCancelFile() {

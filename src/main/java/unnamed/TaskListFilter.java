@@ -2,7 +2,7 @@
  * Four-argument suspend lambda that filters a task list by a status filter and a document-type
  * filter. invoke puts the list and both filters into a fresh instance's L$0, L$1 and L$2 fields
  * and runs invokeSuspend at once, which never suspends. A task is kept when its document type and
- * subtype match the type filter, and when either $includeAll is true or its status matches the
+ * operation match the type filter, and when either $includeAll is true or its status matches the
  * status filter. Input order is preserved, and a null list yields null rather than an empty list.
  */
 package unnamed;
@@ -54,7 +54,7 @@ public final class TaskListFilter extends SuspendLambda implements ItemContentFu
                 // short-circuiting; the type filter is always checked. Example: with $includeAll
                 // false, a task whose status is rejected is dropped before its type is looked at.
                 if (this.$includeAll || taskStatusFilter.matches(taskRecord.status)) {
-                    if (taskDocumentTypeFilter.matches(taskRecord.documentType, taskRecord.documentSubtype)) {
+                    if (taskDocumentTypeFilter.matches(taskRecord.documentType, taskRecord.operation)) {
                         arrayList.add(t);
                     }
                 }

@@ -27,6 +27,11 @@ public final class CancelFileDto {
         return this.taskId;
     }
 
+    /** Kotlin callers' form: the app stamp at its default (this app, this version). */
+    public CancelFileDto(String taskId, String cancelledAt) {
+        this(taskId, cancelledAt, AppStampDto.Companion.createDefault());
+    }
+
     public CancelFileDto(String taskId, String cancelledAt, AppStampDto app) {
         taskId.getClass();
         // A null taskId or app throws NullPointerException, so hashCode and equals can use them

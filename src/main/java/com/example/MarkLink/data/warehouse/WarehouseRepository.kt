@@ -150,6 +150,7 @@ class WarehouseRepository(
         val current = connection.value ?: return
         if (current.isHttp || files.connection != current) return
         photos.processAckFiles(files)
+        applyWriteAcks(files)
         scope.launch {
             refreshLocal()
             resendFilesNow()
@@ -267,7 +268,7 @@ class WarehouseRepository(
         val store = currentStore() ?: return@withContext
         val texts = files.listFiles().map { it.toString() }
             .filter { it.lowercase().startsWith("catalog") && it.lowercase().endsWith(".json") }
-            .mapNotNull { name -> files.resolveFilePath(name)?.let { path -> File(path).takeIf(File::isFile)?.readText() } }
+            .mapNotNull { name -> files.resolveFilePath(name) }
         val manifest = texts.firstNotNullOfOrNull { text ->
             runCatching { gson.d(CatalogManifest::class.java, text) }.getOrNull()?.takeIf { !it.catalogs.isNullOrEmpty() }
         } ?: return@withContext
@@ -379,6 +380,36 @@ class WarehouseRepository(
         }
         recordWriteState(state)
         state
+    }
+
+    /**
+     * Reads 1C's productack_<device>_<request>.json answers to product writes sent as request
+     * files: a definite answer takes the write off the queue and is recorded; each answer file is
+     * deleted once read.
+     */
+    private fun applyWriteAcks(files: WarehouseFiles) {
+        val target = files.connection
+        if (target != connection.value) return
+        val prefix = "productack_" + settings.getDeviceId() + "_"
+        val names = files.listFiles().filter { it.startsWith(prefix, true) && it.endsWith(".json", true) }
+        for (name in names) {
+            val text = files.resolveFilePath(name) ?: continue
+            val requestId = name.substring(prefix.length, name.length - 5)
+            val response = runCatching { gson.d(ProductWriteResponse::class.java, text) }.getOrNull()
+            if (response != null) {
+                val state: ProductWriteState =
+                    if (response.status.equals("rejected", true) || response.status.equals("error", true)) {
+                        ProductWriteState.Rejected(requestId, response.code, response.message, response.productId)
+                    } else {
+                        ProductWriteState.Done(requestId, response)
+                    }
+                val left = loadPendingWrites(target.installationId).orEmpty()
+                    .filter { DocumentFileHelper.sanitizeFileName(it.request.requestId) != requestId }
+                savePendingWrites(target.installationId, left)
+                recordWriteState(state)
+            }
+            files.delete(name)
+        }
     }
 
     // ---- request files, print and team -------------------------------------------------------

@@ -1,8 +1,10 @@
 /*
- * Warehouse requests in the file modes (J35, J36) against the office stand-in's FTP server: a team
- * request goes into the exchange folder's in/ as team_<device>_<request>.json for 1C to answer, a
- * document's print forms are the one built-in form without HTTP, and with the base switch blocked
- * (S7) there is no confirmed connection, so the request is refused and nothing is written.
+ * Warehouse requests in the file modes (J23, J35, J36) against the office stand-in's FTP server: a
+ * team request goes into the exchange folder's in/ as team_<device>_<request>.json for 1C to
+ * answer, a document's print forms are the one built-in form without HTTP, a product write waits
+ * as productwrite_<device>_<request>.json and "resend now" writes it again while 1C has not
+ * answered, and with the base switch blocked (S7) there is no confirmed connection, so the request
+ * is refused and nothing is written.
  */
 package com.example.MarkLink.data.warehouse
 
@@ -76,6 +78,24 @@ class WarehouseRequestsTest {
 
         val forms = repository.printForms("T-1")!!
         assertEquals(listOf(PrintForm("", "Основная печатная форма")), forms)
+    }
+
+    @Test
+    fun waitingProductWriteIsWrittenAgainOnResend() = runBlocking {
+        settings.applyServerProfile(
+            "{\"server\":{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1," +
+                "\"installationId\":\"base-1\",\"capabilities\":[\"productCreate\"]}}"
+        )
+        val repository = repository()
+        val request = ProductWriteRequest("W-1", "create", "4600000000017", null, null, "Молоко", "A-1", null, false)
+        val state = WriteRequest(request, repository).run()
+        assertTrue(state is ProductWriteState.Waiting)
+        val file = File(office.inDir(), "productwrite_${device}_W-1.json")
+        assertTrue(file.readText().contains("\"requestId\":\"W-1\""))
+
+        file.delete()
+        repository.resendFilesNow()
+        assertTrue(file.readText().contains("\"barcode\":\"4600000000017\""))
     }
 
     @Test
