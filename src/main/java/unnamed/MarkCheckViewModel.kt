@@ -34,8 +34,9 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
     val deps: AckProcessor
 
     /**
-     * resultFlow holds the Chz state objects (ChzConnecting, ChzChecking, ChzOffline,
-     * ChzNotConfigured, ChzReady, ChzChecked, ChzError); stageFlow holds the history item list.
+     * resultFlow holds the check state objects (CheckStateRefreshing, CheckStateLoading,
+     * CheckStateNoInternet, CheckStateNoFolder, CheckStateEmpty, CheckStateFetched,
+     * CheckStateMessage); stageFlow holds the history item list.
      */
     val resultFlow: ax2
     val stageFlow: ax2
@@ -63,8 +64,8 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
         prefs = app.preferences
         deps = app.warehouseHolder
 
-        // Starting values: ChzConnecting, an empty history list, false and null.
-        resultFlow = bx2.a(ChzConnecting)
+        // Starting values: CheckStateRefreshing, an empty history list, false and null.
+        resultFlow = bx2.a(CheckStateRefreshing)
         stageFlow = bx2.a(emptyList<HistoryItem>())
         busyFlow = bx2.a(false)
         errorFlow = bx2.a<String?>(null)
@@ -80,7 +81,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
         cancelPending()
         MarkCodeParser.getRejectionHint(rawInput)?.let {
             submitJob?.g(null)
-            resultFlow.i(ChzError(it))
+            resultFlow.i(CheckStateMessage(it))
             return
         }
         // Checked only after the parser accepts the input; a non-null status string is used as the
@@ -88,7 +89,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
         val gate = LicenseHolder(prefs).currentStatus()
         if (gate != null) {
             submitJob?.g(null)
-            resultFlow.i(ChzError(gate))
+            resultFlow.i(CheckStateMessage(gate))
             return
         }
         val display = MarkCodeParser.toDisplayText(rawInput)
@@ -102,14 +103,14 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
 
     suspend fun checkMark(markCode: String) {
         if (!hasInternet()) {
-            resultFlow.i(ChzOffline)
+            resultFlow.i(CheckStateNoInternet)
             return
         }
         // Read before the session call; combined with the session in scopeKey to give the scope
         // stored on each history entry.
         val savedCode = getSavedCode()
-        // Set only after the network check, so offline input goes straight to ChzOffline.
-        resultFlow.i(ChzChecking)
+        // Set only after the network check, so offline input goes straight to CheckStateNoInternet.
+        resultFlow.i(CheckStateLoading)
         val result = deps.sessionRunner.withSession(
             b,
             "",
@@ -157,34 +158,34 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
                         }
                         stageFlow.i(historyItems)
                         val message = evaluatePolicy(fetch.value, session.inn)
-                        ChzChecked(markCode, fetch, message, session.inn)
+                        CheckStateFetched(markCode, fetch, message, session.inn)
                     }
                     is ChzFetchResult.Failed -> {
                         // The mark code goes through sanitizeLine before it is logged; the failure
                         // message is appended unchanged.
                         val sanitized = FileLogger.sanitizeLine(markCode)
                         FileLogger.logError("chz", "fail mark=$sanitized ${fetch.message}", null)
-                        ChzError(fetch.message)
+                        CheckStateMessage(fetch.message)
                     }
-                    ChzFetchResult.Unauthorized -> ChzError("Сессия Честного ЗНАКа не принята")
+                    ChzFetchResult.Unauthorized -> CheckStateMessage("Сессия Честного ЗНАКа не принята")
                 }
             }
-            is ChzUrlResult -> ChzError(result.url)
+            is ChzUrlResult -> CheckStateMessage(result.url)
         }
         resultFlow.i(uiResult)
     }
 
     suspend fun pingServer() {
         if (!hasInternet()) {
-            resultFlow.i(ChzOffline)
+            resultFlow.i(CheckStateNoInternet)
             return
         }
         // The offline check comes first, and neither early exit reaches the session runner.
         if (!prefs.isSyncConfigured) {
-            resultFlow.i(ChzNotConfigured)
+            resultFlow.i(CheckStateNoFolder)
             return
         }
-        resultFlow.i(ChzConnecting)
+        resultFlow.i(CheckStateRefreshing)
         val result = deps.sessionRunner.withSession(
             b,
             "",
@@ -194,11 +195,11 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
         )
         val uiResult: Any = when (result) {
             is ChzSuccess -> when (val ping = result.value as ChzPingResult) {
-                ChzPingResult.Ok -> ChzReady
-                ChzPingResult.Unauthorized -> ChzError("Сессия Честного ЗНАКа не принята")
-                is ChzPingResult.Failed -> ChzError(ping.message)
+                ChzPingResult.Ok -> CheckStateEmpty
+                ChzPingResult.Unauthorized -> CheckStateMessage("Сессия Честного ЗНАКа не принята")
+                is ChzPingResult.Failed -> CheckStateMessage(ping.message)
             }
-            is ChzUrlResult -> ChzError(result.url)
+            is ChzUrlResult -> CheckStateMessage(result.url)
         }
         resultFlow.i(uiResult)
     }
