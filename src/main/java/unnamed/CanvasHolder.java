@@ -10,6 +10,6 @@ public abstract class CanvasHolder {
 
     public static final Canvas canvasOf(DrawingSink drawingSink) {
         drawingSink.getClass();
-        return ((Lock2) drawingSink).nativeCanvas;
+        return ((Lock2) drawingSink).canvas;
     }
 }

@@ -24,7 +24,7 @@ public class DeferredDrawGroup extends ViewGroup {
     }
 
     public final void drawWrappedChild(DrawingSink drawingSink, FlaggedChildView child, long drawingTime) {
-        super.drawChild(CanvasHolder.nativeCanvas(drawingSink), child, drawingTime);
+        super.drawChild(CanvasHolder.canvasOf(drawingSink), child, drawingTime);
     }
 
     @Override // android.view.ViewGroup

@@ -14,9 +14,9 @@ import android.view.ViewParent;
 public abstract class NoOpViewGroup extends ViewGroup {
 
     public final void drawChildTo(DrawingSink draw, View child, long drawingTime) {
-        // The sink must be a Lock2, and its field a is passed to ViewGroup.drawChild as the
+        // The sink must be a Lock2, and its canvas is passed to ViewGroup.drawChild as the
         // Canvas. Any other DrawingSink fails the cast.
-        super.drawChild(((Lock2) draw).a, child, drawingTime);
+        super.drawChild(((Lock2) draw).canvas, child, drawingTime);
     }
 
     public final void forceLayout() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface SizeCalculator {
-    long measure(long j, long j2, LayerScope layerScope);
+    long measure(long j, long j2, LayoutDirection layerScope);
 }

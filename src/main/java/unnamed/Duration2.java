@@ -1,0 +1,26 @@
+/*
+ * Offsets packed into one long (Compose Offset): x is the float in the high 32 bits, y the float
+ * in the low 32 bits (getX/unpackX, getY/unpackY).
+ */
+package unnamed;
+
+public final class Duration2 {
+    private Duration2() {
+    }
+
+    public static float getX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float getY(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    public static float unpackX(long packed) {
+        return getX(packed);
+    }
+
+    public static float unpackY(long packed) {
+        return getY(packed);
+    }
+}
