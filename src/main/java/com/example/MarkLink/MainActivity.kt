@@ -94,7 +94,7 @@ class MainActivity : BaseActivity() {
             // ScreenContent bundles the app, navigator and caller content, and NavComposer
             // registers the wrapped result under the given route and arguments.
             val screen = ScreenContent(app, navigator, content)
-            NavComposer.composable(builder, route, arguments, RetainedSession(-30189961, true, screen))
+            NavComposer.composable(builder, route, arguments, RetainedSession(-30189961, true, screen) as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>)
         }
 
         /**
@@ -403,15 +403,15 @@ class MainActivity : BaseActivity() {
             "workDesk" -> "work-desk"
             "lastTask" -> {
                 val database = app.appStateHolder.value as AppDatabase
-                val active = database.getTaskDao().getTasks()
+                val active = database.getExpectedMarkDao().allRecords()
                 val activeIds = active
                     .filter { it.status != TaskStatus.COMPLETED && it.status != TaskStatus.SENT }
-                    .map { it.id }
+                    .map { it.taskId }
                     .toHashSet()
                 // Takes the most recent id in history, in history order, that is still neither
                 // COMPLETED nor SENT. Example: history [a, b] with a completed gives "task/b";
                 // with none active it falls back to "work-desk".
-                hs.getTaskOpeningHistory(expectedId).firstOrNull { it in activeIds }?.let { "task/${Uri.encode(it)}" }
+                hs.getTaskOpeningHistory(expectedId).firstOrNull { it in activeIds }?.let { "task/${Uri.encode(it as String)}" }
                     ?: "work-desk"
             }
             else -> TaskDocumentTypeFilter.entries
