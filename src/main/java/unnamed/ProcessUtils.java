@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.app.ActivityManager;
+import androidx.work.Configuration;
 import android.content.Context;
 import android.os.Build;
 import android.util.Log;
@@ -17,7 +18,7 @@ import java.util.Iterator;
 public abstract class ProcessUtils {
     public static final String TAG = AppLogger.truncateTag("ProcessUtils");
 
-    public static final boolean isMainProcess(Context context, ProcessConfiguration main) {
+    public static final boolean isMainProcess(Context context, Configuration main) {
         String processName;
         lookup:
         {
@@ -28,7 +29,7 @@ public abstract class ProcessUtils {
             } else {
                 processName = null;
                 try {
-                    Method declaredMethod = Class.forName("android.app.ActivityThread", false, LoaderAnchor.class.getClassLoader()).getDeclaredMethod("currentProcessName", new Class[0]);
+                    Method declaredMethod = Class.forName("android.app.ActivityThread", false, ProcessUtils.class.getClassLoader()).getDeclaredMethod("currentProcessName", new Class[0]);
                     declaredMethod.setAccessible(true);
                     Object invoke = declaredMethod.invoke(null, new Object[0]);
                     // A non-String result, null included, falls through to the pid search; a
