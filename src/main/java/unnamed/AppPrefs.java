@@ -1327,6 +1327,35 @@ public final class AppPrefs {
         return supportsFeature(feature);
     }
 
+    public final boolean storeChzTokenFile(ChzTokenFile tokensData) {
+        return applyChzTokenFile(tokensData);
+    }
+
+    public final boolean applyChzToken(ChzTokenFile tokensData) {
+        return applyChzTokenFile(tokensData);
+    }
+
+    public final boolean applyToken(ChzTokenFile tokensData) {
+        return applyChzTokenFile(tokensData);
+    }
+
+    public final boolean hasEndpointChanged() {
+        return isEndpointChanged();
+    }
+
+    public final boolean isHttpUrlConfigured() {
+        return hasHttpBaseUrl();
+    }
+
+    /** Whether the office system's extension offers the capability (task stats, worker comment …). */
+    public final boolean isAcceptedStatus(String capability) {
+        return supportsFeature(capability);
+    }
+
+    public final void saveDeviceReport(String deviceName, String endpoint) {
+        saveReportedDevice(deviceName, endpoint);
+    }
+
     /** After a connection setting was written directly: the cleartext warning and the database switch state follow it. */
     public final void notifyChanged() {
         updateCleartextWarning();

@@ -25,6 +25,7 @@ import com.example.MarkLink.data.sync.RefBook;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 public final class OneCMarksUploader implements SyncHandler {
@@ -58,7 +59,7 @@ public final class OneCMarksUploader implements SyncHandler {
         // Both conditions must hold. If the feature is present but the batch id is null or blank,
         // the request goes out without "&async=1".
         boolean supportsAsync = false;
-        if (this.session.getCompatibility().getFeatures().contains("asyncHttpMarks")) {
+        if (this.session.getCompatibility().getCapabilities().contains("asyncHttpMarks")) {
             String dtoBatchId = dto.getBatchId();
             if (dtoBatchId != null && !StringUtils.isBlank(dtoBatchId)) {
                 supportsAsync = true;
@@ -257,7 +258,7 @@ public final class OneCMarksUploader implements SyncHandler {
         // A missing barcode version is passed on as 0.
         final SyncAttachments attachments = new SyncAttachments(token, barcodes, json, barcodesVersion != null ? barcodesVersion.intValue() : 0);
         // The completion keeps the device name read at the start of this call.
-        final SyncCompletion completion = new SyncCompletion(handledFiles, this, deviceName, (byte) 7);
+        final DispatchTask completion = new DispatchTask(handledFiles, this, deviceName, (byte) 7);
         return new ExchangeSnapshot(serverJson, incomingMessages, attachments, completion, null, null, 48);
     }
 }
