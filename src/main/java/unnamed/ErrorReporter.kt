@@ -1,6 +1,9 @@
 /*
- * The code's throw helper for a failed state check (Kotlin's error(message)): it throws
- * IllegalStateException with the message; callers show or log that message where they catch it.
+ * The code's throw helpers for failed checks: report throws IllegalStateException with the message
+ * (Kotlin's error(message)); the others throw IllegalArgumentException (a failed require): fail
+ * and throwIllegalArgument/reportInvalidArgument with the message, t with the built message,
+ * failWith with the value's text followed by the message. Callers show or log the message where
+ * they catch it.
  */
 package unnamed
 
@@ -8,11 +11,18 @@ object ErrorReporter {
     @JvmStatic
     fun report(message: String): Nothing = throw IllegalStateException(message)
 
-    /** A rejected argument (Kotlin's require failing): throws IllegalArgumentException. */
     @JvmStatic
-    fun t(message: String): Nothing = throw IllegalArgumentException(message)
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 
-    /** A rejected argument whose message starts with the value itself, e.g. "class X does not ...". */
     @JvmStatic
-    fun failWith(value: Any?, message: String): Nothing = throw IllegalArgumentException("$value$message")
+    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun reportInvalidArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun t(message: Any?): Nothing = throw IllegalArgumentException(message.toString())
+
+    @JvmStatic
+    fun failWith(value: Any?, message: String): Nothing = throw IllegalArgumentException(value.toString() + message)
 }

@@ -25,7 +25,7 @@ import unnamed.MarkEntity;
 import unnamed.MessageFormatter;
 import unnamed.ObjectUtils;
 import unnamed.TaskLineEntity;
-import unnamed.TextUtils2;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class InventoryCount {
     public static final int $stable = 0;
@@ -64,7 +64,7 @@ public final class InventoryCount {
                 // obj2 is passed before obj1 so that larger magnitudes sort first. Sign is
                 // ignored, so -5 ranks level with 5; for example, A=5, B=-5 and C=2 come out as A,
                 // B, C.
-                return TextUtils2.compareNullable(
+                return ComparisonsKt.compareValues(
                         Math.abs(((Difference) obj2).getDifference()),
                         Math.abs(((Difference) obj1).getDifference())
                 );
@@ -78,7 +78,7 @@ public final class InventoryCount {
                     return compare;
                 }
                 // Ties in magnitude fall back to comparing names in ascending order.
-                return TextUtils2.compareNullable(((Difference) obj).getName(), ((Difference) obj1).getName());
+                return ComparisonsKt.compareValues(((Difference) obj).getName(), ((Difference) obj1).getName());
             }
         };
         // The result is empty when lines is empty or every line matches its count.
