@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
@@ -24,11 +25,11 @@ public final class DragShadowDrawer extends View.DragShadowBuilder {
         DrawParams drawParams = canvasDrawScope.drawParams;
         // Remember the current draw parameters so they can be restored after drawing.
         he0 previousDensity = drawParams.density;
-        LayerScope previousLayoutDirection = drawParams.layoutDirection;
+        LayoutDirection previousLayoutDirection = drawParams.layoutDirection;
         DrawingSink previousCanvas = drawParams.canvas;
         long previousSize = drawParams.size;
         drawParams.density = this.density;
-        drawParams.layoutDirection = LayerScope.Ltr;
+        drawParams.layoutDirection = LayoutDirection.Ltr;
         drawParams.canvas = androidCanvas;
         drawParams.size = this.size;
         androidCanvas.begin();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 
 public final class DropdownMenuPositionProvider implements PositionProvider {
@@ -66,7 +67,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
 
     @Override
     public final long calculatePosition(PixelRect anchorBounds, long windowSize,
-                                        LayerScope layoutDirection, long contentSize) {
+                                        LayoutDirection layoutDirection, long contentSize) {
         // For example, left 100 and right 300 give a centre x of 200.
         int anchorCenterX = anchorBounds.left + (anchorBounds.right - anchorBounds.left) / 2;
         int anchorCenterY = anchorBounds.top + anchorBounds.height() / 2;

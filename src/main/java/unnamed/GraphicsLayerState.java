@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class GraphicsLayerState implements he0 {
     public float alpha;
     public long ambientShadowColor;
     public TickerFactory shape;
     public r91 density;
-    public LayerScope layerScope;
+    public LayoutDirection layerScope;
     public long shadowColor;
     public float translationX;
     public float translationY;

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class HorizontalBias implements IntTripleFunction {
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class HorizontalBias implements Alignment.Horizontal {
     public final float bias;
 
     public HorizontalBias(float bias) {
@@ -12,7 +15,7 @@ public final class HorizontalBias implements IntTripleFunction {
     }
 
     @Override
-    public final int align(int iabsorb, int isize, LayerScope layerScope2) {
+    public final int align(int iabsorb, int isize, LayoutDirection layerScope2) {
         // Rounds (1 + bias) times half the leftover space: isize 100, iabsorb 20 and bias 0 give
         // 40, bias 1 gives 80 and bias -1 gives 0.
         return Math.round((1.0F + bias) * ((isize - iabsorb) / 2.0F));

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalOffsetModifier implements MenuPositionAlignment {
     public final VerticalAlignment menuAlignment;
     public final VerticalAlignment anchorAlignment;
@@ -17,13 +19,13 @@ public final class HorizontalOffsetModifier implements MenuPositionAlignment {
     }
 
     @Override
-    public final int calculatePosition(IntBounds bounds, long j, int i, LayerScope layerScope) {
+    public final int calculatePosition(IntBounds bounds, long j, int i, LayoutDirection layerScope) {
         // Example: with the anchor from 100 to 300, if the anchor alignment returns 100 and the
         // menu alignment returns 40, then a = 100 + 100 - 40 = 160.
         int a = bounds.left + this.anchorAlignment.align(0, bounds.right - bounds.left, layerScope) + (-this.menuAlignment.align(0, i, layerScope));
         // The offset is added under Ltr and subtracted for any other scope. An offset of 10 turns
         // 160 into 170 under Ltr, or 150 otherwise.
-        return layerScope != LayerScope.Ltr ? a - this.offset : this.offset + a;
+        return layerScope != LayoutDirection.Ltr ? a - this.offset : this.offset + a;
     }
 
     @Override

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface LayoutDirectionProvider extends LayoutScopeBase {
-    LayerScope getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     boolean isRtl();
 }

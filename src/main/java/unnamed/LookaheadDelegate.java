@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -140,7 +141,7 @@ public abstract class LookaheadDelegate extends IntrinsicMeasurable implements I
     }
 
     @Override
-    public final LayerScope getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.outerWrapper.node.layoutDirection;
     }
 

@@ -9,13 +9,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ParagraphLayoutFactory {
     public final FontFamilyResolver fontFamilyResolver;
     public final GraphicsLayerScope density;
-    public final LayerScope layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final TeamSession cache;
 
-    public ParagraphLayoutFactory(FontFamilyResolver fontFamilyResolver, GraphicsLayerScope density, LayerScope layoutDirection) {
+    public ParagraphLayoutFactory(FontFamilyResolver fontFamilyResolver, GraphicsLayerScope density, LayoutDirection layoutDirection) {
         this.fontFamilyResolver = fontFamilyResolver;
         this.density = density;
         this.layoutDirection = layoutDirection;
@@ -36,7 +38,7 @@ public final class ParagraphLayoutFactory {
         if ((mask & 32) != 0) {
             constraints = Constraints.of(0, 0, 15);
         }
-        LayerScope layoutDirection = factory.layoutDirection;
+        LayoutDirection layoutDirection = factory.layoutDirection;
         if ((mask & 128) != 0) {
             density = factory.density;
         }

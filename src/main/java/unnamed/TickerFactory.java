@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface TickerFactory {
 
-    tw1 createTicker(long configProvider, LayerScope provider, he0 baseScope);
+    tw1 createTicker(long configProvider, LayoutDirection provider, he0 baseScope);
 }
