@@ -14,6 +14,7 @@ import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.example.MarkLink.data.sync.BarcodeTemplate;
 import com.example.MarkLink.data.sync.ChzTokenJson;
 import com.example.MarkLink.data.sync.SettingsBundle;
 import com.example.MarkLink.ui.ListDensityMode;
@@ -134,5 +135,29 @@ public class AppPrefsTest {
         assertEquals(9101, printers.loadConfig().port);
 
         assertFalse(SettingsBundle.importSettings("{\"format\":\"marklink-android-tasks\"}", prefs, printers).getOk());
+    }
+
+    @Test
+    public void serverProfileGivesTemplatesAndWorkerRights() {
+        AppPrefs prefs = newPrefs();
+        String templates = ",\"barcodeTemplates\":["
+                + "{\"id\":\"w\",\"kind\":\"weight\",\"prefixes\":\"21,22\",\"minLength\":13,"
+                + "\"item\":{\"start\":3,\"length\":5},\"weight\":{\"start\":8,\"length\":5}},"
+                + "{\"id\":\"w\",\"kind\":\"sscc\",\"minLength\":18},"
+                + "{\"id\":\"x\",\"kind\":\"unknown\",\"minLength\":5}]";
+        prefs.applyServerProfile(profile("b", templates + ",\"workerRights\":{\"allowTaskCancel\":false}"));
+        assertEquals(1, prefs.getProfileEntries().size());
+        BarcodeTemplate weight = (BarcodeTemplate) prefs.getProfileEntries().get(0);
+        assertEquals(BarcodeTemplate.Kind.WEIGHT, weight.getKind());
+        assertEquals(Arrays.asList("21", "22"), weight.getPrefixes());
+        assertEquals("12345", weight.getItem().extract("2112345006759"));
+        assertEquals(3, weight.getDecimals());
+        // The office system does not let workers cancel tasks.
+        assertFalse(prefs.canCancelTask(null));
+
+        prefs.applyServerProfile(profile("b", ",\"workerRights\":{}"));
+        assertTrue(prefs.canCancelTask(null));
+        prefs.prefs.edit().putBoolean("worker_task_cancel", false).apply();
+        assertFalse(prefs.canCancelTask(null));
     }
 }
