@@ -52,15 +52,15 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
      */
     var lastQuery = ""
 
-    val lookupStateFlow = MutableStateFlow<LookupState>(UiStateEmpty)
-    val lookupState: StateFlow<LookupState> = lookupStateFlow
+    val lookupStateFlow = MutableStateFlow<CardState>(UiStateEmpty)
+    val lookupState: StateFlow<CardState> = lookupStateFlow
     val cardSettingsFlow = MutableStateFlow(
         ProductSearchUi(false, false, false, true, true, true, false, true, emptySet(), OnlineBlock.NOT_CONFIGURED)
     )
     val cardSettings = cardSettingsFlow.asStateFlow()
     val productInfoFlow = MutableStateFlow<OnlineState>(Idle)
     val productInfo = productInfoFlow.asStateFlow()
-    val balanceFlow = MutableStateFlow<CachedPair?>(null)
+    val balanceFlow = MutableStateFlow<ChzBalanceState?>(null)
     val balance = balanceFlow.asStateFlow()
     val catalogSearchFlow = MutableStateFlow(CatalogSearchState())
     val catalogSearch = catalogSearchFlow.asStateFlow()
@@ -185,12 +185,12 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
 
     /**
      * An unmatched LookupFound gives an empty query so later lookups do not reuse it. States other
-     * than input, not-found and found also give an empty string.
+     * than input, not-found (MissingScanResult) and found also give an empty string.
      */
     fun currentQuery(): String =
         when (val uiState = lookupStateFlow.value) {
             is LookupInput -> uiState.text
-            is LookupNotFound -> lastQuery.ifEmpty { uiState.query }
+            is MissingScanResult -> lastQuery.ifEmpty { uiState.scanned }
             is LookupFound -> if (uiState.matched) lastQuery.ifEmpty { uiState.query } else ""
             else -> ""
         }
@@ -213,14 +213,14 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
             { },
             { session -> balanceLookup(session, code) }
         )
-        var pair: CachedPair? = null
+        var pair: ChzBalanceState? = null
         // The key was captured before the call. If the user is logging out or switching server, or
         // the login or host changed in the meantime, the result is dropped and balance becomes
         // null.
         if (isSameSession(key)) {
             pair = when (result) {
-                is ChzSuccess -> CachedPair(result.value as ChzWarehouseBalanceResult, result.session.ownerId())
-                is ChzErrorResult -> CachedPair(ChzWarehouseBalanceResult.Unauthorized, error = result.error)
+                is ChzSuccess -> ChzBalanceState(result.value as ChzWarehouseBalanceResult, result.session.ownerId())
+                is ChzErrorResult -> ChzBalanceState(ChzWarehouseBalanceResult.Unauthorized, text = result.error)
             }
         }
         balanceFlow.value = pair
@@ -255,10 +255,10 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
             } else {
                 ChzWarehouseBalanceClient.balanceCode(query)
             }
-        // An empty CachedPair marks the balance as loading until loadBalance replaces it.
-        balanceFlow.value = if (balanceCode != null) CachedPair() else null
+        // An empty ChzBalanceState marks the balance as loading until loadBalance replaces it.
+        balanceFlow.value = if (balanceCode != null) ChzBalanceState() else null
         if (balanceCode != null) {
-            lookupStateFlow.value = LookupLoading(query)
+            lookupStateFlow.value = CardSearching(query)
         }
         lookupJob = viewModelScope.launch {
             if (balanceCode != null) loadBalance(key, balanceCode)

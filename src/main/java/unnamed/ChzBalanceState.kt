@@ -1,0 +1,14 @@
+/*
+ * The Честный ЗНАК warehouse balance shown on the product card: the service's answer (null while
+ * it is awaited), the INN of the owner whose balance it is, and a text that replaces the answer
+ * when set (an error of the session).
+ */
+package unnamed
+
+import com.example.MarkLink.data.sync.ChzWarehouseBalanceResult
+
+class ChzBalanceState(
+    @JvmField val balance: ChzWarehouseBalanceResult? = null,
+    @JvmField val owner: String? = null,
+    @JvmField val text: String? = null
+)
