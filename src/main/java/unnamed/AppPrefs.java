@@ -1090,6 +1090,12 @@ public final class AppPrefs {
         return false;
     }
 
+    /** The last hint of the licence check ("" when there is none). */
+    public final String getLicenseHint() {
+        String hint = prefs.getString("license_hint", "");
+        return hint == null ? "" : hint;
+    }
+
     public final void setLicenseHint(String hint) {
         prefs.edit()
                 .putString("license_hint", hint)

@@ -15,4 +15,9 @@ class RoundedShape(
 ) : ShapeValue, Shape by real {
     constructor(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float) :
         this(RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp))
+
+    /** Corners of the given corner sizes (a percent corner size each, for a pill). */
+    constructor(topStart: androidx.compose.foundation.shape.CornerSize, topEnd: androidx.compose.foundation.shape.CornerSize,
+                bottomEnd: androidx.compose.foundation.shape.CornerSize, bottomStart: androidx.compose.foundation.shape.CornerSize) :
+        this(RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart))
 }

@@ -5,7 +5,7 @@
  * and remembers local UI state such as the selected tab, search and prompt visibility and the task
  * waiting for deletion. It then starts the load, lifecycle and message effects, filters the tasks,
  * picks a set of dimensions, and passes all of it to a scaffold whose top bar and body come from
- * TaskListTopBar and TaskListBody. Every composable follows the same call order: open a restart
+ * TaskListTopBar and TaskListScaffoldBody. Every composable follows the same call order: open a restart
  * group, skip the body when no argument changed, otherwise emit the content, then close the group
  * and register a restarter that holds the same arguments.
  */
@@ -37,6 +37,7 @@ import unnamed.BorderStroke;
 import unnamed.Borders;
 import unnamed.BoxIcons;
 import unnamed.BoxLayout;
+import unnamed.ButtonLambdas;
 import unnamed.Buttons;
 import unnamed.CallbackStateLambda;
 import unnamed.CardColors;
@@ -51,12 +52,10 @@ import unnamed.CollectionUtils;
 import unnamed.ColorValues;
 import unnamed.ColumnLayout;
 import unnamed.ComposeHashes;
-import unnamed.ComposeNode;
 import unnamed.ComposeNodeOps;
 import unnamed.ComposeUtilsKt;
 import unnamed.Composer;
 import unnamed.CompositionLocals;
-import unnamed.ConfirmActionLambda;
 import unnamed.ConfirmDialogRestarter;
 import unnamed.ConfirmDialogs;
 import unnamed.CornerShapes;
@@ -76,13 +75,12 @@ import unnamed.Errors;
 import unnamed.ExtendedColors;
 import unnamed.FillTypes;
 import unnamed.FilterLabelLambda;
-import unnamed.FocusController;
 import unnamed.IconButtons;
 import unnamed.IconCache;
 import unnamed.ImageVectorBuilder;
 import unnamed.InsetsPadding;
 import unnamed.LifecycleEffectLambda;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListDimens;
 import unnamed.ListSettings;
 import unnamed.ListSettingsLocal;
@@ -93,7 +91,6 @@ import unnamed.MessageDialogRestarter;
 import unnamed.MessageEffectLambda;
 import unnamed.NodeSetter;
 import unnamed.ObjectUtils;
-import unnamed.ObservableState;
 import unnamed.PathBuilder;
 import unnamed.PercentCornerSize;
 import unnamed.PromptDialogs;
@@ -112,6 +109,10 @@ import unnamed.StateCollector;
 import unnamed.StateFactory;
 import unnamed.StateLambdas;
 import unnamed.StatusChipLambda;
+import unnamed.DispatchTask;
+import unnamed.TaskFormComponents;
+import unnamed.ComposeNodes;
+import androidx.compose.ui.focus.FocusManager;
 import unnamed.StatusColors;
 import unnamed.StringUtils;
 import unnamed.Surfaces;
@@ -121,7 +122,7 @@ import unnamed.SyncToken;
 import unnamed.TaskCardContent;
 import unnamed.TaskCardRestarter;
 import unnamed.TaskFormatting;
-import com.example.MarkLink.ui.screens.TaskListBody;
+import unnamed.TaskListScaffoldBody;
 import unnamed.TaskListContentRestarter;
 import unnamed.TaskListTopBar;
 import unnamed.TaskLoadEffect;
@@ -138,7 +139,6 @@ import unnamed.RestartScope;
 import androidx.compose.runtime.MutableState;
 import unnamed.EmptyMarker;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import unnamed.AnimatableFactory;
 import unnamed.SaveableState;
 import unnamed.ButtonState;
 import unnamed.NodeFactory;
@@ -329,7 +329,7 @@ public abstract class TaskScreensKt {
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composer.currentLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposeUtilsKt.materializeModifier(composer, columnModifier);
-            ComposeNode.companion.getClass();
+            ComposeNodes.companion.getClass();
             NodeFactory columnFactory = ComposeNodeOps.factory;
             composer.startNode();
             if (composer.inserting) {
@@ -361,7 +361,7 @@ public abstract class TaskScreensKt {
                 int rowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = ComposeUtilsKt.materializeModifier(composer, base);
-                ComposeNode.companion.getClass();
+                ComposeNodes.companion.getClass();
                 NodeFactory rowFactory = ComposeNodeOps.factory;
                 composer.startNode();
                 if (composer.inserting) {
@@ -475,9 +475,9 @@ public abstract class TaskScreensKt {
             composer.skipToGroupEnd();
         } else {
             TaskStatus status = task.status;
-            String toName = task.toName;
-            String fromName = task.fromName;
-            StatusColors statusColors = TaskFormatting.statusColors(status, composer);
+            String toName = task.warehouseToName;
+            String fromName = task.warehouseName;
+            StatusColors statusColors = TaskFormComponents.statusColors(status, composer);
             // The menu's open flag starts false and is kept in the composer's slot table, so it
             // survives recomposition. The long-click lambda, the dismiss lambda and the menu
             // content all share this one state object.
@@ -522,7 +522,7 @@ public abstract class TaskScreensKt {
             }
             composer.end(false);
             // The header combines the task number, date and type name through TaskFormatting.
-            String header = TaskFormatting.formatHeader(task.number, task.date, task.typeName, composer);
+            String header = TaskFormatting.formatHeader(task.documentNumber, task.documentDate, task.operationTitle, composer);
             boolean fromBlank = StringUtils.isBlank(fromName);
             String emptyText = "";
             String parties;
@@ -534,16 +534,16 @@ public abstract class TaskScreensKt {
                 parties = "";
             } else {
                 composer.startReplaceGroup(1436205305);
-                parties = TaskFormatting.formatParties(fromName, toName, composer);
+                parties = TaskFormComponents.warehouseRoute(fromName, toName, composer);
                 composer.end(false);
             }
-            String customTitle = task.customTitle;
+            String customTitle = task.counterpartyName;
             // A non-blank customTitle replaces the formatted parties entirely, even when both
             // names are set.
             if (!StringUtils.isBlank(customTitle)) {
                 parties = customTitle;
             }
-            String note = task.note;
+            String note = task.comment;
             String formattedNote;
             // Null and blank notes both end up as the empty string; only a note with visible text
             // goes through formatNote. Example: a note of three spaces becomes "".
@@ -573,7 +573,7 @@ public abstract class TaskScreensKt {
             CompositionLocalMap localMap = composer.currentLocalMap();
             androidx.compose.ui.Modifier base = BaseModifier.instance;
             androidx.compose.ui.Modifier boxMaterialized = ComposeUtilsKt.materializeModifier(composer, base);
-            ComposeNode.companion.getClass();
+            ComposeNodes.companion.getClass();
             NodeFactory factory = ComposeNodeOps.factory;
             composer.startNode();
             if (composer.inserting) {
@@ -687,7 +687,7 @@ public abstract class TaskScreensKt {
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer.currentLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = ComposeUtilsKt.materializeModifier(composer, rowModifier);
-            ComposeNode.companion.getClass();
+            ComposeNodes.companion.getClass();
             NodeFactory factory = ComposeNodeOps.factory;
             composer.startNode();
             if (composer.inserting) {
@@ -786,11 +786,11 @@ public abstract class TaskScreensKt {
                             boolean selectChanged = (dirty & 0x380) == 256 | composer.changedInt(tab.ordinal());
                             Object select = composer.rememberedValue();
                             if (selectChanged || select == empty) {
-                                select = new TabSelectLambda(onTabSelected, tab, (byte) 1);
+                                select = new TabSelectAction2(onTabSelected, tab, (byte) 1);
                                 composer.updateRememberedValue(select);
                             }
                             Chips.filterChip(isSelected, (Clock) select,
-                                    ComposeUtilsKt.composableLambda(-1001912109, new TabChipLabel(tab, count, (byte) 2), composer),
+                                    ComposeUtilsKt.composableLambda(-1001912109, new FilterChipLabel(tab, count, (byte) 2), composer),
                                     null, false, null, null, null, null, null, composer, 384, 4088);
                             composer.end(false);
                         }
@@ -1016,7 +1016,7 @@ public abstract class TaskScreensKt {
             if (defaultExtended != 0) {
                 extendedStatuses = false;
             }
-            ObservableState tasksState = StateCollector.collectAsState(viewModel.tasks, composer);
+            MutableState tasksState = StateCollector.collectAsState(viewModel.tasks, composer);
             // tasksLoaded tells "not loaded yet" (null) apart from "loaded but empty". The list
             // itself falls back to EmptyList so later code never iterates null.
             boolean tasksLoaded = (List) tasksState.getValue() != null;
@@ -1028,7 +1028,7 @@ public abstract class TaskScreensKt {
             MutableState documentFilterState = StateCollector.collectAsState(viewModel.documentFilter, composer);
             MutableState selectionState = StateCollector.collectAsState(viewModel.selection, composer);
             MutableState errorState = StateCollector.collectAsState(viewModel.error, composer);
-            FocusController focusController = (FocusController) composer.consume(CompositionLocals.focusManager);
+            FocusManager focusController = (FocusManager) composer.consume(CompositionLocals.focusManager);
             // The search bar's visibility is kept as saveable state with no inputs. Its initial
             // value comes from the remembered DefaultCallbacks initializer.
             Object[] searchInputs = new Object[0];
@@ -1041,7 +1041,7 @@ public abstract class TaskScreensKt {
                     composer, 0, 6);
             MutableState boxesState = StateCollector.collectAsState(viewModel.boxes, composer);
             MutableState documentsState = StateCollector.collectAsState(viewModel.documents, composer);
-            ObservableState messageState = StateCollector.collectAsState(viewModel.message, composer);
+            MutableState messageState = StateCollector.collectAsState(viewModel.message, composer);
             // One ScanRepository is created and remembered as the snackbar host state. Both the
             // snackbar host lambda and the message effect use this same instance.
             Object hostState = composer.rememberedValue();
@@ -1050,7 +1050,7 @@ public abstract class TaskScreensKt {
                 composer.updateRememberedValue(hostState);
             }
             ScanRepository snackbarHost = (ScanRepository) hostState;
-            // Holds the task waiting for deletion, starting as null. TaskListBody receives this
+            // Holds the task waiting for deletion, starting as null. TaskListScaffoldBody receives this
             // state, and a non-null value opens the confirmation dialog after the scaffold.
             Object deleteState = composer.rememberedValue();
             if (deleteState == empty) {
@@ -1066,15 +1066,15 @@ public abstract class TaskScreensKt {
             // later passes.
             Object boxAssemblyValue = composer.rememberedValue();
             if (boxAssemblyValue == empty) {
-                boxAssemblyValue = StateFactory.mutableStateOf(prefs.preferences.getBoolean("box_assembly_enabled", false)
-                        && prefs.license().modules().contains("agg"), structural);
+                boxAssemblyValue = StateFactory.mutableStateOf(prefs.prefs.getBoolean("box_assembly_enabled", false)
+                        && prefs.supportsFeature("agg"), structural);
                 composer.updateRememberedValue(boxAssemblyValue);
             }
             MutableState boxAssemblyEnabled = (MutableState) boxAssemblyValue;
             Object freeDocumentsValue = composer.rememberedValue();
             if (freeDocumentsValue == empty) {
-                freeDocumentsValue = StateFactory.mutableStateOf(prefs.preferences.getBoolean("free_documents_enabled", false)
-                        && prefs.license().modules().contains("doc"), structural);
+                freeDocumentsValue = StateFactory.mutableStateOf(prefs.prefs.getBoolean("free_documents_enabled", false)
+                        && prefs.supportsFeature("doc"), structural);
                 composer.updateRememberedValue(freeDocumentsValue);
             }
             MutableState freeDocumentsEnabled = (MutableState) freeDocumentsValue;
@@ -1083,19 +1083,19 @@ public abstract class TaskScreensKt {
             // has full access. Full access and license status are also captured once, in their own
             // states.
             if (productCardValue == empty) {
-                productCardValue = StateFactory.mutableStateOf(prefs.isFeatureEnabled("productCard") || prefs.hasFullAccess(), structural);
+                productCardValue = StateFactory.mutableStateOf(prefs.supportsFeature("productCard") || prefs.isQuickAccessEnabled(), structural);
                 composer.updateRememberedValue(productCardValue);
             }
             MutableState productCardEnabled = (MutableState) productCardValue;
             Object fullAccessValue = composer.rememberedValue();
             if (fullAccessValue == empty) {
-                fullAccessValue = StateFactory.mutableStateOf(prefs.hasFullAccess(), structural);
+                fullAccessValue = StateFactory.mutableStateOf(prefs.isQuickAccessEnabled(), structural);
                 composer.updateRememberedValue(fullAccessValue);
             }
             MutableState fullAccess = (MutableState) fullAccessValue;
             Object licenseStatusValue = composer.rememberedValue();
             if (licenseStatusValue == empty) {
-                licenseStatusValue = StateFactory.mutableStateOf(prefs.license().status(), structural);
+                licenseStatusValue = StateFactory.mutableStateOf(prefs.getLicenseHint(), structural);
                 composer.updateRememberedValue(licenseStatusValue);
             }
             MutableState licenseStatus = (MutableState) licenseStatusValue;
@@ -1179,11 +1179,11 @@ public abstract class TaskScreensKt {
             }
             Effects.launchedEffectFor(composer, (SuspendFunction) showMessage, message);
             // The selected tab and the only-mine flag are saveable states. Their initial values
-            // come from StatusTabDefaults and DefaultCallbacks.
+            // come from DefaultFilterProvider and DefaultCallbacks.
             Object[] tabInputs = new Object[0];
             Object tabInit = composer.rememberedValue();
             if (tabInit == empty) {
-                tabInit = new StatusTabDefaults((byte) 1);
+                tabInit = new DefaultFilterProvider((byte) 1);
                 composer.updateRememberedValue(tabInit);
             }
             MutableState selectedTab = (MutableState) SaveableState.rememberSaveable(tabInputs, null, (Clock) tabInit, composer, 0, 6);
@@ -1210,7 +1210,7 @@ public abstract class TaskScreensKt {
             if (!pickerMode && workerId != null && !tasks.isEmpty()) {
                 Iterator iterator = tasks.iterator();
                 while (iterator.hasNext()) {
-                    if (!StringUtils.isBlank(((TaskRecord) iterator.next()).workerId)) {
+                    if (!StringUtils.isBlank(((TaskRecord) iterator.next()).assignedWorkerId)) {
                         hasAssignedTasks = true;
                         break;
                     }
@@ -1249,7 +1249,7 @@ public abstract class TaskScreensKt {
                     Iterator iterator = tabTasks.iterator();
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
-                        if (ObjectUtils.areEqual(((TaskRecord) item).workerId, workerId)) {
+                        if (ObjectUtils.areEqual(((TaskRecord) item).assignedWorkerId, workerId)) {
                             mine.add(item);
                         }
                     }
@@ -1274,7 +1274,7 @@ public abstract class TaskScreensKt {
                     dimens = TaskScreensKt.compactDimens;
                     break;
                 case 0:
-                    if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp < 600) {
+                    if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp < 600) {
                         dimens = TaskScreensKt.compactDimens;
                     }
                     break;
@@ -1293,7 +1293,7 @@ public abstract class TaskScreensKt {
                     ComposeUtilsKt.composableLambda(-1735594233, new SnackbarHostLambda(snackbarHost, (byte) 2), composer), null, 0,
                     background, 0L, null,
                     ComposeUtilsKt.composableLambda(710828574,
-                    new TaskListBody(pickerMode, extendedStatuses, viewModel, focusController, tasks, dimens, syncStateValue,
+                    new TaskListScaffoldBody(pickerMode, extendedStatuses, viewModel, focusController, tasks, dimens, syncStateValue,
                     searchVisible, documentFilterState, selectionState, licenseStatus, boxesState, documentsState, selectedTab,
                     settings, hasAssignedTasks, onlyMine, queryState, customAction, openBox, openDocument, documentBarcode,
                     scanPromptState, promptVisible, quickCheck, tasksLoaded, visibleTasks, loadingState, refreshingState, errorState,
@@ -1307,11 +1307,11 @@ public abstract class TaskScreensKt {
                 composer.startReplaceGroup(1607916059);
             } else {
                 composer.startReplaceGroup(1607916060);
-                String name = pendingDelete.name;
+                String name = pendingDelete.documentNumber;
                 boolean deleteChanged = composer.changedInstance(viewModel) | composer.changed(pendingDelete);
                 Object confirmDelete = composer.rememberedValue();
                 if (deleteChanged || confirmDelete == empty) {
-                    confirmDelete = new ConfirmActionLambda(viewModel, pendingDelete, taskToDelete, (byte) 20);
+                    confirmDelete = new DispatchTask(viewModel, pendingDelete, taskToDelete, (byte) 20);
                     composer.updateRememberedValue(confirmDelete);
                 }
                 Clock onConfirmDelete = (Clock) confirmDelete;
