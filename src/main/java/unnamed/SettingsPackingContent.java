@@ -1,7 +1,7 @@
 /*
  * Renders a packing settings section as seven switch rows in a fixed order. Each row is built from
  * a localized title, its StateHolder's current value, an icon, and a remembered PreferenceSaver
- * that receives toggles. All rows share one SettingsViewModel, and each row's saver is rebuilt
+ * that receives toggles. All rows share one MarkLinkViewModel, and each row's saver is rebuilt
  * when that store or the row's own state changes. The last four rows are gated by boolean flags,
  * and a false flag shows the switch unchecked.
  */
@@ -15,7 +15,7 @@ import firmakin.marklink.R;
  */
 public final class SettingsPackingContent implements SuspendFunction2 {
     public final StateHolder boxState;
-    public final SettingsViewModel settingsStore;
+    public final MarkLinkViewModel settingsStore;
     public final StateHolder freeDocsState;
     public final StateHolder boxPickingState;
     /**
@@ -33,7 +33,7 @@ public final class SettingsPackingContent implements SuspendFunction2 {
 
     public SettingsPackingContent(
         StateHolder boxState,
-        SettingsViewModel settingsStore,
+        MarkLinkViewModel settingsStore,
         StateHolder freeDocsState,
         StateHolder boxPickingState,
         boolean packFactorEnabled,

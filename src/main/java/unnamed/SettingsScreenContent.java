@@ -29,7 +29,7 @@ public final class SettingsScreenContent implements ComposableContent {
      */
     public final MutableState $pageFlag$delegate;
     public final MutableState $backupsFlag$delegate;
-    public final SettingsViewModel $backupViewModel;
+    public final MarkLinkViewModel $backupViewModel;
     public final boolean $showMoreMenu;
     public final CatalogController $catalogFlag$delegate;
     public final Func0 $fetchCat;
@@ -45,7 +45,7 @@ public final class SettingsScreenContent implements ComposableContent {
     public final MutableState $deviceConfig$delegate;
     public final MutableState $hardwareFlag$delegate;
 
-    public SettingsScreenContent(boolean isLoading, MutableState settingsPage, MutableState pageFlag, MutableState backupsFlag, SettingsViewModel backupViewModel, boolean showMoreMenu, CatalogController catalogFlag, Func0 fetchCat, boolean backupsEnabled, AccessController accessStore, MutableState accessDialog, Func0 onNavigate, MutableState appVersion, MutableState catalogInput, MutableState deviceConfig, MutableState hardwareFlag) {
+    public SettingsScreenContent(boolean isLoading, MutableState settingsPage, MutableState pageFlag, MutableState backupsFlag, MarkLinkViewModel backupViewModel, boolean showMoreMenu, CatalogController catalogFlag, Func0 fetchCat, boolean backupsEnabled, AccessController accessStore, MutableState accessDialog, Func0 onNavigate, MutableState appVersion, MutableState catalogInput, MutableState deviceConfig, MutableState hardwareFlag) {
         this.$isLoading = isLoading;
         this.$settingsPage$delegate = settingsPage;
         this.$pageFlag$delegate = pageFlag;
@@ -202,7 +202,7 @@ public final class SettingsScreenContent implements ComposableContent {
                 KeyHashUpdater.update(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, contentMaterialized);
-            SettingsViewModel viewModel = this.$backupViewModel;
+            MarkLinkViewModel viewModel = this.$backupViewModel;
             AccessController accessStore = this.$accessStore$delegate;
             MutableState accessDialog = this.$accessDialog$delegate;
             // While loading, only the access panel is shown inside the content column.
@@ -297,7 +297,7 @@ public final class SettingsScreenContent implements ComposableContent {
                             // The save action is a bound reference to saveDeviceName on the view
                             // model, rebuilt only when the view model instance changes.
                             if (viewModelChanged || save == empty) {
-                                save = new BoundMethodRef(1, viewModel, SettingsViewModel.class, "saveDeviceName",
+                                save = new BoundMethodRef(1, viewModel, MarkLinkViewModel.class, "saveDeviceName",
                                         "saveDeviceName(Ljava/lang/String;)V", 0, (byte) 25);
                                 composer.updateRememberedValue(save);
                             }

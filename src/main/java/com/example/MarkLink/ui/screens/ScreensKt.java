@@ -102,30 +102,25 @@ import unnamed.Failures;
 import unnamed.FeatureEffect;
 import unnamed.FlowState;
 import unnamed.FocusRequestEffect;
-import unnamed.FocusTarget;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.GradientBrush;
 import unnamed.GuideRestart;
 import unnamed.HardwareScan;
 import unnamed.HeaderLambda;
 import unnamed.HelpOutlineIconCache;
-import unnamed.HostActivity;
 import unnamed.IconContentLambda;
 import unnamed.IconUi;
 import unnamed.InitialValueLambda;
-import unnamed.InputLocals;
 import unnamed.InsetsHolderAccess;
 import unnamed.InsetsModifiers;
 import unnamed.InsetsRegistry;
 import unnamed.IntStateDefaults;
 import unnamed.IoUtils;
-import unnamed.KeyboardController;
 import unnamed.KeyboardEffect;
 import unnamed.LaunchLambda;
 import unnamed.LeaveCallbackHolder;
 import unnamed.LicenseCheckEffect;
 import unnamed.LicenseValidator;
-import unnamed.LifecycleHolder;
-import unnamed.LifecycleLocals;
 import unnamed.ListExt;
 import unnamed.ModifierConfigLambda;
 import unnamed.ModifierUtils;
@@ -168,7 +163,7 @@ import unnamed.SettingsScreenContent;
 import unnamed.SettingsStateFactory;
 import unnamed.SettingsStore;
 import unnamed.SettingsValueLambda;
-import unnamed.SettingsViewModel;
+import unnamed.MarkLinkViewModel;
 import unnamed.SettingsWidgets;
 import unnamed.ShapeLocal;
 import unnamed.Shapes;
@@ -177,7 +172,12 @@ import unnamed.SolidFill;
 import unnamed.SpacedArrangement;
 import unnamed.StateLambda;
 import unnamed.StaticContent;
-import unnamed.StringExt;
+import unnamed.StringUtils;
+import unnamed.LocalLifecycleOwner;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.SupportContent;
 import unnamed.SurfaceUi;
 import unnamed.TextCharsets;
@@ -188,7 +188,6 @@ import unnamed.TypographyLocal;
 import unnamed.UiCallbackLambda;
 import unnamed.UiNodeOps;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.UiState;
 import unnamed.VectorDefaults;
 import unnamed.VectorIcon;
 import unnamed.VectorIconBuilder;
@@ -375,7 +374,7 @@ public abstract class ScreensKt {
             String summary;
             // A blank or whitespace-only selection shows the default label instead of a count.
             // This matches isInChzList, where blank also means the default set.
-            if (StringExt.trim(selection).toString().length() == 0) {
+            if (StringUtils.trim(selection).toString().length() == 0) {
                 summary = ComposeHelpers.groupedString(composer, -57902919, R.string.scan_chz_statuses_default, composer, false);
             } else {
                 // The counting branch gets its own replace group so its string lookup keeps its
@@ -601,7 +600,7 @@ public abstract class ScreensKt {
      * result that arrives while hidden is still stored and processed. asCard chooses between a
      * card with a hint and two bare outlined buttons.
      */
-    public static final void TaskBackupSection(SettingsViewModel viewModel, boolean active, boolean visible, boolean asCard, Composer composer,
+    public static final void TaskBackupSection(MarkLinkViewModel viewModel, boolean active, boolean visible, boolean asCard, Composer composer,
             int changedFlags, int defaults) {
         composer.startRestartGroup(65537819);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changedFlags;
@@ -700,9 +699,9 @@ public abstract class ScreensKt {
             // under the card comes from task_backup_hint.
             if (asCard) {
                 composer.startReplaceGroup(-1771636597);
-                SettingsWidgets.card(ComposeUtilsKt.composableLambda(672587486, new BackupButtonsContent(exportLauncher, importLauncher, (byte) 1), composer),
+                SectionCard(ComposeUtilsKt.composableLambda(672587486, new BackupButtonsContent(exportLauncher, importLauncher, (byte) 1), composer),
                         composer, 6);
-                SettingsWidgets.hint(ComposeUtilsKt.stringResource(R.string.task_backup_hint, composer), composer, 0);
+                ScreenComponents.HintText(ComposeUtilsKt.stringResource(R.string.task_backup_hint, composer), composer, 0);
                 composer.end(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -753,7 +752,7 @@ public abstract class ScreensKt {
      * each time that value changes. The card gets all four states, the view model and the
      * unsupported note, and a note about turning the feature off follows below it.
      */
-    public static final void FeatureTogglesSection(SettingsViewModel viewModel, Composer composer, int changedFlags) {
+    public static final void FeatureTogglesSection(MarkLinkViewModel viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1070143540);
         // Single-slot skip test: only viewModel is compared.
         if (((changedFlags | (composer.changedInstance(viewModel) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
@@ -804,7 +803,7 @@ public abstract class ScreensKt {
             // The note is resolved here in composable scope and passed down as plain text, because
             // the card lambda takes it as a constructor argument.
             String unsupportedNote = ComposeUtilsKt.stringResource(R.string.settings_feature_unsupported, composer);
-            SettingsWidgets.card(ComposeUtilsKt.composableLambda(565107067,
+            SectionCard(ComposeUtilsKt.composableLambda(565107067,
                     new SettingsCardContent(featureEnabled, viewModel, featureOption, featureExtra, unsupportedNote, featureStates), composer), composer, 6);
             String offNote = ComposeUtilsKt.stringResource(R.string.settings_feature_off_keeps, composer);
             androidx.compose.ui.text.TextStyle style = ((TypographyValues) composer.consume(TypographyLocal.localTypography)).bodySmall;
@@ -826,7 +825,7 @@ public abstract class ScreensKt {
      * give "Series\n(not supported)". compatDecision() is called on every use, so the result
      * follows the store's current state.
      */
-    public static final String withOptionalNote(SettingsViewModel viewModel, String note, String label, String feature) {
+    public static final String withOptionalNote(MarkLinkViewModel viewModel, String note, String label, String feature) {
         if (viewModel.store.compatDecision().supportedFeatures().contains(feature)) {
             return label;
         }
@@ -840,7 +839,7 @@ public abstract class ScreensKt {
      * The lastFocus state starts as null and goes to the handler with the view model and both
      * callbacks. The handler is rebuilt whenever one of those three inputs changes.
      */
-    public static final androidx.compose.ui.Modifier focusTargetModifier(SettingsViewModel viewModel, Action0 onEnter, Action0 onExit, Composer composer, int defaults) {
+    public static final androidx.compose.ui.Modifier focusTargetModifier(MarkLinkViewModel viewModel, Action0 onEnter, Action0 onExit, Composer composer, int defaults) {
         Object empty = Composers.empty;
         if ((defaults & 2) != 0) {
             Object defaultAction = composer.rememberedValue();
@@ -876,16 +875,16 @@ public abstract class ScreensKt {
      * match only an empty status. status is compared as given, so it must already be upper case.
      */
     public static final boolean isInChzList(String selection, String status) {
-        String trimmed = StringExt.trim(selection).toString();
+        String trimmed = StringUtils.trim(selection).toString();
         if (trimmed.length() == 0) {
             return !ChzCisInfo.isExcludedByDefault(status);
         }
-        Iterable parts = StringExt.split(trimmed, new char[]{','}, 6);
+        Iterable parts = StringUtils.split(trimmed, new char[]{','}, 6);
         ArrayList list = new ArrayList<>(CommonUtils.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             // Locale.ROOT keeps the upper-casing independent of the device language, so the same
             // letters map the same way on every device.
-            String code = StringExt.trim(part).toString().toUpperCase(Locale.ROOT);
+            String code = StringUtils.trim(part).toString().toUpperCase(Locale.ROOT);
             list.add(code);
         }
         return list.contains(status);
@@ -899,7 +898,7 @@ public abstract class ScreensKt {
      * context. Each dialog at the end opens when its flag is true and closes through a remembered
      * CloseLambda.
      */
-    public static final void ReleaseNotesPanel(SettingsViewModel viewModel, Composer composer, int changedFlags) {
+    public static final void ReleaseNotesPanel(MarkLinkViewModel viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(-683226578);
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.getSkipping()) {
@@ -973,10 +972,10 @@ public abstract class ScreensKt {
                     ? ScopeFactory.createScope(Effects.coroutineContext(composer), composer) : scopeHolder)).scope;
             // changedFlags 0 lets AppHeader skip entirely when nothing it reads has changed.
             AppHeader(0, composer);
-            SettingsWidgets.card(ComposeUtilsKt.composableLambda(-1778595809, new HeaderLambda(viewModel, profile, (byte) 20), composer), composer, 6);
+            SectionCard(ComposeUtilsKt.composableLambda(-1778595809, new HeaderLambda(viewModel, profile, (byte) 20), composer), composer, 6);
             // The warning banner appears only for a non-blank warning, with WARNING tone, no click
             // and no handler.
-            if (!StringExt.isBlank(decision.warning())) {
+            if (!StringUtils.isBlank(decision.warning())) {
                 composer.startReplaceGroup(-151447662);
                 StatusBanner(decision.warning(), StatusTone.WARNING, false, null, composer, 3504);
             } else {
@@ -986,7 +985,7 @@ public abstract class ScreensKt {
                 composer.startReplaceGroup(-197752300);
             }
             composer.end(false);
-            SettingsWidgets.card(ComposeUtilsKt.composableLambda(-1453196458,
+            SectionCard(ComposeUtilsKt.composableLambda(-1453196458,
                     new ScreenLambda(releaseNotes, releaseNotesOpen, detailsOpen, infoState, coroutineScope, viewModel, context), composer), composer, 6);
             if ((Boolean) detailsOpen.getValue()) {
                 composer.startReplaceGroup(-150543950);
@@ -1031,20 +1030,20 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void SupportSection(SettingsViewModel viewModel, Composer composer, int changedFlags) {
+    public static final void SupportSection(MarkLinkViewModel viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(311939553);
         if ((((composer.changedInstance(viewModel) ? 4 : 2) | changedFlags) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The hosting activity comes from a composition local and is given to both
             // SupportContent cards, along with the view model.
-            HostActivity activity = (HostActivity) composer.consume(ActivityLocal.localActivity);
+            ComponentActivity activity = (ComponentActivity) composer.consume(ActivityLocal.localActivity);
             // Two titled cards built from SupportContent: the first under the screen section
             // title, the second under the feedback title.
-            SettingsWidgets.sectionTitle(ComposeUtilsKt.stringResource(R.string.settings_screen_section, composer), composer, 0);
-            SettingsWidgets.card(ComposeUtilsKt.composableLambda(-1839734128, new SupportContent((byte) 0, activity, viewModel), composer), composer, 6);
-            SettingsWidgets.sectionTitle(ComposeUtilsKt.stringResource(R.string.settings_feedback_section, composer), composer, 0);
-            SettingsWidgets.card(ComposeUtilsKt.composableLambda(991238585, new SupportContent((byte) 1, activity, viewModel), composer), composer, 6);
+            ScreenComponents.SectionTitle(ComposeUtilsKt.stringResource(R.string.settings_screen_section, composer), composer, 0);
+            SectionCard(ComposeUtilsKt.composableLambda(-1839734128, new SupportContent((byte) 0, activity, viewModel), composer), composer, 6);
+            ScreenComponents.SectionTitle(ComposeUtilsKt.stringResource(R.string.settings_feedback_section, composer), composer, 0);
+            SectionCard(ComposeUtilsKt.composableLambda(991238585, new SupportContent((byte) 1, activity, viewModel), composer), composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1058,7 +1057,7 @@ public abstract class ScreensKt {
      * ExtraContent receives the state, the view model and the launcher, so anything the card
      * launches comes back through that one fixed callback.
      */
-    public static final void ExtraSection(SettingsViewModel viewModel, Composer composer, int changedFlags) {
+    public static final void ExtraSection(MarkLinkViewModel viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1721704146);
         if ((((composer.changedInstance(viewModel) ? 4 : 2) | changedFlags) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1079,7 +1078,7 @@ public abstract class ScreensKt {
                 composer.updateRememberedValue(callback);
             }
             androidx.activity.compose.ManagedActivityResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Action1) callback, composer, 48);
-            SettingsWidgets.card(ComposeUtilsKt.composableLambda(-86453539, new ExtraContent(extraState, viewModel, launcher, (byte) 18), composer), composer, 6);
+            SectionCard(ComposeUtilsKt.composableLambda(-86453539, new ExtraContent(extraState, viewModel, launcher, (byte) 18), composer), composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1279,8 +1278,8 @@ public abstract class ScreensKt {
                 composer.updateRememberedValue(factory);
             }
             MutableState nameInput = (MutableState) SaveableState.rememberSaveable(inputs, null, (Action0) factory, composer, 0, 6);
-            SettingsWidgets.sectionTitle(ComposeUtilsKt.stringResource(R.string.device_title, composer), composer, 0);
-            SettingsWidgets.card(ComposeUtilsKt.composableLambda(563209910, new SectionLambda(title, nameInput, onRename, editable), composer), composer, 6);
+            ScreenComponents.SectionTitle(ComposeUtilsKt.stringResource(R.string.device_title, composer), composer, 0);
+            SectionCard(ComposeUtilsKt.composableLambda(563209910, new SectionLambda(title, nameInput, onRename, editable), composer), composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1321,7 +1320,7 @@ public abstract class ScreensKt {
      * ConnectionContent, which gets every state, the status, message, onScanRequest and a settings
      * opener built from context.
      */
-    public static final void ConnectionSettings(SettingsViewModel viewModel, String message, Action0 onScanRequest, Action0 onBack, int reloadKey,
+    public static final void ConnectionSettings(MarkLinkViewModel viewModel, String message, Action0 onScanRequest, Action0 onBack, int reloadKey,
             LeaveCallbackHolder leaveHolder, Composer composer, int changedFlags) {
         composer.startRestartGroup(-265146967);
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(message) ? 32 : 16)
@@ -1424,8 +1423,8 @@ public abstract class ScreensKt {
             // Read from preferences on every pass; a stored null becomes an empty title.
             String storedTitle = viewModel.store.prefs.getString("configuration_title", "");
             String configurationTitle = storedTitle != null ? storedTitle : "";
-            SettingsWidgets.card(ComposeUtilsKt.composableLambda(950174808, new ConfigTitleContent(configurationTitle, onBack), composer), composer, 6);
-            SettingsWidgets.card(ComposeUtilsKt.composableLambda(276784513,
+            SectionCard(ComposeUtilsKt.composableLambda(950174808, new ConfigTitleContent(configurationTitle, onBack), composer), composer, 6);
+            SectionCard(ComposeUtilsKt.composableLambda(276784513,
                     new ConnectionContent(scheme, latestAddress, savedAddress, viewModel, openNetworkSettings, isHttp, passwordVisible, context,
                             deviceId, message, onScanRequest, connectionStatus, address, login, password, path, timeout, token, pointId, port),
                     composer), composer, 6);
@@ -1437,7 +1436,7 @@ public abstract class ScreensKt {
     }
 
     /** Remembers a saveable connection setting read from the view model. */
-    private static MutableState rememberSetting(SettingsViewModel viewModel, byte setting, Composer composer) {
+    private static MutableState rememberSetting(MarkLinkViewModel viewModel, byte setting, Composer composer) {
         // Reads one remembered slot for the factory and then calls rememberSaveable, so each call
         // holds a fixed place in composition. A new view model instance replaces the factory. The
         // setting byte is handed to SettingsInitLambda unchanged, so two calls with the same byte
@@ -1458,12 +1457,12 @@ public abstract class ScreensKt {
      * saved "host1" at LEAVE_SCREEN compare equal after trimming, so nothing is written. Input
      * "host2" against "host1" differs and is saved.
      */
-    public static final void saveAddress(UiState addressInput, SettingsViewModel viewModel, MutableState savedAddress, AddressSavePoint point) {
+    public static final void saveAddress(MutableState addressInput, MarkLinkViewModel viewModel, MutableState savedAddress, AddressSavePoint point) {
         String input = (String) addressInput.getValue();
         String saved = (String) savedAddress.getValue();
         // Keystrokes never save; leaving the screen saves only when the trimmed value changed.
         if (point == AddressSavePoint.KEYSTROKE ? true
-                : point == AddressSavePoint.LEAVE_SCREEN ? Equality.areEqual(StringExt.trim(input).toString(), StringExt.trim(saved).toString())
+                : point == AddressSavePoint.LEAVE_SCREEN ? Equality.areEqual(StringUtils.trim(input).toString(), StringUtils.trim(saved).toString())
                 : false) {
             return;
         }
@@ -1570,7 +1569,7 @@ public abstract class ScreensKt {
      * a titled second card gets the rights and their states. FeatureTogglesSection follows and
      * receives viewModel's change bits through dirty & 0xe.
      */
-    public static final void WorkerRightsSection(SettingsViewModel viewModel, Composer composer, int changedFlags) {
+    public static final void WorkerRightsSection(MarkLinkViewModel viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(-407425926);
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.getSkipping()) {
@@ -1633,11 +1632,11 @@ public abstract class ScreensKt {
                 composer.updateRememberedValue(rightsValue);
             }
             WorkerRightsDto rights = (WorkerRightsDto) rightsValue;
-            SettingsWidgets.card(ComposeUtilsKt.composableLambda(609328361,
+            SectionCard(ComposeUtilsKt.composableLambda(609328361,
                     new ServerFeaturesContent(featureMode, viewModel, featureScope, featureLimit, primaryAllowed, primaryFeature, secondaryAllowed,
                             secondaryFeature, tertiaryAllowed, tertiaryFeature, extraAllowed, extraFeature), composer), composer, 6);
-            SettingsWidgets.sectionTitle(ComposeUtilsKt.stringResource(R.string.settings_worker_rights_section, composer), composer, 0);
-            SettingsWidgets.card(ComposeUtilsKt.composableLambda(840206930,
+            ScreenComponents.SectionTitle(ComposeUtilsKt.stringResource(R.string.settings_worker_rights_section, composer), composer, 0);
+            SectionCard(ComposeUtilsKt.composableLambda(840206930,
                     new SettingsCardContent(rights, rightsMode, viewModel, rightsScope, rightsLimit, rightsExtra), composer), composer, 6);
             // Placed after both cards, so the toggles card appears last in this section.
             FeatureTogglesSection(viewModel, composer, dirty & 0xe);
@@ -1654,7 +1653,7 @@ public abstract class ScreensKt {
      * text with WARNING tone. The pair is kept in one remembered slot, so the banner does not
      * follow later licence changes until this section leaves composition.
      */
-    public static final void LicenseStatus(SettingsViewModel viewModel, Composer composer, int changedFlags) {
+    public static final void LicenseStatus(MarkLinkViewModel viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(1741778786);
         if ((((composer.changedInstance(viewModel) ? 4 : 2) | changedFlags) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1675,7 +1674,7 @@ public abstract class ScreensKt {
             unnamed.ValuePair status = (unnamed.ValuePair) statusValue;
             String text = (String) status.first;
             StatusTone tone = (StatusTone) status.second;
-            SettingsWidgets.sectionTitle(ComposeUtilsKt.stringResource(R.string.license_title, composer), composer, 0);
+            ScreenComponents.SectionTitle(ComposeUtilsKt.stringResource(R.string.license_title, composer), composer, 0);
             // The banner is not clickable and has no click handler, like the warning banner in
             // ReleaseNotesPanel.
             StatusBanner(text, tone, false, null, composer, 3456);
@@ -1694,7 +1693,7 @@ public abstract class ScreensKt {
      * on top with askSource true, and a scanned code goes to ActivationLambda, which gets the same
      * states, the counter and onDone.
      */
-    public static final void SyncSection(SettingsViewModel viewModel, Action0 onDone, Composer composer, int changedFlags) {
+    public static final void SyncSection(MarkLinkViewModel viewModel, Action0 onDone, Composer composer, int changedFlags) {
         SettingsStore store = viewModel.store;
         composer.startRestartGroup(-615043183);
         // 0x180 fills the third slot as it is, so only viewModel and onDone are compared. The
@@ -1748,7 +1747,7 @@ public abstract class ScreensKt {
             boolean hasStoredLicense;
             // hasStoredLicense needs both the licence login and the stored license_key to be
             // non-blank; either one missing gives false.
-            if (!StringExt.isBlank(store.licenseLogin()) && !StringExt.isBlank(store.readValue("license_key"))) {
+            if (!StringUtils.isBlank(store.licenseLogin()) && !StringUtils.isBlank(store.readValue("license_key"))) {
                 hasStoredLicense = true;
             } else {
                 hasStoredLicense = false;
@@ -1845,7 +1844,7 @@ public abstract class ScreensKt {
     /** Keeps the restart lambda type of the sync section in one place. */
     private static final class SyncRestartHolder {
         static final class Restart extends unnamed.SyncRestart {
-            Restart(SettingsViewModel viewModel, Action0 onDone, int changedFlags) {
+            Restart(MarkLinkViewModel viewModel, Action0 onDone, int changedFlags) {
                 super(viewModel, onDone, changedFlags, (byte) 0);
             }
         }
@@ -1857,7 +1856,7 @@ public abstract class ScreensKt {
      * DisplayContent gets the display states and the flag, ExtraContent gets the interface pair,
      * and BehaviourContent gets the three behaviour states.
      */
-    public static final void PreferencesSection(SettingsViewModel viewModel, Composer composer, int changedFlags) {
+    public static final void PreferencesSection(MarkLinkViewModel viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(1112042844);
         if ((((composer.changedInstance(viewModel) ? 4 : 2) | changedFlags) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1878,14 +1877,14 @@ public abstract class ScreensKt {
             MutableState behaviourMode = rememberSetting(viewModel, (byte) 16, composer);
             MutableState behaviourDelay = rememberSetting(viewModel, (byte) 17, composer);
             MutableState behaviourFlag = rememberSetting(viewModel, (byte) 18, composer);
-            SettingsWidgets.card(ComposeUtilsKt.composableLambda(-1728312627,
+            SectionCard(ComposeUtilsKt.composableLambda(-1728312627,
                     new DisplayContent((byte) 3, displayMode, displayExpanded, viewModel, displaySize, displayScale), composer), composer, 6);
-            SettingsWidgets.card(ComposeUtilsKt.composableLambda(1133955716, new ExtraContent(interfaceOption, viewModel, interfaceValue), composer),
+            SectionCard(ComposeUtilsKt.composableLambda(1133955716, new ExtraContent(interfaceOption, viewModel, interfaceValue), composer),
                     composer, 6);
-            SettingsWidgets.card(ComposeUtilsKt.composableLambda(-1667099131,
+            SectionCard(ComposeUtilsKt.composableLambda(-1667099131,
                     new BehaviourContent(behaviourMode, viewModel, behaviourDelay, behaviourFlag, (byte) 8), composer), composer, 6);
             // The footer is static content and needs no state or view model.
-            SettingsWidgets.card(StaticContent.preferencesFooter, composer, 6);
+            SectionCard(StaticContent.preferencesFooter, composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2001,7 +2000,7 @@ public abstract class ScreensKt {
      * and expanded to ScannerContent. The application context is cast to MarkLinkApp, which throws
      * ClassCastException for any other application class.
      */
-    public static final void ScannerSection(SettingsViewModel viewModel, boolean expanded, Composer composer, int changedFlags) {
+    public static final void ScannerSection(MarkLinkViewModel viewModel, boolean expanded, Composer composer, int changedFlags) {
         SnapshotMutationPolicy policy = EmptyMarker.structuralPolicy;
         composer.startRestartGroup(139759291);
         if ((((composer.changedInstance(viewModel) ? 4 : 2) | changedFlags | (composer.changedBoolean(expanded) ? 32 : 16)) & 0x13) == 18
@@ -2038,7 +2037,7 @@ public abstract class ScreensKt {
             // on every pass, unlike the two remembered flags above.
             boolean seriesEnabled = Equality.areEqual(!prefs.contains("feature_series") ? null
                     : Boolean.valueOf(prefs.getBoolean("feature_series", false)), Boolean.TRUE);
-            SettingsWidgets.card(ComposeUtilsKt.composableLambda(-658599060,
+            SectionCard(ComposeUtilsKt.composableLambda(-658599060,
                     new ScannerContent(expanded, viewModel, app, bluetoothEnabled, seriesEnabled, scannerMode, gsPlaceholder), composer), composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -2215,7 +2214,7 @@ public abstract class ScreensKt {
      * always shows a card with BackupButtonsContent and the bundle hint; there is no button-only
      * layout.
      */
-    public static final void BundleSection(SettingsViewModel viewModel, boolean active, boolean visible, Composer composer, int changedFlags) {
+    public static final void BundleSection(MarkLinkViewModel viewModel, boolean active, boolean visible, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1749677151);
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedBoolean(active) ? 32 : 16)
                 | (composer.changedBoolean(visible) ? 256 : 128);
@@ -2279,9 +2278,9 @@ public abstract class ScreensKt {
                 }
                 return;
             }
-            SettingsWidgets.card(ComposeUtilsKt.composableLambda(-1108040174, new BackupButtonsContent(exportLauncher, importLauncher, (byte) 0), composer),
+            SectionCard(ComposeUtilsKt.composableLambda(-1108040174, new BackupButtonsContent(exportLauncher, importLauncher, (byte) 0), composer),
                     composer, 6);
-            SettingsWidgets.hint(ComposeUtilsKt.stringResource(R.string.settings_bundle_hint, composer), composer, 0);
+            ScreenComponents.HintText(ComposeUtilsKt.stringResource(R.string.settings_bundle_hint, composer), composer, 0);
         }
         scope = composer.endRestartGroup();
         if (scope == null) {
@@ -2320,7 +2319,7 @@ public abstract class ScreensKt {
      * listener, the camera or the hidden input field all go through ScanResultLambda with shared
      * handled, text and attempt state. Back and the close button call onClose.
      */
-    public static final void QrScanOverlay(boolean visible, SettingsViewModel viewModel, boolean askSource, Action0 onClose, Action1 onScanned,
+    public static final void QrScanOverlay(boolean visible, MarkLinkViewModel viewModel, boolean askSource, Action0 onClose, Action1 onScanned,
             Composer composer, int changedFlags, int defaults) {
         SnapshotMutationPolicy policy = EmptyMarker.structuralPolicy;
         composer.startRestartGroup(-1649140956);
@@ -2364,7 +2363,7 @@ public abstract class ScreensKt {
                 }
                 return;
             }
-            UiState hardwareScanner = StateCollector.collect(viewModel.hardwareScannerFlow, composer);
+            MutableState hardwareScanner = StateCollector.collect(viewModel.hardwareScannerFlow, composer);
             Object[] choiceInputs = new Object[0];
             Object choiceFactory = composer.rememberedValue();
             Object empty = Composers.empty;
@@ -2456,10 +2455,10 @@ public abstract class ScreensKt {
             MutableState handled = (MutableState) handledValue;
             Object focusValue = composer.rememberedValue();
             if (focusValue == empty) {
-                focusValue = new FocusTarget();
+                focusValue = new FocusRequester();
                 composer.updateRememberedValue(focusValue);
             }
-            FocusTarget focusTarget = (FocusTarget) focusValue;
+            FocusRequester focusTarget = (FocusRequester) focusValue;
             // Back calls onClose. allDirty >> 6 & 0x70 moves onClose's bits from bits 10 to 12
             // into the handler's second slot, bits 4 to 6.
             BackHandling.backHandler(false, onClose, composer, allDirty >> 6 & 0x70, 1);
@@ -2632,7 +2631,7 @@ public abstract class ScreensKt {
                 composer.updateRememberedValue(focusEffect);
             }
             Effects.launchedEffect1(composer, (Action2) focusEffect, useHardware);
-            KeyboardController keyboard = (KeyboardController) composer.consume(InputLocals.localKeyboard);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             WeakHashMap insetsViews = InsetsRegistry.viewMap;
             Boolean imeVisible = (Boolean) InsetsHolderAccess.current(composer).ime.visibility.getValue();
             boolean imeShown = imeVisible;
@@ -2661,7 +2660,7 @@ public abstract class ScreensKt {
      */
     public static final void handleScannedQr(Action1 onScanned, Context context, MutableState handled, MutableState scannedText,
             IntStateValue attempts, String raw) {
-        String code = StringExt.trim(raw).toString();
+        String code = StringUtils.trim(raw).toString();
         if (!(Boolean) handled.getValue() && code.length() != 0) {
             // onScanned must return a Boolean: the cast throws for any other object, and unboxing
             // throws for null.
@@ -2684,7 +2683,7 @@ public abstract class ScreensKt {
      * scaffold it may show the connection-check dialog and always calls QrScanOverlay. Both are
      * visible only on the CONNECTION page and only when dialogs are allowed.
      */
-    public static final void SettingsScreen(SettingsViewModel viewModel, Action0 onScan, Action0 onHelp, Action0 onAbout, Action0 onBack,
+    public static final void SettingsScreen(MarkLinkViewModel viewModel, Action0 onScan, Action0 onHelp, Action0 onAbout, Action0 onBack,
             Action0 onOpenTasks, Action0 onConnected, Composer composer, int changedFlags) {
         SnapshotMutationPolicy policy = EmptyMarker.structuralPolicy;
         composer.startRestartGroup(170470183);
@@ -2817,7 +2816,7 @@ public abstract class ScreensKt {
                 showPermissionPrompt = false;
             }
             boolean canShowDialogs = (Boolean) connectionVisited.getValue() && !showPermissionPrompt;
-            LifecycleHolder lifecycle = (LifecycleHolder) composer.consume(LifecycleLocals.localLifecycleOwner);
+            LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LocalLifecycleOwner.key);
             boolean lifecycleChanged = composer.changed(connectionVisited) | composer.changedInstance(permissionChecker) | composer.changed(currentPage)
                     | composer.changedInstance(lifecycle);
             Object lifecycleEffect = composer.rememberedValue();
@@ -2857,7 +2856,7 @@ public abstract class ScreensKt {
             SettingsScreenContent content = new SettingsScreenContent(showPermissionPrompt, currentPage, connectionVisited, permissionAsked, viewModel,
                     hardwareScanner, leaveHolder, onScan, canShowDialogs, permissionChecker, permissionNeeded, onOpenTasks, screenState, qrOpen,
                     scanAttempts, checkDialogOpen);
-            UiState page = currentPage;
+            MutableState page = currentPage;
             ScreenScaffold.scaffold(null, topBar, null, null, null, 0, background, 0L, null, ComposeUtilsKt.composableLambda(1357320882, content, composer),
                     composer, 805306416, 445);
             // Connection-check dialog. checkPassed is remembered inside this replace group, so it

@@ -1,0 +1,54 @@
+/*
+ * Small callbacks over one state, merged into one class; kind selects the body. As a no-argument
+ * callback: 23 flips a flag (a line's marks shown or hidden), 28 sets a flag (the start guide
+ * opened), 29 makes a new state holding the state's current value (the saved address seeded from
+ * the loaded one). As a one-argument callback: 11 stores the value given (the release-seat box).
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class StateLambda implements Lambda0, SuspendFunction1 {
+    public final MutableState state;
+    public final byte kind;
+
+    public StateLambda(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 23:
+                this.state.setValue(!(Boolean) this.state.getValue());
+                return VoidResult.INSTANCE;
+            case 28:
+                this.state.setValue(Boolean.TRUE);
+                return VoidResult.INSTANCE;
+            case 29:
+                return StateFactory.mutableStateOf(this.state.getValue(), EmptyMarker.structuralPolicy);
+            default:
+                throw new IllegalStateException("no-argument call of state callback " + this.kind);
+        }
+    }
+
+    @Override
+    public final Object j(Object value) {
+        if (this.kind == 11) {
+            this.state.setValue(value);
+            return VoidResult.INSTANCE;
+        }
+        throw new IllegalStateException("one-argument call of state callback " + this.kind);
+    }
+
+    @Override
+    public final Object invoke() {
+        return b();
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return j(value);
+    }
+}
