@@ -43,7 +43,7 @@ public final class ComposeTextLambda implements cw0 {
                     int keyHash = composer.P;
                     CompositionLocalMap locals = composer.m();
                     androidx.compose.ui.Modifier materialized = FlowRetry.materialize(composer, paddedModifier);
-                    UiNode.companion.getClass();
+                    ComposeNodes.companion.getClass();
                     NodeFactory nodeFactory = NodeFunctions.factory;
                     composer.Z();
                     // composer.O chooses between creating the node through nodeFactory and calling

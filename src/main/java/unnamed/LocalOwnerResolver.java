@@ -40,7 +40,7 @@ public abstract class LocalOwnerResolver {
 
         if (owner == null) {
             composer.V(544168748);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
 
             // The loop exits at the first context that is not a ContextWrapper without testing it,
             // so such a base context is never returned as the owner.

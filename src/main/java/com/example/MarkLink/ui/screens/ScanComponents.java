@@ -240,7 +240,7 @@ public abstract class ScanComponents {
             // The application context is cast to MarkLinkApp. Hosting this panel under any other
             // Application class throws ClassCastException during composition. The app object only
             // feeds the callback built further down.
-            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b))
+            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getApplicationContext();
             MarkLinkApp app = (MarkLinkApp) applicationContext;
             Object pausedValue = composer.rememberedValue();
@@ -889,7 +889,7 @@ public abstract class ScanComponents {
         // skipping is allowed. The matching skipToGroupEnd is in the final else branch at the
         // bottom.
         if ((dirty & 0x13) != 18 || !composer.isSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State lineProgressState = StateCollector.collectAsState(viewModel.lineProgress, composer);
             State marksState = StateCollector.collectAsState(viewModel.marks, composer);
             // dataLoaded is true only once both lineProgress and marks have emitted a non-null

@@ -49,7 +49,6 @@ import unnamed.ActivationLambda;
 import unnamed.ActivityLocal;
 import unnamed.ActivityResults;
 import unnamed.Alignments;
-import unnamed.AlphaModifier;
 import unnamed.BackHandling;
 import unnamed.BackLambda;
 import unnamed.BackupButtonsContent;
@@ -112,7 +111,6 @@ import unnamed.IconContentLambda;
 import unnamed.IconUi;
 import unnamed.InitialValueLambda;
 import unnamed.InsetsHolderAccess;
-import unnamed.InsetsModifiers;
 import unnamed.InsetsRegistry;
 import unnamed.IntStateDefaults;
 import unnamed.IoUtils;
@@ -121,7 +119,6 @@ import unnamed.LaunchLambda;
 import unnamed.LeaveCallbackHolder;
 import unnamed.LicenseCheckEffect;
 import unnamed.LicenseValidator;
-import unnamed.ListExt;
 import unnamed.ModifierConfigLambda;
 import unnamed.ModifierUtils;
 import unnamed.MoreActionsRestart;
@@ -131,7 +128,7 @@ import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.OpenSettingsLambda;
 import unnamed.PermissionChecker;
-import unnamed.Permissions;
+import unnamed.PermissionChecker;
 import unnamed.Preconditions;
 import unnamed.ProfileSnapshot;
 import unnamed.QrIcons;
@@ -180,7 +177,6 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.SupportContent;
 import unnamed.SurfaceUi;
-import unnamed.TextCharsets;
 import unnamed.TextContentLambda;
 import unnamed.TextLambda;
 import unnamed.TextUi;
@@ -628,7 +624,7 @@ public abstract class ScreensKt {
             if (asCardDefault != 0) {
                 asCard = false;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each saveable Uri state has no input keys, so it is created once by its remembered
             // factory and afterwards changes through its launcher callback. The factory is
             // remembered first so that rememberSaveable gets the same instance on every pass.
@@ -908,18 +904,18 @@ public abstract class ScreensKt {
             // recomposition after the store changes shows the new warning and profile.
             CompatDecision decision = viewModel.store.compatDecision();
             ServerProfile profile = viewModel.store.serverProfile();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object notesValue = composer.rememberedValue();
             Object empty = Composers.empty;
             // The notes are reread only when the Context instance changes. The asset is decoded
-            // with TextCharsets.defaultCharset through an 8192-character buffer.
+            // with UTF-8 through an 8192-character buffer.
             if (contextChanged || notesValue == empty) {
                 // Any failure while reading the asset leaves the notes empty.
                 Object notes;
                 try {
                     InputStream stream = context.getAssets().open("release-notes.txt");
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(stream, TextCharsets.defaultCharset), 8192);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(stream, java.nio.charset.StandardCharsets.UTF_8), 8192);
                     // If reading throws, closeFinally closes the reader without losing the
                     // original error, and the error is rethrown to the outer catch. On success the
                     // reader is closed explicitly. A missing asset, a read failure and a close
@@ -1180,7 +1176,7 @@ public abstract class ScreensKt {
         } else {
             androidx.compose.ui.Modifier modifier = EmptyModifier.instance;
             androidx.compose.ui.Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.d(modifier, 1.0F), ((ThemeShapes) composer.consume(ShapeLocal.localShapes)).medium);
-            List gradientColors = ListExt.take(((ExtendedColors) composer.consume(ExtendedColorLocal.localExtendedColors)).headerGradient, 2);
+            List gradientColors = kotlin.collections.CollectionsKt.take(((ExtendedColors) composer.consume(ExtendedColorLocal.localExtendedColors)).headerGradient, 2);
             androidx.compose.ui.Modifier gateModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.a.a(clipped,
                     new GradientBrush(9187343241974906880L, gradientColors)), 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(10.0F);
@@ -1331,7 +1327,7 @@ public abstract class ScreensKt {
         if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object empty = Composers.empty;
             // The setting calls must keep this order. Each rememberSetting reads remembered slots
             // by position, so moving one would give it another call's stored state.
@@ -1702,7 +1698,7 @@ public abstract class ScreensKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] scannerInputs = new Object[0];
             Object scannerFactory = composer.rememberedValue();
             Object empty = Composers.empty;
@@ -1904,7 +1900,7 @@ public abstract class ScreensKt {
         if (changedFlags == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
             Object scopeHolder = composer.rememberedValue();
             Object empty = Composers.empty;
             CoroutineScope coroutineScope = ((ScopeCallbacks) (scopeHolder == empty
@@ -2007,7 +2003,7 @@ public abstract class ScreensKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
             MarkLinkApp app = (MarkLinkApp) applicationContext;
             boolean viewModelChanged = composer.changed(viewModel);
             Object bluetoothValue = composer.rememberedValue();
@@ -2060,7 +2056,7 @@ public abstract class ScreensKt {
         if ((changedFlags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
             Object scopeHolder = composer.rememberedValue();
             Object empty = Composers.empty;
             CoroutineScope coroutineScope = ((ScopeCallbacks) (scopeHolder == empty
@@ -2224,7 +2220,7 @@ public abstract class ScreensKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] exportInputs = new Object[0];
             Object exportFactory = composer.rememberedValue();
             Object empty = Composers.empty;
@@ -2404,13 +2400,13 @@ public abstract class ScreensKt {
             }
             composer.startReplaceGroup(551453918);
             composer.end(false);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object grantedValue = composer.rememberedValue();
             if (grantedValue == empty) {
                 // Permission is checked once, when the state is created; 0 is Android's
                 // PERMISSION_GRANTED. Later results arrive through the ResultLambda that receives
                 // cameraGranted, after permissionLauncher runs.
-                grantedValue = CommonUtils.mutableStateOf(Permissions.check(context, "android.permission.CAMERA") == 0, policy);
+                grantedValue = CommonUtils.mutableStateOf(PermissionChecker.checkSelfPermission(context, "android.permission.CAMERA") == 0, policy);
                 composer.updateRememberedValue(grantedValue);
             }
             MutableState cameraGranted = (MutableState) grantedValue;
@@ -2608,7 +2604,7 @@ public abstract class ScreensKt {
                 }
                 // Invisible one-pixel field that receives keyboard-wedge scanner input.
                 ScanInputField.field(currentText, (Action1) onInput,
-                        AlphaModifier.alpha(androidx.compose.foundation.layout.d.l(androidx.compose.ui.focus.a.b(modifier, focusTarget), 1.0F), 0.0F),
+                        androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.foundation.layout.d.l(androidx.compose.ui.focus.a.b(modifier, focusTarget), 1.0F), 0.0F),
                         false, null, null, null, false, 0, 0, null, null, null, null, null, composer, 0, 0, 65528);
             } else {
                 composer.startReplaceGroup(-1174037352);
@@ -2618,7 +2614,7 @@ public abstract class ScreensKt {
             // Close button at the top-end corner, inset past the system bars; showCamera goes into
             // its content. allDirty >> 9 & 0xe forwards onClose's bits to the button's first slot.
             Buttons.icon(onClose,
-                    androidx.compose.foundation.layout.c.e(InsetsModifiers.systemBarsPadding(androidx.compose.foundation.layout.a.a.a(topEnd)), 16.0F),
+                    androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.layout.a.a.a(topEnd)), 16.0F),
                     false, null, null, null, ComposeUtilsKt.composableLambda(-466594009, new CloseButtonContent((byte) 4, showCamera), composer), composer,
                     allDirty >> 9 & 0xe | 0x30000000, 508);
             composer.end(true);
@@ -2720,7 +2716,7 @@ public abstract class ScreensKt {
             // The flow's value is used when present; until the flow emits a non-null value, the
             // stored preference decides.
             boolean hardwareScanner = hardwareValue != null ? hardwareValue.booleanValue() : viewModel.store.prefersHardwareScanner();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object holderValue = composer.rememberedValue();
             // The leave hook is created once, with a DefaultLambda as its callback. It is shared
             // by the back lambda, the top bar and SettingsScreenContent, so all of them see

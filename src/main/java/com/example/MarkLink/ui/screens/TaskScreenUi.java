@@ -87,7 +87,6 @@ import unnamed.TaskLineEntity;
 import unnamed.ScanRequestFactory;
 import unnamed.IconScan;
 import unnamed.AnimatableFactory;
-import unnamed.ArrangementHolder;
 import unnamed.MarkEntity;
 import unnamed.TaskDataDispatcher;
 import unnamed.CollectionUtils;
@@ -617,7 +616,7 @@ public abstract class TaskScreenUi {
             // part of the click target.
             androidx.compose.ui.Modifier rowModifier = padded.j(clickModifier);
             // The row uses 8 dp spacing between icon, text column and arrow.
-            ArrangementHolder rowPolicy = ArrangementFactory.a(new Dp(8.0F), Alignments.T, composer, 54);
+            MeasurePolicy rowPolicy = ArrangementFactory.a(new Dp(8.0F), Alignments.T, composer, 54);
             int i6 = composer.P;
             CompositionLocalMap locals = composer.m();
             androidx.compose.ui.Modifier materialized = FlowRetry.d(composer, rowModifier);
@@ -854,7 +853,7 @@ public abstract class TaskScreenUi {
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c.i(
                     androidx.compose.foundation.layout.d.d(Modifier.a, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            ArrangementHolder rowPolicy = ArrangementFactory.a(new Dp(8.0F), Alignments.T, composer, 54);
+            MeasurePolicy rowPolicy = ArrangementFactory.a(new Dp(8.0F), Alignments.T, composer, 54);
             int i2 = composer.P;
             CompositionLocalMap locals = composer.m();
             androidx.compose.ui.Modifier materialized = FlowRetry.d(composer, modifier);
@@ -955,7 +954,7 @@ public abstract class TaskScreenUi {
             composer.q();
             // The Android context is read from the composition locals; it is used later for the
             // sound player, the camera flow and other actions.
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // state holds the TaskRecord read through readTask; most operation and status
             // decisions below go through it.
             MutableState state = StateCollector.b(viewModel.f, composer);
@@ -4985,7 +4984,7 @@ public abstract class TaskScreenUi {
             NodeSetter setModifier = NodeFunctions.c;
             ComposerSetter.b(composer, setModifier, materialized);
             // Inside the box, a row places the weighted text column before the toggle icon.
-            ArrangementHolder rowPolicy = ArrangementFactory.a(new Dp(8.0F), Alignments.S, composer, 54);
+            MeasurePolicy rowPolicy = ArrangementFactory.a(new Dp(8.0F), Alignments.S, composer, 54);
             int i5 = composer.P;
             CompositionLocalMap locals1 = composer.m();
             androidx.compose.ui.Modifier rowModifier = FlowRetry.d(composer, base);
