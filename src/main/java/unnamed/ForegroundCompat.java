@@ -46,17 +46,17 @@ public abstract class ForegroundCompat {
             systemForegroundService.startForeground(i, notification, i2);
         } catch (ForegroundServiceStartNotAllowedException e) {
             AppLogger logger = AppLogger.getInstance();
-            String tag = SystemForegroundService.N;
+            String tag = ug1.h("SystemFgService");
             // 5 is the warning level
-            if (logger.minLevel <= 5) {
+            if (logger.level <= 5) {
                 Log.w(tag, "Unable to start foreground service", e);
             }
         } catch (SecurityException e2) {
             // SecurityException is handled the same way as the start-not-allowed case: a warning
             // is logged under the same tag and the call returns.
             AppLogger logger = AppLogger.getInstance();
-            String tag = SystemForegroundService.N;
-            if (logger.minLevel <= 5) {
+            String tag = ug1.h("SystemFgService");
+            if (logger.level <= 5) {
                 Log.w(tag, "Unable to start foreground service", e2);
             }
         }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class RoomInvalidationCoroutineName extends ContextElementBase {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+public final class RoomInvalidationCoroutineName extends AbstractCoroutineContextElement {
     public static final KeyHolder KEY = new KeyHolder((byte) 10);
 
     @Override
@@ -22,7 +25,7 @@ public final class RoomInvalidationCoroutineName extends ContextElementBase {
         return "CoroutineName(Room Invalidation Tracker Refresh)";
     }
 
-    public RoomInvalidationCoroutineName(ElementKey key) {
+    public RoomInvalidationCoroutineName(CoroutineContext.Key key) {
         super(key);
     }
 }

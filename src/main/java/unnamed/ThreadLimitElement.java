@@ -7,30 +7,32 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-public final class ThreadLimitElement implements CoroutineContextElement {
-    public static final Key Key = new Key();
+public final class ThreadLimitElement implements CoroutineContext.Element {
+    public static final Key Key = new unnamed.Key();
     /**
      * Atomic because it is read and updated from whatever threads run coroutines using this
      * context.
      */
     public final AtomicInteger activeCount;
 
-    public final ThreadLimiter limiter;
+    public final ContinuationInterceptor limiter;
 
-    public ThreadLimitElement(ThreadLimiter threadLimiter) {
+    public ThreadLimitElement(ContinuationInterceptor threadLimiter) {
         this.limiter = threadLimiter;
         this.activeCount = new AtomicInteger(0);
     }
 
     @Override
-    public final CoroutineContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return Key;
     }
 
     @Override
-    public final Object fold(Object obj, SuspendFunction2 suspendFunction2) {
+    public final Object fold(Object obj, Function2 suspendFunction2) {
         return suspendFunction2.invoke(obj, this);
     }
 
@@ -40,12 +42,12 @@ public final class ThreadLimitElement implements CoroutineContextElement {
     }
 
     @Override
-    public final CoroutineContextElement get(CoroutineContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return ContextOps.get(this, key);
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ContextOps.minusKey(this, key);
     }
 }
