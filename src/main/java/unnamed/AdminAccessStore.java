@@ -70,6 +70,11 @@ public final class AdminAccessStore {
         return this.prefs.contains("record");
     }
 
+    /** getHasRecord under the name the PIN writer calls. */
+    public final boolean hasRecord() {
+        return getHasRecord();
+    }
+
     public static byte[] hexToBytes(String hex) {
         int count = hex.length() / 2;
         byte[] bytes = new byte[count];

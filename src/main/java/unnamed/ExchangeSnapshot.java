@@ -21,7 +21,7 @@ public final class ExchangeSnapshot {
      * 0x20 the barcode replies with the shared empty list. Example: n2 = 0x18 keeps the given
      * barcode list but uses a default finish action and no refresh replies.
      */
-    public ExchangeSnapshot(String serverText, IncomingMessages messages, ExchangeExtras extras, DispatchTask n, ArrayList refreshReplies, ArrayList documentBarcodeReplies, int n2) {
+    public ExchangeSnapshot(String serverText, IncomingMessages messages, ExchangeExtras extras, Lambda0 n, List refreshReplies, List documentBarcodeReplies, int n2) {
         Lambda0 lambda0;
         List list1;
         List list0;
