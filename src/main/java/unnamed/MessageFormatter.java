@@ -47,6 +47,11 @@ public final class MessageFormatter {
         return e(value, acc, multiplier);
     }
 
+    /** One float step of a data-class hash: (acc + Float.hashCode(value)) * multiplier. */
+    public static int mixHash(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
     public static int mixInt(int value, int acc, int multiplier) {
         return e(value, acc, multiplier);
     }
