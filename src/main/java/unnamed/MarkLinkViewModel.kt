@@ -104,7 +104,7 @@ class MarkLinkViewModel(application: Application) : Receiver(application) {
         // normalize at the end sees every write. An exchange value other than http or ftp is
         // stored but sets no connection fields.
         p.edit().putString("exchange_mode", file.exchange).apply()
-        settings.clearCleartextAllowance()
+        settings.notifyChanged()
         when (file.exchange) {
             "http" -> {
                 settings.setHttpBaseUrl(file.url)
@@ -114,11 +114,11 @@ class MarkLinkViewModel(application: Application) : Receiver(application) {
                 settings.putProtected("http_password", file.password)
             }
             "ftp" -> {
-                p.edit().putString("ftp_host", file.ftpHost.trim()).apply(); settings.clearCleartextAllowance()
-                p.edit().putInt("ftp_port", file.ftpPort).apply(); settings.clearCleartextAllowance()
+                p.edit().putString("ftp_host", file.ftpHost.trim()).apply(); settings.notifyChanged()
+                p.edit().putInt("ftp_port", file.ftpPort).apply(); settings.notifyChanged()
                 p.edit().putString("ftp_user", file.ftpUser.trim()).apply()
                 settings.putProtected("ftp_password", file.ftpPassword)
-                p.edit().putString("ftp_path", file.ftpPath.trim()).apply(); settings.clearCleartextAllowance()
+                p.edit().putString("ftp_path", file.ftpPath.trim()).apply(); settings.notifyChanged()
                 PrefsExtensions.putBoolean(p, "ftp_passive", file.isFtpPassive)
             }
         }
@@ -142,8 +142,8 @@ class MarkLinkViewModel(application: Application) : Receiver(application) {
         return ImportSettingsResult(true, changed)
     }
     val isConfigured: Boolean
-        get() = AppPrefs.isLicensed(AppPrefs(settings))
-    val deviceInfo: String get() = AppPrefs.describeLicense(AppPrefs(settings))
+        get() = LicenseHolder.isLicensed(LicenseHolder(settings))
+    val deviceInfo: String get() = LicenseHolder.describeLicense(LicenseHolder(settings))
 
     /**
      * prepareOpen always runs first; HTTP exchange opens the remote store and returns, otherwise
@@ -191,7 +191,7 @@ class MarkLinkViewModel(application: Application) : Receiver(application) {
             .append("аппарат ${settings.deviceName}\n")
             .append("${Build.MODEL} Android ${Build.VERSION.RELEASE}\n")
             .append("обмен ${settings.exchangeMode}\n")
-            .append("${AppPrefs.describeLicense(AppPrefs(settings))}\n")
+            .append("${LicenseHolder.describeLicense(LicenseHolder(settings))}\n")
             .toString().trimEnd()
         // Both files are read while holding FileLogger.lock, the current log first and the rotated
         // copy second.
