@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlinx.coroutines.CoroutineScope;
 
 // One callback class shared by several call sites; $id selects the behaviour.
@@ -90,7 +91,7 @@ public final class MultiStepAction implements OneArgFunction {
                     ArrayList fields = (ArrayList) this.$status;
                     String fallbackMessage = (String) this.$message;
                     MutableState selectedKey = (MutableState) this.$taskId;
-                    StateMap values = (StateMap) this.$lineId;
+                    SnapshotStateMap values = (SnapshotStateMap) this.$lineId;
                     MutableState messageState = (MutableState) this.$value;
                     String input = (String) obj;
                     int size = fields.size();
@@ -99,7 +100,7 @@ public final class MultiStepAction implements OneArgFunction {
                     // if it is required; a selected optional field is never the target.
                     for (int index = 0; index < size; index++) {
                         ExtraFieldDto field = (ExtraFieldDto) fields.get(index);
-                        if (ObjectChecks.areEqual(field.getKey(), (String) selectedKey.getValue()) && field.isRequired()) {
+                        if (ObjectChecks.areEqual(field.getId(), (String) selectedKey.getValue()) && field.isRequired()) {
                             target = field;
                             break;
                         }
@@ -115,7 +116,7 @@ public final class MultiStepAction implements OneArgFunction {
                             // A key absent from values counts the same as a blank entry. Example:
                             // required fields b and c, values {b: "x"} and no required selected
                             // key pick c.
-                            CharSequence current = (CharSequence) values.get(field.getKey());
+                            CharSequence current = (CharSequence) values.get(field.getId());
                             if (current == null || TextChecks.isBlank(current)) {
                                 target = field;
                                 break;
@@ -136,7 +137,7 @@ public final class MultiStepAction implements OneArgFunction {
                             messageState.setValue(e.getMessage());
                             return VoidResult.INSTANCE;
                         }
-                        String key = target.getKey();
+                        String key = target.getId();
                         // Values of type "choice" are stored as parsed; every other type is
                         // normalized first.
                         if (!ObjectChecks.areEqual(target.getType(), "choice")) {
@@ -186,7 +187,7 @@ public final class MultiStepAction implements OneArgFunction {
                     String taskId = (String) this.$taskId;
                     String lineId = (String) this.$lineId;
                     String value = (String) this.$value;
-                    SqlConnection db = (SqlConnection) obj;
+                    Database2 db = (Database2) obj;
                     // The row is matched on taskId, lineId and value together; if none matches,
                     // step changes nothing and no error is raised.
                     SqlStatement statement = db.compileStatement("UPDATE marks SET status = ?, message = ? WHERE taskId = ? AND lineId = ? AND value = ?");
@@ -215,7 +216,7 @@ public final class MultiStepAction implements OneArgFunction {
                     String lineId = (String) this.$taskId;
                     List values = (List) this.$lineId;
                     MarkDao dao = (MarkDao) this.$value;
-                    SqlConnection db = (SqlConnection) obj;
+                    Database2 db = (Database2) obj;
                     SqlStatement statement = db.compileStatement(sql);
                     ArrayList result;
                     try {

@@ -30,6 +30,15 @@ public final class SqlStatement implements SQLiteStatement {
         statement.bindText(index, value);
     }
 
+    /** A text parameter under the name the mark updates call; null binds SQL NULL. */
+    public final void bind(int index, String value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindText(index, value);
+        }
+    }
+
     public final String getString(int index) {
         return statement.getText(index);
     }
