@@ -1,7 +1,8 @@
 /*
  * The box measure policies of inlined layouts (see MeasurePolicy) under the names this holder's
- * screens call. The composer and changed flags are not needed: the real policy is a value that
- * compares equal for equal arguments, so the node is only re-measured when they change.
+ * screens call (the composer and changed flags are not needed: the real policy is a value that
+ * compares equal for equal arguments, so the node is only re-measured when they change), and
+ * the empty Box that draws only its modifier.
  */
 package unnamed;
 
@@ -26,5 +27,11 @@ public final class Layout2 {
 
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return MeasurePolicy.box(alignment, propagateMinConstraints);
+    }
+
+    /** An empty box drawing only its modifier (foundation's Box without content). */
+    public static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, composer.real, changed);
+        composer.sync();
     }
 }

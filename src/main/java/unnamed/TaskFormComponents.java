@@ -174,8 +174,8 @@ public abstract class TaskFormComponents {
                 BitHelper.applyKeyHash(flow, composer, flow, init);
             }
             ComposerSetter.set(composer, NodeFunctions.setModifier, thenIf);
-            Shape shape = Shapes.circle;
-            CompositionLocalKey colorsLocal = ThemeDefaults.localColors;
+            androidx.compose.ui.graphics.Shape shape = Shapes.circle;
+            androidx.compose.runtime.CompositionLocal colorsLocal = AppColorsLocal.local;
             // The icon content goes through ComposeUtilsKt.rememberRetained under a fixed key. It
             // is drawn in a circle-shaped surface colored with surfaceContainerHighest from the
             // theme colors.
@@ -184,7 +184,7 @@ public abstract class TaskFormComponents {
                     12582912, 121);
             // Typography and colors are read from composition locals on every run, so a theme
             // change restyles both texts on the next recomposition.
-            CompositionLocalKey typographyLocal = MaterialTheme.localTypography;
+            androidx.compose.runtime.CompositionLocal typographyLocal = MaterialTheme.localTypography;
             androidx.compose.ui.text.TextStyle titleStyle = ((TypographyValues) composer.consume(typographyLocal)).titleMedium;
             long titleColor = ((ButtonState) composer.consume(colorsLocal)).onSurface;
             androidx.compose.ui.Modifier emptyModifier = EmptyModifier.INSTANCE;
@@ -275,7 +275,7 @@ public abstract class TaskFormComponents {
                 BitHelper.applyKeyHash(flow, composer, flow, init);
             }
             ComposerSetter.set(composer, NodeFunctions.setModifier, thenIf);
-            IconButton.icon(icon, str,
+            IconView.icon(icon, str,
                     androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.l(emptyModifier, 16.0F), 0.0F,
                     2.0F, 0.0F, 0.0F, 13), color, composer, dirty2 & 0xe | 0x180 | dirty2 >> 6 & 0x70 | 0xc00, 0);
             Text.text(label, null, color, 0L, null, null, 0L, null, 0L, 2, false, maxLines, 0, null,
@@ -317,7 +317,7 @@ public abstract class TaskFormComponents {
                 // Whenever defaults are recomputed, trackColor is taken from the theme's
                 // surfaceContainerLow. The passed value survives only when the defaults step is
                 // skipped.
-                trackColor = ((ButtonState) composer.consume(ThemeDefaults.localColors)).surfaceContainerLow;
+                trackColor = ((ButtonState) composer.consume(AppColorsLocal.local)).surfaceContainerLow;
                 if (heightDefault != 0) {
                     height = 8.0F;
                 }
@@ -325,11 +325,11 @@ public abstract class TaskFormComponents {
             composer.endDefaults();
             // Progress is clamped to the range 0 to 1 before it reaches Animations.animateFloat,
             // so 1.4 targets 1.0 and -0.2 targets 0.0. The resulting state value is read below.
-            State animatedProgress = Animations.animateFloat(Ranges.coerceIn(progress, 0.0F, 1.0F), null, composer, 3072, 22);
+            State animatedProgress = Animations.animateFloat(kotlin.ranges.RangesKt.coerceIn(progress, 0.0F, 1.0F), null, composer, 3072, 22);
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d.f(modifier, height);
-            Shape shape = Shapes.circle;
-            androidx.compose.ui.Modifier clipped = AlertBannerKt.clipWithShape(sizedModifier, shape);
-            ByteArrays shape2 = RectangleShapes.rectangle;
+            androidx.compose.ui.graphics.Shape shape = Shapes.circle;
+            androidx.compose.ui.Modifier clipped = ClipModifiers.clip(sizedModifier, shape);
+            androidx.compose.ui.graphics.Shape shape2 = Shapes.rectangle;
             androidx.compose.ui.Modifier trackModifier = androidx.compose.foundation.a.b(clipped, trackColor, shape2);
             MeasurePolicy alignmentV2 = Layout2.boxMeasurePolicy(Alignments.topStart, false);
             int flow = composer.compoundKeyHash;
@@ -353,7 +353,7 @@ public abstract class TaskFormComponents {
             // the track. The two branches use separate group keys.
             if (((Number) animatedProgress.getValue()).floatValue() > 0.0F) {
                 composer.startReplaceGroup(-1382039504);
-                Layout2.box(androidx.compose.foundation.a.b(AlertBannerKt.clipWithShape(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.b,
+                Layout2.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.b,
                         ((Number) animatedProgress.getValue()).floatValue()), shape), color, shape2), composer, 0);
             } else {
                 composer.startReplaceGroup(-1391703661);
@@ -381,10 +381,10 @@ public abstract class TaskFormComponents {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            long containerColor = statusColors.containerColor;
-            long contentColor = statusColors.contentColor;
-            long accentColor = statusColors.accentColor;
-            Shape shape = Shapes.circle;
+            long containerColor = statusColors.container;
+            long contentColor = statusColors.content;
+            long accentColor = statusColors.accent;
+            androidx.compose.ui.graphics.Shape shape = Shapes.circle;
             RetainedSession content = ComposeUtilsKt.rememberRetained(1757509560, new LabelComposable(accentColor, statusColors, contentColor), composer);
             modifier2 = EmptyModifier.INSTANCE;
             Surfaces.surface(modifier2, shape, containerColor, 0L, 0.0F, 0.0F, null, content, composer, 12582918, 120);
@@ -516,8 +516,8 @@ public abstract class TaskFormComponents {
      * error colors. IN_PROGRESS and COMPLETED take tones from ColorsHolder.localExtendedColors.
      */
     public static final StatusColors statusColors(TaskStatus status, Composer composer) {
-        ButtonState buttonColors2 = (ButtonState) composer.consume(ThemeDefaults.localColors);
-        TypographyTones statusTones = (TypographyTones) composer.consume(ColorsHolder.localExtendedColors);
+        ButtonState buttonColors2 = (ButtonState) composer.consume(AppColorsLocal.local);
+        ExtendedColors statusTones = (ExtendedColors) composer.consume(ExtendedColorLocal.localExtendedColors);
         // Each case opens its own replace group under a distinct key and closes it before
         // returning.
         switch (status) {
