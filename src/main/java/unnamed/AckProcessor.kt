@@ -27,7 +27,7 @@ import com.example.MarkLink.data.model.TaskRules
 import com.example.MarkLink.data.model.TaskStatsDto
 import com.example.MarkLink.data.model.TaskStatus
 import com.example.MarkLink.data.model.acceptsPackages
-import com.example.MarkLink.data.model.getUnitsForMark
+import com.example.MarkLink.data.model.TaskModelsKt.getUnitsForMark
 import com.example.MarkLink.data.model.requiresMarks
 import com.example.MarkLink.data.repository.ScanProcessor
 import com.example.MarkLink.data.sync.AckApply
@@ -760,12 +760,12 @@ class AckProcessor(
         }
         // This is also true when no record exists yet and the file is already returned, because a
         // null returnKey never equals a non-null key.
-        val returnChanged = returnedAt != null && current?.returnKey != returnedAt
+        val returnChanged = returnedAt != null && current?.returnEventId != returnedAt
 
         // The stored copy is needed only for cell redistribution, so it is skipped for a first
         // import or a file without cells.
         val storedDto = if (current != null && dto.cells != null) {
-            loadTaskFile(dto.taskId, current.version, false)
+            loadTaskFile(dto.taskId, current.bodyRevision, false)
         } else null
 
         // Stored lines whose id contains '@' and that name a cell but are missing from the
@@ -813,7 +813,7 @@ class AckProcessor(
         // This snapshot of the previous file drives the server version comparison, the mark
         // migration plan and applyImport.
         val updatedStoredDto = if (current != null) {
-            loadTaskFile(dto.taskId, current.version, false)
+            loadTaskFile(dto.taskId, current.bodyRevision, false)
         } else null
 
         val serverDocumentVersion = updatedStoredDto?.documentVersion.orEmpty()
@@ -829,7 +829,7 @@ class AckProcessor(
         }
 
         val currentStatus = current?.status
-        val currentStatusText = current?.statusText.orEmpty()
+        val currentStatusText = current?.failureMessage.orEmpty()
         val currentVersionMatchesServer = current != null && serverDocumentVersion == dto.documentVersion
 
         // The branches are checked in order. No record gives NEW. Any SENT mark keeps SENT. An
@@ -852,7 +852,7 @@ class AckProcessor(
 
         // flagChanged is always false for a first import, because it needs a current record to
         // compare against.
-        val flagChanged = current != null && checkMarks != current.flag
+        val flagChanged = current != null && checkMarks != current.verifyMode
         val resetProgress = flagChanged || returnChanged
 
         // A reset forces NEW with empty text and drops the pending HTTP batch stored in settings
@@ -877,15 +877,15 @@ class AckProcessor(
 
         // A non-returned file keeps the previous returnKey, so a later return with the same key
         // does not count as a change.
-        val newReturnKey = returnedAt ?: current?.returnKey
+        val newReturnKey = returnedAt ?: current?.returnEventId
         // The version counts imports and starts at 1 for a new task.
-        val newVersion = (current?.version ?: 0L) + 1L
+        val newVersion = (current?.bodyRevision ?: 0L) + 1L
 
         // On a reset the note is cleared. A REFRESHING task whose server version differs gets a
         // fixed note, and any other task keeps its old note.
         val carryoverNote = if (resetProgress) ""
         else if (current?.status == TaskStatus.REFRESHING && serverDocumentVersion != dto.documentVersion)
-            "Задание обновлено" else current?.note.orEmpty()
+            "Задание обновлено" else current?.confirmationMessage.orEmpty()
 
         val newRecord = TaskRecord(
             taskId = dto.taskId,
@@ -899,15 +899,15 @@ class AckProcessor(
             warehouseName = dto.warehouseName,
             warehouseToName = dto.warehouseToName,
             status = finalStatus,
-            hiddenProgressGuard = "",
-            fetchedAtMs = currentTime,
-            flag = checkMarks,
+            rawJson = "",
+            updatedAt = currentTime,
+            verifyMode = checkMarks,
             operation = operation,
             operationTitle = dto.operationTitle,
-            version = newVersion,
-            statusText = finalStatusText,
-            returnKey = newReturnKey,
-            note = carryoverNote,
+            bodyRevision = newVersion,
+            failureMessage = finalStatusText,
+            returnEventId = newReturnKey,
+            confirmationMessage = carryoverNote,
             assignedWorkerId = dto.assignedWorkerId,
             assignedWorkerName = dto.assignedWorkerName
         )
@@ -957,7 +957,7 @@ class AckProcessor(
 
         // Migration applies only when the check flag flipped on an existing record without a
         // return change, which is also a case where progress is reset.
-        val shouldMigrateMarks = !returnChanged && current != null && current.flag != newRecord.flag
+        val shouldMigrateMarks = !returnChanged && current != null && current.verifyMode != newRecord.verifyMode
 
         val migrationPlan = if (updatedStoredDto == null) {
             LineMarkKeep.Plan(emptyMap(), emptySet())
@@ -1120,7 +1120,7 @@ class AckProcessor(
      */
     fun buildMarkItems(task: TaskRecord?, marks: List<MarkEntity>): ArrayList<MarkItemDto> {
         val isInventory = task?.operation == "inventory"
-        val taskFile = task?.let { loadTaskFile(it.taskId, it.version, true) }
+        val taskFile = task?.let { loadTaskFile(it.taskId, it.bodyRevision, true) }
         val lineById = taskFile?.lines?.associateBy { it.lineId } ?: emptyMap()
         val kiiCollection = settings.loadConfig().reporting().isKiiCollection()
         // Scan time is formatted with the default time zone and no offset, for example
@@ -1169,7 +1169,7 @@ class AckProcessor(
         val taskLines = taskRepository.loadTaskLines(taskId)
         val taskLineIds = taskLines.map { it.lineId }.toSet()
         val inventory = task?.hasDetails == true
-        val taskFile = task?.let { loadTaskFile(taskId, it.version, true) }
+        val taskFile = task?.let { loadTaskFile(taskId, it.bodyRevision, true) }
         val rules = taskFile?.rules
         val looseReceipt =
             !inventory && task?.operation == "receipt" &&
@@ -1925,7 +1925,7 @@ class AckProcessor(
         file: TaskFileDto,
     ) {
         // The new version is one above the current one, e.g. 4 becomes 5.
-        val version = task.version + 1L
+        val version = task.bodyRevision + 1L
         val existingLines = dataStore.loadLines(task.taskId).associateBy { it.lineId }
         // A line already stored keeps its entity and scanned count, and only required is
         // overwritten. A new line starts with scanned 0. Stored lines absent from the file are
@@ -2207,7 +2207,7 @@ class AckProcessor(
         if (needsRefresh(task)) {
             return SubmitTaskResult.Failure(message = "Документ изменён. Сначала обновите задание.")
         }
-        val taskFile = task?.let { loadTaskFile(taskId, it.version, strictContract = true) }
+        val taskFile = task?.let { loadTaskFile(taskId, it.bodyRevision, strictContract = true) }
         val taskReconcile = task?.reconcile == true
         // Because && binds tighter than ||, this reads as: remarking mode, or (incompleteSend is
         // forbid, not a reconcile task, and not inventory mode), and in either case the task has
