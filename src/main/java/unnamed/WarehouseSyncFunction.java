@@ -156,7 +156,7 @@ public final class WarehouseSyncFunction implements UnaryFunction {
                return ObjectSets.toImmutable(ids);
             case 15:
                String query = (String)arg;
-               WarehouseCatalogStore.Companion catalogCompanion = WarehouseCatalogStore.Companion;
+               WarehouseCatalogStore.Companion catalogCompanion = WarehouseCatalogStore.COMPANION;
                // The query is only null-checked; the same LIKE clause with a backslash escape is
                // returned for any query.
                query.getClass();
