@@ -19,7 +19,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
-import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class TaskOpeningViewModel extends Receiver {
@@ -46,7 +47,7 @@ public final class TaskOpeningViewModel extends Receiver {
    public final StateFlowAdapter contentFlow;
    public final SecretStore actions;
    public final StateFlowAdapter syncFlow;
-   public final State photoState;
+   public final StateFlow photoState;
    public final ValueCache valueCache;
    public final MutableLiveText isSyncingState;
    public final StateFlowAdapter isSyncingFlow;
@@ -70,13 +71,13 @@ public final class TaskOpeningViewModel extends Receiver {
       AppPrefs preferences = this.markLinkApp.getPreferences();
       String accountId = preferences.getAccountId();
       // Moves this task to the front of the account's opening history, keeping the 20 latest
-      if (!StringExt.isBlank(accountId)) {
+      if (!StringUtils.isBlank(accountId)) {
          List history = preferences.getTaskOpeningHistory(accountId);
          // Skips the rewrite when this task already heads the list, so reopening the same task
          // writes nothing. Otherwise, for history [B, A, C] and task A, current is [A], others
          // becomes [B, C], and the stored list is [A, B, C].
-         if (!Equality.areEqual(CollectionExt.firstOrNull(history), taskId)) {
-            List current = ListBuilders.listOf(taskId);
+         if (!Equality.areEqual(CollectionUtils.firstOrNull(history), taskId)) {
+            List current = CollectionUtils.listOf(taskId);
             ArrayList others = new ArrayList<>();
             Iterator iterator = history.iterator();
             while (iterator.hasNext()) {
@@ -88,7 +89,7 @@ public final class TaskOpeningViewModel extends Receiver {
             // Putting the task first and dropping every earlier copy of it keeps the task once.
             // take then caps the list at 20, so a full list of 20 plus a new task loses its last
             // entry.
-            List updated = CollectionExt.take(CollectionExt.plus(current, others), 20);
+            List updated = CollectionUtils.take(CollectionUtils.plus(current, others), 20);
             // Saves the list as a JSON array string under task_opening_history_ plus the account
             // id; apply() queues the write without blocking the constructor.
             preferences.prefs.edit().putString("task_opening_history_".concat(accountId), new JSONArray(updated).toString()).apply();
@@ -99,7 +100,7 @@ public final class TaskOpeningViewModel extends Receiver {
       // Repository streams become state flows in this view model's scope under the shared sharing
       // policy. The null last argument is the value readers see before the first emission, unlike
       // extraValuesFlow, which starts from EmptyItems.INSTANCE.
-      this.tasksFlow = FlowConverter.toStateFlow(this.repository.observeTask(this.taskId), ViewModelScopes.scopeOf(this), DefaultSettings.sharingPolicy(), null);
+      this.tasksFlow = FlowConverter.toStateFlow(this.repository.observeTasks(this.taskId), ViewModelScopes.scopeOf(this), DefaultSettings.sharingPolicy(), null);
       this.taskLinesFlow = FlowConverter.toStateFlow(this.repository.observeTaskLines(this.taskId), ViewModelScopes.scopeOf(this), DefaultSettings.sharingPolicy(), null);
       this.marksFlow = FlowConverter.toStateFlow(this.repository.observeMarks(this.taskId), ViewModelScopes.scopeOf(this), DefaultSettings.sharingPolicy(), null);
       this.rowCount = LiveValues.of(0);
@@ -120,7 +121,7 @@ public final class TaskOpeningViewModel extends Receiver {
       QueryFlow extraQuery = RoomFlows.observe(extraStore.database, new String[]{"extra_values"}, new SyncBlock(extraTaskId, (byte)12));
       MappedFlow extraValues = new MappedFlow(extraQuery, (byte)1);
       CoroutineScope extraScope = ViewModelScopes.scopeOf(this);
-      SharingPolicy extraPolicy = DefaultSettings.sharingPolicy();
+      SharingStarted extraPolicy = DefaultSettings.sharingPolicy();
       EmptyItems emptyItems = EmptyItems.INSTANCE;
       // Starts from EmptyItems.INSTANCE, so readers get an empty value rather than null before the
       // first query result.
@@ -156,14 +157,14 @@ public final class TaskOpeningViewModel extends Receiver {
             new ViewModelCallback(this, (byte)2));
       // Uses the sync service's own state flow directly rather than converting it in this view
       // model's scope.
-      this.syncFlow = this.markLinkApp.getSyncService().stateFlow;
+      this.syncFlow = this.markLinkApp.getSyncScheduler().stateHolder;
       WarehouseRepository warehouse = this.repository.warehouse;
       TaskPhotoQueue queue;
-      State photos;
+      StateFlow photos;
       // Falls back to a fixed LiveValue holding EmptyItems.INSTANCE when there is no warehouse, no
       // photo queue or no queue state. The checks short-circuit left to right, so getPhotoQueue is
       // called only on a non-null warehouse.
-      if (warehouse == null || (queue = warehouse.getPhotoQueue()) == null || (photos = queue.getState()) == null) {
+      if (warehouse == null || (queue = warehouse.getPhotoQueue()) == null || (photos = queue.getPhotos()) == null) {
          photos = LiveValues.of(emptyItems);
       }
       this.photoState = photos;
