@@ -929,7 +929,7 @@ class AckProcessor(
                         }
                         .mapNotNull { value ->
                             if (value.isBlank()) null
-                            else ExpectedMark(dto.taskId, line.lineId, value)
+                            else ExpectedMark(dto.taskId, line.lineId, value, MarkIdentity.identityOf(value))
                         }
                 }
                 .distinctBy { expected: ExpectedMark -> expected.value }
@@ -940,18 +940,18 @@ class AckProcessor(
         }.eachCount()
 
         val lineEntities = dto.lines.map { line: TaskLineDto ->
-            TaskLine(
-                taskId = dto.taskId,
-                lineId = line.lineId,
-                displayName = line.displayName.ifBlank { line.nomenclatureName }
+            TaskLineEntity(
+                dto.taskId,
+                line.lineId,
+                line.displayName.ifBlank { line.nomenclatureName }
                     .ifBlank { "Строка ${line.lineId.take(8)}" },
-                gtin = line.gtin,
-                required = if (checkMarks) {
+                line.gtin,
+                if (checkMarks) {
                     // In check mode a line's required count is its number of expected marks; a
                     // line with none keeps its file value.
-                    expectedCountPerLine[line.lineId] ?: toInt(line.required)
-                } else toInt(line.required),
-                scanned = toInt(line.scanned)
+                    expectedCountPerLine[line.lineId] ?: toIntValue(line.required)
+                } else toIntValue(line.required),
+                toIntValue(line.scanned)
             )
         }.distinctBy { taskLine -> taskLine.lineId }
 
@@ -964,18 +964,18 @@ class AckProcessor(
         } else {
             val oldRefs = updatedStoredDto.lines.map { line: TaskLineDto ->
                 LineRef(
-                    lineId = line.lineId,
-                    nomenclatureId = line.nomenclatureId,
-                    characteristicId = line.characteristicId,
-                    seriesId = line.seriesId
+                    line.lineId,
+                    line.nomenclatureId,
+                    line.characteristicId,
+                    line.seriesId
                 )
             }
             val newRefs = dto.lines.map { line: TaskLineDto ->
                 LineRef(
-                    lineId = line.lineId,
-                    nomenclatureId = line.nomenclatureId,
-                    characteristicId = line.characteristicId,
-                    seriesId = line.seriesId
+                    line.lineId,
+                    line.nomenclatureId,
+                    line.characteristicId,
+                    line.seriesId
                 )
             }
             // Old and new lines are paired by their nomenclature, characteristic and series key
