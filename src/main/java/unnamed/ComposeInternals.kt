@@ -2,6 +2,7 @@
  * Writes the composite key hash into the layout node being composed, after the inlined layout found
  * it new or changed: remembers the hash and applies it through the node's key-hash setter (see
  * NodeSetter). Under the name ComposeInternals; the hash comes twice, as the shrunk call passes it.
+ * Also the outlined string concatenation of the inlined weight checks (text, number, text).
  */
 package unnamed
 
@@ -16,4 +17,8 @@ object ComposeInternals {
         real.apply(value, setter as (Any?, Int) -> Unit)
         composer.sync()
     }
+
+    /** The three parts joined as one text (the number as Kotlin prints a float). */
+    @JvmStatic
+    fun concat(first: String, value: Float, last: String): String = first + value + last
 }

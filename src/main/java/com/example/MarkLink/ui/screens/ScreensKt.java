@@ -921,7 +921,7 @@ public abstract class ScreensKt {
                     // reader is closed explicitly. A missing asset, a read failure and a close
                     // failure all end in the FailureResult branch.
                     try {
-                        notes = IoUtils.readText(reader);
+                        notes = IoUtils.readAll(reader);
                     } catch (Throwable error) {
                         Closeables.closeFinally(reader, error);
                         throw error;
