@@ -19,7 +19,7 @@ import com.example.MarkLink.data.sync.WorkerLogin;
 
 public final class WorkerSessionManager {
 
-    public final DispatchingAction loginSource;
+    public final Lambda0 loginSource;
     public final Lambda0 clock;
     public final Lambda0 installationIdSupplier;
     public final SharedPreferences prefs;
@@ -31,7 +31,7 @@ public final class WorkerSessionManager {
      */
     public volatile long activeAt;
 
-    public WorkerSessionManager(final Context context, final DispatchingAction loginSource, final AppProvider installationIdSupplier) {
+    public WorkerSessionManager(final Context context, final Lambda0 loginSource, final Lambda0 installationIdSupplier) {
         final Lambda0 currentTime = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS;
         this.loginSource = loginSource;
         this.clock = currentTime;
