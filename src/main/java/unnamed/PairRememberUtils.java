@@ -5,10 +5,10 @@
 package unnamed;
 
 public abstract class PairRememberUtils {
-    public static final MeasurePolicy defaultPair = new MeasurePolicy(AlignmentDefaults.DEFAULT, Alignments.NONE);
+    public static final ColumnLayoutPolicy defaultPair = new ColumnLayoutPolicy(AlignmentDefaults.DEFAULT, Alignments.NONE);
 
-    public static final MeasurePolicy rememberPair(androidx.compose.foundation.layout.Arrangement.Vertical alignment, androidx.compose.ui.Alignment.Horizontal verticalAlignment, Composer composer, int changedFlags) {
-        MeasurePolicy measurePolicy;
+    public static final ColumnLayoutPolicy rememberPair(androidx.compose.foundation.layout.Arrangement.Vertical alignment, androidx.compose.ui.Alignment.Horizontal verticalAlignment, Composer composer, int changedFlags) {
+        ColumnLayoutPolicy measurePolicy;
         if (alignment.equals(AlignmentDefaults.DEFAULT) && verticalAlignment.equals(Alignments.NONE)) {
             composer.startReplaceableGroup(345962472);
             composer.endReplaceableGroup(false);
@@ -21,10 +21,10 @@ public abstract class PairRememberUtils {
         boolean changed2 = changed | ((((changedFlags & 0x70) ^ 0x30) > 32 && composer.changed(verticalAlignment)) || (changedFlags & 0x30) == 32);
         Object rememberedValue = composer.rememberedValue();
         if (changed2 || rememberedValue == Composers.EMPTY) {
-            rememberedValue = new MeasurePolicy(alignment, verticalAlignment);
+            rememberedValue = new ColumnLayoutPolicy(alignment, verticalAlignment);
             composer.updateRememberedValue(rememberedValue);
         }
-        measurePolicy = (MeasurePolicy) rememberedValue;
+        measurePolicy = (ColumnLayoutPolicy) rememberedValue;
         composer.endReplaceableGroup(false);
         return measurePolicy;
     }
@@ -34,7 +34,7 @@ public abstract class PairRememberUtils {
         return rememberPair(arrangement, alignment, composer, changedFlags);
     }
 
-    public static final MeasurePolicy columnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Composer composer, int changedFlags) {
+    public static final ColumnLayoutPolicy columnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Composer composer, int changedFlags) {
         return rememberPair(arrangement, alignment, composer, changedFlags);
     }
 }
