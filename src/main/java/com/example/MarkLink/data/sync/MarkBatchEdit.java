@@ -1,12 +1,12 @@
 /*
- * Checks whether one mark passes four tests: its status, its ref kind, absence of its display
- * string from an index, and the form of that string.
+ * Checks whether one mark passes four tests: its status, its kind, absence of its code (value)
+ * from an index, and the form of that code.
  */
 package com.example.MarkLink.data.sync;
 
 import com.example.MarkLink.data.model.MarkStatus;
 
-import unnamed.Mark;
+import unnamed.MarkEntity;
 
 public final class MarkBatchEdit {
     public static final MarkBatchEdit INSTANCE = new MarkBatchEdit();
@@ -15,17 +15,17 @@ public final class MarkBatchEdit {
     private MarkBatchEdit() {
     }
 
-    public static boolean isEditable(Mark mark, MarkIdentity.Index index) {
+    public static boolean isEditable(MarkEntity mark, MarkIdentity.Index index) {
         mark.getClass();
-        String display = mark.display;
+        String display = mark.value;
         index.getClass();
         MarkStatus status = mark.status;
-        // True only for a PENDING or REJECTED mark whose ref is not a package kind, whose display
+        // True only for a PENDING or REJECTED mark whose kind is not a package kind, whose value
         // is absent from the index and which MarkCodeParser does not treat as a GTIN code; any
         // failed test returns false.
         if (status == MarkStatus.PENDING || status == MarkStatus.REJECTED) {
             MarkTree markTree = MarkTree.INSTANCE;
-            String ref = mark.ref;
+            String ref = mark.kind;
             markTree.getClass();
             if (!MarkTree.isPackageKind(ref) && !index.contains(display)) {
                 MarkCodeParser.INSTANCE.getClass();
