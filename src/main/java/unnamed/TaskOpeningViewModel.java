@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
@@ -118,7 +119,7 @@ public final class TaskOpeningViewModel extends Receiver {
       ExtraValuesStore extraStore = extraRepository.documentSource;
       // Watches the extra_values table in the documentSource database through a SyncBlock query
       // for this task id; the query re-runs when that table changes.
-      QueryFlow extraQuery = RoomFlows.observe(extraStore.database, new String[]{"extra_values"}, new SyncBlock(extraTaskId, (byte)12));
+      Flow extraQuery = RoomFlows.observe(extraStore.database, new String[]{"extra_values"}, new SyncBlock(extraTaskId, (byte)12));
       MappedFlow extraValues = new MappedFlow(extraQuery, (byte)1);
       CoroutineScope extraScope = ViewModelScopes.scopeOf(this);
       SharingStarted extraPolicy = DefaultSettings.sharingPolicy();
@@ -137,11 +138,11 @@ public final class TaskOpeningViewModel extends Receiver {
       TeamDatabase database = localStore.database;
       // Three queries on the team database for this task: one on team_state and two on
       // team_others, with query modes 7 and 8.
-      QueryFlow teamState = RoomFlows.observe(database, new String[]{"team_state"}, new TeamDatabaseQuery(teamTaskId, (byte)6));
-      QueryFlow teamOthers = RoomFlows.observe(database, new String[]{"team_others"}, new TeamDatabaseQuery(teamTaskId, (byte)7));
-      QueryFlow teamOthersDetails = RoomFlows.observe(database, new String[]{"team_others"}, new TeamDatabaseQuery(teamTaskId, (byte)8));
+      Flow teamState = RoomFlows.observe(database, new String[]{"team_state"}, new TeamDatabaseQuery(teamTaskId, (byte)6));
+      Flow teamOthers = RoomFlows.observe(database, new String[]{"team_others"}, new TeamDatabaseQuery(teamTaskId, (byte)7));
+      Flow teamOthersDetails = RoomFlows.observe(database, new String[]{"team_others"}, new TeamDatabaseQuery(teamTaskId, (byte)8));
       TeamStateCombiner combiner = new TeamStateCombiner(teamSession, null);
-      FlowSource[] teamSources = {teamState, teamOthers, teamOthersDetails};
+      Flow[] teamSources = {teamState, teamOthers, teamOthersDetails};
       // TeamStateCombiner, bound to the team session, merges the three sources passed in this
       // array order into one team flow.
       this.teamFlow = FlowConverter.toStateFlow(new FlowWrapper(teamSources, combiner, (byte)3), ViewModelScopes.scopeOf(this), DefaultSettings.sharingPolicy(), null);
