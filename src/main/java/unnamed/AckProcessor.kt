@@ -1904,7 +1904,7 @@ class AckProcessor(
         val dir = backupDir
         // An anonymous or unbound installation compares as the empty string.
         val installationId =
-            if (!settings.isAnonymous() && !settings.isUnbound()) settings.installationId() else ""
+            if (!settings.isAnonymous() && !settings.isUnbound()) settings.getInstallationId() else ""
         // With no holder recorded under expectedOwner, the task is not owned by another.
         val holder = TaskBackupStore.readHold(dir)[expectedOwner] ?: return false
         // Any result other than SAME, FOREIGN included, counts as another owner.
@@ -1950,7 +1950,7 @@ class AckProcessor(
 
     suspend fun restoreTasks(header: TaskBackup.File, rows: List<TaskBackup.TaskRow>): Any? {
         val current =
-            if (!settings.isAnonymous() && !settings.isUnbound()) settings.installationId() else ""
+            if (!settings.isAnonymous() && !settings.isUnbound()) settings.getInstallationId() else ""
         val currentById = rows.associateBy { it.taskId }
         // Owner of every backed-up task, trimmed and lower-cased for comparison.
         val originById = header.tasks.associate {
@@ -2582,7 +2582,7 @@ class AckProcessor(
         // with count 45 pulls pages updated since 40, while count 40 does nothing.
         if (barcodesCount <= prefs.barcodesVersion()) return
         val basePath = prefs.serverUrl().trim().trimEnd('/')
-        val deviceId = prefs.deviceId()
+        val deviceId = prefs.getDeviceId()
         if (basePath.isBlank()) return
         if (deviceId.isBlank()) return
         val updatedSince =
@@ -2678,7 +2678,7 @@ class AckProcessor(
                 method = "POST",
                 path = "/v1/cancel?" +
                     "deviceId=" +
-                    OneCExchange.urlEncode(prefs.deviceId()),
+                    OneCExchange.urlEncode(prefs.getDeviceId()),
                 body = disposed,
             )
         }
