@@ -185,7 +185,6 @@ import unnamed.UiCallbackLambda;
 import unnamed.UiNodeOps;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.VectorDefaults;
-import unnamed.VectorIcon;
 import unnamed.VectorIconBuilder;
 import unnamed.VectorPathBuilder;
 import unnamed.VerticalArrangements;
