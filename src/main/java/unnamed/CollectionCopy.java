@@ -5,7 +5,7 @@
 package unnamed;
 
 public abstract class CollectionCopy {
-    public static v21 DEFAULT_SPEC = null;
+    public static Dispatcher DEFAULT_SPEC = null;
 
     public static final sc copyOf(sc source) {
         sc copy = source.c();

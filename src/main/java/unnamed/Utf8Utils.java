@@ -4,7 +4,7 @@
 package unnamed;
 
 public abstract class Utf8Utils {
-    public static v21 instance;
+    public static Dispatcher instance;
 
     // Continuation bytes of UTF-8 lie in -128..-65 when read as signed bytes
     public static boolean isNotTrailingByte(byte b) {
