@@ -1,8 +1,11 @@
 /*
- * Small callbacks over one state, merged into one class; kind selects the body. As a no-argument
- * callback: 23 flips a flag (a line's marks shown or hidden), 28 sets a flag (the start guide
- * opened), 29 makes a new state holding the state's current value (the saved address seeded from
- * the loaded one). As a one-argument callback: 11 stores the value given (the release-seat box).
+ * Small callbacks over one state, merged into one class (the screens also name it StateLambdas);
+ * kind selects the body. As a no-argument callback: 18 clears the task marked for deletion, 19
+ * hides the scan prompt, 22 opens a task card's menu, 24 closes it, 25 opens the document filter
+ * menu, 26 closes it, 23 flips a flag (a line's marks shown or hidden), 28 sets a flag (the start
+ * guide opened), 29 makes a new state holding the state's current value (the saved address seeded
+ * from the loaded one). As a one-argument callback: 4 stores whether the camera has a torch, 11
+ * stores the value given (the release-seat box).
  */
 package unnamed;
 
@@ -20,6 +23,18 @@ public final class StateLambda implements Lambda0, SuspendFunction1 {
     @Override
     public final Object b() {
         switch (this.kind) {
+            case 18:
+                this.state.setValue(null);
+                return VoidResult.INSTANCE;
+            case 22:
+            case 25:
+                this.state.setValue(Boolean.TRUE);
+                return VoidResult.INSTANCE;
+            case 19:
+            case 24:
+            case 26:
+                this.state.setValue(Boolean.FALSE);
+                return VoidResult.INSTANCE;
             case 23:
                 this.state.setValue(!(Boolean) this.state.getValue());
                 return VoidResult.INSTANCE;
@@ -35,7 +50,7 @@ public final class StateLambda implements Lambda0, SuspendFunction1 {
 
     @Override
     public final Object j(Object value) {
-        if (this.kind == 11) {
+        if (this.kind == 11 || this.kind == 4) {
             this.state.setValue(value);
             return VoidResult.INSTANCE;
         }

@@ -169,7 +169,7 @@ import unnamed.SnackbarContent;
 import unnamed.SnackbarState;
 import unnamed.SnapshotIds;
 import unnamed.SpacedBy;
-import unnamed.StateLambdas;
+import unnamed.StateLambda;
 import unnamed.StateToggleLambdas;
 import unnamed.StatusStyle;
 import unnamed.Stroke;
@@ -348,7 +348,7 @@ public abstract class ScanComponents {
                 // The callback over torchAvailable is remembered once and handed to the scanner.
                 // Whatever it writes into torchAvailable decides whether the torch button below is
                 // composed on the next pass.
-                torchAvailableCallback = new StateLambdas(torchAvailable, (byte) 4);
+                torchAvailableCallback = new StateLambda(torchAvailable, (byte) 4);
                 composer.updateRememberedValue(torchAvailableCallback);
             }
             Callback1 onTorchAvailable = (Callback1) torchAvailableCallback;

@@ -107,7 +107,7 @@ import unnamed.SolidColor;
 import unnamed.Spacers;
 import unnamed.StateCollector;
 import unnamed.StateFactory;
-import unnamed.StateLambdas;
+import unnamed.StateLambda;
 import unnamed.StatusChipLambda;
 import unnamed.DispatchTask;
 import unnamed.TaskFormComponents;
@@ -597,7 +597,7 @@ public abstract class TaskScreensKt {
             // each pass.
             Object longClick = composer.rememberedValue();
             if (longClick == empty) {
-                longClick = new StateLambdas(menuExpanded, (byte) 22);
+                longClick = new StateLambda(menuExpanded, (byte) 22);
                 composer.updateRememberedValue(longClick);
             }
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a.f(cardModifier, null, (Clock) longClick, onClick, 47);
@@ -627,7 +627,7 @@ public abstract class TaskScreensKt {
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object dismissMenu = composer.rememberedValue();
             if (dismissMenu == empty) {
-                dismissMenu = new StateLambdas(menuExpanded, (byte) 24);
+                dismissMenu = new StateLambda(menuExpanded, (byte) 24);
                 composer.updateRememberedValue(dismissMenu);
             }
             DropdownMenus.dropdownMenu(expanded, (Clock) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
@@ -729,7 +729,7 @@ public abstract class TaskScreensKt {
             boolean filterActive = documentFilter != TaskDocumentTypeFilter.ALL;
             Object openMenu = composer.rememberedValue();
             if (openMenu == empty) {
-                openMenu = new StateLambdas(filterMenuExpanded, (byte) 25);
+                openMenu = new StateLambda(filterMenuExpanded, (byte) 25);
                 composer.updateRememberedValue(openMenu);
             }
             Chips.filterChip(filterActive, (Clock) openMenu,
@@ -738,7 +738,7 @@ public abstract class TaskScreensKt {
             boolean expanded = (Boolean) filterMenuExpanded.getValue();
             Object closeMenu = composer.rememberedValue();
             if (closeMenu == empty) {
-                closeMenu = new StateLambdas(filterMenuExpanded, (byte) 26);
+                closeMenu = new StateLambda(filterMenuExpanded, (byte) 26);
                 composer.updateRememberedValue(closeMenu);
             }
             DropdownMenus.dropdownMenu(expanded, (Clock) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
@@ -1132,7 +1132,7 @@ public abstract class TaskScreensKt {
                 boolean dismissChanged = composer.changed(promptVisible);
                 Object dismissPrompt = composer.rememberedValue();
                 if (dismissChanged || dismissPrompt == empty) {
-                    dismissPrompt = new StateLambdas(promptVisible, (byte) 19);
+                    dismissPrompt = new StateLambda(promptVisible, (byte) 19);
                     composer.updateRememberedValue(dismissPrompt);
                 }
                 Clock onDismissPrompt = (Clock) dismissPrompt;
@@ -1317,7 +1317,7 @@ public abstract class TaskScreensKt {
                 Clock onConfirmDelete = (Clock) confirmDelete;
                 Object dismissDelete = composer.rememberedValue();
                 if (dismissDelete == empty) {
-                    dismissDelete = new StateLambdas(taskToDelete, (byte) 18);
+                    dismissDelete = new StateLambda(taskToDelete, (byte) 18);
                     composer.updateRememberedValue(dismissDelete);
                 }
                 ConfirmDialogs.confirmDialog(name, onConfirmDelete, (Clock) dismissDelete, composer, 384);
