@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Finds which first-commit sources compile now, and rewrites excluded-sources.txt to match.
 
-usage: tools/compile-check.py [--dry] [--only PATH_PREFIX ...]
+usage: [ERRS=file] tools/compile-check.py [--dry] [--only PATH_PREFIX ...]   (ERRS: append all compiler output there)
 
 Starts from every source under src/main/java (new files and files already off the list must compile),
 then runs kotlinc (Java sources visible, Compose plugin on) and javac over them as the Maven build does,
@@ -68,6 +68,9 @@ def run(cmd):
         if m:
             rel = os.path.relpath(m.group(1), BASE)
             errs.setdefault(rel, m.group(3)[:110])
+    if os.environ.get('ERRS'):
+        with open(os.environ['ERRS'], 'a') as f:
+            f.write(p.stdout + p.stderr)
     return p.returncode, errs, p.stdout + p.stderr
 
 
