@@ -395,7 +395,7 @@ class AckProcessor(
         applyLineChange(taskId, lineId, code, 1, false, force, quantity, series, comment, onDone)
     }
 
-    private suspend fun chzTokenPresence(source: ChzTokenSource): ChzTokenPresence {
+    private suspend fun chzTokenPresence(source: ExchangeExtras): ChzTokenPresence {
         // No read function gives Missing. A read that returns null, or a token that settings
         // refuses to apply, gives Unreadable. Only an applied token gives Loaded.
         val read = source.read ?: return ChzTokenPresence.Missing
@@ -1661,8 +1661,8 @@ class AckProcessor(
         }
 
         val presence: ChzTokenPresence = when (val source = refresh.tokenSource) {
-            is StoredChzToken -> resolveChzPresence(source)
-            is ProfileChzToken -> resolveTokenState(source)
+            is SyncActions -> resolveChzPresence(source)
+            is SyncAttachments -> resolveTokenState(source)
         }
         // The batch is confirmed only after every reply has been handled, and each early return
         // above leaves it unconfirmed.
