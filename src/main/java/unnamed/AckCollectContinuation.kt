@@ -5,7 +5,6 @@
 package unnamed
 
 import com.example.MarkLink.data.model.AckFileDto
-import com.example.MarkLink.data.repository.LocalRepository
 import com.example.MarkLink.data.sync.HttpAckItem
 import com.example.MarkLink.data.sync.TaskRefresh
 import kotlinx.coroutines.withContext
@@ -39,7 +38,7 @@ object AckCollectContinuation {
         } else dto
     }
 
-    suspend fun refreshTask(repository: LocalRepository, file: String, payload: String) =
+    suspend fun refreshTask(repository: AckProcessor, file: String, payload: String) =
         repository.updateLine(file, "", payload, 1)
 
     suspend fun sendTask(

@@ -2,7 +2,7 @@
  * Drives editing of box drafts in one of two modes fixed at construction. The aggregation flag is
  * forwarded to every exchange, observe and update call on the shared processor, and in aggregation
  * mode all packaging and next-box options read as off. Construction seeds the base with an empty
- * BoxDraft and at once starts MoveCellCoroutine in the view model's scope. After that, newDraft
+ * BoxDraft and at once starts MoveCellCoroutine in the view model's scope. After that, getInitialInput
  * supplies fresh drafts with a generated number.
  */
 package unnamed;
@@ -17,7 +17,7 @@ import com.example.MarkLink.data.sync.RefBook;
 
 import java.util.List;
 
-public final class BoxDraftViewModel extends BaseDraftViewModel {
+public final class BoxDraftViewModel extends DraftEditorViewModel {
     public final boolean aggregation;
     public final AppPrefs prefs;
 
@@ -26,7 +26,7 @@ public final class BoxDraftViewModel extends BaseDraftViewModel {
         this.aggregation = aggregation;
         // Casting app to MarkLinkApp assumes the application is that class; any other Application
         // fails here with ClassCastException.
-        this.prefs = ((MarkLinkApp) app).getPreferences();
+        this.prefs = ((MarkLinkApp) application).getPreferences();
         BuildersKt.launch(ViewModelScopes.scopeOf(this), null, 0, new MoveCellCoroutine(this, null), 3);
     }
 
@@ -35,30 +35,30 @@ public final class BoxDraftViewModel extends BaseDraftViewModel {
     }
 
     @Override
-    public final Object exchange(Context context, SuspendRefresher continuation) {
+    public final Object exportToFile(Context context, ContinuationHandle continuation) {
         // Wraps this view model's showSessionWaiting so the exchange task can call it while it
         // runs.
         TeamOther teamOther = new TeamOther(0, this, BoxDraftViewModel.class, "showSessionWaiting", "showSessionWaiting()V", 0, (byte) 3);
-        AckProcessor ackProcessor = this.processor;
+        AckProcessor ackProcessor = this.repository;
         boolean forAggregation = this.aggregation;
         // The exchange runs on the IO dispatcher, and the caller suspends until it finishes.
         return BuildersKt.withContext(Dispatchers.IO, new ExchangeSyncTask(forAggregation, ackProcessor, context, "agg_", teamOther, null), continuation);
     }
 
     @Override
-    public final Object observe(SuspendFunction1 callback, ResumeTarget continuation) {
-        return this.processor.process(this.aggregation, callback, continuation);
+    public final Object loadTree(Lambda1 callback, SuspendFrame continuation) {
+        return this.repository.process(this.aggregation, callback, continuation);
     }
 
     @Override
-    public final Object update(ResumeTarget continuation) {
-        DraftRepository draftRepository = this.processor.drafts;
+    public final Object fetchFolders(SuspendFrame continuation) {
+        DraftRepository draftRepository = this.repository.drafts;
         boolean forAggregation = this.aggregation;
         return draftRepository.run(new UpdateRequest(draftRepository, forAggregation, null, (byte) 0), continuation);
     }
 
     @Override
-    public final BoxDraft newDraft() {
+    public final BoxDraft getInitialInput() {
         String number = generateNumber();
         List organizations = ((RefBook) this.refBook.getValue()).getOrganizations();
         // The organization comes from FreeDraftRules.pickDefault over the current reference book,

@@ -8,13 +8,12 @@ package unnamed
 
 import com.example.MarkLink.data.model.TaskRules
 import com.example.MarkLink.data.model.TaskStatus
-import com.example.MarkLink.data.repository.LocalRepository
 import com.example.MarkLink.data.sync.AckApply
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
 class BoxMarkSyncCoroutine(
-    private val repository: LocalRepository,
+    private val repository: AckProcessor,
     private val task: TaskRecord,
     private val boxMarks: LinkedHashMap<String, MarkEntity>,
     private val boxes: LinkedHashMap<String, TaskLineEntity>,

@@ -10,12 +10,11 @@ package unnamed
 
 import com.example.MarkLink.data.model.TaskRules
 import com.example.MarkLink.data.model.TaskStatus
-import com.example.MarkLink.data.repository.LocalRepository
 import com.example.MarkLink.data.sync.AckApply
 import com.example.MarkLink.data.sync.TaskSurplus
 import java.util.LinkedHashMap
 
-suspend fun runBoxSync(repository: LocalRepository, taskSnapshot: TaskRecord, openedTaskMarks: LinkedHashMap<String, MarkEntity>, productInfos: LinkedHashMap<String, TaskLineEntity>, receiptSurplusAllowed: Boolean, createdAt: String, rules: TaskRules?, sscc: String, reject: OverflowFlag, summary: Counter): Any? {
+suspend fun runBoxSync(repository: AckProcessor, taskSnapshot: TaskRecord, openedTaskMarks: LinkedHashMap<String, MarkEntity>, productInfos: LinkedHashMap<String, TaskLineEntity>, receiptSurplusAllowed: Boolean, createdAt: String, rules: TaskRules?, sscc: String, reject: OverflowFlag, summary: Counter): Any? {
     val db = repository.markDao
     val tasks = repository.taskDao
     val currentTask = tasks.findTask(taskSnapshot.taskId) ?: return "Задание не найдено"

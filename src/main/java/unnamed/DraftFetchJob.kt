@@ -4,9 +4,8 @@
  */
 package unnamed
 
-import com.example.MarkLink.data.repository.LocalRepository
 
-class DraftFetchJob(val repository: LocalRepository, val userId: String, val draft: TaskLineEntity, val draftId: String, val remote: Boolean, val token: String) {
+class DraftFetchJob(val repository: AckProcessor, val userId: String, val draft: TaskLineEntity, val draftId: String, val remote: Boolean, val token: String) {
     suspend fun invokeSuspend(): Any {
         val lineId: String = draft.lineId
         return repository.fetchDraft(

@@ -1,5 +1,5 @@
 /*
- * Keeps the state of LocalRepository.importTaskFile while that call is suspended. The fields hold
+ * Keeps the state of AckProcessor.importTaskFile while that call is suspended. The fields hold
  * its locals between suspension points, and invokeSuspend re-enters importTaskFile with this
  * object so it can resume from them.
  */
@@ -7,7 +7,6 @@ package unnamed;
 
 import com.example.MarkLink.data.model.TaskFileDto;
 import com.example.MarkLink.data.model.TaskRules;
-import com.example.MarkLink.data.repository.LocalRepository;
 import com.example.MarkLink.data.sync.MarkIdentity;
 
 import java.io.Serializable;
@@ -36,9 +35,9 @@ public final class ImportTaskContinuation extends Continuation2 {
    public int index;
    public Object taskFile;
    public int result;
-   public final LocalRepository repository;
+   public final AckProcessor repository;
 
-   public ImportTaskContinuation(LocalRepository repository, Continuation2 completion) {
+   public ImportTaskContinuation(AckProcessor repository, Continuation2 completion) {
       super(completion);
       this.repository = repository;
    }

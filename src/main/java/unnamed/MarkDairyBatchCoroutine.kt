@@ -11,12 +11,11 @@ package unnamed
 
 import com.example.MarkLink.data.model.MarkStatus
 import com.example.MarkLink.data.model.TaskStatus
-import com.example.MarkLink.data.repository.LocalRepository
 import com.example.MarkLink.data.sync.DairyBatch
 
 /** Stores a pending mark for a dairy batch on a task line and sets the task in progress. */
 class MarkDairyBatchCoroutine(
-    @JvmField val repository: LocalRepository,
+    @JvmField val repository: AckProcessor,
     @JvmField val task: TaskRecord,
     @JvmField val line: TaskLineEntity,
     @JvmField val batch: DairyBatch,

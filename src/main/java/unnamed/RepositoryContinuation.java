@@ -1,19 +1,18 @@
 /*
- * Records the suspended state of LocalRepository.load: label holds the resume point, result holds
+ * Records the suspended state of AckProcessor.load: label holds the resume point, result holds
  * the value it was resumed with, and held holds a LockHandle kept across the suspension.
  */
 package unnamed;
 
-import com.example.MarkLink.data.repository.LocalRepository;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class RepositoryContinuation extends Continuation2 {
     public Mutex held;
     public Object result;
     public int label;
-    public final LocalRepository repository;
+    public final AckProcessor repository;
 
-    public RepositoryContinuation(LocalRepository repository, Continuation2 continuation) {
+    public RepositoryContinuation(AckProcessor repository, Continuation2 continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,10 +1,9 @@
 /*
- * Suspension state for LocalRepository.query. The L$ and I$ fields keep local values across
+ * Suspension state for AckProcessor.query. The L$ and I$ fields keep local values across
  * suspension points, and label records where to resume.
  */
 package unnamed;
 
-import com.example.MarkLink.data.repository.LocalRepository;
 
 public final class RepositoryContinuation2 extends Continuation2 {
     public String L$0;
@@ -13,9 +12,9 @@ public final class RepositoryContinuation2 extends Continuation2 {
     public int I$0;
     public Object result;
     public int label;
-    public final LocalRepository this$0;
+    public final AckProcessor this$0;
 
-    public RepositoryContinuation2(LocalRepository localRepository, Continuation2 continuation2) {
+    public RepositoryContinuation2(AckProcessor localRepository, Continuation2 continuation2) {
         super(continuation2);
         this.this$0 = localRepository;
     }

@@ -1,12 +1,11 @@
 /*
- * Forwards one update to LocalRepository with an empty second argument; mode 0 passes true as the
+ * Forwards one update to AckProcessor with an empty second argument; mode 0 passes true as the
  * final flag and every other mode passes false.
  */
 package unnamed
 
-import com.example.MarkLink.data.repository.LocalRepository
 
-class RepositoryLookup(private val mode: Byte, private val repository: LocalRepository, private val itemId: String, private val text: String, private val enabled: Boolean, private val tag: String) {
+class RepositoryLookup(private val mode: Byte, private val repository: AckProcessor, private val itemId: String, private val text: String, private val enabled: Boolean, private val tag: String) {
 
     suspend fun invoke(): Any? {
         return when (mode) {

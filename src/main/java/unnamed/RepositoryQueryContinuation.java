@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.example.MarkLink.data.repository.LocalRepository;
 
 public final class RepositoryQueryContinuation extends BaseContinuation {
     public Object result;
     public int label;
-    public final LocalRepository repository;
+    public final AckProcessor repository;
 
-    public RepositoryQueryContinuation(LocalRepository x, BaseContinuation y) {
+    public RepositoryQueryContinuation(AckProcessor x, BaseContinuation y) {
         super(y);
         this.repository = x;
     }

@@ -1,15 +1,14 @@
 /*
- * Loads a series through LocalRepository with the given options and returns its Boolean result,
+ * Loads a series through AckProcessor with the given options and returns its Boolean result,
  * serializing seriesValue to JSON first.
  */
 package unnamed
 
-import com.example.MarkLink.data.repository.LocalRepository
 import com.example.MarkLink.data.sync.SeriesColumn
 import com.example.MarkLink.data.sync.SeriesValue
 
 class SeriesUploadLambda(
-    private val repository: LocalRepository,
+    private val repository: AckProcessor,
     private val seriesId: String,
     private val period: TaskLineEntity,
     private val label: String,

@@ -6,14 +6,13 @@
 package unnamed
 
 import com.example.MarkLink.data.model.TaskLineDto
-import com.example.MarkLink.data.repository.LocalRepository
 import com.example.MarkLink.data.sync.SeriesValue
 
 /**
  * Saves one series value for a task line.
  */
 internal class SeriesValueSaver(
-    private val repository: LocalRepository,
+    private val repository: AckProcessor,
     private val lookupKey: String,
     private val task: TaskLineEntity,
     private val column: String,

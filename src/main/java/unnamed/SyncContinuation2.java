@@ -1,5 +1,5 @@
 /*
- * Holds the suspended state of `LocalRepository.syncTask`: the public fields keep its locals and
+ * Holds the suspended state of `AckProcessor.syncTask`: the public fields keep its locals and
  * loop position across suspension points. When resumed, `invokeSuspend` records the result, sets
  * the sign bit of `labelBits` to mark a resumption, and calls `syncTask` again with null arguments
  * and this object so that the function restores everything from these fields.
@@ -8,7 +8,6 @@ package unnamed;
 
 import com.example.MarkLink.data.model.TaskFileDto;
 import com.example.MarkLink.data.model.TaskRules;
-import com.example.MarkLink.data.repository.LocalRepository;
 import com.example.MarkLink.data.sync.MarkIdentity;
 
 import java.util.Iterator;
@@ -17,7 +16,7 @@ import java.util.Map;
 
 public final class SyncContinuation2 extends Continuation2 {
     public Counter lookupResult;
-    public final LocalRepository repository;
+    public final AckProcessor repository;
     public TaskFileDto taskFile;
     public Map pendingItems;
     public RulesCache rulesCache;
@@ -37,7 +36,7 @@ public final class SyncContinuation2 extends Continuation2 {
     public String cursor;
     public Object resumeValue;
 
-    public SyncContinuation2(LocalRepository localRepository, Continuation2 continuation) {
+    public SyncContinuation2(AckProcessor localRepository, Continuation2 continuation) {
         super(continuation);
         repository = localRepository;
     }

@@ -1,16 +1,15 @@
 /*
- * Wraps one LocalRepository.syncPackage call as a no-argument suspend function, so a box's
+ * Wraps one AckProcessor.syncPackage call as a no-argument suspend function, so a box's
  * contents can be synced later. It takes the box id and marks from the MarkTree contents and
  * passes the task line's capacity.
  */
 package unnamed
 
 import com.example.MarkLink.data.model.TaskLineDto
-import com.example.MarkLink.data.repository.LocalRepository
 import com.example.MarkLink.data.sync.MarkTree
 
 class SyncPackageCoroutine(
-    private val repository: LocalRepository,
+    private val repository: AckProcessor,
     private val orderId: String,
     private val contents: MarkTree.PackageContents,
     private val sscc: String,

@@ -1,5 +1,5 @@
 /*
- * Holds loadTaskFile's local state across suspension for LocalRepository. The fields store values
+ * Holds loadTaskFile's local state across suspension for AckProcessor. The fields store values
  * that survive a suspend. invokeSuspend saves the resumed value, sets the high bit of label, and
  * calls loadTaskFile again with null arguments and this continuation. The function then continues
  * from the saved state instead of its arguments.
@@ -7,7 +7,6 @@
 package unnamed;
 
 import com.example.MarkLink.data.model.TaskFileDto;
-import com.example.MarkLink.data.repository.LocalRepository;
 
 import java.util.HashMap;
 
@@ -16,10 +15,10 @@ public final class TaskFileContinuation extends Continuation2 {
     public TaskFileDto taskFile;
     public HashMap map;
     public int label;
-    public final LocalRepository repository;
+    public final AckProcessor repository;
     public Object result;
 
-    public TaskFileContinuation(LocalRepository localRepository, Continuation2 continuation) {
+    public TaskFileContinuation(AckProcessor localRepository, Continuation2 continuation) {
         super(continuation);
         this.repository = localRepository;
     }

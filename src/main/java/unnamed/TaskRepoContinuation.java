@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.example.MarkLink.data.model.TaskRules;
-import com.example.MarkLink.data.repository.LocalRepository;
 
 public final class TaskRepoContinuation extends Continuation2 {
    public String owner;
@@ -18,9 +17,9 @@ public final class TaskRepoContinuation extends Continuation2 {
    public boolean enabled;
    public Object result;
    public int label;
-   public final LocalRepository repository;
+   public final AckProcessor repository;
 
-   public TaskRepoContinuation(LocalRepository repository, Continuation2 completion) {
+   public TaskRepoContinuation(AckProcessor repository, Continuation2 completion) {
       super(completion);
       this.repository = repository;
    }

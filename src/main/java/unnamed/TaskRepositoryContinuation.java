@@ -1,19 +1,18 @@
 /*
- * A continuation object for LocalRepository.upsertLines, with mutable fields for that call's
+ * A continuation object for AckProcessor.upsertLines, with mutable fields for that call's
  * values. On resume, o() saves the incoming value, sets the sign bit of labelBits and calls
  * upsertLines again with null and false arguments, passing itself as the continuation.
  */
 package unnamed;
 
 import com.example.MarkLink.data.model.TaskLineDto;
-import com.example.MarkLink.data.repository.LocalRepository;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public final class TaskRepositoryContinuation extends Continuation2 {
-    public final LocalRepository repository;
+    public final AckProcessor repository;
     public int retryCount;
     public String lineCode;
     public String taskCode;
@@ -29,7 +28,7 @@ public final class TaskRepositoryContinuation extends Continuation2 {
     public String deviceId;
     public TaskLineDto taskLine;
 
-    public TaskRepositoryContinuation(LocalRepository repository, Continuation2 continuation) {
+    public TaskRepositoryContinuation(AckProcessor repository, Continuation2 continuation) {
         super(continuation);
         this.repository = repository;
     }

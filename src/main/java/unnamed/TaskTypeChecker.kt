@@ -4,7 +4,6 @@
  */
 package unnamed
 
-import com.example.MarkLink.data.repository.LocalRepository
 import kotlinx.coroutines.withContext
 
 object TaskTypeChecker {
@@ -18,7 +17,7 @@ object TaskTypeChecker {
     }
 
     suspend fun checkLine(
-        repository: LocalRepository,
+        repository: AckProcessor,
         taskId: String,
         line: TaskLineEntity,
         payload: String,
