@@ -33,6 +33,7 @@ import com.example.MarkLink.data.repository.ScanProcessor
 import com.example.MarkLink.data.sync.AckApply
 import com.example.MarkLink.data.sync.ActiveCell
 import com.example.MarkLink.data.sync.BarcodeBookFile
+import com.example.MarkLink.data.sync.BarcodeBookItem
 import com.example.MarkLink.data.sync.BarcodeHit
 import com.example.MarkLink.data.sync.BarcodeKeys
 import com.example.MarkLink.data.sync.CellDto
@@ -108,14 +109,14 @@ class AckProcessor(
      */
     lateinit var warehouseRepository: WarehouseRepository
 
-    val taskHeaderDao: TaskHeaderDao = database.taskHeaderDao()
-    val taskLineDao: TaskLineDao = database.taskLineDao()
-    val markDao: MarkDao = database.markDao()
-    val historyDao: HistoryDao = database.historyDao()
-    val scanDao: ScanDao = database.scanDao()
-    val taskDao: TaskDao = database.taskDao()
+    val taskHeaderDao: TaskSource = database.expectedMarkDao
+    val taskLineDao: TaskDao = database.taskDao
+    val markDao: MarkDao = database.teamStateDao
+    val historyDao: TeamActionDao = database.teamActionDao
+    val scanDao: MarkStore = database.markDao
+    val taskDao: TaskDao = database.taskDao
     val taskFileCache: TaskMemoryCache get() = taskCache
-    val progressIndex = TaskProgressIndex(database)
+    val progressIndex = TaskFileSyncer(database)
     val taskLocks = KeyedMutex()
     val syncGate = SyncGate()
     val ackGate = SyncGate()
@@ -185,7 +186,7 @@ class AckProcessor(
         database,
         { block: suspend () -> Any? -> runSync(block) },
         { block: suspend () -> Any? -> withExchange(block) },
-        { taskId: String, transform: (TaskStats) -> TaskStats -> updateTaskStats(taskId, transform) }
+        { taskId: String, transform: (StatsSource) -> StatsSource -> updateTaskStats(taskId, transform) }
     )
     val outdatedExtensionMessage =
         "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u0435 \u0440\u0430\u0441\u0448\u0438\u0440\u0435\u043d\u0438\u0435 1\u0421: \u043e\u043d\u043e \u043d\u0435 \u0443\u043c\u0435\u0435\u0442 \u0441\u043e\u0445\u0440\u0430\u043d\u044f\u0442\u044c \u043f\u0440\u043e\u043c\u0435\u0436\u0443\u0442\u043e\u0447\u043d\u044b\u0439 \u0440\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442"
@@ -220,18 +221,18 @@ class AckProcessor(
     val taskFileSyncer = TaskFileSyncer(database)
     val clock2: TaskFileSyncer get() = taskFileSyncer
 
-    val taskLoader: TaskDao get() = taskDao
-    val taskSource: TaskDao get() = taskDao
-    val localDataSource: TaskDao get() = taskDao
-    val tasks: TaskDao get() = taskDao
-    val taskLines: TaskLineDao get() = taskLineDao
-    val dataStore: TaskLineDao get() = taskLineDao
-    val taskRepository: TaskLineDao get() = taskLineDao
+    val taskLoader: TaskSource get() = taskHeaderDao
+    val taskSource: TaskSource get() = taskHeaderDao
+    val localDataSource: TaskSource get() = taskHeaderDao
+    val tasks: TaskSource get() = taskHeaderDao
+    val taskLines: TaskDao get() = taskLineDao
+    val dataStore: TaskDao get() = taskLineDao
+    val taskRepository: TaskDao get() = taskLineDao
     val markRepository: MarkDao get() = markDao
     val queue: MarkDao get() = markDao
-    val files: FileEntrySource get() = database.taskContentDao()
-    val barcodeSource: LocalStore get() = database.barcodeDao()
-    val expectedRepository: TaskSource get() = database.expectedMarkDao()
+    val files: FileEntrySource get() = database.taskContentDao
+    val barcodeSource: LocalStore get() = database.barcodeDao
+    val expectedRepository: TaskSource get() = database.expectedMarkDao
 
     /** Held by scanToken's FTP branch and by the batch work, so the two never overlap. */
     val batchMutex = Mutex()
@@ -338,8 +339,8 @@ class AckProcessor(
          * Copies each counter entry into an insertion-ordered map, keeping the order in which the
          * entries are read. A value of an unexpected type fails the cast with ClassCastException.
          */
-        fun statCounters(stats: TaskStats): LinkedHashMap<Any?, Any?> {
-            val entries = fw4.b(stats.countersJson).i().J.entrySet()
+        fun statCounters(stats: StatsSource): LinkedHashMap<Any?, Any?> {
+            val entries = fw4.b(stats.rejectsJson).i().J.entrySet()
             val counters = LinkedHashMap<Any?, Any?>()
             for ((key, value) in entries) {
                 counters[key] = (value as d71).g()
@@ -359,7 +360,7 @@ class AckProcessor(
         }
 
         // Only open receipts and shipments are audited
-        fun isAuditable(task: TaskEntity?): Boolean {
+        fun isAuditable(task: TaskRecord?): Boolean {
             // Null or deleted tasks, and tasks whose status AckApply treats as final, return false
             // before the document type is checked.
             if (task != null && !task.deleted) {
@@ -410,7 +411,7 @@ class AckProcessor(
         exchangeRunner.runExclusive { block() }
 
     suspend fun extraValues(taskId: String): List<ExtraValueDto>? {
-        val values = taskDao.extraValues(taskId).map { ExtraValueDto(it.name, it.value, it.type) }
+        val values = taskDao.extraValues(taskId).map { ExtraValueDto(it.lineId, it.fieldId, it.value) }
         // Returns null instead of an empty list, so callers can detect absence with a null check.
         if (values.isEmpty()) {
             return null
@@ -418,16 +419,16 @@ class AckProcessor(
         return values
     }
 
-    suspend fun updateTaskStats(taskId: String, transform: (TaskStats) -> TaskStats) {
+    suspend fun updateTaskStats(taskId: String, transform: (StatsSource) -> StatsSource) {
         try {
             // Stats are not created for a task that has no header row.
             if (taskHeaderDao.find(taskId) == null) {
                 return
             }
-            val statsDao = database.taskStatsDao()
+            val statsDao = database.taskContentDao
             // Starts from a default TaskStats when none is stored, and writes only when the
             // transform changes the value by equals.
-            val current = statsDao.get(taskId) ?: TaskStats(taskId)
+            val current = statsDao.get(taskId) ?: StatsSource(taskId)
             val updated = transform(current)
             if (updated == current) {
                 return
@@ -447,14 +448,14 @@ class AckProcessor(
      * cannot be loaded.
      */
     suspend fun ensureInventorySurplusLine(
-        task: TaskEntity,
+        task: TaskRecord,
         lines: List<TaskLineEntity>,
         hit: BarcodeHit,
         code: String,
         marked: Boolean
     ): TaskLineEntity? {
-        val taskId = task.id
-        val version = task.version
+        val taskId = task.taskId
+        val version = task.bodyRevision
         val file = loadTaskFile(taskId, version, true) ?: return null
         // A code that normalizes to null gets an empty code key.
         val codeKey = MarkCodeParser.normalize(code) ?: ""
@@ -492,20 +493,20 @@ class AckProcessor(
             cell = cell
         )
         val updated = file.copy(lines = file.lines + line)
-        val entity = TaskLineEntity(task.id, lineId, name, codeKey, 0, 0)
+        val entity = TaskLineEntity(task.taskId, lineId, name, codeKey, 0, 0)
         // For example, a task at version 4 becomes version 5, and the progress index is updated
         // with that same version.
         val newVersion = version + 1L
         val encoded = json.encode(updated)
         // The file is written before the cache is invalidated and the task row is updated, so the
         // next load reads the new line list.
-        TaskFiles.write(taskDir, taskId, encoded)
+        FileStore2.writeText(taskDir, taskId, encoded)
         taskFileCache.invalidate(taskId)
-        taskDao.update(task.copy(summary = updated.summary, version = newVersion))
+        taskHeaderDao.update(task.copy(bodyRevision = newVersion))
         taskLineDao.insert(listOf(entity))
-        progressIndex.update(updated, newVersion, lines + entity)
+        progressIndex.syncTaskFile(updated, newVersion, lines + entity)
         // Reads the inserted row back, so the caller gets the entity as stored.
-        return taskLineDao.find(task.id, lineId)
+        return taskLineDao.find(task.taskId, lineId)
     }
 
     /*
@@ -697,17 +698,17 @@ class AckProcessor(
         outdatedTaskIds.forEach { (taskId, payload) ->
             if (taskId.isBlank()) return@forEach
             if (payload == null) {
-                FileStore2.file(cacheDir, taskId).delete()
-                File(cacheDir, FileStore2.fileName(taskId) + ".tmp").delete()
-                File(cacheDir, FileStore2.fileName(taskId) + ".bak").delete()
+                FileStore2.fileFor(cacheDir, taskId).delete()
+                File(cacheDir, FileStore2.sanitizeName(taskId) + ".tmp").delete()
+                File(cacheDir, FileStore2.sanitizeName(taskId) + ".bak").delete()
             } else {
-                FileStore2.writeTextAtomic(cacheDir, taskId, payload)
+                FileStore2.writeText(cacheDir, taskId, payload)
             }
         }
     }
 
     suspend fun removeTaskRecords(taskId: String) {
-        val dao = database.barcodeDao()
+        val dao = database.teamActionDao
         dao.deleteScannedMarks(taskId)
         dao.deleteScanEvents(taskId)
         dao.deleteSessionState(taskId)
@@ -721,14 +722,14 @@ class AckProcessor(
     suspend fun deleteTaskFiles(taskId: String) {
         settings.removePendingHttpBatch(taskId)
         database.withTransaction {
-            database.removePendingSendsForSession(taskId)
-            database.taskCompletionDao().delete(taskId)
-            database.taskDao().deleteByExternalId(taskId)
-            database.assignedTaskDao().deleteAccepted(taskId)
+            database.outboxMarkDao.removePendingSendsForSession(taskId)
+            database.taskContentDao.delete(taskId)
+            database.taskDao.deleteByExternalId(taskId)
+            database.expectedMarkDao.deleteAccepted(taskId)
         }
-        FileStore2.file(cacheDir, taskId).delete()
-        File(cacheDir, FileStore2.fileName(taskId) + ".tmp").delete()
-        File(cacheDir, FileStore2.fileName(taskId) + ".bak").delete()
+        FileStore2.fileFor(cacheDir, taskId).delete()
+        File(cacheDir, FileStore2.sanitizeName(taskId) + ".tmp").delete()
+        File(cacheDir, FileStore2.sanitizeName(taskId) + ".bak").delete()
         clock.evict(taskId)
     }
 
@@ -914,7 +915,7 @@ class AckProcessor(
 
         // The encoded, possibly redistributed dto is what loadTaskFile reads on the next import,
         // and clock.evict is called for this task right after the write.
-        TextFiles.writeText(cacheDir, dto.taskId, serializer.encode(dto))
+        FileStore2.writeText(cacheDir, dto.taskId, serializer.encode(dto))
         clock.evict(dto.taskId)
 
         // Control characters are removed before the blank check. distinctBy keeps the first line
@@ -1110,7 +1111,7 @@ class AckProcessor(
                 val placeholders = chunk.joinToString(", ") { "?" }
                 val query =
                     "UPDATE marks SET status = ?, message = CASE WHEN message = ? THEN message ELSE '' END WHERE taskId = ? AND lineId = ? AND status = ? AND value IN ($placeholders)"
-                queue.runUpdate(query, MarkStatus.SENT, taskId, lineId, MarkStatus.PENDING, chunk)
+                queue.runUpdate(query, MarkStatus.SENT, MarkTree.PACKAGE_MESSAGE, taskId, lineId, MarkStatus.PENDING, chunk)
             }
         }
     }
@@ -1245,10 +1246,10 @@ class AckProcessor(
     fun observeMarks(taskId: String): Flow<List<MarkEntity>> =
         markRepository.observeMarks(taskId)
 
-    fun observeTasks(taskId: String): Flow<SavedTask?> =
+    fun observeTasks(taskId: String): Flow<TaskRecord?> =
         taskLoader.observeTask(taskId)
 
-    fun observeAllTasks(): Flow<List<SavedTask>> =
+    fun observeAllTasks(): Flow<List<TaskRecord>> =
         taskLoader.observeAll()
 
     /**
@@ -1428,7 +1429,7 @@ class AckProcessor(
     suspend fun resolveChzPresence(an: SyncActions): ChzTokenPresence? {
         // Явный запрос токена не теряем: собираем и возвращаем после сохранения
         // остальных вложений (книга ШК, справочник, склад).
-        val tokenPresence = if (an.tokenRequested) loadChzTokenPresence(an) else null
+        val tokenPresence = if (an.tokenRequested) chzTokenPresence(an) else null
 
         // Unparseable JSON or a missing version field yields a null version, which still allows
         // the saving below.
@@ -1449,7 +1450,7 @@ class AckProcessor(
 
         // Without an explicit request, presence is resolved only after the attachments above are
         // saved.
-        return tokenPresence ?: loadChzTokenPresence(an)
+        return tokenPresence ?: chzTokenPresence(an)
     }
 
     suspend fun syncInBackground(context: Context, endpoint: String): SyncResult = withContext(Dispatchers.IO) {
@@ -1523,7 +1524,7 @@ class AckProcessor(
             val nomenclatureId = item.nomenclatureId.trim()
             if (nomenclatureId.isEmpty()) emptyList()
             else BarcodeKeys.buildVariants(item.barcode).map { barcode ->
-                MarkRecord(
+                BarcodeBookItem(
                     barcode,
                     nomenclatureId,
                     item.name,
@@ -2647,7 +2648,7 @@ class AckProcessor(
         val newStatus =
             if (hasPending) TaskStatus.IN_PROGRESS
             else TaskStatus.NEW
-        taskSource.updateStatus(taskId, newStatus, "", uuid = uuid)
+        taskSource.updateStatus(taskId, newStatus, "", message = uuid)
     }
 
     suspend fun prepareDocuments(
@@ -2731,7 +2732,7 @@ class AckProcessor(
         nomenclatureName: String,
         sinceVersion: Long,
     ) {
-        val stagingDao = database.barcodeStagingDao()
+        val stagingDao = database.barcodeDao
         // Staging starts empty, so rows left by an earlier aborted pull can never be applied with
         // this one.
         stagingDao.clearStaging()
@@ -2761,7 +2762,7 @@ class AckProcessor(
                         }
                         for (key in keys) {
                             staged.add(
-                                StagedBarcode(key, rowNomenclatureId, row.characteristic, row.packaging, row.unit, false, factor)
+                                StagedBarcode(key, rowNomenclatureId, row.name, row.article, row.unit, false, factor)
                             )
                         }
                     }
@@ -2845,7 +2846,7 @@ class AckProcessor(
         }
         // A missing file, a parse failure or a failed merge returns null and leaves the cache
         // untouched.
-        val json = FileStore.readText(cacheDir, taskId) ?: return null
+        val json = FileStore2.readText(cacheDir, taskId) ?: return null
         val parsed = TaskJson.parseTaskFile(json, "") ?: return null
         val dto = taskFileSyncer.mergeTaskFile(parsed, revision) ?: return null
         // Uncached loads return a fresh result without adding it to the cache.
@@ -2904,15 +2905,15 @@ class AckProcessor(
         scanView.runExclusive { scanView.applyUpdate(enabled, update) }
 
     suspend fun getTaskStats(taskId: String, catalogVersion: Long): TaskStatsDto {
-        val stats = database.expectedMarkDao().computeTaskStatsForStatsDto(taskId)
+        val stats = database.taskContentDao.get(taskId)
             ?: StatsSource(taskId)
         // A new formatter is built on each call because SimpleDateFormat is not thread-safe.
         val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT).apply {
             timeZone = TimeZone.getTimeZone("UTC")
         }
-        val lastMarkScannedAt = formatDate(iso, stats.lastMarkScannedAt)
-        val lastTaskScannedAt = formatDate(iso, stats.lastTaskScannedAt)
-        val lastUpdatedAt = formatDate(iso, stats.lastUpdatedAt)
+        val lastMarkScannedAt = formatDate(iso, stats.ts)
+        val lastTaskScannedAt = formatDate(iso, stats.firstAt)
+        val lastUpdatedAt = formatDate(iso, stats.lastScanAt)
         // Throws IllegalStateException if formatDate returns null for the catalog version.
         val cachedAt = checkNotNull(formatDate(iso, catalogVersion))
         return TaskStatsDto(
@@ -2920,8 +2921,8 @@ class AckProcessor(
             lastTaskScannedAt,
             lastUpdatedAt,
             cachedAt,
-            toLinkedMap(stats),
-            stats.activatedCount,
+            statCounters(stats),
+            stats.manualEdits,
         )
     }
 }

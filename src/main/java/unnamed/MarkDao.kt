@@ -1,8 +1,10 @@
 /*
  * Room DAO of the marks table, the one AppDatabase.getTeamStateDao hands out: markAdapter writes
  * a mark (a new row, or the row of the same task, line and code updated), getMarksForTask reads a
- * task's marks back in scan order. Statuses go through MarkStatusConverter. Its blocks run on
- * database through ContextRunner.
+ * task's marks back in scan order (also under the other names the repository's parts use, newest
+ * first as loadRecentMarks, by status, or as a flow), and the update members change the status and
+ * message of marks. Statuses go through MarkStatusConverter. Its blocks run on database through
+ * ContextRunner.
  */
 package unnamed
 
@@ -10,6 +12,9 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
+import com.example.MarkLink.data.model.MarkStatus
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class MarkDao(@JvmField val database: RoomDatabase) {
 
@@ -59,4 +64,108 @@ class MarkDao(@JvmField val database: RoomDatabase) {
     }
 
     suspend fun getMarksForTask(taskId: String): List<MarkEntity> = ContextRunner.perform(database, true, false, ProgressBlock(taskId, 9.toByte()))
+
+    /** getMarksForTask under the names the repository's parts read a task's marks by. */
+    suspend fun getMarks(taskId: String): List<MarkEntity> = getMarksForTask(taskId)
+
+    suspend fun loadMarks(taskId: String): List<MarkEntity> = getMarksForTask(taskId)
+
+    suspend fun marksForTask(taskId: String): List<MarkEntity> = getMarksForTask(taskId)
+
+    suspend fun loadEntries(taskId: String): List<MarkEntity> = getMarksForTask(taskId)
+
+    /** The task's marks, newest first. */
+    suspend fun loadRecentMarks(taskId: String): List<MarkEntity> =
+        query("SELECT $columns FROM marks WHERE taskId = ? ORDER BY createdAt DESC", taskId)
+
+    /** The task's marks with this status, in scan order. */
+    suspend fun getByTaskAndStatus(taskId: String, status: MarkStatus): List<MarkEntity> =
+        query("SELECT $columns FROM marks WHERE taskId = ? AND status = ? ORDER BY createdAt", taskId, MarkStatusConverter.toText(status))
+
+    suspend fun getMarksByStatus(taskId: String, status: MarkStatus): List<MarkEntity> = getByTaskAndStatus(taskId, status)
+
+    suspend fun marksWithStatus(taskId: String, status: MarkStatus): List<MarkEntity> = getByTaskAndStatus(taskId, status)
+
+    /** The task's marks, read again after each change of the marks table. */
+    fun observeMarks(taskId: String): Flow<List<MarkEntity>> =
+        database.invalidationTracker.createFlow("marks").map { getMarksForTask(taskId) }
+
+    /** Writes the mark: a new row, or the stored row of the same task, line and code replaced. */
+    suspend fun saveMark(mark: MarkEntity) {
+        ContextRunner.perform<Any?>(database, false, true) { connection -> markAdapter.s(connection, mark) }
+    }
+
+    /** Sets the status of the task's marks with this code, on every line. */
+    suspend fun setStatus(status: MarkStatus, taskId: String, value: String) {
+        runUpdate("UPDATE marks SET status = ? WHERE taskId = ? AND value = ?", status, taskId, value)
+    }
+
+    /** Sets the status and message of one mark of a line. */
+    suspend fun updateMarkStatus(taskId: String, lineId: String, value: String, status: MarkStatus, message: String) {
+        runUpdate("UPDATE marks SET status = ?, message = ? WHERE taskId = ? AND lineId = ? AND value = ?", status, message, taskId, lineId, value)
+    }
+
+    suspend fun updateMark(taskId: String, lineId: String, value: String, status: MarkStatus, message: String) =
+        updateMarkStatus(taskId, lineId, value, status, message)
+
+    /**
+     * Takes back the answers 1C gave for the task's marks before a new acknowledgement is applied:
+     * accepted and rejected marks return to SENT.
+     */
+    suspend fun clearTaskMarks(taskId: String) {
+        runUpdate(
+            "UPDATE marks SET status = ? WHERE taskId = ? AND status IN (?, ?)",
+            MarkStatus.SENT, taskId, MarkStatus.ACCEPTED, MarkStatus.REJECTED
+        )
+    }
+
+    /**
+     * Runs an UPDATE or DELETE on the marks table with its arguments bound in order: a status as its
+     * stored text, a collection as one argument per element (for an IN list), anything else as text.
+     */
+    suspend fun runUpdate(sql: String, vararg args: Any) {
+        ContextRunner.perform<Any?>(database, false, true) { connection ->
+            val statement = connection.prepare(sql)
+            try {
+                var index = 1
+                for (arg in args) {
+                    val values = if (arg is Collection<*>) arg else listOf(arg)
+                    for (value in values) {
+                        statement.bindText(index++, if (value is MarkStatus) MarkStatusConverter.toText(value) else value.toString())
+                    }
+                }
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    /** The columns of a mark in the order query reads them. */
+    private val columns = "taskId, lineId, value, status, message, createdAt, quantity, identityKey, learnGtin, netWeightMg, kind, series, workerId"
+
+    /** The marks a SELECT over the marks table gives, its text arguments bound in order. */
+    private suspend fun query(sql: String, vararg args: String): List<MarkEntity> = ContextRunner.perform(database, true, false) { connection ->
+        val statement = connection.prepare(sql)
+        try {
+            args.forEachIndexed { index, arg -> statement.bindText(index + 1, arg) }
+            val marks = ArrayList<MarkEntity>()
+            while (statement.step()) {
+                marks.add(
+                    MarkEntity(
+                        statement.getText(0), statement.getText(1), statement.getText(2),
+                        MarkStatusConverter.toMarkStatus(statement.getText(3)), statement.getText(4), statement.getLong(5),
+                        statement.getLong(6).toInt(), if (statement.isNull(7)) null else statement.getText(7),
+                        statement.getLong(8) != 0L, if (statement.isNull(9)) null else statement.getLong(9),
+                        if (statement.isNull(10)) null else statement.getText(10),
+                        if (statement.isNull(11)) null else statement.getText(11),
+                        if (statement.isNull(12)) null else statement.getText(12)
+                    )
+                )
+            }
+            marks
+        } finally {
+            statement.close()
+        }
+    }
 }

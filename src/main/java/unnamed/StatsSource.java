@@ -2,7 +2,7 @@
  * One row of the task_work_stats table: when a task was opened, first and last scanned, the
  * counters of rejected scans by reason (JSON text) and the number of manual edits. copy is the
  * data-class copy with Kotlin's default-argument mask (bit 1 openedAt ... bit 5 manualEdits; a set
- * bit keeps the source's value).
+ * bit keeps the source's value). Two rows are equal when every column is.
  */
 package unnamed;
 
@@ -39,5 +39,24 @@ public final class StatsSource {
                 (mask & 8) != 0 ? source.lastScanAt : lastScanAt,
                 (mask & 16) != 0 ? source.rejectsJson : rejectsJson,
                 (mask & 32) != 0 ? source.manualEdits : manualEdits);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StatsSource)) {
+            return false;
+        }
+        StatsSource that = (StatsSource) other;
+        return taskId.equals(that.taskId) && java.util.Objects.equals(ts, that.ts)
+                && java.util.Objects.equals(firstAt, that.firstAt) && java.util.Objects.equals(lastScanAt, that.lastScanAt)
+                && rejectsJson.equals(that.rejectsJson) && manualEdits == that.manualEdits;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(taskId, ts, firstAt, lastScanAt, rejectsJson, manualEdits);
     }
 }

@@ -1,7 +1,9 @@
 /*
  * Room DAO of a task's content, the one AppDatabase.getTaskDao hands out: entityAdapter writes a
  * task's lines (a line stored before is replaced), nodeAdapter its mark tree nodes, contentAdapter
- * the revision of its content; getLines reads the lines back. Its blocks run on database through
+ * the revision of its content; getLines reads the lines back (also as loadLines, loadTaskLines, and
+ * as a flow that reads them again after each change of the table), find reads one line, insert
+ * writes lines, extraValues reads the task's extra field values. Its blocks run on database through
  * ContextRunner.
  */
 package unnamed
@@ -10,6 +12,8 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class TaskDao(@JvmField val database: RoomDatabase) {
 
@@ -76,4 +80,49 @@ class TaskDao(@JvmField val database: RoomDatabase) {
     )
 
     suspend fun getLines(taskId: String): List<TaskLineEntity> = ContextRunner.perform(database, true, false, ProgressBlock(taskId, 16.toByte()))
+
+    /** The lines of the task under the names the repository's parts read them by. */
+    suspend fun loadLines(taskId: String): List<TaskLineEntity> = getLines(taskId)
+
+    suspend fun loadTaskLines(taskId: String): List<TaskLineEntity> = getLines(taskId)
+
+    /** The task's lines, read again after each change of the task_lines table. */
+    fun getTaskLinesFlow(taskId: String): Flow<List<TaskLineEntity>> =
+        database.invalidationTracker.createFlow("task_lines").map { getLines(taskId) }
+
+    /** One line of the task, or null. */
+    suspend fun find(taskId: String, lineId: String): TaskLineEntity? = ContextRunner.perform(database, true, false) { connection ->
+        val statement = connection.prepare("SELECT taskId, lineId, displayName, gtin, required, scanned, nomenclatureId, nomenclatureName, characteristicId, characteristicName, seriesId, seriesName, productKind, osu, expiryDate, barcodeCount FROM task_lines WHERE taskId = ? AND lineId = ? LIMIT 1")
+        try {
+            statement.bindText(1, taskId)
+            statement.bindText(2, lineId)
+            if (statement.step()) {
+                TaskLineEntity(
+                    statement.getText(0), statement.getText(1), statement.getText(2), statement.getText(3),
+                    statement.getLong(4).toInt(), statement.getLong(5).toInt(), statement.getText(6), statement.getText(7),
+                    statement.getText(8), statement.getText(9), statement.getText(10), statement.getText(11),
+                    statement.getText(12), statement.getLong(13) != 0L, statement.getText(14), statement.getLong(15) != 0L
+                )
+            } else {
+                null
+            }
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** Writes the lines; a line stored before under the same task and line id is replaced. */
+    suspend fun insert(lines: List<TaskLineEntity>) {
+        ContextRunner.perform<Any?>(database, false, true) { connection -> entityAdapter.c(connection, lines) }
+    }
+
+    /** The extra field values stored for the task. */
+    suspend fun extraValues(taskId: String): List<ExtraValue> = ContextRunner.perform(database, true, false, ProgressBlock(taskId, 11.toByte()))
+
+    /** Removes the task's lines, their mark tree nodes, extra values and expected marks. */
+    suspend fun deleteByExternalId(taskId: String) {
+        for (action in byteArrayOf(21, 13, 10, 0)) {
+            ContextRunner.perform<Any?>(database, false, true, ProgressBlock(taskId, action))
+        }
+    }
 }

@@ -2,8 +2,10 @@
  * Room DAO of the tasks table, the one AppDatabase.getExpectedMarkDao hands out: taskAdapter
  * inserts a task row, findRecord reads one task back by its id (its body column left empty, as
  * the body lives in its file) through the first commit's block, observeAll gives every task row
- * again after each change of the tasks table (the task lists read it). Its blocks run on database
- * through ContextRunner.
+ * again after each change of the tasks table (the task lists read it), observeTask one task the
+ * same way, setTaskStatus/updateStatus write a task's status with its failure and confirmation
+ * texts, update rewrites a row, and deleteAccepted removes a task with its marks. Its blocks run on database through
+ * ContextRunner.
  */
 package unnamed
 
@@ -48,6 +50,88 @@ class TaskSource(@JvmField val database: RoomDatabase) {
 
     /** The task with this id, or null; rawJson comes back as '' (the query selects it so). */
     suspend fun findRecord(taskId: String): TaskRecord? = ContextRunner.perform(database, true, false, ProgressBlock(taskId, 18.toByte()))
+
+    /** findRecord under the names the repository's parts read one task by. */
+    suspend fun find(taskId: String): TaskRecord? = findRecord(taskId)
+
+    suspend fun loadTask(taskId: String): TaskRecord? = findRecord(taskId)
+
+    suspend fun findTask(taskId: String): TaskRecord? = findRecord(taskId)
+
+    suspend fun getTask(taskId: String): TaskRecord? = findRecord(taskId)
+
+    suspend fun getByTaskId(taskId: String): TaskRecord? = findRecord(taskId)
+
+    /** The task with this id (or null), read again after each change of the tasks table. */
+    fun observeTask(taskId: String): Flow<TaskRecord?> =
+        database.invalidationTracker.createFlow("tasks").map { findRecord(taskId) }
+
+    /**
+     * Sets the task's status and failure text and stamps updatedAt; the confirmation text is
+     * replaced only when message is given.
+     */
+    suspend fun updateStatus(taskId: String, status: TaskStatus, failureMessage: String, message: String? = null) {
+        ContextRunner.perform<Any?>(database, false, true) { connection ->
+            val statement = connection.prepare(
+                "UPDATE tasks SET status = ?, failureMessage = ?, confirmationMessage = COALESCE(?, confirmationMessage), updatedAt = ? WHERE taskId = ?"
+            )
+            try {
+                statement.bindText(1, status.name)
+                statement.bindText(2, failureMessage)
+                bindNullable(statement, 3, message)
+                statement.bindLong(4, System.currentTimeMillis())
+                statement.bindText(5, taskId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    suspend fun setTaskStatus(taskId: String, status: TaskStatus, failureMessage: String, message: String? = null) =
+        updateStatus(taskId, status, failureMessage, message)
+
+    /** Removes the task's marks and the task row itself. */
+    suspend fun deleteAccepted(taskId: String) {
+        ContextRunner.perform<Any?>(database, false, true, ProgressBlock(taskId, 8.toByte()))
+        ContextRunner.perform<Any?>(database, false, true, ProgressBlock(taskId, 19.toByte()))
+    }
+
+    /** Writes every column of the task's row. */
+    suspend fun update(record: TaskRecord) {
+        ContextRunner.perform<Any?>(database, false, true) { connection ->
+            val statement = connection.prepare(
+                "UPDATE tasks SET documentType = ?, documentId = ?, documentNumber = ?, documentDate = ?, organizationName = ?, counterpartyName = ?, comment = ?, warehouseName = ?, warehouseToName = ?, status = ?, rawJson = ?, updatedAt = ?, verifyMode = ?, operation = ?, operationTitle = ?, bodyRevision = ?, failureMessage = ?, returnEventId = ?, confirmationMessage = ?, assignedWorkerId = ?, assignedWorkerName = ? WHERE taskId = ?"
+            )
+            try {
+                statement.bindText(1, record.documentType)
+                statement.bindText(2, record.documentId)
+                statement.bindText(3, record.documentNumber)
+                bindNullable(statement, 4, record.documentDate)
+                statement.bindText(5, record.organizationName)
+                statement.bindText(6, record.counterpartyName)
+                statement.bindText(7, record.comment)
+                statement.bindText(8, record.warehouseName)
+                statement.bindText(9, record.warehouseToName)
+                statement.bindText(10, record.status.name)
+                statement.bindText(11, record.rawJson)
+                statement.bindLong(12, record.updatedAt)
+                statement.bindLong(13, if (record.verifyMode) 1L else 0L)
+                statement.bindText(14, record.operation)
+                statement.bindText(15, record.operationTitle)
+                statement.bindLong(16, record.bodyRevision)
+                statement.bindText(17, record.failureMessage)
+                bindNullable(statement, 18, record.returnEventId)
+                statement.bindText(19, record.confirmationMessage)
+                statement.bindText(20, record.assignedWorkerId)
+                statement.bindText(21, record.assignedWorkerName)
+                statement.bindText(22, record.taskId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
 
     /** Every task row (rawJson left empty, as findRecord reads it), read again after each change of the tasks table. */
     fun observeAll(): Flow<List<TaskRecord>> =
