@@ -259,7 +259,7 @@ class AckProcessor(
     lateinit var config: ConfigRepository
     lateinit var restClient: ConfigRepository
     lateinit var pendingTaskDao: PendingTaskDao
-    lateinit var markSyncer: MarkSyncer
+    val markSyncer: IncomingTaskProcessor get() = incomingTasks
     lateinit var scanView: ScanViewState
 
     companion object {
@@ -435,7 +435,7 @@ class AckProcessor(
             }
             statsDao.upsert(updated)
         } catch (e: SQLiteException) {
-            AppLog.warn(
+            FileLogger.warn(
                 "TaskRepository",
                 "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u043f\u0438\u0441\u0430\u0442\u044c \u0441\u0442\u0430\u0442\u0438\u0441\u0442\u0438\u043a\u0443 \u0437\u0430\u0434\u0430\u043d\u0438\u044f",
                 e
@@ -1635,7 +1635,7 @@ class AckProcessor(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                SyncLogger.warn("taskRefresh", "Не удалось обработать ответ на обновление задания", e)
+                FileLogger.warn("taskRefresh", "Не удалось обработать ответ на обновление задания", e)
             }
         }
 
@@ -1657,7 +1657,7 @@ class AckProcessor(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                SyncLogger.warn("documentBarcode", "Не удалось обработать ответ по штрихкоду накладной", e)
+                FileLogger.warn("documentBarcode", "Не удалось обработать ответ по штрихкоду накладной", e)
             }
         }
 
@@ -2176,7 +2176,7 @@ class AckProcessor(
             // time, and the action's result becomes the returned SendResult.
             syncService.withMutex(taskId) {
                 TaskSyncAction(
-                    viewModel = this@AckProcessor,
+                    viewModel = this@AckProcessor::submitTask,
                     taskId = taskId,
                     configFetch = uploadAckProcessor,
                     key = key,
@@ -2603,7 +2603,7 @@ class AckProcessor(
                 } catch (e1: ExchangeException) {
                     val innerStatus = e1.statusCode()
                     if (innerStatus == 503) {
-                        Logger3.log(
+                        FileLogger.log(
                             "INFO",
                             "barcodes",
                             "Справочник шт" +
@@ -2619,7 +2619,7 @@ class AckProcessor(
             // A 503 on the incremental pull is logged and the previous barcode data is kept; a 410
             // with version 0, or any other status, is rethrown.
             if (status == 503) {
-                Logger3.log(
+                FileLogger.log(
                     "INFO",
                     "barcodes",
                     "Справочник шт" +

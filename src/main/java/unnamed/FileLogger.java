@@ -76,6 +76,20 @@ public abstract class FileLogger {
         return text;
     }
 
+    /**
+     * A warning line: the message plus, when error is given, the error's simple class name and
+     * message, in the same form logError writes.
+     */
+    public static void warn(String tag, String message, Throwable error) {
+        String suffix = error != null ? " " + error.getClass().getSimpleName() + ": " + (error.getMessage() != null ? error.getMessage() : "") : "";
+        appendLog("WARN", tag, message.concat(suffix));
+    }
+
+    /** logError under the name the send and scan jobs call. */
+    public static void error(String tag, String message, Throwable error) {
+        logError(tag, message, error);
+    }
+
     /** appendLog under the name the sync worker calls. */
     public static void log(String level, String tag, String message) {
         appendLog(level, tag, message);

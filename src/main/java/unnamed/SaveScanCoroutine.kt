@@ -134,7 +134,7 @@ class SaveScanCoroutine(
         // Both the direct path and the resumed path arrive here with storageFull set, so the error
         // is logged once and a message is returned instead of an exception.
         if (storageFull != null) {
-            AppLog.error(
+            FileLogger.error(
                 "TaskRepository",
                 "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0441\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u0441\u043a\u0430\u043d: \u0437\u0430\u043f\u043e\u043b\u043d\u0435\u043d\u043e \u0445\u0440\u0430\u043d\u0438\u043b\u0438\u0449\u0435",
                 storageFull

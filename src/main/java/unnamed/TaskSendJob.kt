@@ -3,7 +3,7 @@
  * in a SendResult.Failure with a text reason. Collective tasks are refused before anything else.
  * The sync and the restored-state check then run together under sendMutex. After that come, in
  * order, the preconditions, the block reason and the connection monitor's error. The outcome gets
- * a short status label written to AppLog, and any exception is logged with its stack trace and
+ * a short status label written to the file log, and any exception is logged with its stack trace and
  * rethrown.
  */
 package unnamed
@@ -97,19 +97,19 @@ class TaskSendJob(
                 is SendResult.Failure -> "отказ"
                 SendResult.Pending -> "в очереди"
             }
-            AppLog.log("INFO", "send", SendOutcome.formatStatus(result.code, label))
+            FileLogger.log("INFO", "send", SendOutcome.formatStatus(result.code, label))
             return result
         } catch (e: Exception) {
             // Only ExchangeException carries a status code, so any other exception is logged with
             // a null code.
             val code = (e as? ExchangeException)?.code
-            AppLog.log("INFO", "send", SendOutcome.formatStatus(code, "сбой"))
+            FileLogger.log("INFO", "send", SendOutcome.formatStatus(code, "сбой"))
             val writer = StringWriter()
             val printWriter = PrintWriter(writer)
             e.printStackTrace(printWriter)
             printWriter.flush()
             val trace = writer.toString()
-            AppLog.error("send", SendOutcome.formatTrace(trace), null)
+            FileLogger.error("send", SendOutcome.formatTrace(trace), null)
             // Rethrown after logging, so callers still see the failure rather than getting a
             // SendResult.
             throw e
