@@ -120,7 +120,7 @@ class AckProcessor(
     val taskLocks = KeyedMutex()
     val syncGate = SyncGate()
     val ackGate = SyncGate()
-    val chzTokenRefresher = ChzTokenRefresher(settings, ::loadActiveChzToken, ::requestActiveChzRefresh)
+    val chzTokenRefresher = ChzTokenRefresher(settings, ::scanToken, ::requestActiveChzRefresh)
     val syncRunning = AtomicBoolean(false)
     val oneCExchange = OneCExchange(settings, json)
     val exchangeRunner = ExchangeRunner(database, settings, json)
@@ -148,7 +148,7 @@ class AckProcessor(
         // lambda that captures a missing context.
         val activeTokenLoader: (suspend () -> Any?)? =
             if (applicationContext != null) {
-                { loadActiveChzToken(applicationContext) }
+                { scanToken(applicationContext) }
             } else {
                 null
             }
@@ -405,6 +405,38 @@ class AckProcessor(
             return ChzTokenPresence.Loaded
         }
         return ChzTokenPresence.Unreadable
+    }
+
+    /**
+     * Asks the office system for a new Честный ЗНАК token for the organisation with this INN (its
+     * digits only), through the exchange the settings select: a refresh_token file over FTP, a POST
+     * to /v1/token/refresh over HTTP, else the file in the sync folder. True when the request was
+     * written or sent; a failed HTTP request or a missing address or folder gives false.
+     */
+    fun requestActiveChzRefresh(context: Context, inn: String): Boolean {
+        val digits = inn.filter { it.isDigit() }
+        // For example, "12-34 a" gives refresh_token_1234.json; no digits give refresh_token.json.
+        val fileName = if (digits.isEmpty()) "refresh_token.json" else "refresh_token_$digits.json"
+        val payload = serializer.serialize(
+            mapOf("inn" to digits, "requestedAt" to DocumentFileHelper.currentTimestamp())
+        )
+        return if (settings.isFtpExchangeMode()) {
+            importer.writeFile(fileName, payload)
+        } else if (settings.isHttpExchangeMode()) {
+            if (!settings.isHttpUrlConfigured()) {
+                false
+            } else {
+                try {
+                    exchange.requestWithDevice("POST", "/v1/token/refresh", payload, deviceId = settings.getDeviceId())
+                    true
+                } catch (_: ExchangeException) {
+                    false
+                }
+            }
+        } else {
+            val folderUri = settings.getSyncFolderUri() ?: return false
+            DocumentFileHelper(context, serializer).replaceTextFile(folderUri, fileName, payload)
+        }
     }
 
     suspend fun withExchange(block: suspend () -> Any?): Any? =

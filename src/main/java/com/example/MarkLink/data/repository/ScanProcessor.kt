@@ -1,0 +1,76 @@
+/*
+ * Processes the scans of one AckProcessor's task workspace. AckProcessor builds it with the
+ * database, the settings, the Честный ЗНАК client and its own members as callbacks: the active
+ * storage cell of a task, creation of an inventory surplus line, dropping a cached task file, the
+ * extra values of a task, and loading the ChZ session token through the active exchange channel.
+ * The scanner dispatch tells it of every non-empty scan (onScanReceived); when checking marks on
+ * scan is on and the stored session token is missing or about to expire, it loads a new token in
+ * the background, one load at a time, so the check that follows the scan finds a usable session.
+ */
+package com.example.MarkLink.data.repository
+
+import com.example.MarkLink.data.local.AppDatabase
+import com.example.MarkLink.data.sync.ActiveCell
+import com.example.MarkLink.data.sync.BarcodeHit
+import com.example.MarkLink.data.sync.ChestnyZnakClient
+import com.example.MarkLink.data.sync.ChzSession
+import com.example.MarkLink.data.sync.ChzTokenFetch
+import com.example.MarkLink.data.sync.ExtraValueDto
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import unnamed.AppPrefs
+import unnamed.FileLogger
+import unnamed.TaskRecord
+import unnamed.TaskLineEntity
+
+class ScanProcessor(
+    private val database: AppDatabase,
+    private val settings: AppPrefs,
+    private val client: ChestnyZnakClient,
+    /** The active storage cell of a task, read from the processor's state at each call. */
+    private val activeCell: (String) -> ActiveCell?,
+    /** Finds or creates the inventory line a barcode hit goes to. */
+    private val ensureInventorySurplusLine: suspend (TaskRecord, List<TaskLineEntity>, BarcodeHit, String, Boolean) -> TaskLineEntity?,
+    /** Drops the cached task file of a task after it changed. */
+    private val invalidateTaskFile: (String) -> Unit,
+    /** The extra values of a task, null when it has none. */
+    private val extraValues: suspend (String) -> List<ExtraValueDto>?,
+    /**
+     * Loads the session token through the active exchange channel; null when the processor had no
+     * application context to load it with.
+     */
+    private val activeTokenLoader: (suspend () -> Any?)?
+) {
+    /** Background token loads run here, apart from the scan that started them. */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** True while a token load runs, so a burst of scans starts only one. */
+    private val tokenLoading = AtomicBoolean(false)
+
+    /**
+     * Called for every non-empty scan, repeats included. Starts a token load when marks are
+     * checked on scan and the stored session has no token or expires within
+     * ChzTokenFetch.SOON_WINDOW_MS; does nothing while a load is already running.
+     */
+    fun onScanReceived() {
+        val loader = activeTokenLoader ?: return
+        if (!settings.prefs.getBoolean("check_chz_on_scan", false)) return
+        val session = settings.sessionState.value as? ChzSession
+        if (session != null && session.token.isNotBlank() &&
+            !ChzTokenFetch.isExpiringSoon(session.validUntil, System.currentTimeMillis(), ChzTokenFetch.SOON_WINDOW_MS)
+        ) return
+        if (!tokenLoading.compareAndSet(false, true)) return
+        scope.launch {
+            try {
+                loader()
+            } catch (e: Exception) {
+                FileLogger.logError("ChZ", "Не удалось обновить сессию Честного ЗНАКа", e)
+            } finally {
+                tokenLoading.set(false)
+            }
+        }
+    }
+}
