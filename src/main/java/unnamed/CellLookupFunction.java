@@ -24,11 +24,11 @@ public final class CellLookupFunction implements SuspendFunction1 {
             case 0 -> {
                 TaskRecord record = (TaskRecord) obj;
                 // The third argument is always true for this lookup.
-                yield repo.loadTaskFile(record.id, record.fileName, true);
+                yield repo.loadTaskFile(record.taskId, record.bodyRevision, true);
             }
             default -> {
                 String cellId = (String) obj;
-                ActiveCell activeCell = (ActiveCell) ((Map) repo.activeCells.getValue()).get(cellId);
+                ActiveCell activeCell = (ActiveCell) ((Map) repo.getActiveCells().getValue()).get(cellId);
                 // A missing entry and a cell with an empty id both yield null.
                 yield (activeCell == null || activeCell.getCell().getId().length() <= 0) ? null : activeCell;
             }

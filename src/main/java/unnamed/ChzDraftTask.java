@@ -33,7 +33,7 @@ public final class ChzDraftTask implements SuspendFunction1 {
                     AckProcessor ackProcessor = (AckProcessor) obj2;
                     BoxDraft boxDraft = (BoxDraft) obj;
                     ChzSession chzSession = (ChzSession) p1;
-                    ChestnyZnakClient chestnyZnakClient = ackProcessor.chzClient;
+                    ChestnyZnakClient chestnyZnakClient = ackProcessor.getChzClient();
                     Iterable<String> codes = boxDraft.getCodes();
                     ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(codes, 10));
                     Iterator<String> it = codes.iterator();

@@ -326,7 +326,7 @@ public final class DocSyncLambda implements SuspendFunction1 {
                     messageRef.value = message;
                     if (message == null && draft != null) {
                         docIdRef.value = draft.getId();
-                        ClientConnection serializer = ackProcessor.serializer;
+                        ClientConnection serializer = ackProcessor.getSerializer();
                         String id = draft.getId();
                         String kind = draft.getKind();
                         String scope = draft.getOrganizationId();

@@ -132,7 +132,7 @@ public final class MarkStatusUpdater implements SuspendFunction1 {
                     // argument is always j3; with firstAt null and j3 = 1000, both are 1000. The
                     // counters are re-encoded with the processor's serializer, and 0 and 35 are
                     // passed as given.
-                    return StatsSource.copy(current, null, l != null ? l.longValue() : j3, Long.valueOf(j3), processor.serializer.encode(linkedMap), 0, 35);
+                    return StatsSource.copy(current, null, l != null ? l.longValue() : j3, Long.valueOf(j3), processor.getSerializer().encode(linkedMap), 0, 35);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -12,7 +12,7 @@ import android.app.Application;
 import android.os.Build;
 
 import com.example.MarkLink.data.model.MarkStatus;
-import com.example.MarkLink.data.repository.LocalRepository;
+import unnamed.AckProcessor;
 import com.example.MarkLink.data.sync.ChestnyZnakClient;
 import com.example.MarkLink.data.sync.ChzFetchResult;
 import com.example.MarkLink.data.sync.ChzLookup;
@@ -287,11 +287,11 @@ public final class MarkSyncLambda implements Lambda1 {
                 return VoidResult.INSTANCE;
             }
             case 9: {
-                LocalRepository _this = (LocalRepository) this.first;
+                AckProcessor _this = (AckProcessor) this.first;
                 ChzSession session = (ChzSession) p1;
                 String prefix = (String) this.second;
                 String category = (String) this.third;
-                ChestnyZnakClient client = _this.client;
+                ChestnyZnakClient client = _this.getChzClient();
                 // Sends a one-item lookup list for the prefix and category, and returns the first
                 // result the client gives back.
                 return (ChzFetchResult) CollectionUtils.first(

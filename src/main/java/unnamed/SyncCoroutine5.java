@@ -150,7 +150,7 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
                 try {
                     AckProcessor warehouseHolder = markLinkApp2.getWarehouseHolder();
                     warehouseHolder.getClass();
-                    loaded = new DocumentFileHelper(mainActivity, warehouseHolder.serializer).load(str);
+                    loaded = new DocumentFileHelper(mainActivity, warehouseHolder.getSerializer()).load(str);
                 } catch (Throwable th) {
                     loaded = new kotlin.Result.Failure(th);
                 }
@@ -245,7 +245,7 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
                             // Reads the record's cached file under ackProcessor.cacheDir, located
                             // from record.id, and searches the text returned by
                             // readCounterpartyInn for the query.
-                            File file = FileStore2.fileFor(ackProcessor.cacheDir, record.id);
+                            File file = FileStore2.fileFor(ackProcessor.getCacheDir(), record.id);
                             Charset charset = TextCharsets.DEFAULT;
                             InputStreamReader reader = new InputStreamReader(new FileInputStream(file), charset);
                             found = StringUtils.contains(JsonUtils.readCounterpartyInn(new BufferedReader(reader, 8192)), normalized, false);

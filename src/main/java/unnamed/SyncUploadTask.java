@@ -14,7 +14,7 @@ import android.content.Context;
 import android.database.Cursor;
 
 import com.example.MarkLink.MarkLinkApp;
-import com.example.MarkLink.data.repository.LocalRepository;
+import unnamed.AckProcessor;
 import com.example.MarkLink.data.sync.MarkIdentity;
 import com.example.MarkLink.data.sync.OneCExchange;
 import com.example.MarkLink.data.sync.RemoteExchangeConnection;
@@ -80,7 +80,7 @@ public final class SyncUploadTask extends SuspendLambda implements SuspendFuncti
                 syncUploadTask = new SyncUploadTask((MarkLinkApp) obj2, continuation, (byte) 3);
                 break;
             case 4:
-                syncUploadTask = new SyncUploadTask((LocalRepository) obj2, continuation, (byte) 4);
+                syncUploadTask = new SyncUploadTask((AckProcessor) obj2, continuation, (byte) 4);
                 break;
             case 5:
                 syncUploadTask = new SyncUploadTask((Context) obj2, continuation, (byte) 5);
@@ -256,7 +256,7 @@ public final class SyncUploadTask extends SuspendLambda implements SuspendFuncti
                     // Recomputes identityKey from value for every row of marks and expected_marks.
                     // Only rows whose stored key differs are rewritten, and the number of
                     // rewritten rows is returned.
-                    SupportSQLiteDatabase writableDatabase = ((LocalRepository) obj2).roomDatabase.getOpenHelper().getWritableDatabase();
+                    SupportSQLiteDatabase writableDatabase = ((AckProcessor) obj2).getDatabase().getOpenHelper().getWritableDatabase();
                     writableDatabase.getClass();
                     int i = 0;
                     for (String next : (List<String>) CollectionSizes.asList(new String[]{"marks", "expected_marks"})) {
@@ -429,13 +429,13 @@ public final class SyncUploadTask extends SuspendLambda implements SuspendFuncti
                 case 6:
                     ResultKt.throwOnFailure(obj);
                     AckProcessor warehouseHolder = ((MarkLinkApp) ((MarkLinkViewModel) obj2).getApp()).getWarehouseHolder();
-                    AppPrefs appPrefs = warehouseHolder.settings;
+                    AppPrefs appPrefs = warehouseHolder.getSettings();
                     try {
                         // Probes the configured exchange and returns a readable status text
                         // instead of throwing.
                         String exchangeMode = appPrefs.getExchangeMode();
                         if (exchangeMode.equals("http")) {
-                            OneCExchange exchange = warehouseHolder.exchange;
+                            OneCExchange exchange = warehouseHolder.getExchange();
                             String deviceId = appPrefs.getDeviceId();
                             String deviceName = appPrefs.getDeviceName();
                             // In http mode, success means fetchSyncPayload returned without
@@ -449,7 +449,7 @@ public final class SyncUploadTask extends SuspendLambda implements SuspendFuncti
                             RemoteExchangeConnection buildFtpConnection = appPrefs.buildFtpConnection();
                             buildFtpConnection.getStorage().createFolders();
                             buildFtpConnection.getStorage().verify();
-                            warehouseHolder.importer.checkStorage(buildFtpConnection, true);
+                            warehouseHolder.getImporter().checkStorage(buildFtpConnection, true);
                             return "Связь есть, папки in/out/processed созданы";
                         }
                         // Any other mode contacts nothing; the text only reports whether sync is
@@ -480,8 +480,8 @@ public final class SyncUploadTask extends SuspendLambda implements SuspendFuncti
                 case 9:
                     ResultKt.throwOnFailure(obj);
                     AckProcessor ackProcessor = (AckProcessor) obj2;
-                    SupportSQLiteDatabase writableDatabase2 = ackProcessor.database.getOpenHelper().getWritableDatabase();
-                    File file = ackProcessor.cacheDir;
+                    SupportSQLiteDatabase writableDatabase2 = ackProcessor.getDatabase().getOpenHelper().getWritableDatabase();
+                    File file = ackProcessor.getCacheDir();
                     writableDatabase2.getClass();
                     // Runs the task-body migration on the writable database with the processor's
                     // cache directory and the flag false.
