@@ -2,7 +2,7 @@
  * Connects the screens to the app's settings and warehouse: it exposes connection and scanner
  * state as flows, applies imported settings, opens the warehouse and builds or sends a diagnostic
  * log. A connection change is detected by comparing ConnectionFingerprint.normalize before and
- * after a write; a change sets repository.connectionChanged and launches js2 in viewModelScope.
+ * after a write; a change sets repository.connectionChanged and launches SyncCoroutine in viewModelScope.
  * The SharedPreferences in settings.prefs are the store every method reads and writes.
  */
 package unnamed
@@ -56,6 +56,10 @@ class MarkLinkViewModel(application: Application) : Receiver(application) {
     var sendLogState: Job? = null
 
     fun getApp(): MarkLinkApp = app
+
+    /** The settings under the name the settings screens read them by (the same AppPrefs as settings). */
+    @JvmField
+    val store: AppPrefs = settings
     /**
      * Read once at construction; later changes reach it only by assigning value.
      */
@@ -68,6 +72,12 @@ class MarkLinkViewModel(application: Application) : Receiver(application) {
         settings.prefs.let { if (it.getBoolean("scanner_selected", false)) it.getBoolean("hardware_scanner", false) else null }
     )
     val scannerEnabledState = scannerEnabled.asStateFlow()
+    /** The hardware scanner choice as the settings and licence screens collect it. */
+    @JvmField
+    val hardwareScannerFlow = scannerEnabledState
+
+    /** The connection status as the connection page seeds its own state with it. */
+    fun connectionStatus() = connectionStatus.value
 
     fun getWarehouseRepository(): WarehouseRepository =
         getApplication<MarkLinkApp>().warehouseRepository
@@ -84,10 +94,13 @@ class MarkLinkViewModel(application: Application) : Receiver(application) {
             // The flag is set before the coroutine is launched, so it is already true when that
             // coroutine starts.
             repository.connectionChanged.set(true)
-            viewModelScope.launch(block = js2(this, null, 1))
+            viewModelScope.launch(block = SyncCoroutine(this, null, 1))
         }
         return changed
     }
+
+    /** checkConnectionIdentity under the name the connection page's address and folder edits call. */
+    fun checkConnectionChanged(action: () -> Unit): Boolean = checkConnectionIdentity(action)
 
     fun runSync(action: () -> Unit) {
         viewModelScope.launch(block = h(this, action, null, 27))
@@ -137,13 +150,16 @@ class MarkLinkViewModel(application: Application) : Receiver(application) {
         val changed = !oldKey.isBlank() && oldKey != newKey
         if (changed) {
             repository.connectionChanged.set(true)
-            viewModelScope.launch(block = js2(this, null, 3))
+            viewModelScope.launch(block = SyncCoroutine(this, null, 3))
         }
         return ImportSettingsResult(true, changed)
     }
     val isConfigured: Boolean
         get() = LicenseHolder.isLicensed(LicenseHolder(settings))
     val deviceInfo: String get() = LicenseHolder.describeLicense(LicenseHolder(settings))
+    /** isConfigured and deviceInfo under the names the licence section calls. */
+    fun isLicenseActive(): Boolean = isConfigured
+    fun licenseSummary(): String = deviceInfo
 
     /**
      * prepareOpen always runs first; HTTP exchange opens the remote store and returns, otherwise
@@ -158,9 +174,9 @@ class MarkLinkViewModel(application: Application) : Receiver(application) {
     val hasPendingData: Boolean
         get() {
             val store = settings.secretStore
-            // pending is read under store.lock and cast to HashSet; any other set type would throw
+            // keys is read under store.lock and cast to HashSet; any other set type would throw
             // ClassCastException.
-            return synchronized(store.lock) { !(store.pending as HashSet<*>).isEmpty() }
+            return synchronized(store.lock) { !(store.keys as HashSet<*>).isEmpty() }
         }
 
     /** Sends the log report; in HTTP exchange mode a failed send copies it to the clipboard instead. */
