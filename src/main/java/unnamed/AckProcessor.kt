@@ -361,9 +361,9 @@ class AckProcessor(
 
         // Only open receipts and shipments are audited
         fun isAuditable(task: TaskRecord?): Boolean {
-            // Null or deleted tasks, and tasks whose status AckApply treats as final, return false
+            // Null tasks, and tasks whose status AckApply treats as final, return false
             // before the document type is checked.
-            if (task != null && !task.deleted) {
+            if (task != null) {
                 if (!AckApply.isFinal(task.status)) {
                     val type = task.documentType
                     if (type == "receipt" || type == "shipment") {
@@ -706,15 +706,15 @@ class AckProcessor(
 
         // The first barcode-counted line with a positive quantity that loadTaskFile reports ends
         // the call with that message.
-        for (line in lines.filter { it.barcodeCount && quantityOf(it.required) > 0 }) {
-            val missingBarcode = loadTaskFile(sessionId, line.lineId, quantityOf(line.required))
+        for (line in lines.filter { it.barcodeCount && toIntValue(it.required) > 0 }) {
+            val missingBarcode = loadTaskFile(sessionId, line.lineId, toIntValue(line.required))
             if (missingBarcode != null) {
                 return 0 to missingBarcode
             }
         }
 
         // Counts only lines without barcodeCount whose required quantity is above zero.
-        return lines.count { !it.barcodeCount && quantityOf(it.required) > 0 } to null
+        return lines.count { !it.barcodeCount && toIntValue(it.required) > 0 } to null
     }
 
     fun getTokenError(): String? = if (settings.compatibility.isBlocked) null else settings.compatibility.reason
@@ -1054,7 +1054,7 @@ class AckProcessor(
         }
 
         // Stores the record, its lines and marks in one transaction.
-        Dispatch.runSession(database) {
+        RoomTransaction.withTransaction(database) {
             // The plan, flags and both file versions are handed over together so the transaction
             // can apply the record, lines, expected marks and mark remapping as one unit.
             applyImport(
@@ -1163,7 +1163,7 @@ class AckProcessor(
             val line = lineById[mark.lineId]
             // osu is revealed only for inventory tasks whose line exists and whose required value
             // converts to 0.
-            val reveal = isInventory && line != null && toInt(line.required) == 0
+            val reveal = isInventory && line != null && toIntValue(line.required) == 0
             // A quantity of 0 or below is sent as 1.
             val osu = mark.quantity.coerceAtLeast(1)
             MarkItemDto(
@@ -1194,14 +1194,14 @@ class AckProcessor(
         }
     }
     /**
-     * Here inventory is decided by hasDetails, not by the operation name used in buildMarkItems.
+     * Inventory is decided by the operation, as in buildMarkItems.
      * looseReceipt covers receipt tasks whose surplus rule is separate or add, and it is passed on
      * to shouldKeepLine.
      */
     suspend fun selectTaskMarks(task: TaskRecord?, taskId: String): List<MarkEntity> {
         val taskLines = taskRepository.loadTaskLines(taskId)
         val taskLineIds = taskLines.map { it.lineId }.toSet()
-        val inventory = task?.hasDetails == true
+        val inventory = task?.operation == TaskOperations.INVENTORY
         val taskFile = task?.let { loadTaskFile(taskId, it.bodyRevision, true) }
         val rules = taskFile?.rules
         val looseReceipt =
@@ -1815,7 +1815,7 @@ class AckProcessor(
                 .filter { !MarkTree.isAggregate(it.comment) }
                 .sumOf { it.quantity }
             // Отрицательные количества строк не учитываются.
-            val total = taskLines.getLines(taskId).sumOf { if (it.quantity < 0) 0 else it.quantity }
+            val total = taskLines.getLines(taskId).sumOf { if (it.required < 0) 0 else it.required }
             val reply = dto.message?.trim().orEmpty()
                 .ifBlank { "Промежуточный результат сохранён в 1С: $accepted из $total" }
             taskLoader.setTaskStatus(taskId, TaskStatus.IN_PROGRESS, "", reply)
@@ -1965,14 +1965,8 @@ class AckProcessor(
         // left out of newLines.
         val newLines = file.lines.map { line ->
             (existingLines[line.lineId]
-                ?: TaskLineEntity(
-                    taskId = task.taskId,
-                    lineId = line.lineId,
-                    displayName = line.displayName,
-                    gtin = line.gtin,
-                    required = 0,
-                    scanned = 0,
-                )).copy(required = toInt(line.required))
+                ?: TaskLineEntity(task.taskId, line.lineId, line.displayName, line.gtin, 0, 0))
+                .let { TaskLineEntity.copy(it, toIntValue(line.required), null, null, null, null, null, null, null, false, null, false, 0xFFC0) }
         }
 
         // Stores the new task version together with its refreshed lines.
@@ -1980,6 +1974,88 @@ class AckProcessor(
             saveTaskFile(task, file, version, newLines)
         }
     }
+
+    /**
+     * Writes a task's new body file and its row at the given version, then its lines. Runs inside
+     * the caller's transaction.
+     */
+    suspend fun saveTaskFile(task: TaskRecord, file: TaskFileDto, version: Long, lines: List<TaskLineEntity>) {
+        FileStore2.writeText(cacheDir, task.taskId, serializer.encode(file))
+        clock.evict(task.taskId)
+        taskHeaderDao.update(task.copy(bodyRevision = version))
+        taskLineDao.deleteLines(task.taskId)
+        taskLineDao.insert(lines)
+    }
+
+    /**
+     * The database half of importTaskFile, run in its transaction: the task row, its lines and its
+     * expected marks are replaced; marks on old line ids move to the lines mappings names (or to
+     * their unbound ids); a changed check flag or a return sends the task's marks back to PENDING;
+     * and marks on lines whose packing changed get their quantities recounted.
+     */
+    suspend fun applyImport(
+        record: TaskRecord,
+        lines: List<TaskLineEntity>,
+        expectedMarks: List<ExpectedMark>,
+        migrateMarks: Boolean,
+        mappings: Map<String, String>,
+        checkMarks: Boolean,
+        storedDto: TaskFileDto?,
+        dto: TaskFileDto,
+        returnChanged: Boolean
+    ) {
+        val taskId = record.taskId
+        taskHeaderDao.upsert(record)
+        taskLineDao.deleteLines(taskId)
+        taskLineDao.insert(lines)
+        taskHeaderDao.replaceExpectedMarks(taskId, if (checkMarks) expectedMarks else emptyList())
+        for ((oldLineId, newLineId) in mappings) {
+            markDao.moveToLine(taskId, oldLineId, newLineId)
+        }
+        if (migrateMarks || returnChanged) {
+            markDao.resetToPending(taskId)
+        }
+        if (storedDto != null) {
+            updateLineMarks(dto, storedDto, mappings)
+        }
+    }
+
+    /*
+     * The table wipes of clearAll, each run inside its transaction.
+     */
+    private suspend fun deleteAllRows(vararg tables: String) {
+        ContextRunner.perform<Any?>(database, false, true) { connection ->
+            for (table in tables) {
+                val statement = connection.prepare("DELETE FROM `$table`")
+                try {
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+            }
+        }
+    }
+
+    private suspend fun deleteAllExpectedMarks() = deleteAllRows("expected_marks")
+
+    private suspend fun deleteAllSourceRefs() = deleteAllRows("mark_tree_nodes")
+
+    private suspend fun deleteAllLookupRefs() = deleteAllRows("extra_values")
+
+    private suspend fun deleteAllTaskRequiredCounts() = deleteAllRows("mark_line_totals")
+
+    private suspend fun deleteAllTasks() = deleteAllRows("task_lines", "task_contents", "task_work_stats", "tasks")
+
+    private suspend fun deleteAllListSnapshots() = deleteAllRows("marks")
+
+    private suspend fun deleteAllProductPhotoCaptures() = deleteAllRows("team_actions")
+
+    private suspend fun deleteAllProductCaptureEpisodes() = deleteAllRows("team_others")
+
+    private suspend fun deleteAllProductCaptureSessions() = deleteAllRows("team_state")
+
+    private suspend fun deleteAllPendingBatches() = deleteAllRows("outbox_marks", "outbox")
+
 
     suspend fun restoreTasks(header: TaskBackup.File, rows: List<TaskBackup.TaskRow>): Any? {
         val current =
@@ -2444,7 +2520,7 @@ class AckProcessor(
         if (!refreshEnabled) return false
         return task?.status == TaskStatus.REFRESHING ||
             task != null && task.status == TaskStatus.ERROR &&
-            TaskRefresh.isRefreshing(task.fileName)
+            TaskRefresh.isConflictCode(task.failureMessage)
     }
 
     // Inventory tasks and marked lines count each mark by its quantity; aggregate codes are skipped

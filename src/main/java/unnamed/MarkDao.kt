@@ -119,6 +119,16 @@ class MarkDao(@JvmField val database: RoomDatabase) {
         )
     }
 
+    /** Moves the task's marks from one line to another. */
+    suspend fun moveToLine(taskId: String, oldLineId: String, newLineId: String) {
+        ContextRunner.perform<Any?>(database, false, true, MarkQueries2(newLineId, taskId, oldLineId))
+    }
+
+    /** Sends every mark of the task back to PENDING, to be sent again. */
+    suspend fun resetToPending(taskId: String) {
+        runUpdate("UPDATE marks SET status = ? WHERE taskId = ? AND status != ?", MarkStatus.PENDING, taskId, MarkStatus.PENDING)
+    }
+
     /**
      * Runs an UPDATE or DELETE on the marks table with its arguments bound in order: a status as its
      * stored text, a collection as one argument per element (for an IN list), anything else as text.

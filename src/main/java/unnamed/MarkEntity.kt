@@ -2,7 +2,8 @@
  * One row of the marks table: a marking code (value) scanned into a line of a task, with its
  * send status and message, when it was scanned, the quantity it counts for, the identity key that
  * ties copies of one code together, whether its GTIN is to be learnt for the line, the net weight
- * (milligrams) of weighed goods, its kind, series and the worker who scanned it.
+ * (milligrams) of weighed goods, its kind, series and the worker who scanned it. The repository's
+ * parts read some columns under other names; those names stand below the columns.
  */
 package unnamed
 
@@ -22,4 +23,17 @@ data class MarkEntity(
     @JvmField val kind: String?,
     @JvmField val series: String?,
     @JvmField val workerId: String?
-)
+) {
+    /** The marking code (value). */
+    val code: String get() = value
+
+    /** The line the mark was scanned into (lineId). */
+    val itemId: String get() = lineId
+
+    /** The identity key of the code. */
+    val identity: String? get() = identityKey
+
+    /** The message: 1C's answer, or MarkTree.PACKAGE_MESSAGE for a package code. */
+    val comment: String get() = message
+    val source: String get() = message
+}

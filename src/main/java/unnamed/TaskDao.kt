@@ -119,6 +119,11 @@ class TaskDao(@JvmField val database: RoomDatabase) {
     /** The extra field values stored for the task. */
     suspend fun extraValues(taskId: String): List<ExtraValue> = ContextRunner.perform(database, true, false, ProgressBlock(taskId, 11.toByte()))
 
+    /** Removes the task's lines. */
+    suspend fun deleteLines(taskId: String) {
+        ContextRunner.perform<Any?>(database, false, true, ProgressBlock(taskId, 21.toByte()))
+    }
+
     /** Removes the task's lines, their mark tree nodes, extra values and expected marks. */
     suspend fun deleteByExternalId(taskId: String) {
         for (action in byteArrayOf(21, 13, 10, 0)) {

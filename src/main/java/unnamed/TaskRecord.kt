@@ -33,4 +33,27 @@ data class TaskRecord(
     @JvmField val confirmationMessage: String,
     @JvmField val assignedWorkerId: String,
     @JvmField val assignedWorkerName: String
-)
+) {
+    /** The task id. */
+    val id: String get() = taskId
+
+    /** The operation (the task's mode or type: receipt, shipment, inventory, remarking ...). */
+    val mode: String get() = operation
+    val type: String get() = operation
+
+    /** The document type the operation works on. */
+    val basis: String get() = documentType
+
+    /** Whether marks are reconciled against expected marks (verifyMode). */
+    val reconcile: Boolean get() = verifyMode
+
+    /** The revision of the body file (bodyRevision). */
+    val revision: Long get() = bodyRevision
+    val fileVersion: Long get() = bodyRevision
+
+    val syncStatus: TaskStatus get() = status
+
+    /** The confirmation text 1C's last answer left on the task. */
+    val message: String get() = confirmationMessage
+    val syncError: String get() = confirmationMessage
+}

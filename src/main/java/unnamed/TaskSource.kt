@@ -4,7 +4,8 @@
  * the body lives in its file) through the first commit's block, observeAll gives every task row
  * again after each change of the tasks table (the task lists read it), observeTask one task the
  * same way, setTaskStatus/updateStatus write a task's status with its failure and confirmation
- * texts, update rewrites a row, and deleteAccepted removes a task with its marks. Its blocks run on database through
+ * texts, update and upsert write a row, getMarks and replaceExpectedMarks read and write the task's
+ * expected marks (the accessor's name), and deleteAccepted removes a task with its marks. Its blocks run on database through
  * ContextRunner.
  */
 package unnamed
@@ -90,6 +91,38 @@ class TaskSource(@JvmField val database: RoomDatabase) {
 
     suspend fun setTaskStatus(taskId: String, status: TaskStatus, failureMessage: String, message: String? = null) =
         updateStatus(taskId, status, failureMessage, message)
+
+    /** Writes the task's row: inserted when the task is new, else every column rewritten. */
+    suspend fun upsert(record: TaskRecord) {
+        if (findRecord(record.taskId) == null) {
+            ContextRunner.perform<Any?>(database, false, true) { connection -> taskAdapter.d(connection, record) }
+        } else {
+            update(record)
+        }
+    }
+
+    /** The task's expected marks (the codes 1C listed for its lines). */
+    suspend fun getMarks(taskId: String): List<ExpectedMark> = ContextRunner.perform(database, true, false, ProgressBlock(taskId, 1.toByte()))
+
+    /** Replaces the task's expected marks with these. */
+    suspend fun replaceExpectedMarks(taskId: String, marks: List<ExpectedMark>) {
+        ContextRunner.perform<Any?>(database, false, true) { connection ->
+            ProgressBlock(taskId, 0.toByte()).j(connection)
+            val statement = connection.prepare("INSERT OR REPLACE INTO expected_marks (taskId, lineId, value, identityKey) VALUES (?, ?, ?, ?)")
+            try {
+                for (mark in marks) {
+                    statement.bindText(1, mark.taskId)
+                    statement.bindText(2, mark.lineId)
+                    statement.bindText(3, mark.value)
+                    bindNullable(statement, 4, mark.identityKey)
+                    statement.step()
+                    statement.reset()
+                }
+            } finally {
+                statement.close()
+            }
+        }
+    }
 
     /** Removes the task's marks and the task row itself. */
     suspend fun deleteAccepted(taskId: String) {
