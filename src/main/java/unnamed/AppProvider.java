@@ -106,7 +106,7 @@ public final class AppProvider implements Lambda0 {
                 // processor receives the repository afterwards, closing the two-way link once both
                 // objects exist; the team sync and answer helpers are attached before the
                 // processor is returned.
-                WarehouseRepository warehouseRepository = new WarehouseRepository(app, (AppDatabase) app.appStateHolder.getValue(), (ClientConnection) app.cacheHolder.getValue(), app.getPreferences(), new DispatchingAction(0, ackProcessor, AckProcessor.class, "warehouseHttp", "warehouseHttp$app()Lcom/example/MarkLink/data/warehouse/WarehouseHttp;", 0, (byte) 15), new DispatchingAction(0, ackProcessor, AckProcessor.class, "licenseAllows", "licenseAllows$app()Z", 0, (byte) 16), null, null, null, 448, null);
+                WarehouseRepository warehouseRepository = new WarehouseRepository(app, (AppDatabase) app.appStateHolder.getValue(), (ClientConnection) app.cacheHolder.getValue(), app.getPreferences(), (kotlin.jvm.functions.Function0) new DispatchingAction(0, ackProcessor, AckProcessor.class, "warehouseHttp", "warehouseHttp$app()Lcom/example/MarkLink/data/warehouse/WarehouseHttp;", 0, (byte) 15), (kotlin.jvm.functions.Function0) new DispatchingAction(0, ackProcessor, AckProcessor.class, "licenseAllows", "licenseAllows$app()Z", 0, (byte) 16), null, null, null, 448, null);
                 warehouseRepository.setTeamSync(new SentStatusCheck(ackProcessor, null, (byte) 0));
                 warehouseRepository.setTeamAnswer(new TaskFileRepository(ackProcessor, null, (byte) 0));
                 ackProcessor.warehouseRepository = warehouseRepository;

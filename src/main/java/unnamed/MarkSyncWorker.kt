@@ -31,7 +31,7 @@ class MarkSyncWorker {
     private suspend fun runSyncBranch(context: Context, processor: AckProcessor): SyncResult {
         val prefs = processor.prefs
 
-        LicenseHolder.checkLicense(processor.license)
+        LicenseHolder.checkLicense(processor.license, false, false, 3)
 
         // Reconciling comes first so the blocked check sees current state; a blocked switch yields
         // an empty result and no exchange.

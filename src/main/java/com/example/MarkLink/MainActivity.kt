@@ -373,7 +373,7 @@ class MainActivity : BaseActivity() {
             val exchangeApp = application as MarkLinkApp
             val folderUriStr = exchangeApp.getPreferences().getSyncFolderUri()
             if (folderUriStr != null) {
-                TaskRunner.launch(ScopeProvider.of(this), block = ExchangeTaskCoroutine(this, exchangeApp, folderUriStr, null, 9))
+                TaskRunner.launch(ScopeProvider.of(this), block = ExchangeTaskCoroutine(9, null, this, exchangeApp, folderUriStr)::run)
             }
         }
 

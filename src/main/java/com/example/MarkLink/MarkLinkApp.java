@@ -15,6 +15,7 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.os.Build;
 
+import com.example.MarkLink.data.repository.ScanProcessor;
 import com.example.MarkLink.data.sync.SyncWorker;
 import com.example.MarkLink.data.warehouse.WarehouseRepository;
 
@@ -98,6 +99,13 @@ public class MarkLinkApp extends Application {
         }
         Preconditions.fail("Required value was null.");
         return null;
+    }
+
+    /**
+     * The scan processor of the app's AckProcessor, told about every scan the app receives.
+     */
+    public final ScanProcessor getScanProcessor() {
+        return getWarehouseHolder().scanProcessor;
     }
 
     public final WorkerSessionManager getSyncScheduler() {
