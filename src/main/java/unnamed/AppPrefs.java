@@ -18,6 +18,7 @@ import com.example.MarkLink.data.sync.FtpStorage;
 import com.example.MarkLink.data.sync.RemoteExchangeConnection;
 import com.example.MarkLink.data.sync.RemoteExchangeException;
 import com.example.MarkLink.data.sync.ServerProfile;
+import com.example.MarkLink.data.sync.WorkerLogin;
 import com.example.MarkLink.data.sync.ServerProfileJson;
 import com.example.MarkLink.ui.ListDensityMode;
 import com.example.MarkLink.ui.ScannerProfileLoader;
@@ -906,6 +907,14 @@ public final class AppPrefs {
         }
         String allowedCleartext = prefs.getString("http_cleartext_allowed", "");
         return !ObjectUtils.areEqual(allowedCleartext, source);
+    }
+
+    /**
+     * The worker sign-in settings of the 1C profile (whether sign-in is required, the workers):
+     * the login source of the app's worker session manager (AppProvider code 8).
+     */
+    public final WorkerLogin workerLogin() {
+        return getServerProfile().getWorkerLogin();
     }
 
     public final ServerProfile getServerProfile() {
