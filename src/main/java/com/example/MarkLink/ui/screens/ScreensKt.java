@@ -45,7 +45,7 @@ import unnamed.AboutDialogs;
 import unnamed.Action0;
 import unnamed.Action1;
 import unnamed.Action2;
-import unnamed.ActivationLambda;
+import unnamed.MarkSyncContinuation;
 import unnamed.ActivityLocal;
 import unnamed.ActivityResults;
 import unnamed.Alignments;
@@ -57,7 +57,7 @@ import unnamed.BehaviourContent;
 import unnamed.BoxLayout;
 import unnamed.BundleRestart;
 import unnamed.Buttons;
-import unnamed.CameraScanner;
+import unnamed.BarcodeScannerKt;
 import unnamed.CardLambda;
 import unnamed.CatalogRestartLambda;
 import unnamed.CheckboxUi;
@@ -78,7 +78,7 @@ import unnamed.ComposeInternals;
 import unnamed.ConfigTitleContent;
 import unnamed.ConfirmButtonLambda;
 import unnamed.ConnectionCheckContent;
-import unnamed.ConnectionContent;
+import unnamed.ExchangeSettingsScreen;
 import unnamed.ConnectionRestart;
 import unnamed.ConnectionStateEffect;
 import unnamed.DefaultLambda;
@@ -107,7 +107,7 @@ import unnamed.GuideRestart;
 import unnamed.HardwareScan;
 import unnamed.HeaderLambda;
 import unnamed.HelpOutlineIconCache;
-import unnamed.IconContentLambda;
+import unnamed.ComposeContentLambda;
 import unnamed.IconUi;
 import unnamed.InitialValueLambda;
 import unnamed.InsetsHolderAccess;
@@ -117,9 +117,9 @@ import unnamed.IoUtils;
 import unnamed.KeyboardEffect;
 import unnamed.LaunchLambda;
 import unnamed.LeaveCallbackHolder;
-import unnamed.LicenseCheckEffect;
+import unnamed.SyncCoroutine5;
 import unnamed.LicenseValidator;
-import unnamed.ModifierConfigLambda;
+import unnamed.Fn1;
 import unnamed.ModifierUtils;
 import unnamed.MoreActionsRestart;
 import unnamed.MoreIconCache;
@@ -142,19 +142,19 @@ import unnamed.RoleValue;
 import unnamed.RowLayout;
 import unnamed.SaveableState;
 import unnamed.ScanInputField;
-import unnamed.ScanResultLambda;
+import unnamed.ExchangeInputAction;
 import unnamed.ScanSourceChoiceLambda;
-import unnamed.ScannerContent;
+import unnamed.ScanOptionsScreen;
 import unnamed.ScannerSectionRestart;
 import unnamed.ScreenLambda;
 import unnamed.ScreenScaffold;
-import unnamed.SectionLambda;
+import unnamed.ScreenContentLambda;
 import unnamed.SectionRestart;
 import unnamed.SelectLambda;
 import unnamed.SemanticsModifiers;
-import unnamed.ServerFeaturesContent;
-import unnamed.SettingsActionLambda;
-import unnamed.SettingsCardContent;
+import unnamed.SettingsPackingContent;
+import unnamed.DocSyncLambda;
+import unnamed.ScreenContentLambda6;
 import unnamed.SettingsInitLambda;
 import unnamed.SettingsScreenContent;
 import unnamed.SettingsStateFactory;
@@ -175,7 +175,7 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.SupportContent;
+import unnamed.SettingsContentRenderer;
 import unnamed.SurfaceUi;
 import unnamed.TextContentLambda;
 import unnamed.TextLambda;
@@ -376,7 +376,7 @@ public abstract class ScreensKt {
                 // own slots. The blank branch uses groupedString, which is given its own group
                 // key.
                 composer.startReplaceGroup(-57828767);
-                List statuses = ChzCisInfo.statusCodes();
+                List statuses = ChzCisInfo.statusNames();
                 int count;
                 if (statuses.isEmpty()) {
                     count = 0;
@@ -525,7 +525,7 @@ public abstract class ScreensKt {
                 // Remembered slots here are matched by position, not by code.
                 // composer.changed(status) notices when a different code lands at a position and
                 // rebuilds that row's lambda in the same pass.
-                for (String status : (List<String>) ChzCisInfo.statusCodes()) {
+                for (String status : (List<String>) ChzCisInfo.statusNames()) {
                     boolean selected = isInChzList(selection, status);
                     androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(modifier, 1.0F), 48.0F, 0.0F, 2);
                     RoleValue role = new RoleValue(1);
@@ -581,9 +581,9 @@ public abstract class ScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The restart block uses the SectionLambda constructor that takes the four arguments
+            // The restart block uses the ScreenContentLambda constructor that takes the four arguments
             // and the caller's flags.
-            scope.block = new SectionLambda(selection, expanded, onToggle, onSelect, changedFlags);
+            scope.block = new ScreenContentLambda(selection, expanded, onToggle, onSelect, changedFlags);
         }
     }
 
@@ -799,7 +799,7 @@ public abstract class ScreensKt {
             // the card lambda takes it as a constructor argument.
             String unsupportedNote = ComposeUtilsKt.stringResource(R.string.settings_feature_unsupported, composer);
             SectionCard(ComposeUtilsKt.composableLambda(565107067,
-                    new SettingsCardContent(featureEnabled, viewModel, featureOption, featureExtra, unsupportedNote, featureStates), composer), composer, 6);
+                    new ScreenContentLambda6(featureEnabled, viewModel, featureOption, featureExtra, unsupportedNote, featureStates), composer), composer, 6);
             String offNote = ComposeUtilsKt.stringResource(R.string.settings_feature_off_keeps, composer);
             androidx.compose.ui.text.TextStyle style = ((TypographyValues) composer.consume(TypographyLocal.localTypography)).bodySmall;
             long noteColor = ((ButtonState) composer.consume(ColorLocal.localColors)).onSurfaceVariant;
@@ -821,7 +821,7 @@ public abstract class ScreensKt {
      * follows the store's current state.
      */
     public static final String withOptionalNote(MarkLinkViewModel viewModel, String note, String label, String feature) {
-        if (viewModel.store.compatDecision().supportedFeatures().contains(feature)) {
+        if (viewModel.store.compatDecision().getCapabilities().contains(feature)) {
             return label;
         }
         return label + "\n" + note;
@@ -854,7 +854,7 @@ public abstract class ScreensKt {
         boolean changed = composer.changedInstance(viewModel) | composer.changed(enterAction) | composer.changed(onExit);
         Object handler = composer.rememberedValue();
         if (changed || handler == empty) {
-            SettingsActionLambda focusHandler = new SettingsActionLambda(viewModel, enterAction, onExit, lastFocus, (byte) 5);
+            DocSyncLambda focusHandler = new DocSyncLambda(viewModel, enterAction, onExit, lastFocus, (byte) 5);
             composer.updateRememberedValue(focusHandler);
             handler = focusHandler;
         }
@@ -872,7 +872,7 @@ public abstract class ScreensKt {
     public static final boolean isInChzList(String selection, String status) {
         String trimmed = StringUtils.trim(selection).toString();
         if (trimmed.length() == 0) {
-            return !ChzCisInfo.isExcludedByDefault(status);
+            return !ChzCisInfo.isWithdrawn(status);
         }
         Iterable parts = StringUtils.split(trimmed, new char[]{','}, 6);
         ArrayList list = new ArrayList<>(CommonUtils.collectionSizeOrDefault(parts, 10));
@@ -970,9 +970,9 @@ public abstract class ScreensKt {
             SectionCard(ComposeUtilsKt.composableLambda(-1778595809, new HeaderLambda(viewModel, profile, (byte) 20), composer), composer, 6);
             // The warning banner appears only for a non-blank warning, with WARNING tone, no click
             // and no handler.
-            if (!StringUtils.isBlank(decision.warning())) {
+            if (!StringUtils.isBlank(decision.getMessage())) {
                 composer.startReplaceGroup(-151447662);
-                StatusBanner(decision.warning(), StatusTone.WARNING, false, null, composer, 3504);
+                StatusBanner(decision.getMessage(), StatusTone.WARNING, false, null, composer, 3504);
             } else {
                 // The empty else-groups here and below all share one key. Each is opened and
                 // closed at once, so the slots that follow line up the same way whichever branch
@@ -1031,14 +1031,14 @@ public abstract class ScreensKt {
             composer.skipToGroupEnd();
         } else {
             // The hosting activity comes from a composition local and is given to both
-            // SupportContent cards, along with the view model.
+            // SettingsContentRenderer cards, along with the view model.
             ComponentActivity activity = (ComponentActivity) composer.consume(ActivityLocal.localActivity);
-            // Two titled cards built from SupportContent: the first under the screen section
+            // Two titled cards built from SettingsContentRenderer: the first under the screen section
             // title, the second under the feedback title.
             ScreenComponents.SectionTitle(ComposeUtilsKt.stringResource(R.string.settings_screen_section, composer), composer, 0);
-            SectionCard(ComposeUtilsKt.composableLambda(-1839734128, new SupportContent((byte) 0, activity, viewModel), composer), composer, 6);
+            SectionCard(ComposeUtilsKt.composableLambda(-1839734128, new SettingsContentRenderer((byte) 0, activity, viewModel), composer), composer, 6);
             ScreenComponents.SectionTitle(ComposeUtilsKt.stringResource(R.string.settings_feedback_section, composer), composer, 0);
-            SectionCard(ComposeUtilsKt.composableLambda(991238585, new SupportContent((byte) 1, activity, viewModel), composer), composer, 6);
+            SectionCard(ComposeUtilsKt.composableLambda(991238585, new SettingsContentRenderer((byte) 1, activity, viewModel), composer), composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1135,7 +1135,7 @@ public abstract class ScreensKt {
     }
 
     /**
-     * Filled button whose content is the given icon inside an IconContentLambda; onClick goes
+     * Filled button whose content is the given icon inside an ComposeContentLambda; onClick goes
      * straight to the button. The first slot compares the constant resource id license_scan_qr,
      * which reports unchanged on every pass after the first.
      */
@@ -1152,7 +1152,7 @@ public abstract class ScreensKt {
             // button's first slot. Example: a new onClick sets 256 in dirty; 256 >> 6 is 4, and 4
             // & 0xe stays 4, telling the button its onClick changed.
             Buttons.filled(onClick, androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(EmptyModifier.instance, 1.0F), 56.0F, 0.0F, 2), false, null, null, null, null, null, null,
-                    ComposeUtilsKt.composableLambda(-381350913, new IconContentLambda(icon, (byte) 7), composer), composer,
+                    ComposeUtilsKt.composableLambda(-381350913, new ComposeContentLambda(icon, (byte) 7), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1253,7 +1253,7 @@ public abstract class ScreensKt {
 
     /**
      * Titled device card with an editable name. nameInput is a saveable text state seeded from
-     * currentName. SectionLambda receives the title, that state, onRename and editable and builds
+     * currentName. ScreenContentLambda receives the title, that state, onRename and editable and builds
      * the card body, so a rename goes through onRename rather than back into currentName here.
      */
     public static final void DeviceSection(String title, String currentName, boolean editable, Action1 onRename, Composer composer, int changedFlags) {
@@ -1274,13 +1274,13 @@ public abstract class ScreensKt {
             }
             MutableState nameInput = (MutableState) SaveableState.rememberSaveable(inputs, null, (Action0) factory, composer, 0, 6);
             ScreenComponents.SectionTitle(ComposeUtilsKt.stringResource(R.string.device_title, composer), composer, 0);
-            SectionCard(ComposeUtilsKt.composableLambda(563209910, new SectionLambda(title, nameInput, onRename, editable), composer), composer, 6);
+            SectionCard(ComposeUtilsKt.composableLambda(563209910, new ScreenContentLambda(title, nameInput, onRename, editable), composer), composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // This SectionLambda overload takes the raw arguments and flags, unlike the card-body
+            // This ScreenContentLambda overload takes the raw arguments and flags, unlike the card-body
             // overload above, which takes the saveable state.
-            scope.block = new SectionLambda(title, currentName, editable, onRename, changedFlags);
+            scope.block = new ScreenContentLambda(title, currentName, editable, onRename, changedFlags);
         }
     }
 
@@ -1312,7 +1312,7 @@ public abstract class ScreensKt {
      * effect keyed on leaveHolder sees the current address through latestAddress. A launched
      * effect keyed on reloadKey hands every field to ConnectionStateEffect, so a caller changes
      * reloadKey to reload. The form itself is two cards: a title card with onBack, and
-     * ConnectionContent, which gets every state, the status, message, onScanRequest and a settings
+     * ExchangeSettingsScreen, which gets every state, the status, message, onScanRequest and a settings
      * opener built from context.
      */
     public static final void ConnectionSettings(MarkLinkViewModel viewModel, String message, Action0 onScanRequest, Action0 onBack, int reloadKey,
@@ -1353,10 +1353,10 @@ public abstract class ScreensKt {
                     | composer.changed(savedAddress) | composer.changedInstance(viewModel);
             Object leaveEffect = composer.rememberedValue();
             if (leaveChanged || leaveEffect == empty) {
-                leaveEffect = new SettingsActionLambda((byte) 4, latestAddress, savedAddress, leaveHolder, viewModel);
+                leaveEffect = new DocSyncLambda((byte) 4, latestAddress, savedAddress, leaveHolder, viewModel);
                 composer.updateRememberedValue(leaveEffect);
             }
-            // disposableEffect runs SettingsActionLambda when leaveHolder is first seen, and runs
+            // disposableEffect runs DocSyncLambda when leaveHolder is first seen, and runs
             // it again after a different holder replaces it, disposing the earlier run first.
             Effects.disposableEffect(leaveHolder, (Action1) leaveEffect, composer);
             MutableState login = rememberSetting(viewModel, (byte) 4, composer);
@@ -1396,10 +1396,10 @@ public abstract class ScreensKt {
             }
             Effects.launchedEffect1(composer, (Action2) reloadEffect, reloadValue);
             // Exact, case-sensitive comparison: "http" gives true, while "HTTP" or "https" give
-            // false. ConnectionContent receives the result.
+            // false. ExchangeSettingsScreen receives the result.
             boolean isHttp = Equality.areEqual((String) scheme.getValue(), "http");
             Object statusValue = composer.rememberedValue();
-            // Seeded once from viewModel.connectionStatus() with no keys. ConnectionContent is the
+            // Seeded once from viewModel.connectionStatus() with no keys. ExchangeSettingsScreen is the
             // only receiver of this state in this function, so any later change has to come
             // through it.
             if (statusValue == empty) {
@@ -1420,7 +1420,7 @@ public abstract class ScreensKt {
             String configurationTitle = storedTitle != null ? storedTitle : "";
             SectionCard(ComposeUtilsKt.composableLambda(950174808, new ConfigTitleContent(configurationTitle, onBack), composer), composer, 6);
             SectionCard(ComposeUtilsKt.composableLambda(276784513,
-                    new ConnectionContent(scheme, latestAddress, savedAddress, viewModel, openNetworkSettings, isHttp, passwordVisible, context,
+                    new ExchangeSettingsScreen(scheme, latestAddress, savedAddress, viewModel, openNetworkSettings, isHttp, passwordVisible, context,
                             deviceId, message, onScanRequest, connectionStatus, address, login, password, path, timeout, token, pointId, port),
                     composer), composer, 6);
         }
@@ -1628,11 +1628,11 @@ public abstract class ScreensKt {
             }
             WorkerRightsDto rights = (WorkerRightsDto) rightsValue;
             SectionCard(ComposeUtilsKt.composableLambda(609328361,
-                    new ServerFeaturesContent(featureMode, viewModel, featureScope, featureLimit, primaryAllowed, primaryFeature, secondaryAllowed,
+                    new SettingsPackingContent(featureMode, viewModel, featureScope, featureLimit, primaryAllowed, primaryFeature, secondaryAllowed,
                             secondaryFeature, tertiaryAllowed, tertiaryFeature, extraAllowed, extraFeature), composer), composer, 6);
             ScreenComponents.SectionTitle(ComposeUtilsKt.stringResource(R.string.settings_worker_rights_section, composer), composer, 0);
             SectionCard(ComposeUtilsKt.composableLambda(840206930,
-                    new SettingsCardContent(rights, rightsMode, viewModel, rightsScope, rightsLimit, rightsExtra), composer), composer, 6);
+                    new ScreenContentLambda6(rights, rightsMode, viewModel, rightsScope, rightsLimit, rightsExtra), composer), composer, 6);
             // Placed after both cards, so the toggles card appears last in this section.
             FeatureTogglesSection(viewModel, composer, dirty & 0xe);
         }
@@ -1683,9 +1683,9 @@ public abstract class ScreensKt {
     /**
      * Licence activation screen. It keeps a saveable QR scanner flag, a details flag, an error
      * text, a status text seeded from the view model, and a remembered attempt counter. A launched
-     * effect keyed on the constant unit starts LicenseCheckEffect once per entry into composition.
-     * The scaffold body, LicenseActivationContent, gets all of these. QrScanOverlay is then drawn
-     * on top with askSource true, and a scanned code goes to ActivationLambda, which gets the same
+     * effect keyed on the constant unit starts SyncCoroutine5 once per entry into composition.
+     * The scaffold body, ScreenContent, gets all of these. QrScanOverlay is then drawn
+     * on top with askSource true, and a scanned code goes to MarkSyncContinuation, which gets the same
      * states, the counter and onDone.
      */
     public static final void SyncSection(MarkLinkViewModel viewModel, Action0 onDone, Composer composer, int changedFlags) {
@@ -1755,7 +1755,7 @@ public abstract class ScreensKt {
             boolean checkChanged = viewModelChanged | onDoneFlags == 32 | composer.changed(statusText);
             Object checkEffect = composer.rememberedValue();
             if (checkChanged || checkEffect == empty) {
-                LicenseCheckEffect effect = new LicenseCheckEffect(viewModel, onDone, attempts, statusText, null, (byte) 3);
+                SyncCoroutine5 effect = new SyncCoroutine5(viewModel, onDone, attempts, statusText, null, (byte) 3);
                 composer.updateRememberedValue(effect);
                 checkEffect = effect;
             }
@@ -1804,7 +1804,7 @@ public abstract class ScreensKt {
             // the counter, the tone and onDone.
             ScreenScaffold.scaffold(null, null, null, null, null, 0, ((ButtonState) composer.consume(ColorLocal.localColors)).background, 0L, null,
                     ComposeUtilsKt.composableLambda(206644454,
-                            new LicenseActivationContent(qrScannerOpen, hasAttempts, hasStoredLicense, message, tone, viewModel, statusText, errorText,
+                            new ScreenContent(qrScannerOpen, hasAttempts, hasStoredLicense, message, tone, viewModel, statusText, errorText,
                                     onDone, attempts, detailsExpanded), composer), composer, 805306368, 447);
             boolean scannerOpen = (Boolean) qrScannerOpen.getValue();
             boolean scannerChanged = composer.changed(qrScannerOpen);
@@ -1820,7 +1820,7 @@ public abstract class ScreensKt {
                     | composer.changed(statusText) | composer.changed(errorText) | onDoneFlags == 32;
             Object onScanned = composer.rememberedValue();
             if (scanChanged || onScanned == empty) {
-                ActivationLambda activation = new ActivationLambda(viewModel, context, qrScannerOpen, attempts, onDone, statusText, errorText, (byte) 1);
+                MarkSyncContinuation activation = new MarkSyncContinuation(viewModel, context, qrScannerOpen, attempts, onDone, statusText, errorText, (byte) 1);
                 composer.updateRememberedValue(activation);
                 onScanned = activation;
             }
@@ -1992,7 +1992,7 @@ public abstract class ScreensKt {
      * Scanner settings card. Reads the Bluetooth scanner flag from the view model's preferences,
      * the keyboard_gs_placeholder flag from the separate marklink_scanner_profile preferences, one
      * scanner-mode setting, and whether feature_series is stored as true. It hands these, the app
-     * and expanded to ScannerContent. The application context is cast to MarkLinkApp, which throws
+     * and expanded to ScanOptionsScreen. The application context is cast to MarkLinkApp, which throws
      * ClassCastException for any other application class.
      */
     public static final void ScannerSection(MarkLinkViewModel viewModel, boolean expanded, Composer composer, int changedFlags) {
@@ -2033,7 +2033,7 @@ public abstract class ScreensKt {
             boolean seriesEnabled = Equality.areEqual(!prefs.contains("feature_series") ? null
                     : Boolean.valueOf(prefs.getBoolean("feature_series", false)), Boolean.TRUE);
             SectionCard(ComposeUtilsKt.composableLambda(-658599060,
-                    new ScannerContent(expanded, viewModel, app, bluetoothEnabled, seriesEnabled, scannerMode, gsPlaceholder), composer), composer, 6);
+                    new ScanOptionsScreen(expanded, viewModel, app, bluetoothEnabled, seriesEnabled, scannerMode, gsPlaceholder), composer), composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2311,7 +2311,7 @@ public abstract class ScreensKt {
      * hardware-scanner flow; a null source shows ScanSourceDialog first. With a source, it shows
      * either the camera scanner, when in camera mode with permission granted, or a column
      * explaining hardware scanning or asking for the camera permission. Scans from the hardware
-     * listener, the camera or the hidden input field all go through ScanResultLambda with shared
+     * listener, the camera or the hidden input field all go through ExchangeInputAction with shared
      * handled, text and attempt state. Back and the close button call onClose.
      */
     public static final void QrScanOverlay(boolean visible, MarkLinkViewModel viewModel, boolean askSource, Action0 onClose, Action1 onScanned,
@@ -2464,7 +2464,7 @@ public abstract class ScreensKt {
             boolean hardwareChanged = onScannedFlags == 16384 | composer.changed(attempts) | composer.changedInstance(context);
             Object hardwareListener = composer.rememberedValue();
             if (hardwareChanged || hardwareListener == empty) {
-                hardwareListener = new ScanResultLambda(onScanned, context, handled, scannedText, attempts, (byte) 0);
+                hardwareListener = new ExchangeInputAction(onScanned, context, handled, scannedText, attempts, (byte) 0);
                 composer.updateRememberedValue(hardwareListener);
             }
             // The hardware listener is registered in both modes and receives hardwareMode, so it
@@ -2511,20 +2511,20 @@ public abstract class ScreensKt {
                 boolean cameraChanged = composer.changed(attempts) | onScannedChanged | composer.changedInstance(context);
                 Object cameraListener = composer.rememberedValue();
                 if (cameraChanged || cameraListener == empty) {
-                    ScanResultLambda listener = new ScanResultLambda(onScanned, context, handled, scannedText, attempts, (byte) 1);
+                    ExchangeInputAction listener = new ExchangeInputAction(onScanned, context, handled, scannedText, attempts, (byte) 1);
                     composer.updateRememberedValue(listener);
                     cameraListener = listener;
                 }
                 // The camera receives attempts.intValue(), so each failed scan counted by
                 // handleScannedQr gives it a new value on the next pass.
-                CameraScanner.scannerView(true, (Action1) cameraListener, fullSize, true, attempts.intValue(), false, null, null, null, 0.0F, composer,
+                BarcodeScannerKt.BarcodeScannerView(true, (Fn1) cameraListener, fullSize, true, attempts.intValue(), false, null, null, null, 0.0F, composer,
                         3462, 2016);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1150424745);
                 // Explanatory column with 24.0F padding and 12.0F between the title, the message,
                 // the optional icon and the optional permission request.
-                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c.e(ModifierUtils.applyBlock(fullSize, new ModifierConfigLambda(3, (byte) 10)), 24.0F);
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(fullSize), 24.0F);
                 MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F), Alignments.start, composer, 6);
                 int columnKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap columnLocals = composer.currentLocalMap();
@@ -2590,14 +2590,14 @@ public abstract class ScreensKt {
             if (useHardware) {
                 composer.startReplaceGroup(-1148782055);
                 // Hardware mode adds an input field bound to scannedText. Its change lambda, built
-                // with a different ScanResultLambda constructor that takes the text state first,
+                // with a different ExchangeInputAction constructor that takes the text state first,
                 // shares handled and attempts with the other listeners.
                 String currentText = (String) scannedText.getValue();
                 boolean onScannedChanged = onScannedFlags == 16384;
                 boolean inputChanged = composer.changed(attempts) | onScannedChanged | composer.changedInstance(context);
                 Object onInput = composer.rememberedValue();
                 if (inputChanged || onInput == empty) {
-                    ScanResultLambda listener = new ScanResultLambda(scannedText, onScanned, context, handled, attempts);
+                    ExchangeInputAction listener = new ExchangeInputAction(scannedText, onScanned, context, handled, attempts);
                     composer.updateRememberedValue(listener);
                     onInput = listener;
                 }
@@ -2674,7 +2674,7 @@ public abstract class ScreensKt {
      * Top-level settings screen. It collects screen state and the hardware-scanner flag and owns
      * the leave hook, the saveable current page, the connection-visited flag, permission
      * bookkeeping, a saveable scan-attempt counter, and the connection-check and QR flags. All of
-     * these go to SettingsScreenContent inside a scaffold with a SectionLambda top bar. After the
+     * these go to SettingsScreenContent inside a scaffold with a ScreenContentLambda top bar. After the
      * scaffold it may show the connection-check dialog and always calls QrScanOverlay. Both are
      * visible only on the CONNECTION page and only when dialogs are allowed.
      */
@@ -2816,10 +2816,10 @@ public abstract class ScreensKt {
                     | composer.changedInstance(lifecycle);
             Object lifecycleEffect = composer.rememberedValue();
             if (lifecycleChanged || lifecycleEffect == empty) {
-                // Disposable effect keyed on the lifecycle owner. ActivationLambda receives the
+                // Disposable effect keyed on the lifecycle owner. MarkSyncContinuation receives the
                 // checker and the page, visited, asked, QR and check-dialog states. It runs again
                 // when a different owner arrives, after the earlier run is disposed.
-                lifecycleEffect = new ActivationLambda(lifecycle, permissionChecker, connectionVisited, currentPage, permissionAsked, qrOpen,
+                lifecycleEffect = new MarkSyncContinuation(lifecycle, permissionChecker, connectionVisited, currentPage, permissionAsked, qrOpen,
                         checkDialogOpen, (byte) 2);
                 composer.updateRememberedValue(lifecycleEffect);
             }
@@ -2844,7 +2844,7 @@ public abstract class ScreensKt {
             }
             NodeUpdater.set(composer, UiNodeOps.setModifier, materialized);
             long background = ((ButtonState) composer.consume(ColorLocal.localColors)).background;
-            RetainedSession topBar = ComposeUtilsKt.composableLambda(-1082455523, new SectionLambda(leaveHolder, currentPage, onBack, showPermissionPrompt),
+            RetainedSession topBar = ComposeUtilsKt.composableLambda(-1082455523, new ScreenContentLambda(leaveHolder, currentPage, onBack, showPermissionPrompt),
                     composer);
             // SettingsScreenContent receives all screen state, including the hardware flag
             // computed above and every callback except onBack and onConnected.
@@ -2903,7 +2903,7 @@ public abstract class ScreensKt {
             if (scanChanged || onScanned == empty) {
                 // Rebuilt for a new view model, attempts object or context. It receives qrOpen and
                 // scanAttempts alongside the view model and context.
-                onScanned = new SettingsActionLambda(viewModel, context, qrOpen, scanAttempts);
+                onScanned = new DocSyncLambda(viewModel, context, qrOpen, scanAttempts);
                 composer.updateRememberedValue(onScanned);
             }
             // askSource false, together with defaults 4, makes the overlay follow the
