@@ -15,6 +15,7 @@ import android.database.sqlite.SQLiteException
 import androidx.room.withTransaction
 import com.example.MarkLink.data.local.AppDatabase
 import com.example.MarkLink.data.model.AckFileDto
+import com.example.MarkLink.data.model.AppStampDto
 import com.example.MarkLink.data.model.CancelFileDto
 import com.example.MarkLink.data.model.MarkItemDto
 import com.example.MarkLink.data.model.MarkStatus
@@ -40,6 +41,7 @@ import com.example.MarkLink.data.sync.CellDto
 import com.example.MarkLink.data.sync.CellLines
 import com.example.MarkLink.data.sync.CellMove
 import com.example.MarkLink.data.sync.ChestnyZnakClient
+import com.example.MarkLink.data.sync.ChzSession
 import com.example.MarkLink.data.sync.ChzTokenFetch
 import com.example.MarkLink.data.sync.ChzTokenFile
 import com.example.MarkLink.data.sync.ChzTokenJson
@@ -717,7 +719,7 @@ class AckProcessor(
         return lines.count { !it.barcodeCount && toIntValue(it.required) > 0 } to null
     }
 
-    fun getTokenError(): String? = if (settings.compatibility.isBlocked) null else settings.compatibility.reason
+    fun getTokenError(): String? = if (settings.compatibility.exchangeAllowed) null else settings.compatibility.message
 
     suspend fun scheduleFileRemoval(taskId: String) {
         scope.withMutex(taskId) { deleteTaskFiles(taskId) }
@@ -1155,7 +1157,7 @@ class AckProcessor(
         val isInventory = task?.operation == "inventory"
         val taskFile = task?.let { loadTaskFile(it.taskId, it.bodyRevision, true) }
         val lineById = taskFile?.lines?.associateBy { it.lineId } ?: emptyMap()
-        val kiiCollection = settings.loadConfig().reporting().isKiiCollection()
+        val kiiCollection = settings.isAcceptedStatus("workers")
         // Scan time is formatted with the default time zone and no offset, for example
         // 2024-03-05T14:07:09.
         val scanTimeFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT)
@@ -1167,25 +1169,25 @@ class AckProcessor(
             // A quantity of 0 or below is sent as 1.
             val osu = mark.quantity.coerceAtLeast(1)
             MarkItemDto(
-                lineId = mark.lineId,
-                value = mark.value,
-                quantity = osu,
-                osu = if (reveal) line?.osu.orEmpty() else "",
-                learnGtin = mark.learnGtin.takeIf { it },
-                netWeightMg = mark.netWeightMg.takeIf { line?.weightUnit == "kg" },
-                kind = mark.kind,
-                series = SeriesValue.fromJson(mark.series)?.let {
+                mark.lineId,
+                mark.value,
+                osu,
+                if (reveal) line?.nomenclatureId.orEmpty() else "",
+                mark.learnGtin.takeIf { it },
+                mark.netWeightMg.takeIf { line?.weightUnit == "kg" },
+                mark.kind,
+                SeriesValue.Companion.from(mark.series)?.let {
                     // series is set only when the stored JSON parses; otherwise it stays null.
                     SeriesDto(
-                        number = it.number,
-                        validityDate = it.validityDate,
-                        productionDate = it.productionDate,
+                        it.number,
+                        it.expiryDate,
+                        it.productionDate,
                     )
                 },
-                collectorId = if (kiiCollection) mark.workerId else null,
-                scannedAt = if (kiiCollection) scanTimeFormat.format(Date(mark.createdAt)) else null,
-                cell = line?.cell?.code,
-                packaging = true.takeIf {
+                if (kiiCollection) mark.workerId else null,
+                if (kiiCollection) scanTimeFormat.format(Date(mark.createdAt)) else null,
+                line?.cell?.code,
+                true.takeIf {
                     // packaging is either true or null, never false. It is true only when the task
                     // file lists cells and the mark's source is a package kind.
                     taskFile?.cells != null && MarkTree.isPackageKind(mark.source)
@@ -1294,7 +1296,7 @@ class AckProcessor(
         if (pending.isEmpty()) return
         for ((batchId, meta) in pending) {
             val reply = try {
-                exchange.fetchMarksStatus(settings.deviceId, meta.requestId)
+                exchange.fetchMarksStatus(settings.deviceId, meta.batchId)
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so the coroutine stops instead of being treated like an
                 // exchange failure.
@@ -1581,17 +1583,17 @@ class AckProcessor(
         }
         // Книги в ответе нет: если сервер отдаёт её постранично и она новее локальной, догружаем по страницам.
         else
-            if (settings.compatibility.features.contains("barcodesPaged") &&
+            if (settings.compatibility.capabilities.contains("barcodesPaged") &&
                 bn.barcodeCount > settings.barcodeCatalogVersion
             ) syncBarcodes(bn.barcodeCount)
         bn.refBook?.let { saveRefBook(it) }
         val token = bn.tokenFile
         val now = System.currentTimeMillis()
-        val state = settings.sessionStateAlias.value
+        val state = settings.sessionStateAlias.value as ChzSession?
         // A token file that is stored successfully settles the answer as Loaded.
         if (token != null && settings.storeChzTokenFile(token)) return ChzTokenPresence.Loaded
         // Without the on-demand feature, no check is attempted.
-        if (!settings.compatibility.features.contains("chzTokenOnDemand"))
+        if (!settings.compatibility.capabilities.contains("chzTokenOnDemand"))
             return ChzTokenPresence.Missing
         val refreshRequestedAt = settings.prefs.getLong("chz_refresh_requested_at", 0L)
         // A refresh request counts for 180000 ms; one made 100 s ago is still active.
@@ -1627,8 +1629,8 @@ class AckProcessor(
             TaskStatus.IN_PROGRESS
         }
 
-    suspend fun applyRefresh(refresh: RefreshBatch): SyncResult {
-        val profile = refresh.serverProfile
+    suspend fun applyRefresh(refresh: ExchangeSnapshot): SyncResult {
+        val profile = refresh.serverText
         // A profile that is present but fails to parse counts as absent, so the pause check below
         // applies to it.
         val hasProfile = if (profile != null) {
@@ -1636,11 +1638,11 @@ class AckProcessor(
         } else {
             false
         }
-        // With a valid profile, a missing token stops the refresh with needsChzToken, and the
+        // With a valid profile, a missing token stops the refresh with the token Missing, and the
         // pause flag is ignored.
         if (hasProfile) {
-            if (!config.hasChzToken(refresh.serverProfile ?: "")) {
-                return SyncResult(needsChzToken = true)
+            if (!config.hasChzToken(refresh.serverText ?: "")) {
+                return SyncResult(0, 0, 0, 0, 0, emptyList<String>(), ChzTokenPresence.Missing, false, true, null)
             }
         } else if (config.isSyncPaused()) {
             return SyncResult()
@@ -1648,21 +1650,21 @@ class AckProcessor(
 
         // A token error returns before any marks or replies are handled, and the batch stays
         // unconfirmed.
-        val tokenError = getTokenError()?.let { SyncResult(failed = 1, errors = listOf(it)) }
+        val tokenError = getTokenError()?.let { SyncResult(0, 0, 0, 0, 0, listOf(it), ChzTokenPresence.Missing, true, false, null) }
         if (tokenError != null) {
             return tokenError
         }
 
-        val result = markSyncer.sync(refresh.marks)
+        val result = markSyncer.sync(refresh.messages)
 
-        for (item in refresh.taskReplies) {
+        for (item in refresh.refreshReplies.filterIsInstance<SyncItem>()) {
             try {
                 // A null reply skips this item without confirming it.
-                val reply: TaskRefresh.FileReply = item.receiver.receive() ?: continue
+                val reply: TaskRefresh.FileReply = TaskRefresh.readRefreshReply(serializer, item.download() ?: continue, item.path) ?: continue
                 // The reply is confirmed only when applyTaskRefresh returns true while holding
                 // that task's lock.
                 if (taskLocks.withTaskLock(reply.taskId) { applyTaskRefresh(reply) }) {
-                    item.ack.confirm()
+                    item.markConsumed()
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -1674,18 +1676,14 @@ class AckProcessor(
         // Keeps the text of the last reply with status "error", so a later error overwrites an
         // earlier one.
         var documentError: String? = null
-        for (item in refresh.documentReplies) {
+        for (item in refresh.documentBarcodeReplies.filterIsInstance<SyncItem>()) {
             try {
-                val reply: DocumentBarcodeFiles.Reply = item.receiver.receive() ?: continue
-                if (reply.chzToken.isNotBlank()) {
-                    config.saveChzToken(reply.chzToken)
-                }
+                val reply: DocumentBarcodeFiles.Reply = DocumentBarcodeFiles.parseReply(serializer, item.download() ?: continue, item.path) ?: continue
                 if (reply.status == "error") {
-                    documentError = DocumentBarcodeFiles.errorText(reply.documentNumber, reply.message)
+                    documentError = DocumentBarcodeFiles.describeError(reply.code, reply.message)
                 }
-                // Confirmed even when the status is "error", after the token and the error text
-                // are stored.
-                item.ack.confirm()
+                // Confirmed even when the status is "error", after the error text is stored.
+                item.markConsumed()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -1693,14 +1691,14 @@ class AckProcessor(
             }
         }
 
-        val presence: ChzTokenPresence = when (val source = refresh.tokenSource) {
+        val presence: ChzTokenPresence = when (val source = refresh.extras) {
             is SyncActions -> resolveChzPresence(source)
             is SyncAttachments -> resolveTokenState(source)
         }
         // The batch is confirmed only after every reply has been handled, and each early return
         // above leaves it unconfirmed.
-        refresh.ack.confirm()
-        return SyncResult.withTokenPresence(result, presence, hasProfile, documentError)
+        refresh.finish.invoke()
+        return SyncResult.`copy$default`(result, presence, hasProfile, documentError)
     }
 
     suspend fun reconcilePendingTasks() {
@@ -1727,7 +1725,7 @@ class AckProcessor(
      */
     suspend fun processAck2(dto: AckFileDto) {
         val taskId = dto.taskId
-        val pendingReplace = settings.pendingHttpBatches()[taskId]
+        val pendingReplace = settings.pendingHttpBatches[taskId]
         if (pendingReplace != null) {
             val batchId = dto.batchId
             // Only a non-blank, differing batchId drops the ack. With pending "B1", an ack for
@@ -1741,9 +1739,9 @@ class AckProcessor(
         // The comparison ignores case, so "OK" also counts as accepted.
         val plan = if (dto.status.equals("ok", ignoreCase = true)) {
             AckApply.Plan(
-                acceptedFile = true,
-                wholeFile = false,
-                failureMessage = "",
+                true,
+                false,
+                "",
             )
         } else {
             // Only results with a non-blank value count as per-mark errors; null results give an
@@ -1762,9 +1760,9 @@ class AckProcessor(
             // wholeFile is true when no result carries an error, so the failure is treated as one
             // for the entire file.
             AckApply.Plan(
-                acceptedFile = false,
-                wholeFile = resultErrors.isEmpty(),
-                failureMessage = message.ifBlank { "Ошибка загрузки в 1С" },
+                false,
+                resultErrors.isEmpty(),
+                message.ifBlank { "Ошибка загрузки в 1С" },
             )
         }
 
@@ -1776,10 +1774,10 @@ class AckProcessor(
             if (refreshed?.status == TaskStatus.REFRESHING) {
                 return
             }
-            val revision = dto.revision
+            val revision = dto.documentVersion
             if (revision != null && !revision.isBlank()) {
                 val taskFile = fetchTaskFile(taskId)
-                if (taskFile?.revision != dto.revision) {
+                if (taskFile?.documentVersion != dto.documentVersion) {
                     return
                 }
             }
@@ -2344,7 +2342,7 @@ class AckProcessor(
         val hasLearnGtin = originalMarks.any { it.learnGtin }
         if (hasLearnGtin && !settings.isAcceptedStatus("gtinLearning")) return SubmitTaskResult.Failure(message = "Эта версия 1С не поддерживает привязку GTIN.")
         val hasDairyBatch = originalMarks.any { it.kind == "dairyBatch" }
-        if (hasDairyBatch && !settings.serverInfo.capabilities.contains("dairyBatchPicking")) {
+        if (hasDairyBatch && !settings.compatibility.capabilities.contains("dairyBatchPicking")) {
             return SubmitTaskResult.Failure(message = "Подключение к 1С не поддерживает подбор молочных партий.")
         }
         val unweighedWarning = findUnweighedWarning(taskFile, originalMarks)
@@ -2361,7 +2359,7 @@ class AckProcessor(
         if (required && taskFile?.rules?.incompleteSend == "forbid") {
             return SubmitTaskResult.Failure(message = "В 1С запрещена отправка неполного задания. Заполните недостающие строки.")
         }
-        val partialResult = settings.serverInfo
+        val partialResult = settings.compatibility
             .capabilities.contains("partialResult")
         if (required && !partialResult) {
             return SubmitTaskResult.Failure(message = forbiddenMessage)
@@ -2376,22 +2374,24 @@ class AckProcessor(
         val taskStats = if (!required && settings.isAcceptedStatus("taskStats")) getTaskStats(taskId, System.currentTimeMillis()) else null
         val changedExtras = if (taskReconcile) null else findChangedExtras(taskFile)
         val marks = MarksFileDto(
-            taskId = taskId,
-            operation = if (taskReconcile) "verify" else null,
-            items = buildMarkItems(task, originalMarks),
-            partial = partialSubmission,
-            revision = taskFile?.revision?.takeIf {
+            taskId,
+            if (taskReconcile) "verify" else null,
+            buildMarkItems(task, originalMarks),
+            AppStampDto.Companion.createDefault(),
+            partialSubmission,
+            taskFile?.documentVersion?.takeIf {
                 // A non-blank revision is included only for a OneCMarksUploader, or when
                 // supportsRevision() is true.
                 it.isNotBlank() && (uploader is OneCMarksUploader || supportsRevision())
             },
-            changedExtras = changedExtras,
-            workerComment = normalizedWorkerComment.takeIf { it.isNotEmpty() },
-            taskStats = taskStats
+            changedExtras,
+            normalizedWorkerComment.takeIf { it.isNotEmpty() },
+            taskStats,
+            null
         )
 
         val asyncMarksRequested = uploader is OneCMarksUploader &&
-            settings.compatibility.features
+            settings.compatibility.capabilities
                 .contains("asyncHttpMarks")
         var pendingBatchId: String? = null
         if (asyncMarksRequested) {
@@ -2417,7 +2417,7 @@ class AckProcessor(
             }
         }
         // The batchId is added only for async requests. Other uploads send the payload unchanged.
-        val sentMarks = pendingBatchId?.let { marks.copy(batchId = it) } ?: marks
+        val sentMarks = pendingBatchId?.let { MarksFileDto.`copy$default`(marks, it) } ?: marks
 
         return when (val result = uploader.sendMarks(sentMarks)) {
             is FailedResult -> {
@@ -2615,7 +2615,7 @@ class AckProcessor(
      */
     fun isDocumentBarcodeEnabled(): Boolean {
         return !prefs.isSimpleMode() && prefs.isBarcodeScanEnabled() &&
-            prefs.isEnabled(
+            prefs.isFeatureEnabled(
                 "documentBarcode",
             )
     }
@@ -2674,9 +2674,9 @@ class AckProcessor(
      * File-based refresh applies only to the folder and ftp exchange types.
      */
     fun isFileRefreshEnabled(): Boolean {
-        return (prefs.exchangeType() == "folder" ||
-            prefs.exchangeType() == "ftp") &&
-            prefs.isEnabled("taskRefreshFiles")
+        return (prefs.exchangeMode == "folder" ||
+            prefs.exchangeMode == "ftp") &&
+            prefs.isFeatureEnabled("taskRefreshFiles")
     }
 
     suspend fun refreshTasks() {
@@ -2689,17 +2689,17 @@ class AckProcessor(
         if (barcodesCount <= 0) return
         // Pulls only when the server count is above the stored version; for example, version 40
         // with count 45 pulls pages updated since 40, while count 40 does nothing.
-        if (barcodesCount <= prefs.barcodesVersion()) return
-        val basePath = prefs.serverUrl().trim().trimEnd('/')
+        if (barcodesCount <= prefs.barcodeCatalogVersion) return
+        val basePath = prefs.httpBaseUrl.trim().trimEnd('/')
         val deviceId = prefs.getDeviceId()
         if (basePath.isBlank()) return
         if (deviceId.isBlank()) return
         val updatedSince =
-            prefs.barcodesVersion().coerceAtLeast(0)
+            prefs.barcodeCatalogVersion.coerceAtLeast(0).toLong()
         try {
             pullBarcodePages(deviceId, basePath, updatedSince)
         } catch (e0: ExchangeException) {
-            val status = e0.statusCode()
+            val status = e0.httpCode
             // 410: the incremental update is gone, load the full list again
             if (status == 410 &&
                 updatedSince > 0
@@ -2709,7 +2709,7 @@ class AckProcessor(
                 try {
                     pullBarcodePages(deviceId, basePath, 0)
                 } catch (e1: ExchangeException) {
-                    val innerStatus = e1.statusCode()
+                    val innerStatus = e1.httpCode
                     if (innerStatus == 503) {
                         FileLogger.log(
                             "INFO",
@@ -2852,9 +2852,9 @@ class AckProcessor(
                 // and falls into the cleanup below.
                 coroutineContext.ensureActive()
                 val page = exchange.fetchBarcodePage(nomenclatureId, sinceVersion, cursor, nomenclatureName)
-                catalogVersion = page.catalogVersion
+                catalogVersion = page.version
                 val staged = ArrayList<StagedBarcode>()
-                for (row in page.content.orEmpty()) {
+                for (row in page.upserts.orEmpty()) {
                     val rowNomenclatureId = row.nomenclatureId.trim()
                     if (rowNomenclatureId.isNotEmpty()) {
                         // A zero or negative pack factor becomes 1.0; for example 0.0 or -2.0 is
@@ -2915,7 +2915,7 @@ class AckProcessor(
                 }
                 settings.barcodeCatalogVersion = 0
             } else {
-                val profileKey = settings.exchangeProfile().key
+                val profileKey = settings.endpointKey
                 database.withTransaction {
                     stagingDao.applyStaged(nomenclatureId, profileKey, sinceVersion, catalogVersion)
                 }

@@ -582,7 +582,7 @@ public final class AppPrefs {
         return new RemoteExchangeConnection(connection, serverAddress, installationId);
     }
 
-    public final Map getPendingHttpBatches() {
+    public final Map<String, BatchEntry> getPendingHttpBatches() {
         EmptyMap empty = EmptyMap.INSTANCE;
         Object fallback = empty;
         Object readBatches;
@@ -615,7 +615,7 @@ public final class AppPrefs {
         } catch (Throwable e) {
             readBatches = new kotlin.Result.Failure(e);
         }
-        return (Map) (!(readBatches instanceof kotlin.Result.Failure) ? readBatches : fallback);
+        return (Map<String, BatchEntry>) (!(readBatches instanceof kotlin.Result.Failure) ? readBatches : fallback);
     }
 
     public final void allowCleartextHttp() {
@@ -1375,6 +1375,34 @@ public final class AppPrefs {
     public final void notifyChanged() {
         updateCleartextWarning();
         recheckDatabaseSwitch();
+    }
+
+    /** No installation id is known yet: the base has not introduced itself. */
+    public final boolean isAnonymous() {
+        return getInstallationId().isEmpty();
+    }
+
+    /**
+     * The tasks on the phone are not bound to the connected base: its change still waits for the
+     * user's confirmation.
+     */
+    public final boolean isUnbound() {
+        return isDatabaseSwitchBlocked();
+    }
+
+    /** Over HTTP a task 1C changed is refreshed from the sync answer, so refreshing is always on. */
+    public final boolean isAutoRefreshEnabled() {
+        return isHttpExchangeMode();
+    }
+
+    /** The quick actions of the task list (quick access) are off. */
+    public final boolean isSimpleMode() {
+        return !isQuickAccessEnabled();
+    }
+
+    /** The server profile names document barcode templates, so a printed document can be scanned. */
+    public final boolean isBarcodeScanEnabled() {
+        return !getProfileEntries().isEmpty();
     }
 
     /** Document printing: the local switch, and the server profile allows it. */

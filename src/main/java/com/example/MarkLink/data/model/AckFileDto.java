@@ -57,7 +57,7 @@ public final class AckFileDto {
     /**
      * Returns the stored list reference, or null when no results were given.
      */
-    public final List getResults() {
+    public final List<AckResultDto> getResults() {
         return this.results;
     }
 
