@@ -441,6 +441,35 @@ class AckProcessor(
         }
     }
 
+    /**
+     * The HTTP branch of scanToken: the token from the 1C extension's GET /v1/token. As in the FTP
+     * branch, a blank answer is Missing, an answer that does not parse or that the settings refuse
+     * is Unreadable, and an answer that arrives after the connection changed is never stored.
+     */
+    fun scanHttpToken(session: Any?): ChzTokenScan {
+        if (!settings.isHttpUrlConfigured()) return ChzTokenScan.NotListed("Укажите адрес 1С в настройках.")
+        return try {
+            val response = exchange.requestWithDevice("GET", "/v1/token", deviceId = settings.getDeviceId())
+            if (session != resourceProvider.currentConnection()) return ChzTokenScan.Unreadable("Подключение к 1С изменилось")
+            if (response.isBlank()) return ChzTokenScan.Missing(emptyList())
+            val file = ChzTokenJson.parseTokenFile(response)
+                ?: return ChzTokenScan.Unreadable("1С прислала сессию, которую не удалось прочитать")
+            if (settings.storeChzTokenFile(file)) {
+                ChzTokenScan.Loaded.INSTANCE
+            } else {
+                ChzTokenScan.Unreadable(
+                    ChzTokenJson.selectSessionMessage(
+                        file,
+                        settings.getLastRejectedToken(),
+                        "1С прислала сессию, которую не удалось прочитать",
+                    )
+                )
+            }
+        } catch (e: ExchangeException) {
+            ChzTokenScan.Unreadable(e.message ?: "Нет связи с 1С")
+        }
+    }
+
     suspend fun withExchange(block: suspend () -> Any?): Any? =
         exchangeRunner.runExclusive { block() }
 
@@ -1117,7 +1146,7 @@ class AckProcessor(
                             "1С прислала сессию, которую не удалось прочитать",
                         )
                     )
-                    ChzTokenScan.Loaded
+                    ChzTokenScan.Loaded.INSTANCE
                 } catch (e: ExchangeException) {
                     ChzTokenScan.Unreadable(e.message ?: "Нет связи с 1С")
                 }
