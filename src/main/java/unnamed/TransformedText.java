@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class TransformedText {
-    public final OffsetMapper offsetMapping;
-    public final StyledText text;
+    public final androidx.compose.ui.text.input.OffsetMapping offsetMapping;
+    public final androidx.compose.ui.text.AnnotatedString text;
 
-    public TransformedText(StyledText styledText, OffsetMapper offsetMapper) {
+    public TransformedText(androidx.compose.ui.text.AnnotatedString styledText, androidx.compose.ui.text.input.OffsetMapping offsetMapper) {
         this.text = styledText;
         this.offsetMapping = offsetMapper;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ValueProvider2 extends ValueSource {
+public interface ValueProvider2 extends androidx.compose.ui.node.DelegatableNode {
     Object getValue();
 }

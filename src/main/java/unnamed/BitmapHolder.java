@@ -1,0 +1,7 @@
+/*
+ * Holder that GraphicsUtils.create hands out empty.
+ */
+package unnamed;
+
+public final class BitmapHolder {
+}

@@ -1,0 +1,7 @@
+/*
+ * A path that a DrawingSink draws or clips with.
+ */
+package unnamed;
+
+public interface CanvasPath {
+}

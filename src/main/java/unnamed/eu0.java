@@ -1,0 +1,7 @@
+/*
+ * The source that an ExceptionWrapper records beside the failure it wraps.
+ */
+package unnamed;
+
+public interface eu0 {
+}
