@@ -3062,4 +3062,79 @@ class AckProcessor(
             stats.manualEdits,
         )
     }
+
+    // ---- members the engine's continuations call ----
+    // The exchange engine's steps (send, cancel, recovery, document barcode, scan edits) name the
+    // workspace's locks, gates and helpers by their own names. Each name below hands on to the
+    // member that already serves it; the few that hold something of their own say so.
+
+    /**
+     * The lock an exchange step holds while it clears finished work, checks who owns the task and
+     * then acts on it: sendStoredTask holds it the same way, so sends, cancels, recoveries and
+     * document-barcode requests never overlap.
+     */
+    val firstStep: Mutex get() = replicationThrottleMutex
+    val sendMutex: Mutex get() = replicationThrottleMutex
+    val mutex: Mutex get() = replicationThrottleMutex
+
+    /** The coroutine context the restore and file steps switch to for their blocking work. */
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher get() = Dispatchers.IO
+
+    /** The exchange settings under the name the folder-sync step reads them by. */
+    val orderService: AppPrefs get() = settings
+
+    /**
+     * The licence gate an edit or exchange step asks before it runs: the app's LicenseHolder over
+     * these settings. Its status message is null while the licence allows work.
+     */
+    val license: LicenseHolder by lazy { LicenseHolder(settings) }
+    val backgroundScope: LicenseHolder get() = license
+    val licenseState: LicenseHolder get() = license
+    val syncState: LicenseHolder get() = license
+
+    /** The licence gate's message for the holder, or null when it lets the step run. */
+    fun licenseError(holder: LicenseHolder): String? = LicenseHolder.currentStatus(holder)
+
+    fun syncBlockReason(holder: LicenseHolder): String? = LicenseHolder.currentStatus(holder)
+
+    /** True while the licence lets the warehouse functions work. */
+    fun licenseAllows(): Boolean = LicenseHolder.isLicensed(license)
+
+    /** The compatibility message that stops an exchange, or null (getTokenError as a property). */
+    val tokenError: String? get() = getTokenError()
+
+    /**
+     * Sequence number of the cancel files written over FTP or into the sync folder; taken and
+     * increased under firstStep, so each cancel file of a run gets its own number.
+     */
+    var analyzerId: Int = 0
+
+    /**
+     * The remote file exchange (FTP) over these settings: writes request files, plans a sync
+     * from the remote listing.
+     */
+    val importer: SyncFileWriter by lazy { SyncFileWriter(settings, json) }
+
+    /** A backup restore is still pending (its journal is on disk): edits wait until it ends. */
+    fun hasJournal(): Boolean = hasPendingJournal()
+
+    /** Clears finished work before a send, as sendStoredTask does first. */
+    suspend fun syncBeforeSend() = clearAll()
+
+    /** A restored task stays unsent until the same 1C base is confirmed. */
+    fun isRestoredAwaitingConfirmation(taskId: String): Boolean = isOwnedByOther(taskId)
+
+    /** The task's work statistics updated through the transform (updateTaskStats). */
+    suspend fun syncTaskStats(taskId: String, transform: (StatsSource) -> StatsSource) =
+        updateTaskStats(taskId, transform)
+
+    /** The task file of the given revision (loadTaskFile), from memory when the cache is current. */
+    fun importFile(taskId: String, revision: Long, useMemoryCache: Boolean): TaskFileDto? =
+        loadTaskFile(taskId, revision, useMemoryCache)
+
+    fun decodeTaskFile(taskId: String, revision: Long, discardStale: Boolean): TaskFileDto? =
+        loadTaskFile(taskId, revision, discardStale)
+
+    /** Uploads the marks batches still pending (resendPendingTasks). */
+    suspend fun uploadMarks() = resendPendingTasks()
 }

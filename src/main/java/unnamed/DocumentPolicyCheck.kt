@@ -17,7 +17,7 @@ internal suspend fun AckProcessor.buildAuditInput(taskId: String): AuditInput? {
     // Settings are read once into a local, so every fallback below uses the same snapshot.
     val settings = settings
     val task = taskDao.findById(taskId) ?: run { ErrorReporter.report("Задание отсутствует"); return null }
-    if (!AckProcessor.isActive(task)) { ErrorReporter.report("Откройте активное задание на приёмку или отгрузку"); return null }
+    if (!AckProcessor.isAuditable(task)) { ErrorReporter.report("Откройте активное задание на приёмку или отгрузку"); return null }
     // The file is loaded at the task's current revision, and that same revision goes into the
     // fingerprint.
     val doc = loadTaskFile(task.id, task.revision, true) ?: run { ErrorReporter.report("Нет состава задания"); return null }

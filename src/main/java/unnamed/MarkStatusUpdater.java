@@ -120,7 +120,7 @@ public final class MarkStatusUpdater implements SuspendFunction1 {
                             errorKey = "other";
                         }
                     }
-                    LinkedHashMap linkedMap = AckProcessor.toLinkedMap(current);
+                    LinkedHashMap linkedMap = AckProcessor.Companion.statCounters(current);
                     if (errorKey != null) {
                         // A missing counter starts from 0, so the first "duplicate" writes 1 and
                         // an existing 3 becomes 4.
