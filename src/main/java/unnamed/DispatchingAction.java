@@ -20,6 +20,7 @@ import com.example.MarkLink.data.warehouse.WarehouseRepository;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.collection.MutableScatterSet;
 
 /* Bound no-argument function reference; id selects which receiver action is invoked. */
 public final class DispatchingAction extends NoReceiverFunctionRef implements Lambda0 {
@@ -99,7 +100,7 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                             loaded = null;
                         }
                         if (loaded != null) {
-                            List list = Lists.toList(loaded.contents.getPayload().getItems());
+                            List list = ListUtils.toList(loaded.contents.getPayload().getItems());
                             // A check starts only for a non-empty item list while action is still
                             // null; setting action to CheckStarted before the launch means a
                             // second invoke sees a non-null action and starts no second
@@ -128,10 +129,10 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                         // reads targets to fill handled, and the target pass reads handled; each
                         // set is cleared right after its own pass.
                         FocusInvalidationTracker receiver = (FocusInvalidationTracker) this.receiver;
-                        NodeSet events = receiver.events;
-                        NodeSet handled = receiver.handled;
-                        NodeSet targets = receiver.targets;
-                        NodeSet properties = receiver.properties;
+                        MutableScatterSet events = receiver.events;
+                        MutableScatterSet handled = receiver.handled;
+                        MutableScatterSet targets = receiver.targets;
+                        MutableScatterSet properties = receiver.properties;
                         // Each metadata byte below 0x80 marks an occupied slot of the set
                         Object[] propertyElements = properties.elements;
                         long[] propertyMetadata = properties.metadata;
@@ -576,8 +577,8 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                         return unit;
                     }
                 case 14:
-                    // Ids 14 and 17 both return a snapshot of the settings' preferences.
-                    return ((AppSettings) this.receiver).preferences().snapshot();
+                    // Ids 14 and 17 both return the worker sign-in settings of the stored server profile.
+                    return ((AppPrefs) this.receiver).getServerProfile().getWorkerLogin();
                 case 15:
                     {
                         WarehouseViewModel receiver = (WarehouseViewModel) this.receiver;
@@ -598,7 +599,7 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                 case 16:
                     return Flows.readOnly(((WarehouseViewModel) this.receiver).status);
                 case 17:
-                    return ((AppSettings) this.receiver).preferences().snapshot();
+                    return ((AppPrefs) this.receiver).getServerProfile().getWorkerLogin();
                 case 18:
                     ((ScanSession) this.receiver).reset();
                     return unit;
@@ -623,7 +624,7 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                         // are loaded and the first item has a non-null code.
                         String code = "";
                         if (loaded) {
-                            LookupItem first = (LookupItem) Lists.firstOrNull(((LookupResults) value).items);
+                            LookupItem first = (LookupItem) ListUtils.firstOrNull(((LookupResults) value).items);
                             String itemCode;
                             if (first != null) {
                                 itemCode = first.code;

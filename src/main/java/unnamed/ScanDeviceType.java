@@ -15,8 +15,13 @@ public enum ScanDeviceType implements Countable {
       this.number = (byte)number;
    }
 
-   @Override
    public final int getNumber() {
+      return this.number;
+   }
+
+   /** The kind's code, as Countable reports it. */
+   @Override
+   public final int count() {
       return this.number;
    }
 }
