@@ -132,7 +132,7 @@ class AckProcessor(
      * The incoming-task processor calls back into this class to import tasks, apply acks and
      * forget tasks, so all three act on the same DAOs and caches.
      */
-    val incomingTasks = IncomingTaskProcessor(::importIncomingTask, ::applyAck, ::forgetTask)
+    val incomingTasks = IncomingTaskProcessor(::importIncomingTask, ::processAckFile, ::deleteTaskFiles)
     val exchangeSettings = ExchangeSettings(settings)
 
     // Active storage cell per task id
@@ -796,6 +796,16 @@ class AckProcessor(
         clock.evict(taskId)
     }
 
+    /**
+     * Imports a task file that came in through the exchange, unless the stored copy is already the
+     * same; true when it was imported.
+     */
+    suspend fun importIncomingTask(task: IncomingTask): Boolean {
+        if (!isFileOutdated(task)) return false
+        val dto = task.body
+        return taskLocks.withLock(dto.taskId) { importTaskFile(dto, System.currentTimeMillis()) }
+    }
+
     /*
      * Turns an incoming task file into stored task state by merging it with the previously saved file
      * and the task's existing marks. importTaskFile first redistributes the cell-split lines from the
@@ -1300,7 +1310,7 @@ class AckProcessor(
         // Statistics are recounted only when the settings accept the "taskStats" status; otherwise
         // the call does nothing.
         if (!settings.isAcceptedStatus("taskStats")) return
-        recordTaskStatistic(taskId) { stats -> stats.recount() }
+        updateTaskStats(taskId) { stats -> StatsSource.copy(stats, null, null, null, null, stats.manualEdits + 1, 31) }
     }
 
     fun observeTaskLines(taskId: String): Flow<List<TaskLineEntity>> =
@@ -1489,7 +1499,7 @@ class AckProcessor(
         }
     }
 
-    suspend fun resolveChzPresence(an: SyncActions): ChzTokenPresence? {
+    suspend fun resolveChzPresence(an: SyncActions): ChzTokenPresence {
         // Явный запрос токена не теряем: собираем и возвращаем после сохранения
         // остальных вложений (книга ШК, справочник, склад).
         val tokenPresence = if (an.tokenRequested) chzTokenPresence(an) else null
@@ -2226,9 +2236,9 @@ class AckProcessor(
                 Pair(task.taskId, task.body.takeUnless { it.isBlank() })
             },
         )
-        // restoreJournalFiles receives the PREPARED journal, which holds the entries and the
-        // tasks.
-        restoreJournalFiles(prepared)
+        // writeJournal records, from the PREPARED journal's tasks, the base each restored task came
+        // from.
+        writeJournal(prepared)
         // The cache is cleared under a lock on its own entries map.
         synchronized(clock.entries) {
             clock.entries.clear()
@@ -2250,51 +2260,81 @@ class AckProcessor(
      */
     suspend fun collectTaskRows(ids: ArrayList<String>): List<TaskBackup.TaskRow> {
         // The hold is read once per call, not once per id, so every row sees the same snapshot;
-        // entries are later looked up by task guid.
+        // entries are later looked up by task id.
         val hold = TaskBackupStore.readHold(backupDir)
         val rows = ArrayList<TaskBackup.TaskRow>()
         ids.forEach { id ->
             val task = localDataSource.findTask(id) ?: return@forEach
-            // A missing cached text becomes an empty xmlBody rather than null.
-            val text = TextFiles.readText(cacheDir, task.guid).orEmpty()
-            val lines = markRepository.loadEntries(task.guid)
-            val marks = expectedRepository.getMarks(task.guid)
-            val expectedMarks = restClient.expectedMarks(task.guid)
+            // A missing body file becomes an empty body rather than null.
+            val text = FileStore2.readText(cacheDir, task.taskId).orEmpty()
+            val lines = taskLines.getLines(task.taskId)
+            val marks = markRepository.loadEntries(task.taskId)
+            val expectedMarks = expectedRepository.getMarks(task.taskId)
             val lineRows = lines.map {
-                TaskBackup.LineRow(it.taskGuid, it.itemCode, it.itemName, it.quantity, it.unit)
+                TaskBackup.LineRow(it.lineId, it.displayName, it.gtin, it.required, it.scanned)
             }
             val markRows = marks.map {
                 TaskBackup.MarkRow(
-                    it.code, it.taskGuid, it.state.name, it.gtin, it.serial, it.scannedAt,
-                    it.lineGuid, it.packageCode, it.parentCode, it.productName, it.comment
+                    it.lineId, it.value, it.status.name, it.message, it.createdAt, it.quantity,
+                    it.kind, it.learnGtin, it.netWeightMg, it.series, it.workerId
                 )
             }
             val expectedRows = expectedMarks.map {
-                TaskBackup.ExpectedRow(it.code, it.taskGuid)
+                TaskBackup.ExpectedRow(it.lineId, it.value)
             }
-            // A null organization is stored as an empty string, blank sync status and message are
-            // stored as null, and enum fields such as status are stored by name.
-            val row = TaskBackup.TaskRow(
-                guid = task.guid, number = task.number, postingDate = task.postingDate,
-                postingTime = task.postingTime, organization = task.organization ?: "",
-                warehouseExpenseOrder = task.warehouseExpenseOrder, warehouseTransferOrder = task.warehouseTransferOrder,
-                productionOrder = task.productionOrder, objectName = task.objectName,
-                objectId = task.objectId, status = task.status.name,
-                quantity = task.quantity, totalQuantity = task.totalQuantity,
-                expectedQuantity = task.expectedQuantity, comment = task.comment,
-                updatedAt = task.updatedAt, lastUploadEvent = task.lastUploadEvent,
-                xmlBody = text,
-                scannedCodes = markRows, expectedValues = expectedRows,
-                lines = lineRows,
-                syncStatus = task.syncStatus.takeUnless { it.isBlank() },
-                syncMessage = task.syncMessage.takeUnless { it.isBlank() }
+            // The origin is null when the hold has no entry for the task, while the extra values
+            // are loaded by the id as passed in.
+            rows += TaskBackup.TaskRow(
+                task.taskId, task.documentType, task.documentId, task.documentNumber, task.documentDate,
+                task.organizationName, task.counterpartyName, task.comment, task.warehouseName,
+                task.warehouseToName, task.status.name, task.updatedAt, task.verifyMode, task.operation,
+                task.operationTitle, task.bodyRevision, task.failureMessage, task.assignedWorkerId,
+                task.assignedWorkerName, text, extraValues(id).orEmpty(), lineRows, markRows, expectedRows,
+                hold[task.taskId]
             )
-            val heldValue = hold[task.guid]
-            // extraValues is null when the hold has no entry for the guid, while storedValues is
-            // loaded by the id as passed in rather than by the guid.
-            rows += row.copy(extraValues = heldValue, storedValues = extraValues(id))
         }
         return rows
+    }
+
+    /**
+     * Puts the stored tasks back into Room, inside the caller's transaction: a present task gets
+     * its row, lines, marks, expected marks and extra values as the backup holds them; an absent
+     * one is removed.
+     */
+    suspend fun restoreStoredTasks(tasks: List<TaskBackup.StoredTask>) {
+        for (stored in tasks) {
+            val taskId = stored.taskId
+            database.outboxMarkDao.removePendingSendsForSession(taskId)
+            database.taskContentDao.delete(taskId)
+            database.taskDao.deleteByExternalId(taskId)
+            database.expectedMarkDao.deleteAccepted(taskId)
+            val row = stored.task
+            if (!stored.isPresent || row == null) continue
+            taskHeaderDao.upsert(
+                TaskRecord(
+                    row.taskId, row.documentType, row.documentId, row.documentNumber, row.documentDate,
+                    row.organizationName, row.counterpartyName, row.comment, row.warehouseName,
+                    row.warehouseToName, TaskStatus.valueOf(row.status), "", row.updatedAt, row.isVerifyMode,
+                    row.operation, row.operationTitle, row.bodyRevision, row.failureMessage, null, "",
+                    row.assignedWorkerId, row.assignedWorkerName
+                )
+            )
+            taskLineDao.insert(row.lines.map { TaskLineEntity(taskId, it.lineId, it.displayName, it.gtin, it.required, it.scanned) })
+            for (mark in row.marks) {
+                markDao.saveMark(
+                    MarkEntity(
+                        taskId, mark.lineId, mark.value, MarkStatus.valueOf(mark.status), mark.message,
+                        mark.createdAt, mark.quantity, MarkIdentity.identityOf(mark.value), mark.isLearnGtin,
+                        mark.netWeightMg, mark.kind, mark.series, mark.workerId
+                    )
+                )
+            }
+            taskHeaderDao.replaceExpectedMarks(
+                taskId,
+                row.expectedMarks.map { ExpectedMark(taskId, it.lineId, it.value, MarkIdentity.identityOf(it.value)) }
+            )
+            database.extraValueDao.replaceValues(taskId, row.extraValues)
+        }
     }
 
     suspend fun sendStoredTask(taskId: String, key: String): SendResult = replicationThrottleMutex.withLock {
@@ -2363,7 +2403,7 @@ class AckProcessor(
             (!settings.isAcceptedStatus("workerComment") || normalizedWorkerComment.length > 500)
         ) return SubmitTaskResult.Failure(message = "1С не может принять этот комментарий")
 
-        val originalMarks = loadMarks(task, taskId)
+        val originalMarks = selectTaskMarks(task, taskId)
         if (originalMarks.isEmpty()) {
             val message = if (taskReconcile) "Нет отсканированных кодов для сверки" else "В задании нет марок для отправки"
             return SubmitTaskResult.Failure(message = message)
@@ -2508,7 +2548,7 @@ class AckProcessor(
     private fun ackResult(
         result: UploadAcknowledged,
         task: TaskRecord?,
-        originalMarks: List<Mark>
+        originalMarks: List<MarkEntity>
     ): SubmitTaskResult {
         // The status comparison ignores case, so "OK" and "ok" both count as success.
         if ("ok".equals(result.ack.status, true)) return SubmitTaskResult.Success(

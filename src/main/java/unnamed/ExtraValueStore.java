@@ -1,16 +1,45 @@
 /*
- * Room DAO of the app's database, the one AppDatabase.getExtraValueDao hands out. Its queries run as
- * blocks on the database through DBUtil (performBlocking / performSuspending); the DAO keeps the
- * database they run on.
+ * Room DAO of the extra field values (extra_values), the one AppDatabase.getExtraValueDao hands out:
+ * replaceValues writes a task's values anew. Its queries run as suspending blocks on the database
+ * through ContextRunner (Room's DBUtil.performSuspending); the DAO keeps the database they run on.
  */
 package unnamed;
 
 import androidx.room.RoomDatabase;
+
+import com.example.MarkLink.data.sync.ExtraValueDto;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class ExtraValueStore {
     public final RoomDatabase database;
 
     public ExtraValueStore(RoomDatabase database) {
         this.database = database;
+    }
+
+    /** Replaces the task's extra field values with these. */
+    public final Object replaceValues(String taskId, List<ExtraValueDto> values, Continuation<? super kotlin.Unit> continuation) {
+        Function1<Database2, Object> block = connection -> {
+            new ProgressBlock(taskId, (byte) 10).j(connection);
+            SqlStatement statement = connection.prepare("INSERT OR REPLACE INTO extra_values (taskId, lineId, fieldId, value) VALUES (?, ?, ?, ?)");
+            try {
+                for (ExtraValueDto value : values) {
+                    statement.bindText(1, taskId);
+                    statement.bindText(2, value.getLineId());
+                    statement.bindText(3, value.getFieldId());
+                    statement.bindText(4, value.getValue());
+                    statement.step();
+                    statement.reset();
+                }
+            } finally {
+                statement.close();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        return ContextRunner.INSTANCE.perform(database, false, true, block, continuation);
     }
 }
