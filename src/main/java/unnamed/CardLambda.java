@@ -1,5 +1,6 @@
 /*
- * Restart block of ScreensKt.SectionCard:
+ * ScreensKt.SectionCard's pieces, by tag: 7 the card surface's inside (the content in a padded
+ * column), 8 the restart block, which
  * composes it again with the arguments of the call that opened the restart scope, when the
  * runtime recomposes that scope (the function is looked up by name through RestartScope.call).
  */
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class CardLambda implements Function2<Object, Object, Object> {
     public final Object content;
     public final int changedFlags;
-    /** Which lambda of the merged group this is (always this restart block here). */
+    /** Which lambda of the merged group this is: 7 the card's inside, 8 the restart block. */
     public final byte tag;
 
     public CardLambda(Object content, int changedFlags, byte tag) {
@@ -20,8 +21,19 @@ public final class CardLambda implements Function2<Object, Object, Object> {
         this.tag = tag;
     }
 
+    /** The card's inside (tag 7): content is the card's column content. */
+    public CardLambda(Object content, byte tag) {
+        this(content, 0, tag);
+    }
+
     @Override
     public final Object invoke(Object composer, Object changed) {
+        if (this.tag == 7) {
+            Composer c = Composer.of(composer);
+            ScreensPartsKt.sectionCardBody((kotlin.jvm.functions.Function3) this.content, c.real, 0);
+            c.sync();
+            return Unit.INSTANCE;
+        }
         RestartScope.call("com.example.MarkLink.ui.screens.ScreensKt", "SectionCard",
                 this.content, Composer.of(composer),
                 RestartScope.updateChangedFlags(this.changedFlags | 1));

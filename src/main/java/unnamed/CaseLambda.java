@@ -115,7 +115,7 @@ public final class CaseLambda implements cw0 {
                         // The column's modifier is extended with the jg4.d result before it is
                         // materialized, and the fields and messages below are all emitted inside
                         // this one node.
-                        androidx.compose.ui.Modifier scrolled = jg4.d(modifier, jg4.c(composer));
+                        androidx.compose.ui.Modifier scrolled = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composer));
                         MeasurePolicy column = b10.a(new mf(8.0F), vz.V, composer, 6);
                         int hash = composer.P;
                         CompositionLocalMap locals = composer.m();
@@ -436,7 +436,7 @@ public final class CaseLambda implements cw0 {
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        androidx.compose.ui.Modifier scrolled = jg4.d(eo2.a(modifier, false, xf2.e0), jg4.c(composer));
+                        androidx.compose.ui.Modifier scrolled = ScrollModifiers.verticalScroll(eo2.a(modifier, false, xf2.e0), ScrollModifiers.rememberScrollState(composer));
                         MeasurePolicy column = b10.a(of.c, vz.V, composer, 0);
                         int hash = composer.P;
                         CompositionLocalMap locals = composer.m();

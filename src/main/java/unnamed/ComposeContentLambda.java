@@ -116,7 +116,7 @@ public final class ComposeContentLambda implements ActionCallback {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier modifier = EmptyModifier.INSTANCE;
-                    IconImage.show(icon, null, androidx.compose.foundation.layout.d.l(modifier, 24.0f), 0L, composer, 432, 8);
+                    IconUi.icon(icon, null, androidx.compose.foundation.layout.d.l(modifier, 24.0f), 0L, composer, 432, 8);
                     String label = ComposeUtilsKt.localizedString(R.string.license_scan_qr, composer);
                     androidx.compose.ui.text.TextStyle style = ((TypographyValues) composer.consume(ThemeLocals.TYPOGRAPHY)).bodyStyle;
                     Text.show(label, androidx.compose.foundation.layout.c.i(modifier, 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
@@ -174,7 +174,7 @@ public final class ComposeContentLambda implements ActionCallback {
                     ComposerSetter.set(composer, NodeFunctions.SET_MODIFIER, materialized);
                     String str = record.name;
                     String str2 = StringUtils.isBlank(str) ? record.fallbackName : str;
-                    ModeDispatcher typographyLocal = ThemeLocals.TYPOGRAPHY;
+                    androidx.compose.runtime.CompositionLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
                     Text.show(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 65534);
                     if (!StringUtils.isBlank(record.details)) {
                         composer.startReplaceGroup(229463787);

@@ -26,7 +26,7 @@ public final class ComposeLambda2 extends AbstractLazyItem implements SuspendFun
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         RowScope rowScope = RowScope.INSTANCE;
-        VerticalArrangement arrangement = Arrangements.top;
+        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
         androidx.compose.ui.Modifier modifierCompanion = Modifier.INSTANCE;
         VoidResult voidResult = VoidResult.INSTANCE;
         final RetainedSession retainedSession = this.content;

@@ -122,7 +122,7 @@ public final class InteractionLambda extends AbstractLazyItem implements ActionC
             ScrollerPosition position = (ScrollerPosition)target;
             composer.startReplaceGroup(805428266);
             // Reads the layout direction from the composition; rtl is 1 only for right-to-left.
-            int rtl = composer.consume(Locals.layoutDirection) == LayerScope.Rtl ? 1 : 0;
+            int rtl = composer.consume(Locals.layoutDirection) == androidx.compose.ui.unit.LayoutDirection.Rtl ? 1 : 0;
             // Only a horizontal axis under right-to-left leaves reverseDirection false.
             boolean reverseDirection = (ScrollAxis)position.orientation.getValue() == ScrollAxis.Vertical || rtl == 0;
             boolean positionChanged = composer.changed(position);

@@ -68,7 +68,7 @@ public final class ScanButtonContent implements ActionCallback {
                     String label = ComposeUtilsKt.localizedString(this.flag ? R.string.scan_holding : R.string.scan_hold_button, (Composer) it);
                     // The label style is the labelStyle of the Typography read from the
                     // composition local, so it follows the current theme.
-                    StateHolder textStyle = ((Typography) ((Composer) it).consume(TypographyLocal.LOCAL)).labelStyle;
+                    StateHolder textStyle = ((TypographyValues) ((Composer) it).consume(TypographyLocal.LOCAL)).labelStyle;
                     // The label gets a padding of 8 as its first value, which separates it from
                     // the icon. flag picks scan_holding over scan_hold_button.
                     Text.render(label, androidx.compose.foundation.layout.c.i(Modifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, (Composer) (Object) it, 48, 3120, 55292);
@@ -86,7 +86,7 @@ public final class ScanButtonContent implements ActionCallback {
                     // Same icon and label as kind 1; the two kinds give identical output.
                     IconValues.IconButton(IconScan.icon(), null, androidx.compose.foundation.layout.d.l(Modifier.INSTANCE, 18.0f), 0L, (Composer) (Object) it, 432, 8);
                     String label = ComposeUtilsKt.localizedString(this.flag ? R.string.scan_holding : R.string.scan_hold_button, (Composer) it);
-                    StateHolder textStyle = ((Typography) ((Composer) it).consume(TypographyLocal.LOCAL)).labelStyle;
+                    StateHolder textStyle = ((TypographyValues) ((Composer) it).consume(TypographyLocal.LOCAL)).labelStyle;
                     Text.render(label, androidx.compose.foundation.layout.c.i(Modifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, (Composer) (Object) it, 48, 3120, 55292);
                     return Unit.INSTANCE;
                 }

@@ -201,7 +201,7 @@ public final class ScanFormContent implements cw0 {
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    androidx.compose.ui.Modifier scrolled = jg4.d(modifier, jg4.c(composer));
+                    androidx.compose.ui.Modifier scrolled = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composer));
                     MeasurePolicy columnPolicy = b10.a(new mf(6.0F), vz.V, composer, 6);
                     int hash = composer.P;
                     CompositionLocalMap locals = composer.m();

@@ -200,7 +200,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                Surfaces.surface(null, ((ThemeShapes)composer.consume(ShapeLocals.LOCAL_SHAPES)).cardShape, ((ButtonState)composer.consume(colorsLocal)).accent, 0L, 0.0F, 0.0F, null,
                      ComposeUtilsKt.rememberRetained(-1016648371, new BadgeContent((byte)2, hardwareScanner = this.flag), composer), composer, 12582912, 121);
                androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
-               VerticalArrangement columnArrangement = Arrangements.columnArrangement;
+               androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Arrangements.columnArrangement;
                // The column uses the shared column arrangement and alignment and nests inside the
                // row, after the surface.
                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);

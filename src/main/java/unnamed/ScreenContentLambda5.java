@@ -33,7 +33,7 @@ public final class ScreenContentLambda5 implements cw0 {
         // The field is final, so a given instance renders the same branch on every call.
         byte b = this.index;
         // wl3.a is returned by every branch, whether it skipped or emitted content.
-        wl3 unit = wl3.a;
+        kotlin.Unit unit = wl3.a;
         switch (b) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -80,14 +80,14 @@ public final class ScreenContentLambda5 implements cw0 {
                 // The flags are unboxed once and vz.V is read before the skip test, so the outer
                 // container and every step row use the same alignment value.
                 int intValue = ((Integer) obj2).intValue();
-                kl alignment = vz.V;
+                androidx.compose.ui.Alignment.Horizontal alignment = vz.V;
                 if ((intValue & 3) == 2 && composer5.B()) {
                     composer5.P();
                 } else {
                     androidx.compose.ui.Modifier modifierCompanion = fm1.a;
                     // The "startGuideText" tag goes only on this outer container's modifier, and
                     // the step rows below use the untagged modifierCompanion.
-                    androidx.compose.ui.Modifier modifier = jg4.d(androidx.compose.ui.platform.a.a(modifierCompanion, "startGuideText"), jg4.c(composer5));
+                    androidx.compose.ui.Modifier modifier = ScrollModifiers.verticalScroll(androidx.compose.ui.platform.a.a(modifierCompanion, "startGuideText"), ScrollModifiers.rememberScrollState(composer5));
                     // The outer container spaces its children by 10.0F and each step row uses
                     // 2.0F, so the gap between steps is five times the gap between a step's title
                     // and its body.

@@ -60,7 +60,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
         // Values shared by several cases: the top arrangement, the modifier companion that
         // modifiers are built from, the marker a remembered slot holds before anything was stored,
         // and the unit result every case returns.
-        VerticalArrangement top = Arrangements.top;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
         androidx.compose.ui.Modifier companion = ModifierCompanion.INSTANCE;
         Object emptyMarker = Composers.empty;
         VoidResult voidResult = VoidResult.INSTANCE;
@@ -281,7 +281,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                                 BitHelper.applyKeyHash(choiceHash, composer, choiceHash, choiceKeyHashSetter);
                             }
                             ComposerSetter.set(composer, NodeFunctions.setModifier, choiceModifier);
-                            Text.text(inputLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocals.local)).labelStyle, composer, 0, 0, 65534);
+                            Text.text(inputLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(TypographyLocals.local)).labelStyle, composer, 0, 0, 65534);
                             boolean changed = composer.changedInstance(field);
                             Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == emptyMarker) {
@@ -306,7 +306,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                         composer.startReplaceGroup(1997585098);
                     } else {
                         composer.startReplaceGroup(1997585099);
-                        Text.text(message, null, ((ButtonState) composer.consume(ThemeDefaults.colors)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocals.local)).messageStyle, composer, 0, 0, 65530);
+                        Text.text(message, null, ((ButtonState) composer.consume(ThemeDefaults.colors)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(TypographyLocals.local)).messageStyle, composer, 0, 0, 65530);
                     }
                     // end(false) closes the message group, and end(true) closes the form column
                     // node opened at the start of this case.

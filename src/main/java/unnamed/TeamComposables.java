@@ -258,7 +258,7 @@ public abstract class TeamComposables {
                     ArrayHelpers.listOfNotNull(new String[]{name, shownLabel, isSelf ? selfText : null}), " \u00b7 ", null, null, null, 62);
             StaticLocal typography = TypographyLocals.TYPOGRAPHY;
             TextLabel.show(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typography)).titleText, composer, 0, 0, 65534);
+                    ((TypographyValues) composer.consume(typography)).titleText, composer, 0, 0, 65534);
             // Status checks run in order: having left wins over everything; a missing or blank
             // lastActivity gives team_never; finished with zero pending gives done; any pending
             // gives the count; otherwise working. A finished member with 3 pending therefore shows
@@ -286,7 +286,7 @@ public abstract class TeamComposables {
             // text color.
             String summary = ComposeUtilsKt.formattedStringResource(R.string.team_member_count,
                     new Object[]{dto.getCount(), status}, composer);
-            androidx.compose.ui.text.TextStyle captionStyle = ((Typography) composer.consume(typography)).captionText;
+            androidx.compose.ui.text.TextStyle captionStyle = ((TypographyValues) composer.consume(typography)).captionText;
             TextLabel.show(summary, null, ((ButtonState) composer.consume(ColorLocals.COLORS)).secondaryText, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             composer.end(true);

@@ -1,6 +1,7 @@
 /*
  * Kotlin's collection functions under their short (R8) name: c the size of a collection or a
- * fallback, g listOf an array, d createListBuilder and b build (a list builder made read-only).
+ * fallback, g listOf an array, d createListBuilder, b build (a list builder made read-only) and n
+ * throwIndexOverflow.
  */
 package unnamed;
 
@@ -27,5 +28,10 @@ public final class g00 {
 
     public static cf1 b(cf1 builder) {
         return builder.build();
+    }
+
+    /** Kotlin's throwIndexOverflow: an index counted past Integer.MAX_VALUE. */
+    public static void n() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

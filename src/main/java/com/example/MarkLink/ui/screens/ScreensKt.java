@@ -26,7 +26,7 @@ import com.example.MarkLink.data.sync.CompatDecision;
 import com.example.MarkLink.data.sync.MarkMaskUpdates;
 import com.example.MarkLink.data.sync.ServerProfile;
 import com.example.MarkLink.data.sync.WorkerRightsDto;
-import com.example.MarkLink.ui.ScannerProfileDefaults;
+import com.example.MarkLink.ui.ScannerProfileLoader;
 import com.example.MarkLink.ui.ScannerProfileUpdates$Result;
 
 import firmakin.marklink.R;
@@ -53,7 +53,7 @@ import unnamed.BackHandling;
 import unnamed.BackLambda;
 import unnamed.BackupButtonsContent;
 import unnamed.BackupRestart;
-import unnamed.BehaviourContent;
+import unnamed.CaseLambda;
 import unnamed.BoxLayout;
 import unnamed.BundleRestart;
 import unnamed.Buttons;
@@ -88,7 +88,7 @@ import unnamed.DialogRestart;
 import unnamed.Dialogs;
 import unnamed.DismissButtonLambda;
 import unnamed.DismissLambda;
-import unnamed.DisplayContent;
+import unnamed.ScreenContentLambda7;
 import unnamed.Effects;
 import unnamed.EmptyModifier;
 import unnamed.Equality;
@@ -96,10 +96,9 @@ import unnamed.ExpandIcon;
 import unnamed.ExportImportEffect;
 import unnamed.ExtendedColorLocal;
 import unnamed.ExtendedColors;
-import unnamed.ExtraContent;
+import unnamed.SettingsScreenLambda;
 import unnamed.Failures;
 import unnamed.FeatureEffect;
-import unnamed.FlowState;
 import unnamed.FocusRequestEffect;
 import androidx.compose.ui.focus.FocusRequester;
 import unnamed.GradientBrush;
@@ -109,7 +108,7 @@ import unnamed.HeaderLambda;
 import unnamed.HelpOutlineIconCache;
 import unnamed.ComposeContentLambda;
 import unnamed.IconUi;
-import unnamed.InitialValueLambda;
+import unnamed.WorkerTask;
 import unnamed.InsetsHolderAccess;
 import unnamed.InsetsRegistry;
 import unnamed.IntStateDefaults;
@@ -130,7 +129,7 @@ import unnamed.OpenSettingsLambda;
 import unnamed.PermissionChecker;
 import unnamed.PermissionChecker;
 import unnamed.Preconditions;
-import unnamed.ProfileSnapshot;
+import unnamed.ProfileSet;
 import unnamed.QrIcons;
 import unnamed.QrOverlayRestart;
 import unnamed.RefreshIcons;
@@ -181,7 +180,7 @@ import unnamed.TextContentLambda;
 import unnamed.TextLambda;
 import unnamed.TextUi;
 import unnamed.TypographyLocal;
-import unnamed.UiCallbackLambda;
+import unnamed.TaskDataDispatcher;
 import unnamed.UiNodeOps;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.VectorDefaults;
@@ -1048,8 +1047,8 @@ public abstract class ScreensKt {
 
     /**
      * A single card backed by a saveable state, seeded from the view model, and an activity-result
-     * launcher. The launcher's callback, UiCallbackLambda, is remembered once with no keys.
-     * ExtraContent receives the state, the view model and the launcher, so anything the card
+     * launcher. The launcher's callback, TaskDataDispatcher, is remembered once with no keys.
+     * SettingsScreenLambda receives the state, the view model and the launcher, so anything the card
      * launches comes back through that one fixed callback.
      */
     public static final void ExtraSection(MarkLinkViewModel viewModel, Composer composer, int changedFlags) {
@@ -1069,11 +1068,11 @@ public abstract class ScreensKt {
             ResultContract contract = new ResultContract((byte) 3);
             Object callback = composer.rememberedValue();
             if (callback == empty) {
-                callback = new UiCallbackLambda((byte) 7);
+                callback = new TaskDataDispatcher((byte) 7);
                 composer.updateRememberedValue(callback);
             }
             androidx.activity.compose.ManagedActivityResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Action1) callback, composer, 48);
-            SectionCard(ComposeUtilsKt.composableLambda(-86453539, new ExtraContent(extraState, viewModel, launcher, (byte) 18), composer), composer, 6);
+            SectionCard(ComposeUtilsKt.composableLambda(-86453539, new SettingsScreenLambda(extraState, viewModel, launcher, (byte) 18), composer), composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1231,7 +1230,7 @@ public abstract class ScreensKt {
             // applied with false as its first flag, to the title text only.
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == Composers.empty) {
-                semanticsBlock = new UiCallbackLambda((byte) 6);
+                semanticsBlock = new TaskDataDispatcher((byte) 6);
                 composer.updateRememberedValue(semanticsBlock);
             }
             TextUi.text(connectTitle, SemanticsModifiers.semantics(modifier, false, (Action1) semanticsBlock), white, 0L, null, null, 0L, null, 0L,
@@ -1269,7 +1268,7 @@ public abstract class ScreensKt {
             int nameChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object factory = composer.rememberedValue();
             if (nameChanged != 0 || factory == Composers.empty) {
-                factory = new InitialValueLambda(currentName, (byte) 10);
+                factory = new WorkerTask(currentName, (byte) 10);
                 composer.updateRememberedValue(factory);
             }
             MutableState nameInput = (MutableState) SaveableState.rememberSaveable(inputs, null, (Action0) factory, composer, 0, 6);
@@ -1848,8 +1847,8 @@ public abstract class ScreensKt {
     /**
      * Preferences made of three cards and a static footer. Eight settings states come from
      * rememberSetting in fixed order, and one saveable expansion flag comes from DefaultLambda.
-     * DisplayContent gets the display states and the flag, ExtraContent gets the interface pair,
-     * and BehaviourContent gets the three behaviour states.
+     * ScreenContentLambda7 gets the display states and the flag, SettingsScreenLambda gets the interface pair,
+     * and CaseLambda gets the three behaviour states.
      */
     public static final void PreferencesSection(MarkLinkViewModel viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(1112042844);
@@ -1873,11 +1872,11 @@ public abstract class ScreensKt {
             MutableState behaviourDelay = rememberSetting(viewModel, (byte) 17, composer);
             MutableState behaviourFlag = rememberSetting(viewModel, (byte) 18, composer);
             SectionCard(ComposeUtilsKt.composableLambda(-1728312627,
-                    new DisplayContent((byte) 3, displayMode, displayExpanded, viewModel, displaySize, displayScale), composer), composer, 6);
-            SectionCard(ComposeUtilsKt.composableLambda(1133955716, new ExtraContent(interfaceOption, viewModel, interfaceValue), composer),
+                    new ScreenContentLambda7((byte) 3, displayMode, displayExpanded, viewModel, displaySize, displayScale), composer), composer, 6);
+            SectionCard(ComposeUtilsKt.composableLambda(1133955716, new SettingsScreenLambda(interfaceOption, viewModel, interfaceValue), composer),
                     composer, 6);
             SectionCard(ComposeUtilsKt.composableLambda(-1667099131,
-                    new BehaviourContent(behaviourMode, viewModel, behaviourDelay, behaviourFlag, (byte) 8), composer), composer, 6);
+                    new CaseLambda(behaviourMode, viewModel, behaviourDelay, behaviourFlag, (byte) 8), composer), composer, 6);
             // The footer is static content and needs no state or view model.
             SectionCard(StaticContent.preferencesFooter, composer, 6);
         }
@@ -2017,7 +2016,7 @@ public abstract class ScreensKt {
             boolean appChanged = composer.changed(app);
             Object placeholderValue = composer.rememberedValue();
             if (appChanged || placeholderValue == empty) {
-                ProfileSnapshot defaults = ScannerProfileDefaults.profile;
+                ProfileSet defaults = ScannerProfileLoader.cachedProfiles;
                 // Mode 0 is Android's private preferences mode. The flag defaults to false when
                 // absent and is reread only when the app instance changes.
                 placeholderValue = CommonUtils.mutableStateOf(app.getSharedPreferences("marklink_scanner_profile", 0)

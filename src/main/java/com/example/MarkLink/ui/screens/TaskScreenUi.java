@@ -2345,7 +2345,7 @@ public abstract class TaskScreenUi {
                 composer.e0(slot41);
             }
             SuspendFunction1 handler5 = (SuspendFunction1) slot41;
-            AtomicInteger counter = HapticSoundPlayer.m;
+            AtomicInteger counter = HapticSoundPlayer.activeInstances;
             Effects.a(player, handler5, composer);
             // Two more null states are created: state29 holds a Pair for the line list sheet and
             // state30 holds a SeriesRequest for the series sheet.
