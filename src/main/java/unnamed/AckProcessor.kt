@@ -1129,7 +1129,7 @@ class AckProcessor(
      * FTP mode also reports true.
      */
     suspend fun scanToken(context: Context): ChzTokenScan {
-        val session = resourceProvider.currentConnection()
+        val session = settings.endpointKey
         if (settings.isHttpExchangeMode()) {
             return withContext(Dispatchers.IO) { scanHttpToken(session) }
         }
@@ -1139,9 +1139,9 @@ class AckProcessor(
                 try {
                     // The connection is compared before and after the request. A token fetched
                     // while the connection changed is reported as Unreadable and never stored.
-                    if (session != resourceProvider.currentConnection()) return@withLock ChzTokenScan.Unreadable("Подключение к 1С изменилось")
+                    if (session != settings.endpointKey) return@withLock ChzTokenScan.Unreadable("Подключение к 1С изменилось")
                     val response = syncChannel.requestWithDevice("GET", "/v1/token", deviceId = settings.getDeviceId())
-                    if (session != resourceProvider.currentConnection()) return@withLock ChzTokenScan.Unreadable("Подключение к 1С изменилось")
+                    if (session != settings.endpointKey) return@withLock ChzTokenScan.Unreadable("Подключение к 1С изменилось")
                     // An empty or whitespace-only reply means no token exists, giving Missing with
                     // an empty list rather than an error.
                     if (response.isBlank()) return@withLock ChzTokenScan.Missing(emptyList())
@@ -1564,25 +1564,25 @@ class AckProcessor(
      */
     suspend fun processAck(ack: AckFileDto): Boolean {
         val isSuccess = ack.status.equals("ok", ignoreCase = true)
-        val outcome = Channel()
+        val outcome = BooleanFlag()
         for (isPlan in listOf(false, true)) {
             runSyncLocked(
                 isPlan,
                 DraftUpdater(
-                    kind = 0,
-                    dto = ack,
-                    progress = outcome,
-                    isDocument = isSuccess
+                    ack,
+                    outcome,
+                    isSuccess,
+                    0
                 )
             )
             if (outcome.done) return true
         }
         runInTx(
             DraftUpdater(
-                kind = 1,
-                dto = ack,
-                progress = outcome,
-                isDocument = isSuccess
+                ack,
+                outcome,
+                isSuccess,
+                1
             )
         )
         return outcome.done

@@ -45,10 +45,10 @@ public final class DraftUpdater implements Func1 {
                     String text = message != null ? message : "";
                     String sscc = ackFileDto.getSscc();
                     List results = ackFileDto.getResults();
-                    // Null results become NoItems.INSTANCE, so applyAckResults never receives a
+                    // Null results become EmptyList.INSTANCE, so applyAckResults never receives a
                     // null list.
                     if (results == null) {
-                        results = NoItems.INSTANCE;
+                        results = EmptyList.INSTANCE;
                     }
                     return FreeDraftRules.applyAckResults(boxDraft, document, text, sscc, results, ackFileDto.getGroupCode());
                 }
@@ -64,7 +64,7 @@ public final class DraftUpdater implements Func1 {
                     }
                     // The copy carries the message text and the isDocument value; every other
                     // field is passed as null or false.
-                    return DocDraft.copy$default(docDraft, null, null, null, null, null, str, false, document, 63);
+                    return DocDraft.copy(docDraft, null, null, null, null, null, str, false, document, 63);
                 }
                 break;
         }

@@ -74,7 +74,7 @@ public final class ExchangeDispatcher extends NoReceiverFunctionRef implements S
                 str5.getClass();
                 AckProcessor ackProcessor = (AckProcessor) this.receiver;
                 ClientConnection clientConnection = ackProcessor.serializer;
-                SettingsManager settingsManager = ackProcessor.settings;
+                AppPrefs settingsManager = ackProcessor.settings;
                 StringBuilder sb = new StringBuilder();
                 String str6 = str5;
                 // Keeps only digit characters. For example, "12-34 a" yields "1234" and the file

@@ -20,7 +20,7 @@ import kotlinx.coroutines.sync.withLock
  * The mutex is held for the whole scan, including up to four 800 ms retry delays, about 3.2 s in
  * all.
  */
-suspend fun scanSyncFile(ack: AckProcessor, context: Context, folderUri: String, connection: Connection): ChzTokenScan {
+suspend fun scanSyncFile(ack: AckProcessor, context: Context, folderUri: String, connection: String): ChzTokenScan {
         return ack.batchMutex.withLock {
             val helper = DocumentFileHelper(context, ack.serializer)
             helper.releaseUriPermissions(folderUri)
@@ -81,20 +81,20 @@ suspend fun scanSyncFile(ack: AckProcessor, context: Context, folderUri: String,
             }
 
             // A null token here becomes Unreadable below, unless the connection check fires first.
-            val token: ChzTokenFile? = runScoped { helper.readToken(file) }
+            val token: ChzTokenFile? = runCatching { helper.readToken(file) }.getOrNull()
 
             // Verify connection wasn't switched while we were scanning.
-            if (connection != ack.connectionHolder.value) {
+            if (connection != ack.settings.endpointKey) {
                 ChzTokenScan.Unreadable("Подключение к 1С изменилось")
             } else if (token == null) {
                 ChzTokenScan.Unreadable("Файл ${file.name} есть, но прочитать сессию из него не удалось")
             } else if (ack.settings.applyToken(token)) {
-                ChzTokenScan.Loaded
+                ChzTokenScan.Loaded.INSTANCE
             } else {
                 ChzTokenScan.Unreadable(
                     ChzTokenJson.selectSessionMessage(
                         token,
-                        ack.settings.lastTokenError(),
+                        ack.settings.lastRejectedToken,
                         "Файл ${file.name} есть, но прочитать сессию из него не удалось"
                     )
                 )

@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 class SyncPayloadBuilder(
     private val writeMarksFile: DocumentFileHelper,
     private val folderName: String,
-    private val settings: AppSettings,
+    private val settings: AppPrefs,
     private val networkChecker: SentStatusCheck
 ) : SyncHandler {
 
@@ -55,7 +55,7 @@ class SyncPayloadBuilder(
             // one ack, document barcode reply or task refresh reply. When a refresh is fresh, it
             // also needs a token file.
             if (
-                !outFiles.isLoading &&
+                !outFiles.loading &&
                 (!online || outFiles.acks.isNotEmpty() || outFiles.documentBarcodeReplies.isNotEmpty() || outFiles.taskRefreshReplies.isNotEmpty()) &&
                 (!refreshFresh || outFiles.tokens.isNotEmpty())
             ) {
@@ -126,14 +126,14 @@ class SyncPayloadBuilder(
             SyncItem(file.name, { file.name }, { writeMarksFile.deleteFile(file.uri) })
         }
 
-        val messages = IncomingMessages(tasks, acks, cancels)
+        val messages = IncomingMessages(ArrayList(tasks), ArrayList(acks), ArrayList(cancels), 0)
         val actions = SyncActions(
-            cancelToken = tokenFile?.let { file -> suspend { writeMarksFile.readTextContent(file.uri) } },
-            cancelServers = { outFiles.servers.forEach { writeMarksFile.deleteFile(it.uri) } },
-            cancelTaskRefresh = { outFiles.taskRefreshReplies.forEach { writeMarksFile.deleteFile(it.uri) } },
-            cancelDocumentBarcode = { outFiles.documentBarcodeReplies.forEach { writeMarksFile.deleteFile(it.uri) } },
-            cancelLoading = true,
-            sendDocumentBarcode = warehouse?.let { connection -> { connection.sendDocumentBarcode(writeMarksFile, outFiles) } }
+            tokenFile?.let { file -> suspend { writeMarksFile.readTextContent(file.uri) } },
+            { outFiles.servers.forEach { writeMarksFile.deleteFile(it.uri) } },
+            { outFiles.taskRefreshReplies.forEach { writeMarksFile.deleteFile(it.uri) } },
+            { outFiles.documentBarcodeReplies.forEach { writeMarksFile.deleteFile(it.uri) } },
+            true,
+            warehouse?.let { connection -> { connection.sendDocumentBarcode(writeMarksFile, outFiles) } }
         )
         val replies = outFiles.taskRefreshReplies.filter { ExchangeNames.matchesDeviceId(it.name, "taskrefreshack_", actorId) }.map { file ->
             SyncItem(file.name, { writeMarksFile.readTextContent(file.uri) }, { writeMarksFile.deleteFile(file.uri) })
@@ -142,11 +142,13 @@ class SyncPayloadBuilder(
             SyncItem(file.name, { writeMarksFile.readTextContent(file.uri) }, { writeMarksFile.deleteFile(file.uri) })
         }
         return ExchangeSnapshot(
-            serverText = mobileServer,
-            messages = messages,
-            extras = actions,
-            refreshReplies = replies,
-            documentBarcodeReplies = documentRepliesResult
+            mobileServer,
+            messages,
+            actions,
+            null,
+            replies,
+            documentRepliesResult,
+            8
         )
     }
 }

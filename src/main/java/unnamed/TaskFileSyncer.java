@@ -39,6 +39,14 @@ public final class TaskFileSyncer {
     }
 
     /**
+     * The task file merged with the rows stored for it (TaskFileMerger), in one transaction; null
+     * when the stored task no longer holds the given version.
+     */
+    public final TaskFileDto mergeTaskFile(TaskFileDto taskFileDto, long version) {
+        return (TaskFileDto) this.database.runInTransaction(new TaskFileMerger(this, taskFileDto, version));
+    }
+
+    /**
      * Every entity in list is written back, changed or not. Only entities whose line id appears in
      * the file get the new values.
      */
