@@ -26,7 +26,7 @@ internal class LabelBitmapLoader(
     val t = selectedTemplate.value ?: return
     runCatching {
         withContext(WorkDispatchers.background) {
-            LabelRenderer.render(t, parameterValues, previewContext)
+            BarcodeLabelRenderer.renderLabel(t, parameterValues, previewContext.dpi)
         }
     }.onSuccess { bitmap.value = it; error.value = null }
         .onFailure {
