@@ -3177,4 +3177,18 @@ class AckProcessor(
 
     /** Uploads the marks batches still pending (resendPendingTasks). */
     suspend fun uploadMarks() = resendPendingTasks()
+
+    /** The checks an export runs first, in this order: the 1C base switch, then compatibility. */
+    suspend fun checkBeforeExport(context: Context): String? = checkBaseSwitch(context)
+
+    fun checkExchangeSettings(): String? = getTokenError()
+
+    /** The 1C HTTP exchange (oneCExchange). */
+    val oneC: OneCExchange get() = oneCExchange
+
+    /** Held while drafts are synced and a 1C acknowledgement is applied, so acks never interleave. */
+    val ackMutex = Mutex()
+
+    /** A line's marks were deleted: the task's statistics are counted again. */
+    suspend fun onMarksDeleted(taskId: String) = refreshTaskStats(taskId)
 }
