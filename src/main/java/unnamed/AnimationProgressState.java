@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationVector1D;
+
 public final class AnimationProgressState {
     public final AnimationVector1D start;
     public long progressNanos;

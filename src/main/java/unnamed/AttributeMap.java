@@ -21,9 +21,9 @@ public interface AttributeMap {
 	 * @param child   a child {@link AttributeMap}.
 	 * @param entry   the entry of <b>{@code child}</b> to be merged.
 	 */
-	static void mergeEntry(bo1 builder, AttributeMap map, AttributeMap child, fh entry) {
+	static void mergeEntry(bo1 builder, AttributeMap map, AttributeMap child, NameHolder entry) {
 		ib2 parentValue, currentValue;
-		g50 entryValue;
+		StoreLevel entryValue;
 		// For m21.s the two ib2 halves are merged separately: a child ib2(X, null) over a base
 		// ib2(Y, Z) gives ib2(X, Z). If the child has no value the base ib2 is used as it is, and
 		// if the base has none the child's ib2 is kept.
@@ -64,18 +64,18 @@ public interface AttributeMap {
 			else
 				builder = bo1.b();
 			if (child != null)
-				for (fh entry : (Set<fh>) child.keySet())
+				for (NameHolder entry : (Set<NameHolder>) child.keySet())
 					AttributeMap.mergeEntry(builder, map, child, entry);
 			return nw1.a(builder);
 		} else return nw1.L;
 	}
 
-	boolean containsKey(fh another);
-	g50 getValue(fh another);
-	Object getOrDefault(fh another, Object def);
+	boolean containsKey(NameHolder another);
+	StoreLevel getValue(NameHolder another);
+	Object getOrDefault(NameHolder another, Object def);
 	Set keySet();
-	Object getRaw(fh another);
-	Set getSetFor(fh another);
-	Object put(fh another, g50 value);
-	void apply2(xp visitor);
+	Object getRaw(NameHolder another);
+	Set getSetFor(NameHolder another);
+	Object put(NameHolder another, StoreLevel value);
+	void apply2(EntryVisitor visitor);
 }

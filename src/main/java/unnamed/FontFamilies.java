@@ -5,15 +5,15 @@
 package unnamed;
 
 public abstract class FontFamilies {
-    public static final DefaultFamily fontResolver;
-    public static final NamedFontFamily sansSerifFamily;
-    public static final NamedFontFamily monospaceFamily;
+    public static final androidx.compose.ui.text.font.DefaultFontFamily fontResolver;
+    public static final androidx.compose.ui.text.font.GenericFontFamily sansSerifFamily;
+    public static final androidx.compose.ui.text.font.GenericFontFamily monospaceFamily;
 
     static {
-        fontResolver = new DefaultFamily();
+        fontResolver = new androidx.compose.ui.text.font.DefaultFontFamily();
         String str = "sans-serif";
         String str2 = "FontFamily.SansSerif";
-        sansSerifFamily = new NamedFontFamily(str, str2);
-        monospaceFamily = new NamedFontFamily("monospace", "FontFamily.Monospace");
+        sansSerifFamily = new androidx.compose.ui.text.font.GenericFontFamily(str, str2);
+        monospaceFamily = new androidx.compose.ui.text.font.GenericFontFamily("monospace", "FontFamily.Monospace");
     }
 }

@@ -1,0 +1,12 @@
+/*
+ * An image the code's camera readers hand out (a camera frame): its size and its metadata.
+ */
+package unnamed;
+
+public interface ImageFrame {
+    int getWidth();
+
+    int getHeight();
+
+    ImageFrameInfo getMetadata();
+}

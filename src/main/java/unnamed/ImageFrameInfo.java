@@ -1,0 +1,7 @@
+/*
+ * The metadata of an ImageFrame (capture time, rotation, tags) as its getMetadata returns it.
+ */
+package unnamed;
+
+public interface ImageFrameInfo {
+}
