@@ -21,6 +21,7 @@ import com.example.MarkLink.data.warehouse.WarehouseRepository;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.collection.MutableScatterSet;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Bound no-argument function reference; id selects which receiver action is invoked. */
 public final class DispatchingAction extends NoReceiverFunctionRef implements Lambda0 {
@@ -657,14 +658,14 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                         // coroutineScope and connectionManager must be set before this id runs; a
                         // missing connectionManager is only detected after the scope is cancelled
                         // and stop has run.
-                        TaskScope scope = receiver.coroutineScope;
+                        CoroutineScope scope = receiver.coroutineScope;
                         if (scope == null) {
                             ObjectUtils.throwUninitialized("coroutineScope");
                             throw null;
                         }
                         // Teardown order is cancel the scope, stop the service, then close the
                         // manager's channel.
-                        Scopes.cancel(scope, null);
+                        xp4.b(scope, null);
                         receiver.stop();
                         ConnectionManager manager = receiver.connectionManager;
                         if (manager == null) {
@@ -675,9 +676,9 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                         return unit;
                     }
                 case 24:
-                    // Stores true under camera_color_legend_seen in the preferences held by the
-                    // app's services.
-                    Prefs.putBoolean(((MarkLinkApp) ((SettingsStore) this.receiver).app).getServices().preferences, "camera_color_legend_seen", true);
+                    // Stores true under camera_color_legend_seen in the app's settings, where the
+                    // camera screen reads it.
+                    PrefsExtensions.putBoolean(((MarkLinkApp) ((SettingsStore) this.receiver).app).getPreferences().preferences, "camera_color_legend_seen", true);
                     return unit;
                 case 25:
                     {
