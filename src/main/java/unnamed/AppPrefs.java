@@ -68,6 +68,11 @@ public final class AppPrefs {
     public final MutableLiveText reportStateAlias;
     public final MutableLiveText catalogVersionState;
     public final StateFlowAdapter catalogVersionFlow;
+    /**
+     * Text of the last exchange connection check in this process (empty before the first); the
+     * settings' connection page starts from it.
+     */
+    public final MutableLiveText connectionStatusFlow = LiveValues.of("");
 
     public AppPrefs(Context context) {
         SecretKeyProvider keyProvider = new SecretKeyProvider((byte) 1);
@@ -159,6 +164,10 @@ public final class AppPrefs {
             textValue = (String) storedValue;
         }
         return textValue == null ? "" : textValue;
+    }
+
+    public final String readConnectionStatus() {
+        return (String) connectionStatusFlow.getValue();
     }
 
     public final boolean isHardwareScanner() {
