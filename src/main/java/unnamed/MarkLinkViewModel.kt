@@ -103,7 +103,7 @@ class MarkLinkViewModel(application: Application) : Receiver(application) {
     fun checkConnectionChanged(action: () -> Unit): Boolean = checkConnectionIdentity(action)
 
     fun runSync(action: () -> Unit) {
-        viewModelScope.launch(block = h(this, action, null, 27))
+        viewModelScope.launch(block = SyncCoroutine3(this, action, null, 27))
     }
 
     /** Applies settings from a QR code or file; the result tells whether they were valid and whether the connection changed. */
@@ -163,9 +163,9 @@ class MarkLinkViewModel(application: Application) : Receiver(application) {
 
     /**
      * prepareOpen always runs first; HTTP exchange opens the remote store and returns, otherwise
-     * the local store opens and h(this, null, 28) is launched with xf0.b as context.
+     * the local store opens and SyncCoroutine3(this, null, 28) is launched with xf0.b as context.
      */
-    fun openWarehouse() { getWarehouseRepository().prepareOpen(); if (settings.isHttpExchangeMode()) { getWarehouseRepository().openRemote(true); return }; getWarehouseRepository().openLocal(); viewModelScope.launch(xf0.b, block = h(this, null, 28)) }
+    fun openWarehouse() { getWarehouseRepository().prepareOpen(); if (settings.isHttpExchangeMode()) { getWarehouseRepository().openRemote(true); return }; getWarehouseRepository().openLocal(); viewModelScope.launch(xf0.b, block = SyncCoroutine3(this, null, 28)) }
     /**
      * Turning the scanner off releases it first; scanner_selected is stored as true, so the
      * scannerEnabled flow will not start as null again.

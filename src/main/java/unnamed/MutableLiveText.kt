@@ -31,4 +31,9 @@ class MutableLiveText private constructor(private val flow: MutableStateFlow<Any
 
     /** The same step under its shrunk name (the settings bundle import calls it). */
     fun j(expected: Any?, newValue: Any?): Boolean = updateState(expected, newValue)
+
+    /** Sets the value unconditionally (MutableStateFlow's value setter under its shrunk name). */
+    fun i(newValue: Any?) {
+        flow.value = newValue
+    }
 }

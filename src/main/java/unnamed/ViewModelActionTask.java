@@ -193,7 +193,7 @@ public final class ViewModelActionTask implements Lambda0 {
                 statusState.setValue(string);
                 StateSetter statusSetter = new StateSetter(statusState, (byte) 9);
                 markLinkViewModel.getClass();
-                ue4.b(ViewModelScopes.scopeOf(markLinkViewModel), null, 0, new LaunchedBlock(statusSetter, markLinkViewModel, null, (byte) 29), 3);
+                ue4.b(ViewModelScopes.scopeOf(markLinkViewModel), null, 0, new SyncCoroutine3(statusSetter, markLinkViewModel, null, (byte) 29), 3);
                 return voidResult;
             case 8:
                 MarkLinkViewModel refreshViewModel = (MarkLinkViewModel) third;
