@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * One class stands in for many content lambdas: `invoke(composer, changed)` is the only entry
@@ -103,7 +104,7 @@ public final class SettingsScreenLambda implements Lambda2 {
     private final Object backgroundExchangeRow(Object composerArg, Object changedArg) {
         MutableState enabled = (MutableState) first;
         MarkLinkViewModel vm = (MarkLinkViewModel) second;
-        ExchangeScheduler scheduler = (ExchangeScheduler) third;
+        ManagedActivityResultLauncher scheduler = (ManagedActivityResultLauncher) third;
         Composer composer = (Composer) composerArg;
         // Worked example of the skip test: a changed value of 6 gives 6 & 3 = 2, and only then
         // does the composer's `isSkipping()` get asked; any other low-bit pattern such as 1 or 3

@@ -77,7 +77,7 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
                 return syncCoroutine52;
             }
             case 3:
-                return new SyncCoroutine5((MarkLinkViewModel) this.context, (Lambda0) this.payload, (IntHolder) this.extraPayload, (MutableState) this.scope, continuation, (byte) 3);
+                return new SyncCoroutine5((MarkLinkViewModel) this.context, (Lambda0) this.payload, (IntStateValue) this.extraPayload, (MutableState) this.scope, continuation, (byte) 3);
             default: {
                 SyncCoroutine5 syncCoroutine53 = new SyncCoroutine5((String) this.payload, (List) this.extraPayload, (AckProcessor) this.scope, continuation, (byte) 4);
                 syncCoroutine53.context = obj;
@@ -160,7 +160,7 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
             }
             case 3: {
                 Lambda0 onReady = (Lambda0) this.payload;
-                IntHolder attempts = (IntHolder) this.extraPayload;
+                IntStateValue attempts = (IntStateValue) this.extraPayload;
                 MarkLinkViewModel markLinkViewModel = (MarkLinkViewModel) this.context;
                 AppPrefs appPrefs = markLinkViewModel.settings;
                 RequireUtils.throwIfFailure(obj);

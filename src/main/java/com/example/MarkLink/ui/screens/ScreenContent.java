@@ -25,7 +25,7 @@ import unnamed.Composer;
 import unnamed.ComposerSetter;
 import unnamed.Composers;
 import unnamed.ContentLambda;
-import unnamed.CounterValue;
+import unnamed.IntStateValue;
 import unnamed.DelayProvider;
 import unnamed.Dispatcher;
 import unnamed.Dividers;
@@ -104,7 +104,7 @@ public final class ScreenContent implements ActionCallback {
      * Branch 0 constructor: $eventSink becomes $readOnly and $includeTimes becomes $editing; the
      * rest are kept for the banner, its action and the second divider call.
      */
-    public ScreenContent(MutableState $filterState, boolean $eventSink, boolean $includeTimes, String message, StatusTone tone, MarkLinkViewModel projectActions, MutableState matches, MutableState unfinishedLines, Lambda0 differentLines, CounterValue errorLines, MutableState allLines) {
+    public ScreenContent(MutableState $filterState, boolean $eventSink, boolean $includeTimes, String message, StatusTone tone, MarkLinkViewModel projectActions, MutableState matches, MutableState unfinishedLines, Lambda0 differentLines, IntStateValue errorLines, MutableState allLines) {
         this.$branch = 0;
         this.$filterState = $filterState;
         this.$readOnly = $eventSink;
@@ -259,7 +259,7 @@ public final class ScreenContent implements ActionCallback {
                 MutableState matches = (MutableState) this.$showRawSource;
                 MutableState unfinishedLines = (MutableState) this.$renderMarkdown;
                 Lambda0 startScan = (Lambda0) this.$showImageActions;
-                CounterValue errorLines = (CounterValue) this.$showBackupAction;
+                IntStateValue errorLines = (IntStateValue) this.$showBackupAction;
                 MutableState allLines = (MutableState) this.$fileName;
                 // The receiver is the padding applied to the outer box.
                 androidx.compose.foundation.layout.PaddingValues padding = (InsetValues) $this$invoke;
