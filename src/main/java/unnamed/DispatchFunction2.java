@@ -39,10 +39,10 @@ public final class DispatchFunction2 extends NoReceiverFunctionRef implements yv
     public final byte kind;
 
     public DispatchFunction2(Object receiver, byte kind) {
-        this.kind = kind;
         // Only kind 23 reports SeriesViewModel.selectLine as its target. Every other kind reports
         // ValueCache.readLabel as the name and signature.
         super(1, receiver, kind == 23 ? SeriesViewModel.class : ValueCache.class, kind == 23 ? "selectLine" : "readLabel", kind == 23 ? "selectLine(Ljava/lang/String;)V" : "readLabel-CmtIpJM(Ljava/lang/String;)Lkotlin/Result;", 0);
+        this.kind = kind;
     }
 
     @Override
@@ -379,7 +379,7 @@ public final class DispatchFunction2 extends NoReceiverFunctionRef implements yv
                     Boolean reportChanged = appPrefs.hasDeviceReportChanged();
                     reportState.getClass();
                     reportState.update(null, reportChanged);
-                    SyncStatusFlow syncStatusFlow = markLinkViewModel.sendLogState;
+                    kotlinx.coroutines.Job syncStatusFlow = markLinkViewModel.sendLogState;
                     if (syncStatusFlow != null) {
                         // Any earlier send job is cancelled first, so at most one runs. A new job
                         // starts only when sync is configured; otherwise sendLogState keeps the
@@ -419,7 +419,7 @@ public final class DispatchFunction2 extends NoReceiverFunctionRef implements yv
      * two-argument constructor derives from kind.
      */
     public DispatchFunction2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 }
