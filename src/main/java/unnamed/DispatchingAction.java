@@ -42,7 +42,7 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
             // connection is built.
             FocusStatus inactive = FocusStatus.Inactive;
             int group = 0;
-            WarehouseSession session = null;
+            WarehouseHttpClient session = null;
             VoidResult unit = VoidResult.INSTANCE;
             switch (kind) {
                 case 0:
@@ -582,8 +582,8 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                     return ((AppPrefs) this.receiver).getServerProfile().getWorkerLogin();
                 case 15:
                     {
-                        WarehouseViewModel receiver = (WarehouseViewModel) this.receiver;
-                        AppSettings settings = receiver.settings;
+                        AckProcessor receiver = (AckProcessor) this.receiver;
+                        AppPrefs settings = receiver.settings;
                         // Returns null when no warehouse is configured or connectionFor finds no
                         // connection; otherwise a new WarehouseSession built from the stored login
                         // and password.
@@ -592,7 +592,7 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                             if (connection != null) {
                                 String login = settings.getLogin();
                                 String password = settings.getPassword();
-                                session = new WarehouseSession(connection, receiver, login, password);
+                                session = new WarehouseHttpClient(connection, receiver, login, password);
                             }
                         }
                         return session;
