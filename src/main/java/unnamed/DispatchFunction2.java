@@ -180,7 +180,7 @@ public final class DispatchFunction2 extends NoReceiverFunctionRef implements yv
                 boxDraftViewModel.getClass();
                 // Kinds 7 and 9 both queue a BoxDraftAction carrying the code. They differ only in
                 // the action's final byte and the last argument passed to saveDraft$default.
-                DraftEditorViewModel.saveDraft$default(boxDraftViewModel, null, new BoxDraftAction(boxDraftViewModel, boxCode, null, (byte) 0), 2);
+                DraftEditorViewModel.saveDraft(boxDraftViewModel, null, new BoxDraftAction(boxDraftViewModel, boxCode, null, (byte) 0), 2);
                 return unit;
             case 8:
                 String candidate = (String) argument;
@@ -198,37 +198,37 @@ public final class DispatchFunction2 extends NoReceiverFunctionRef implements yv
                 boxValue.getClass();
                 BoxDraftViewModel boxViewModel = (BoxDraftViewModel) this.receiver;
                 boxViewModel.getClass();
-                DraftEditorViewModel.saveDraft$default(boxViewModel, null, new BoxDraftAction(boxViewModel, boxValue, null, (byte) 1), 3);
+                DraftEditorViewModel.saveDraft(boxViewModel, null, new BoxDraftAction(boxViewModel, boxValue, null, (byte) 1), 3);
                 return unit;
             case 10:
                 String scanValue = (String) argument;
                 scanValue.getClass();
-                DocumentDraftViewModel scanTarget = (DocumentDraftViewModel) this.receiver;
+                DocDraftViewModel scanTarget = (DocDraftViewModel) this.receiver;
                 scanTarget.getClass();
                 // Kind 10 queues a ScanSendCoroutine. Kinds 11 to 13 queue a DraftFieldUpdate and
                 // differ only in its final byte, 1, 2 or 3.
-                DraftEditorViewModel.saveDraft$default(scanTarget, null, new ScanSendCoroutine(scanTarget, scanValue, null, (byte) 10), 2);
+                DraftEditorViewModel.saveDraft(scanTarget, null, new ScanSendCoroutine(scanTarget, scanValue, null, (byte) 10), 2);
                 return unit;
             case 11:
                 String updateValue = (String) argument;
                 updateValue.getClass();
-                DocumentDraftViewModel updateTarget = (DocumentDraftViewModel) this.receiver;
+                DocDraftViewModel updateTarget = (DocDraftViewModel) this.receiver;
                 updateTarget.getClass();
-                DraftEditorViewModel.saveDraft$default(updateTarget, null, new DraftFieldUpdate(updateTarget, updateValue, null, (byte) 1), 3);
+                DraftEditorViewModel.saveDraft(updateTarget, null, new DraftFieldUpdate(updateTarget, updateValue, null, (byte) 1), 3);
                 return unit;
             case 12:
                 String secondUpdateValue = (String) argument;
                 secondUpdateValue.getClass();
-                DocumentDraftViewModel secondUpdateTarget = (DocumentDraftViewModel) this.receiver;
+                DocDraftViewModel secondUpdateTarget = (DocDraftViewModel) this.receiver;
                 secondUpdateTarget.getClass();
-                DraftEditorViewModel.saveDraft$default(secondUpdateTarget, null, new DraftFieldUpdate(secondUpdateTarget, secondUpdateValue, null, (byte) 2), 3);
+                DraftEditorViewModel.saveDraft(secondUpdateTarget, null, new DraftFieldUpdate(secondUpdateTarget, secondUpdateValue, null, (byte) 2), 3);
                 return unit;
             case 13:
                 String thirdUpdateValue = (String) argument;
                 thirdUpdateValue.getClass();
-                DocumentDraftViewModel thirdUpdateTarget = (DocumentDraftViewModel) this.receiver;
+                DocDraftViewModel thirdUpdateTarget = (DocDraftViewModel) this.receiver;
                 thirdUpdateTarget.getClass();
-                DraftEditorViewModel.saveDraft$default(thirdUpdateTarget, null, new DraftFieldUpdate(thirdUpdateTarget, thirdUpdateValue, null, (byte) 3), 3);
+                DraftEditorViewModel.saveDraft(thirdUpdateTarget, null, new DraftFieldUpdate(thirdUpdateTarget, thirdUpdateValue, null, (byte) 3), 3);
                 return unit;
             case 14:
                 ((Set) argument).getClass();
