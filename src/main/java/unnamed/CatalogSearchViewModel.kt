@@ -44,7 +44,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
     val catalogLookup = NationalCatalogClient()::lookup
     val app = getApplication<MarkLinkApp>()
     val exchange = app.chzExchange()
-    val settings = app.preferencesHolder()
+    val settings = app.preferences
 
     /**
      * Holds the latest trimmed search text, and returnItem empties it. search uses it to skip a
@@ -73,7 +73,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
      * Follows selectedRowFlow and is collected eagerly from creation; because combine waits for
      * every source, no row is published until catalogUpdates has emitted at least once.
      */
-    val selectedRow = combine(selectedRowFlow, app.warehouseRepository().catalogUpdates()) { row, _ -> row }
+    val selectedRow = combine(selectedRowFlow, app.warehouseRepository.catalogUpdates()) { row, _ -> row }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
@@ -83,9 +83,9 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
      */
     init {
         refreshCardSettings()
-        selectedRowFlow.value = app.warehouseRepository().selectedCatalogRow()
+        selectedRowFlow.value = app.warehouseRepository.selectedCatalogRow()
         viewModelScope.launch {
-            app.syncScheduler().state.collect { refreshCardSettings() }
+            app.syncScheduler.state.collect { refreshCardSettings() }
         }
     }
 
@@ -115,7 +115,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
             productInfoFlow.value = Idle
             return
         }
-        val block = app.warehouseRepository().onlineBlock("productInfo")
+        val block = app.warehouseRepository.onlineBlock("productInfo")
         if (block != OnlineBlock.NONE) {
             productInfoFlow.value = InfoState(block)
             return
@@ -155,8 +155,8 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
         val app = this.app
         // Creation must be enabled. Beyond that, an online block matters only when settings
         // require online product creation.
-        return app.warehouseRepository().isProductCreateEnabled &&
-            (app.warehouseRepository().onlineBlock("productCreate") == OnlineBlock.NONE ||
+        return app.warehouseRepository.isProductCreateEnabled() &&
+            (app.warehouseRepository.onlineBlock("productCreate") == OnlineBlock.NONE ||
                 !settings.requiresOnlineProductCreate())
     }
 
@@ -166,7 +166,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
         val row = if (!settings.prefs.getBoolean("extended_catalogs_enabled", false)) {
             null
         } else {
-            app.warehouseRepository().findCatalogRow(product.gtin)
+            app.warehouseRepository.findCatalogRow(product.gtin)
         }
         return CatalogItem(
             product.name,
@@ -196,7 +196,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
         }
 
     fun hasActiveWorker(): Boolean {
-        val state = app.syncScheduler().state.value
+        val state = app.syncScheduler.state.value
         // Returns true only when the scheduler is active and its worker reports isSenior.
         if (state.active) {
             val worker = state.worker
@@ -267,7 +267,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
 
     suspend fun fetchProductInfo(query: String): List<ProductInfoItem>? {
         val response = try {
-            app.warehouseRepository().fetchProductInfo(query)
+            app.warehouseRepository.fetchProductInfo(query)
         } catch (e: ExchangeException) {
             // A null return marks a failed request, which callers treat differently from an empty
             // list of matches.
@@ -317,7 +317,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
         val uiState = ProductSearchUi(
             settings.isOnlineLookupEnabled(),
             prefs.getBoolean("extended_catalogs_enabled", false),
-            app.warehouseRepository().isProductCreateEnabled,
+            app.warehouseRepository.isProductCreateEnabled(),
             showPrices,
             (settings.serverProfile().capabilities().allowStocks() || settings.hasWorkerAccess(activeWorker)) &&
                 prefs.getBoolean("worker_show_stocks", true) &&
@@ -327,7 +327,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
             settings.serverProfile().isCompactCard(),
             settings.serverProfile().allowPhotos() && (cardFields.isEmpty() || cardFields.contains("photo")),
             cardFields,
-            app.warehouseRepository().onlineBlock("productInfo")
+            app.warehouseRepository.onlineBlock("productInfo")
         )
         cardSettingsFlow.value = uiState
         // Hiding prices also hides any price on show and drops its state.
