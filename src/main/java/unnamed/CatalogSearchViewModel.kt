@@ -85,7 +85,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
         refreshCardSettings()
         selectedRowFlow.value = app.warehouseRepository.selectedCatalogRow()
         viewModelScope.launch {
-            app.syncScheduler.state.collect { refreshCardSettings() }
+            app.syncScheduler.stateFlow.collect { refreshCardSettings() }
         }
     }
 
@@ -196,9 +196,9 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
         }
 
     fun hasActiveWorker(): Boolean {
-        val state = app.syncScheduler.state.value
-        // Returns true only when the scheduler is active and its worker reports isSenior.
-        if (state.active) {
+        val state = app.syncScheduler.stateFlow.value as SyncState
+        // Returns true only when worker sign-in is on and the signed-in worker reports isSenior.
+        if (state.loginRequired) {
             val worker = state.worker
             if (worker != null && worker.isSenior()) return true
         }
