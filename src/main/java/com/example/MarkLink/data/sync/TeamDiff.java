@@ -28,11 +28,11 @@ public final class TeamDiff {
     }
 
     /**
-     * Serializes what MarkItemDto.copyWith returns for the item, not the item as passed in.
+     * Serializes what MarkItemDto.copy$default returns for the item, not the item as passed in.
      * getClass throws NullPointerException if serialize yields null.
      */
     public static String formatItem(ClientConnection clientConnection, MarkItemDto markItemDto) {
-        String json = clientConnection.serialize(MarkItemDto.copyWith(markItemDto, 0, 3327));
+        String json = clientConnection.serialize(MarkItemDto.copy$default(markItemDto, 0, 3327));
         json.getClass();
         return json;
     }
