@@ -42,7 +42,7 @@ public final class BoxDraftViewModel extends DraftEditorViewModel {
         AckProcessor ackProcessor = this.repository;
         boolean forAggregation = this.aggregation;
         // The exchange runs on the IO dispatcher, and the caller suspends until it finishes.
-        return BuildersKt.withContext(Dispatchers.IO, new ExchangeSyncTask(forAggregation, ackProcessor, context, "agg_", teamOther, null), continuation);
+        return BuildersKt.withContext(DispatcherSet.io, new ExchangeSyncTask(forAggregation, ackProcessor, context, "agg_", teamOther, null), continuation);
     }
 
     @Override

@@ -42,18 +42,18 @@ public abstract class DraftEditorViewModel extends Receiver {
         super(application);
         draftStore = new HapticSoundPlayer(application);
         saveQueue = new MutexHolder();
-        draftInput = MutableLiveTextFactory.create(obj);
+        draftInput = LiveValues.of(obj);
         // Each ...Flow field refers to the same object as its state field, not to a separate copy.
         draftInputFlow = draftInput;
         // The folder state starts from the repository's device id.
-        folderState = MutableLiveTextFactory.create(repository.getDeviceId());
+        folderState = LiveValues.of(repository.getDeviceId());
         folderFlow = folderState;
-        errorState = MutableLiveTextFactory.create(null);
+        errorState = LiveValues.of(null);
         errorFlow = errorState;
-        savingState = MutableLiveTextFactory.create(Boolean.FALSE);
+        savingState = LiveValues.of(Boolean.FALSE);
         savingFlow = savingState;
         // Saving starts false and ready starts true.
-        this.readyState = MutableLiveTextFactory.create(Boolean.TRUE);
+        this.readyState = LiveValues.of(Boolean.TRUE);
         readyFlow = this.readyState;
     }
 
@@ -66,7 +66,7 @@ public abstract class DraftEditorViewModel extends Receiver {
         boolean z = (i & 1) == 0;
         ValidationSink sink = (i & 2) != 0 ? null : validationSink;
         draftEditorViewModel.getClass();
-        CoroutineLaunchers.launch(ViewModelScopes.scopeOf(draftEditorViewModel), null, 0, new GuardedSyncJob(draftEditorViewModel, onSaved, sink, z, null), 3);
+        Coroutines.launch(ViewModelScopes.scopeOf(draftEditorViewModel), null, 0, new GuardedSyncJob(draftEditorViewModel, onSaved, sink, z, null), 3);
     }
 
     /**
@@ -93,7 +93,7 @@ public abstract class DraftEditorViewModel extends Receiver {
         AckProcessor ackProcessor = this.repository;
         ackProcessor.getClass();
         // Runs on the background dispatcher and suspends the caller until it finishes.
-        return CoroutineLaunchers.withContext(Dispatchers2.BACKGROUND, new FlowRetry2(false, ackProcessor, context, "doc_", receiver0, null), continuation);
+        return BuildersKt.withContext(DispatcherSet.background, new FlowRetry2(false, ackProcessor, context, "doc_", receiver0, null), continuation);
     }
 
     public Object loadTree(Lambda1 lambda1, SuspendFrame suspendFrame) {
