@@ -101,9 +101,9 @@ public final class TaskOpeningViewModel extends Receiver {
       // Repository streams become state flows in this view model's scope under the shared sharing
       // policy. The null last argument is the value readers see before the first emission, unlike
       // extraValuesFlow, which starts from EmptyItems.INSTANCE.
-      this.tasksFlow = FlowConverter.toStateFlow(this.repository.observeTasks(this.taskId), ViewModelScopes.scopeOf(this), DefaultSettings.sharingPolicy(), null);
-      this.taskLinesFlow = FlowConverter.toStateFlow(this.repository.observeTaskLines(this.taskId), ViewModelScopes.scopeOf(this), DefaultSettings.sharingPolicy(), null);
-      this.marksFlow = FlowConverter.toStateFlow(this.repository.observeMarks(this.taskId), ViewModelScopes.scopeOf(this), DefaultSettings.sharingPolicy(), null);
+      this.tasksFlow = FlowConverter.toStateFlow(this.repository.observeTasks(this.taskId), ViewModelScopes.scopeOf(this), DefaultSettings.createDefaultTimeout(), null);
+      this.taskLinesFlow = FlowConverter.toStateFlow(this.repository.observeTaskLines(this.taskId), ViewModelScopes.scopeOf(this), DefaultSettings.createDefaultTimeout(), null);
+      this.marksFlow = FlowConverter.toStateFlow(this.repository.observeMarks(this.taskId), ViewModelScopes.scopeOf(this), DefaultSettings.createDefaultTimeout(), null);
       this.rowCount = LiveValues.of(0);
       // rowCount starts at 0 and goes to TaskRowFlows.create with the scope, so the rows flow and
       // this view model share the same LiveValue.
@@ -122,7 +122,7 @@ public final class TaskOpeningViewModel extends Receiver {
       Flow extraQuery = RoomFlows.observe(extraStore.database, new String[]{"extra_values"}, new SyncBlock(extraTaskId, (byte)12));
       MappedFlow extraValues = new MappedFlow(extraQuery, (byte)1);
       CoroutineScope extraScope = ViewModelScopes.scopeOf(this);
-      SharingStarted extraPolicy = DefaultSettings.sharingPolicy();
+      SharingStarted extraPolicy = DefaultSettings.createDefaultTimeout();
       EmptyItems emptyItems = EmptyItems.INSTANCE;
       // Starts from EmptyItems.INSTANCE, so readers get an empty value rather than null before the
       // first query result.
@@ -131,7 +131,7 @@ public final class TaskOpeningViewModel extends Receiver {
       String cellsTaskId = this.taskId;
       MutableLiveText activeCells = cellsRepository.activeCells;
       // Narrows the repository's shared activeCells value to this task through FlowWrapper mode 5.
-      this.activeCellsFlow = FlowConverter.toStateFlow(new FlowWrapper(activeCells, cellsTaskId, (byte)5), ViewModelScopes.scopeOf(this), DefaultSettings.sharingPolicy(), null);
+      this.activeCellsFlow = FlowConverter.toStateFlow(new FlowWrapper(activeCells, cellsTaskId, (byte)5), ViewModelScopes.scopeOf(this), DefaultSettings.createDefaultTimeout(), null);
       TeamSyncManager teamSession = this.repository.teamSession;
       String teamTaskId = this.taskId;
       TeamActionRepository localStore = teamSession.localStore;
@@ -145,7 +145,7 @@ public final class TaskOpeningViewModel extends Receiver {
       Flow[] teamSources = {teamState, teamOthers, teamOthersDetails};
       // TeamStateCombiner, bound to the team session, merges the three sources passed in this
       // array order into one team flow.
-      this.teamFlow = FlowConverter.toStateFlow(new FlowWrapper(teamSources, combiner, (byte)3), ViewModelScopes.scopeOf(this), DefaultSettings.sharingPolicy(), null);
+      this.teamFlow = FlowConverter.toStateFlow(new FlowWrapper(teamSources, combiner, (byte)3), ViewModelScopes.scopeOf(this), DefaultSettings.createDefaultTimeout(), null);
       this.isTranslating = LiveValues.of(initialFlag);
       this.translatingFlow = new StateFlowAdapter(this.isTranslating);
       this.errorState = LiveValues.of(null);
