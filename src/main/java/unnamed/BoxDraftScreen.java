@@ -92,11 +92,11 @@ public final class BoxDraftScreen implements cw0 {
             MutableState draft = draftState;
             // The title block, with its choose button, is emitted only when cy2.z returns false
             // for the title.
-            boolean titleBlank = cy2.z(((BoxDraft) draft.getValue()).getTitle());
+            boolean titleBlank = cy2.z(((BoxDraft) draft.getValue()).getId());
             Object emptyMarker = Composers.a;
             if (!titleBlank) {
                 composer.V(755512694);
-                ze3.b(((BoxDraft) draft.getValue()).getTitle(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                ze3.b(((BoxDraft) draft.getValue()).getId(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, ((TypographyValues) composer.k(kl3.a)).f, composer, 0, 0, 65534);
                 if (!choices.isEmpty()) {
                     composer.V(755637314);
@@ -142,7 +142,7 @@ public final class BoxDraftScreen implements cw0 {
             State loading = loadingState;
             // The next prompt appears only after a closed draft with at least one code has
             // finished sending and loading; an empty closed draft shows nothing here.
-            if (!isSending && !(Boolean) loading.getValue() && ((BoxDraft) draft.getValue()).isClosed()
+            if (!isSending && !(Boolean) loading.getValue() && ((BoxDraft) draft.getValue()).isAccepted()
                     && !((BoxDraft) draft.getValue()).getCodes().isEmpty()) {
                 composer.V(756241194);
                 // Checks run in order: session, kit, group, then title with scan-start. For
@@ -151,7 +151,7 @@ public final class BoxDraftScreen implements cw0 {
                 ze3.b(ComposeUtilsKt.c(sessionOnly ? firmakin.marklink.R.string.pallet_next_prompt
                         : ((BoxDraft) draft.getValue()).isKit() ? firmakin.marklink.R.string.kit_packaging_next
                         : group ? firmakin.marklink.R.string.group_packaging_next
-                        : !cy2.z(((BoxDraft) draft.getValue()).getTitle()) && model.isStartNextBoxOnScan()
+                        : !cy2.z(((BoxDraft) draft.getValue()).getId()) && model.isStartNextBoxOnScan()
                         ? firmakin.marklink.R.string.box_next_scan_prompt : firmakin.marklink.R.string.box_next_prompt,
                         composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131070);
@@ -194,14 +194,14 @@ public final class BoxDraftScreen implements cw0 {
                 composer.p(false);
             }
             // Status line: error, sent, or an empty-state hint
-            if (!cy2.z(((BoxDraft) draft.getValue()).getError())) {
+            if (!cy2.z(((BoxDraft) draft.getValue()).getMessage())) {
                 // An error takes precedence over the sent state, and the empty-draft hint is
                 // considered only when there is neither.
                 composer.V(757240262);
-                ze3.b(((BoxDraft) draft.getValue()).getError(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                ze3.b(((BoxDraft) draft.getValue()).getMessage(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, ((TypographyValues) composer.k(kl3.a)).j, composer, 0, 0, 65534);
                 composer.p(false);
-            } else if (((BoxDraft) draft.getValue()).isSent()) {
+            } else if (((BoxDraft) draft.getValue()).isPending()) {
                 composer.V(757358930);
                 ze3.b(ComposeUtilsKt.c(firmakin.marklink.R.string.box_sent, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, ((TypographyValues) composer.k(kl3.a)).j, composer, 0, 0, 65534);
@@ -209,7 +209,7 @@ public final class BoxDraftScreen implements cw0 {
             } else {
                 // The hint is shown only for an open draft with no codes; a closed empty draft
                 // shows no status line.
-                if (((BoxDraft) draft.getValue()).getCodes().isEmpty() && !((BoxDraft) draft.getValue()).isClosed()) {
+                if (((BoxDraft) draft.getValue()).getCodes().isEmpty() && !((BoxDraft) draft.getValue()).isAccepted()) {
                     composer.V(757538761);
                     // Checks run in order: session, kit with empty parent, kit, empty parent,
                     // group, plain box. For example, a non-kit draft whose parent code q51.a

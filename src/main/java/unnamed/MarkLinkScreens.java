@@ -113,8 +113,8 @@ public abstract class MarkLinkScreens {
             Effects.launchEffect(composer, (SuspendFunction) loadTask, UnitMarker.INSTANCE);
             // The draft is read-only while a save runs, or once it is closed or sent. This flag
             // goes to the body and to the quantity confirm button.
-            boolean locked = (Boolean) saving.getValue() || ((BoxDraft) draft.getValue()).isClosed()
-                    || ((BoxDraft) draft.getValue()).isSent();
+            boolean locked = (Boolean) saving.getValue() || ((BoxDraft) draft.getValue()).isAccepted()
+                    || ((BoxDraft) draft.getValue()).isPending();
             boolean grouped;
             // A draft that carries a group code is treated as group packaging, which changes the
             // title and the quantity dialog contents.
@@ -382,10 +382,10 @@ public abstract class MarkLinkScreens {
             // As in BoxDraftScreen, the effect is keyed on a constant, so it is started once for
             // this call site.
             Effects.launchEffect(composer, (SuspendFunction) loadTask, UnitMarker.INSTANCE);
-            boolean locked = (Boolean) saving.getValue() || ((DocDraft) draft.getValue()).isClosed()
-                    || ((DocDraft) draft.getValue()).isSent();
+            boolean locked = (Boolean) saving.getValue() || ((DocDraft) draft.getValue()).getAccepted()
+                    || ((DocDraft) draft.getValue()).getPending();
             // The type is compared to the literal "transfer" with ObjectUtils.areEqual.
-            boolean isTransfer = ObjectUtils.areEqual(((DocDraft) draft.getValue()).getType(), "transfer");
+            boolean isTransfer = ObjectUtils.areEqual(((DocDraft) draft.getValue()).getKind(), "transfer");
             boolean invalidTransfer;
             // A transfer needs a target warehouse different from the source
             if (isTransfer && (StringUtils.isBlank(((DocDraft) draft.getValue()).getTargetWarehouse())
@@ -404,7 +404,7 @@ public abstract class MarkLinkScreens {
             // types, or ServerProfile defaults if the profile lists none, adds the current type,
             // and passes everything through a set so each type appears once. For example, profile
             // [a, b] with type c yields a, b and c, while type a yields only a and b.
-            boolean typeChanged = composer.changed(((DocDraft) draft.getValue()).getType());
+            boolean typeChanged = composer.changed(((DocDraft) draft.getValue()).getKind());
             Object docTypesCached = composer.rememberedValue();
             if (typeChanged || docTypesCached == empty) {
                 Collection docTypes = config.getProfile().getDocTypes();
@@ -412,7 +412,7 @@ public abstract class MarkLinkScreens {
                     docTypes = ServerProfile.defaultDocTypes();
                 }
                 docTypesCached = CollectionUtils.toList(CollectionUtils.toSet(
-                        CollectionUtils.plus(docTypes, ((DocDraft) draft.getValue()).getType())));
+                        CollectionUtils.plus(docTypes, ((DocDraft) draft.getValue()).getKind())));
                 composer.updateRememberedValue(docTypesCached);
             }
             List docTypeList = (List) docTypesCached;

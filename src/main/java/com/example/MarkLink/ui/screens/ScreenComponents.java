@@ -645,7 +645,7 @@ public abstract class ScreenComponents {
                 PhotoDto photo = item.getPhoto();
                 // A photo with a blank base64 string counts as no photo, so an empty payload never
                 // reaches the decoder.
-                if (photo == null || StringUtils.isBlank(photo.getBase64())) {
+                if (photo == null || StringUtils.isBlank(photo.getData())) {
                     photo = null;
                 }
                 if (photo == null) {
@@ -655,7 +655,7 @@ public abstract class ScreenComponents {
                     composer.startReplaceGroup(-868046259);
                     // The decoded bitmap is remembered against the base64 string. Recompositions
                     // with the same string reuse it, and a different string decodes again.
-                    boolean photoChanged = composer.changed(photo.getBase64());
+                    boolean photoChanged = composer.changed(photo.getData());
                     Object remembered = composer.rememberedValue();
                     if (photoChanged || remembered == Composers.EMPTY) {
                         // Decoded once per payload; a failed decode shows no photo.
@@ -663,7 +663,7 @@ public abstract class ScreenComponents {
                         try {
                             // Flag 0 is Base64.DEFAULT. decode throws IllegalArgumentException on
                             // malformed input, which the catch below turns into a FailureResult.
-                            byte[] bytes = Base64.decode(photo.getBase64(), 0);
+                            byte[] bytes = Base64.decode(photo.getData(), 0);
                             // decodeByteArray returns null for bytes that are not a supported
                             // image, so that case also ends as a null remembered value.
                             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
@@ -816,8 +816,8 @@ public abstract class ScreenComponents {
             SectionTitle(ComposeUtilsKt.stringResource(R.string.product_packages, composer), composer, 0);
             for (CatalogPackage catalogPackage : (List<CatalogPackage>) packages) {
                 KeyValueRow(catalogPackage.getName(),
-                        catalogPackage.getQuantity() > 0.0
-                                ? "\u00d7 ".concat(formatQuantity(catalogPackage.getQuantity()))
+                        catalogPackage.getFactor() > 0.0
+                                ? "\u00d7 ".concat(formatQuantity(catalogPackage.getFactor()))
                                 : "",
                         false, composer, 384);
             }
