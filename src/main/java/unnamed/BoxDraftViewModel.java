@@ -73,10 +73,10 @@ public final class BoxDraftViewModel extends DraftEditorViewModel {
     }
 
     public final boolean groupPackagingEnabled() {
-        return !this.aggregation && this.prefs.getSettings().getFlags().contains("groupPackaging");
+        return !this.aggregation && this.prefs.getCompatDecision().getCapabilities().contains("groupPackaging");
     }
 
     public final boolean kitPackagingEnabled() {
-        return !this.aggregation && this.prefs.getSettings().getFlags().contains("kitPackaging");
+        return !this.aggregation && this.prefs.getCompatDecision().getCapabilities().contains("kitPackaging");
     }
 }

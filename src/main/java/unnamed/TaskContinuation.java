@@ -322,7 +322,7 @@ public final class TaskContinuation extends d13 implements cw0 {
                     TaskRecord record = (TaskRecord) item;
                     Job job = (Job) scope4.getCoroutineContext().get(Job.Key);
                     if (job == null || job.isCompleted()) {
-                        String taskCode = record.taskCode;
+                        String taskCode = record.taskId;
                         long version = record.documentVersion;
                         ConcurrentHashMap cache = args.cache;
                         // The cache key pairs task code with document version, so a new version
@@ -333,7 +333,7 @@ public final class TaskContinuation extends d13 implements cw0 {
                         Object existing = cache.get(pair);
                         if (existing == null) {
                             String operation = record.operation;
-                            TaskFileDto file = args.processor.loadTaskFile(record.taskCode, version, false);
+                            TaskFileDto file = args.processor.loadTaskFile(record.taskId, version, false);
                             // A missing task file passes null rules to isInventoryRequired.
                             TaskRules rules = file != null ? file.getRules() : null;
                             Boolean required = InventoryCount.isInventoryRequired(operation, rules);
@@ -352,7 +352,7 @@ public final class TaskContinuation extends d13 implements cw0 {
                 HashSet<String> result2 = new HashSet<>();
                 Iterator iter = filtered.iterator();
                 while (iter.hasNext()) {
-                    result2.add(((TaskRecord) iter.next()).taskCode);
+                    result2.add(((TaskRecord) iter.next()).taskId);
                 }
                 return result2;
         }
