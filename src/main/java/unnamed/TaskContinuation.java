@@ -323,7 +323,7 @@ public final class TaskContinuation extends d13 implements cw0 {
                     Job job = (Job) scope4.getCoroutineContext().get(Job.Key);
                     if (job == null || job.isCompleted()) {
                         String taskCode = record.taskId;
-                        long version = record.documentVersion;
+                        long version = record.bodyRevision;
                         ConcurrentHashMap cache = args.cache;
                         // The cache key pairs task code with document version, so a new version
                         // gets a fresh decision. putIfAbsent keeps whichever value was stored
