@@ -415,7 +415,7 @@ public final class ContentLambda implements ActionCallback {
                     if (rejected != null) {
                         // The rejected photo's reason is appended after a separator. With no
                         // rejected photo, nothing is appended.
-                        reason = InlineHelpers.concat(" \u00b7 ", rejected.getRejectReason());
+                        reason = InlineHelpers.concat(" \u00b7 ", rejected.getMessage());
                     } else {
                         reason = null;
                     }

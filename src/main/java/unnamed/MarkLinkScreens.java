@@ -388,9 +388,9 @@ public abstract class MarkLinkScreens {
             boolean isTransfer = ObjectUtils.areEqual(((DocDraft) draft.getValue()).getKind(), "transfer");
             boolean invalidTransfer;
             // A transfer needs a target warehouse different from the source
-            if (isTransfer && (StringUtils.isBlank(((DocDraft) draft.getValue()).getTargetWarehouse())
-                    || ObjectUtils.areEqual(((DocDraft) draft.getValue()).getTargetWarehouse(),
-                            ((DocDraft) draft.getValue()).getSourceWarehouse()))) {
+            if (isTransfer && (StringUtils.isBlank(((DocDraft) draft.getValue()).getWarehouseToId())
+                    || ObjectUtils.areEqual(((DocDraft) draft.getValue()).getWarehouseToId(),
+                            ((DocDraft) draft.getValue()).getWarehouseId()))) {
                 invalidTransfer = true;
             } else {
                 invalidTransfer = false;
@@ -398,8 +398,8 @@ public abstract class MarkLinkScreens {
             // A complete draft needs a partner and a source warehouse, plus a valid target when it
             // is a transfer. For example, partner "P" with source "A" and a transfer target of "A"
             // makes invalidTransfer true and complete false.
-            boolean complete = !StringUtils.isBlank(((DocDraft) draft.getValue()).getPartner())
-                    && !StringUtils.isBlank(((DocDraft) draft.getValue()).getSourceWarehouse()) && !invalidTransfer;
+            boolean complete = !StringUtils.isBlank(((DocDraft) draft.getValue()).getOrganizationId())
+                    && !StringUtils.isBlank(((DocDraft) draft.getValue()).getWarehouseId()) && !invalidTransfer;
             // The list is recomputed only when the draft's type changes. It takes the profile's
             // types, or ServerProfile defaults if the profile lists none, adds the current type,
             // and passes everything through a set so each type appears once. For example, profile

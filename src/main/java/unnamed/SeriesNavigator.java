@@ -75,7 +75,7 @@ public final class SeriesNavigator implements SuspendFunction1 {
                 : seriesLabelRead == null
                 ? null
                 : this.settings.rules.getRules().getInput() == SeriesRules.Input.BEFORE
-                ? this.context.getString(R.string.series_set, seriesLabelRead.getSeries().getCode())
+                ? this.context.getString(R.string.series_set, seriesLabelRead.getSeries().getNumber())
                 : this.context.getString(R.string.series_scan_mark_first);
 
         ScanError scanError = lookupResult.dairyBatch;

@@ -179,7 +179,7 @@ public final class ScanResultHandler implements Lambda1 {
                 // A series label is accepted only when the series is scanned before the marks.
                 if (seriesStore.series.getRules().getInput() == SeriesRules.Input.BEFORE) {
                     seriesStore.series.setSeries(label.getSeries(), label.getProduct());
-                    String text = context.getString(R.string.series_set, label.getSeries().getName());
+                    String text = context.getString(R.string.series_set, label.getSeries().getNumber());
                     feedback.playForScan(null);
                     messageState.setValue(new ScanNote(ScanTone.OK, okTitle, text));
                 } else {

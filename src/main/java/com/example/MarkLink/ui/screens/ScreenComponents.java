@@ -705,7 +705,7 @@ public abstract class ScreenComponents {
             composer.endGroup(false);
             // A null title becomes an empty string before it reaches the header content, so the
             // header lambda always gets a String.
-            String title = item.getTitle();
+            String title = item.getName();
             if (title == null) {
                 title = "";
             }
@@ -741,7 +741,7 @@ public abstract class ScreenComponents {
             }
             // Unavailable block keys default to an empty list. The loop maps them to string ids
             // and keeps their order.
-            List blocks = item.getUnavailableBlocks();
+            List blocks = item.getUnavailable();
             List blockKeys = blocks != null ? blocks : empty;
             ArrayList labels = new ArrayList<>();
             for (String key : (List<String>) blockKeys) {
