@@ -457,7 +457,7 @@ public final class TaskDetailContent implements ActionCallback {
                 // message equals a fixed text; in every other case it stays 0.
                 if (!updated) {
                     TaskRecord updatedRecord = (TaskRecord) task.getValue();
-                    if (!Equality.areEqual(updatedRecord != null ? updatedRecord.message : null,
+                    if (!Equality.areEqual(updatedRecord != null ? updatedRecord.confirmationMessage : null,
                             "\u0417\u0430\u0434\u0430\u043d\u0438\u0435 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u043e")) {
                         overCount = 0;
                         break count;
@@ -476,7 +476,7 @@ public final class TaskDetailContent implements ActionCallback {
                             Integer scannedCount = (Integer) counts.get(line.lineId);
                             // If the increment wraps below zero, a count-overflow error is raised
                             // instead of a negative total being returned.
-                            if ((scannedCount != null ? scannedCount.intValue() : 0) > line.expectedCount && ++overCount < 0) {
+                            if ((scannedCount != null ? scannedCount.intValue() : 0) > line.required && ++overCount < 0) {
                                 ListBuilders.throwCountOverflow();
                                 throw null;
                             }
