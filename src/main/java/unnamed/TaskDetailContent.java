@@ -465,14 +465,14 @@ public final class TaskDetailContent implements ActionCallback {
                 }
                 TaskRecord currentRecord = (TaskRecord) task.getValue();
                 // During REFRESHING, or when there are no lines, the tally is 0. Lines with an
-                // expectedCount of 0 or less never count. A line expecting 3 with 5 scanned adds
+                // required count of 0 or less never count. A line expecting 3 with 5 scanned adds
                 // 1; with 3 scanned it adds nothing.
                 if ((currentRecord != null ? currentRecord.status : null) != TaskStatus.REFRESHING && !lineItems.isEmpty()) {
                     Iterator iterator = lineItems.iterator();
                     overCount = 0;
                     while (iterator.hasNext()) {
                         TaskLineEntity line = (TaskLineEntity) iterator.next();
-                        if (line.expectedCount > 0) {
+                        if (line.required > 0) {
                             Integer scannedCount = (Integer) counts.get(line.lineId);
                             // If the increment wraps below zero, a count-overflow error is raised
                             // instead of a negative total being returned.
