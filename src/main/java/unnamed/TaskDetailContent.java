@@ -464,7 +464,7 @@ public final class TaskDetailContent implements ActionCallback {
                     }
                 }
                 TaskRecord currentRecord = (TaskRecord) task.getValue();
-                // During REFRESHING, or when there are no lines, the tally is 0. Lines with an
+                // During REFRESHING, or when there are no lines, the tally is 0. Lines with a
                 // required count of 0 or less never count. A line expecting 3 with 5 scanned adds
                 // 1; with 3 scanned it adds nothing.
                 if ((currentRecord != null ? currentRecord.status : null) != TaskStatus.REFRESHING && !lineItems.isEmpty()) {
