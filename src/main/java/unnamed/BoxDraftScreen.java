@@ -117,7 +117,7 @@ public final class BoxDraftScreen implements cw0 {
                 composer.V(748794436);
             }
             composer.p(false);
-            String parentCode = ((BoxDraft) draft.getValue()).getParentCode();
+            String parentCode = ((BoxDraft) draft.getValue()).getGroupCode();
             // A null parent code, or one for which cy2.z returns true, is treated as absent, so no
             // packaging code line is shown.
             if (parentCode == null || cy2.z(parentCode)) {
@@ -162,7 +162,7 @@ public final class BoxDraftScreen implements cw0 {
             String orgLabel = ComposeUtilsKt.c(firmakin.marklink.R.string.doc_org, composer);
             State refBook = refBookState;
             List organizations = ((RefBook) refBook.getValue()).getOrganizations();
-            String organization = ((BoxDraft) draft.getValue()).getOrganization();
+            String organization = ((BoxDraft) draft.getValue()).getOrganizationId();
             // A draft without an organization passes an empty string to the picker instead of
             // null.
             String selectedOrganization = organization == null ? "" : organization;
@@ -217,11 +217,11 @@ public final class BoxDraftScreen implements cw0 {
                     // false.
                     ze3.b(ComposeUtilsKt.c(sessionOnly ? firmakin.marklink.R.string.pallet_empty
                             : ((BoxDraft) draft.getValue()).isKit()
-                            && q51.a(((BoxDraft) draft.getValue()).getParentCode(), "")
+                            && q51.a(((BoxDraft) draft.getValue()).getGroupCode(), "")
                             ? firmakin.marklink.R.string.kit_packaging_scan_parent
                             : ((BoxDraft) draft.getValue()).isKit()
                             ? firmakin.marklink.R.string.kit_packaging_scan_children
-                            : q51.a(((BoxDraft) draft.getValue()).getParentCode(), "")
+                            : q51.a(((BoxDraft) draft.getValue()).getGroupCode(), "")
                             ? firmakin.marklink.R.string.group_packaging_scan_parent
                             : group ? firmakin.marklink.R.string.group_packaging_scan_children
                             : firmakin.marklink.R.string.box_empty, composer), null, 0L, 0L, null, null, 0L, null, 0L,
@@ -285,7 +285,7 @@ public final class BoxDraftScreen implements cw0 {
                 // code that is null or of length zero. A parent code of only spaces therefore
                 // blocks switching, even though it shows no code line above.
                 if (!(Boolean) loading.getValue() && ((BoxDraft) draft.getValue()).getCodes().isEmpty()) {
-                    String code = ((BoxDraft) draft.getValue()).getParentCode();
+                    String code = ((BoxDraft) draft.getValue()).getGroupCode();
                     if (code == null || code.length() == 0) {
                         canSwitch = true;
                     } else {

@@ -182,7 +182,7 @@ public abstract class MarkLinkScreens {
             Lambda3 acceptsCameraCode = (Lambda3) (FunctionRef) acceptsCodeRef;
             String scannedCode = (String) lastScannedCode.getValue();
             // Only a code that differs from the draft's own code is shown as new
-            String newCode = scannedCode != null && !scannedCode.equals(((BoxDraft) draft.getValue()).getCode())
+            String newCode = scannedCode != null && !scannedCode.equals(((BoxDraft) draft.getValue()).getSscc())
                     ? scannedCode : null;
             // The top-bar actions and the body are wrapped as keyed composable lambdas that
             // capture the states they read and toggle. This is how the body and top bar reach the
@@ -227,7 +227,7 @@ public abstract class MarkLinkScreens {
                 composer.startReplaceGroup(1179208145);
                 Object quantityCached = composer.rememberedValue();
                 if (quantityCached == empty) {
-                    Integer quantity = ((BoxDraft) draft.getValue()).getQuantity();
+                    Integer quantity = ((BoxDraft) draft.getValue()).getCapacity();
                     String quantityString;
                     if (quantity != null) {
                         quantityString = quantity.toString();
