@@ -409,7 +409,7 @@ public abstract class MarkLinkScreens {
             if (typeChanged || docTypesCached == empty) {
                 Collection docTypes = config.getProfile().getDocTypes();
                 if (docTypes.isEmpty()) {
-                    docTypes = ServerProfile.defaultDocTypes();
+                    docTypes = ServerProfile.getDefaultFreeDocKinds();
                 }
                 docTypesCached = CollectionUtils.toList(CollectionUtils.toSet(
                         CollectionUtils.plus(docTypes, ((DocDraft) draft.getValue()).getKind())));
