@@ -260,7 +260,7 @@ class AckProcessor(
     lateinit var resourceProvider: ResourceProvider
     lateinit var config: ConfigRepository
     lateinit var restClient: ConfigRepository
-    lateinit var pendingTaskDao: PendingTaskDao
+    val pendingTaskDao: TaskSource get() = taskHeaderDao
     val markSyncer: IncomingTaskProcessor get() = incomingTasks
     lateinit var scanView: ScanViewState
 
@@ -341,9 +341,9 @@ class AckProcessor(
          * Copies each counter entry into an insertion-ordered map, keeping the order in which the
          * entries are read. A value of an unexpected type fails the cast with ClassCastException.
          */
-        fun statCounters(stats: StatsSource): LinkedHashMap<Any?, Any?> {
-            val entries = fw4.b(stats.rejectsJson).i().J.entrySet()
-            val counters = LinkedHashMap<Any?, Any?>()
+        fun statCounters(stats: StatsSource): LinkedHashMap<String, Int> {
+            val entries = fw4.b(stats.rejectsJson).i().J.entries
+            val counters = LinkedHashMap<String, Int>()
             for ((key, value) in entries) {
                 counters[key] = (value as d71).g()
             }
@@ -1410,13 +1410,48 @@ class AckProcessor(
         val dir = backupDir
         val journal = TaskBackupStore.readJournal(dir) ?: return
         // Locks every task id in the journal's incoming rows before restoring them.
-        mutexRunner.withMutexes(journal.incoming.map(TaskBackup.TaskRow::taskId)) { restoreTasks(journal, dir) }
+        mutexRunner.withMutexes(journal.incoming.map { it.taskId }) { restoreTasks(journal, dir) }
+    }
+
+    /**
+     * Finishes a restore the journal shows as interrupted: before the FILES phase the tasks as they
+     * were before the restore are put back, in the FILES phase the restored tasks are written again;
+     * then their body files are rewritten, the cache is emptied and the journal removed.
+     */
+    suspend fun restoreTasks(journal: TaskBackup.Journal, dir: File) {
+        val sources = when (journal.phase) {
+            TaskBackup.Phase.PREPARED, TaskBackup.Phase.ROOM, null -> journal.previous
+            TaskBackup.Phase.FILES -> journal.incoming.map { TaskBackup.StoredTask(it.taskId, true, it) }
+        }
+        // Only present tasks with a non-empty body keep their body; the others lose their file.
+        val recovery = TaskBackup.Recovery(
+            sources,
+            sources.map { stored ->
+                val body = stored.task?.body.orEmpty()
+                Pair(stored.taskId, if (stored.isPresent && body.isNotEmpty()) body else null)
+            }
+        )
+        RoomTransaction.withTransaction(database) { restoreStoredTasks(recovery.room) }
+        deleteStaleFiles(recovery.files)
+        if (journal.phase == TaskBackup.Phase.FILES) {
+            writeJournal(journal)
+        }
+        synchronized(taskCache.entries) { taskCache.entries.clear() }
+        TaskBackupStore.deleteJournalFiles(dir)
+    }
+
+    /** Recomputes each task's status from its marks (updateTaskStatus), keeping its message. */
+    suspend fun updateTaskStatuses(taskIds: List<String>) {
+        for (taskId in taskIds) {
+            val task = taskLoader.findRecord(taskId) ?: continue
+            updateTaskStatus(taskId, task.confirmationMessage)
+        }
     }
 
     fun writeJournal(journal: TaskBackup.Journal) {
         // Each incoming task maps to its own originInstallationId, falling back to the journal's
         // installationId.
-        TaskBackupStore.writeHold(backupDir, journal.incoming.associate { it.taskId to (it.originInstallationId ?: journal.installationId) })
+        TaskBackupStore.writeHold(backupDir, LinkedHashMap(journal.incoming.associate { it.taskId to (it.originInstallationId ?: journal.installationId) }))
     }
 
     suspend fun matchAckResults(dto: AckFileDto) {
@@ -2868,7 +2903,7 @@ class AckProcessor(
                     ?: "Нет связи с 1С",
             )
         }
-        removeTask(
+        scheduleFileRemoval(
             taskId,
         )
     }

@@ -5,7 +5,8 @@
  * again after each change of the tasks table (the task lists read it), observeTask one task the
  * same way, setTaskStatus/updateStatus write a task's status with its failure and confirmation
  * texts, update and upsert write a row, getMarks and replaceExpectedMarks read and write the task's
- * expected marks (the accessor's name), and deleteAccepted removes a task with its marks. Its blocks run on database through
+ * expected marks (the accessor's name), getAll lists the tasks with sends pending in the outbox,
+ * and deleteAccepted removes a task with its marks. Its blocks run on database through
  * ContextRunner.
  */
 package unnamed
@@ -170,9 +171,14 @@ class TaskSource(@JvmField val database: RoomDatabase) {
     fun observeAll(): Flow<List<TaskRecord>> =
         database.invalidationTracker.createFlow("tasks").map { allRecords() }
 
-    suspend fun allRecords(): List<TaskRecord> = ContextRunner.perform(database, true, false) { connection ->
+    suspend fun allRecords(): List<TaskRecord> = records("")
+
+    /** The tasks that still have a batch of marks queued in the outbox (pending sends). */
+    suspend fun getAll(): List<TaskRecord> = records(" WHERE taskId IN (SELECT taskId FROM outbox)")
+
+    private suspend fun records(where: String): List<TaskRecord> = ContextRunner.perform(database, true, false) { connection ->
         val statement = connection.prepare(
-            "SELECT taskId, documentType, documentId, documentNumber, documentDate, organizationName, counterpartyName, comment, warehouseName, warehouseToName, status, '' AS rawJson, updatedAt, verifyMode, operation, operationTitle, bodyRevision, failureMessage, returnEventId, confirmationMessage, assignedWorkerId, assignedWorkerName FROM tasks"
+            "SELECT taskId, documentType, documentId, documentNumber, documentDate, organizationName, counterpartyName, comment, warehouseName, warehouseToName, status, '' AS rawJson, updatedAt, verifyMode, operation, operationTitle, bodyRevision, failureMessage, returnEventId, confirmationMessage, assignedWorkerId, assignedWorkerName FROM tasks" + where
         )
         try {
             val rows = ArrayList<TaskRecord>()
