@@ -197,7 +197,7 @@ public final class AboutScreenLambda implements Callback2 {
                         composer.startReplaceGroup(1048245740);
                     } else {
                         composer.startReplaceGroup(1094735634);
-                        MenuRows.divider(0, composer);
+                        SettingsRows.divider(0, composer);
                         Dispatcher releaseIcon = ReleaseIconCache.icon;
                         // The icon named by "Outlined.NewReleases" is built from four closed
                         // subpaths on first use and then kept in ReleaseIconCache.icon, so later
@@ -273,10 +273,10 @@ public final class AboutScreenLambda implements Callback2 {
                             onReleaseNotes = new StateToggle(releaseNotesState, (byte) 7);
                             composer.updateRememberedValue(onReleaseNotes);
                         }
-                        MenuRows.item(R.string.release_notes_title, releaseIcon, null, null, (Lambda0) onReleaseNotes, composer, 0, 12);
+                        SettingsWidgets.iconAction(R.string.release_notes_title, releaseIcon, null, null, (Lambda0) onReleaseNotes, composer, 0, 12);
                     }
                     composer.endGroup(false);
-                    MenuRows.divider(0, composer);
+                    SettingsRows.divider(0, composer);
                     Dispatcher feedbackIcon = FeedbackIconCache.icon;
                     // The feedback icon is cached the same way in FeedbackIconCache.icon, also
                     // from four closed subpaths.
@@ -325,8 +325,8 @@ public final class AboutScreenLambda implements Callback2 {
                         onFeedback = new StateToggle(feedbackState, (byte) 8);
                         composer.updateRememberedValue(onFeedback);
                     }
-                    MenuRows.item(R.string.feedback_open, feedbackIcon, null, null, (Lambda0) onFeedback, composer, 0, 12);
-                    MenuRows.divider(0, composer);
+                    SettingsWidgets.iconAction(R.string.feedback_open, feedbackIcon, null, null, (Lambda0) onFeedback, composer, 0, 12);
+                    SettingsRows.divider(0, composer);
                     // The log icon comes from LogIcon.get rather than being built inline.
                     Dispatcher logIcon = LogIcon.get();
                     // The | operator runs all four comparisons; the send-log action is rebuilt
@@ -337,7 +337,7 @@ public final class AboutScreenLambda implements Callback2 {
                         onSendLog = new SendLogAction(scanCallbacks, logState, holder, context);
                         composer.updateRememberedValue(onSendLog);
                     }
-                    MenuRows.item(R.string.send_log, logIcon, null, null, (Lambda0) onSendLog, composer, 0, 12);
+                    SettingsWidgets.iconAction(R.string.send_log, logIcon, null, null, (Lambda0) onSendLog, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -116,7 +116,7 @@ public final class MarkItemContent implements SuspendFunction2 {
             String string = String.valueOf(this.count);
             CompositionLocalKey typographyKey = TypographyLocals.localTypography;
             androidx.compose.ui.text.TextStyle headlineStyle = ((TypographyValues) composer.consume(typographyKey)).headline;
-            TextRenderer.text(string, null, this.countColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 65530);
+            TextUi.text(string, null, this.countColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 65530);
             // Closes the badge box node; the row node stays open.
             composer.endGroup(true);
             float weight = 1.0f;
@@ -146,9 +146,9 @@ public final class MarkItemContent implements SuspendFunction2 {
             MarkEntity markEntity = this.item;
             String str = markEntity.value;
             androidx.compose.ui.text.TextStyle titleStyle = ((TypographyValues) composer.consume(typographyKey)).title;
-            TextRenderer.text(str, null, 0L, 0L, null, FontWeights.medium, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55230);
+            TextUi.text(str, null, 0L, 0L, null, FontWeights.medium, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55230);
             androidx.compose.ui.text.TextStyle bodyStyle = ((TypographyValues) composer.consume(typographyKey)).body;
-            TextRenderer.text(this.detailText, null, this.detailColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 3120, 55290);
+            TextUi.text(this.detailText, null, this.detailColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 3120, 55290);
             MarkCodeParser.BatchDetails batchDetails = this.batchDetails;
             // Lot and expiry each open a replace group with one key when the value is present and
             // another when it is absent, so the composer can tell the two branches apart between
@@ -161,7 +161,7 @@ public final class MarkItemContent implements SuspendFunction2 {
                 composer.startReplaceGroup(181868549);
                 // The lot line comes from a formatted string resource whose only argument is the
                 // lot.
-                TextRenderer.text(ComposeUtilsKt.formattedStringResource(firmakin.marklink.R.string.scan_mark_lot, new Object[]{lot}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
+                TextUi.text(ComposeUtilsKt.formattedStringResource(firmakin.marklink.R.string.scan_mark_lot, new Object[]{lot}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
                 composer.endGroup(false);
             }
             String expiry = batchDetails != null ? batchDetails.getExpiry() : null;
@@ -170,7 +170,7 @@ public final class MarkItemContent implements SuspendFunction2 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(182036445);
-                TextRenderer.text(ComposeUtilsKt.formattedStringResource(firmakin.marklink.R.string.document_audit_expiry, new Object[]{expiry}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
+                TextUi.text(ComposeUtilsKt.formattedStringResource(firmakin.marklink.R.string.document_audit_expiry, new Object[]{expiry}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
                 composer.endGroup(false);
             }
             boolean loading = this.loading;
@@ -191,7 +191,7 @@ public final class MarkItemContent implements SuspendFunction2 {
                     str = ComposeUtilsKt.formattedStringResource(firmakin.marklink.R.string.scan_weight_kg, new Object[]{MarkWeight.formatKilograms(milligrams)}, composer);
                     composer.endGroup(false);
                 }
-                TextRenderer.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
+                TextUi.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
                 Lambda0 onWeightClick = this.onWeightClick;
                 // The weight button appears only when not loading and a handler exists. The else
                 // branch still opens a group, so the endGroup that follows stays balanced.

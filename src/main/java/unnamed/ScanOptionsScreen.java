@@ -257,7 +257,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                // The switch shows the hardware flag and reports toggles through the remembered
                // reference; the flag shown only changes when this body is recomposed with a new
                // value.
-               SettingRows.switchRow(hardwareLabel, hardwareScanner, null, hardwareIcon, hardwareTag, false, (SuspendFunction1)(FunctionRef)saveHardware, composer, 24576, 36);
+               SettingsRows.switchRow(hardwareLabel, hardwareScanner, null, hardwareIcon, hardwareTag, false, (SuspendFunction1)(FunctionRef)saveHardware, composer, 24576, 36);
                // The Bluetooth section needs both the hardware flag and an adapter.
                // getSystemService can return null, getAdapter returns null on a device without
                // Bluetooth, and either null leaves the section out.
@@ -269,7 +269,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                      // opens a group with nothing in it, so every path leaves exactly one group
                      // for the closing end(false).
                      composer.startReplaceGroup(-912485202);
-                     SettingRows.divider(0, composer);
+                     SettingsRows.divider(0, composer);
                      String bluetoothLabel = ComposeUtilsKt.stringResource(R.string.spp_use_scanner, composer);
                      boolean bluetoothEnabled = (Boolean)bluetoothScanner.getValue();
                      Dispatcher bluetoothIcon = BluetoothIconCache.icon;
@@ -323,7 +323,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                         composer.updateRememberedValue(saveBluetooth);
                      }
 
-                     SettingRows.switchRow(bluetoothLabel, bluetoothEnabled, null, bluetoothIcon, bluetoothTag, false, (SuspendFunction1)saveBluetooth, composer, 24576, 36);
+                     SettingsRows.switchRow(bluetoothLabel, bluetoothEnabled, null, bluetoothIcon, bluetoothTag, false, (SuspendFunction1)saveBluetooth, composer, 24576, 36);
                      // The panel with the Bluetooth scanner content appears only while the stored
                      // Bluetooth value is true.
                      if ((Boolean)bluetoothScanner.getValue()) {
@@ -374,7 +374,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                // The series row depends only on state, not on the hardware flag.
                if (state) {
                   composer.startReplaceGroup(-911820283);
-                  SettingRows.divider(0, composer);
+                  SettingsRows.divider(0, composer);
                   String seriesLabel = ComposeUtilsKt.stringResource(R.string.scan_use_series, composer);
                   boolean seriesEnabled = (Boolean)useSeries.getValue();
                   Dispatcher seriesIcon = SeriesIcons.series();
@@ -389,7 +389,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
 
                   // No tag modifier is passed to this switch, unlike the hardware and Bluetooth
                   // switches.
-                  SettingRows.switchRow(seriesLabel, seriesEnabled, null, seriesIcon, null, false, (SuspendFunction1)saveSeries, composer, 0, 52);
+                  SettingsRows.switchRow(seriesLabel, seriesEnabled, null, seriesIcon, null, false, (SuspendFunction1)saveSeries, composer, 0, 52);
                } else {
                   composer.startReplaceGroup(-978845290);
                }
@@ -399,7 +399,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                // built from the app object and the holder rather than from the view model.
                if (hardwareScanner) {
                   composer.startReplaceGroup(-911428598);
-                  SettingRows.divider(0, composer);
+                  SettingsRows.divider(0, composer);
                   String placeholderLabel = ComposeUtilsKt.stringResource(R.string.scanner_keyboard_gs_placeholder, composer);
                   boolean placeholderEnabled = (Boolean)keyboardPlaceholder.getValue();
                   Dispatcher placeholderIcon = ScannerIcons.scanner();
@@ -412,7 +412,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                      composer.updateRememberedValue(togglePlaceholder);
                   }
 
-                  SettingRows.switchRow(placeholderLabel, placeholderEnabled, null, placeholderIcon, null, false, (SuspendFunction1)togglePlaceholder, composer, 0, 52);
+                  SettingsRows.switchRow(placeholderLabel, placeholderEnabled, null, placeholderIcon, null, false, (SuspendFunction1)togglePlaceholder, composer, 0, 52);
                } else {
                   composer.startReplaceGroup(-978845290);
                }
@@ -422,7 +422,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                composer.end(false);
                if (hardwareScanner) {
                   composer.startReplaceGroup(-910948036);
-                  SettingRows.divider(0, composer);
+                  SettingsRows.divider(0, composer);
                   ScreensKt.ScannerSetupSection(true, composer, 6);
                   // Remembered with no key. On the first composition of this group the slot is
                   // empty, so checkLegacyProfile runs once with the app and a new holder starting
@@ -440,7 +440,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                   // to ResetStateAction together with the app.
                   if ((Boolean)showReset.getValue()) {
                      composer.startReplaceGroup(-910736926);
-                     SettingRows.divider(0, composer);
+                     SettingsRows.divider(0, composer);
                      String resetLabel = ComposeUtilsKt.stringResource(R.string.scanner_profile_reset, composer);
                      // The restart icon is cached in a static field in the same way as the
                      // Bluetooth icon.
@@ -488,7 +488,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                         composer.updateRememberedValue(resetAction);
                      }
 
-                     SettingRows.actionRow(resetLabel, resetIcon, null, false, false, null, (Lambda0)resetAction, composer, 0, 60);
+                     SettingsWidgets.actionRow(resetLabel, resetIcon, null, false, false, null, (Lambda0)resetAction, composer, 0, 60);
                   } else {
                      composer.startReplaceGroup(-978845290);
                   }

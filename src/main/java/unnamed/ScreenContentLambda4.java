@@ -25,7 +25,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, IconSet.Back, composer, 805306368, 510);
+                    Buttons.icon(this.action, null, false, null, null, null, IconSet.Back, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -35,7 +35,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, IconSet.Close, composer, 805306368, 510);
+                    Buttons.icon(this.action, null, false, null, null, null, IconSet.Close, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -55,7 +55,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, ButtonIcons.Help, composer, 805306368, 510);
+                    Buttons.icon(this.action, null, false, null, null, null, ButtonIcons.Help, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -65,7 +65,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, ButtonIcons.Info, composer, 805306368, 510);
+                    Buttons.icon(this.action, null, false, null, null, null, ButtonIcons.Info, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -104,7 +104,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     androidx.compose.ui.text.TextStyle bodyMedium = ((TypographyValues) composer.consume(material3)).bodyMedium;
                     Text.show(compatible, null, ((ButtonState) composer.consume(colorsKey)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
                     androidx.compose.ui.graphics.Shape shape = ((ThemeShapes) composer.consume(ShapeLocals.LOCAL)).medium;
-                    ScaffoldHelper.showScaffoldWith(this.action, null, false, shape, null, null, null, null, null, ButtonIcons.Warning, composer, 805306368, 502);
+                    Buttons.filled(this.action, null, false, shape, null, null, null, null, null, ButtonIcons.Warning, composer, 805306368, 502);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -132,7 +132,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, ScanIcons.Done, composer, 805306368, 510);
+                    Buttons.icon(this.action, null, false, null, null, null, ScanIcons.Done, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -142,7 +142,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, ScanIcons.Cancel, composer, 805306368, 510);
+                    Buttons.icon(this.action, null, false, null, null, null, ScanIcons.Cancel, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, MapCapacity.Primary, composer, 805306368, 510);
+                    Buttons.icon(this.action, null, false, null, null, null, MapCapacity.Primary, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -162,7 +162,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, MapCapacity.Secondary, composer, 805306368, 510);
+                    Buttons.icon(this.action, null, false, null, null, null, MapCapacity.Secondary, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -172,7 +172,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, TextIcons.Content, composer, 805306368, 510);
+                    Buttons.icon(this.action, null, false, null, null, null, TextIcons.Content, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -182,7 +182,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, StatusIcons.Content, composer, 805306368, 510);
+                    Buttons.icon(this.action, null, false, null, null, null, StatusIcons.Content, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -192,7 +192,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, ErrorIcons.LeadingIcon, composer, 805306368, 510);
+                    Buttons.icon(this.action, null, false, null, null, null, ErrorIcons.LeadingIcon, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, ErrorIcons.TrailingIcon, composer, 805306368, 510);
+                    Buttons.icon(this.action, null, false, null, null, null, ErrorIcons.TrailingIcon, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -222,7 +222,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, ProgressIcons.LeadingIcon, composer, 805306368, 510);
+                    Buttons.icon(this.action, null, false, null, null, null, ProgressIcons.LeadingIcon, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -232,7 +232,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, ProgressIcons.TrailingIcon, composer, 805306368, 510);
+                    Buttons.icon(this.action, null, false, null, null, null, ProgressIcons.TrailingIcon, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -242,7 +242,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, HintIcons.LeadingIcon, composer, 805306368, 510);
+                    Buttons.icon(this.action, null, false, null, null, null, HintIcons.LeadingIcon, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -252,7 +252,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, HintIcons.TrailingIcon, composer, 805306368, 510);
+                    Buttons.icon(this.action, null, false, null, null, null, HintIcons.TrailingIcon, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -262,7 +262,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, CameraIcons.LeadingIcon, composer, 805306368, 510);
+                    Buttons.icon(this.action, null, false, null, null, null, CameraIcons.LeadingIcon, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -272,7 +272,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, CameraIcons.TrailingIcon, composer, 805306368, 510);
+                    Buttons.icon(this.action, null, false, null, null, null, CameraIcons.TrailingIcon, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -341,7 +341,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     androidx.compose.ui.text.TextStyle bodyMedium2 = ((TypographyValues) composer.consume(material32)).bodyMedium;
                     Text.show(compatible2, null, ((ButtonState) composer.consume(colorsKey2)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium2, composer, 0, 0, 65530);
                     androidx.compose.ui.graphics.Shape shape2 = ((ThemeShapes) composer.consume(ShapeLocals.LOCAL)).medium;
-                    ScaffoldHelper.showScaffoldWith(this.action, null, false, shape2, null, null, null, null, null, Options.GrantButtonContent, composer, 805306368, 502);
+                    Buttons.filled(this.action, null, false, shape2, null, null, null, null, null, Options.GrantButtonContent, composer, 805306368, 502);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -357,7 +357,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, MarkIcons.Scan, composer, 805306368, 510);
+                    Buttons.icon(this.action, null, false, null, null, null, MarkIcons.Scan, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -367,7 +367,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    ScaffoldHelper.showScaffold(this.action, null, false, null, null, null, GuideIcons.Outro, composer, 805306368, 510);
+                    Buttons.icon(this.action, null, false, null, null, null, GuideIcons.Outro, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -379,7 +379,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     androidx.compose.ui.Modifier aVar4 = ModifierRoot.INSTANCE;
                     androidx.compose.ui.Modifier introModifier = androidx.compose.ui.platform.a.a(aVar4, "startGuideClose");
-                    ScaffoldHelper.showScaffold(this.action, introModifier, false, null, null, null, GuideIcons.Intro, composer, 805306416, 508);
+                    Buttons.icon(this.action, introModifier, false, null, null, null, GuideIcons.Intro, composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
                     break;

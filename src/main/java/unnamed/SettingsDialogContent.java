@@ -206,59 +206,59 @@ public final class SettingsDialogContent implements BinaryFunction {
 					// Each text case first resolves its resource through the composer. It then
 					// passes nulls and zeros for the optional parameters and 131070 as the last
 					// argument, so the kinds differ only in which resource they show.
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.scan_delete_rejected, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.scan_delete_rejected, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
 				case 1:
 					// Icon cases pass the localized string as the second argument and 12 as the
 					// last, a different argument pattern from the text calls.
-					IconKit.icon(IconRemove.vector(), ComposeUtilsKt.localizedString(R.string.scan_remove_mark, composer), null, 0L, composer, 0, 12);
+					IconUi.icon(sq4.b(), ComposeUtilsKt.localizedString(R.string.scan_remove_mark, composer), null, 0L, composer, 0, 12);
 					break;
 				case 2:
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.scan_delete_line_marks, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.scan_delete_line_marks, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
 				case 3:
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.scan_delete_marks_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.scan_delete_marks_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
 				case 4:
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.scan_remove_package_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.scan_remove_package_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
 				case 5:
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.scan_remove_package_message, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.scan_remove_package_message, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
 				case 6:
 					// Kinds 6 and 7 supply the two weight labels, and kinds 9 to 12 the texts of
 					// the series dialog.
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.scan_weight_edit, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.scan_weight_edit, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
 				case 7:
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.scan_weight_input, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.scan_weight_input, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
 				case 8:
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.send_to_1c, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.send_to_1c, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
 				case 9:
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.series_dialog_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.series_dialog_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
 				case 10:
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.series_number, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.series_number, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
@@ -266,29 +266,29 @@ public final class SettingsDialogContent implements BinaryFunction {
 					// This is the only text given as a literal instead of a resource, so no lookup
 					// goes through the composer. It is also the only call that passes 6 rather
 					// than 0 in the first int after the composer.
-					TextKit.text("\u0414\u0414.\u041c\u041c.\u0413\u0413\u0413\u0413", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text("\u0414\u0414.\u041c\u041c.\u0413\u0413\u0413\u0413", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 6, 0, 131070
 					);
 					break;
 				case 12:
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.series_active_none, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.series_active_none, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
 				case 13:
 					// This is the same icon call as kind 1, with a different vector and the
 					// work_desk_back string.
-					IconKit.icon(ScanIcons.vector(), ComposeUtilsKt.localizedString(R.string.work_desk_back, composer), null, 0L, composer, 0, 12);
+					IconUi.icon(yc4.b(), ComposeUtilsKt.localizedString(R.string.work_desk_back, composer), null, 0L, composer, 0, 12);
 					break;
 				case 14:
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.device_name_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.device_name_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
 				case 15:
 					// Kinds 15 to 18 label the HTTP connection fields and kinds 19 to 23 the FTP
 					// fields; each emits only a label, with no input field.
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.http_url, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.http_url, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
@@ -298,64 +298,64 @@ public final class SettingsDialogContent implements BinaryFunction {
 					// other text calls.
 					int i2 = 2;
 					int i3 = 1;
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.http_url_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, i2, false, i3, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.http_url_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, i2, false, i3, 0, null, null,
 							composer, 0, 3120, 120830
 					);
 					break;
 				case 17:
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.http_user, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.http_user, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
 				case 18:
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.http_password, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.http_password, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
 				case 19:
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.ftp_host, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.ftp_host, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
 				case 20:
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.ftp_port, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.ftp_port, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
 				case 21:
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.ftp_user, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.ftp_user, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
 				case 22:
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.ftp_password, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.ftp_password, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
 				case 23:
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.ftp_path, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.ftp_path, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
 				case 24:
 					// Kinds 24 to 27 label scan and settings values, such as minimum shelf days,
 					// weight tolerance and card fields with their hint.
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.scan_min_shelf_days, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.scan_min_shelf_days, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
 				case 25:
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.settings_weight_tolerance_percent, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.settings_weight_tolerance_percent, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
 				case 26:
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.settings_card_fields, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.settings_card_fields, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
 				case 27:
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.settings_card_fields_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.settings_card_fields_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;
@@ -366,7 +366,7 @@ public final class SettingsDialogContent implements BinaryFunction {
 					break;
 				default:
 					// Reached by kind 29 and by any other value not listed above.
-					TextKit.text(ComposeUtilsKt.localizedString(R.string.disconnect_base_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+					TextUi.text(ComposeUtilsKt.localizedString(R.string.disconnect_base_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 							composer, 0, 0, 131070
 					);
 					break;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.example.MarkLink.ui.screens.ScreensKt;
 import com.example.MarkLink.ui.screens.SettingsPage;
 import com.example.MarkLink.ui.screens.SettingsPageSwitch;
 import com.example.MarkLink.ui.screens.SettingsSections;
@@ -78,8 +79,8 @@ public final class SettingsScreenContent implements ComposableContent {
         } else {
             // Two scroll states are remembered in a fixed order; contentScroll is later kept,
             // swapped for scroll, or replaced, depending on the branch below.
-            androidx.compose.foundation.ScrollState scroll = Scrolling.rememberState(composer);
-            androidx.compose.foundation.ScrollState contentScroll = Scrolling.rememberState(composer);
+            androidx.compose.foundation.ScrollState scroll = ScrollModifiers.rememberScrollState(composer);
+            androidx.compose.foundation.ScrollState contentScroll = ScrollModifiers.rememberScrollState(composer);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.d.c, padding);
             androidx.compose.ui.Alignment.Horizontal start = AlignmentValues.start;
             MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, start, composer, 0);
@@ -178,13 +179,13 @@ public final class SettingsScreenContent implements ComposableContent {
                 Object key = KeyBuilder.joinKey(group < reader.currentEnd ? reader.groupObjectKey(reader.groups, group) : null, loadingKey, pageKey);
                 // a fresh scroll state per loading flag and page
                 composer.startMovableGroup(615581555, key == null ? new JoinedKey(loadingKey, pageKey) : key);
-                contentScroll = Scrolling.rememberState(composer);
+                contentScroll = ScrollModifiers.rememberScrollState(composer);
                 composer.end(false);
                 composer.end(false);
             }
             // The content column scrolls vertically with contentScroll and spaces its children 12
             // apart.
-            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.c.f(Scrolling.verticalScroll(androidx.compose.foundation.layout.d.d(root, 1.0F),
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.c.f(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.d(root, 1.0F),
                     contentScroll), 16.0F, 12.0F);
             MeasurePolicy contentPolicy = ColumnPolicies.create(new SpacedArrangement(12.0F), start, composer, 6);
             int contentKeyHash = composer.compoundKeyHash;
@@ -275,7 +276,7 @@ public final class SettingsScreenContent implements ComposableContent {
                             }
                             // The device config is read through get() on each composition of this
                             // branch.
-                            SettingsSections.catalogPage(viewModel, appVersion, fetchAction, (Func0) update, this.$deviceConfig$delegate.get(), catalog, composer, 262144);
+                            ScreensKt.ConnectionSettings(viewModel, appVersion, (Action0) fetchAction, (Action0) update, this.$deviceConfig$delegate.get(), catalog, composer, 262144);
                             SettingsSections.catalogFooter(viewModel, composer, 0);
                             SettingsParts.section(ComposeUtilsKt.create(-1689747502, new SectionContent(catalog, this.$hardwareFlag$delegate, (byte) 22), composer), composer, 6);
                             composer.end(false);
@@ -301,7 +302,7 @@ public final class SettingsScreenContent implements ComposableContent {
                                         "saveDeviceName(Ljava/lang/String;)V", 0, (byte) 25);
                                 composer.updateRememberedValue(save);
                             }
-                            SettingsSections.deviceNameEditor(deviceName, deviceModel, saving, (Func1) (KFunc) save, composer, 0);
+                            ScreensKt.DeviceSection(deviceName, deviceModel, saving, (Action1) save, composer, 0);
                             SettingsSections.devicePage(viewModel, composer, 0);
                             composer.end(false);
                             break;
@@ -340,8 +341,8 @@ public final class SettingsScreenContent implements ComposableContent {
             SettingsPage shownPage = (SettingsPage) settingsPageState.getValue();
             SettingsPage backups = SettingsPage.BACKUPS;
             boolean backupsEnabled = this.$backupsEnabled;
-            SettingsSections.backupsPanel(viewModel, backupsEnabled, shownPage == backups && backupsEnabled, true, composer, 3072, 0);
-            SettingsSections.backupsDialog(viewModel, backupsEnabled, (SettingsPage) settingsPageState.getValue() == backups && backupsEnabled, composer, 0);
+            ScreensKt.TaskBackupSection(viewModel, backupsEnabled, shownPage == backups && backupsEnabled, true, composer, 3072, 0);
+            ScreensKt.BundleSection(viewModel, backupsEnabled, (SettingsPage) settingsPageState.getValue() == backups && backupsEnabled, composer, 0);
             // These close the content column node and then the outer column node.
             composer.end(true);
             composer.end(true);

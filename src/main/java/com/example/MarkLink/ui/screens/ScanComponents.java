@@ -65,7 +65,9 @@ import unnamed.Callback0;
 import unnamed.Callback1;
 import unnamed.CameraPanelRestart;
 import unnamed.CameraResult;
-import unnamed.CameraScanner;
+import unnamed.BarcodeScannerKt;
+import unnamed.Fn1;
+import unnamed.Fn2;
 import unnamed.CapturingLambdas;
 import unnamed.ChipLabel;
 import unnamed.ChipSelectLambdas;
@@ -364,8 +366,8 @@ public abstract class ScanComponents {
             // In the flags argument, dirty & 0x70 keeps onScan's slot where it is, while dirty <<
             // 15 & 0x1c00000 moves onCode's slot (128/256) up by 15 bits into the position the
             // scanner expects for that parameter. The constant bits are ORed on top.
-            CameraScanner.scanner(scanning, onScan, fillMaxSize, false, 0, torchEnabled, onTorchAvailable, onCode,
-                    (Callback1) appCallback, 0.0F, composer, dirty & 0x70 | 0x180180 | dirty << 15 & 0x1c00000, 1560);
+            BarcodeScannerKt.BarcodeScannerView(scanning, (Fn1) onScan, fillMaxSize, false, 0, torchEnabled, (Fn1) onTorchAvailable, (Fn2) onCode,
+                    (Fn1) appCallback, 0.0F, composer, dirty & 0x70 | 0x180180 | dirty << 15 & 0x1c00000, 1560);
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
             // The frame is an empty box drawn over the preview. Its scope modifier is extended
             // with a border element built from a 2-unit stroke in borderColor on the shared shape,

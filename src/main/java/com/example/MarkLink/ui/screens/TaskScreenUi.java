@@ -50,6 +50,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import unnamed.Dialogs;
+import unnamed.SurfaceUi;
 import unnamed.TaskSummaryContent;
 import unnamed.TaskRecord;
 import unnamed.ScreenDefaults;
@@ -128,7 +130,6 @@ import unnamed.CounterCardContent;
 import unnamed.MarkListContent;
 import unnamed.Dp;
 import unnamed.ComposableLambda;
-import unnamed.SurfaceContent;
 import unnamed.DispatchTask;
 import unnamed.ReadyState;
 import unnamed.ScreenLaunchAction;
@@ -158,7 +159,6 @@ import unnamed.StateHolder;
 import unnamed.ToggleAction;
 import unnamed.ScreenContentLambda6;
 import unnamed.ThemeDefaults;
-import unnamed.ModalSheetHost;
 import unnamed.AlertBannerKt;
 import unnamed.ComposeUtilsKt;
 import unnamed.ResultCallback4;
@@ -829,7 +829,7 @@ public abstract class TaskScreenUi {
             }
             // The surface spans the full width with the chosen background. StatusMessageContent
             // receives the icon, the foreground colour and the note to draw the content.
-            SurfaceContent.a(androidx.compose.foundation.layout.d.d(Modifier.a, 1.0F), null, background, 0L, 0.0F,
+            SurfaceUi.surface(androidx.compose.foundation.layout.d.d(Modifier.a, 1.0F), null, background, 0L, 0.0F,
                     0.0F, null, ComposeUtilsKt.b(-303062221, new StatusMessageContent(icon, foreground, note), composer),
                     composer, 12582918, 122);
         }
@@ -876,7 +876,7 @@ public abstract class TaskScreenUi {
                     ((TypographyValues) composer.k(MaterialTheme.a)).h, composer, dirty & 0xe, 0, 65534);
             // The value text is drawn by ScreenTitleContent inside a surface that uses the
             // ScreenDefaults.a shape and a theme container colour.
-            SurfaceContent.a(null, ScreenDefaults.a, ((ButtonState) composer.k(ThemeDefaults.a)).G, 0L, 0.0F, 0.0F,
+            SurfaceUi.surface(null, ScreenDefaults.a, ((ButtonState) composer.k(ThemeDefaults.a)).G, 0L, 0.0F, 0.0F,
                     null, ComposeUtilsKt.b(1536723482, new ScreenTitleContent(value, (byte) 23), composer), composer,
                     12582912, 121);
             composer.p(true);
@@ -907,7 +907,7 @@ public abstract class TaskScreenUi {
             // The action is offered only while the task is not finished, the total is positive and
             // the caller enabled it. A total of 0 hides the action even when enabled is true.
             boolean showAction = !finished && total > 0 && enabled;
-            SurfaceContent.a(null, null, ((ButtonState) composer.k(ThemeDefaults.a)).J, 0L, 0.0F, 8.0F, null,
+            SurfaceUi.surface(null, null, ((ButtonState) composer.k(ThemeDefaults.a)).J, 0L, 0.0F, 8.0F, null,
                     ComposeUtilsKt.b(1979261259, new CounterCardContent(note, showAction, busy, onSecondary, onPrimary,
                     expanded, finished, enabled, count, total, text), composer), composer, 12779520, 91);
         }
@@ -3412,7 +3412,7 @@ public abstract class TaskScreenUi {
                 state86 = state87;
                 // Each sheet is closed by a StateCallback created once from its own state, so
                 // closing a sheet only changes its own flag.
-                ModalSheetHost.a(action17, content6, null, content4, null, title, content5, null, 0L, 0L, 0L, 0L,
+                Dialogs.alertDialog(action17, content6, null, content4, null, title, content5, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772598, 0, 16276);
                 composer.s();
             } else {
@@ -3463,7 +3463,7 @@ public abstract class TaskScreenUi {
                 RetainedSession title = ScreenLambdas.f;
                 scope11 = scope10;
                 marker6 = marker7;
-                ModalSheetHost.a(action15, content1, null, content2, null, title, content3, null, 0L, 0L, 0L, 0L,
+                Dialogs.alertDialog(action15, content1, null, content2, null, title, content3, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772592, 0, 16276);
                 composer.s();
             } else {
@@ -3498,7 +3498,7 @@ public abstract class TaskScreenUi {
                 RetainedSession title = ScreenLambdas.i;
                 state8 = state87;
                 marker7 = marker8;
-                ModalSheetHost.a(action15, content1, null, content2, null, title, content3, null, 0L, 0L, 0L, 0L,
+                Dialogs.alertDialog(action15, content1, null, content2, null, title, content3, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772598, 0, 16276);
                 composer.s();
             } else {
@@ -3558,7 +3558,7 @@ public abstract class TaskScreenUi {
                 RetainedSession title = ScreenLambdas.l;
                 state20 = state91;
                 marker8 = marker9;
-                ModalSheetHost.a(action15, content1, null, content2, null, title, content3, null, 0L, 0L, 0L, 0L,
+                Dialogs.alertDialog(action15, content1, null, content2, null, title, content3, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772592, 0, 16276);
                 composer.s();
             }
@@ -3611,7 +3611,7 @@ public abstract class TaskScreenUi {
                 state87 = state96;
                 set6 = set7;
                 marker9 = marker10;
-                ModalSheetHost.a(action15, content1, null, content2, null, title, content3, null, 0L, 0L, 0L, 0L,
+                Dialogs.alertDialog(action15, content1, null, content2, null, title, content3, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772598, 0, 16276);
                 composer.s();
             }
@@ -4104,7 +4104,7 @@ public abstract class TaskScreenUi {
                 text36 = text39;
                 player10 = player11;
                 text37 = text35;
-                ModalSheetHost.a(action15, confirm, null, content1, null, title, content2, null, 0L, 0L, 0L, 0L, null,
+                Dialogs.alertDialog(action15, confirm, null, content1, null, title, content2, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 0, 16276);
                 composer.s();
             }
@@ -4149,7 +4149,7 @@ public abstract class TaskScreenUi {
                 RetainedSession confirm = ScreenLambdas.t;
                 RetainedSession content1 = ScreenLambdas.u;
                 marker15 = marker14;
-                ModalSheetHost.a(action15, confirm, null, null, null, null, content1, null, 0L, 0L, 0L, 0L, null,
+                Dialogs.alertDialog(action15, confirm, null, null, null, null, content1, null, 0L, 0L, 0L, 0L, null,
                         composer, 1572918, 0, 16316);
                 composer.s();
             } else {
@@ -4511,7 +4511,7 @@ public abstract class TaskScreenUi {
                 state117 = state114;
                 state118 = state113;
                 map20 = map19;
-                ModalSheetHost.a(action15, content1, null, content2, null, title, content3, null, 0L, 0L, 0L, 0L,
+                Dialogs.alertDialog(action15, content1, null, content2, null, title, content3, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772598, 0, 16276);
             } else {
                 state116 = state115;
@@ -4819,7 +4819,7 @@ public abstract class TaskScreenUi {
                 composer.V(1408066846);
                 ScreenColor shape = ((ThemeLocal) composer.k(LocalDensity.a)).c;
                 long containerColor = ((ButtonState) composer.k(ThemeDefaults.a)).y;
-                SurfaceContent.a(androidx.compose.foundation.layout.d.d(base, 1.0F), shape, containerColor, 0L, 0.0F,
+                SurfaceUi.surface(androidx.compose.foundation.layout.d.d(base, 1.0F), shape, containerColor, 0L, 0.0F,
                         0.0F, null, ComposeUtilsKt.b(-930808127, new ScreenTitleContent(message, (byte) 22), composer),
                         composer, 12582918, 120);
             } else {

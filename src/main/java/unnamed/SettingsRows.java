@@ -1,0 +1,43 @@
+/*
+ * Rows of the settings cards as the settings composables call them: switchRow (icon, title, switch;
+ * the switch's change goes to the callback), choiceRow (one chip per (value, label resource)
+ * choice; the chosen value goes to the callback), divider and separator (the line between rows).
+ * Each takes the composer, changed flags and, for the rows, the default mask of its parameters (a
+ * set bit leaves that parameter at its default).
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SettingsRows {
+    private SettingsRows() {
+    }
+
+    /** Mask bits: 2 subtitle (none), 4 tag (none), 5 unused flag (its default). */
+    public static void switchRow(String title, boolean checked, String subtitle, Dispatcher icon, String tag, boolean flag,
+            Object onCheckedChange, Composer composer, int changed, int mask) {
+        SettingsRowPartsKt.settingsSwitchRow(title, checked, (mask & 4) != 0 ? null : subtitle, icon, (mask & 16) != 0 ? null : tag,
+                (Function1) onCheckedChange, composer.real, 0);
+        composer.sync();
+    }
+
+    /** Mask bit 4: subtitle (none). */
+    public static void choiceRow(String title, String selected, List choices, Dispatcher icon, String subtitle, Object onChange,
+            Composer composer, int changed, int mask) {
+        SettingsRowPartsKt.settingsChoiceRow(title, selected, choices, icon, (mask & 16) != 0 ? null : subtitle, (Function1) onChange,
+                composer.real, 0);
+        composer.sync();
+    }
+
+    public static void divider(int changed, Composer composer) {
+        SettingsRowPartsKt.settingsDivider(composer.real, 0);
+        composer.sync();
+    }
+
+    /** The same line as divider, under the name the ChZ options use. */
+    public static void separator(int changed, Composer composer) {
+        divider(changed, composer);
+    }
+}
