@@ -51,14 +51,14 @@ class MarkSyncWorker {
             // Folder exchange needs a configured URI; without one an empty result is returned.
             val folderUri = prefs.getSyncFolderUri() ?: return SyncResult()
             run {
-                runInContext(AppDispatchers.background) { processor.runRecovery(folderUri, context) }
+                runInContext(AppDispatchers.background) { processor.syncInBackground(context, folderUri) }
             }
         }
     }
 
     suspend fun exportUnsentMarks(context: Context, processor: AckProcessor): String? {
         val taskEntities =
-            processor.taskDao.getAll().associateBy({ it.id }, { it })
+            processor.taskHeaderDao.allRecords().associateBy({ it.id }, { it })
 
         val entities: List<MarkEntity> = ContextRunner.perform(processor.markDao.database, true, false, SyncStepRunner(processor.markDao))
         val unsentRows =
