@@ -105,7 +105,7 @@ public class MarkLinkApp extends Application {
      * The scan processor of the app's AckProcessor, told about every scan the app receives.
      */
     public final ScanProcessor getScanProcessor() {
-        return getWarehouseHolder().scanProcessor;
+        return getWarehouseHolder().getScanProcessor();
     }
 
     public final WorkerSessionManager getSyncScheduler() {
