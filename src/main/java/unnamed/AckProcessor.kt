@@ -446,11 +446,11 @@ class AckProcessor(
      * branch, a blank answer is Missing, an answer that does not parse or that the settings refuse
      * is Unreadable, and an answer that arrives after the connection changed is never stored.
      */
-    fun scanHttpToken(session: Any?): ChzTokenScan {
+    fun scanHttpToken(session: String): ChzTokenScan {
         if (!settings.isHttpUrlConfigured()) return ChzTokenScan.NotListed("Укажите адрес 1С в настройках.")
         return try {
             val response = exchange.requestWithDevice("GET", "/v1/token", deviceId = settings.getDeviceId())
-            if (session != resourceProvider.currentConnection()) return ChzTokenScan.Unreadable("Подключение к 1С изменилось")
+            if (session != settings.endpointKey) return ChzTokenScan.Unreadable("Подключение к 1С изменилось")
             if (response.isBlank()) return ChzTokenScan.Missing(emptyList())
             val file = ChzTokenJson.parseTokenFile(response)
                 ?: return ChzTokenScan.Unreadable("1С прислала сессию, которую не удалось прочитать")

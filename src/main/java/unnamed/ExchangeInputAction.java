@@ -1,6 +1,6 @@
 /*
  * Handles text from the exchange input, with a mode byte fixed at construction choosing the
- * behavior. Modes 0 and 1 hand the text straight to handleQrResult. Every other mode, including
+ * behavior. Modes 0 and 1 hand the text straight to handleScannedQr. Every other mode, including
  * the 2 set by the first constructor, treats the text as typed input and submits it only when it
  * spans several lines or looks like a config.
  */
@@ -10,15 +10,15 @@ import android.content.Context;
 import com.example.MarkLink.ui.screens.ScreensKt;
 import androidx.compose.runtime.MutableState;
 
-public final class ExchangeInputAction implements SuspendFunction1 {
+public final class ExchangeInputAction implements Action1 {
     public final byte mode;
     public final MutableState textState;
-    public final SuspendFunction1 onSubmit;
+    public final Action1 onSubmit;
     public final Context context;
     public final MutableState errorState;
-    public final ResultSink resultSink;
+    public final IntStateValue resultSink;
 
-    public ExchangeInputAction(MutableState textState, SuspendFunction1 onSubmit, Context context, MutableState errorState, ResultSink resultSink) {
+    public ExchangeInputAction(MutableState textState, Action1 onSubmit, Context context, MutableState errorState, IntStateValue resultSink) {
         mode = (byte) 2;
         this.textState = textState;
         this.onSubmit = onSubmit;
@@ -37,13 +37,13 @@ public final class ExchangeInputAction implements SuspendFunction1 {
                 // getClass throws a NullPointerException on null input, so every branch rejects
                 // null before using the text.
                 text.getClass();
-                ScreensKt.handleQrResult(onSubmit, context, textState, errorState, resultSink, text);
+                ScreensKt.handleScannedQr(onSubmit, context, textState, errorState, resultSink, text);
                 return unit;
             }
             case 1: {
                 String text = (String) value;
                 text.getClass();
-                ScreensKt.handleQrResult(onSubmit, context, textState, errorState, resultSink, text);
+                ScreensKt.handleScannedQr(onSubmit, context, textState, errorState, resultSink, text);
                 return unit;
             }
             default: {
@@ -55,7 +55,7 @@ public final class ExchangeInputAction implements SuspendFunction1 {
                 // "abc" is submitted.
                 boolean multiLine = StringUtils.contains(cleaned, '\n');
                 MutableState state = textState;
-                if (!multiLine && !BarcodeScannerKt.looksLikeConfig(cleaned)) {
+                if (!multiLine && !BarcodeScannerKt.looksLikeConfigJson(cleaned)) {
                     // Single-line text that is not a config is only stored in the field; nothing
                     // is submitted.
                     state.setValue(cleaned);
@@ -63,14 +63,14 @@ public final class ExchangeInputAction implements SuspendFunction1 {
                     // Multi-line or config input: clear the field and submit the first part
                     state.setValue("");
                     String firstPart = StringUtils.substringBefore(cleaned, '\n');
-                    ScreensKt.handleQrResult(onSubmit, context, errorState, state, resultSink, firstPart);
+                    ScreensKt.handleScannedQr(onSubmit, context, errorState, state, resultSink, firstPart);
                 }
                 return unit;
             }
         }
     }
 
-    public ExchangeInputAction(SuspendFunction1 onSubmit, Context context, MutableState textState, MutableState errorState, ResultSink resultSink, byte mode) {
+    public ExchangeInputAction(Action1 onSubmit, Context context, MutableState textState, MutableState errorState, IntStateValue resultSink, byte mode) {
         this.mode = mode;
         this.onSubmit = onSubmit;
         this.context = context;

@@ -177,6 +177,11 @@ public final class StringUtils {
     }
 
     /** The part before the first c, or the whole text. */
+    public static String substringBefore(String text, char c) {
+        return StringsKt.substringBefore(text, c, text);
+    }
+
+    /** The part before the first c, or the whole text. */
     public static String cutAt(String text, char c) {
         return StringsKt.substringBefore(text, c, text);
     }
