@@ -97,7 +97,7 @@ def main():
         errs = {}
         if kts:
             rc, errs, text = run(['java', '-Xmx4g', '-cp', kotlinc_cp(), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
-                                  '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-d', kout,
+                                  '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-Xjvm-default=all', '-d', kout,
                                   '-Xplugin=' + BASE + '/target/kotlin-plugins/compose-compiler.jar',
                                   '-cp', ':'.join(jars)] + kts + javas)
             if rc != 0 and not errs:

@@ -20,8 +20,8 @@ import kotlinx.coroutines.delay
  * Writing and polling both use the same folder helper and folderName.
  */
 class SyncPayloadBuilder(
-    private val writeMarksFile: DocumentFileHelper,
-    private val folderName: String,
+    val writeMarksFile: DocumentFileHelper,
+    val folderName: String,
     private val settings: AppPrefs,
     private val networkChecker: SentStatusCheck
 ) : SyncHandler {
@@ -133,7 +133,7 @@ class SyncPayloadBuilder(
             { outFiles.taskRefreshReplies.forEach { writeMarksFile.deleteFile(it.uri) } },
             { outFiles.documentBarcodeReplies.forEach { writeMarksFile.deleteFile(it.uri) } },
             true,
-            warehouse?.let { connection -> { connection.sendDocumentBarcode(writeMarksFile, outFiles) } }
+            warehouse?.let { connection -> FolderWarehouseFiles(connection, writeMarksFile, folderName, outFiles.warehouse) }
         )
         val replies = outFiles.taskRefreshReplies.filter { ExchangeNames.matchesDeviceId(it.name, "taskrefreshack_", actorId) }.map { file ->
             SyncItem(file.name, { writeMarksFile.readTextContent(file.uri) }, { writeMarksFile.deleteFile(file.uri) })
