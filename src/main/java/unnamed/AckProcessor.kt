@@ -3226,4 +3226,37 @@ class AckProcessor(
 
     /** A line's marks were deleted: the task's statistics are counted again. */
     suspend fun onMarksDeleted(taskId: String) = refreshTaskStats(taskId)
+
+    /**
+     * Set when the 1C connection settings change, before the resync they start; a step that began
+     * under the old connection reads it to drop its result.
+     */
+    @JvmField
+    val connectionChanged = AtomicBoolean(false)
+
+    /** One full exchange in the configured mode (HTTP, FTP or folder), as the sync worker runs it. */
+    suspend fun syncAll(context: Context): SyncResult = MarkSyncWorker().sync(context, this)
+
+    suspend fun sync(context: Context): SyncResult = syncAll(context)
+
+    /**
+     * Restores tasks from the text of a task backup file: a file that is not a readable backup
+     * fails with its reason; otherwise the backup and the current rows of its tasks go to
+     * restoreTasks.
+     */
+    suspend fun restoreTasks(text: String): Any? {
+        val read = TaskBackup.read(text)
+        if (read is TaskBackup.ReadResult.Failed) throw IllegalStateException(read.message)
+        val ids = ArrayList<Any?>((read as TaskBackup.ReadResult.Ok).file.tasks.map { it.taskId })
+        return RestoreBackupCoroutine(this, read, ids).invoke()
+    }
+
+    /**
+     * Forgets what the workspace holds in memory for the connection the settings just dropped:
+     * the parsed task files and the active storage cells.
+     */
+    fun reset() {
+        synchronized(taskCache.entries) { taskCache.entries.clear() }
+        activeCells.value = emptyMap()
+    }
 }

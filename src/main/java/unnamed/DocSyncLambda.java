@@ -51,7 +51,7 @@ public final class DocSyncLambda implements SuspendFunction1 {
      * Always produces mode 6, placing the view model in first, the context in second, the counter
      * in third and the LiveData in fourth, which is where the import-settings branch reads them.
      */
-    public DocSyncLambda(MarkLinkViewModel markLinkViewModel, Context context, MutableState mutableLiveData, PendingCounter pendingCounter) {
+    public DocSyncLambda(MarkLinkViewModel markLinkViewModel, Context context, MutableState mutableLiveData, IntStateValue pendingCounter) {
         this.mode = (byte) 6;
         this.first = markLinkViewModel;
         this.second = context;
@@ -263,7 +263,7 @@ public final class DocSyncLambda implements SuspendFunction1 {
                     // toast untouched.
                     if (!importResult.ok) return wasSuccess;
                     MutableState configuredState = (MutableState) this.fourth;
-                    PendingCounter busyCounter = (PendingCounter) this.third;
+                    IntStateValue busyCounter = (IntStateValue) this.third;
                     // On success the LiveData becomes false and the counter grows by one; mode 7
                     // lowers a PendingCounter by one, clamped at zero.
                     configuredState.setValue(Boolean.FALSE);
@@ -279,7 +279,7 @@ public final class DocSyncLambda implements SuspendFunction1 {
                     String url = (String) obj;
                     final MarkLinkViewModel viewModel2 = (MarkLinkViewModel) this.first;
                     final Lambda0 onClear = (Lambda0) this.second;
-                    final PendingCounter busy = (PendingCounter) this.third;
+                    final IntStateValue busy = (IntStateValue) this.third;
                     final MutableState deviceLive = (MutableState) this.fourth;
                     List steps = ScreensKt.startGuideSteps;
                     // Decrements without going below zero: a count of 3 becomes 2, and a count of

@@ -32,6 +32,15 @@ public final class IntStateValue extends SnapshotMutableIntStateImpl implements 
         return getIntValue();
     }
 
+    /** The current value (getIntValue under the name the settings-import counter uses). */
+    public int getCount() {
+        return getIntValue();
+    }
+
+    public void setCount(int value) {
+        setIntValue(value);
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(getIntValue());

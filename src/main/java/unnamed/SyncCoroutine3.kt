@@ -227,17 +227,17 @@ internal suspend fun refreshAfterDeadlineCase(app: MarkLinkApp, deadline: Mutabl
     AppSettings.updateStatus(app.getSettings())
 }
 
-internal suspend fun navigateCase(activity: MainActivity, settings: AppSettings) {
+internal suspend fun navigateCase(activity: MainActivity, settings: AppPrefs) {
     // The licence is checked on settings read from the application, not on the settings argument.
     // When it is invalid, any running job gets g(null) and the field is cleared before navigating.
     ue4.c(xf0.b, g60(settings, null, 6))
     val appSettings = (activity.application as MarkLinkApp).getSettings()
-    if (LicenseCheck.isValid(LicenseCheck(appSettings))) {
+    if (LicenseHolder.isLicensed(LicenseHolder(appSettings))) {
         activity.startSyncJob()
     } else {
         val job = activity.syncJob
         if (job != null) {
-            job.g(null)
+            job.cancel(null)
         }
         activity.syncJob = null
         activity.navigateToLicense()
@@ -280,7 +280,7 @@ internal suspend fun notifyIfEnabledCase(flag: Boolean, enabled: Boolean, callba
 }
 
 // Drops every stored connection, licence and draft setting and resets the in-memory state.
-internal suspend fun resetSettingsCase(viewModel: SyncViewModel, onDone: xv0) {
+internal suspend fun resetSettingsCase(viewModel: MarkLinkViewModel, onDone: xv0) {
     val settings = viewModel.settings
     // All edits go through one editor and are applied together. Most keys are removed, but
     // exchange_mode, ftp_path, ftp_passive and database_switch_blocked are written back with fixed
@@ -305,33 +305,33 @@ internal suspend fun resetSettingsCase(viewModel: SyncViewModel, onDone: xv0) {
         .remove("database_switch_snooze_until").remove("server_profile_json")
         .remove("feature_series").remove("barcode_catalog_version").remove("box_draft")
         .remove("doc_draft").remove("refs_json").apply()
-    val cache = settings.cache
+    val cache = settings.secretStore
     // Both collections are cleared under the cache lock, so another thread holding that lock never
     // sees one cleared and the other still filled.
     synchronized(cache.lock) {
-        (cache.entries as HashMap<*, *>).clear()
+        (cache.cache as HashMap<*, *>).clear()
         (cache.keys as HashSet<*>).clear()
     }
     settings.cachedText = ""
     settings.notifyChanged()
-    settings.selectedState.i(null)
-    settings.textState.j(null, "")
-    settings.timeState.j(null, 0L)
+    settings.sessionState.i(null)
+    settings.pendingProfileState.j(null, "")
+    settings.snoozeUntilState.j(null, 0L)
     // The status is recomputed from the cleared settings before flagState reads currentFlag().
-    AppSettings.updateStatus(settings)
-    settings.flagState.j(null, settings.currentFlag())
+    settings.updateCleartextWarning()
+    settings.databaseSwitchAllowedState.j(null, settings.currentFlag())
     viewModel.statusState.i(null)
     // onDone runs last, after the repository reset.
     viewModel.repository.reset()
     onDone.b()
 }
 
-internal suspend fun syncNowCase(viewModel: SyncViewModel) {
+internal suspend fun syncNowCase(viewModel: MarkLinkViewModel) {
     // A failed sync is swallowed by runCatching, so any error is dropped here.
     runCatching { viewModel.repository.sync(viewModel.application) }
 }
 
-internal suspend fun loadTextCase(callback: yv0, viewModel: SyncViewModel) {
+internal suspend fun loadTextCase(callback: yv0, viewModel: MarkLinkViewModel) {
     // The result of ue4.c is cast to String, so a result of any other type throws before the
     // callback is called.
     val text = ue4.c(xf0.b, f60(viewModel, null, 6)) as String
