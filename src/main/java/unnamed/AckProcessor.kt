@@ -1737,7 +1737,7 @@ class AckProcessor(
                 val reply: TaskRefresh.FileReply = TaskRefresh.readRefreshReply(serializer, item.download() ?: continue, item.path) ?: continue
                 // The reply is confirmed only when applyTaskRefresh returns true while holding
                 // that task's lock.
-                if (taskLocks.withTaskLock(reply.taskId) { applyTaskRefresh(reply) }) {
+                if (taskLocks.withTaskLock(reply.taskId) { checkTaskFileChange(reply) }) {
                     item.markConsumed()
                 }
             } catch (e: CancellationException) {
@@ -2485,8 +2485,8 @@ class AckProcessor(
             partialSubmission,
             taskFile?.documentVersion?.takeIf {
                 // A non-blank revision is included only for a OneCMarksUploader, or when
-                // supportsRevision() is true.
-                it.isNotBlank() && (uploader is OneCMarksUploader || supportsRevision())
+                // file-based task refresh is on.
+                it.isNotBlank() && (uploader is OneCMarksUploader || isFileRefreshEnabled())
             },
             changedExtras,
             normalizedWorkerComment.takeIf { it.isNotEmpty() },
@@ -2580,6 +2580,30 @@ class AckProcessor(
         }
     }
 
+    /**
+     * After marks went out as a file or as a batch 1C took in for processing: the sent marks move
+     * from PENDING to SENT and the task shows SENT; a batch still in processing says so in the
+     * task's message. Runs inside the caller's transaction.
+     */
+    suspend fun trackAckInBackground(
+        result: SyncOutcome,
+        taskId: String,
+        originalMarks: List<MarkEntity>,
+        patientQueue: Boolean = false
+    ) {
+        updateMarkStatuses(taskId, originalMarks)
+        taskSource.updateStatus(taskId, TaskStatus.SENT, "", if (patientQueue) "Принято в обработку" else "")
+    }
+
+    /**
+     * After 1C answered the marks at once: they are recorded as sent, then its acknowledgement is
+     * applied to them and to the task. Runs inside the caller's transaction.
+     */
+    suspend fun launchAck(result: UploadAcknowledged, taskId: String, originalMarks: List<MarkEntity>) {
+        trackAckInBackground(result, taskId, originalMarks)
+        processAckFile(result.ack)
+    }
+
     private fun ackResult(
         result: UploadAcknowledged,
         task: TaskRecord?,
@@ -2635,14 +2659,14 @@ class AckProcessor(
         // Product ids of the marked lines in the task file; a null task, an unreadable file or a
         // file with no lines all give an empty set.
         val ids = task?.let {
-            val dto = readTaskFile(
+            val dto = loadTaskFile(
                 it.id,
                 it.fileVersion,
                 true,
             )
-            dto?.lines()
+            dto?.lines
                 ?.filter { line -> line.isMarked() }
-                ?.map { line -> line.productId() }
+                ?.map { line -> line.lineId }
                 ?.toSet()
         } ?: emptySet()
         val isInventory = "inventory" == task?.type
@@ -2654,7 +2678,7 @@ class AckProcessor(
             isInventory || ids.isNotEmpty() -> list
                 .sumOf { mark ->
                     val match = isInventory ||
-                        ids.contains(mark.productId)
+                        ids.contains(mark.lineId)
                     if (MarkTree.isContainer(mark.code)) 0
                     else if (match) mark.quantity.coerceAtLeast(1)
                     else 1
@@ -2674,25 +2698,25 @@ class AckProcessor(
         doc: TaskFileDto?,
     ): List<ExtraValueDto>? {
         if (doc == null) return null
-        if (doc.extraFields().isEmpty()) return null
-        val selected = doc.extraFields()
-            .map { it.id() }
+        if (doc.extraFields.isEmpty()) return null
+        val selected = doc.extraFields
+            .map { it.id }
             .toSet()
         // Stored values keyed by (lineId, fieldId), so a fetched value is compared only with the
         // value held for the same line and field.
-        val cur = doc.extraValues().associate {
-            Pair(it.lineId(), it.fieldId()) to it.value()
+        val cur = doc.extraValues.associate {
+            Pair(it.lineId, it.fieldId) to it.value
         }
         val refreshed = fetchExtraValues(
             doc
-                .documentId(),
+                .documentId,
         )
             ?: return null
         // Only fields the document selects are compared, and a field with no stored value is
         // compared as if it were blank.
         val changed = refreshed.filter { extra ->
-            if (extra.fieldId() !in selected) return@filter false
-            extra.value() != cur[Pair(extra.lineId(), extra.fieldId())].orEmpty()
+            if (extra.fieldId !in selected) return@filter false
+            extra.value != cur[Pair(extra.lineId, extra.fieldId)].orEmpty()
         }
         return changed.takeIf { it.isNotEmpty() }
     }
@@ -2730,17 +2754,14 @@ class AckProcessor(
         zoneId: String?,
     ) {
         val doc = withContext(Dispatchers.IO) {
-            readTaskFile(
-                taskId,
-                assign = true,
-            )
+            fetchTaskFile(taskId)
         } ?: return
-        val layout = doc.cells() ?: return
+        val layout = doc.cells ?: return
         val ids = layout.cellIds()
         val current = activeCells.value[taskId]
         // The zone comes from the argument, or else from the cell this task already has active.
         val resolvedZone = zoneId ?: current
-            ?.cellId()
+            ?.stage
         // A null step is replaced by a default CellDto, so the stored ActiveCell always carries a
         // cell.
         val resolvedCell = step ?: CellDto()
@@ -2771,7 +2792,7 @@ class AckProcessor(
                     this[taskId] = item
                 }
             }
-        activeCells.updateState(null, next)
+        activeCells.value = next
     }
 
     /**
@@ -2939,7 +2960,7 @@ class AckProcessor(
         }
     }
 
-    private suspend fun pullBarcodePages(
+    suspend fun pullBarcodePages(
         nomenclatureId: String,
         nomenclatureName: String,
         sinceVersion: Long,
@@ -3097,7 +3118,6 @@ class AckProcessor(
         }
         cacheDir.listFiles()?.forEach { it.delete() }
         synchronized(taskCache.entries) { taskCache.entries.clear() }
-        settings.setPendingBatchCount(0)
         settings.prefs.edit().remove("pending_http_batches").apply()
         withContext(Dispatchers.IO) {
             scanView.deleteDraftImages()

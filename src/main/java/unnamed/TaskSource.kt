@@ -93,6 +93,9 @@ class TaskSource(@JvmField val database: RoomDatabase) {
     suspend fun setTaskStatus(taskId: String, status: TaskStatus, failureMessage: String, message: String? = null) =
         updateStatus(taskId, status, failureMessage, message)
 
+    suspend fun setStatus(taskId: String, status: TaskStatus, failureMessage: String, message: String? = null) =
+        updateStatus(taskId, status, failureMessage, message)
+
     /** Writes the task's row: inserted when the task is new, else every column rewritten. */
     suspend fun upsert(record: TaskRecord) {
         if (findRecord(record.taskId) == null) {
