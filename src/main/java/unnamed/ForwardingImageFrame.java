@@ -26,4 +26,9 @@ public abstract class ForwardingImageFrame implements ImageFrame {
     public ImageFrameInfo getMetadata() {
         return delegate.getMetadata();
     }
+
+    @Override
+    public void close() {
+        delegate.close();
+    }
 }

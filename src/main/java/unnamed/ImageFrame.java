@@ -9,4 +9,7 @@ public interface ImageFrame {
     int getHeight();
 
     ImageFrameInfo getMetadata();
+
+    /** Gives the image back to its reader. */
+    void close();
 }

@@ -4,4 +4,6 @@
 package unnamed;
 
 public interface ImageFrameInfo {
+    /** The capture time in nanoseconds. */
+    long getTimestamp();
 }

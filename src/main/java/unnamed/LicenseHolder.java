@@ -11,6 +11,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Matrix;
 import android.media.Image;
 import android.os.Looper;
 import android.os.Parcel;
@@ -21,6 +22,8 @@ import android.view.MenuItem;
 import android.view.Surface;
 
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -51,7 +54,7 @@ import java.util.concurrent.Executor;
  * Calling a method whose payload type differs from the one given at construction fails with a
  * ClassCastException at the cast.
  */
-public class LicenseHolder implements NodeSelectionHandler, LevelListener, DelegatingStore, FrameSource, ht1, ImageSource, MapperFunction, CameraSurface, ResultListener {
+public class LicenseHolder implements NodeSelectionHandler, LevelListener, DelegatingStore, FrameSource, ht1, l72, MapperFunction, CameraSurface, ResultListener {
     /**
      * Shared across all instances, so an online check and an unbind never run at the same time.
      */
@@ -86,9 +89,9 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
      * Null in gives null out. Otherwise the wrapper takes its size from the frame's own width and
      * height, an identity transform, and the frame's metadata timestamp.
      */
-    public static SizedFrame wrapFrame(FrameInfoResult frame) {
+    public static SizedFrame wrapFrame(ImageFrame frame) {
         if (frame == null) return null;
-        Transform defaultTransform = Transform.IDENTITY;
+        Matrix defaultTransform = new Matrix();
         return new SizedFrame(frame, new Size(frame.getWidth(), frame.getHeight()), new FrameMetadata(new MetadataHolder(null, defaultTransform, frame.getMetadata().getTimestamp())));
     }
     public static String currentStatus(LicenseHolder streamViewModel) {
@@ -159,7 +162,7 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
     }
     @Override
     public int getFormat() {
-        return ((CallState)this.payload).getFormat();
+        return ((FrameSource)this.payload).getFormat();
     }
     /**
      * Kind 12 builds an instance of the payload Class and wraps any failure with a hint about
@@ -196,8 +199,8 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
         }
     }
     @Override
-    public FrameInfoResult getFrame() {
-        return wrapFrame(((CallState)this.payload).getFrame());
+    public ImageFrame getFrame() {
+        return wrapFrame(((FrameSource)this.payload).getFrame());
     }
     /**
      * Returns false for the node already held as `selected`, and false when no handler is set;
@@ -396,7 +399,7 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
     }
     @Override
     public int getWidth() {
-        return ((CallState)this.payload).getWidth();
+        return ((FrameSource)this.payload).getWidth();
     }
     /**
      * Returns "" when the license is fine or a failure is tolerated, otherwise a message for the
@@ -487,12 +490,12 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
         }
     }
     @Override
-    public nf1 apply(Object input) {
+    public ListenableFuture apply(Object input) {
         return x64.c(((gw0)this.payload).apply_2(input));
     }
     @Override
     public int getHeight() {
-        return ((CallState)this.payload).getHeight();
+        return ((FrameSource)this.payload).getHeight();
     }
     public boolean removeNode(Candidate candidate) {
         if (!candidate.isAttached()) {
@@ -567,7 +570,7 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
     }
     @Override
     public void close() {
-        ((CallState)this.payload).close();
+        ((FrameSource)this.payload).close();
     }
     /**
      * Completes each slot from index 0 through `last` inclusive with VoidResult, and only when
@@ -621,7 +624,7 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
     }
     @Override
     public Surface getSurface() {
-        return ((CallState)this.payload).getSurface();
+        return ((FrameSource)this.payload).getSurface();
     }
     /**
      * Every binding's provider is stored under the same BindingTarget.class key. With several
@@ -699,8 +702,8 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
     public void onLevel(int level) {
     }
     @Override
-    public FrameInfoResult getSnapshot() {
-        return wrapFrame(((CallState)this.payload).getSnapshot());
+    public ImageFrame getSnapshot() {
+        return wrapFrame(((FrameSource)this.payload).getSnapshot());
     }
     @Override
     public void clearCallbacks(SelectableNode node, MenuItem menuItem) {
@@ -708,7 +711,7 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
     }
     @Override
     public int getRotation() {
-        return ((CallState)this.payload).getRotation();
+        return ((FrameSource)this.payload).getRotation();
     }
     @Override
     public AttributeMap delegate() {
@@ -724,7 +727,7 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
     }
     @Override
     public void onFailure(Throwable throwable) {
-        ((FrameInfoResult)this.payload).close();
+        ((ImageFrame)this.payload).close();
     }
     /**
      * Removes every pending callback first, null matching all tokens, so at most one delivery is
@@ -751,7 +754,7 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
     }
     @Override
     public void release() {
-        ((CallState)this.payload).release();
+        ((FrameSource)this.payload).release();
     }
     /**
      * The caller's listener is wrapped together with this holder before being registered with the
@@ -759,7 +762,7 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
      */
     @Override
     public void addListener(FrameAvailableListener listener, Executor executor) {
-        ((CallState)this.payload).addListener(new ListenerWrapper(this, listener, (byte)4), executor);
+        ((FrameSource)this.payload).addListener(new ListenerWrapper(this, listener, (byte)4), executor);
     }
     /**
      * Chooses which payload type the constructors built; `toString` and `F` branch on it, and the

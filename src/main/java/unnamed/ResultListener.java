@@ -6,4 +6,8 @@ package unnamed;
 
 public interface ResultListener<T> extends td0 {
     void onResult(T result);
+
+    /** Told when the result failed instead (a future callback's failure); nothing by default. */
+    default void onFailure(Throwable throwable) {
+    }
 }
