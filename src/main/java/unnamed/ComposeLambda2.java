@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposeLambda2 extends AbstractLazyItem implements SuspendFunction2 {
@@ -25,7 +26,7 @@ public final class ComposeLambda2 extends AbstractLazyItem implements SuspendFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        RowScope rowScope = RowScope.INSTANCE;
+        RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
         androidx.compose.ui.Modifier modifierCompanion = Modifier.INSTANCE;
         VoidResult voidResult = VoidResult.INSTANCE;

@@ -195,7 +195,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                     // The tint is read at this point in composition from the ColorPalette provided
                     // through ColorPaletteLocal. This icon therefore gets iconTint where the other
                     // icons pass 0L, and it passes 4 rather than 12 as the last argument.
-                    IconView.show(IconRemove.get(), null, null, ((ButtonState) composer.consume(ColorPaletteLocal.LOCAL)).iconTint, composer, 48, 4);
+                    IconView.show(sq4.b(), null, null, ((ButtonState) composer.consume(ColorPaletteLocal.LOCAL)).iconTint, composer, 48, 4);
                 }
                 return unit;
             }
@@ -489,7 +489,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 // The incoming flag word is only null-checked and then ignored, and
                 // updateChangedFlags(1) is passed instead. This branch never calls skipToGroupEnd
                 // itself.
-                HintText.hint(RecomposeFlags.updateChangedFlags(1), composer);
+                HintText.hint(RestartScope.updateChangedFlags(1), composer);
                 return unit;
             }
             case 21: {
@@ -534,7 +534,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 ((Integer) p1).getClass();
                 // Follows the same pattern as case 20: the caller's flags are ignored, and a fixed
                 // updateChangedFlags(1) is passed to the template preview.
-                LabelTemplates.preview(RecomposeFlags.updateChangedFlags(1), composer);
+                LabelTemplates.preview(RestartScope.updateChangedFlags(1), composer);
                 return unit;
             }
             case 23: {
@@ -550,7 +550,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 ((Integer) p1).getClass();
                 // This branch and cases 25 to 28 all follow the case 20 pattern: p1 is only
                 // null-checked, and updateChangedFlags(1) replaces the caller's flags.
-                Panels.panel(RecomposeFlags.updateChangedFlags(1), composer);
+                Panels.panel(RestartScope.updateChangedFlags(1), composer);
                 return unit;
             }
             case 25: {
@@ -558,25 +558,25 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                 ((Integer) p1).getClass();
                 // Emits a screen-level section from ScreensKt, as do cases 26 to 28; each one is
                 // called with no arguments besides the flags and the composer.
-                ScreensKt.LicenseGate(RecomposeFlags.updateChangedFlags(1), composer);
+                ScreensKt.LicenseGate(RestartScope.updateChangedFlags(1), composer);
                 return unit;
             }
             case 26: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                ScreensKt.MarkMasksSection(RecomposeFlags.updateChangedFlags(1), composer);
+                ScreensKt.MarkMasksSection(RestartScope.updateChangedFlags(1), composer);
                 return unit;
             }
             case 27: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                ScreensKt.StartGuideSection(RecomposeFlags.updateChangedFlags(1), composer);
+                ScreensKt.StartGuideSection(RestartScope.updateChangedFlags(1), composer);
                 return unit;
             }
             case 28: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                ScreensKt.AppHeader(RecomposeFlags.updateChangedFlags(1), composer);
+                ScreensKt.AppHeader(RestartScope.updateChangedFlags(1), composer);
                 return unit;
             }
             default: {

@@ -152,7 +152,7 @@ public final class MarkTaskRow implements Lambda3 {
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash setter only runs when composer.O is true or the value from composer.K()
             // differs from keyHash, so an unchanged node skips that write.
-            if (composer.O || !Intrinsics.a(composer.K(), keyHash)) {
+            if (composer.O || !q51.a(composer.K(), keyHash)) {
                 BitHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -174,7 +174,7 @@ public final class MarkTaskRow implements Lambda3 {
             }
             Updater.b(composer, setMeasurePolicy, rowPolicy);
             Updater.b(composer, setCompositionLocalMap, rowLocalMap);
-            if (composer.O || !Intrinsics.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !q51.a(composer.K(), rowKeyHash)) {
                 BitHelper.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             Updater.b(composer, setModifier, rowModifier);
@@ -218,7 +218,7 @@ public final class MarkTaskRow implements Lambda3 {
             }
             Updater.b(composer, setMeasurePolicy, textColumnPolicy);
             Updater.b(composer, setCompositionLocalMap, textLocalMap);
-            if (composer.O || !Intrinsics.a(composer.K(), textKeyHash)) {
+            if (composer.O || !q51.a(composer.K(), textKeyHash)) {
                 BitHelper.updateCompositeKeyHash(textKeyHash, composer, textKeyHash, setCompositeKeyHash);
             }
             Updater.b(composer, setModifier, textModifier);
@@ -329,7 +329,7 @@ public final class MarkTaskRow implements Lambda3 {
                 }
                 Updater.b(composer, setMeasurePolicy, boxPolicy);
                 Updater.b(composer, setCompositionLocalMap, boxLocalMap);
-                if (composer.O || !Intrinsics.a(composer.K(), boxKeyHash)) {
+                if (composer.O || !q51.a(composer.K(), boxKeyHash)) {
                     BitHelper.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                 }
                 Updater.b(composer, setModifier, boxModifier);
@@ -346,7 +346,7 @@ public final class MarkTaskRow implements Lambda3 {
                 }
                 Updater.b(composer, setMeasurePolicy, iconRowPolicy);
                 Updater.b(composer, setCompositionLocalMap, iconRowLocalMap);
-                if (composer.O || !Intrinsics.a(composer.K(), iconRowKeyHash)) {
+                if (composer.O || !q51.a(composer.K(), iconRowKeyHash)) {
                     BitHelper.updateCompositeKeyHash(iconRowKeyHash, composer, iconRowKeyHash, setCompositeKeyHash);
                 }
                 Updater.b(composer, setModifier, iconRowModifier);
@@ -364,7 +364,7 @@ public final class MarkTaskRow implements Lambda3 {
                         int fillType = VectorDefaults.a;
                         long black = Color.b;
                         SolidColor solidColor = new SolidColor(black);
-                        PathBuilder pathBuilder = new PathBuilder((byte) 0);
+                        cz1 pathBuilder = new cz1((byte) 0);
                         pathBuilder.l(3.0f, 11.0f);
                         pathBuilder.i(8.0f);
                         pathBuilder.s(3.0f);
@@ -379,7 +379,7 @@ public final class MarkTaskRow implements Lambda3 {
                         pathBuilder.c();
                         ImageVector.Builder.a(builder, pathBuilder.J, 0, solidColor);
                         SolidColor solidColor2 = new SolidColor(black);
-                        PathBuilder pathBuilder2 = new PathBuilder((byte) 0);
+                        cz1 pathBuilder2 = new cz1((byte) 0);
                         pathBuilder2.l(3.0f, 21.0f);
                         pathBuilder2.i(8.0f);
                         pathBuilder2.t(-8.0f);
@@ -394,7 +394,7 @@ public final class MarkTaskRow implements Lambda3 {
                         pathBuilder2.c();
                         ImageVector.Builder.a(builder, pathBuilder2.J, 0, solidColor2);
                         SolidColor solidColor3 = new SolidColor(black);
-                        PathBuilder pathBuilder3 = new PathBuilder((byte) 0);
+                        cz1 pathBuilder3 = new cz1((byte) 0);
                         pathBuilder3.l(13.0f, 3.0f);
                         pathBuilder3.t(8.0f);
                         pathBuilder3.i(8.0f);
@@ -412,68 +412,68 @@ public final class MarkTaskRow implements Lambda3 {
                         ArrayList arrayList = new ArrayList<>(32);
                         // Each of the eight lists moves to a start point, steps 2 right, 2 down
                         // and 2 left, then closes.
-                        arrayList.add(new MoveTo(19.0f, 19.0f));
-                        arrayList.add(new RelativeHorizontalTo(2.0f));
-                        arrayList.add(new RelativeVerticalTo(2.0f));
-                        arrayList.add(new RelativeHorizontalTo(-2.0f));
+                        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(19.0f, 19.0f));
+                        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(2.0f));
+                        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(2.0f));
+                        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-2.0f));
                         // A single Close.b instance is shared by all eight command lists.
                         Close close = Close.b;
                         arrayList.add(close);
                         ImageVector.Builder.a(builder, arrayList, 0, solidColor4);
                         SolidColor solidColor5 = new SolidColor(black);
                         ArrayList arrayList2 = new ArrayList<>(32);
-                        arrayList2.add(new MoveTo(13.0f, 13.0f));
-                        arrayList2.add(new RelativeHorizontalTo(2.0f));
-                        arrayList2.add(new RelativeVerticalTo(2.0f));
-                        arrayList2.add(new RelativeHorizontalTo(-2.0f));
+                        arrayList2.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(13.0f, 13.0f));
+                        arrayList2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(2.0f));
+                        arrayList2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(2.0f));
+                        arrayList2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-2.0f));
                         arrayList2.add(close);
                         ImageVector.Builder.a(builder, arrayList2, 0, solidColor5);
                         SolidColor solidColor6 = new SolidColor(black);
                         ArrayList arrayList3 = new ArrayList<>(32);
-                        arrayList3.add(new MoveTo(15.0f, 15.0f));
-                        arrayList3.add(new RelativeHorizontalTo(2.0f));
-                        arrayList3.add(new RelativeVerticalTo(2.0f));
-                        arrayList3.add(new RelativeHorizontalTo(-2.0f));
+                        arrayList3.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(15.0f, 15.0f));
+                        arrayList3.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(2.0f));
+                        arrayList3.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(2.0f));
+                        arrayList3.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-2.0f));
                         arrayList3.add(close);
                         ImageVector.Builder.a(builder, arrayList3, 0, solidColor6);
                         SolidColor solidColor7 = new SolidColor(black);
                         ArrayList arrayList4 = new ArrayList<>(32);
-                        arrayList4.add(new MoveTo(13.0f, 17.0f));
-                        arrayList4.add(new RelativeHorizontalTo(2.0f));
-                        arrayList4.add(new RelativeVerticalTo(2.0f));
-                        arrayList4.add(new RelativeHorizontalTo(-2.0f));
+                        arrayList4.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(13.0f, 17.0f));
+                        arrayList4.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(2.0f));
+                        arrayList4.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(2.0f));
+                        arrayList4.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-2.0f));
                         arrayList4.add(close);
                         ImageVector.Builder.a(builder, arrayList4, 0, solidColor7);
                         SolidColor solidColor8 = new SolidColor(black);
                         ArrayList arrayList5 = new ArrayList<>(32);
-                        arrayList5.add(new MoveTo(15.0f, 19.0f));
-                        arrayList5.add(new RelativeHorizontalTo(2.0f));
-                        arrayList5.add(new RelativeVerticalTo(2.0f));
-                        arrayList5.add(new RelativeHorizontalTo(-2.0f));
+                        arrayList5.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(15.0f, 19.0f));
+                        arrayList5.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(2.0f));
+                        arrayList5.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(2.0f));
+                        arrayList5.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-2.0f));
                         arrayList5.add(close);
                         ImageVector.Builder.a(builder, arrayList5, 0, solidColor8);
                         SolidColor solidColor9 = new SolidColor(black);
                         ArrayList arrayList6 = new ArrayList<>(32);
-                        arrayList6.add(new MoveTo(17.0f, 17.0f));
-                        arrayList6.add(new RelativeHorizontalTo(2.0f));
-                        arrayList6.add(new RelativeVerticalTo(2.0f));
-                        arrayList6.add(new RelativeHorizontalTo(-2.0f));
+                        arrayList6.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(17.0f, 17.0f));
+                        arrayList6.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(2.0f));
+                        arrayList6.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(2.0f));
+                        arrayList6.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-2.0f));
                         arrayList6.add(close);
                         ImageVector.Builder.a(builder, arrayList6, 0, solidColor9);
                         SolidColor solidColor10 = new SolidColor(black);
                         ArrayList arrayList7 = new ArrayList<>(32);
-                        arrayList7.add(new MoveTo(17.0f, 13.0f));
-                        arrayList7.add(new RelativeHorizontalTo(2.0f));
-                        arrayList7.add(new RelativeVerticalTo(2.0f));
-                        arrayList7.add(new RelativeHorizontalTo(-2.0f));
+                        arrayList7.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(17.0f, 13.0f));
+                        arrayList7.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(2.0f));
+                        arrayList7.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(2.0f));
+                        arrayList7.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-2.0f));
                         arrayList7.add(close);
                         ImageVector.Builder.a(builder, arrayList7, 0, solidColor10);
                         SolidColor solidColor11 = new SolidColor(black);
                         ArrayList arrayList8 = new ArrayList<>(32);
-                        arrayList8.add(new MoveTo(19.0f, 15.0f));
-                        arrayList8.add(new RelativeHorizontalTo(2.0f));
-                        arrayList8.add(new RelativeVerticalTo(2.0f));
-                        arrayList8.add(new RelativeHorizontalTo(-2.0f));
+                        arrayList8.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(19.0f, 15.0f));
+                        arrayList8.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(2.0f));
+                        arrayList8.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(2.0f));
+                        arrayList8.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-2.0f));
                         arrayList8.add(close);
                         ImageVector.Builder.a(builder, arrayList8, 0, solidColor11);
                         dispatcher = builder.b();

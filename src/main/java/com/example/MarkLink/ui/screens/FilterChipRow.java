@@ -26,7 +26,7 @@ import unnamed.MarkEntity;
 import unnamed.Options;
 import unnamed.Pair;
 import unnamed.RetainedSession;
-import unnamed.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.VoidResult;
 import androidx.compose.runtime.MutableState;
 

@@ -128,7 +128,7 @@ import unnamed.NodeUpdater;
 import unnamed.NoticeEffect;
 import unnamed.NumberFieldRestart;
 import unnamed.NumberParsing;
-import unnamed.PairValue;
+import unnamed.Pair;
 import unnamed.PaintBrush;
 import unnamed.Palette;
 import unnamed.PauseDialogButtons;
@@ -144,7 +144,7 @@ import unnamed.PreviewSizing;
 import unnamed.QuantityEffect;
 import unnamed.QuantityStepLambdas;
 import unnamed.QuantitySyncTask;
-import unnamed.Ranges;
+import kotlin.ranges.RangesKt;
 import unnamed.RestartLambdas;
 import unnamed.RestartScope;
 import unnamed.ResultLaunchers;
@@ -1064,7 +1064,7 @@ public abstract class ScanComponents {
             // 1, "250000" gives 100000 and "12" gives 12. Text that is not an integer, or a locked
             // quantity, gives 1.
             if (!quantityLocked && (parsedQuantity = NumberParsing.toIntOrNull((String) quantityText.getValue())) != null) {
-                batchQuantity = Ranges.coerceIn(parsedQuantity, 1, 100000);
+                batchQuantity = RangesKt.coerceIn(parsedQuantity, 1, 100000);
             } else {
                 batchQuantity = 1;
             }
@@ -1138,7 +1138,7 @@ public abstract class ScanComponents {
                 weightValue = Tuples.pairOf(totalValue, missing);
                 composer.updateRememberedValue(weightValue);
             }
-            PairValue weightSummary = (PairValue) weightValue;
+            Pair weightSummary = (Pair) weightValue;
             long totalWeight = ((Number) weightSummary.first).longValue();
             int missingWeightCount = ((Number) weightSummary.second).intValue();
             // The unweighed count spans all marks, not just the selected line. It counts pending
@@ -1199,7 +1199,7 @@ public abstract class ScanComponents {
                     int markQuantity;
                     if (mark.status != MarkStatus.REJECTED) {
                         if (!MarkTree.isPackageCode(mark.parentCode) && !index.contains(mark.code)) {
-                            markQuantity = Ranges.coerceAtLeast(mark.quantity, 0);
+                            markQuantity = RangesKt.coerceAtLeast(mark.quantity, 0);
                         } else {
                             markQuantity = 0;
                         }
@@ -1295,7 +1295,7 @@ public abstract class ScanComponents {
                         current = zero;
                     }
                     int currentCount = ((Number) current).intValue();
-                    counts.put(key, Ranges.coerceAtLeast(mark.quantity, 0) + currentCount);
+                    counts.put(key, RangesKt.coerceAtLeast(mark.quantity, 0) + currentCount);
                 }
                 composer.updateRememberedValue(counts);
                 countsValue = counts;
@@ -1691,7 +1691,7 @@ public abstract class ScanComponents {
             if (inputKeyChanged || quantityInputValue == empty) {
                 String initialText;
                 if (currentQuantity != null) {
-                    initialText = Integer.valueOf(Ranges.coerceAtLeast(currentQuantity.intValue(), 0)).toString();
+                    initialText = Integer.valueOf(RangesKt.coerceAtLeast(currentQuantity.intValue(), 0)).toString();
                 } else {
                     initialText = null;
                 }
@@ -2328,7 +2328,7 @@ public abstract class ScanComponents {
                 }
                 Object item = options.get(position);
                 position++;
-                PairValue option = (PairValue) item;
+                Pair option = (Pair) item;
                 String key = (String) option.first;
                 String label = (String) option.second;
                 // A chip is selected when its key equals selectedKey. With duplicate keys every

@@ -239,12 +239,12 @@ public abstract class TaskScreenUi {
         boolean counted;
         // Rejected marks are excluded first, so they never reach the tree or index checks and
         // always contribute nothing.
-        if (mark.d != MarkStatus.REJECTED) {
+        if (mark.status != MarkStatus.REJECTED) {
             MarkTree tree = MarkTree.INSTANCE;
-            String treePath = mark.e;
+            String treePath = mark.message;
             tree.getClass();
             if (!MarkTree.b(treePath)) {
-                counted = !index.a(mark.c);
+                counted = !index.a(mark.value);
             } else {
                 counted = false;
             }
@@ -254,7 +254,7 @@ public abstract class TaskScreenUi {
         // A negative mark.g is clamped to 0 so that a bad quantity can never lower a line's total
         // below what its other marks add.
         if (counted) {
-            int quantity = mark.g;
+            int quantity = mark.quantity;
             if (quantity >= 0) {
                 return quantity;
             }
@@ -287,7 +287,7 @@ public abstract class TaskScreenUi {
             boolean ignoreLimit, Integer badge, Lambda0 onRemove, Composer composer, int changed, int changed1) {
         // line.e is read once as the planned quantity; it drives both the completion test and the
         // progress fraction below.
-        int planned = line.e;
+        int planned = line.required;
         // Each parameter adds one of two bit values to the mask depending on its composer
         // comparison: the larger value when it reports a change, the smaller one otherwise. The
         // second group of parameters goes into a separate mask built from changed1.
@@ -357,7 +357,7 @@ public abstract class TaskScreenUi {
             // The expansion state is requested from AnimatableFactory.d with only the line code
             // line.b as its key. Its initial-value lambda, a DeviceCheckTask, is created once and
             // kept in the slot.
-            Object[] keys = {line.b};
+            Object[] keys = {line.lineId};
             Object cached = composer.K();
             if (cached == Composers.a) {
                 cached = new DeviceCheckTask((byte) 25);
@@ -1024,7 +1024,7 @@ public abstract class TaskScreenUi {
             // left set for one task does not carry over to the next. It becomes state13, the
             // comment sheet flag.
             TaskRecord record2 = readTask(state);
-            boolean changed1 = composer.f(record2 != null ? record2.a : null);
+            boolean changed1 = composer.f(record2 != null ? record2.taskId : null);
             Object slot4 = composer.K();
             if (changed1 || slot4 == emptyMarker) {
                 slot4 = CollectionSizes.j(Boolean.FALSE);
@@ -1034,7 +1034,7 @@ public abstract class TaskScreenUi {
             // This text state is also reset to an empty string per task; the comment sheet reads
             // it through state11.
             TaskRecord record3 = readTask(state);
-            boolean changed2 = composer.f(record3 != null ? record3.a : null);
+            boolean changed2 = composer.f(record3 != null ? record3.taskId : null);
             int i2 = dirty;
             Object slot5 = composer.K();
             if (changed2 || slot5 == emptyMarker) {
@@ -1045,7 +1045,7 @@ public abstract class TaskScreenUi {
             // A third per-task state starts as null and is reset the same way; it reaches the scan
             // launch action as state60.
             TaskRecord record4 = readTask(state);
-            boolean changed3 = composer.f(record4 != null ? record4.a : null);
+            boolean changed3 = composer.f(record4 != null ? record4.taskId : null);
             Object slot6 = composer.K();
             if (changed3 || slot6 == emptyMarker) {
                 slot6 = CollectionSizes.j(null);
@@ -1222,7 +1222,7 @@ public abstract class TaskScreenUi {
             // TaskOperations.b, and it switches several rules.
             TaskRecord record6 = readTask(state);
             boolean flag3;
-            if (record6 != null && record6.n) {
+            if (record6 != null && record6.verifyMode) {
                 flag3 = true;
             } else {
                 flag3 = false;
@@ -1233,7 +1233,7 @@ public abstract class TaskScreenUi {
             // this, flag3 and flag4 are never true together.
             if (!flag3) {
                 TaskRecord record7 = readTask(state);
-                String text4 = record7 != null ? record7.o : null;
+                String text4 = record7 != null ? record7.operation : null;
                 emptyList1 = emptyList;
                 if (ObjectUtils.a(text4, "receipt")) {
                     flag4 = true;
@@ -1275,7 +1275,7 @@ public abstract class TaskScreenUi {
                             if (flag3) {
                                 TaskSurplus surplus = TaskSurplus.INSTANCE;
                                 loopCache = cache;
-                                String lineCode = mark.b;
+                                String lineCode = mark.lineId;
                                 surplus.getClass();
                                 if (TaskSurplus.b(lineCode)) {
                                     break l2;
@@ -1287,7 +1287,7 @@ public abstract class TaskScreenUi {
                                 break l1;
                             }
                             TaskSurplus surplus = TaskSurplus.INSTANCE;
-                            String lineCode = mark.b;
+                            String lineCode = mark.lineId;
                             surplus.getClass();
                             if (!TaskSurplus.a(lineCode)) {
                                 break l1;
@@ -1322,7 +1322,7 @@ public abstract class TaskScreenUi {
                         iterator = iterator1;
                         MarkEntity mark = (MarkEntity) slot16;
                         mark.getClass();
-                        if (set1.contains(mark.b)) {
+                        if (set1.contains(mark.lineId)) {
                             list4.add(slot16);
                         }
                     }
@@ -1357,7 +1357,7 @@ public abstract class TaskScreenUi {
                         boolean flag12 = flag2;
                         MarkEntity mark = (MarkEntity) slot17;
                         mark.getClass();
-                        if (!set1.contains(mark.b)) {
+                        if (!set1.contains(mark.lineId)) {
                             list5.add(slot17);
                         }
                         flag1 = flag11;
@@ -1391,14 +1391,14 @@ public abstract class TaskScreenUi {
                     // map1 even though they add nothing.
                     int i4 = unboundQuantity(mark, index1);
                     Iterator iterator1 = iterator;
-                    String lineCode = mark.b;
+                    String lineCode = mark.lineId;
                     Integer integer = (Integer) map1.get(lineCode);
                     int i5 = integer != null ? integer.intValue() : 0;
                     int i6 = i3;
                     map1.put(lineCode, i5 + i4);
                     // Only PENDING marks add to the second total. intValue keeps that total, and
                     // the action flag uses it to see whether any unsent marks remain.
-                    if (mark.d == MarkStatus.PENDING) {
+                    if (mark.status == MarkStatus.PENDING) {
                         i3 = i6 + i4;
                         iterator = iterator1;
                         continue;
@@ -1542,12 +1542,12 @@ public abstract class TaskScreenUi {
             TaskRecord record7 = readTask(state17);
             // isRemarking and isInventory compare record.o with "remarking" and "inventory"; a
             // null record gives false for both.
-            boolean isRemarking = ObjectUtils.a(record7 != null ? record7.o : null, "remarking");
+            boolean isRemarking = ObjectUtils.a(record7 != null ? record7.operation : null, "remarking");
             TaskRecord record9 = readTask(state17);
-            boolean isInventory = ObjectUtils.a(record9 != null ? record9.o : null, "inventory");
+            boolean isInventory = ObjectUtils.a(record9 != null ? record9.operation : null, "inventory");
             InventoryCount count = InventoryCount.INSTANCE;
             TaskRecord record11 = readTask(state17);
-            String text5 = record11 != null ? record11.o : null;
+            String text5 = record11 != null ? record11.operation : null;
             InventoryCount count1;
             TaskRules rules;
             if (taskFile != null) {
@@ -1725,9 +1725,9 @@ public abstract class TaskScreenUi {
                     TaskLineEntity line = (TaskLineEntity) slot27;
                     CellLines lines1 = CellLines.INSTANCE;
                     List list16 = list9;
-                    String code2 = line.b;
+                    String code2 = line.lineId;
                     CellReport loopReport = report1;
-                    int planned = line.e;
+                    int planned = line.required;
                     List list17 = list4;
                     Integer integer = planned;
                     lines1.getClass();
@@ -1737,7 +1737,7 @@ public abstract class TaskScreenUi {
                     // listed.
                     if (!CellLines.c(code2, integer, set3)) {
                         if (planned > 0) {
-                            Integer integer1 = (Integer) map4.get(line.b);
+                            Integer integer1 = (Integer) map4.get(line.lineId);
                             if ((integer1 != null ? integer1.intValue() : 0) < planned) {
                                 list15.add(slot27);
                             }
@@ -2053,7 +2053,7 @@ public abstract class TaskScreenUi {
             // set4 holds codes of file lines for which TaskModelsKt.d returns a non-null result
             // under the file's rules. It is rebuilt when the file, flag3 or the operation changes.
             TaskRecord record12 = readTask(state17);
-            String text9 = record12 != null ? record12.o : null;
+            String text9 = record12 != null ? record12.operation : null;
             boolean changed11 = composer.f(taskFile);
             int i4 = i3;
             boolean flag27 = flag12;
@@ -2071,7 +2071,7 @@ public abstract class TaskScreenUi {
                     // operation other than "inventory"; otherwise set4 is EmptyHolder.J.
                     if (taskFile != null && !flag27) {
                         TaskRecord record13 = readTask(state17);
-                        if (!ObjectUtils.a(record13 != null ? record13.o : null, "inventory")) {
+                        if (!ObjectUtils.a(record13 != null ? record13.operation : null, "inventory")) {
                             Iterable iterable = taskFile.q();
                             ArrayList list20 = new ArrayList<>();
                             Iterator iterator = iterable.iterator();
@@ -2212,7 +2212,7 @@ public abstract class TaskScreenUi {
             // null status.
             AckApply apply = AckApply.INSTANCE;
             TaskRecord record13 = readTask(state17);
-            TaskStatus status = record13 != null ? record13.k : null;
+            TaskStatus status = record13 != null ? record13.status : null;
             apply.getClass();
             boolean ackApplied = AckApply.a(status);
             TaskRules rules1;
@@ -2272,7 +2272,7 @@ public abstract class TaskScreenUi {
                                         continue;
                                     }
                                     TaskRecord record15 = readTask(state17);
-                                    if ((record15 != null ? record15.k : null) != TaskStatus.ERROR) {
+                                    if ((record15 != null ? record15.status : null) != TaskStatus.ERROR) {
                                         continue;
                                     }
                                 }
@@ -2294,11 +2294,11 @@ public abstract class TaskScreenUi {
                     // not applied, and the status is not COMPLETED. Or pending marks exist
                     // (intValue > 0). Or i8 is set. Or the status is ERROR with i6 set. Or flag3
                     // is true, AckApply has not applied, and i6 or i7 is set.
-                    if ((record15 != null ? record15.k : null) != TaskStatus.REFRESHING) {
+                    if ((record15 != null ? record15.status : null) != TaskStatus.REFRESHING) {
                         l13: {
                             if ((dto6 != null ? dto6.C() : null) != null && !flag32) {
                                 TaskRecord record16 = readTask(state17);
-                                if ((record16 != null ? record16.k : null) != TaskStatus.COMPLETED) {
+                                if ((record16 != null ? record16.status : null) != TaskStatus.COMPLETED) {
                                     break l13;
                                 }
                             }
@@ -2306,7 +2306,7 @@ public abstract class TaskScreenUi {
                             // marks and no i8.
                             if (intValue <= 0 && i8 == 0) {
                                 TaskRecord record16 = readTask(state17);
-                                if (((record16 != null ? record16.k : null) != TaskStatus.ERROR || i6 == 0)
+                                if (((record16 != null ? record16.status : null) != TaskStatus.ERROR || i6 == 0)
                                         && (!flag31 || flag32 || i6 == 0 && i7 == 0)) {
                                     break l12;
                                 }
@@ -2379,7 +2379,7 @@ public abstract class TaskScreenUi {
                 String text11 = photo.j();
                 List list22 = list20;
                 TaskRecord record16 = readTask(state17);
-                if (ObjectUtils.a(text11, record16 != null ? record16.a : null)) {
+                if (ObjectUtils.a(text11, record16 != null ? record16.taskId : null)) {
                     list21.add(slot46);
                 }
                 cache1 = loopCache3;
@@ -2961,15 +2961,15 @@ public abstract class TaskScreenUi {
                     TaskLineEntity line = (TaskLineEntity) iterator3.next();
                     MutableState state76;
                     HashMap map18;
-                    if (line.e > 0) {
-                        String code2 = line.b;
+                    if (line.required > 0) {
+                        String code2 = line.lineId;
                         state76 = state74;
                         map18 = map16;
                         Integer integer = (Integer) map18.get(code2);
                         // The comparison uses the local map1 totals, not the report-merged map4.
                         // Planned 5 with 3 counted locally adds 1, even if the report shows the
                         // rest.
-                        if ((integer != null ? integer.intValue() : 0) < line.e && ++i13 < 0) {
+                        if ((integer != null ? integer.intValue() : 0) < line.required && ++i13 < 0) {
                             CollectionSizes.m();
                             throw null;
                         }
@@ -3044,17 +3044,17 @@ public abstract class TaskScreenUi {
                         MarkEntity mark = (MarkEntity) iterator4.next();
                         Iterator iterator5 = iterator4;
                         Set set8;
-                        if (set7.contains(mark.b)) {
-                            MarkStatus markStatus = mark.d;
+                        if (set7.contains(mark.lineId)) {
+                            MarkStatus markStatus = mark.status;
                             set8 = set7;
                             if (markStatus != MarkStatus.REJECTED) {
                                 MarkTree tree = MarkTree.INSTANCE;
-                                String treePath = mark.e;
+                                String treePath = mark.message;
                                 tree.getClass();
                                 // A bound mark on a weight line counts when it is not REJECTED,
                                 // MarkTree.b(mark.e) is false, the index does not accept mark.c,
                                 // and mark.j is null.
-                                if (!MarkTree.b(treePath) && !index7.a(mark.c) && mark.j == null && ++i14 < 0) {
+                                if (!MarkTree.b(treePath) && !index7.a(mark.value) && mark.netWeightMg == null && ++i14 < 0) {
                                     CollectionSizes.m();
                                     throw null;
                                 }
@@ -3080,7 +3080,7 @@ public abstract class TaskScreenUi {
                     String text23 = rules2.k();
                     if (text23 != null && !flag36) {
                         TaskRecord record17 = readTask(state72);
-                        if (!ObjectUtils.a(record17 != null ? record17.o : null, "inventory")) {
+                        if (!ObjectUtils.a(record17 != null ? record17.operation : null, "inventory")) {
                             text22 = text23;
                         } else {
                             text22 = null;
@@ -3101,10 +3101,10 @@ public abstract class TaskScreenUi {
             // o, code b and received flag n.
             if (i12 > 0 && (record17 = readTask(state72)) != null) {
                 TaskOperations operations = TaskOperations.INSTANCE;
-                String operation = record17.o;
+                String operation = record17.operation;
                 list42 = list37;
-                String code2 = record17.b;
-                boolean received = record17.n;
+                String code2 = record17.documentType;
+                boolean received = record17.verifyMode;
                 operations.getClass();
                 if (TaskOperations.b(operation, code2, received)) {
                     flag60 = true;
@@ -3515,7 +3515,7 @@ public abstract class TaskScreenUi {
                 composer.s();
                 marker8 = marker7;
             } else {
-                String code2 = selectedLine.b;
+                String code2 = selectedLine.lineId;
                 composer.V(-907097600);
                 boolean changed15 = composer.f(code2);
                 Object slot73 = composer.K();
@@ -3578,7 +3578,7 @@ public abstract class TaskScreenUi {
                 marker9 = marker8;
             } else {
                 composer.V(-905717759);
-                String code2 = value10.b;
+                String code2 = value10.lineId;
                 Set set7 = set6;
                 boolean contains = set7.contains(code2);
                 Object slot73 = composer.K();
@@ -4446,7 +4446,7 @@ public abstract class TaskScreenUi {
                 composer.V(-898813749);
                 TaskRecord record18 = readTask(state104);
                 record18.getClass();
-                String taskName = record18.d;
+                String taskName = record18.documentNumber;
                 boolean refChanged4 = composer.h(viewModel);
                 kotlinx.coroutines.CoroutineScope scope15 = scope13;
                 boolean flag88 = refChanged4 | ((i14 & 0x1c00) == 2048 ? true : flag86) | composer.h(scope15);
@@ -4902,11 +4902,11 @@ public abstract class TaskScreenUi {
             long mutedColor = Colors.b(0.86F, textColor);
             // A blank date is treated as missing; only a non-blank value is formatted by
             // TaskFormComponents.e, and the result falls back to an empty string.
-            String rawDate = record.e;
-            String comment = record.h;
-            String warehouseId = record.j;
-            String warehouseName = record.i;
-            String counterparty = record.g;
+            String rawDate = record.documentDate;
+            String comment = record.comment;
+            String warehouseId = record.warehouseToName;
+            String warehouseName = record.warehouseName;
+            String counterparty = record.counterpartyName;
             String formattedDate = null;
             if (rawDate != null) {
                 if (StringUtils.z(rawDate)) {
@@ -5036,7 +5036,7 @@ public abstract class TaskScreenUi {
                 composer.p(false);
                 if (!StringUtils.z(counterparty)) {
                     composer.V(519822909);
-                    TaskFormComponents.b(TaskFormComponents.a_2, record.g, null,
+                    TaskFormComponents.b(TaskFormComponents.a_2, record.counterpartyName, null,
                             ComposeUtilsKt.c(R.string.task_counterparty, composer), 4, textColor, composer, 221184, 4);
                 } else {
                     composer.V(443687901);
@@ -5052,7 +5052,7 @@ public abstract class TaskScreenUi {
                 composer.p(false);
                 if (!StringUtils.z(comment)) {
                     composer.V(520666512);
-                    TaskFormComponents.b(TaskFormComponents.c_2, record.h, null,
+                    TaskFormComponents.b(TaskFormComponents.c_2, record.comment, null,
                             ComposeUtilsKt.c(R.string.task_comment, composer), 6, textColor, composer, 221184, 4);
                 } else {
                     composer.V(443687901);
@@ -5125,7 +5125,7 @@ public abstract class TaskScreenUi {
                 composer.p(false);
                 if (!StringUtils.z(comment)) {
                     composer.V(523627787);
-                    TaskFormComponents.b(TaskFormComponents.c_2, record.h, null,
+                    TaskFormComponents.b(TaskFormComponents.c_2, record.comment, null,
                             ComposeUtilsKt.c(R.string.task_comment, composer), 1, mutedColor, composer, 221184, 4);
                 } else {
                     composer.V(443687901);

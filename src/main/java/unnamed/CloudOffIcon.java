@@ -1,0 +1,13 @@
+/*
+ * Cache of the cloud-off icon (the ChZ offline policy row): built with the vector builder on first use by the screen that draws it,
+ * and kept here for later compositions.
+ */
+package unnamed;
+
+public final class CloudOffIcon {
+    /** The built icon, null until first built. */
+    public static Dispatcher cached;
+
+    private CloudOffIcon() {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Cache of the verified-user icon (the ChZ check switch): built with the vector builder on first use by the screen that draws it,
+ * and kept here for later compositions.
+ */
+package unnamed;
+
+public final class VerifiedUserIcon {
+    /** The built icon, null until first built. */
+    public static Dispatcher cached;
+
+    private VerifiedUserIcon() {
+    }
+}
