@@ -3238,6 +3238,17 @@ class AckProcessor(
 
     fun checkExchangeSettings(): String? = getTokenError()
 
+    /** The same two checks before a task is sent: the 1C base switch, then compatibility. */
+    suspend fun checkSendPreconditions(context: Context): String? = checkBaseSwitch(context)
+
+    fun sendBlockReason(): String? = getTokenError()
+
+    /** Sends a stored task straight over HTTP (sendStoredTask), under the given send key. */
+    suspend fun sendDirect(taskId: String, key: String): SendResult = sendStoredTask(taskId, key)
+
+    /** Takes a task file that arrived from 1C into the workspace at the given time (importTaskFile). */
+    suspend fun processFile(dto: TaskFileDto, currentTime: Long): Boolean = importTaskFile(dto, currentTime)
+
     /** The 1C HTTP exchange (oneCExchange). */
     val oneC: OneCExchange get() = oneCExchange
 
