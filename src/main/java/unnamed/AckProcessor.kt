@@ -3278,7 +3278,7 @@ class AckProcessor(
     suspend fun restoreTasks(text: String): Any? {
         val read = TaskBackup.read(text)
         if (read is TaskBackup.ReadResult.Failed) throw IllegalStateException(read.message)
-        val ids = ArrayList<Any?>((read as TaskBackup.ReadResult.Ok).file.tasks.map { it.taskId })
+        val ids = ArrayList((read as TaskBackup.ReadResult.Ok).file.tasks.map { it.taskId })
         return RestoreBackupCoroutine(this, read, ids).invoke()
     }
 

@@ -9,7 +9,7 @@ import com.example.MarkLink.data.sync.TaskBackup
 class RestoreBackupCoroutine(
     private val service: AckProcessor,
     private val readResult: TaskBackup.ReadResult,
-    private val entries: ArrayList<Any?>,
+    private val entries: ArrayList<String>,
 ) {
     suspend fun invoke(): Any? {
         val file = (readResult as TaskBackup.ReadResult.Ok).file

@@ -1,6 +1,6 @@
 /*
  * Uploads a series value for the owner: the tracker's acquire supplies the SeriesValue and String
- * key, AckProcessor.uploadSeries gets them with the job's fields, release gets the returned
+ * key, AckProcessor.changeLine gets them with the job's fields, release gets the returned
  * pending key, a returned cell goes to updateActiveCell.
  */
 package unnamed
@@ -16,7 +16,7 @@ class SeriesUploadJob(val owner: FinishRequest, val value: SeriesValue, val seri
         val seriesKey = prepared.K as String
         val processor = owner.processor
         val ownerId = owner.ownerId
-        val result = AckProcessor.uploadSeries(processor, ownerId, seriesId, title, flag, position, seriesValue, seriesKey, action, 16)
+        val result = processor.changeLine(ownerId, seriesId, title, flag, series = seriesValue, comment = seriesKey, onDone = action)
         owner.seriesTracker.release(result.pendingKey)
         val cell: CellDto? = result.cell
         if (cell != null) {

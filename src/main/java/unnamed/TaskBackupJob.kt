@@ -17,7 +17,7 @@ import java.util.Locale
  */
 class TaskBackupJob(
     private val repository: AckProcessor,
-    private val data: ArrayList<TaskDocument>,
+    private val data: ArrayList<String>,
 ) {
     suspend fun run(): String {
         // Uses Locale.US so the digits and layout do not depend on the device locale. The text
