@@ -8,7 +8,7 @@ public final class DrawingModifierNode extends BaseNode implements ContentListen
     public SuspendFunction1 drawer;
 
     @Override
-    public final void draw(DrawScope scope) {
+    public final void draw(androidx.compose.ui.graphics.drawscope.ContentDrawScope scope) {
         this.drawer.invoke(scope);
         scope.drawContent();
     }

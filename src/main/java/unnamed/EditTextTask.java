@@ -2,7 +2,7 @@
  * Runs one of two actions on a SearchEditText, chosen by mode. Mode 0 requests focus, but only
  * while the view is attached to a window. Any other mode sanitizes the current text. If the result
  * has at least four characters, it clears the field and passes the value to
- * MarkEntryHandler.submit with an empty second argument.
+ * KeyHandler.dispatch with an empty second argument.
  */
 package unnamed;
 
@@ -42,7 +42,7 @@ public final class EditTextTask implements Runnable {
                     // The field is emptied before submit runs, so the submitted value no longer
                     // sits in the view.
                     view.setTextSilently("");
-                    MarkEntryHandler.submit(trimText, "");
+                    KeyHandler.dispatch(trimText, "");
                     break;
                 }
                 break;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class LifecycleForwarder implements RememberCallbacks {
+public final class LifecycleForwarder implements androidx.compose.runtime.RememberObserver {
     public final DisposableOwner owner;
 
     public LifecycleForwarder(DisposableOwner disposableOwner) {

@@ -7,7 +7,7 @@ public final class RenderedContentNode extends BaseNode implements ContentListen
     public SuspendFunction1 content;
 
     @Override
-    public final void render(RenderScope scope) {
+    public final void render(androidx.compose.ui.graphics.drawscope.ContentDrawScope scope) {
         this.content.invoke(scope);
     }
 }
