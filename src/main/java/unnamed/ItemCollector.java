@@ -5,7 +5,7 @@
 package unnamed;
 
 public interface ItemCollector extends Collector {
-    Object emitItem(Resumable continuation);
+    Object emitItem(Continuation2 continuation);
 
-    Object collectFlow(ItemSource source, ItemHandler handler, Resumable continuation);
+    Object collectFlow(ItemSource source, ItemHandler handler, Continuation2 continuation);
 }

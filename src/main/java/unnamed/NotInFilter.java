@@ -9,9 +9,9 @@ public final class NotInFilter extends AbstractLazyItem implements SuspendFuncti
     public final KeyedValueSource source;
 
     public NotInFilter(KeyedValueSource source, byte kind) {
+        super(1);
         this.kind = kind;
         this.source = source;
-        super(1);
     }
 
     @Override

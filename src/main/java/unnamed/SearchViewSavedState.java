@@ -7,7 +7,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SearchViewSavedState extends SavedStateBase {
+public final class SearchViewSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<SearchViewSavedState> CREATOR = new SavedStateCreator((byte) 2);
 
     public boolean isIconified;
@@ -21,7 +21,7 @@ public final class SearchViewSavedState extends SavedStateBase {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("SearchView.SavedState{")
+        return MessageFormat.appendAndBuild(new StringBuilder("SearchView.SavedState{")
                 .append(Integer.toHexString(System.identityHashCode(this))).append(" isIconified="),
                 this.isIconified, "}");
     }

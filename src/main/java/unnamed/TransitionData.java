@@ -13,7 +13,7 @@ public final class TransitionData {
     public final boolean hold;
     public final Map effectsMap;
 
-    public TransitionData(FadeTransition fade, BuildersKt scale, LinkedHashMap effectsMap, int mask) {
+    public TransitionData(FadeTransition fade, androidx.compose.animation.Scale scale, LinkedHashMap effectsMap, int mask) {
         // Mask bit 1 drops fade and bit 8 drops scale. hold is true unless bit 16 is set, and bit
         // 32 substitutes the empty map.
         this((mask & 1) != 0 ? null : fade, (mask & 8) != 0 ? null : scale, (mask & 16) == 0, (mask & 32) != 0 ? EmptyMap.INSTANCE : effectsMap);
@@ -51,7 +51,7 @@ public final class TransitionData {
         return "TransitionData(fade=" + this.fade + ", slide=null, changeSize=null, scale=" + ((Object) null) + ", hold=" + this.hold + ", effectsMap=" + this.effectsMap + ")";
     }
 
-    public TransitionData(FadeTransition fade, BuildersKt scale, boolean hold, Map effectsMap) {
+    public TransitionData(FadeTransition fade, androidx.compose.animation.Scale scale, boolean hold, Map effectsMap) {
         this.fade = fade;
         this.hold = hold;
         this.effectsMap = effectsMap;

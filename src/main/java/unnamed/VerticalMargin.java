@@ -14,7 +14,7 @@ public final class VerticalMargin implements VerticalPositioner {
     }
 
     @Override
-    public int arrange(AnchorBounds anchorBounds, long windowSize, int menuHeight) {
+    public int arrange(IntBounds anchorBounds, long windowSize, int menuHeight) {
         // The lower 32 bits of the packed size hold the height.
         int windowHeight = (int)(windowSize & 0xFFFFFFFFL);
         // A menu that cannot fit between both margins is centred: window 1000, margin 16, menu 980

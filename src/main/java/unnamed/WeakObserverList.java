@@ -10,13 +10,13 @@ public final class WeakObserverList {
     public final ObservedTarget target;
     public final ChangeCallback callback;
     public final Object lock;
-    public final ReferenceVector references;
+    public final NodeVector references;
     public boolean pending;
 
     public WeakObserverList(ObservedTarget observedTarget, ChangeCallback changeCallback) {
         this.target = observedTarget;
         this.callback = changeCallback;
         this.lock = new Object();
-        this.references = new ReferenceVector(new WeakReference[16]);
+        this.references = new NodeVector(new WeakReference[16]);
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * Receives the items an ItemCollector collects from a source.
+ */
+package unnamed;
+
+public interface ItemHandler {
+}

@@ -1,0 +1,7 @@
+/*
+ * What a WeakObserverList watches for changes.
+ */
+package unnamed;
+
+public interface ObservedTarget {
+}
