@@ -19,8 +19,8 @@ import com.example.MarkLink.data.sync.RemoteFile
 import com.example.MarkLink.data.warehouse.WarehouseConnection
 
 class SyncFileWriter(
-    private val syncSession: AppSettings,
-    private val gson: JsonCodec,
+    @JvmField val syncSession: AppPrefs,
+    @JvmField val gson: JsonCodec,
 ) : SyncHandler {
 
     override suspend fun writeMarks(marksFile: MarksFileDto): SyncOutcome {
@@ -104,7 +104,7 @@ class SyncFileWriter(
     }
 
     @Throws(RemoteExchangeException::class)
-    suspend fun buildSyncPlan(): SyncPlan {
+    suspend fun buildSyncPlan(): ExchangeSnapshot {
         val connection = syncSession.buildFtpConnection()
         val storage = connection.storage
         val deviceId = syncSession.getDeviceId()
@@ -133,40 +133,40 @@ class SyncFileWriter(
         if (connection.endpoint != syncSession.getEndpointKey()) {
             throw RemoteExchangeException("Подключение к 1С изменилось")
         }
-        return SyncPlan(
-            serverText = installationId,
-            messages = SyncBatch(
-                tasks = taskFiles.map { file ->
+        return ExchangeSnapshot(
+            installationId,
+            IncomingMessages(
+                taskFiles.mapTo(ArrayList()) { file ->
                     SyncItem(
                         path = file.name,
                         download = FileLoadAction(storage, file, null, 0),
                         markConsumed = FileDeleteAction(storage, file, 0),
                     )
                 },
-                acks = ackFiles.map { file ->
+                ackFiles.mapTo(ArrayList()) { file ->
                     SyncItem(
                         path = file.name,
                         download = FileLoadAction(storage, file, null, 1),
                         markConsumed = FileDeleteAction(storage, file, 1),
                     )
                 },
-                cancels = cancelFiles.map { file ->
+                cancelFiles.mapTo(ArrayList()) { file ->
                     SyncItem(
                         path = file.name,
                         download = TaskItemMapper(file, null, 3),
                         markConsumed = FileDeleteAction(storage, file, 2),
                     )
                 },
-                cacheVersion = 40,
+                40,
             ),
-            extras = SyncActions(
-                chzToken = chzTokenFile?.let { FileLoadAction(storage, it, null, 2) },
-                touchInbox = FileListAction(allFiles, storage, 0),
-                touchTasks = FileListAction(allFiles, storage, 1),
-                touchMarkAcks = FileListAction(allFiles, storage, 2),
-                supportsChzStatuses = false,
-                warehouse = connection.warehouseUrl?.let {
-                    // Warehouse sync is offered only when the connection has a warehouse URL, and
+            SyncActions(
+                chzTokenFile?.let { FileLoadAction(storage, it, null, 2) },
+                FileListAction(allFiles, storage, 0),
+                FileListAction(allFiles, storage, 1),
+                FileListAction(allFiles, storage, 2),
+                false,
+                connection.confirmedInstallationId?.let {
+                    // Warehouse sync is offered only when the connection has a confirmed installation, and
                     // it shares this listing and storage.
                     WarehouseSync(
                         WarehouseConnection(it, connection.endpoint, false),
@@ -176,7 +176,8 @@ class SyncFileWriter(
                     )
                 },
             ),
-            refreshReplies = allFiles
+            null,
+            allFiles
                 .filter {
                     // Reply files use the same device filter with their own prefix. They are
                     // downloaded through this writer and deleted after they are consumed.
@@ -193,7 +194,7 @@ class SyncFileWriter(
                         markConsumed = FileDeleteAction(this, storage, file, 3),
                     )
                 },
-            documentBarcodeReplies = allFiles
+            allFiles
                 .filter {
                     ExchangeNames.matchesDeviceId(
                         it.name,
@@ -208,6 +209,7 @@ class SyncFileWriter(
                         markConsumed = FileDeleteAction(this, storage, file, 4),
                     )
                 },
+            8,
         )
     }
 

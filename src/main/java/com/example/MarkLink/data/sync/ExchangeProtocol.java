@@ -82,7 +82,7 @@ public final class ExchangeProtocol {
      * becomes the order of capabilities in the client-info string. It is declared before the
      * static block so that it exists when the block runs.
      */
-    private static final Set<String> capabilities = new LinkedHashSet(MapCapacity.capacity(42));
+    public static final Set<String> capabilities = new LinkedHashSet(MapCapacity.capacity(42));
 
     static {
         // These are literals, so renaming a constant above does not change what is reported; each

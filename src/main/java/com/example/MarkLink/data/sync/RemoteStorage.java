@@ -15,7 +15,7 @@ public interface RemoteStorage {
 
     void writeText(String name, String value);
 
-    List listFiles();
+    List<RemoteFile> listFiles();
 
     void ensureDirectories();
 
