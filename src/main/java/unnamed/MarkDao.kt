@@ -74,6 +74,24 @@ class MarkDao(@JvmField val database: RoomDatabase) {
 
     suspend fun loadEntries(taskId: String): List<MarkEntity> = getMarksForTask(taskId)
 
+    suspend fun findMarksForTask(taskId: String): List<MarkEntity> = getMarksForTask(taskId)
+
+    /** One mark of a line by its code, or null. */
+    suspend fun findMark(taskId: String, lineId: String, value: String): MarkEntity? =
+        query("SELECT $columns FROM marks WHERE taskId = ? AND lineId = ? AND value = ? LIMIT 1", taskId, lineId, value).firstOrNull()
+
+    /** The quantity the line's marks add up to (mark_line_totals), 0 when none. */
+    suspend fun sumQuantity(taskId: String, lineId: String): Long = ContextRunner.perform(database, true, false) { connection ->
+        val statement = connection.prepare("SELECT COALESCE((SELECT quantity FROM mark_line_totals WHERE taskId = ? AND lineId = ?), 0)")
+        try {
+            statement.bindText(1, taskId)
+            statement.bindText(2, lineId)
+            if (statement.step()) statement.getLong(0) else 0L
+        } finally {
+            statement.close()
+        }
+    }
+
     /** The task's marks, newest first. */
     suspend fun loadRecentMarks(taskId: String): List<MarkEntity> =
         query("SELECT $columns FROM marks WHERE taskId = ? ORDER BY createdAt DESC", taskId)
@@ -93,6 +111,35 @@ class MarkDao(@JvmField val database: RoomDatabase) {
     /** Writes the mark: a new row, or the stored row of the same task, line and code replaced. */
     suspend fun saveMark(mark: MarkEntity) {
         ContextRunner.perform<Any?>(database, false, true) { connection -> markAdapter.s(connection, mark) }
+    }
+
+    /** saveMark under the names the restore and the quantity edit use. */
+    suspend fun insert(mark: MarkEntity) = saveMark(mark)
+
+    suspend fun insertMark(mark: MarkEntity) = saveMark(mark)
+
+    /** Removes every mark of the task. */
+    suspend fun deleteMarksForTask(taskId: String) {
+        ContextRunner.perform<Any?>(database, false, true, ProgressBlock(taskId, 8.toByte()))
+    }
+
+    /** Removes the line's marks with these codes. */
+    suspend fun deleteValues(taskId: String, lineId: String, values: List<String>) {
+        if (values.isEmpty()) return
+        runUpdate("DELETE FROM marks WHERE taskId = ? AND lineId = ? AND value IN (" + values.joinToString(", ") { "?" } + ")", taskId, lineId, values)
+    }
+
+    /**
+     * Moves the line's marks with these codes from PENDING to SENT; a message is kept only when it
+     * is MarkTree.PACKAGE_MESSAGE.
+     */
+    suspend fun updateMarkStatuses(taskId: String, lineId: String, values: List<String>) {
+        for (chunk in values.distinct().chunked(500)) {
+            runUpdate(
+                "UPDATE marks SET status = ?, message = CASE WHEN message = ? THEN message ELSE '' END WHERE taskId = ? AND lineId = ? AND status = ? AND value IN (" + chunk.joinToString(", ") { "?" } + ")",
+                MarkStatus.SENT, com.example.MarkLink.data.sync.MarkTree.PACKAGE_MESSAGE, taskId, lineId, MarkStatus.PENDING, chunk
+            )
+        }
     }
 
     /** Sets the status of the task's marks with this code, on every line. */

@@ -119,10 +119,19 @@ class TaskDao(@JvmField val database: RoomDatabase) {
     /** The extra field values stored for the task. */
     suspend fun extraValues(taskId: String): List<ExtraValue> = ContextRunner.perform(database, true, false, ProgressBlock(taskId, 11.toByte()))
 
+    /** insert under the name the restore uses. */
+    suspend fun insertLines(lines: List<TaskLineEntity>) = insert(lines)
+
+    /** The task's row (tasks table), or null. */
+    suspend fun findById(taskId: String): TaskRecord? = ContextRunner.perform(database, true, false, ProgressBlock(taskId, 18.toByte()))
+
     /** Removes the task's lines. */
     suspend fun deleteLines(taskId: String) {
         ContextRunner.perform<Any?>(database, false, true, ProgressBlock(taskId, 21.toByte()))
     }
+
+    /** deleteByExternalId under the name the restore uses. */
+    suspend fun clearFiles(taskId: String) = deleteByExternalId(taskId)
 
     /** Removes the task's lines, their mark tree nodes, extra values and expected marks. */
     suspend fun deleteByExternalId(taskId: String) {

@@ -64,6 +64,8 @@ class TaskSource(@JvmField val database: RoomDatabase) {
 
     suspend fun getByTaskId(taskId: String): TaskRecord? = findRecord(taskId)
 
+    suspend fun load(taskId: String): TaskRecord? = findRecord(taskId)
+
     /** The task with this id (or null), read again after each change of the tasks table. */
     fun observeTask(taskId: String): Flow<TaskRecord?> =
         database.invalidationTracker.createFlow("tasks").map { findRecord(taskId) }
@@ -93,7 +95,7 @@ class TaskSource(@JvmField val database: RoomDatabase) {
     suspend fun setTaskStatus(taskId: String, status: TaskStatus, failureMessage: String, message: String? = null) =
         updateStatus(taskId, status, failureMessage, message)
 
-    suspend fun setStatus(taskId: String, status: TaskStatus, failureMessage: String, message: String? = null) =
+    suspend fun setStatus(taskId: String, status: TaskStatus, failureMessage: String = "", message: String? = null) =
         updateStatus(taskId, status, failureMessage, message)
 
     /** Writes the task's row: inserted when the task is new, else every column rewritten. */
