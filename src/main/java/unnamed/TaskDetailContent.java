@@ -397,7 +397,7 @@ public final class TaskDetailContent implements ActionCallback {
             String message;
             // A missing record, a null message or a blank message all leave message null, so no
             // message text is drawn.
-            if (messageRecord == null || (message = messageRecord.message) == null || StringChecks.isBlank(message)) {
+            if (messageRecord == null || (message = messageRecord.confirmationMessage) == null || StringChecks.isBlank(message)) {
                 message = null;
             }
             if (message == null) {
