@@ -100,7 +100,7 @@ public final class ItemMapper implements Lambda0 {
                 ((MutableState) target).setValue(Boolean.TRUE);
                 // Sets the flag first, then raises the counter by one, so a counter at 4 becomes
                 // 5.
-                IntHolder counter = (IntHolder) payload;
+                IntStateValue counter = (IntStateValue) payload;
                 counter.setValue(counter.getValue() + 1);
                 break;
             case 5:
