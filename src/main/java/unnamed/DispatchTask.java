@@ -130,7 +130,7 @@ public final class DispatchTask implements Lambda0 {
                 return VoidResult.INSTANCE;
             }
             case 4: {
-                DocumentHolder documentHolder = (DocumentHolder) this.first;
+                DocDraftViewModel documentHolder = (DocDraftViewModel) this.first;
                 MutableState draftState = (MutableState) this.second;
                 MutableState mutableValue = (MutableState) this.third;
                 VoidResult voidResult = VoidResult.INSTANCE;
@@ -142,7 +142,7 @@ public final class DispatchTask implements Lambda0 {
                 }
                 // The reference to newDocument is either stored in the third value, so that it can
                 // run after confirmation, or run at once.
-                DispatchingAction adjustedFunctionReference = new DispatchingAction(0, documentHolder, DocumentHolder.class, "newDocument", "newDocument()V", 0, (byte) 10);
+                DispatchingAction adjustedFunctionReference = new DispatchingAction(0, documentHolder, DocDraftViewModel.class, "newDocument", "newDocument()V", 0, (byte) 10);
                 if (needsConfirm) {
                     mutableValue.setValue(adjustedFunctionReference);
                 } else {

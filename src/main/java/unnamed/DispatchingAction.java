@@ -541,7 +541,7 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                     }
                 case 10:
                     {
-                        DraftSession receiver = (DraftSession) this.receiver;
+                        DocDraftViewModel receiver = (DocDraftViewModel) this.receiver;
                         // DraftDiscardTask is started through AsyncUtils.start with the session
                         // itself as first argument rather than a view-model scope.
                         AsyncUtils.start(receiver, null, new DraftDiscardTask(receiver, null, (byte) 0), 3);
