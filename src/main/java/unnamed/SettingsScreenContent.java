@@ -32,13 +32,13 @@ public final class SettingsScreenContent implements ComposableContent {
     public final MutableState $backupsFlag$delegate;
     public final MarkLinkViewModel $backupViewModel;
     public final boolean $showMoreMenu;
-    public final CatalogController $catalogFlag$delegate;
+    public final LeaveCallbackHolder $catalogFlag$delegate;
     public final Func0 $fetchCat;
     /**
      * Gates the backups panel and dialog together with the current page.
      */
     public final boolean $backupsEnabled;
-    public final AccessController $accessStore$delegate;
+    public final PermissionChecker $accessStore$delegate;
     public final MutableState $accessDialog$delegate;
     public final Func0 $onNavigate;
     public final State $appVersion$delegate;
@@ -46,7 +46,7 @@ public final class SettingsScreenContent implements ComposableContent {
     public final MutableState $deviceConfig$delegate;
     public final MutableState $hardwareFlag$delegate;
 
-    public SettingsScreenContent(boolean isLoading, MutableState settingsPage, MutableState pageFlag, MutableState backupsFlag, MarkLinkViewModel backupViewModel, boolean showMoreMenu, CatalogController catalogFlag, Func0 fetchCat, boolean backupsEnabled, AccessController accessStore, MutableState accessDialog, Func0 onNavigate, MutableState appVersion, MutableState catalogInput, MutableState deviceConfig, MutableState hardwareFlag) {
+    public SettingsScreenContent(boolean isLoading, MutableState settingsPage, MutableState pageFlag, MutableState backupsFlag, MarkLinkViewModel backupViewModel, boolean showMoreMenu, LeaveCallbackHolder catalogFlag, Func0 fetchCat, boolean backupsEnabled, PermissionChecker accessStore, MutableState accessDialog, Func0 onNavigate, MutableState appVersion, MutableState catalogInput, MutableState deviceConfig, MutableState hardwareFlag) {
         this.$isLoading = isLoading;
         this.$settingsPage$delegate = settingsPage;
         this.$pageFlag$delegate = pageFlag;
@@ -204,7 +204,7 @@ public final class SettingsScreenContent implements ComposableContent {
             }
             Updaters.set(composer, setModifier, contentMaterialized);
             MarkLinkViewModel viewModel = this.$backupViewModel;
-            AccessController accessStore = this.$accessStore$delegate;
+            PermissionChecker accessStore = this.$accessStore$delegate;
             MutableState accessDialog = this.$accessDialog$delegate;
             // While loading, only the access panel is shown inside the content column.
             if (isLoading) {
@@ -255,7 +255,7 @@ public final class SettingsScreenContent implements ComposableContent {
                         {
                             composer.startReplaceGroup(-298951407);
                             String appVersion = (String) this.$appVersion$delegate.getValue();
-                            CatalogController catalog = this.$catalogFlag$delegate;
+                            LeaveCallbackHolder catalog = this.$catalogFlag$delegate;
                             // The fetch action is rebuilt when the catalog instance or fetchCat
                             // changes; the update action is rebuilt only when the catalog instance
                             // changes.
@@ -298,7 +298,7 @@ public final class SettingsScreenContent implements ComposableContent {
                             // The save action is a bound reference to saveDeviceName on the view
                             // model, rebuilt only when the view model instance changes.
                             if (viewModelChanged || save == empty) {
-                                save = new BoundMethodRef(1, viewModel, MarkLinkViewModel.class, "saveDeviceName",
+                                save = new DispatchFunction2(1, viewModel, MarkLinkViewModel.class, "saveDeviceName",
                                         "saveDeviceName(Ljava/lang/String;)V", 0, (byte) 25);
                                 composer.updateRememberedValue(save);
                             }

@@ -41,6 +41,8 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
+import unnamed.StatusBannerRestart;
+import unnamed.SettingsPage;
 import unnamed.AboutDialogs;
 import unnamed.Action0;
 import unnamed.Action1;
@@ -117,7 +119,7 @@ import unnamed.KeyboardEffect;
 import unnamed.LaunchLambda;
 import unnamed.LeaveCallbackHolder;
 import unnamed.SyncCoroutine5;
-import unnamed.LicenseValidator;
+import unnamed.LicenseHolder;
 import unnamed.Fn1;
 import unnamed.ModifierUtils;
 import unnamed.MoreActionsRestart;
@@ -157,7 +159,7 @@ import unnamed.ScreenContentLambda6;
 import unnamed.SettingsInitLambda;
 import unnamed.SettingsScreenContent;
 import unnamed.SettingsStateFactory;
-import unnamed.SettingsStore;
+import unnamed.AppPrefs;
 import unnamed.SettingsValueLambda;
 import unnamed.MarkLinkViewModel;
 import unnamed.SettingsWidgets;
@@ -820,7 +822,7 @@ public abstract class ScreensKt {
      * follows the store's current state.
      */
     public static final String withOptionalNote(MarkLinkViewModel viewModel, String note, String label, String feature) {
-        if (viewModel.store.compatDecision().getCapabilities().contains(feature)) {
+        if (viewModel.store.getCompatDecision().getCapabilities().contains(feature)) {
             return label;
         }
         return label + "\n" + note;
@@ -900,8 +902,8 @@ public abstract class ScreensKt {
         } else {
             // Both values are read from the store on every pass, not remembered, so a
             // recomposition after the store changes shows the new warning and profile.
-            CompatDecision decision = viewModel.store.compatDecision();
-            ServerProfile profile = viewModel.store.serverProfile();
+            CompatDecision decision = viewModel.store.getCompatDecision();
+            ServerProfile profile = viewModel.store.getServerProfile();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object notesValue = composer.rememberedValue();
@@ -1461,12 +1463,12 @@ public abstract class ScreensKt {
             return;
         }
         // The untrimmed current text is what reaches the store. savedAddress is then refreshed
-        // from store.savedAddress(), so the next comparison is against whatever form the store
+        // from store.getHttpBaseUrl(), so the next comparison is against whatever form the store
         // kept, not the raw input.
         String current = (String) addressInput.getValue();
-        SettingsStore store = viewModel.store;
-        store.saveAddress(current);
-        savedAddress.setValue(store.savedAddress());
+        AppPrefs store = viewModel.store;
+        store.setHttpBaseUrl(current);
+        savedAddress.setValue(store.getHttpBaseUrl());
     }
 
     /**
@@ -1579,28 +1581,28 @@ public abstract class ScreensKt {
             // this section leaves composition.
             Object primaryAllowedValue = composer.rememberedValue();
             if (primaryAllowedValue == empty) {
-                primaryAllowedValue = viewModel.store.serverProfile().primaryFeatureAllowed();
+                primaryAllowedValue = viewModel.store.getServerProfile().primaryFeatureAllowed();
                 composer.updateRememberedValue(primaryAllowedValue);
             }
             boolean primaryAllowed = (Boolean) primaryAllowedValue;
             MutableState secondaryFeature = rememberSetting(viewModel, (byte) 25, composer);
             Object secondaryAllowedValue = composer.rememberedValue();
             if (secondaryAllowedValue == empty) {
-                secondaryAllowedValue = viewModel.store.serverProfile().secondaryFeatureAllowed();
+                secondaryAllowedValue = viewModel.store.getServerProfile().secondaryFeatureAllowed();
                 composer.updateRememberedValue(secondaryAllowedValue);
             }
             boolean secondaryAllowed = (Boolean) secondaryAllowedValue;
             MutableState tertiaryFeature = rememberSetting(viewModel, (byte) 26, composer);
             Object tertiaryAllowedValue = composer.rememberedValue();
             if (tertiaryAllowedValue == empty) {
-                tertiaryAllowedValue = viewModel.store.serverProfile().tertiaryFeatureAllowed();
+                tertiaryAllowedValue = viewModel.store.getServerProfile().tertiaryFeatureAllowed();
                 composer.updateRememberedValue(tertiaryAllowedValue);
             }
             boolean tertiaryAllowed = (Boolean) tertiaryAllowedValue;
             MutableState extraFeature = rememberSetting(viewModel, (byte) 27, composer);
             Object extraAllowedValue = composer.rememberedValue();
             if (extraAllowedValue == empty) {
-                extraAllowedValue = viewModel.store.serverProfile().extraFeatureAllowed();
+                extraAllowedValue = viewModel.store.getServerProfile().extraFeatureAllowed();
                 composer.updateRememberedValue(extraAllowedValue);
             }
             boolean extraAllowed = (Boolean) extraAllowedValue;
@@ -1622,7 +1624,7 @@ public abstract class ScreensKt {
             // composition.
             Object rightsValue = composer.rememberedValue();
             if (rightsValue == empty) {
-                rightsValue = viewModel.store.serverProfile().workerRights();
+                rightsValue = viewModel.store.getServerProfile().workerRights();
                 composer.updateRememberedValue(rightsValue);
             }
             WorkerRightsDto rights = (WorkerRightsDto) rightsValue;
@@ -1654,7 +1656,7 @@ public abstract class ScreensKt {
         } else {
             Object statusValue = composer.rememberedValue();
             if (statusValue == Composers.empty) {
-                String problem = LicenseValidator.problemText(new LicenseValidator(viewModel.store));
+                String problem = LicenseHolder.currentStatus(new LicenseHolder(viewModel.store));
                 if (problem == null) {
                     String summary = viewModel.licenseSummary();
                     StatusTone tone = StatusTone.SUCCESS;
@@ -1688,7 +1690,7 @@ public abstract class ScreensKt {
      * states, the counter and onDone.
      */
     public static final void SyncSection(MarkLinkViewModel viewModel, Action0 onDone, Composer composer, int changedFlags) {
-        SettingsStore store = viewModel.store;
+        AppPrefs store = viewModel.store;
         composer.startRestartGroup(-615043183);
         // 0x180 fills the third slot as it is, so only viewModel and onDone are compared. The
         // 0x93/146 skip test then covers those two slots and bit 0.
@@ -1741,7 +1743,7 @@ public abstract class ScreensKt {
             boolean hasStoredLicense;
             // hasStoredLicense needs both the licence login and the stored license_key to be
             // non-blank; either one missing gives false.
-            if (!StringUtils.isBlank(store.licenseLogin()) && !StringUtils.isBlank(store.readValue("license_key"))) {
+            if (!StringUtils.isBlank(store.getLicenseServerUrl()) && !StringUtils.isBlank(store.readSecret("license_key"))) {
                 hasStoredLicense = true;
             } else {
                 hasStoredLicense = false;
@@ -2713,7 +2715,7 @@ public abstract class ScreensKt {
             Boolean hardwareValue = (Boolean) StateCollector.collect(viewModel.hardwareScannerFlow, composer).getValue();
             // The flow's value is used when present; until the flow emits a non-null value, the
             // stored preference decides.
-            boolean hardwareScanner = hardwareValue != null ? hardwareValue.booleanValue() : viewModel.store.prefersHardwareScanner();
+            boolean hardwareScanner = hardwareValue != null ? hardwareValue.booleanValue() : viewModel.store.isHardwareScanner();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object holderValue = composer.rememberedValue();
             // The leave hook is created once, with a DefaultLambda as its callback. It is shared
