@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+
 import java.util.ArrayList;
 
 public abstract class AppIcons {

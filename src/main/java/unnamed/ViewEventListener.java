@@ -9,7 +9,7 @@ public interface ViewEventListener extends Supplier {
         return this instanceof ReceiverHolder;
     }
 
-    void onEvent(Snapshot snapshot, Main main, long j);
+    void onEvent(PointerEventData snapshot, EventPass main, long j);
 
     void onFinish();
 

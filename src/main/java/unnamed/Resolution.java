@@ -1,0 +1,7 @@
+/*
+ * What a Resolver finds for a name.
+ */
+package unnamed;
+
+public interface Resolution {
+}
