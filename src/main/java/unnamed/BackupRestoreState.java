@@ -11,12 +11,12 @@ import java.io.File;
 import java.util.List;
 
 public final class BackupRestoreState extends Continuation2 {
-    public BackupRestoreState(BackupRestorer backupRestorer, Continuation2 continuation) {
+    public BackupRestoreState(AckProcessor backupRestorer, Continuation2 continuation) {
         super(continuation);
         this.owner = backupRestorer;
     }
 
-    public final BackupRestorer owner;
+    public final AckProcessor owner;
     public Object result;
     public int state;
     public File file;
