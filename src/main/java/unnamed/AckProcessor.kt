@@ -3230,6 +3230,12 @@ class AckProcessor(
     fun decodeTaskFile(taskId: String, revision: Long, discardStale: Boolean): TaskFileDto? =
         loadTaskFile(taskId, revision, discardStale)
 
+    /** The expected marks of the tasks (the store expectedRepository names), as a restore rewrites them. */
+    val apiClient: TaskSource get() = expectedRepository
+
+    /** The tasks' extra field values (the extra values DAO). */
+    val extraRepository: ExtraValueStore get() = database.extraValueDao
+
     /** Uploads the marks batches still pending (resendPendingTasks). */
     suspend fun uploadMarks() = resendPendingTasks()
 
