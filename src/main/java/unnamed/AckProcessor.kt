@@ -2418,7 +2418,7 @@ class AckProcessor(
         if (needsRefresh(task)) {
             return SubmitTaskResult.Failure(message = "Документ изменён. Сначала обновите задание.")
         }
-        val taskFile = task?.let { loadTaskFile(taskId, it.bodyRevision, strictContract = true) }
+        val taskFile = task?.let { loadTaskFile(taskId, it.bodyRevision, useMemoryCache = true) }
         val taskReconcile = task?.reconcile == true
         // Because && binds tighter than ||, this reads as: remarking mode, or (incompleteSend is
         // forbid, not a reconcile task, and not inventory mode), and in either case the task has
