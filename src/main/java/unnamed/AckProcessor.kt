@@ -383,6 +383,13 @@ class AckProcessor(
      */
     suspend fun runSync(block: suspend () -> Any?): Any? = runSyncLocked(false, block)
 
+    /**
+     * Runs a block through the sync gate, or with ackRound through the acknowledgement gate, so a
+     * second round of the same kind waits until the running one has left.
+     */
+    suspend fun runSyncLocked(ackRound: Boolean, block: suspend () -> Any?): Any? =
+        (if (ackRound) ackGate else syncGate).pass(block)
+
     suspend fun changeLine(
         taskId: String,
         lineId: String,
@@ -1593,15 +1600,15 @@ class AckProcessor(
         }
     }
     /**
-     * Tries the draft update under the sync lock, first for non-plan and then for plan, stopping
-     * at the first that sets done. Otherwise it falls back to a transactional update with kind 1.
+     * Tries the update on the box draft and then on the pallet draft (process), stopping at the
+     * first that sets done. Otherwise it falls back to a transactional update with kind 1.
      * Status "ok" in any case marks success.
      */
     suspend fun processAck(ack: AckFileDto): Boolean {
         val isSuccess = ack.status.equals("ok", ignoreCase = true)
         val outcome = BooleanFlag()
         for (isPlan in listOf(false, true)) {
-            runSyncLocked(
+            process(
                 isPlan,
                 DraftUpdater(
                     ack,

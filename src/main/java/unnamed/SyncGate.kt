@@ -5,4 +5,12 @@
  */
 package unnamed
 
-class SyncGate
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class SyncGate {
+    private val mutex = Mutex()
+
+    /** Runs the block once the gate is free, holding it until the block returns. */
+    suspend fun <T> pass(block: suspend () -> T): T = mutex.withLock { block() }
+}
