@@ -3165,6 +3165,32 @@ class AckProcessor(
         )
     }
 
+    // ---- members the draft view models call (BoxDraftViewModel, DraftEditorViewModel) ----
+
+    /** The box, pallet and document drafts of this workspace (one cursor row and its lines each). */
+    val drafts: DraftRepository by lazy { DraftRepository(database, settings, serializer) }
+
+    /**
+     * The stored box (or pallet) draft through [transform]; a changed result is saved, a null one
+     * deleted (BoxDraftLoader), under the drafts' lock.
+     */
+    suspend fun process(pallet: Boolean, transform: (Any?) -> Any?): com.example.MarkLink.data.sync.BoxDraft? =
+        drafts.mutex.withLock {
+            BoxDraftLoader(drafts, pallet) { transform(it) as com.example.MarkLink.data.sync.BoxDraft? }.load()
+        }
+
+    /**
+     * The stored document draft through [transform] under the drafts' lock; a changed result is
+     * saved (cursor and lines in one transaction).
+     */
+    suspend fun runInTx(transform: (Any?) -> Any?): com.example.MarkLink.data.sync.DocDraft? = drafts.mutex.withLock {
+        val fingerprint = drafts.fingerprint()
+        val stored = drafts.loadDocDraft(fingerprint)
+        val updated = transform(stored) as com.example.MarkLink.data.sync.DocDraft?
+        if (updated != null && updated != stored) drafts.saveDocDraft(updated, fingerprint)
+        updated
+    }
+
     // ---- members the engine's continuations call ----
     // The exchange engine's steps (send, cancel, recovery, document barcode, scan edits) name the
     // workspace's locks, gates and helpers by their own names. Each name below hands on to the

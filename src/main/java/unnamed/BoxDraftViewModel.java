@@ -52,9 +52,9 @@ public final class BoxDraftViewModel extends DraftEditorViewModel {
 
     @Override
     public final Object fetchFolders(SuspendFrame continuation) {
-        DraftRepository draftRepository = this.repository.drafts;
+        DraftRepository draftRepository = this.repository.getDrafts();
         boolean forAggregation = this.aggregation;
-        return draftRepository.run(new UpdateRequest(draftRepository, forAggregation, null, (byte) 0), continuation);
+        return draftRepository.runOnIo(new UpdateRequest(draftRepository, forAggregation, null, (byte) 0), continuation);
     }
 
     @Override

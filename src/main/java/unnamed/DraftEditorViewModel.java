@@ -101,9 +101,9 @@ public abstract class DraftEditorViewModel extends Receiver {
     }
 
     public Object fetchFolders(SuspendFrame suspendFrame) {
-        SyncHelper syncHelper = this.repository.syncHelper;
+        DraftRepository syncHelper = this.repository.getDrafts();
         syncHelper.getClass();
-        return syncHelper.run(new FolderFetchStep(syncHelper, null, (byte) 0), suspendFrame);
+        return syncHelper.runOnIo(new FolderFetchStep(syncHelper, null, (byte) 0), suspendFrame);
     }
 
     public final void reportSaveError(Exception exc) {
