@@ -464,6 +464,28 @@ class WarehouseRepository(
         return response.message?.takeIf { it.isNotBlank() } ?: "\u0414\u043e\u043a\u0443\u043c\u0435\u043d\u0442 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d \u043d\u0430 \u043f\u0435\u0447\u0430\u0442\u044c"
     }
 
+    /**
+     * Submits a label print request (J43, printing on 1C's side) under requestId; payload is the
+     * request's JSON object (kind "label", template, copies, data). Over HTTP it goes to the same
+     * labels/print path as a document print and gives 1C's message; in the file modes it is written
+     * as a print request file (1C answers with printack_). Failures throw ExchangeException, as
+     * printDocument does.
+     */
+    suspend fun submitRequest(requestId: String, payload: Map<String, Any?>): String {
+        val current = connection.value
+            ?: throw ExchangeException("Подключение к 1С изменилось. Данные прежней базы остались в ней.", null, "")
+        val body = gson.j(payload)
+        if (!current.isHttp) {
+            if (!writeRequestFile(current, "print", requestId, body)) {
+                throw ExchangeException("Не удалось записать запрос в папку обмена", null, "")
+            }
+            return "Запрос на печать записан в папку обмена"
+        }
+        val response = gson.d(PrintResponse::class.java, printToDevice("labels", "print", body))
+            ?: throw ExchangeException("Пустой ответ 1С", null, "")
+        return response.message?.takeIf { it.isNotBlank() } ?: "Этикетка отправлена на печать"
+    }
+
     // ---- photos --------------------------------------------------------------------------------
 
     fun isPhotosEnabled(): Boolean = connection.value != null && settings.supportsFeature("photos")
