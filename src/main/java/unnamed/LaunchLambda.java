@@ -1,6 +1,6 @@
 /*
  * Buttons of the settings screen that start an activity for a result through a launcher: kind 5
- * asks where to save the task backup (a dated JSON file name), 6 asks for the backup file to
+ * asks for the folder the task backup is written into, 6 asks for the backup file to
  * restore, 11 asks for the camera permission.
  */
 package unnamed;
@@ -9,9 +9,6 @@ import android.Manifest;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 public final class LaunchLambda implements Lambda0 {
     public final ManagedActivityResultLauncher launcher;
@@ -26,7 +23,7 @@ public final class LaunchLambda implements Lambda0 {
     public final Object b() {
         switch (this.kind) {
             case 5:
-                this.launcher.launch("marklink-tasks-" + new SimpleDateFormat("yyyyMMdd-HHmm", Locale.ROOT).format(new Date()) + ".json");
+                this.launcher.launch(null);
                 break;
             case 6:
                 this.launcher.launch(new String[]{"application/json", "text/plain", "application/octet-stream"});

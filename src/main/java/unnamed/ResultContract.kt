@@ -1,7 +1,7 @@
 /*
  * The activity-result contracts the screens launch, chosen by the kind byte of the shrunk merged
- * class: 0 opens a document (input: mime types, result: its Uri), 1 creates a document (input: the
- * suggested name, result: its Uri), 3 asks for one permission (input: the permission, result:
+ * class: 0 opens a document (input: mime types, result: its Uri), 1 picks a folder (input: the folder
+ * to start in or null, result: its tree Uri; the exports write their timestamped file there), 3 asks for one permission (input: the permission, result:
  * granted). Hands on to the real ActivityResultContracts.
  */
 package unnamed
@@ -18,7 +18,7 @@ class ResultContract(
     @Suppress("UNCHECKED_CAST")
     private val contract: ActivityResultContract<Any?, Any?> = when (kind.toInt()) {
         0 -> ActivityResultContracts.OpenDocument()
-        1 -> ActivityResultContracts.CreateDocument("*/*")
+        1 -> ActivityResultContracts.OpenDocumentTree()
         else -> ActivityResultContracts.RequestPermission()
     } as ActivityResultContract<Any?, Any?>
 
