@@ -20,6 +20,11 @@ public abstract class ApiCompatHelper {
         view.setRenderEffect(null);
     }
 
+    /** clearViewRenderEffect under the name the view layer's helper calls it by. */
+    public static void resetView(View view) {
+        clearViewRenderEffect(view);
+    }
+
     public static void expediteJob(JobInfo.Builder builder) {
         builder.setExpedited(true);
     }

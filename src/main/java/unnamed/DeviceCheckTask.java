@@ -109,12 +109,12 @@ public final class DeviceCheckTask implements Clock {
                 case 0x00000008 -> UnitResult.INSTANCE;
                 case 0x00000003 -> UnitResult.INSTANCE;
                 case 0x0000000b -> {
-                    int holderDefault = HolderDefaults.INITIAL;
-                    yield new DefaultHolder(0);
+                    int holderDefault = IntStateDefaults.INITIAL;
+                    yield new IntStateValue(0);
                 }
                 case 0x0000000d -> {
-                    int holderDefault = HolderDefaults.INITIAL;
-                    yield new DefaultHolder(0);
+                    int holderDefault = IntStateDefaults.INITIAL;
+                    yield new IntStateValue(0);
                 }
                 case 0x0000001c -> UnitResult.INSTANCE;
                 default -> CollectionUtils.stateOf("", EmptyMarker.INSTANCE);

@@ -7,6 +7,8 @@ package unnamed;
 public final class IntStateDefaults {
     /** The starting value of a new int state. */
     public static final int marker = 0;
+    /** The same starting value, under the name the scan counter and the device checks read. */
+    public static final int INITIAL = 0;
 
     private IntStateDefaults() {
     }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class StateHolder2 implements StateProvider {
-    public final xy1 state = CollectionSizes.stateOf(new MutableLong(0L), EmptyMarker.POLICY);
+    public final androidx.compose.runtime.MutableState state = CollectionSizes.stateOf(new MutableLong(0L), EmptyMarker.POLICY);
 }

@@ -31,11 +31,11 @@ public final class TracedTaskRunnable implements Runnable {
             }
             try {
                 work.invoke();
-                OperationState success = OperationStates.SUCCESS;
+                androidx.work.Operation.State success = androidx.work.Operation.SUCCESS;
                 sink.post(success);
                 future.set(success);
             } catch (Throwable th) {
-                sink.post(new FailedState(th));
+                sink.post(new androidx.work.Operation.State.FAILURE(th));
                 future.setException(th);
             }
         } finally {
