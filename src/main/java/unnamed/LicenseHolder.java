@@ -610,16 +610,16 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
         sink.lineTo(-Duration2.unpackX(origin), -Duration2.unpackY(origin));
     }
     /**
-     * Builds a new SessionStore on each call from the Context held by the payload holder; nothing
+     * Builds a new CreationContextFactory (context and two clocks) on each call from the Context held by the payload holder; nothing
      * is cached.
      */
     @Override
     public Object get() {
-        Context context = (Context)((ContextHolder)this.payload).value;
-        SessionStore activity = new SessionStore(
+        Context context = (Context)((ConstantSupplier)this.payload).value;
+        CreationContextFactory activity = new CreationContextFactory(
                 context,
                 new StoreOptions((byte) 18),
-                new EmptyMarker((byte) 17));
+                new StoreOptions((byte) 17));
         return activity;
     }
     @Override
@@ -800,12 +800,12 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
                 this.payload = HandlerFactory.create(Looper.getMainLooper());
                 return;
             case 16:
-                ScopeConfig.configure(Mode.NONE, NodeFactory.INSTANCE);
-                NodeStore ordering = new NodeStore((byte)7);
+                kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, DepthMapFactory.INSTANCE);
+                DepthComparator ordering = new DepthComparator();
                 this.payload = new si3(ordering);
                 return;
             case 17:
-                this.payload = ServiceLocator.DEFAULT.getService(SmallDisplaySizeQuirk.class);
+                this.payload = androidx.camera.camera2.internal.compat.quirk.DeviceQuirks.get(SmallDisplaySizeQuirk.class);
                 return;
             case 21:
                 this.payload = null;
@@ -815,8 +815,8 @@ public class LicenseHolder implements NodeSelectionHandler, LevelListener, Deleg
                 return;
             default:
                 KeyList keys = defaultKeys;
-                Defaults defaults = Defaults.INSTANCE;
-                ServiceRegistry[] registries = {MarkStatusConverter.DEFAULT_STATUS, (ServiceRegistry)keys};
+                KeyList defaults = KeyList.GENERATED;
+                ServiceRegistry[] registries = {defaults, (ServiceRegistry)keys};
                 this.payload = (Object)new SyncWorker3(registries, (byte)28);
                 return;
         }
