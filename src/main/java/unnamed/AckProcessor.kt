@@ -653,7 +653,7 @@ class AckProcessor(
     suspend fun findMissingRequiredFields(
         dto: TaskFileDto?,
         isOneC: Boolean,
-        marks: List<MarkEntity>,
+        marks: List<ExtraValueDto>,
     ): String? {
         if (isOneC || dto == null || dto.verifyMode) return null
         val defs = dto.extraFields
@@ -1244,7 +1244,7 @@ class AckProcessor(
     /**
      * Inventory is decided by the operation, as in buildMarkItems.
      * looseReceipt covers receipt tasks whose surplus rule is separate or add, and it is passed on
-     * to shouldKeepLine.
+     * to isCountedMark.
      */
     suspend fun selectTaskMarks(task: TaskRecord?, taskId: String): List<MarkEntity> {
         val taskLines = taskRepository.loadTaskLines(taskId)
@@ -1270,11 +1270,11 @@ class AckProcessor(
                 }
                 .filter { rules?.verifySurplus != "reject" || it.status != MarkStatus.REJECTED }
         }
-        // Every mark from either source must also pass shouldKeepLine against the task's line ids
+        // Every mark from either source must also pass isCountedMark against the task's line ids
         // and rules.
         val accepted = source
             .filter {
-                shouldKeepLine(
+                isCountedMark(
                     taskLineIds,
                     inventory,
                     rules,
@@ -1293,7 +1293,7 @@ class AckProcessor(
             .filter { mark ->
                 mark.status == MarkStatus.REJECTED &&
                     !MarkTree.isPackageKind(mark.source) &&
-                    shouldKeepLine(
+                    isCountedMark(
                         taskLineIds,
                         inventory,
                         rules,
@@ -1391,7 +1391,7 @@ class AckProcessor(
     suspend fun sendCell(taskId: String, context: CellMove, count: Int): String? {
         // The split runs under the task's mutex; a null cell key returns the error text, and
         // success returns null or the result of loadTaskFile.
-        val cellKey = mutexRunner.withMutex(taskId) { dataStore.splitLine(taskId, context, count) }
+        val cellKey = mutexRunner.withMutex(taskId) { moveCellLines(taskId, context, count) }
             ?: return "Не удалось разделить строку. Проверьте количество и состояние задания."
         if (!context.isCounted) return null
         val windowShift = withContext(Dispatchers.IO) { dataStore.countCellLines(taskId, cellKey) }
