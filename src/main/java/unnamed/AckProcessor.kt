@@ -3212,21 +3212,21 @@ class AckProcessor(
     val orderService: AppPrefs get() = settings
 
     /**
-     * The licence gate an edit or exchange step asks before it runs: the app's LicenseHolder over
-     * these settings. Its status message is null while the licence allows work.
+     * The licence gate an edit or exchange step asks before it runs: the message that stops the
+     * step, or null while the licence lets work go on. The app hands in its LicenseHolder's check
+     * when it builds the workspace; until then every gated step is refused.
      */
-    val license: LicenseHolder by lazy { LicenseHolder(settings) }
-    val backgroundScope: LicenseHolder get() = license
-    val licenseState: LicenseHolder get() = license
-    val syncState: LicenseHolder get() = license
+    var licenseGate: () -> String? = { "Нет действующей подписки." }
+    val licenseState: () -> String? get() = licenseGate
+    val syncState: () -> String? get() = licenseGate
 
-    /** The licence gate's message for the holder, or null when it lets the step run. */
-    fun licenseError(holder: LicenseHolder): String? = LicenseHolder.currentStatus(holder)
+    /** The gate's message, or null when it lets the step run. */
+    fun licenseError(gate: () -> String?): String? = gate()
 
-    fun syncBlockReason(holder: LicenseHolder): String? = LicenseHolder.currentStatus(holder)
+    fun syncBlockReason(gate: () -> String?): String? = gate()
 
     /** True while the licence lets the warehouse functions work. */
-    fun licenseAllows(): Boolean = LicenseHolder.isLicensed(license)
+    fun licenseAllows(): Boolean = licenseGate() == null
 
     /** The compatibility message that stops an exchange, or null (getTokenError as a property). */
     val tokenError: String? get() = getTokenError()

@@ -33,7 +33,7 @@ class BarcodeSyncCoroutine(
             val settings = processor.settings
             // Both the barcode flag and the license are required, and either one missing stops the
             // call before any request is built.
-            if (!barcodeEnabled || !LicenseHolder.isLicensed(processor.backgroundScope)) {
+            if (!barcodeEnabled || !processor.licenseAllows()) {
                 throw ExchangeException("\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u0438\u0435 \u043f\u043e \u0448\u0442\u0440\u0438\u0445\u043a\u043e\u0434\u0443 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e")
             }
             val pick = BarcodeTemplates.pickDocument(docId, settings.profileEntries)

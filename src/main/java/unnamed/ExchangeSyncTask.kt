@@ -37,7 +37,7 @@ internal suspend fun AckProcessor.exchangeSync(
     // Each check returns a message on failure, and the first non-null one ends the call.
     checkBeforeExport(context)?.let { return it }
     checkExchangeSettings()?.let { return it }
-    LicenseHolder.currentStatus(backgroundScope)?.let { return it }
+    licenseError(licenseState)?.let { return it }
 
     // These are filled inside the lock lambdas and read after the lock is released, so they hold a
     // copy of the draft as it was then.

@@ -17,7 +17,7 @@ suspend fun AckProcessor.validateWeightChange(taskId: String, markCode: String, 
     if (hasJournal()) {
         return "Сначала завершите восстановление заданий."
     }
-    val identity = ConfigUtils.currentStatus(backgroundScope)
+    val identity = licenseError(licenseState)
     if (identity != null) {
         return identity
     }
