@@ -12,7 +12,7 @@ import com.example.MarkLink.data.sync.TaskRefresh
 
 suspend fun AckProcessor.checkTaskFileChange(reply: TaskRefresh.FileReply): Boolean {
     val task = taskSource.findRecord(reply.taskId) ?: return true
-    val loaded = loadTaskFile(reply.taskId, task.fileName, true) ?: return false
+    val loaded = loadTaskFile(reply.taskId, task.bodyRevision, true) ?: return false
     val currentVersion = loaded.documentVersion ?: return false
     val errorCode = reply.code
     if (!errorCode.isNullOrBlank()) {
