@@ -65,6 +65,9 @@ class MarkLinkViewModel(application: Application) : Receiver(application) {
      */
     val connectionStatus = MutableStateFlow(settings.readConnectionStatus())
     val syncStatus = connectionStatus.asStateFlow()
+    /** The connection status as the settings screen collects it for the connection page's message line. */
+    @JvmField
+    val screenStateFlow = syncStatus
     val connectionStatusLive = settings.connectionStatusFlow
 
     /** Hardware scanner choice; null until the user has picked one. */
