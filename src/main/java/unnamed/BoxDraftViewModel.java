@@ -15,6 +15,8 @@ import com.example.MarkLink.data.sync.BoxDraft;
 import com.example.MarkLink.data.sync.FreeDraftRules;
 import com.example.MarkLink.data.sync.RefBook;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 public final class BoxDraftViewModel extends DraftEditorViewModel {
@@ -35,7 +37,7 @@ public final class BoxDraftViewModel extends DraftEditorViewModel {
     }
 
     @Override
-    public final Object exportToFile(Context context, ContinuationHandle continuation) {
+    public final Object exportToFile(Context context, Continuation continuation) {
         // Wraps this view model's showSessionWaiting so the exchange task can call it while it
         // runs.
         TeamOther teamOther = new TeamOther(0, this, BoxDraftViewModel.class, "showSessionWaiting", "showSessionWaiting()V", 0, (byte) 3);
@@ -46,12 +48,12 @@ public final class BoxDraftViewModel extends DraftEditorViewModel {
     }
 
     @Override
-    public final Object loadTree(Lambda1 callback, SuspendFrame continuation) {
+    public final Object loadTree(Lambda1 callback, Continuation continuation) {
         return this.repository.process(this.aggregation, callback, continuation);
     }
 
     @Override
-    public final Object fetchFolders(SuspendFrame continuation) {
+    public final Object fetchFolders(Continuation continuation) {
         DraftRepository draftRepository = this.repository.getDrafts();
         boolean forAggregation = this.aggregation;
         return draftRepository.runOnIo(new UpdateRequest(draftRepository, forAggregation, null, (byte) 0), continuation);

@@ -15,6 +15,8 @@ import com.example.MarkLink.data.sync.BoxDraft;
 
 import firmakin.marklink.R;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 
@@ -75,7 +77,7 @@ public abstract class DraftEditorViewModel extends Receiver {
     public static String newDraftId() {
         String string = UUID.randomUUID().toString();
         string.getClass();
-        return TextReplacer.replace(string, "-", "");
+        return NumberParser.replace(string, "-", "");
     }
 
     @Override
@@ -88,7 +90,7 @@ public abstract class DraftEditorViewModel extends Receiver {
         return DraftChecks.isPending((BoxDraft) obj);
     }
 
-    public Object exportToFile(Context context, ContinuationHandle continuation) {
+    public Object exportToFile(Context context, Continuation continuation) {
         Receiver0 receiver0 = new Receiver0((byte) 13);
         AckProcessor ackProcessor = this.repository;
         ackProcessor.getClass();
@@ -96,11 +98,11 @@ public abstract class DraftEditorViewModel extends Receiver {
         return BuildersKt.withContext(DispatcherSet.background, new FlowRetry2(false, ackProcessor, context, "doc_", receiver0, null), continuation);
     }
 
-    public Object loadTree(Lambda1 lambda1, SuspendFrame suspendFrame) {
+    public Object loadTree(Lambda1 lambda1, Continuation suspendFrame) {
         return this.repository.runInTx(lambda1, suspendFrame);
     }
 
-    public Object fetchFolders(SuspendFrame suspendFrame) {
+    public Object fetchFolders(Continuation suspendFrame) {
         DraftRepository syncHelper = this.repository.getDrafts();
         syncHelper.getClass();
         return syncHelper.runOnIo(new FolderFetchStep(syncHelper, null, (byte) 0), suspendFrame);
