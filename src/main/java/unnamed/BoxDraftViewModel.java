@@ -61,10 +61,10 @@ public final class BoxDraftViewModel extends DraftEditorViewModel {
 
     @Override
     public final BoxDraft getInitialInput() {
-        String number = generateNumber();
-        List organizations = ((RefBook) this.refBook.getValue()).getOrganizations();
+        String number = newDraftId();
+        List organizations = ((RefBook) this.folderState.getValue()).getOrganizations();
         // The organization comes from FreeDraftRules.pickDefault over the current reference book,
-        // so refBook must already hold a RefBook when a draft is created.
+        // so folderState must already hold a RefBook when a draft is created.
         return new BoxDraft(number, null, null, null, false, false, FreeDraftRules.pickDefault(null, organizations), null, false, null, null, false, 4030, null);
     }
 

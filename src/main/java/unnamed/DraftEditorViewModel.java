@@ -47,8 +47,9 @@ public abstract class DraftEditorViewModel extends Receiver {
         draftInput = LiveValues.of(obj);
         // Each ...Flow field refers to the same object as its state field, not to a separate copy.
         draftInputFlow = draftInput;
-        // The folder state starts from the repository's device id.
-        folderState = LiveValues.of(repository.getDeviceId());
+        // The folder state holds the reference book (organizations, warehouses, partners) and
+        // starts from the one the repository has stored.
+        folderState = LiveValues.of(repository.loadRefBook());
         folderFlow = folderState;
         errorState = LiveValues.of(null);
         errorFlow = errorState;
