@@ -314,14 +314,14 @@ class AckProcessor(
             if (acceptedLineIds.contains(lineId)) {
                 return true
             }
-            if (allowSurplus && TaskSurplus.isSurplusLine(lineId)) {
+            if (allowSurplus && TaskSurplus.isReceiptSurplus(lineId)) {
                 // Separate mode counts every surplus mark without looking at the code.
                 if (rules?.surplusMode == "separate") {
                     return true
                 }
                 // Without an explicit rejection, a surplus mark still counts when its product matches a known mask
                 if (rules?.surplusMode != "reject" && file != null && requiresMarks(file)) {
-                    val productCode = MarkCodeParser.productCode(mark.code)
+                    val productCode = MarkCodeParser.extractProductCode(mark.code)
                     if (productCode != null) {
                         if (MarkMasks.isKnown(cy2.s(2, productCode))) {
                             return true
@@ -331,7 +331,7 @@ class AckProcessor(
             }
             // Reached even when the surplus checks above fail, so a line is tested against both
             // kinds.
-            if (allowInventorySurplus && TaskSurplus.isInventoryLine(lineId)) {
+            if (allowInventorySurplus && TaskSurplus.isVerifySurplus(lineId)) {
                 return true
             }
             return false
@@ -354,7 +354,7 @@ class AckProcessor(
             if (cy2.z(lineId) || mark.lineId == lineId) {
                 // The line condition alone never matches; MarkIdentity must also treat both codes
                 // as the same mark.
-                if (MarkIdentity.sameMark(mark.code, code)) {
+                if (MarkIdentity.sameIdentity(mark.code, code)) {
                     return true
                 }
             }
@@ -366,7 +366,7 @@ class AckProcessor(
             // Null tasks, and tasks whose status AckApply treats as final, return false
             // before the document type is checked.
             if (task != null) {
-                if (!AckApply.isFinal(task.status)) {
+                if (!AckApply.isAccepted(task.status)) {
                     val type = task.documentType
                     if (type == "receipt" || type == "shipment") {
                         return true
@@ -2957,7 +2957,7 @@ class AckProcessor(
             val syncStateSnapshot = try {
                 ackProcessor.fetchSyncState(null, null)
             } catch (e: ExchangeException) {
-                return SyncResult(failed = 1, errors = listOf(e.message ?: "Нет связи с 1С"), sawServer = true)
+                return SyncResult(0, 0, 0, 0, 0, listOf(e.message ?: "Нет связи с 1С"), ChzTokenPresence.Missing, true, true, null)
             }
             val result = syncTask(syncStateSnapshot)
             // The warehouse repository hears of a failed HTTP sync only when syncTask reports the
