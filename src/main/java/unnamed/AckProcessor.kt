@@ -28,6 +28,7 @@ import com.example.MarkLink.data.model.TaskRules
 import com.example.MarkLink.data.model.TaskStatsDto
 import com.example.MarkLink.data.model.TaskStatus
 import com.example.MarkLink.data.model.acceptsPackages
+import com.example.MarkLink.data.model.TaskModelsKt
 import com.example.MarkLink.data.model.TaskModelsKt.getUnitsForMark
 import com.example.MarkLink.data.model.requiresMarks
 import com.example.MarkLink.data.repository.ScanProcessor
@@ -298,7 +299,7 @@ class AckProcessor(
 
         /**
          * A mark on an accepted line always counts. A mark on a surplus line counts only when
-         * surplus is allowed. For example, with surplusMode null, a file that requires marks and a
+         * surplus is allowed. For example, with receiptSurplus null, a file that requires marks and a
          * parsable product code that passes the mask check, the result is true. Marks on inventory
          * lines count only when allowInventorySurplus is set.
          */
@@ -316,14 +317,14 @@ class AckProcessor(
             }
             if (allowSurplus && TaskSurplus.isReceiptSurplus(lineId)) {
                 // Separate mode counts every surplus mark without looking at the code.
-                if (rules?.surplusMode == "separate") {
+                if (rules?.receiptSurplus == "separate") {
                     return true
                 }
                 // Without an explicit rejection, a surplus mark still counts when its product matches a known mask
-                if (rules?.surplusMode != "reject" && file != null && requiresMarks(file)) {
+                if (rules?.receiptSurplus != "reject" && file != null && requiresMarks(file)) {
                     val productCode = MarkCodeParser.extractProductCode(mark.code)
                     if (productCode != null) {
-                        if (MarkMasks.isKnown(cy2.s(2, productCode))) {
+                        if (MarkMasks.isValidGtin(cy2.s(2, productCode))) {
                             return true
                         }
                     }
@@ -562,7 +563,7 @@ class AckProcessor(
             marked = marked,
             cell = cell
         )
-        val updated = file.copy(lines = file.lines + line)
+        val updated = TaskFileDto.`copy$default`(file, null, null, ArrayList(file.lines + line), 2056)
         val entity = TaskLineEntity(task.taskId, lineId, name, codeKey, 0, 0)
         // For example, a task at version 4 becomes version 5, and the progress index is updated
         // with that same version.
@@ -870,17 +871,16 @@ class AckProcessor(
                     if (quantity > 0) {
                         val updatedLines = dto.lines.map { line: TaskLineDto ->
                             if (line.lineId == matchingLine.lineId) {
-                                line.copy(required = line.required.toInt() - quantity)
+                                TaskLineDto.copy(line, null, null, null, null, null, null, null, null, line.required.toInt() - quantity, null, false, null, false, null, 0x201E8FF)
                             } else line
                         }
-                        val cellCopy = matchingLine.copy(
-                            lineId = sentLine.lineId,
-                            required = quantity,
-                            cell = cellName
+                        val cellCopy = TaskLineDto.copy(
+                            matchingLine, sentLine.lineId, null, null, null, null, null, null, null,
+                            quantity, null, false, null, false, cellName, 0x1E8FE
                         )
                         // dto is reassigned inside the loop, so later sent lines are checked
                         // against lines already reduced by earlier ones.
-                        dto = dto.copy(lines = updatedLines + cellCopy)
+                        dto = TaskFileDto.`copy$default`(dto, null, null, ArrayList(updatedLines + cellCopy), 2056)
                     }
                 }
             }
@@ -1265,7 +1265,7 @@ class AckProcessor(
                     // Упаковку оставляем, только если задание принимает упаковки и её SSCC проходит проверку.
                     !MarkTree.isPackageKind(mark.source) ||
                         taskFile != null && taskFile.acceptsPackages() &&
-                        MarkCodeParser.getSscc(mark.value)?.drop(2)
+                        MarkCodeParser.INSTANCE.getSsccWithAi(mark.value)?.drop(2)
                             ?.let(MarkMasks::isValidSscc) == true
                 }
                 .filter { rules?.verifySurplus != "reject" || it.status != MarkStatus.REJECTED }
@@ -1933,7 +1933,7 @@ class AckProcessor(
             // The operator note is attached to the first mark whose code MarkCodeParser accepts.
             if (operatorNote.isNotEmpty()) {
                 val mark = markRepository.getMarksForTask(taskId)
-                    .firstOrNull { MarkCodeParser.isValid(it.code) }
+                    .firstOrNull { MarkCodeParser.isProductCode(it.code) }
                 if (mark != null) {
                     markRepository.updateMarkStatus(taskId, mark.itemId, mark.code, MarkStatus.ACCEPTED, operatorNote)
                 }
@@ -2663,24 +2663,24 @@ class AckProcessor(
         task: TaskRecord?,
         list: List<MarkEntity>,
     ): Int {
-        // Product ids of the marked lines in the task file; a null task, an unreadable file or a
+        // Ids of the marked lines in the task file; a null task, an unreadable file or a
         // file with no lines all give an empty set.
         val ids = task?.let {
             val dto = loadTaskFile(
-                it.id,
-                it.fileVersion,
+                it.taskId,
+                it.bodyRevision,
                 true,
             )
             dto?.lines
-                ?.filter { line -> line.isMarked() }
+                ?.filter { line -> TaskModelsKt.isPlainLine(line) }
                 ?.map { line -> line.lineId }
                 ?.toSet()
         } ?: emptySet()
-        val isInventory = "inventory" == task?.type
+        val isInventory = "inventory" == task?.operation
         return when {
             // Example for an inventory task with marks of quantity 3, quantity 0 and one
             // container: 3 + 1 + 0 = 4, since coerceAtLeast(1) counts a zero quantity once; in a
-            // non-inventory task, a mark whose product is not among the marked lines counts 1
+            // non-inventory task, a mark that is not on one of the marked lines counts 1
             // whatever its quantity.
             isInventory || ids.isNotEmpty() -> list
                 .sumOf { mark ->

@@ -174,6 +174,11 @@ public final class TaskLineDto {
         return this.unitsPerConsumerMark;
     }
 
+    /** component15 under the field's own name, as the task import reads it. */
+    public final Integer getUnitsPerConsumerMark() {
+        return this.unitsPerConsumerMark;
+    }
+
     public final String getWeightUnit() {
         return this.weightUnit;
     }

@@ -44,6 +44,37 @@ public final class MarkTree {
         return kind.equals(PACKAGE_MESSAGE);
     }
 
+    /** Aggregate marks (boxes, packs) carry the package kind as their message. */
+    public static boolean isAggregate(String message) {
+        return isPackageKind(message);
+    }
+
+    /** A logistics container's code: an SSCC, with or without its (00) prefix. */
+    public static boolean isContainer(String code) {
+        return MarkCodeParser.INSTANCE.getSscc(code) != null;
+    }
+
+    /** isContainer under the name the task status check calls. */
+    public static boolean isContainerCode(String code) {
+        return isContainer(code);
+    }
+
+    /** Every code in the file's mark trees, packages and their contents alike, in tree order. */
+    public static List<String> flatten(TaskFileDto task) {
+        ArrayList<String> out = new ArrayList<>();
+        for (TaskLineDto line : (List<TaskLineDto>) task.getLines()) {
+            collectCodes(line.getMarkTree(), out);
+        }
+        return out;
+    }
+
+    private static void collectCodes(List<MarkTreeNodeDto> nodes, List<String> out) {
+        for (MarkTreeNodeDto node : nodes) {
+            if (!StringUtils.isBlank(node.getCode())) out.add(node.getCode());
+            collectCodes(node.getChildren(), out);
+        }
+    }
+
     /** Собирает коды всех узлов с вложенными узлами по всему поддереву. */
     public static void collectTexts(List<MarkTreeNodeDto> nodes, TextCollection out) {
         // Only nodes with children are recorded and descended into, so a node without children
