@@ -1414,6 +1414,31 @@ public final class AppPrefs {
         return !getProfileEntries().isEmpty();
     }
 
+    /** isHttpExchangeMode under the short name the folder send checks. */
+    public final boolean isHttp() {
+        return isHttpExchangeMode();
+    }
+
+    /** isFtpExchangeMode under the short name the folder send checks. */
+    public final boolean isFtp() {
+        return isFtpExchangeMode();
+    }
+
+    /** The FTP exchange is the selected mode, so an FTP sync round may run. */
+    public final boolean isSyncEnabled() {
+        return isFtpExchangeMode();
+    }
+
+    /** Whether the office system's extension offers the feature (isFeatureEnabled). */
+    public final boolean isEnabled(String feature) {
+        return supportsFeature(feature);
+    }
+
+    /** The compatibility decision as it stands now: mode, message and the features both sides offer. */
+    public final CompatDecision snapshot() {
+        return getCompatDecision();
+    }
+
     /** Document printing: the local switch, and the server profile allows it. */
     public final boolean isPrintEnabled() {
         return isRemoteFlagEnabled(prefs.getBoolean("doc_print_enabled", true));

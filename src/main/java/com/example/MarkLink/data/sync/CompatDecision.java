@@ -28,6 +28,11 @@ public final class CompatDecision {
         return capabilities;
     }
 
+    /** The capabilities under the name the task config sync reads them. */
+    public final Set<String> enabledKeys() {
+        return capabilities;
+    }
+
     public final boolean getExchangeAllowed() {
         return exchangeAllowed;
     }
