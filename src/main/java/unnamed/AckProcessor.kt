@@ -647,8 +647,8 @@ class AckProcessor(
     }
 
     /**
-     * Lists required extra fields that are still blank, using values merged from the task, its
-     * marks and the stored extra values. 1C tasks, verify mode and tasks with no required field
+     * Lists required extra fields that are still blank, using values merged from the task and
+     * the stored extra values. 1C tasks, verify mode and tasks with no required field
      * return null.
      */
     suspend fun findMissingRequiredFields(
@@ -660,13 +660,13 @@ class AckProcessor(
         val defs = dto.extraFields
         if (defs.none { it.isRequired }) return null
 
-        val values = ExtraFields.buildValueMap(dto.extraValues + marks, extraValues(dto.taskId).orEmpty())
+        val values = ExtraFields.buildValueMap(dto.extraValues, extraValues(dto.taskId).orEmpty())
         // When the task has cells, lines whose id starts with '@' are not checked.
         val lines = dto.lines.filterNot { dto.cells != null && it.lineId.startsWith('@') }
         val lineIds = lines.map { it.lineId to it.displayName }
 
-        fun isFilled(values: Map<Pair<String, String>, String?>, lineId: String, fieldId: String): Boolean =
-            values[lineId to fieldId]?.isNotBlank() == true
+        fun isFilled(values: Map<unnamed.Pair, String?>, lineId: String, fieldId: String): Boolean =
+            values[unnamed.Pair(lineId, fieldId)]?.isNotBlank() == true
 
         val missing = buildList {
             for (def in defs) {
@@ -2699,7 +2699,7 @@ class AckProcessor(
 
     /**
      * Returns null rather than an empty list in every no-result case: no document, no extra
-     * fields, a failed fetch or nothing changed.
+     * fields, no stored values or nothing changed.
      */
     suspend fun findChangedExtras(
         doc: TaskFileDto?,
@@ -2714,9 +2714,9 @@ class AckProcessor(
         val cur = doc.extraValues.associate {
             Pair(it.lineId, it.fieldId) to it.value
         }
-        val refreshed = fetchExtraValues(
+        val refreshed = extraValues(
             doc
-                .documentId,
+                .taskId,
         )
             ?: return null
         // Only fields the document selects are compared, and a field with no stored value is

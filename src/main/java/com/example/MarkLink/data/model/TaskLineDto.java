@@ -312,7 +312,7 @@ public final class TaskLineDto {
         return this.displayName;
     }
 
-    public final List getExpectedMarks() {
+    public final List<String> getExpectedMarks() {
         return this.expectedMarks;
     }
 

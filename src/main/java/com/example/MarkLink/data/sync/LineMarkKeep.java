@@ -117,11 +117,11 @@ public final class LineMarkKeep {
             this.unboundLineIds = unboundLineIds;
         }
 
-        public final Map getMoves() {
+        public final Map<String, String> getMoves() {
             return this.moves;
         }
 
-        public final Set getUnboundLineIds() {
+        public final Set<String> getUnboundLineIds() {
             return this.unboundLineIds;
         }
 
