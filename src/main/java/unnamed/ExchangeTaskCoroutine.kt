@@ -14,7 +14,15 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.view.ScrollCaptureSession
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
 import androidx.room.withTransaction
+import androidx.work.ListenableWorker
+import androidx.work.impl.constraints.WorkConstraintsTracker
+import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.example.MarkLink.MainActivity
 import com.example.MarkLink.MarkLinkApp
@@ -29,6 +37,7 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.function.Consumer
+import com.google.common.util.concurrent.ListenableFuture
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.resume
@@ -37,6 +46,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asContextElement
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 
@@ -59,23 +71,23 @@ class ExchangeTaskCoroutine(
     suspend fun run(receiver: Any?): Any? =
         when (variant) {
             0 -> runSync(receiver as InputScope, secondary as (Any?) -> Unit, tertiary as InputState, extra as InputConfig)
-            1 -> runLicense(primary, secondary as AnimatedValue, tertiary as StateHolder<MotionSpec>, extra as StateHolder<((Any?) -> Unit)?>)
+            1 -> runLicense(primary, secondary as Animatable<Any?, AnimationVector>, tertiary as MutableState<AnimationSpec<Any?>>, extra as MutableState<((Any?) -> Unit)?>)
             2 -> runScan(primary as ScrollCaptureHandler, secondary as ScrollCaptureSession, tertiary as Rect, extra as Consumer<Rect>)
             3 -> runDialog(secondary as DataLoader, tertiary as StateHolder<Boolean>, extra as StateHolder<LoadResult>)
-            4 -> runAtomic(primary as ConstraintsTracker, secondary as WorkSpecEntry, tertiary as AtomicInteger, extra as CancellableFuture)
-            5 -> runWorker(primary as ConstraintTrackingWorker, secondary as DelegateWorker, tertiary as ConstraintsTracker, extra as WorkSpecEntry)
+            4 -> runAtomic(primary as WorkConstraintsTracker, secondary as WorkSpec, tertiary as AtomicInteger, extra as ListenableFuture<*>)
+            5 -> runWorker(primary as ConstraintTrackingWorker, secondary as ListenableWorker, tertiary as WorkConstraintsTracker, extra as WorkSpec)
             6 -> runBarcodePull(receiver as CoroutineScope, secondary as ViewportNode, tertiary as AnimationTarget, extra as ScrollSpec)
             7 -> runFlow(receiver as (Any?) -> Unit, tertiary as EventHolder, extra as EventSource)
-            8 -> runStateFlow(receiver as ShareCommand, secondary as UpstreamFlow, tertiary as ValueStateFlow, extra)
+            8 -> runStateFlow(receiver as SharingCommand, secondary as Flow<Any?>, tertiary as MutableSharedFlow<Any?>, extra)
             9 -> runOpenUri(tertiary as MarkLinkApp, secondary as MainActivity, extra as String)
             10 -> runProgress(secondary as BackModeFlag, tertiary as suspend (Any?) -> Any?, extra as ChannelHolder)
-            11 -> runTaskWithScope(receiver as CoroutineScope, secondary as LifecycleSource, tertiary as LifecycleStage, extra)
+            11 -> runTaskWithScope(receiver as CoroutineScope, secondary as Lifecycle, tertiary as Lifecycle.State, extra)
             12 -> runSettingsSession(receiver as CoroutineScope, secondary as TransactionDatabase, tertiary as Continuation<Any?>, extra as suspend CoroutineScope.() -> Any?)
             13 -> runAck(primary as (Any?) -> Unit, tertiary as TaskContext, extra as String)
             14 -> runCatalog(secondary as Context, tertiary as StateHolder<Result>, extra as StateHolder<Boolean>)
             15 -> runRemove(secondary as ResultCallback, tertiary as ExchangeViewModel, extra as String)
             16 -> runCancel(extra as ExchangeViewModel, secondary as suspend () -> Any?)
-            17 -> runNotice(secondary as StateHolder<String?>, tertiary as NoticeHost, extra as NoticeModel)
+            17 -> runNotice(secondary as MutableState<String?>, tertiary as NoticeHost, extra as NoticeModel)
             18 -> runMarks(primary as MarkRepository, secondary as List<MarkEntry>, tertiary as String, extra as String)
             19 -> runEntries(primary as MarkRepository, secondary as Map<String, String>, tertiary as String, extra as String)
             else -> runAggregate(secondary as MarkRepository, tertiary as Context, extra as AggPayload)
@@ -90,9 +102,9 @@ class ExchangeTaskCoroutine(
      */
     private suspend fun runLicense(
         target: Any?,
-        animated: AnimatedValue,
-        spec: StateHolder<MotionSpec>,
-        listener: StateHolder<((Any?) -> Unit)?>,
+        animated: Animatable<Any?, AnimationVector>,
+        spec: MutableState<AnimationSpec<Any?>>,
+        listener: MutableState<((Any?) -> Unit)?>,
     ): Any? {
         if (target == animated.targetValue) {
             return Unit
@@ -129,10 +141,10 @@ class ExchangeTaskCoroutine(
     }
 
     private suspend fun runAtomic(
-        tracker: ConstraintsTracker,
-        spec: WorkSpecEntry,
+        tracker: WorkConstraintsTracker,
+        spec: WorkSpec,
         reason: AtomicInteger,
-        future: CancellableFuture,
+        future: ListenableFuture<*>,
     ): Any? {
         // Suspends until the tracker reports that the spec's constraints are unmet, and yields the
         // stop reason.
@@ -146,9 +158,9 @@ class ExchangeTaskCoroutine(
 
     private suspend fun runWorker(
         worker: ConstraintTrackingWorker,
-        delegate: DelegateWorker,
-        tracker: ConstraintsTracker,
-        spec: WorkSpecEntry,
+        delegate: ListenableWorker,
+        tracker: WorkConstraintsTracker,
+        spec: WorkSpec,
     ): Any? = worker.o(delegate, tracker, spec)
 
     /**
@@ -201,9 +213,9 @@ class ExchangeTaskCoroutine(
     }
 
     private suspend fun runStateFlow(
-        command: ShareCommand,
-        upstream: UpstreamFlow,
-        shared: ValueStateFlow,
+        command: SharingCommand,
+        upstream: Flow<Any?>,
+        shared: MutableSharedFlow<Any?>,
         initial: Any?,
     ): Any? {
         // Only ordinals 0 and 2 act; every other command returns Unit without touching the shared
@@ -258,8 +270,8 @@ class ExchangeTaskCoroutine(
 
     private suspend fun runTaskWithScope(
         scope: CoroutineScope,
-        lifecycle: LifecycleSource,
-        stage: LifecycleStage,
+        lifecycle: Lifecycle,
+        stage: Lifecycle.State,
         block: Any?,
     ): Any? {
         // The lifecycle task runs on the main dispatcher, immediately if the caller is already on
@@ -341,7 +353,7 @@ class ExchangeTaskCoroutine(
         return Unit
     }
 
-    private suspend fun runNotice(text: StateHolder<String?>, host: NoticeHost, model: NoticeModel): Any? {
+    private suspend fun runNotice(text: MutableState<String?>, host: NoticeHost, model: NoticeModel): Any? {
         // With no pending text, nothing is shown or cleared.
         val value = text.value ?: return Unit
         showNotice(host, value)
