@@ -25,21 +25,41 @@ public final class ExtraValueStore {
     public final Object replaceValues(String taskId, List<ExtraValueDto> values, Continuation<? super kotlin.Unit> continuation) {
         Function1<Database2, Object> block = connection -> {
             new ProgressBlock(taskId, (byte) 10).j(connection);
-            SqlStatement statement = connection.prepare("INSERT OR REPLACE INTO extra_values (taskId, lineId, fieldId, value) VALUES (?, ?, ?, ?)");
-            try {
-                for (ExtraValueDto value : values) {
-                    statement.bindText(1, taskId);
-                    statement.bindText(2, value.getLineId());
-                    statement.bindText(3, value.getFieldId());
-                    statement.bindText(4, value.getValue());
-                    statement.step();
-                    statement.reset();
-                }
-            } finally {
-                statement.close();
+            insertRows(connection, taskId, values);
+            return kotlin.Unit.INSTANCE;
+        };
+        return ContextRunner.INSTANCE.perform(database, false, true, block, continuation);
+    }
+
+    /** Removes the task's extra field values. */
+    public final Object deleteForTask(String taskId, Continuation<? super kotlin.Unit> continuation) {
+        return ContextRunner.INSTANCE.perform(database, false, true, new ProgressBlock(taskId, (byte) 10), continuation);
+    }
+
+    /** Writes extra field values; one of the same task, line and field is replaced. */
+    public final Object insertAll(List<ExtraValue> values, Continuation<? super kotlin.Unit> continuation) {
+        Function1<Database2, Object> block = connection -> {
+            for (ExtraValue value : values) {
+                insertRows(connection, value.taskId, java.util.Collections.singletonList(new ExtraValueDto(value.lineId, value.fieldId, value.value)));
             }
             return kotlin.Unit.INSTANCE;
         };
         return ContextRunner.INSTANCE.perform(database, false, true, block, continuation);
+    }
+
+    private static void insertRows(Database2 connection, String taskId, List<ExtraValueDto> values) {
+        SqlStatement statement = connection.prepare("INSERT OR REPLACE INTO extra_values (taskId, lineId, fieldId, value) VALUES (?, ?, ?, ?)");
+        try {
+            for (ExtraValueDto value : values) {
+                statement.bindText(1, taskId);
+                statement.bindText(2, value.getLineId());
+                statement.bindText(3, value.getFieldId());
+                statement.bindText(4, value.getValue());
+                statement.step();
+                statement.reset();
+            }
+        } finally {
+            statement.close();
+        }
     }
 }

@@ -112,8 +112,18 @@ class TaskSource(@JvmField val database: RoomDatabase) {
 
     /** Replaces the task's expected marks with these. */
     suspend fun replaceExpectedMarks(taskId: String, marks: List<ExpectedMark>) {
+        resetExpected(taskId)
+        insertExpected(marks)
+    }
+
+    /** Removes the task's expected marks. */
+    suspend fun resetExpected(taskId: String) {
+        ContextRunner.perform<Any?>(database, false, true, ProgressBlock(taskId, 0.toByte()))
+    }
+
+    /** Writes expected marks; one of the same task and code is replaced. */
+    suspend fun insertExpected(marks: List<ExpectedMark>) {
         ContextRunner.perform<Any?>(database, false, true) { connection ->
-            ProgressBlock(taskId, 0.toByte()).j(connection)
             val statement = connection.prepare("INSERT OR REPLACE INTO expected_marks (taskId, lineId, value, identityKey) VALUES (?, ?, ?, ?)")
             try {
                 for (mark in marks) {
