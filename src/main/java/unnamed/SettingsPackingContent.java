@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import firmakin.marklink.R;
 
 /**
@@ -14,36 +16,36 @@ import firmakin.marklink.R;
  * pass. The fields are fixed at construction.
  */
 public final class SettingsPackingContent implements SuspendFunction2 {
-    public final StateHolder boxState;
+    public final MutableState boxState;
     public final MarkLinkViewModel settingsStore;
-    public final StateHolder freeDocsState;
-    public final StateHolder boxPickingState;
+    public final MutableState freeDocsState;
+    public final MutableState boxPickingState;
     /**
      * Gate for the pack-factor row. When false, the row shows unchecked and packFactorState is
      * never read.
      */
     public final boolean packFactorEnabled;
-    public final StateHolder packFactorState;
+    public final MutableState packFactorState;
     public final boolean disaggregationEnabled;
-    public final StateHolder disaggregationState;
+    public final MutableState disaggregationState;
     public final boolean inlinePackingEnabled;
-    public final StateHolder inlinePackingState;
+    public final MutableState inlinePackingState;
     public final boolean docPrintEnabled;
-    public final StateHolder docPrintState;
+    public final MutableState docPrintState;
 
     public SettingsPackingContent(
-        StateHolder boxState,
+        MutableState boxState,
         MarkLinkViewModel settingsStore,
-        StateHolder freeDocsState,
-        StateHolder boxPickingState,
+        MutableState freeDocsState,
+        MutableState boxPickingState,
         boolean packFactorEnabled,
-        StateHolder packFactorState,
+        MutableState packFactorState,
         boolean disaggregationEnabled,
-        StateHolder disaggregationState,
+        MutableState disaggregationState,
         boolean inlinePackingEnabled,
-        StateHolder inlinePackingState,
+        MutableState inlinePackingState,
         boolean docPrintEnabled,
-        StateHolder docPrintState
+        MutableState docPrintState
         ) {
         this.boxState = boxState;
         this.settingsStore = settingsStore;
@@ -70,7 +72,7 @@ public final class SettingsPackingContent implements SuspendFunction2 {
         } else {
             String boxTitle = ComposeUtilsKt.localizedString(R.string.settings_box, composer);
             boolean boxChecked = (Boolean) boxState.getValue();
-            Dispatcher boxIcon = BoxIcon.get();
+            Dispatcher boxIcon = BoxIcons.box();
             // A remembered toggle handler is reused unless its inputs changed.
             boolean boxChanged = composer.hasChanged(boxState) | composer.hasInstanceChanged(settingsStore);
             // getRemembered reads this row's remembered slot. On the first pass it holds the EMPTY
@@ -156,9 +158,9 @@ public final class SettingsPackingContent implements SuspendFunction2 {
             String boxPickingTitle = ComposeUtilsKt.localizedString(R.string.settings_box_picking, composer);
             boolean boxPickingChecked = (Boolean) boxPickingState.getValue();
             String boxPickingHint = ComposeUtilsKt.localizedString(R.string.settings_box_picking_hint, composer);
-            // BoxIcon.get() supplies the icon for five rows. Only the free-docs and doc-print rows
+            // BoxIcons.box() supplies the icon for five rows. Only the free-docs and doc-print rows
             // use a different icon.
-            Dispatcher boxPickingIcon = BoxIcon.get();
+            Dispatcher boxPickingIcon = BoxIcons.box();
             boolean boxPickingChanged = composer.hasChanged(boxPickingState) | composer.hasInstanceChanged(settingsStore);
             Object boxPickingToggle = composer.getRemembered();
             if (boxPickingChanged || boxPickingToggle == empty) {
@@ -173,7 +175,7 @@ public final class SettingsPackingContent implements SuspendFunction2 {
             // state=true gives an unchecked switch.
             boolean packFactorChecked = packFactorEnabled && (Boolean) packFactorState.getValue();
             String packFactorHint = ComposeUtilsKt.localizedString(R.string.settings_barcode_pack_factor_hint, composer);
-            Dispatcher packFactorIcon = BoxIcon.get();
+            Dispatcher packFactorIcon = BoxIcons.box();
             boolean packFactorChanged = composer.hasChanged(packFactorState) | composer.hasInstanceChanged(settingsStore);
             Object packFactorToggle = composer.getRemembered();
             if (packFactorChanged || packFactorToggle == empty) {
@@ -190,7 +192,7 @@ public final class SettingsPackingContent implements SuspendFunction2 {
             // whatever the stored value is.
             boolean disaggregationChecked = disaggregationEnabled && (Boolean) disaggregationState.getValue();
             String disaggregationHint = ComposeUtilsKt.localizedString(R.string.settings_box_disaggregation_hint, composer);
-            Dispatcher disaggregationIcon = BoxIcon.get();
+            Dispatcher disaggregationIcon = BoxIcons.box();
             boolean disaggregationChanged = composer.hasChanged(disaggregationState) | composer.hasInstanceChanged(settingsStore);
             Object disaggregationToggle = composer.getRemembered();
             if (disaggregationChanged || disaggregationToggle == empty) {
@@ -205,7 +207,7 @@ public final class SettingsPackingContent implements SuspendFunction2 {
             // already exists if the flag later turns true.
             boolean inlinePackingChecked = inlinePackingEnabled && (Boolean) inlinePackingState.getValue();
             String inlinePackingHint = ComposeUtilsKt.localizedString(R.string.settings_inline_box_packing_hint, composer);
-            Dispatcher inlinePackingIcon = BoxIcon.get();
+            Dispatcher inlinePackingIcon = BoxIcons.box();
             boolean inlinePackingChanged = composer.hasChanged(inlinePackingState) | composer.hasInstanceChanged(settingsStore);
             Object inlinePackingToggle = composer.getRemembered();
             if (inlinePackingChanged || inlinePackingToggle == empty) {
