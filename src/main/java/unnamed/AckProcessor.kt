@@ -3211,12 +3211,14 @@ class AckProcessor(
     /** The exchange settings under the name the folder-sync step reads them by. */
     val orderService: AppPrefs get() = settings
 
+    /** The app's licence check over these settings (online check and permit, LicenseHolder). */
+    val license: LicenseHolder by lazy { LicenseHolder(settings) }
+
     /**
      * The licence gate an edit or exchange step asks before it runs: the message that stops the
-     * step, or null while the licence lets work go on. The app hands in its LicenseHolder's check
-     * when it builds the workspace; until then every gated step is refused.
+     * step, or null while the licence lets work go on (the licence holder's status).
      */
-    var licenseGate: () -> String? = { "Нет действующей подписки." }
+    val licenseGate: () -> String? = { LicenseHolder.currentStatus(license) }
     val licenseState: () -> String? get() = licenseGate
     val syncState: () -> String? get() = licenseGate
 
