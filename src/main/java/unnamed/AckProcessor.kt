@@ -1569,7 +1569,7 @@ class AckProcessor(
     }
 
     suspend fun syncInBackground(context: Context, endpoint: String): SyncResult = withContext(Dispatchers.IO) {
-        syncInBackgroundBody(endpoint, context)
+        runRecovery(endpoint, context)
     }
 
     /**
@@ -1719,13 +1719,13 @@ class AckProcessor(
         } else {
             false
         }
-        // With a valid profile, a missing token stops the refresh with the token Missing, and the
-        // pause flag is ignored.
+        // With a valid profile, a profile the settings refuse (another base, not confirmed) stops
+        // the refresh with the token Missing, and the switch-blocked flag is ignored.
         if (hasProfile) {
-            if (!config.hasChzToken(refresh.serverText ?: "")) {
+            if (!settings.applyServerProfile(refresh.serverText ?: "")) {
                 return SyncResult(0, 0, 0, 0, 0, emptyList<String>(), ChzTokenPresence.Missing, false, true, null)
             }
-        } else if (config.isSyncPaused()) {
+        } else if (settings.isDatabaseSwitchBlocked()) {
             return SyncResult()
         }
 
@@ -1781,6 +1781,12 @@ class AckProcessor(
         refresh.finish.invoke()
         return SyncResult.`copy$default`(result, presence, hasProfile, documentError)
     }
+
+    /**
+     * Applies one exchange round (HTTP sync answer, FTP plan or folder listing) to the local data;
+     * the round's snapshot is what applyRefresh takes.
+     */
+    suspend fun syncTask(snapshot: ExchangeSnapshot): SyncResult = applyRefresh(snapshot)
 
     suspend fun reconcilePendingTasks() {
         refreshMutex.withLock {
@@ -2894,7 +2900,7 @@ class AckProcessor(
     suspend fun prepareDocuments(
         context: Context,
     ) = withContext(Dispatchers.IO) {
-        prepareDocumentFiles(context)
+        syncAll(context)
     }
 
     /**
