@@ -56,16 +56,16 @@ public abstract class FontResourceParser
                     skipSubtree((XmlPullParser)xmlResourceParser);
                 }
                 final List fontCertificates = readBase64Arrays(resources, certificatesResId);
-                CertificateRequest previousCertRequest;
+                androidx.core.provider.FontRequest previousCertRequest;
                 // A second request, sharing authority, package and certificates, is built only
                 // when a fallback query is present.
                 if (fallbackQuery != null) {
-                    previousCertRequest = new CertificateRequest(authority, providerPackage, fallbackQuery, fontCertificates);
+                    previousCertRequest = new androidx.core.provider.FontRequest(authority, providerPackage, fallbackQuery, fontCertificates);
                 }
                 else {
                     previousCertRequest = null;
                 }
-                return new ProviderFamilyEntry(new CertificateRequest(authority, providerPackage, query, fontCertificates), previousCertRequest, fetchStrategy, fetchTimeout, systemFontFamily);
+                return new ProviderFamilyEntry(new androidx.core.provider.FontRequest(authority, providerPackage, query, fontCertificates), previousCertRequest, fetchStrategy, fetchTimeout, systemFontFamily);
             }
             final ArrayList list = new ArrayList();
             while (xmlResourceParser.next() != 3) {
