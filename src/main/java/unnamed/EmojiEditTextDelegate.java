@@ -9,7 +9,7 @@ import android.text.InputFilter;
 public final class EmojiEditTextDelegate extends EmojiHelperBase {
     public final EmojiFilterHelper helper;
 
-    public EmojiEditTextDelegate(TargetTextView target) {
+    public EmojiEditTextDelegate(android.widget.TextView target) {
         this.helper = new EmojiFilterHelper(target);
     }
 
