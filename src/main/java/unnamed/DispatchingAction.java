@@ -89,11 +89,11 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                     return AsyncUtils.pending();
                 case 5:
                     {
-                        ContentCheckViewModel receiver = (ContentCheckViewModel) this.receiver;
-                        MutableState action = receiver.action;
+                        MarkCheckViewModel receiver = (MarkCheckViewModel) this.receiver;
+                        MutableState action = receiver.events;
                         // A content check is considered only when the state holds ContentsLoaded;
                         // any other state makes loaded null and the branch does nothing.
-                        Object value = receiver.state.getValue();
+                        Object value = receiver.checkState.getValue();
                         ContentsLoaded loaded;
                         if (value instanceof ContentsLoaded) {
                             loaded = (ContentsLoaded) value;
@@ -107,7 +107,7 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                             // second invoke sees a non-null action and starts no second
                             // ContentCheckTask.
                             if (!list.isEmpty() && action.getValue() == null) {
-                                String key = receiver.sessionKey();
+                                String key = receiver.currentUserId();
                                 String taskId = loaded.taskId;
                                 action.update(null, CheckStarted.INSTANCE);
                                 // The launched job is kept in receiver.job; the task receives the
@@ -119,7 +119,7 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                         return unit;
                     }
                 case 6:
-                    ((ContentCheckViewModel) this.receiver).dismiss();
+                    ((MarkCheckViewModel) this.receiver).dismiss();
                     return unit;
                 case 7:
                     ((ConnectionRequestActivity) this.receiver).finish();
@@ -598,7 +598,9 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                         return session;
                     }
                 case 16:
-                    return Flows.readOnly(((WarehouseViewModel) this.receiver).status);
+                    // AppProvider binds id 16 to AckProcessor.licenseAllows for the warehouse
+                    // repository's licence gate, so the receiver is the AckProcessor.
+                    return ((AckProcessor) this.receiver).licenseAllows();
                 case 17:
                     return ((AppPrefs) this.receiver).getServerProfile().getWorkerLogin();
                 case 18:
@@ -609,23 +611,23 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                     return unit;
                 case 20:
                     {
-                        CodeLookupViewModel receiver = (CodeLookupViewModel) this.receiver;
+                        CatalogSearchViewModel receiver = (CatalogSearchViewModel) this.receiver;
                         Coroutines.launch(ViewModelScopes.scopeOf(receiver), null, 0, new LookupTask(receiver, null, (byte) 3), 3);
                         return unit;
                     }
                 case 21:
-                    ((CodeLookupViewModel) this.receiver).retry();
+                    ((CatalogSearchViewModel) this.receiver).retry();
                     return unit;
                 case 22:
                     {
-                        CodeLookupViewModel receiver = (CodeLookupViewModel) this.receiver;
-                        LookupState value = (LookupState) receiver.state.getValue();
-                        boolean loaded = value instanceof LookupResults;
+                        CatalogSearchViewModel receiver = (CatalogSearchViewModel) this.receiver;
+                        CardState value = (CardState) receiver.getLookupStateFlow().getValue();
+                        boolean loaded = value instanceof ScanResult;
                         // code starts empty and takes the first result's code only when results
                         // are loaded and the first item has a non-null code.
                         String code = "";
                         if (loaded) {
-                            LookupItem first = (LookupItem) ListUtils.firstOrNull(((LookupResults) value).items);
+                            CatalogItem first = (CatalogItem) ListUtils.firstOrNull(((ScanResult) value).items);
                             String itemCode;
                             if (first != null) {
                                 itemCode = first.code;
@@ -635,20 +637,20 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                             if (itemCode != null) {
                                 code = itemCode;
                             }
-                            // A non-empty pendingCode wins over the first result's code; this path
-                            // leaves pendingCode as it is, while the path below empties it.
-                            if (receiver.pendingCode.length() > 0) {
-                                CodeLookupViewModel.lookup(receiver, receiver.pendingCode, null, 2);
+                            // A non-empty lastQuery wins over the first result's code; this path
+                            // leaves lastQuery as it is, while the path below empties it.
+                            if (receiver.getLastQuery().length() > 0) {
+                                CatalogSearchViewModel.loadProductInfo$default(receiver, receiver.getLastQuery(), null, 2, null);
                             } else if (code.length() > 0) {
-                                CodeLookupViewModel.lookup(receiver, null, code, 1);
+                                CatalogSearchViewModel.loadProductInfo$default(receiver, null, code, 1, null);
                             }
-                        } else if (receiver.pendingCode.length() > 0) {
-                            // When nothing is loaded, pendingCode is emptied before process runs
-                            // on the saved value, so a code that process stores back into
-                            // pendingCode is kept.
-                            String pending = receiver.pendingCode;
-                            receiver.pendingCode = "";
-                            receiver.process(pending);
+                        } else if (receiver.getLastQuery().length() > 0) {
+                            // When nothing is loaded, lastQuery is emptied before search runs
+                            // on the saved value, so a code that search stores back into
+                            // lastQuery is kept.
+                            String pending = receiver.getLastQuery();
+                            receiver.setLastQuery("");
+                            receiver.search(pending);
                         }
                         return unit;
                     }
