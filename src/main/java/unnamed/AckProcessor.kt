@@ -403,7 +403,7 @@ class AckProcessor(
     ): Any? = taskLocks.withLock(taskId) {
         // Runs inside taskLocks.withLock keyed by taskId. Passes 1 and false as fixed arguments,
         // along with the caller's options and callback.
-        applyLineChange(taskId, lineId, code, 1, false, force, quantity, series, comment, onDone)
+        scanProcessor.applyLineChange(taskId, lineId, code, 1, false, force, quantity, series, comment, onDone)
     }
 
     private suspend fun chzTokenPresence(source: ExchangeExtras): ChzTokenPresence {
