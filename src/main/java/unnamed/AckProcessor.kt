@@ -3254,6 +3254,9 @@ class AckProcessor(
     /** A backup restore is still pending (its journal is on disk): edits wait until it ends. */
     fun hasJournal(): Boolean = hasPendingJournal()
 
+    /** Cell moves are refused while a backup restore is pending (its journal on disk). */
+    fun isDisconnected(): Boolean = hasPendingJournal()
+
     /** Clears finished work before a send, as sendStoredTask does first. */
     suspend fun syncBeforeSend() = clearAll()
 
