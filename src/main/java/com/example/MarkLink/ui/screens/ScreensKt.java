@@ -743,9 +743,9 @@ public abstract class ScreensKt {
 
     /**
      * Feature toggles card. Three saveable states are seeded from the view model through
-     * SettingsValueLambda factories tagged 1, 2 and 3. featureStates follows
-     * viewModel.featureState(). A launched effect keyed on the enabled value runs FeatureEffect
-     * each time that value changes. The card gets all four states, the view model and the
+     * SettingsValueLambda factories tagged 1, 2 and 3. featureStates follows the warehouse catalog
+     * status (getWarehouseRepository().catalogUpdates()). A launched effect keyed on the enabled
+     * value runs FeatureEffect each time that value changes. The card gets all four states, the view model and the
      * unsupported note, and a note about turning the feature off follows below it.
      */
     public static final void FeatureTogglesSection(MarkLinkViewModel viewModel, Composer composer, int changedFlags) {
@@ -781,9 +781,9 @@ public abstract class ScreensKt {
                 composer.updateRememberedValue(extraFactory);
             }
             MutableState featureExtra = (MutableState) SaveableState.rememberSaveable(extraInputs, null, (Action0) extraFactory, composer, 0, 6);
-            // FlowState.collect turns the view model's feature flow into a state, so each emission
+            // StateCollector.collect turns the catalog status flow into a state, so each emission
             // recomposes this section and the card that receives it.
-            MutableState featureStates = StateCollector.collect(viewModel.featureState().flow(), composer);
+            MutableState featureStates = StateCollector.collect(viewModel.getWarehouseRepository().catalogUpdates(), composer);
             Boolean enabled = (Boolean) featureEnabled.getValue();
             // The effect lambda is rebuilt for a new enabled state object or view model.
             // launchedEffect1 restarts whenever the enabled value itself changes. Example:
