@@ -183,6 +183,11 @@ public final class TaskLineDto {
         return this.weightUnit;
     }
 
+    /** The line is counted by weight (unit kg): each of its marks needs a net weight. */
+    public final boolean getWeightCount() {
+        return "kg".equals(this.weightUnit);
+    }
+
     public final boolean getBarcodeCount() {
         return this.barcodeCount;
     }
