@@ -91,24 +91,24 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                     {
                         MarkCheckViewModel receiver = (MarkCheckViewModel) this.receiver;
                         MutableState action = receiver.events;
-                        // A content check is considered only when the state holds ContentsLoaded;
+                        // A content check is considered only when the state holds CheckStateFetched;
                         // any other state makes loaded null and the branch does nothing.
                         Object value = receiver.checkState.getValue();
-                        ContentsLoaded loaded;
-                        if (value instanceof ContentsLoaded) {
-                            loaded = (ContentsLoaded) value;
+                        CheckStateFetched loaded;
+                        if (value instanceof CheckStateFetched) {
+                            loaded = (CheckStateFetched) value;
                         } else {
                             loaded = null;
                         }
                         if (loaded != null) {
-                            List list = ListUtils.toList(loaded.contents.getPayload().getItems());
+                            List list = ListUtils.toList(loaded.result.getInfo().getChildren());
                             // A check starts only for a non-empty item list while action is still
                             // null; setting action to CheckStarted before the launch means a
                             // second invoke sees a non-null action and starts no second
                             // ContentCheckTask.
                             if (!list.isEmpty() && action.getValue() == null) {
                                 String key = receiver.currentUserId();
-                                String taskId = loaded.taskId;
+                                String taskId = loaded.label;
                                 action.update(null, CheckStarted.INSTANCE);
                                 // The launched job is kept in receiver.job; the task receives the
                                 // list made by Lists.toList together with the task id, the loaded
