@@ -32,7 +32,7 @@ import com.example.MarkLink.data.sync.DocumentFileHelper
 import com.example.MarkLink.data.sync.ExchangeException
 import com.example.MarkLink.data.sync.ExchangeNames
 import com.example.MarkLink.data.sync.OneCExchange
-import com.example.MarkLink.ui.ScannerProfileUpdates.Result
+import com.example.MarkLink.ui.`ScannerProfileUpdates$Result` as Result
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
@@ -84,7 +84,7 @@ class ExchangeTaskCoroutine(
             11 -> runTaskWithScope(receiver as CoroutineScope, secondary as Lifecycle, tertiary as Lifecycle.State, extra)
             12 -> runSettingsSession(receiver as CoroutineScope, secondary as TransactionDatabase, tertiary as Continuation<Any?>, extra as suspend CoroutineScope.() -> Any?)
             13 -> runAck(primary as (Any?) -> Unit, tertiary as TaskContext, extra as String)
-            14 -> runCatalog(secondary as Context, tertiary as StateHolder<Result>, extra as StateHolder<Boolean>)
+            14 -> runCatalog(secondary as Context, tertiary as MutableState<Result>, extra as MutableState<Boolean>)
             15 -> runRemove(secondary as ResultCallback, tertiary as ExchangeViewModel, extra as String)
             16 -> runCancel(extra as ExchangeViewModel, secondary as suspend () -> Any?)
             17 -> runNotice(secondary as MutableState<String?>, tertiary as NoticeHost, extra as NoticeModel)
@@ -311,7 +311,7 @@ class ExchangeTaskCoroutine(
         return Unit
     }
 
-    private suspend fun runCatalog(context: Context, result: StateHolder<Result>, busy: StateHolder<Boolean>): Any? {
+    private suspend fun runCatalog(context: Context, result: MutableState<Result>, busy: MutableState<Boolean>): Any? {
         try {
             // A failed load leaves result.value unchanged, and the exception propagates after the
             // finally block.
