@@ -73,7 +73,7 @@ class ExchangeTaskCoroutine(
             0 -> runSync(receiver as InputScope, secondary as (Any?) -> Unit, tertiary as InputState, extra as InputConfig)
             1 -> runLicense(primary, secondary as Animatable<Any?, AnimationVector>, tertiary as MutableState<AnimationSpec<Any?>>, extra as MutableState<((Any?) -> Unit)?>)
             2 -> runScan(primary as ScrollCaptureHandler, secondary as ScrollCaptureSession, tertiary as Rect, extra as Consumer<Rect>)
-            3 -> runDialog(secondary as DataLoader, tertiary as StateHolder<Boolean>, extra as StateHolder<LoadResult>)
+            3 -> runDialog(secondary as DataLoader, tertiary as MutableState<Boolean>, extra as MutableState<LoadResult>)
             4 -> runAtomic(primary as WorkConstraintsTracker, secondary as WorkSpec, tertiary as AtomicInteger, extra as ListenableFuture<*>)
             5 -> runWorker(primary as ConstraintTrackingWorker, secondary as ListenableWorker, tertiary as WorkConstraintsTracker, extra as WorkSpec)
             6 -> runBarcodePull(receiver as CoroutineScope, secondary as ViewportNode, tertiary as AnimationTarget, extra as ScrollSpec)
@@ -133,7 +133,7 @@ class ExchangeTaskCoroutine(
      * Sets the loading flag around an IO-dispatched load; the cast requires the load to yield a
      * LoadResult.
      */
-    private suspend fun runDialog(loader: DataLoader, loading: StateHolder<Boolean>, result: StateHolder<LoadResult>): Any? {
+    private suspend fun runDialog(loader: DataLoader, loading: MutableState<Boolean>, result: MutableState<LoadResult>): Any? {
         loading.value = true
         result.value = withContext(Dispatchers.IO) { LoadTask(0, loader).run(this) } as LoadResult
         loading.value = false
