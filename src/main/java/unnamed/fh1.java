@@ -1,0 +1,9 @@
+/*
+ * A placeable that can take part in a lookahead pass, under its shrunk name (Compose
+ * LookaheadCapablePlaceable). Like its Compose original it is a measure scope and so a screen
+ * density: c and n come from he0 and each concrete coordinator supplies them.
+ */
+package unnamed;
+
+public abstract class fh1 implements he0 {
+}
