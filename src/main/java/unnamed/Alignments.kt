@@ -7,9 +7,18 @@
  */
 package unnamed
 
+import android.view.View
 import androidx.compose.ui.Alignment
 
 open class Alignments {
+    /**
+     * Marks the given view's area of width by height as kept from system gestures. The base does
+     * nothing, as before Android 10 there is no such exclusion; the modifier extending this class
+     * sets the rectangle.
+     */
+    open fun applyTo(view: View, i: Int, i2: Int) {
+    }
+
     /**
      * Centre in every role: in a box (two-dimensional), a column (horizontal) and a row
      * (vertical); the screens use one name for all three.
