@@ -7,6 +7,7 @@ Starts from every source under src/main/java (new files and files already off th
 then runs kotlinc (Java sources visible, Compose plugin on) and javac over them as the Maven build does,
 drops each first-commit file that has an error and compiles again, until both compilers pass. A file that
 was off the list and fails now, or a new (non-first-commit) file that fails, is reported as a breakage.
+A new file that needs an excluded one may wait on the list as `path  (pending knot) why`; it is tried like them.
 With --only, only excluded files under those prefixes are tried (faster); the rest of the list stays.
 Needs one `mvn -B -DskipTests compile` before (AARs unpacked, R generated, class path resolved).
 """
@@ -81,7 +82,8 @@ def main():
     firsts = first_commit_files()
     all_src = sorted(p for p in subprocess.run(['find', 'src/main/java', 'stubs', '-name', '*.java', '-o', '-name', '*.kt'],
                                                 capture_output=True, text=True).stdout.split())
-    trying = {p for p in excluded if p in firsts and (only is None or any(p.startswith(o) for o in only))}
+    pending = {p for p, w in excluded.items() if w.startswith('(pending knot)')}
+    trying = {p for p in excluded if (p in firsts or p in pending) and (only is None or any(p.startswith(o) for o in only))}
     kept_out = {p: w for p, w in excluded.items() if p not in trying}
     cur = [p for p in all_src if p not in kept_out]
     jars = classpath()
@@ -112,7 +114,7 @@ def main():
                 print(text[-3000:]); sys.exit('javac failed without file errors')
         if not errs:
             break
-        bad = [p for p in errs if p not in firsts or p not in trying]
+        bad = [p for p in errs if p not in trying]
         for p in bad:
             print('BREAKAGE (must compile):', p, '->', errs[p])
         if bad:
@@ -125,7 +127,7 @@ def main():
     print('compiles now: %d of %d tried' % (len(now_in), len(trying)))
     result = dict(kept_out)
     for p, e in dropped.items():
-        result[p] = excluded.get(p) if excluded.get(p, '').startswith('(kept)') else 'does not compile: ' + e.replace('\n', ' ')
+        result[p] = excluded.get(p) if excluded.get(p, '').startswith(('(kept)', '(pending knot)')) else 'does not compile: ' + e.replace('\n', ' ')
     if not dry:
         with open(LIST, 'w', encoding='utf-8') as f:
             for p in sorted(result):
