@@ -1,11 +1,12 @@
 /*
  * Runs one sync pass while holding batchMutex, so passes never overlap. clearAll always runs
  * first. A disabled sync returns an empty result, and a RemoteExchangeException becomes a
- * single-error result with workerClosed set.
+ * failed result.
  */
 package unnamed
 
 import com.example.MarkLink.data.model.SyncResult
+import com.example.MarkLink.data.sync.ChzTokenPresence
 import com.example.MarkLink.data.sync.RemoteExchangeException
 import kotlinx.coroutines.sync.withLock
 
@@ -18,10 +19,6 @@ suspend fun syncCoroutine2(repository: AckProcessor): SyncResult = repository.ba
         val plan = repository.importer.buildSyncPlan()
         repository.syncTask(plan)
     } catch (exception: RemoteExchangeException) {
-        SyncResult(
-            errorCount = 1,
-            errors = listOf(exception.message ?: "Нет связи"),
-            workerClosed = true
-        )
+        SyncResult(0, 0, 0, 0, 0, emptyList(), ChzTokenPresence.Missing, true, false, null)
     }
 }
