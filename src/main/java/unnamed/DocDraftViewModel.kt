@@ -1,0 +1,15 @@
+/*
+ * View model of the free document draft (route doc): the draft editor over a DocDraft, whose
+ * export ("doc_" payload), stored-draft load and save are DraftEditorViewModel's own. A new draft
+ * gets a fresh id and DocDraft's defaults for the rest (kind inventory, no lines).
+ */
+package unnamed
+
+import android.app.Application
+import com.example.MarkLink.data.sync.DocDraft
+
+class DocDraftViewModel(application: Application) : DraftEditorViewModel(application, DocDraft()) {
+
+    override fun getInitialInput(): Any =
+        DocDraft(DraftEditorViewModel.newDraftId(), "inventory", "", "", "", emptyList(), "", false, false)
+}
