@@ -1,0 +1,44 @@
+/*
+ * The refresh actions of the settings screen's signed catalogs, run in the screen's coroutine
+ * scope while no refresh is running: the mark-mask catalog (MarkMaskUpdates.refresh) and the
+ * scanner profile catalog (the exchange task's catalog step, which keeps its loading flag and
+ * result itself). The result state gets the outcome the screen turns into a message.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.example.MarkLink.data.sync.MarkMaskUpdates
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class RefreshLambda private constructor(
+    private val scope: CoroutineScope,
+    private val loading: MutableState<Any?>,
+    private val result: MutableState<Any?>,
+    private val context: Context,
+    /** 0 mark masks, 1 scanner profiles. */
+    private val kind: Int,
+) : Lambda0 {
+    /** The mark-mask catalog's refresh. */
+    constructor(scope: CoroutineScope, loading: MutableState<Any?>, result: MutableState<Any?>, context: Context) :
+        this(scope, loading, result, context, 0)
+
+    /** The scanner profile catalog's refresh. */
+    constructor(scope: CoroutineScope, loading: MutableState<Any?>, context: Context, result: MutableState<Any?>) :
+        this(scope, loading, result, context, 1)
+
+    override fun run(): Any? {
+        if (loading.value == true) return Unit
+        scope.launch {
+            if (kind == 0) {
+                loading.value = true
+                result.value = MarkMaskUpdates.refresh(context)
+                loading.value = false
+            } else {
+                ExchangeTaskCoroutine(14, null, context, result, loading).run(this)
+            }
+        }
+        return Unit
+    }
+}
