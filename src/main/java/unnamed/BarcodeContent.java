@@ -1,7 +1,7 @@
 /*
  * Serves three composable bodies from one class, chosen by variant, which each constructor fixes.
  * Variant 0 lays out a new-barcode prompt, and 1 forwards the same five values to
- * ScreenComponents.NewBarcodeCard. Variant 2 builds a column with a text field and, while online
+ * ScreenComponents.CodeActionsCard. Variant 2 builds a column with a text field and, while online
  * is false, two toggles. The generic fields change role by variant: value is the barcode string in
  * 0 and 1 but an mo1 in 2, and the two action fields hold xv0 callbacks in 0 and 1 but mo1 values
  * in 2.
@@ -56,11 +56,11 @@ public final class BarcodeContent implements cw0 {
                     // bindable online barcode reaches the hint and both buttons.
                     if (!bindable) {
                         composer.V(62614092);
-                        ScreenComponents.NoticeText(ComposeUtilsKt.c(R.string.new_barcode_not_bindable, composer), composer, 0);
+                        ScreenComponents.HintText(ComposeUtilsKt.c(R.string.new_barcode_not_bindable, composer), composer, 0);
                         composer.p(false);
                     } else if (!online) {
                         composer.V(62616903);
-                        ScreenComponents.NoticeText(ComposeUtilsKt.c(R.string.new_barcode_offline, composer), composer, 0);
+                        ScreenComponents.HintText(ComposeUtilsKt.c(R.string.new_barcode_offline, composer), composer, 0);
                         composer.p(false);
                     } else {
                         composer.V(1941217987);
@@ -80,7 +80,7 @@ public final class BarcodeContent implements cw0 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = nb4.b(1);
-                ScreenComponents.NewBarcodeCard((String) value, bindable, online, (xv0) primaryAction, (xv0) secondaryAction, composer2, changed);
+                ScreenComponents.CodeActionsCard((String) value, bindable, online, (Lambda0) primaryAction, (Lambda0) secondaryAction, composer2, changed);
                 return wl3.a;
             default:
                 // Here bindable holds identityExpanded and online holds hasBarcode, as set by the
@@ -96,7 +96,7 @@ public final class BarcodeContent implements cw0 {
                     int compoundKey = composer3.P;
                     CompositionLocalMap localMap = composer3.m();
                     androidx.compose.ui.Modifier materialized = dy2.d(composer3, fm1.a);
-                    e40.g.getClass();
+                    ComposeNodes.g.getClass();
                     NodeFactory nodeFactory = d40.b;
                     composer3.Z();
                     if (composer3.O) {
@@ -110,12 +110,12 @@ public final class BarcodeContent implements cw0 {
                     pr4.b(composer3, setApplier, localMap);
                     NodeSetter setCompositeHash = d40.f;
                     if (composer3.O || !q51.a(composer3.K(), compoundKey)) {
-                        op.p(compoundKey, composer3, compoundKey, setCompositeHash);
+                        BitHelper.p(compoundKey, composer3, compoundKey, setCompositeHash);
                     }
                     NodeSetter setModifier = d40.c;
                     pr4.b(composer3, setModifier, materialized);
                     String text = (String) textState.getValue();
-                    l81 keyboardOptions = new l81(3, 0, 123);
+                    KeyboardSettings keyboardOptions = new KeyboardSettings(3, 0, 123);
                     // A new j3 over textState is built and passed to e0 only when K() returns the
                     // Composers.a marker; otherwise whatever K() returned is used as the change
                     // callback.
@@ -125,7 +125,7 @@ public final class BarcodeContent implements cw0 {
                         onValueChange = new j3(textState, (byte) 16);
                         composer3.e0(onValueChange);
                     }
-                    fx1.a(text, (yv0) onValueChange, null, false, null, zx3.l, null, null, null, zx3.m, bindable, null, keyboardOptions, null, true, 0, 0, null, null, composer3, 1572912, 12779904, 8212412);
+                    TextFields.outlinedTextField(text, (yv0) onValueChange, null, false, null, zx3.l, null, null, null, zx3.m, bindable, null, keyboardOptions, null, true, 0, 0, null, null, composer3, 1572912, 12779904, 8212412);
                     // The toggles appear only when hasBarcode is false. Each unboxes its Boolean
                     // state, so a null value throws NullPointerException. Each also gets an o3
                     // callback over that same state, cached the same way as the text callback.
@@ -137,14 +137,14 @@ public final class BarcodeContent implements cw0 {
                             onToggleFirst = new o3(firstState, (byte) 23);
                             composer3.e0(onToggleFirst);
                         }
-                        ix.d(firstChecked, (xv0) onToggleFirst, zx3.n, null, false, null, null, null, null, null, composer3, 432, 4088);
+                        FilterChips.FilterChip(firstChecked, (xv0) onToggleFirst, zx3.n, null, false, null, null, null, null, null, composer3, 432, 4088);
                         boolean secondChecked = (Boolean) secondState.getValue();
                         Object onToggleSecond = composer3.K();
                         if (onToggleSecond == empty) {
                             onToggleSecond = new o3(secondState, (byte) 24);
                             composer3.e0(onToggleSecond);
                         }
-                        ix.d(secondChecked, (xv0) onToggleSecond, zx3.o, null, false, null, null, null, null, null, composer3, 432, 4088);
+                        FilterChips.FilterChip(secondChecked, (xv0) onToggleSecond, zx3.o, null, false, null, null, null, null, null, composer3, 432, 4088);
                     } else {
                         composer3.V(229435647);
                     }

@@ -25,7 +25,16 @@ data class MarkEntity(
     @JvmField val workerId: String?
 ) {
     /** The marking code (value). */
-    val code: String get() = value
+    @JvmField val code: String = value
+
+    /** The line the mark was scanned into (lineId), as the scan screen keys its lines. */
+    @JvmField val lineKey: String = lineId
+
+    /** The message, which the scan screen shows as the mark's title (a package code's is PACKAGE_MESSAGE). */
+    @JvmField val parentCode: String = message
+
+    /** The net weight (netWeightMg); null while the mark is not weighed. */
+    @JvmField val weight: Long? = netWeightMg
 
     /** The line the mark was scanned into (lineId). */
     val itemId: String get() = lineId

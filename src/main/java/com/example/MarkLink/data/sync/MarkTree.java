@@ -44,6 +44,11 @@ public final class MarkTree {
         return kind.equals(PACKAGE_MESSAGE);
     }
 
+    /** isPackageKind under the name the scan screen calls it by, for a mark's message. */
+    public static boolean isPackageCode(String message) {
+        return isPackageKind(message);
+    }
+
     /** Aggregate marks (boxes, packs) carry the package kind as their message. */
     public static boolean isAggregate(String message) {
         return isPackageKind(message);

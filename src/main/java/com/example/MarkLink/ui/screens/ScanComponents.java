@@ -116,7 +116,7 @@ import unnamed.MarkCardContent;
 import unnamed.MarkCardRestart;
 import unnamed.MarkDialogContent;
 import unnamed.MarkLongClick;
-import unnamed.MarkRecord;
+import unnamed.MarkEntity;
 import unnamed.MessageConfirmHandler;
 import unnamed.MessageDialogs;
 import unnamed.MessageEffect;
@@ -587,7 +587,7 @@ public abstract class ScanComponents {
     /**
      * Карточка одной строки марок.
      */
-    public static final void ScanMarkCard(MarkRecord mark, int index, Callback0 onItemClick, boolean isScannedItem,
+    public static final void ScanMarkCard(MarkEntity mark, int index, Callback0 onItemClick, boolean isScannedItem,
             boolean isTaskMode, Callback0 onRemoveItem, boolean isTaskLocked, boolean isEditInline,
             Callback0 onQuickEditQuantity, Callback0 onEditWeight, Composer composer, int changed) {
         composer.startRestartGroup(-302537549);
@@ -659,10 +659,10 @@ public abstract class ScanComponents {
                     detailsValue = null;
                 } else {
                     MarkCodeParser parser = MarkCodeParser.INSTANCE;
-                    // Ordinary marks are parsed by MarkCodeParser.parseBatch against
-                    // ChzCisInfo.now(null, null) divided by 10000 using long integer division.
+                    // Ordinary marks are parsed by MarkCodeParser.parseBatchDetails against
+                    // ChzCisInfo.today() divided by 10000 (the current year).
                     // Scanned items never parse and keep null details.
-                    detailsValue = parser.parseBatch(ChzCisInfo.now(null, null) / 10000, code);
+                    detailsValue = parser.parseBatchDetails(ChzCisInfo.today() / 10000, code);
                 }
                 composer.updateRememberedValue(detailsValue);
             }
@@ -973,7 +973,7 @@ public abstract class ScanComponents {
                 Iterator markIterator = marks.iterator();
                 while (markIterator.hasNext()) {
                     Object item = markIterator.next();
-                    if (Equality.areEqual(((MarkRecord) item).lineKey, stringValue(selectedLine))) {
+                    if (Equality.areEqual(((MarkEntity) item).lineKey, stringValue(selectedLine))) {
                         filtered.add(item);
                     }
                 }
@@ -1003,7 +1003,7 @@ public abstract class ScanComponents {
             if (taskFile != null && (rules = taskFile.getRules()) != null) {
                 // Quantity is locked only when the rules explicitly set quantityEnabled to FALSE.
                 // Missing rules or a null flag leave it editable.
-                quantityLocked = Equality.areEqual(rules.getQuantityEnabled(), Boolean.FALSE);
+                quantityLocked = Equality.areEqual(rules.getManualQuantity(), Boolean.FALSE);
             } else {
                 quantityLocked = false;
             }
@@ -1028,11 +1028,11 @@ public abstract class ScanComponents {
                     break;
                 }
                 lineItem = lineIterator.next();
-            } while (!Equality.areEqual(((TaskLineDto) lineItem).getKey(), stringValue(selectedLine)));
+            } while (!Equality.areEqual(((TaskLineDto) lineItem).getLineId(), stringValue(selectedLine)));
             TaskLineDto selectedLineDto = (TaskLineDto) lineItem;
             // A line counts as weighed only when its unit is exactly "kg". With no selected line
             // the unit is null and the result is false.
-            boolean weighed = Equality.areEqual(selectedLineDto != null ? selectedLineDto.getUnit() : null, "kg");
+            boolean weighed = Equality.areEqual(selectedLineDto != null ? selectedLineDto.getWeightUnit() : null, "kg");
             Object weightEditValue = composer.rememberedValue();
             if (weightEditValue == empty) {
                 weightEditValue = CommonUtils.mutableStateOf(null);
@@ -1045,7 +1045,7 @@ public abstract class ScanComponents {
             Iterator seriesIterator = lines.iterator();
             while (seriesIterator.hasNext()) {
                 Object line = seriesIterator.next();
-                if (!TextChecks.isBlank(((TaskLineDto) line).getSeriesCode())) {
+                if (!TextChecks.isBlank(((TaskLineDto) line).getSeriesId())) {
                     seriesLines.add(line);
                 }
             }
@@ -1102,7 +1102,7 @@ public abstract class ScanComponents {
                     ArrayList candidates = new ArrayList<>();
                     weighedMarks = candidates;
                     for (Object item : lineMarks) {
-                        MarkRecord mark = (MarkRecord) item;
+                        MarkEntity mark = (MarkEntity) item;
                         if (mark.status != MarkStatus.REJECTED) {
                             if (!MarkTree.isPackageCode(mark.parentCode) && !index.contains(mark.code)) {
                                 candidates.add(item);
@@ -1115,7 +1115,7 @@ public abstract class ScanComponents {
                 Iterator weightIterator = weighedMarks.iterator();
                 long weightSum = 0L;
                 while (weightIterator.hasNext()) {
-                    Long markWeight = ((MarkRecord) weightIterator.next()).weight;
+                    Long markWeight = ((MarkEntity) weightIterator.next()).weight;
                     weightSum += markWeight != null ? markWeight.longValue() : 0L;
                 }
                 Long totalValue = weightSum;
@@ -1129,7 +1129,7 @@ public abstract class ScanComponents {
                         // A negative count means the increment overflowed. That path calls
                         // throwCountOverflow and then throw null, so execution cannot continue
                         // past it with a wrapped count.
-                        if (((MarkRecord) missingIterator.next()).weight == null && ++missing < 0) {
+                        if (((MarkEntity) missingIterator.next()).weight == null && ++missing < 0) {
                             CommonUtils.throwCountOverflow();
                             throw null;
                         }
@@ -1151,7 +1151,7 @@ public abstract class ScanComponents {
                 Iterator kgIterator = lines.iterator();
                 while (kgIterator.hasNext()) {
                     Object line = kgIterator.next();
-                    if (Equality.areEqual(((TaskLineDto) line).getUnit(), "kg")) {
+                    if (Equality.areEqual(((TaskLineDto) line).getWeightUnit(), "kg")) {
                         kgLines.add(line);
                     }
                 }
@@ -1163,7 +1163,7 @@ public abstract class ScanComponents {
                 while (position < size) {
                     Object line = kgLines.get(position);
                     position++;
-                    kgKeys.add(((TaskLineDto) line).getKey());
+                    kgKeys.add(((TaskLineDto) line).getLineId());
                 }
                 Set kgKeySet = CollectionOps.toSet(kgKeys);
                 int unweighed;
@@ -1173,7 +1173,7 @@ public abstract class ScanComponents {
                     Iterator markIterator = marks.iterator();
                     unweighed = 0;
                     while (markIterator.hasNext()) {
-                        MarkRecord mark = (MarkRecord) markIterator.next();
+                        MarkEntity mark = (MarkEntity) markIterator.next();
                         if (kgKeySet.contains(mark.lineKey) && mark.status == MarkStatus.PENDING) {
                             if (!MarkTree.isPackageCode(mark.parentCode) && mark.weight == null && ++unweighed < 0) {
                                 CommonUtils.throwCountOverflow();
@@ -1195,7 +1195,7 @@ public abstract class ScanComponents {
                 Iterator markIterator = lineMarks.iterator();
                 int sum = 0;
                 while (markIterator.hasNext()) {
-                    MarkRecord mark = (MarkRecord) markIterator.next();
+                    MarkEntity mark = (MarkEntity) markIterator.next();
                     int markQuantity;
                     if (mark.status != MarkStatus.REJECTED) {
                         if (!MarkTree.isPackageCode(mark.parentCode) && !index.contains(mark.code)) {
@@ -1231,7 +1231,7 @@ public abstract class ScanComponents {
             // countEnabled is decided by InventoryCount from the task type and rules. Both may be
             // null before loading, and the flag only reaches the screen body and the send dialog
             // text.
-            boolean countEnabled = InventoryCount.isEnabled(taskType, taskRules);
+            boolean countEnabled = InventoryCount.isInventoryRequired(taskType, taskRules);
             boolean perMarkQuantity;
             // perMarkQuantity is true for every inventory task. Otherwise it is true only when a
             // selected line exists and its perMarkQuantity flag is set.
@@ -1253,7 +1253,7 @@ public abstract class ScanComponents {
             // inventory. In every other case, or when rules or the policy are missing, it is null,
             // and the "forbid" check below cannot block sending.
             if (taskFile == null || (policyRules = taskFile.getRules()) == null
-                    || (incompletePolicy = policyRules.getIncompletePolicy()) == null || localTask || inventory) {
+                    || (incompletePolicy = policyRules.getIncompleteSend()) == null || localTask || inventory) {
                 incompletePolicy = null;
             }
             TaskHeader operationTask = taskValue(taskState);
@@ -1286,7 +1286,7 @@ public abstract class ScanComponents {
                     if (!filteredIterator.hasNext()) {
                         break;
                     }
-                    MarkRecord mark = (MarkRecord) filteredIterator.next();
+                    MarkEntity mark = (MarkEntity) filteredIterator.next();
                     String key = mark.lineKey;
                     Object current = counts.get(key);
                     // get alone cannot tell an absent key from a stored null, so containsKey
@@ -1425,7 +1425,7 @@ public abstract class ScanComponents {
             boolean batchEditAllowed;
             // Batch edits are allowed only when the task is loaded and AckApply does not report
             // its status as applied. A missing header passes a null status to AckApply as is.
-            if (!AckApply.isApplied(taskStatus) && loadState.getValue() instanceof TaskLoaded) {
+            if (!AckApply.isAccepted(taskStatus) && loadState.getValue() instanceof TaskLoaded) {
                 batchEditAllowed = true;
             } else {
                 batchEditAllowed = false;
@@ -1463,7 +1463,7 @@ public abstract class ScanComponents {
                     Iterator markIterator = lineMarks.iterator();
                     while (markIterator.hasNext()) {
                         Object item = markIterator.next();
-                        MarkRecord mark = (MarkRecord) item;
+                        MarkEntity mark = (MarkEntity) item;
                         if (MarkBatchEdit.isEditable(mark, index)) {
                             editable.add(item);
                         }
@@ -1481,7 +1481,7 @@ public abstract class ScanComponents {
                 editableCodesValue = codes;
                 Iterator markIterator = editableMarks.iterator();
                 while (markIterator.hasNext()) {
-                    codes.add(((MarkRecord) markIterator.next()).code);
+                    codes.add(((MarkEntity) markIterator.next()).code);
                 }
                 composer.updateRememberedValue(editableCodesValue);
             }
@@ -1497,7 +1497,7 @@ public abstract class ScanComponents {
                 ArrayList chosen = new ArrayList<>();
                 selectedMarksValue = chosen;
                 for (Object item : editableMarks) {
-                    MarkRecord mark = (MarkRecord) item;
+                    MarkEntity mark = (MarkEntity) item;
                     if (((Set) selectedCodes.getValue()).contains(mark.code)) {
                         chosen.add(item);
                     }
@@ -1515,7 +1515,7 @@ public abstract class ScanComponents {
                 Iterator markIterator = lineMarks.iterator();
                 while (markIterator.hasNext()) {
                     Object item = markIterator.next();
-                    if (((MarkRecord) item).status == MarkStatus.REJECTED) {
+                    if (((MarkEntity) item).status == MarkStatus.REJECTED) {
                         rejected.add(item);
                     }
                 }
@@ -1530,7 +1530,7 @@ public abstract class ScanComponents {
                 Iterator markIterator = lineMarks.iterator();
                 while (markIterator.hasNext()) {
                     Object item = markIterator.next();
-                    if (((MarkRecord) item).status == MarkStatus.PENDING) {
+                    if (((MarkEntity) item).status == MarkStatus.PENDING) {
                         pending.add(item);
                     }
                 }
@@ -1625,7 +1625,7 @@ public abstract class ScanComponents {
             if (perMarkQuantity && !localTask && booleanValue(lineMode)) {
                 ArrayList candidates = new ArrayList<>();
                 for (Object item : lineMarks) {
-                    MarkRecord mark = (MarkRecord) item;
+                    MarkEntity mark = (MarkEntity) item;
                     if (mark.status != MarkStatus.REJECTED) {
                         if (MarkCodeParser.hasQuantity(mark.code)) {
                             candidates.add(item);
@@ -1647,7 +1647,7 @@ public abstract class ScanComponents {
                     break;
                 }
                 matchItem = quantityIterator.next();
-                MarkRecord mark = (MarkRecord) matchItem;
+                MarkEntity mark = (MarkEntity) matchItem;
                 if (focusedCode.getValue() != null) {
                     String focused = (String) focusedCode.getValue();
                     String focusedText = focused == null ? "" : focused;
@@ -1656,8 +1656,8 @@ public abstract class ScanComponents {
                     }
                 }
             }
-            MarkRecord matchedMark = (MarkRecord) matchItem;
-            MarkRecord quantityMark = matchedMark == null ? (MarkRecord) CollectionOps.firstOrNull(quantityMarks) : matchedMark;
+            MarkEntity matchedMark = (MarkEntity) matchItem;
+            MarkEntity quantityMark = matchedMark == null ? (MarkEntity) CollectionOps.firstOrNull(quantityMarks) : matchedMark;
             String quantityKey;
             // quantityKey names what the quantity field edits. Inventory uses "inventory:" plus
             // the line key, so line L1 gives inventory:L1. Otherwise it is the chosen mark's code,
@@ -1984,7 +1984,7 @@ public abstract class ScanComponents {
             // a package label with SSCC templates and LabelData.forPackage. Other marks use MARK
             // templates and LabelData.forMark with the selected line's name, or an empty name when
             // no line is selected.
-            MarkRecord printTarget = (MarkRecord) printMark.getValue();
+            MarkEntity printTarget = (MarkEntity) printMark.getValue();
             if (printTarget == null) {
                 composer.startReplaceGroup(-1793824700);
                 composer.endReplaceGroup();
@@ -2008,7 +2008,7 @@ public abstract class ScanComponents {
                 } else {
                     String lineName;
                     if (selectedLineDto != null) {
-                        lineName = selectedLineDto.getName();
+                        lineName = selectedLineDto.getNomenclatureName();
                     } else {
                         lineName = null;
                     }
@@ -2051,7 +2051,7 @@ public abstract class ScanComponents {
             // The mark action dialog is open while markActionTarget holds a mark. Its confirm
             // content captures that mark together with the view model, scope and message and
             // snackbar states.
-            MarkRecord actionTarget = (MarkRecord) markActionTarget.getValue();
+            MarkEntity actionTarget = (MarkEntity) markActionTarget.getValue();
             if (actionTarget == null) {
                 composer.startReplaceGroup(-1792356633);
                 composer.endReplaceGroup();
@@ -2073,7 +2073,7 @@ public abstract class ScanComponents {
             // The weight text is seeded from MarkWeight.format of the mark's weight, or left empty
             // when it has none. It is reseeded only when the target mark changes, so typed text
             // survives recompositions.
-            MarkRecord weightTarget = (MarkRecord) weightEditMark.getValue();
+            MarkEntity weightTarget = (MarkEntity) weightEditMark.getValue();
             if (weightTarget == null) {
                 composer.startReplaceGroup(-1791335617);
                 composer.endReplaceGroup();
@@ -2085,7 +2085,7 @@ public abstract class ScanComponents {
                     Number markWeight = weightTarget.weight;
                     String formatted;
                     if (markWeight != null) {
-                        formatted = MarkWeight.format(markWeight.longValue());
+                        formatted = MarkWeight.formatKilograms(markWeight.longValue());
                     } else {
                         formatted = null;
                     }
@@ -2185,7 +2185,7 @@ public abstract class ScanComponents {
      * Отправляет отсканированный код, если не открыт ни один диалог; иначе сообщает, что камера на паузе.
      */
     public static void startScan(boolean overlayShown, Context context, boolean quantityEditable, boolean inventory,
-            LineProgress activeProgress, MarkRecord quantityMark, TaskLineDto lineDto, boolean scanEnabled, Haptics haptics,
+            LineProgress activeProgress, MarkEntity quantityMark, TaskLineDto lineDto, boolean scanEnabled, Haptics haptics,
             ScanViewModel viewModel, int batchQuantity, MutableState messageDialog, MutableState choiceRequest,
             MutableState confirmOpen, MutableState seriesRequest, MutableState scanMessage, IntStateValue scanTick,
             IntStateValue scanTotal, ScopeBase taskScope, SnackbarState snackbar, ScanFeedback feedback,
