@@ -59,7 +59,7 @@ import unnamed.ScanFlushTask
 import unnamed.ScanSkip
 import unnamed.ScannerBroadcastConfig
 import unnamed.ScopeProvider
-import unnamed.ScreenContent
+import unnamed.RouteFrame
 import unnamed.ScreenNavigator
 import unnamed.SyncState
 import unnamed.TaskRouteAction
@@ -91,9 +91,9 @@ class MainActivity : BaseActivity() {
             arguments: List<*>,
             content: RetainedSession,
         ) {
-            // ScreenContent bundles the app, navigator and caller content, and NavComposer
+            // RouteFrame bundles the app, navigator and caller content, and NavComposer
             // registers the wrapped result under the given route and arguments.
-            val screen = ScreenContent(app, navigator, content)
+            val screen = RouteFrame(app, navigator, content)
             NavComposer.composable(builder, route, arguments, RetainedSession(-30189961, true, screen) as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>)
         }
 
