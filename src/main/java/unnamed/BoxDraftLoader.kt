@@ -24,7 +24,7 @@ internal class BoxDraftLoader(
         // The comparison uses equality, so an equal draft returned by the transformer causes no
         // write.
         if (loaded != stored) {
-            if (loaded == null) ContextRunner.perform(repository.database, false, true, KeyStatement(kind, 4))
+            if (loaded == null) ContextRunner.perform<Any?>(repository.database, false, true, ProgressBlock(kind, 4))
             else repository.saveBoxDraft(loaded, fingerprint, kind)
         }
         // The fingerprint is read again after any write, so the error is thrown even though the

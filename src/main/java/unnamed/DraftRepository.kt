@@ -14,6 +14,7 @@ import com.example.MarkLink.data.sync.ConnectionFingerprint
 import com.example.MarkLink.data.sync.DocDraft
 import com.example.MarkLink.data.sync.DocLineDraft
 import java.util.ArrayList
+import kotlinx.coroutines.withContext
 
 class DraftRepository(
     val database: AppDatabase,
@@ -21,7 +22,7 @@ class DraftRepository(
     val connection: ClientConnection?
 ) {
 
-    val dao: ExchangeCursorDao = database.getExchangeCursorDao()
+    val dao: BatchProcessor = database.getFreeDraftDao()
     val mutex = MutexHolder()
     /**
      * Set only after the transaction and the preference edit both finish. If the transaction
@@ -32,127 +33,141 @@ class DraftRepository(
     /**
      * Runs the block on the IO dispatcher and returns its result.
      */
-    suspend fun runOnIo(block: DraftCallback): Any? =
-        ContextSwitch.withContext(DispatcherSet.io, DraftCallbackTask(this, block, null))
+    suspend fun runOnIo(block: suspend () -> Any?): Any? =
+        withContext(DispatcherSet.io) { block() }
 
 
     suspend fun clearDrafts(): Unit {
         if (cleared) return
-        RoomTransaction.withTransaction(database, ClearDraftsTask(this, null))
+        // Deleting the draft rows drops their items too (free_draft_items cascades from free_drafts).
+        RoomTransaction.withTransaction(database) {
+            ContextRunner.perform<Any?>(database, false, true) { db ->
+                val statement = db.prepare("DELETE FROM `free_drafts`")
+                try { statement.step() } finally { statement.close() }
+            }
+        }
         prefs.preferences.edit().remove("box_draft").remove("doc_draft").apply()
         cleared = true
     }
 
-    suspend fun findCursor(boxNumber: String, fingerprint: String): ExchangeCursor? {
+    suspend fun findCursor(boxNumber: String, fingerprint: String): FreeDraft? {
         // If no cursor is stored for the key, there is no draft.
-        val cursor = dao.findByKey(boxNumber) ?: return null
-        return if (cursor.fingerprint.isEmpty() && fingerprint.isNotEmpty()
+        val cursor = ContextRunner.perform<FreeDraft?>(dao.database, true, false, ProgressBlock(boxNumber, 2)) ?: return null
+        return if (cursor.owner.isEmpty() && fingerprint.isNotEmpty()
         ) {
             // A cursor without a fingerprint is claimed by the current connection
-            val savedCursor = cursor.copy(fingerprint = fingerprint)
+            val savedCursor = cursor.copy(owner = fingerprint)
             // The claimed fingerprint is written back, so the next lookup takes the plain equality
             // branch.
-            DatabaseCalls.perform(dao.database, false, true, CursorWriteLambda(dao, savedCursor, 9))
+            ContextRunner.perform<Any?>(dao.database, false, true, CursorWriteLambda(dao, savedCursor, 9))
             savedCursor
-        } else if (cursor.fingerprint == fingerprint) cursor else null
+        } else if (cursor.owner == fingerprint) cursor else null
     }
 
     fun fingerprint(): String {
-    return ConnectionFingerprint.compute(prefs)
+    return ConnectionFingerprint.normalize(prefs)
     }
 
     suspend fun loadBoxDraft(fingerprint: String, boxNumber: String): BoxDraft? {
     val cursor = findCursor(boxNumber, fingerprint) ?: return null
-        val lines: List<ExchangeCursorLine> =
-            DatabaseCalls.perform(dao.database, true, false, LinesQuery(boxNumber, 3))
-    // Only line names go into the draft's list; notes are gathered separately below.
+        val lines: List<FreeDraftItem> =
+            ContextRunner.perform(dao.database, true, false, ProgressBlock(boxNumber, 3))
+    // Only item barcodes go into the draft's codes; rejection texts are gathered separately below.
     val savedArrayList = ArrayList<String>()
         lines.forEach { line ->
-        savedArrayList.add(line.name)
+        savedArrayList.add(line.barcode)
     }
         return BoxDraft(
-        cursor.number,
+        cursor.id,
         savedArrayList,
-        cursor.barcode,
-        cursor.responsible,
-        cursor.saved,
-        cursor.confirmed,
-        cursor.comment.takeIf { it.isNotEmpty() },
-        cursor.count,
-        cursor.closed,
-        lines.filter { !it.note.isBlank() }.associate { line -> line.name to line.note },
-        cursor.photoState,
-        cursor.photoUploaded,
+        cursor.sscc,
+        cursor.message,
+        cursor.pending,
+        cursor.accepted,
+        cursor.organizationId.takeIf { it.isNotEmpty() },
+        cursor.capacity,
+        cursor.singleProduct,
+        lines.filter { !it.name.isBlank() }.associate { line -> line.barcode to line.name },
+        cursor.groupCode,
+        cursor.isKit,
     )}
 
     suspend fun loadDocDraft(fingerprint: String): DocDraft? {
     val o = findCursor("document", fingerprint) ?: return null
-        val lines: List<ExchangeCursorLine> =
-            DatabaseCalls.perform(dao.database, true, false, LinesQuery("document", 3))
+        val lines: List<FreeDraftItem> =
+            ContextRunner.perform(dao.database, true, false, ProgressBlock("document", 3))
         return DocDraft(
-        o.number,
-        o.date,
-        o.comment,
-        o.sender,
-        o.receiver,
-        lines.map { line -> DocLineDraft(line.name, line.quantity, line.note, line.checked) },
-        o.responsible,
-        o.saved,
-        o.confirmed
+        o.id,
+        o.documentKind,
+        o.organizationId,
+        o.warehouseId,
+        o.warehouseToId,
+        lines.map { line -> DocLineDraft(line.barcode, line.quantity, line.name, line.unknown) },
+        o.message,
+        o.pending,
+        o.accepted
     )}
 
     suspend fun saveBoxDraft(draft: BoxDraft, fingerprint: String, boxNumber: String): Unit {
-        // A null comment is stored as an empty string, and loadBoxDraft turns that back into null.
-        val e = draft.comment ?: ""
-        val o = ExchangeCursor(
-            key = boxNumber,
-            number = draft.number,
-            fingerprint = fingerprint,
-            comment = e,
-            barcode = draft.barcode,
-            responsible = draft.responsible,
-            saved = draft.saved,
-            confirmed = draft.confirmed,
-            count = draft.count,
-            closed = draft.closed,
-            photoState = draft.photoState,
-            photoUploaded = draft.photoUploaded,
+        // A null organisation is stored as an empty string, and loadBoxDraft turns that back into null.
+        val e = draft.organizationId ?: ""
+        val o = FreeDraft(
+            kind = boxNumber,
+            id = draft.id,
+            owner = fingerprint,
+            documentKind = "",
+            organizationId = e,
+            warehouseId = "",
+            warehouseToId = "",
+            sscc = draft.sscc,
+            message = draft.message,
+            pending = draft.isPending,
+            accepted = draft.isAccepted,
+            capacity = draft.capacity,
+            singleProduct = draft.isSingleProduct,
+            groupCode = draft.groupCode,
+            isKit = draft.isKit,
         )
-        // Each line stores its list position as index, a fixed quantity of 1 and checked set to
-        // false. Its note is looked up by name, and a missing map or entry gives "".
-        val savedMap = draft.lines.mapIndexed { index, name ->
-            ExchangeCursorLine(index, 1, boxNumber, name, (draft.lineNotes ?: emptyMap())[name] ?: "", false)
+        // Each code stores its list position, a fixed quantity of 1 and unknown set to false. Its
+        // rejection text is looked up by code, and a missing map or entry gives "".
+        val savedMap = draft.codes.mapIndexed { index, name ->
+            FreeDraftItem(index, 1, boxNumber, name, (draft.rejectedCodes ?: emptyMap())[name] ?: "", false)
         }
         // The cursor and all of its lines are handed to one transactional task, so they are
         // written together.
-        DatabaseCalls.performInTransaction(dao.database, SaveDraftTask(0, null, savedMap, dao, o))
+        RoomTransaction.withTransaction(dao.database, SaveDraftTask(0, null, savedMap, dao, o))
 
 }
 
     suspend fun saveDocDraft(draft: DocDraft, fingerprint: String): Unit {
         // Uses the same fixed key "document" that loadDocDraft reads; the box-only fields are not
         // set here.
-        val o = ExchangeCursor(
-            key = "document",
-            number = draft.number,
-            fingerprint = fingerprint,
-            date = draft.date,
-            comment = draft.comment,
-            sender = draft.sender,
-            receiver = draft.receiver,
-            responsible = draft.responsible,
-            saved = draft.saved,
-            confirmed = draft.confirmed
+        val o = FreeDraft(
+            kind = "document",
+            id = draft.id,
+            owner = fingerprint,
+            documentKind = draft.kind,
+            organizationId = draft.organizationId,
+            warehouseId = draft.warehouseId,
+            warehouseToId = draft.warehouseToId,
+            sscc = "",
+            message = draft.message,
+            pending = draft.pending,
+            accepted = draft.accepted,
+            capacity = null,
+            singleProduct = false,
+            groupCode = null,
+            isKit = false
         )
 
-        // Unlike box lines, document lines keep their own quantity, note and checked flag.
-        DatabaseCalls.performInTransaction(
+        // Unlike box codes, document lines keep their own quantity, name and unknown flag.
+        RoomTransaction.withTransaction(
             dao.database,
             SaveDraftTask(
                 0,
                 null,
                 draft.lines.mapIndexed { index, line ->
-                    ExchangeCursorLine(index, line.quantity, "document", line.name, line.note, line.checked)
+                    FreeDraftItem(index, line.quantity, "document", line.barcode, line.name, line.unknown)
                 },
                 dao,
                 o
