@@ -137,6 +137,10 @@ public final class BitHelper {
         return withNumber(value, message);
     }
 
+    public static String e(int value, String message) {
+        return message + value;
+    }
+
     public static String withNumber(int value, String message) {
         return message + value;
     }

@@ -388,7 +388,7 @@ public final class BoxDraftScreen implements cw0 {
                 pr4.b(composer, d40.d, buttonRowLocals);
                 NodeSetter setHash = d40.f;
                 if (composer.O || !q51.a(composer.K(), buttonRowHash)) {
-                    op.p(buttonRowHash, composer, buttonRowHash, setHash);
+                    BitHelper.p(buttonRowHash, composer, buttonRowHash, setHash);
                 }
                 pr4.b(composer, d40.c, buttonRowModifier);
                 Object dialogAction = composer.K();
@@ -464,7 +464,7 @@ public final class BoxDraftScreen implements cw0 {
                 pr4.b(composer, setLocals, rowLocals);
                 NodeSetter setHash = d40.f;
                 if (composer.O || !q51.a(composer.K(), rowHash)) {
-                    op.p(rowHash, composer, rowHash, setHash);
+                    BitHelper.p(rowHash, composer, rowHash, setHash);
                 }
                 NodeSetter setModifier = d40.c;
                 pr4.b(composer, setModifier, rowMaterialized);
@@ -493,7 +493,7 @@ public final class BoxDraftScreen implements cw0 {
                     pr4.b(composer, setPolicy, columnPolicy);
                     pr4.b(composer, setLocals, columnLocals);
                     if (composer.O || !q51.a(composer.K(), columnHash)) {
-                        op.p(columnHash, composer, columnHash, setHash);
+                        BitHelper.p(columnHash, composer, columnHash, setHash);
                     }
                     pr4.b(composer, setModifier, columnMaterialized);
                     // The code line uses the same formatGtinSerial formatting as the parent code
@@ -533,7 +533,7 @@ public final class BoxDraftScreen implements cw0 {
                     index = position;
                     continue;
                 }
-                vo1.d(op.f("invalid weight ", 1.0F, "; must be greater than zero"));
+                vo1.d(BitHelper.f("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
         }

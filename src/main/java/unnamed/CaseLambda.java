@@ -136,7 +136,7 @@ public final class CaseLambda implements cw0 {
                         pr4.b(composer, d40.d, locals);
                         NodeSetter setHash = d40.f;
                         if (composer.O || !q51.a(composer.K(), hash)) {
-                            op.p(hash, composer, hash, setHash);
+                            BitHelper.p(hash, composer, hash, setHash);
                         }
                         pr4.b(composer, d40.c, materialized);
                         // A null recovery code shows the enable hint and two input fields. Once
@@ -147,8 +147,8 @@ public final class CaseLambda implements cw0 {
                             ze3.b(ComposeUtilsKt.c(R.string.admin_access_enable_hint, composer), null, 0L, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             String firstValue = (String) firstInput.getValue();
-                            l81 firstOptions = new l81(8, 0, 123);
-                            az1 firstActions = new az1();
+                            KeyboardSettings firstOptions = new KeyboardSettings(8, 0, 123);
+                            androidx.compose.ui.text.input.PasswordVisualTransformation firstActions = new androidx.compose.ui.text.input.PasswordVisualTransformation();
                             // This setter has no change key: it is built only when the slot still
                             // holds the empty marker and is reused afterwards, unlike the keyed
                             // setters in cases 2 and 4.
@@ -161,18 +161,18 @@ public final class CaseLambda implements cw0 {
                             }
                             // Both fields get identical l81(8, 0, 123) options and a fresh az1.
                             // They differ only in value, setter and label.
-                            fx1.a(firstValue, (yv0) onFirstChange, null, false, null,
+                            TextFields.a(firstValue, (yv0) onFirstChange, null, false, null,
                                     AdminAccessSingletons.firstFieldLabel, null, null, null, null, false, firstActions,
                                     firstOptions, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8208316);
                             String secondValue = (String) secondInput.getValue();
-                            l81 secondOptions = new l81(8, 0, 123);
-                            az1 secondActions = new az1();
+                            KeyboardSettings secondOptions = new KeyboardSettings(8, 0, 123);
+                            androidx.compose.ui.text.input.PasswordVisualTransformation secondActions = new androidx.compose.ui.text.input.PasswordVisualTransformation();
                             Object onSecondChange = composer.K();
                             if (onSecondChange == empty) {
                                 onSecondChange = new StateSetterLambda(secondInput, (byte) 1);
                                 composer.e0(onSecondChange);
                             }
-                            fx1.a(secondValue, (yv0) onSecondChange, null, false, null,
+                            TextFields.a(secondValue, (yv0) onSecondChange, null, false, null,
                                     AdminAccessSingletons.secondFieldLabel, null, null, null, null, false, secondActions,
                                     secondOptions, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8208316);
                             // Closes the V(928226958) group. The else branch opens its own group
@@ -242,7 +242,7 @@ public final class CaseLambda implements cw0 {
                         pr4.b(composer, d40.d, locals);
                         NodeSetter setHash = d40.f;
                         if (composer.O || !q51.a(composer.K(), hash)) {
-                            op.p(hash, composer, hash, setHash);
+                            BitHelper.p(hash, composer, hash, setHash);
                         }
                         pr4.b(composer, d40.c, materialized);
                         // Long option lists get a filter field above them
@@ -261,7 +261,7 @@ public final class CaseLambda implements cw0 {
                                 onFilterChange = new StateSetterLambda(filter, (byte) 12);
                                 composer.e0(onFilterChange);
                             }
-                            fx1.a(filterText, (yv0) onFilterChange, fullWidth, false, null,
+                            TextFields.a(filterText, (yv0) onFilterChange, fullWidth, false, null,
                                     ExtraFieldSingletons.filterLabel, null, null, null, null, false, null, null, null,
                                     true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                         } else {
@@ -340,7 +340,7 @@ public final class CaseLambda implements cw0 {
                         pr4.b(composer, d40.d, locals);
                         NodeSetter setHash = d40.f;
                         if (composer.O || !q51.a(composer.K(), hash)) {
-                            op.p(hash, composer, hash, setHash);
+                            BitHelper.p(hash, composer, hash, setHash);
                         }
                         pr4.b(composer, d40.c, materialized);
                         String firstValue = (String) firstInput.getValue();
@@ -352,7 +352,7 @@ public final class CaseLambda implements cw0 {
                             onFirstChange = new StateSetterLambda(firstInput, (byte) 13);
                             composer.e0(onFirstChange);
                         }
-                        fx1.a(firstValue, (yv0) onFirstChange, null, false, null, AggregateSingletons.valueLabel, null,
+                        TextFields.a(firstValue, (yv0) onFirstChange, null, false, null, AggregateSingletons.valueLabel, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864,
                                 12582912, 8257468);
                         if (mode.equals("reaggregate")) {
@@ -364,7 +364,7 @@ public final class CaseLambda implements cw0 {
                                 onReaggregateChange = new StateSetterLambda(reaggregateInput, (byte) 14);
                                 composer.e0(onReaggregateChange);
                             }
-                            fx1.a(reaggregateValue, (yv0) onReaggregateChange, null, false, null,
+                            TextFields.a(reaggregateValue, (yv0) onReaggregateChange, null, false, null,
                                     AggregateSingletons.reaggregateLabel, null, null, null, null, false, null, null,
                                     null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257468);
                         } else {
@@ -383,7 +383,7 @@ public final class CaseLambda implements cw0 {
                         // The notes field passes false and 4 where the other fields pass true and
                         // 0, and it uses different flag words, so it is configured apart from the
                         // single-value inputs.
-                        fx1.a(notesValue, (yv0) onNotesChange, null, false, null, AggregateSingletons.notesLabel, null,
+                        TextFields.a(notesValue, (yv0) onNotesChange, null, false, null, AggregateSingletons.notesLabel, null,
                                 null, null, null, false, null, null, null, false, 4, 0, null, null, composer, 1572864,
                                 100663296, 8126396);
                         composer.p(true);
@@ -452,7 +452,7 @@ public final class CaseLambda implements cw0 {
                         pr4.b(composer, d40.d, locals);
                         NodeSetter setHash = d40.f;
                         if (composer.O || !q51.a(composer.K(), hash)) {
-                            op.p(hash, composer, hash, setHash);
+                            BitHelper.p(hash, composer, hash, setHash);
                         }
                         pr4.b(composer, d40.c, materialized);
                         // This group is opened once before the loop and closed once by the
@@ -497,7 +497,7 @@ public final class CaseLambda implements cw0 {
                             pr4.b(composer, d40.d, rowLocals);
                             NodeSetter setRowHash = d40.f;
                             if (composer.O || !q51.a(composer.K(), rowHash)) {
-                                op.p(rowHash, composer, rowHash, setRowHash);
+                                BitHelper.p(rowHash, composer, rowHash, setRowHash);
                             }
                             pr4.b(composer, d40.c, rowMaterialized);
                             jb4.a(q51.a(optionValue, actionValue), null, false, null, composer, 48);

@@ -4,7 +4,7 @@
  * variant 2, the default branch, edits the printer configuration held in stateA through a
  * PrinterConfigStore. When (flags & 17) == 16 and composer.B() is true, invoke calls composer.P()
  * and emits nothing else. Otherwise every change handler is kept across calls and rebuilt only
- * when one of its compared inputs changes. It is then handed to fx1.a or ActionButton.show
+ * when one of its compared inputs changes. It is then handed to TextFields.a or ActionButton.show
  * together with the current value read from the matching state.
  */
 package unnamed;
@@ -130,7 +130,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                         onChange = new ToggleLambda(stateC, (byte) 8);
                         composer.e0(onChange);
                     }
-                    fx1.a(value, (yv0) onChange, padded, false, null, FieldLabels.uriLabel, FieldLabels.uriPlaceholder, null, null, null, false, null, spec, colors, true, 0, 0, null, null, composer, 14155776, 12779520, 8159032);
+                    TextFields.a(value, (yv0) onChange, padded, false, null, FieldLabels.uriLabel, FieldLabels.uriPlaceholder, null, null, null, false, null, spec, colors, true, 0, 0, null, null, composer, 14155776, 12779520, 8159032);
                     // The confirm button only appears while both trimmed values match
                     if (ObjectUtils.equals(StringUtils.trim((String) stateC.getValue()).toString(), StringUtils.trim((String) stateB.getValue()).toString()) && viewModel.settings.isReady()) {
                         // Each branch makes exactly one composer.V call with its own key, so the
@@ -158,7 +158,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                         onText = new PreferenceSaver(viewModel, stateD, (byte) 21);
                         composer.e0(onText);
                     }
-                    fx1.a(value1, (yv0) onText, androidx.compose.foundation.layout.d.d(modifier, 1.0F), false, null, FieldLabels.textLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    TextFields.a(value1, (yv0) onText, androidx.compose.foundation.layout.d.d(modifier, 1.0F), false, null, FieldLabels.textLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     String value2 = (String) stateE.getValue();
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
                     ItemSpacing spacing = new ItemSpacing();
@@ -171,7 +171,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                         onValue = new ValueLambda((byte) 3, stateE, callbackState, viewModel);
                         composer.e0(onValue);
                     }
-                    fx1.a(value2, (yv0) onValue, fullWidth, false, null, FieldLabels.passwordLabel, null, null, null, null, false, spacing, spec2, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
+                    TextFields.a(value2, (yv0) onValue, fullWidth, false, null, FieldLabels.passwordLabel, null, null, null, null, false, spacing, spec2, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
                 }
                 yield result;
             }
@@ -223,7 +223,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                     androidx.compose.foundation.layout.RowScope columnScope = ComposeScope.INSTANCE;
                     // The first field takes weight 1.0 against the second's 0.45. If the row
                     // shares its width by weight, they split it about 69% to 31% (1/1.45 ≈ 0.69).
-                    fx1.a(value, onTextChange, ComposeScope.weight(columnScope, 1.0F).then(ScreensKt.focusTargetModifier(viewModel, null, clock, composer, 2)), false, null, FieldLabels.hostLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
+                    TextFields.a(value, onTextChange, ComposeScope.weight(columnScope, 1.0F).then(ScreensKt.focusTargetModifier(viewModel, null, clock, composer, 2)), false, null, FieldLabels.hostLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
                     String value1 = (String) stateE.getValue();
                     androidx.compose.ui.Modifier narrowModifier = ComposeScope.weight(columnScope, 0.45F).then(ScreensKt.focusTargetModifier(viewModel, null, clock, composer, 2));
                     FieldSpec spec = new FieldSpec(3, 0, 123);
@@ -233,7 +233,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                         onSecond = new PreferenceSaver(viewModel, stateE, (byte) 1);
                         composer.e0(onSecond);
                     }
-                    fx1.a(value1, (yv0) onSecond, narrowModifier, false, null, FieldLabels.portLabel, null, null, null, null, false, null, spec, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
+                    TextFields.a(value1, (yv0) onSecond, narrowModifier, false, null, FieldLabels.portLabel, null, null, null, null, false, null, spec, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
                     // The two weighted fields are emitted before this call; the three fields after
                     // it use the full-width modifier instead of weights.
                     composer.p(true);
@@ -244,7 +244,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                         onThird = new PreferenceSaver(viewModel, stateA, (byte) 3);
                         composer.e0(onThird);
                     }
-                    fx1.a(value2, (yv0) onThird, androidx.compose.foundation.layout.d.d(modifier, 1.0F).then(ScreensKt.focusTargetModifier(viewModel, null, clock, composer, 2)), false, null, FieldLabels.userLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
+                    TextFields.a(value2, (yv0) onThird, androidx.compose.foundation.layout.d.d(modifier, 1.0F).then(ScreensKt.focusTargetModifier(viewModel, null, clock, composer, 2)), false, null, FieldLabels.userLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
                     String value3 = (String) stateB.getValue();
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
                     ItemSpacing spacing = new ItemSpacing();
@@ -256,7 +256,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                         onFourth = new ValueLambda((byte) 0, stateB, callbackState, viewModel);
                         composer.e0(onFourth);
                     }
-                    fx1.a(value3, (yv0) onFourth, fullWidth, false, null, FieldLabels.secretLabel, null, null, null, null, false, spacing, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8241080);
+                    TextFields.a(value3, (yv0) onFourth, fullWidth, false, null, FieldLabels.secretLabel, null, null, null, null, false, spacing, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8241080);
                     String value4 = (String) stateC.getValue();
                     boolean changedE = composer.f(stateC) | composer.h(viewModel);
                     Object onFifth = composer.K();
@@ -266,7 +266,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                         onFifth = new PreferenceSaver(viewModel, stateC, (byte) 8);
                         composer.e0(onFifth);
                     }
-                    fx1.a(value4, (yv0) onFifth, androidx.compose.foundation.layout.d.d(modifier, 1.0F).then(ScreensKt.focusTargetModifier(viewModel, null, clock, composer, 2)), false, null, FieldLabels.detailLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
+                    TextFields.a(value4, (yv0) onFifth, androidx.compose.foundation.layout.d.d(modifier, 1.0F).then(ScreensKt.focusTargetModifier(viewModel, null, clock, composer, 2)), false, null, FieldLabels.detailLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
                 }
                 yield result;
             }
@@ -322,7 +322,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                             onAddress = new PrinterSettingsUpdater(stateA, store, stateC, (byte) 0);
                             composer.e0(onAddress);
                         }
-                        fx1.a(address, (yv0) onAddress, filled, false, null, FieldIcons.addressLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                        TextFields.a(address, (yv0) onAddress, filled, false, null, FieldIcons.addressLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                         // The int port is shown as decimal text; for example, 1234 becomes "1234".
                         String portText = String.valueOf(((ContextHolder) stateA.getValue()).port);
                         FieldSpec spec = new FieldSpec(3, 0, 123);
@@ -335,7 +335,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                             onPort = new PrinterSettingsUpdater(stateA, store, stateC, (byte) 4);
                             composer.e0(onPort);
                         }
-                        fx1.a(portText, (yv0) onPort, filled2, false, null, FieldIcons.portLabel, null, null, null, null, false, null, spec, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+                        TextFields.a(portText, (yv0) onPort, filled2, false, null, FieldIcons.portLabel, null, null, null, null, false, null, spec, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                         composer.p(false);
                     }
                     // stateA is read again after either branch, so the enabled test sees its

@@ -14,7 +14,7 @@ import com.example.MarkLink.data.warehouse.PriceRow;
 import com.example.MarkLink.data.warehouse.ProductInfoItem;
 import com.example.MarkLink.ui.screens.ScreenComponents;
 import com.example.MarkLink.ui.screens.ScreensKt;
-import com.example.MarkLink.ui.screens.SettingsPage;
+import unnamed.SettingsPage;
 
 import firmakin.marklink.R;
 

@@ -192,7 +192,7 @@ public final class ScreenContentLambda6 implements cw0 {
                     // op.p stores keyHash only when O is true or the slot value from K() differs
                     // from keyHash, so an unchanged hash is not written again.
                     if (composer.O || !q51.a(composer.K(), keyHash)) {
-                        op.p(keyHash, composer, keyHash, setKeyHash);
+                        BitHelper.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     pr4.b(composer, d40.c, materialized);
                     // Declared before the branch and assigned in both, so the source label, hint
@@ -389,9 +389,9 @@ public final class ScreenContentLambda6 implements cw0 {
                         onPricesChange = new ScreenContentLambda5(ps, showPrices, (byte) 15);
                         composer2.e0(onPricesChange);
                     }
-                    SettingsComponents.SwitchItem(pricesTitle, pricesChecked, pricesHint, pricesIcon, null, pricesEnabled, (yv0) onPricesChange, composer2, 196608, 16);
+                    SettingsRows.SwitchItem(pricesTitle, pricesChecked, pricesHint, pricesIcon, null, pricesEnabled, (yv0) onPricesChange, composer2, 196608, 16);
                     // A divider follows every switch except the last one.
-                    SettingsComponents.Divider(0, composer2);
+                    SettingsRows.Divider(0, composer2);
                     String stocksTitle = ComposeUtilsKt.c(R.string.settings_show_stocks, composer2);
                     boolean stocksChecked = rights.isShowStocks() && (Boolean) showStocks.getValue();
                     boolean stocksEnabled = rights.isShowStocks();
@@ -403,8 +403,8 @@ public final class ScreenContentLambda6 implements cw0 {
                         onStocksChange = new ScreenContentLambda5(ps, showStocks, (byte) 16);
                         composer2.e0(onStocksChange);
                     }
-                    SettingsComponents.SwitchItem(stocksTitle, stocksChecked, stocksHint, stocksIcon, null, stocksEnabled, (yv0) onStocksChange, composer2, 196608, 16);
-                    SettingsComponents.Divider(0, composer2);
+                    SettingsRows.SwitchItem(stocksTitle, stocksChecked, stocksHint, stocksIcon, null, stocksEnabled, (yv0) onStocksChange, composer2, 196608, 16);
+                    SettingsRows.Divider(0, composer2);
                     String barcodeTitle = ComposeUtilsKt.c(R.string.settings_manual_barcode, composer2);
                     boolean barcodeChecked = rights.isAllowManualBarcode() && (Boolean) manualBarcode.getValue();
                     boolean barcodeEnabled = rights.isAllowManualBarcode();
@@ -416,8 +416,8 @@ public final class ScreenContentLambda6 implements cw0 {
                         onBarcodeChange = new ScreenContentLambda5(ps, manualBarcode, (byte) 17);
                         composer2.e0(onBarcodeChange);
                     }
-                    SettingsComponents.SwitchItem(barcodeTitle, barcodeChecked, barcodeHint, barcodeIcon, null, barcodeEnabled, (yv0) onBarcodeChange, composer2, 196608, 16);
-                    SettingsComponents.Divider(0, composer2);
+                    SettingsRows.SwitchItem(barcodeTitle, barcodeChecked, barcodeHint, barcodeIcon, null, barcodeEnabled, (yv0) onBarcodeChange, composer2, 196608, 16);
+                    SettingsRows.Divider(0, composer2);
                     String cancelTitle = ComposeUtilsKt.c(R.string.settings_task_cancel, composer2);
                     boolean cancelChecked = rights.isAllowTaskCancel() && (Boolean) taskCancel.getValue();
                     boolean cancelEnabled = rights.isAllowTaskCancel();
@@ -429,7 +429,7 @@ public final class ScreenContentLambda6 implements cw0 {
                         onCancelChange = new ScreenContentLambda5(ps, taskCancel, (byte) 18);
                         composer2.e0(onCancelChange);
                     }
-                    SettingsComponents.SwitchItem(cancelTitle, cancelChecked, cancelHint, cancelIcon, null, cancelEnabled, (yv0) onCancelChange, composer2, 196608, 16);
+                    SettingsRows.SwitchItem(cancelTitle, cancelChecked, cancelHint, cancelIcon, null, cancelEnabled, (yv0) onCancelChange, composer2, 196608, 16);
                 }
                 return unit;
             }
@@ -458,7 +458,7 @@ public final class ScreenContentLambda6 implements cw0 {
                         onCatalogsChange = new ScreenContentLambda5(ps, catalogsEnabled, (byte) 22);
                         composer3.e0(onCatalogsChange);
                     }
-                    SettingsComponents.SwitchItem(catalogsTitle, catalogsChecked, catalogsHint, catalogsIcon, null, false, (yv0) onCatalogsChange, composer3, 0, 48);
+                    SettingsRows.SwitchItem(catalogsTitle, catalogsChecked, catalogsHint, catalogsIcon, null, false, (yv0) onCatalogsChange, composer3, 0, 48);
                     // The catalog status and the refresh action appear only while catalogsEnabled
                     // holds true.
                     if ((Boolean) catalogsEnabled.getValue()) {
@@ -527,12 +527,12 @@ public final class ScreenContentLambda6 implements cw0 {
                             onRefresh = new RefreshHandler(ps, (byte) 4);
                             composer3.e0(onRefresh);
                         }
-                        SettingsComponents.ActionItem(refreshTitle, refreshIcon, refreshDescription, false, refreshEnabled, null, (xv0) onRefresh, composer3, 0, 40);
+                        SettingsWidgets.ActionItem(refreshTitle, refreshIcon, refreshDescription, false, refreshEnabled, null, (xv0) onRefresh, composer3, 0, 40);
                     } else {
                         composer3.V(-1251317689);
                     }
                     composer3.p(false);
-                    SettingsComponents.Divider(0, composer3);
+                    SettingsRows.Divider(0, composer3);
                     String quickTitle = ComposeUtilsKt.c(R.string.settings_quick_access, composer3);
                     boolean quickChecked = (Boolean) quickAccess.getValue();
                     String quickHint = ScreensKt.withOptionalNote(ps, baseNote,
@@ -544,8 +544,8 @@ public final class ScreenContentLambda6 implements cw0 {
                         onQuickChange = new ScreenContentLambda5(ps, quickAccess, (byte) 23);
                         composer3.e0(onQuickChange);
                     }
-                    SettingsComponents.SwitchItem(quickTitle, quickChecked, quickHint, quickIcon, null, false, (yv0) onQuickChange, composer3, 0, 48);
-                    SettingsComponents.Divider(0, composer3);
+                    SettingsRows.SwitchItem(quickTitle, quickChecked, quickHint, quickIcon, null, false, (yv0) onQuickChange, composer3, 0, 48);
+                    SettingsRows.Divider(0, composer3);
                     String str;
                     // Product creation depends on quick access. While quick access is off, the
                     // hint becomes settings_product_create_needs_quick, and the switch is disabled
@@ -590,7 +590,7 @@ public final class ScreenContentLambda6 implements cw0 {
                         onCreateChange = new ScreenContentLambda5(ps, productCreate, (byte) 24);
                         composer3.e0(onCreateChange);
                     }
-                    SettingsComponents.SwitchItem(createTitle, createChecked, str, createIcon, null, createEnabled, (yv0) onCreateChange, composer3, 0, 16);
+                    SettingsRows.SwitchItem(createTitle, createChecked, str, createIcon, null, createEnabled, (yv0) onCreateChange, composer3, 0, 16);
                 }
                 return unit;
             }

@@ -12,6 +12,10 @@ public final class ScrollModifiers {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, Composer.unwrap(composer), 0, 1);
     }
 
+    public static androidx.compose.foundation.ScrollState rememberState(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
     public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
         return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
     }

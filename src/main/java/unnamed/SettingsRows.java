@@ -3,23 +3,49 @@
  * the switch's change goes to the callback), choiceRow (one chip per (value, label resource)
  * choice; the chosen value goes to the callback), divider and separator (the line between rows).
  * Each takes the composer, changed flags and, for the rows, the default mask of its parameters (a
- * set bit leaves that parameter at its default).
+ * set bit leaves that parameter at its default). navigationRow opens a page, expandedSection is the
+ * part under a row; SwitchItem, Divider and optionRow are switchRow, divider and choiceRow under the
+ * names other settings composables call them by.
  */
 package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class SettingsRows {
     private SettingsRows() {
     }
 
-    /** Mask bits: 2 subtitle (none), 4 tag (none), 5 unused flag (its default). */
-    public static void switchRow(String title, boolean checked, String subtitle, Dispatcher icon, String tag, boolean flag,
+    /** Mask bits: 2 subtitle (none), 4 tag (none), 5 enabled (true). */
+    public static void switchRow(String title, boolean checked, String subtitle, Dispatcher icon, String tag, boolean enabled,
             Object onCheckedChange, Composer composer, int changed, int mask) {
         SettingsRowPartsKt.settingsSwitchRow(title, checked, (mask & 4) != 0 ? null : subtitle, icon, (mask & 16) != 0 ? null : tag,
-                (Function1) onCheckedChange, composer.real, 0);
+                (mask & 32) != 0 || enabled, (Function1) onCheckedChange, composer.real, 0);
+        composer.sync();
+    }
+
+    public static void SwitchItem(String title, boolean checked, String subtitle, Dispatcher icon, String tag, boolean enabled,
+            Object onCheckedChange, Composer composer, int changed, int mask) {
+        switchRow(title, checked, subtitle, icon, tag, enabled, onCheckedChange, composer, changed, mask);
+    }
+
+    public static void optionRow(String title, String selected, List choices, Dispatcher icon, String subtitle, Object onChange,
+            Composer composer, int changed, int mask) {
+        choiceRow(title, selected, choices, icon, subtitle, onChange, composer, changed, mask);
+    }
+
+    /** Mask bits: 2 subtitle (none), 3 trailing content (none). */
+    public static void navigationRow(int titleRes, Dispatcher icon, String subtitle, Object trailing, Object onClick,
+            Composer composer, int changed, int mask) {
+        SettingsRowPartsKt.settingsNavigationRow(titleRes, icon, (mask & 4) != 0 ? null : subtitle, (Function0) onClick, composer.real, 0);
+        composer.sync();
+    }
+
+    public static void expandedSection(Object content, Composer composer, int changed) {
+        SettingsRowPartsKt.settingsExpandedSection((Function3) content, composer.real, 0);
         composer.sync();
     }
 
@@ -34,6 +60,10 @@ public final class SettingsRows {
     public static void divider(int changed, Composer composer) {
         SettingsRowPartsKt.settingsDivider(composer.real, 0);
         composer.sync();
+    }
+
+    public static void Divider(int changed, Composer composer) {
+        divider(changed, composer);
     }
 
     /** The same line as divider, under the name the ChZ options use. */

@@ -10,7 +10,7 @@
 package unnamed;
 
 import com.example.MarkLink.ui.screens.ScreensKt;
-import com.example.MarkLink.ui.screens.SettingsPage;
+import unnamed.SettingsPage;
 import com.example.MarkLink.ui.screens.SettingsPageSwitch;
 import com.example.MarkLink.ui.screens.SettingsSections;
 import androidx.compose.runtime.CompositionLocalMap;

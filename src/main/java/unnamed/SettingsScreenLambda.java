@@ -18,7 +18,7 @@ import com.example.MarkLink.data.sync.SeriesValue;
 import com.example.MarkLink.data.warehouse.ProductWriteState;
 import com.example.MarkLink.ui.screens.FormScreens;
 import com.example.MarkLink.ui.screens.ProductScreens;
-import com.example.MarkLink.ui.screens.SettingsPage;
+import unnamed.SettingsPage;
 
 import firmakin.marklink.R;
 
@@ -164,7 +164,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             }
             // Trailing integers are passed through to the row unchanged; the remembered callback
             // is the only thing here that reacts to user input.
-            SettingsComponents.switchRow(title, checked, null, icon, null, false, (Lambda1) onChange, composer, 0, 52);
+            SettingsRows.switchRow(title, checked, null, icon, null, false, (Lambda1) onChange, composer, 0, 52);
         }
         // Every path, skipped or not, returns the shared unit instance, matching the lambda
         // contract that `invoke` also follows.
@@ -180,7 +180,7 @@ public final class SettingsScreenLambda implements Lambda2 {
         byte kind = variant;
         // These four values are fetched once up front because several branches reuse the top
         // arrangement, the base modifier, the empty-slot marker and the unit return value.
-        VerticalArrangement top = Arrangements.top;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
         androidx.compose.ui.Modifier modifier = ModifierRoot.INSTANCE;
         Object empty = Composers.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
@@ -237,7 +237,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                             // Buttons span the full width and take their label from a composable
                             // lambda that captures the entry string, so each row shows its own
                             // text.
-                            ButtonComponents.textButton((Lambda0) onClick, androidx.compose.foundation.layout.d.d(modifier, 1.0F), false, null, null,
+                            Buttons.textButton((Lambda0) onClick, androidx.compose.foundation.layout.d.d(modifier, 1.0F), false, null, null,
                                     null, ComposeUtilsKt.composableLambda(1820530571, new LabelContent(entry, (byte) 0), composer),
                                     composer, 805306416, 508);
                         }
@@ -261,7 +261,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     } else {
                         // The column scrolls vertically with a remembered scroll state, so long
                         // device lists stay reachable inside the dialog.
-                        androidx.compose.ui.Modifier scrollModifier = Scrolling.verticalScroll(modifier, Scrolling.rememberState(composer));
+                        androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberState(composer));
                         MeasurePolicy policy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocals();
@@ -285,7 +285,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         // group here.
                         if (devices.isEmpty()) {
                             composer.startGroup(1690238951);
-                            TextComponents.text(ComposeUtilsKt.stringResource(R.string.spp_no_devices, composer), null, 0L, 0L, null,
+                            Text.text(ComposeUtilsKt.stringResource(R.string.spp_no_devices, composer), null, 0L, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         } else {
                             composer.startGroup(854390024);
@@ -305,7 +305,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                                 onClick = new ItemClickCallback(connector, device, dialogState, (byte) 1);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ButtonComponents.textButton((Lambda0) onClick, rowModifier, false, null, null, null,
+                            Buttons.textButton((Lambda0) onClick, rowModifier, false, null, null, null,
                                     ComposeUtilsKt.composableLambda(800070578, new DeviceLabel(device, (byte) 0), composer), composer,
                                     805306416, 508);
                         }
@@ -346,7 +346,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
                         // The header text formats the move's source and target cells into one
                         // resource string, source first.
-                        TextComponents.text(ComposeUtilsKt.formattedStringResource(R.string.cell_move_text,
+                        Text.text(ComposeUtilsKt.formattedStringResource(R.string.cell_move_text,
                                 new Object[]{move.getSourceCell(), move.getTargetCell()}, composer), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         String value = (String) quantity.getValue();
@@ -364,7 +364,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                             onChange = new ValueChangeCallback(quantity, (byte) 3);
                             composer.updateRememberedValue(onChange);
                         }
-                        TextFieldComponents.outlinedTextField(value, (Lambda1) onChange, fieldModifier, false, null,
+                        TextFields.outlinedTextField(value, (Lambda1) onChange, fieldModifier, false, null,
                                 CellMoveContent.quantityLabel, null, null, null, null, isError, null, keyboard, null, true, 0, 0,
                                 null, null, composer, 1573248, 12779520, 8216504);
                         // The scan hint appears until the target cell has been scanned; once
@@ -372,7 +372,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         // slot layout stable.
                         if (!move.isTargetScanned()) {
                             composer.startGroup(-580091335);
-                            TextComponents.text(ComposeUtilsKt.stringResource(R.string.cell_move_scan, composer), null, 0L, 0L, null,
+                            Text.text(ComposeUtilsKt.stringResource(R.string.cell_move_scan, composer), null, 0L, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null,
                                     ((TypographyValues) composer.consume(TypographyLocals.LOCAL)).caption, composer, 0, 0, 65534);
                         } else {
@@ -435,20 +435,20 @@ public final class SettingsScreenLambda implements Lambda2 {
                         Object[] productionArgs = new Object[1];
                         Object[] lotArgs = new Object[1];
                         DairyBatch batch = check.batch;
-                        TextComponents.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                        Text.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 131070);
                         lotArgs[0] = batch.getLotNumber();
-                        TextComponents.text(ComposeUtilsKt.formattedStringResource(R.string.dairy_batch_lot, lotArgs, composer), null,
+                        Text.text(ComposeUtilsKt.formattedStringResource(R.string.dairy_batch_lot, lotArgs, composer), null,
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         productionArgs[0] = batch.getProductionDate();
-                        TextComponents.text(ComposeUtilsKt.formattedStringResource(R.string.dairy_batch_production, productionArgs,
+                        Text.text(ComposeUtilsKt.formattedStringResource(R.string.dairy_batch_production, productionArgs,
                                 composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         // Example: a previous count of 0 adds no line, while 3 adds the formatted
                         // previous-count line with 3 as its argument; both paths open one group so
                         // the structure stays aligned.
                         if (previousCount > 0) {
                             composer.startGroup(-2147195954);
-                            TextComponents.text(ComposeUtilsKt.formattedStringResource(R.string.dairy_batch_previous,
+                            Text.text(ComposeUtilsKt.formattedStringResource(R.string.dairy_batch_previous,
                                     new Object[]{previousCount}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 0, 0, 131070);
                         } else {
@@ -467,7 +467,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                             onChange = new ValueChangeCallback(quantity, (byte) 9);
                             composer.updateRememberedValue(onChange);
                         }
-                        TextFieldComponents.outlinedTextField(value, (Lambda1) onChange, null, false, null,
+                        TextFields.outlinedTextField(value, (Lambda1) onChange, null, false, null,
                                 DairyBatchContent.quantityLabel, null, null, null, null, isError, null, keyboard, null, true, 0, 0,
                                 null, null, composer, 1572864, 12779520, 8216508);
                         // Closes the column node; the field is the last child, emitted without a
@@ -509,7 +509,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         }
                         // Unlike the list buttons, this one gets no modifier and uses a fixed
                         // shared label.
-                        ButtonComponents.textButton((Lambda0) onClick, null, false, null, null, null, ExtraFieldContent.buttonLabel,
+                        Buttons.textButton((Lambda0) onClick, null, false, null, null, null, ExtraFieldContent.buttonLabel,
                                 composer, 805306368, 510);
                     }
                     return unit;
@@ -557,13 +557,13 @@ public final class SettingsScreenLambda implements Lambda2 {
                                         composer), composer, 390, 186);
                         // The message row shows only for a non-null, non-blank message; null, ""
                         // or "   " all take the empty-group path instead.
-                        if (message != null && !StringExt.isBlank(message)) {
+                        if (message != null && !StringUtils.isBlank(message)) {
                             composer.startGroup(901113490);
                             long textColor = ((ButtonState) composer.consume(colorSchemeKey)).onErrorContainer;
                             // The message spans the full width on a rectangular error-container
                             // background with 12 by 8 units of padding, and its text uses the
                             // on-error-container colour read just before.
-                            TextComponents.text(message, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.a.b(
+                            Text.text(message, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.a.b(
                                     androidx.compose.foundation.layout.d.d(modifier, 1.0F),
                                     ((ButtonState) composer.consume(colorSchemeKey)).errorContainer, Shapes.RECTANGLE), 12.0F, 8.0F),
                                     textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
@@ -601,7 +601,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         SpacedArrangement spacing = new SpacedArrangement(10.0F);
                         // The column scrolls and spaces its children 10 units apart, so a long
                         // suggestion list stays reachable under the search field.
-                        androidx.compose.ui.Modifier scrollModifier = Scrolling.verticalScroll(modifier, Scrolling.rememberState(composer));
+                        androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberState(composer));
                         MeasurePolicy policy = ColumnLayout.measurePolicy(spacing, Alignments.start, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocals();
@@ -622,12 +622,12 @@ public final class SettingsScreenLambda implements Lambda2 {
                         NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
                         // The field shows the current query and reports every edit through the
                         // caller's callback; this branch stores no text state of its own.
-                        TextFieldComponents.outlinedTextField(search.query, onQueryChange,
+                        TextFields.outlinedTextField(search.query, onQueryChange,
                                 androidx.compose.foundation.layout.d.d(modifier, 1.0F), false, null, ProductSearchContent.searchLabel,
                                 null, ProductSearchContent.searchIcon, null, null, false, null, null, null, true, 0, 0, null, null,
                                 composer, 102236544, 12582912, 8257208);
                         // Suggestions appear once the trimmed query has at least two characters
-                        if (StringExt.trim(search.query).toString().length() >= 2) {
+                        if (StringUtils.trim(search.query).toString().length() >= 2) {
                             // Example: a query of " a " trims to "a" with length 1, so no list is
                             // drawn; "ab" reaches 2 and shows the suggestions.
                             composer.startGroup(363769121);
@@ -744,8 +744,8 @@ public final class SettingsScreenLambda implements Lambda2 {
                             onClick = new PageOpenCallback(onOpenPage, page, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        SettingsComponents.navigationRow(title, icon, subtitle, null, (Lambda0) onClick, composer, 54, 8);
-                        SettingsComponents.divider(0, composer);
+                        SettingsRows.navigationRow(title, icon, subtitle, null, (Lambda0) onClick, composer, 54, 8);
+                        SettingsRows.divider(0, composer);
                         SettingsPage page1 = SettingsPage.DEVICE;
                         int title1 = page1.getTitle();
                         Dispatcher icon1 = page1.getIcon();
@@ -760,7 +760,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                             onClick1 = new PageOpenCallback(onOpenPage, page1, (byte) 2);
                             composer.updateRememberedValue(onClick1);
                         }
-                        SettingsComponents.navigationRow(title1, icon1, deviceName, null, (Lambda0) onClick1, composer, 54, 8);
+                        SettingsRows.navigationRow(title1, icon1, deviceName, null, (Lambda0) onClick1, composer, 54, 8);
                     }
                     return unit;
                 }
@@ -779,13 +779,13 @@ public final class SettingsScreenLambda implements Lambda2 {
                         String value = (String) policy.getValue();
                         // The option list pairs each stored policy key ("off", "warn", "forbid")
                         // with its label resource, in that display order.
-                        OptionPair[] pairs = new OptionPair[3];
+                        Pair[] pairs = new Pair[3];
                         Integer offLabel = R.string.policy_off;
-                        pairs[0] = new OptionPair("off", offLabel);
+                        pairs[0] = new Pair("off", offLabel);
                         Integer warnLabel = R.string.policy_warn;
-                        pairs[1] = new OptionPair("warn", warnLabel);
+                        pairs[1] = new Pair("warn", warnLabel);
                         Integer forbidLabel = R.string.policy_forbid;
-                        pairs[2] = new OptionPair("forbid", forbidLabel);
+                        pairs[2] = new Pair("forbid", forbidLabel);
                         List options = ListUtils.listOf(pairs);
                         // Same static caching as the other icons: built once on first use, then
                         // shared by every instance.
@@ -851,16 +851,16 @@ public final class SettingsScreenLambda implements Lambda2 {
                             onSelect = new PolicyChangeCallback(vm, policy, (byte) 20);
                             composer.updateRememberedValue(onSelect);
                         }
-                        SettingsComponents.optionRow(title, value, options, icon, null, (Lambda1) onSelect, composer, 0, 16);
+                        SettingsRows.optionRow(title, value, options, icon, null, (Lambda1) onSelect, composer, 0, 16);
                         // Any value other than "off" opens the expanded section; for example
                         // "warn" adds a divider plus the details content, while "off" opens only
                         // an empty group.
                         if (!Equality.areEqual((String) policy.getValue(), "off")) {
                             composer.startGroup(1757517820);
-                            SettingsComponents.divider(0, composer);
+                            SettingsRows.divider(0, composer);
                             // The details content receives the details state and the view model,
                             // so that section can read and update them itself.
-                            SettingsComponents.expandedSection(ComposeUtilsKt.composableLambda(668615888,
+                            SettingsRows.expandedSection(ComposeUtilsKt.composableLambda(668615888,
                                     new ShelfLifeContent(policyDetails, vm, (byte) 5), composer), composer, 6);
                         } else {
                             composer.startGroup(1684558142);
@@ -896,8 +896,8 @@ public final class SettingsScreenLambda implements Lambda2 {
                             onClick = new PageNavigateCallback(pageState, (byte) 3);
                             composer.updateRememberedValue(onClick);
                         }
-                        SettingsComponents.navigationRow(title, icon, null, null, (Lambda0) onClick, composer, 54, 12);
-                        SettingsComponents.divider(0, composer);
+                        SettingsRows.navigationRow(title, icon, null, null, (Lambda0) onClick, composer, 54, 12);
+                        SettingsRows.divider(0, composer);
                         // The history icon is cached statically like the others, so the
                         // completed-tasks row builds its path only once.
                         Dispatcher historyIcon = HistoryIcon.cached;
@@ -936,9 +936,9 @@ public final class SettingsScreenLambda implements Lambda2 {
                         }
                         // The completed-tasks row calls the caller's lambda directly, with no
                         // remembered wrapper, since there is no extra state to capture.
-                        SettingsComponents.navigationRow(R.string.completed_tasks, historyIcon, null, null, goToCompletedTasks, composer, 0,
+                        SettingsRows.navigationRow(R.string.completed_tasks, historyIcon, null, null, goToCompletedTasks, composer, 0,
                                 12);
-                        SettingsComponents.divider(0, composer);
+                        SettingsRows.divider(0, composer);
                         SettingsPage page1 = SettingsPage.ABOUT;
                         int title1 = page1.getTitle();
                         Dispatcher icon1 = page1.getIcon();
@@ -950,7 +950,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         }
                         // The about row always shows this fixed string as its subtitle,
                         // independent of any state passed in.
-                        SettingsComponents.navigationRow(title1, icon1, "1.2.39", null, (Lambda0) onClick1, composer, 54, 8);
+                        SettingsRows.navigationRow(title1, icon1, "1.2.39", null, (Lambda0) onClick1, composer, 54, 8);
                     }
                     return unit;
                 }

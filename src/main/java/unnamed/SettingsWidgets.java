@@ -2,7 +2,7 @@
  * Rows of the settings screen as the settings composables call them: actionRow (icon, label, last
  * result; tap runs the action), iconAction (text button with icon) and valueRow (icon, label,
  * value). Each takes the composer, changed flags and the default mask of its parameters (a set bit
- * leaves that parameter at its default).
+ * leaves that parameter at its default). ActionItem is actionRow under the name the feature cards use.
  */
 package unnamed;
 
@@ -18,6 +18,11 @@ public final class SettingsWidgets {
         SettingsPartsKt.settingsActionRow(label, icon, result == null ? "" : result, (mask & 8) == 0 && highlighted, enabled,
                 (Function0) onClick, composer.real, 0);
         composer.sync();
+    }
+
+    public static void ActionItem(String label, Dispatcher icon, String result, boolean highlighted, boolean enabled, Object trailing,
+            Object onClick, Composer composer, int changed, int mask) {
+        actionRow(label, icon, result, highlighted, enabled, trailing, onClick, composer, changed, mask);
     }
 
     /** Mask bits: 2 subtitle (none), 3 modifier (none). */

@@ -1,5 +1,5 @@
 /*
- * Composable lambda that draws one notice with ScreenComponents.notice from the stored text and
+ * Composable lambda that draws one notice with ScreenComponents.Notice from the stored text and
  * kind; the incoming flag Integer is only checked for null, and UpdateChangedFlagsKt.bits(49) is
  * passed in its place.
  */
@@ -24,7 +24,7 @@ public final class NoticeBanner implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = UpdateChangedFlagsKt.bits(49);
-        ScreenComponents.notice(this.text, this.kind, composer, flags);
+        ScreenComponents.Notice(this.text, this.kind, composer, flags);
         return VoidResult.INSTANCE;
     }
 }
