@@ -263,6 +263,9 @@ public final class MarkIdentity {
      * Индекс присутствия марок: [Index.contains] сравнивает тем же правилом, что [sameIdentity].
      */
     public static final class Index {
+        /** Compose's stability flag for this class (8: unstable, compared by instance). */
+        public static final int $stable = 8;
+
         /**
          * Holds the identity keys of all indexed codes. A hit here is final because both sides
          * have a mark and the marks are equal.

@@ -54,7 +54,7 @@ import unnamed.Dialogs;
 import unnamed.SurfaceUi;
 import unnamed.TaskSummaryContent;
 import unnamed.TaskRecord;
-import unnamed.ScreenDefaults;
+import unnamed.CornerShapes;
 import unnamed.SessionMessageContinuation;
 import unnamed.ExtraFieldsSection;
 import unnamed.PairRememberUtils;
@@ -80,14 +80,14 @@ import unnamed.SimpleCallbackAction;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ArrangementFactory;
 import unnamed.MarkSyncLambda;
-import unnamed.SurfaceBox;
+import unnamed.Cards;
 import unnamed.SessionStateUpdater;
 import unnamed.FlowRetry;
 import unnamed.ComposeNodes;
 import unnamed.TaskLineListContent;
 import unnamed.TaskLineEntity;
 import unnamed.ScanRequestFactory;
-import unnamed.IconScan;
+import unnamed.eb4;
 import unnamed.AnimatableFactory;
 import unnamed.MarkEntity;
 import unnamed.TaskDataDispatcher;
@@ -97,7 +97,7 @@ import unnamed.InventoryRecountAction;
 import unnamed.SyncUploadTask;
 import unnamed.LabelTemplates;
 import unnamed.NodeSetter;
-import unnamed.BorderFactory;
+import unnamed.Borders;
 import unnamed.NoticeCallback;
 import unnamed.Modifier;
 import unnamed.LifecycleScopes;
@@ -112,7 +112,7 @@ import unnamed.HapticSoundPlayer;
 import unnamed.TaskDetailContent;
 import unnamed.RefreshTitleContent;
 import unnamed.DefaultValueProvider;
-import unnamed.ShapeDefaults;
+import unnamed.CardDefaultsHolder;
 import unnamed.TypographyValues;
 import unnamed.IconTone;
 import unnamed.ActionFunction;
@@ -135,17 +135,17 @@ import unnamed.ReadyState;
 import unnamed.ScreenLaunchAction;
 import unnamed.SwitchContinuation;
 import unnamed.TaskFormComponents;
-import unnamed.BorderSpec;
+import unnamed.BorderStroke;
 import unnamed.ScanCellAction;
 import unnamed.ScanRepository;
 import unnamed.InfoSectionUpdater;
 import unnamed.TaskLoadState;
 import unnamed.MarkTaskRow;
 import unnamed.ScanError;
-import unnamed.ColumnSpec;
+import unnamed.AlignmentDefaults;
 import unnamed.BitHelper;
 import unnamed.SeriesComposables;
-import unnamed.IconCollapse;
+import unnamed.AppIcons;
 import unnamed.LineCardUpdater;
 import unnamed.ProductScreenLambda;
 import unnamed.GradientBrush;
@@ -158,7 +158,7 @@ import unnamed.ObjectUtils;
 import unnamed.StateHolder;
 import unnamed.ToggleAction;
 import unnamed.ScreenContentLambda6;
-import unnamed.ThemeDefaults;
+import unnamed.r00;
 import unnamed.AlertBannerKt;
 import unnamed.ComposeUtilsKt;
 import unnamed.ResultCallback4;
@@ -169,20 +169,20 @@ import unnamed.DelayFactory;
 import unnamed.ScaffoldHost;
 import unnamed.SheetHostDialog;
 import unnamed.ClearCallback;
-import unnamed.SurfaceColors;
+import unnamed.CardColors;
 import unnamed.ExpandableSection;
 import unnamed.DispatchingAction;
 import unnamed.DelayedTick;
 import unnamed.CameraNoticeCoroutine;
 import unnamed.Layout2;
 import unnamed.CoroutineUtilsKt;
-import unnamed.SurfaceShape;
+import unnamed.CardElevation;
 import unnamed.RetainedSession;
 import unnamed.WorkerCommentTask;
 import unnamed.ScreenContentLambda7;
 import unnamed.CoroutineErrors;
 import unnamed.BuildersKt;
-import unnamed.ScanToneColors;
+import unnamed.ExtendedColors;
 import unnamed.EmptyList;
 import unnamed.Dispatcher;
 import unnamed.ScanStatusFeed;
@@ -208,16 +208,16 @@ import unnamed.Lambda0;
 import unnamed.ScopeCallbacks;
 import unnamed.HardwareActionHandler;
 import unnamed.TaskOpeningViewModel;
-import unnamed.ScanColorsLocal;
+import unnamed.ExtendedColorLocal;
 import unnamed.MultiStepAction;
-import unnamed.ThemeLocal;
+import unnamed.ThemeShapes;
 import unnamed.SuspendFunction1;
 import unnamed.HardwareSendQuestionContent;
-import unnamed.ScreenColor;
+import unnamed.RoundedShape;
 import unnamed.Text;
 import unnamed.MessageFormatter;
 import unnamed.EmptyHolder;
-import unnamed.LocalDensity;
+import unnamed.LocalShapes;
 import unnamed.RestartScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -243,8 +243,8 @@ public abstract class TaskScreenUi {
             MarkTree tree = MarkTree.INSTANCE;
             String treePath = mark.message;
             tree.getClass();
-            if (!MarkTree.b(treePath)) {
-                counted = !index.a(mark.value);
+            if (!MarkTree.isAggregate(treePath)) {
+                counted = !index.contains(mark.value);
             } else {
                 counted = false;
             }
@@ -387,7 +387,7 @@ public abstract class TaskScreenUi {
             // it from the general colour set. This keeps finished lines visually distinct.
             if (complete) {
                 composer.V(2062384976);
-                accent = ScanColorsLocal.b(composer).b;
+                accent = ExtendedColors.current(composer).b;
             } else {
                 composer.V(2062386224);
                 accent = EmptyMarker.g(composer).a;
@@ -406,8 +406,8 @@ public abstract class TaskScreenUi {
             }
             // Full width is applied before the click modifier, so the clickable area covers the
             // whole card width.
-            androidx.compose.ui.Modifier cardModifier = filled.j(clickModifier);
-            ScreenColor shape = EmptyMarker.j(composer).c;
+            androidx.compose.ui.Modifier cardModifier = filled.then(clickModifier);
+            RoundedShape shape = EmptyMarker.j(composer).c;
             long containerColor;
             // A line with a non-blank cell label gets one container colour and a line without a
             // cell gets another, so lines waiting for a cell stand out.
@@ -420,18 +420,18 @@ public abstract class TaskScreenUi {
                 containerColor = EmptyMarker.g(composer).J;
                 composer.p(false);
             }
-            SurfaceColors colors = ShapeDefaults.b(containerColor, composer);
-            SurfaceShape elevation = ShapeDefaults.c();
-            BorderSpec border;
+            CardColors colors = CardDefaultsHolder.cardColors(containerColor, composer);
+            CardElevation elevation = CardDefaultsHolder.cardElevation();
+            BorderStroke border;
             // highlighted wins over outlined: a highlighted card gets a 2 dp border, an outlined
             // one gets 1 dp, and a card that is neither has no border.
             if (highlighted) {
                 composer.V(2062407454);
-                border = BorderFactory.a(2.0F, EmptyMarker.g(composer).a);
+                border = Borders.borderStroke(2.0F, EmptyMarker.g(composer).a);
                 composer.p(false);
             } else if (outlined) {
                 composer.V(2062410046);
-                border = BorderFactory.a(1.0F, EmptyMarker.g(composer).a);
+                border = Borders.borderStroke(1.0F, EmptyMarker.g(composer).a);
                 composer.p(false);
             } else {
                 composer.V(-489726124);
@@ -440,7 +440,7 @@ public abstract class TaskScreenUi {
             }
             // Shape, colours, elevation and border are set on the surface. Every value computed
             // above is passed to MarkTaskRow, which lays out the card's content.
-            SurfaceBox.b(cardModifier, shape, colors, elevation, border,
+            Cards.card(cardModifier, shape, colors, elevation, border,
                     ComposeUtilsKt.b(865363575,
                     new MarkTaskRow(awaitingCell, ignoreLimit, progress, accent, badge, onRemove, line, isSelected,
                     isExpanded, marks, expandedState, showMarkList, index, complete, onClick, onLongClick, subtitle,
@@ -569,11 +569,11 @@ public abstract class TaskScreenUi {
         } else {
             // A node without children is treated as a leaf: it gets no toggle, no arrow and no
             // nested list.
-            boolean empty = node.a().isEmpty();
+            boolean empty = node.getChildren().isEmpty();
             // The expansion state is rebuilt whenever the node's code changes, or the mask shows
             // that depth or position changed. A node therefore starts collapsed again when it
             // moves to another place in the tree.
-            boolean invalidate = composer.f(node.b()) | (i4 & 0x380) == 256 | (i4 & 0x1c00) == 2048;
+            boolean invalidate = composer.f(node.getCode()) | (i4 & 0x380) == 256 | (i4 & 0x1c00) == 2048;
             Object cached = composer.K();
             Object emptyMarker = Composers.a;
             if (invalidate || cached == emptyMarker) {
@@ -584,7 +584,7 @@ public abstract class TaskScreenUi {
             int known;
             // A node counts as known only when its code b() is non-blank and index.a accepts it; a
             // blank code is never looked up.
-            if (!StringUtils.z(node.b()) && index.a(node.b())) {
+            if (!StringUtils.z(node.getCode()) && index.a(node.getCode())) {
                 known = 1;
             } else {
                 known = 0;
@@ -614,7 +614,7 @@ public abstract class TaskScreenUi {
             }
             // Padding is applied before the click modifier, so the indented part of the row is not
             // part of the click target.
-            androidx.compose.ui.Modifier rowModifier = padded.j(clickModifier);
+            androidx.compose.ui.Modifier rowModifier = padded.then(clickModifier);
             // The row uses 8 dp spacing between icon, text column and arrow.
             MeasurePolicy rowPolicy = ArrangementFactory.a(new Dp(8.0F), Alignments.T, composer, 54);
             int i6 = composer.P;
@@ -640,12 +640,12 @@ public abstract class TaskScreenUi {
             ComposerSetter.b(composer, setModifier, materialized);
             // The icon and its tint both follow the known flag: known codes use the check icon
             // with the scan colour, and unknown codes use the scan icon with a muted colour.
-            Dispatcher icon = known != 0 ? IconCheck.b() : IconScan.c();
+            Dispatcher icon = known != 0 ? IconCheck.b() : eb4.c();
             long tint;
             State expandedState;
             if (known != 0) {
                 composer.V(560546145);
-                ScanToneColors colors = ScanColorsLocal.b(composer);
+                ExtendedColors colors = ExtendedColors.current(composer);
                 expandedState = expanded;
                 tint = colors.b;
                 composer.p(false);
@@ -664,7 +664,7 @@ public abstract class TaskScreenUi {
                     true);
             // The text column takes the remaining width through the weight element, so the arrow
             // stays at the end of the row.
-            MeasurePolicy columnPolicy = PairRememberUtils.a(ColumnSpec.c, Alignments.V, composer, 0);
+            MeasurePolicy columnPolicy = PairRememberUtils.a(AlignmentDefaults.DEFAULT, Alignments.V, composer, 0);
             int i7 = composer.P;
             CompositionLocalMap locals1 = composer.m();
             androidx.compose.ui.Modifier columnModifier = FlowRetry.d(composer, weight);
@@ -691,9 +691,9 @@ public abstract class TaskScreenUi {
             } else {
                 // A leaf with a blank label shows no label line at all; otherwise the label is
                 // limited to one line.
-                if (!StringUtils.z(node.c())) {
+                if (!StringUtils.z(node.getName())) {
                     composer.V(1634973601);
-                    Text.b(node.c(), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    Text.b(node.getName(), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             EmptyMarker.l(composer).n, composer, 0, 3120, 55294);
                 } else {
                     composer.V(1544286232);
@@ -702,10 +702,10 @@ public abstract class TaskScreenUi {
             }
             // The code line is shortened with ellipsize, so long codes keep their first 12 and
             // last 8 characters.
-            if (!StringUtils.z(node.b())) {
+            if (!StringUtils.z(node.getCode())) {
                 composer.V(1635261932);
-                String shortCode = ellipsize(node.b());
-                StateHolder style = EmptyMarker.l(composer).l;
+                String shortCode = ellipsize(node.getCode());
+                androidx.compose.ui.text.TextStyle style = EmptyMarker.l(composer).l;
                 Text.b(shortCode, null, EmptyMarker.g(composer).s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         style, composer, 0, 3120, 55290);
             } else {
@@ -717,7 +717,7 @@ public abstract class TaskScreenUi {
             // expand icon while collapsed.
             if (!empty) {
                 composer.V(561727090);
-                Dispatcher arrow = ((Boolean) expandedState.getValue()).booleanValue() ? IconCollapse.a()
+                Dispatcher arrow = ((Boolean) expandedState.getValue()).booleanValue() ? AppIcons.expandLess()
                         : IconExpand.a();
                 long arrowTint = EmptyMarker.g(composer).s;
                 IconButton.a(arrow, null, androidx.compose.foundation.layout.d.l(base, 20.0F), arrowTint, composer, 432,
@@ -731,7 +731,7 @@ public abstract class TaskScreenUi {
             // each level indents 16 dp further than its parent.
             if (!empty && (Boolean) expandedState.getValue()) {
                 composer.V(-1837021061);
-                MarkTreeList(node.a(), index, depth + 1, composer, i4 & 0x70 | MarkIdentity.Index.$stable << 3);
+                MarkTreeList(node.getChildren(), index, depth + 1, composer, i4 & 0x70 | MarkIdentity.Index.$stable << 3);
             } else {
                 composer.V(-1928695842);
             }
@@ -758,8 +758,8 @@ public abstract class TaskScreenUi {
         if ((((composer.f(note) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            ScanToneColors colors = (ScanToneColors) composer.k(ScanColorsLocal.i);
-            ScanTone tone = note.a;
+            ExtendedColors colors = (ExtendedColors) composer.k(ExtendedColorLocal.localExtendedColors);
+            ScanTone tone = note.tone;
             // The switch table maps the tone's ordinal to case numbers 1 to 3. All three switches
             // index it the same way, so background, foreground and icon always belong to the same
             // tone.
@@ -778,7 +778,7 @@ public abstract class TaskScreenUi {
                     break;
                 case 3:
                     composer.V(-2104495117);
-                    background = ((ButtonState) composer.k(ThemeDefaults.a)).w;
+                    background = ((ButtonState) composer.k(r00.a)).w;
                     composer.p(false);
                     break;
                 // A tone whose case is not 1 to 3 calls CoroutineErrors.v() and returns before any
@@ -803,7 +803,7 @@ public abstract class TaskScreenUi {
                     break;
                 case 3:
                     composer.V(-2104488651);
-                    foreground = ((ButtonState) composer.k(ThemeDefaults.a)).x;
+                    foreground = ((ButtonState) composer.k(r00.a)).x;
                     composer.p(false);
                     break;
                 default:
@@ -818,7 +818,7 @@ public abstract class TaskScreenUi {
                     icon = IconCheck.b();
                     break;
                 case 2:
-                    icon = AppIcons.b();
+                    icon = AppIcons.warningAmber();
                     break;
                 case 3:
                     icon = IconTone.a();
@@ -876,7 +876,7 @@ public abstract class TaskScreenUi {
                     ((TypographyValues) composer.k(MaterialTheme.a)).h, composer, dirty & 0xe, 0, 65534);
             // The value text is drawn by ScreenTitleContent inside a surface that uses the
             // ScreenDefaults.a shape and a theme container colour.
-            SurfaceUi.surface(null, ScreenDefaults.a, ((ButtonState) composer.k(ThemeDefaults.a)).G, 0L, 0.0F, 0.0F,
+            SurfaceUi.surface(null, CornerShapes.circle, ((ButtonState) composer.k(r00.a)).G, 0L, 0.0F, 0.0F,
                     null, ComposeUtilsKt.b(1536723482, new ScreenTitleContent(value, (byte) 23), composer), composer,
                     12582912, 121);
             composer.p(true);
@@ -907,7 +907,7 @@ public abstract class TaskScreenUi {
             // The action is offered only while the task is not finished, the total is positive and
             // the caller enabled it. A total of 0 hides the action even when enabled is true.
             boolean showAction = !finished && total > 0 && enabled;
-            SurfaceUi.surface(null, null, ((ButtonState) composer.k(ThemeDefaults.a)).J, 0L, 0.0F, 8.0F, null,
+            SurfaceUi.surface(null, null, ((ButtonState) composer.k(r00.a)).J, 0L, 0.0F, 8.0F, null,
                     ComposeUtilsKt.b(1979261259, new CounterCardContent(note, showAction, busy, onSecondary, onPrimary,
                     expanded, finished, enabled, count, total, text), composer), composer, 12779520, 91);
         }
@@ -1094,7 +1094,7 @@ public abstract class TaskScreenUi {
             }
             TaskFileDto taskFile;
             if (ready != null) {
-                taskFile = ready.a;
+                taskFile = ready.task;
             } else {
                 taskFile = null;
             }
@@ -1103,7 +1103,7 @@ public abstract class TaskScreenUi {
             String text3;
             TaskFileDto dto;
             if (taskFile != null) {
-                String text4 = taskFile.A();
+                String text4 = taskFile.getState();
                 text3 = text1;
                 if (ObjectUtils.a(text4, "returned")) {
                     dto = taskFile;
@@ -1123,7 +1123,7 @@ public abstract class TaskScreenUi {
             if (changed4 || slot10 == emptyMarker) {
                 Iterable iterable;
                 if (dto1 != null) {
-                    iterable = dto1.p();
+                    iterable = dto1.getLineRemarks();
                 } else {
                     iterable = null;
                 }
@@ -1133,7 +1133,7 @@ public abstract class TaskScreenUi {
                 int capacity = MathUtils.a(MapCapacity.b(CollectionSizes.c(iterable, 10)), 16);
                 Map map = new LinkedHashMap<>(capacity);
                 for (TaskLineRemarkDto dto2 : (Iterable<TaskLineRemarkDto>) iterable) {
-                    Pair pair = CameraPermissionKt.c(dto2.a(), dto2.b());
+                    Pair pair = CameraPermissionKt.c(dto2.component1(), dto2.component2());
                     map.put(pair.J, pair.K);
                 }
                 composer.e0(map);
@@ -1143,7 +1143,7 @@ public abstract class TaskScreenUi {
             List list;
             // list2 holds the file's q() lines, or the empty list when no file is ready.
             if (taskFile != null) {
-                list = taskFile.q();
+                list = taskFile.getLines();
             } else {
                 list = null;
             }
@@ -1163,7 +1163,7 @@ public abstract class TaskScreenUi {
                     iterator = iterator1;
                     Object slot12;
                     Object slot13 = slot12 = iterator.next();
-                    if (((TaskLineDto) slot12).b()) {
+                    if (((TaskLineDto) slot12).getBarcodeCount()) {
                         list3.add(slot13);
                     }
                 }
@@ -1174,7 +1174,7 @@ public abstract class TaskScreenUi {
                 while (i3 < size) {
                     Object slot12 = list3.get(i3);
                     i3++;
-                    list4.add(((TaskLineDto) slot12).l());
+                    list4.add(((TaskLineDto) slot12).getLineId());
                 }
                 slot11 = CollectionUtils.h0(list4);
                 composer.e0(slot11);
@@ -1199,7 +1199,7 @@ public abstract class TaskScreenUi {
             // mark counts below always have an index to ask.
             MarkIdentity.Index known;
             MarkIdentity.Index index1;
-            if (ready1 != null && (known = ready1.b) != null) {
+            if (ready1 != null && (known = ready1.packageCodes) != null) {
                 index1 = known;
             } else {
                 index1 = index;
@@ -1212,7 +1212,7 @@ public abstract class TaskScreenUi {
                 ArrayList list3 = new ArrayList<>(CollectionSizes.c(value, 10));
                 Iterator iterator = value.iterator();
                 while (iterator.hasNext()) {
-                    list3.add(((TaskLineEntity) iterator.next()).b);
+                    list3.add(((TaskLineEntity) iterator.next()).lineId);
                 }
                 slot13 = CollectionUtils.h0(list3);
                 composer.e0(slot13);
@@ -1277,7 +1277,7 @@ public abstract class TaskScreenUi {
                                 loopCache = cache;
                                 String lineCode = mark.lineId;
                                 surplus.getClass();
-                                if (TaskSurplus.b(lineCode)) {
+                                if (TaskSurplus.isVerifySurplus(lineCode)) {
                                     break l2;
                                 }
                             } else {
@@ -1289,7 +1289,7 @@ public abstract class TaskScreenUi {
                             TaskSurplus surplus = TaskSurplus.INSTANCE;
                             String lineCode = mark.lineId;
                             surplus.getClass();
-                            if (!TaskSurplus.a(lineCode)) {
+                            if (!TaskSurplus.isReceiptSurplus(lineCode)) {
                                 break l1;
                             }
                         }
@@ -1420,7 +1420,7 @@ public abstract class TaskScreenUi {
                 Iterator iterator = value.iterator();
                 int i3 = 0;
                 while (iterator.hasNext()) {
-                    i3 += ((TaskLineEntity) iterator.next()).e;
+                    i3 += ((TaskLineEntity) iterator.next()).required;
                 }
                 slot18 = i3;
                 composer.e0(slot18);
@@ -1430,7 +1430,7 @@ public abstract class TaskScreenUi {
             // report is null and counts come from local marks alone.
             CellReport value5 = (CellReport) StateCollector.b(viewModel.o, composer).getValue();
             HashMap map2;
-            if (value5 != null && (taskFile != null ? taskFile.C() : null) != null) {
+            if (value5 != null && (taskFile != null ? taskFile.getTeam() : null) != null) {
                 map2 = map1;
             } else {
                 map2 = map1;
@@ -1480,13 +1480,13 @@ public abstract class TaskScreenUi {
                     LinkedHashMap map5 = new LinkedHashMap<>();
                     for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
                         String key;
-                        if ((taskFile != null ? taskFile.e() : null) == null) {
+                        if ((taskFile != null ? taskFile.getCells() : null) == null) {
                             key = (String) entry.getKey();
                         } else {
                             CellLines lines = CellLines.INSTANCE;
                             String key1 = (String) entry.getKey();
                             lines.getClass();
-                            key = CellLines.a(key1);
+                            key = CellLines.stripMarker(key1);
                         }
                         Object slot21 = map5.get(key);
                         MutableState state20;
@@ -1551,7 +1551,7 @@ public abstract class TaskScreenUi {
             InventoryCount count1;
             TaskRules rules;
             if (taskFile != null) {
-                TaskRules rules1 = taskFile.z();
+                TaskRules rules1 = taskFile.getRules();
                 count1 = count;
                 rules = rules1;
             } else {
@@ -1562,7 +1562,7 @@ public abstract class TaskScreenUi {
             // inventoryCounted comes from InventoryCount.b with the operation and the file's
             // rules. When true, it turns off sorting by totals, the difference list and the
             // unfinished count.
-            boolean inventoryCounted = InventoryCount.b(text5, rules);
+            boolean inventoryCounted = InventoryCount.isInventoryRequired(text5, rules);
             // list10 is the ordered line list, rebuilt when the lines, totals, remarking flag,
             // file lines or inventoryCounted change.
             boolean flag14 = composer.f(list8) | composer.f(map4) | composer.g(isRemarking) | composer.f(list9)
@@ -1588,7 +1588,7 @@ public abstract class TaskScreenUi {
                             CollectionSizes.n();
                             throw null;
                         }
-                        list11.add(CameraPermissionKt.c(((TaskLineDto) slot23).l(), Integer.valueOf(i3)));
+                        list11.add(CameraPermissionKt.c(((TaskLineDto) slot23).getLineId(), Integer.valueOf(i3)));
                         i3 = i4;
                     }
                     Map map6 = MapCapacity.g(list11);
@@ -1626,17 +1626,17 @@ public abstract class TaskScreenUi {
                     for (Iterator iterator1 = list10.iterator(); iterator1.hasNext(); iterator1 = iterator) {
                         iterator = iterator1;
                         Object slot24 = iterator.next();
-                        map6.put(((TaskLineEntity) slot24).b, slot24);
+                        map6.put(((TaskLineEntity) slot24).lineId, slot24);
                     }
                     flag17 = isInventory;
                     InventoryCount.INSTANCE.getClass();
-                    Iterable iterable = InventoryCount.a(list10, map4);
+                    Iterable iterable = InventoryCount.computeDifferences(list10, map4);
                     ArrayList list11 = new ArrayList<>();
                     Iterator iterator1;
                     for (Iterator iterator2 = iterable.iterator(); iterator2.hasNext(); iterator2 = iterator1) {
                         InventoryCount.Difference difference = (InventoryCount.Difference) iterator2.next();
                         iterator1 = iterator2;
-                        TaskLineEntity line = (TaskLineEntity) map6.get(difference.b());
+                        TaskLineEntity line = (TaskLineEntity) map6.get(difference.getLineId());
                         if (line != null) {
                             list11.add(line);
                         }
@@ -1670,7 +1670,7 @@ public abstract class TaskScreenUi {
                 while (iterator.hasNext()) {
                     Object slot26 = iterator.next();
                     Iterator iterator1 = iterator;
-                    MarkStatus markStatus = ((MarkEntity) slot26).d;
+                    MarkStatus markStatus = ((MarkEntity) slot26).status;
                     boolean flag20 = inventoryCounted;
                     if (markStatus == MarkStatus.REJECTED) {
                         list12.add(slot26);
@@ -1688,7 +1688,7 @@ public abstract class TaskScreenUi {
                 while (i3 < size) {
                     Object slot26 = list12.get(i3);
                     i3++;
-                    set2.add(((MarkEntity) slot26).b);
+                    set2.add(((MarkEntity) slot26).lineId);
                 }
                 composer.e0(slot25);
             }
@@ -1711,10 +1711,10 @@ public abstract class TaskScreenUi {
                 ArrayList list14 = new ArrayList<>(CollectionSizes.c(list10, 10));
                 Iterator iterator = list10.iterator();
                 while (iterator.hasNext()) {
-                    list14.add(((TaskLineEntity) iterator.next()).b);
+                    list14.add(((TaskLineEntity) iterator.next()).lineId);
                 }
                 lines.getClass();
-                HashSet set3 = CellLines.e(list14);
+                HashSet set3 = CellLines.collectMarkedCodes(list14);
                 ArrayList list15 = new ArrayList<>();
                 slot26 = list15;
                 Iterator iterator1 = list10.iterator();
@@ -1735,7 +1735,7 @@ public abstract class TaskScreenUi {
                     // set of all line codes, is never unfinished. Otherwise, planned 10 with a
                     // total of 7 is unfinished, a total of 10 is not, and planned 0 is always
                     // listed.
-                    if (!CellLines.c(code2, integer, set3)) {
+                    if (!CellLines.isUncountedCode(code2, integer, set3)) {
                         if (planned > 0) {
                             Integer integer1 = (Integer) map4.get(line.lineId);
                             if ((integer1 != null ? integer1.intValue() : 0) < planned) {
@@ -1769,7 +1769,7 @@ public abstract class TaskScreenUi {
                 while (iterator.hasNext()) {
                     Object slot28;
                     Object slot29 = slot28 = iterator.next();
-                    if (set2.contains(((TaskLineEntity) slot28).b)) {
+                    if (set2.contains(((TaskLineEntity) slot28).lineId)) {
                         list15.add(slot29);
                     }
                 }
@@ -1797,16 +1797,16 @@ public abstract class TaskScreenUi {
             State observed4 = StateCollector.b(viewModel.n, composer);
             CellsDto dto3;
             if (taskFile != null) {
-                dto3 = taskFile.e();
+                dto3 = taskFile.getCells();
             } else {
                 dto3 = null;
             }
             ActiveCell value6 = (ActiveCell) observed4.getValue();
             String text6;
             String text7;
-            if (value6 == null || (text6 = value6.c()) == null) {
+            if (value6 == null || (text6 = value6.getStage()) == null) {
                 if (dto3 != null) {
-                    text6 = (String) CollectionUtils.C(dto3.c());
+                    text6 = (String) CollectionUtils.C(dto3.getSteps());
                 } else {
                     text6 = null;
                 }
@@ -1822,7 +1822,7 @@ public abstract class TaskScreenUi {
             CellDto dto4;
             // dto4 is the active cell's b() only when its c() is non-empty; a blank cell is
             // treated as no selected cell.
-            if (value7 == null || (dto4 = value7.b()) == null || dto4.c().length() <= 0) {
+            if (value7 == null || (dto4 = value7.getCell()) == null || dto4.getCode().length() <= 0) {
                 dto4 = null;
             }
             // Two more states are created once without keys: state25 holds a text that narrows
@@ -1861,10 +1861,10 @@ public abstract class TaskScreenUi {
             boolean flag23 = composer.f(taskFile) | composer.f(text8) | composer.f(map8);
             Object slot32 = composer.K();
             if (flag23 || slot32 == emptyMarker) {
-                if ((taskFile != null ? taskFile.e() : null) == null) {
+                if ((taskFile != null ? taskFile.getCells() : null) == null) {
                     slot32 = emptyList1;
                 } else {
-                    slot32 = CellCountBuilder.a(taskFile, text8, map8);
+                    slot32 = CellCountBuilder.buildCellCounts(taskFile, text8, map8);
                 }
                 composer.e0(slot32);
             }
@@ -1882,11 +1882,11 @@ public abstract class TaskScreenUi {
                 HashSet set3;
                 // Without a cells section, set3 stays null, so the filtered list is not
                 // restricted.
-                if ((taskFile != null ? taskFile.e() : null) == null) {
+                if ((taskFile != null ? taskFile.getCells() : null) == null) {
                     state28 = state26;
                     set3 = null;
                 } else {
-                    Iterable iterable = taskFile.q();
+                    Iterable iterable = taskFile.getLines();
                     ArrayList list18 = new ArrayList<>();
                     for (Object slot35 : iterable) {
                         Object slot36;
@@ -1896,22 +1896,22 @@ public abstract class TaskScreenUi {
                         MutableState state29;
                         // A file line is considered only when CellLines.d accepts it for the
                         // current cell name.
-                        if (CellLines.d(dto6, text8)) {
+                        if (CellLines.matchesZone(dto6, text8)) {
                             boolean matches;
                             // With a selected cell, the line must resolve through CellLines.b to a
                             // cell whose c() matches the selected one. Without one, an empty
                             // state25 text accepts every line, and a non-empty text must match the
                             // e() of the line's own cell.
                             if (dto5 != null) {
-                                CellDto dto7 = CellLines.b(dto6, text8);
-                                String text9 = dto7 != null ? dto7.c() : null;
+                                CellDto dto7 = CellLines.findCell(dto6, text8);
+                                String text9 = dto7 != null ? dto7.getCode() : null;
                                 state29 = state26;
-                                matches = ObjectUtils.a(text9, dto5.c());
+                                matches = ObjectUtils.a(text9, dto5.getCode());
                             } else {
                                 state29 = state26;
                                 if (((String) state25.getValue()).length() != 0) {
-                                    CellDto dto7 = dto6.c();
-                                    if (!ObjectUtils.a(dto7 != null ? dto7.e() : null, (String) state25.getValue())) {
+                                    CellDto dto7 = dto6.getCell();
+                                    if (!ObjectUtils.a(dto7 != null ? dto7.getName() : null, (String) state25.getValue())) {
                                         matches = false;
                                     } else {
                                         matches = true;
@@ -1935,7 +1935,7 @@ public abstract class TaskScreenUi {
                     while (i3 < size) {
                         Object slot35 = list18.get(i3);
                         i3++;
-                        set3.add(((TaskLineDto) slot35).l());
+                        set3.add(((TaskLineDto) slot35).getLineId());
                     }
                 }
                 composer.e0(set3);
@@ -1976,7 +1976,7 @@ public abstract class TaskScreenUi {
                 while (iterator.hasNext()) {
                     Object slot35;
                     Object slot36 = slot35 = iterator.next();
-                    if (set3.contains(((TaskLineEntity) slot35).b)) {
+                    if (set3.contains(((TaskLineEntity) slot35).lineId)) {
                         list20.add(slot36);
                     }
                 }
@@ -1988,16 +1988,16 @@ public abstract class TaskScreenUi {
             Object slot35 = composer.K();
             EmptyMap emptyMap = EmptyMap.J;
             if (changed9 || slot35 == emptyMarker) {
-                if ((taskFile != null ? taskFile.e() : null) == null) {
+                if ((taskFile != null ? taskFile.getCells() : null) == null) {
                     slot35 = emptyMap;
                 } else {
-                    Iterable iterable = taskFile.q();
+                    Iterable iterable = taskFile.getLines();
                     ArrayList list20 = new ArrayList<>();
                     for (TaskLineDto dto6 : (Iterable<TaskLineDto>) iterable) {
-                        CellDto dto7 = dto6.c();
+                        CellDto dto7 = dto6.getCell();
                         Pair pair2;
                         if (dto7 != null) {
-                            pair2 = CameraPermissionKt.c(dto6.l(), dto7.d());
+                            pair2 = CameraPermissionKt.c(dto6.getLineId(), dto7.getId());
                         } else {
                             pair2 = null;
                         }
@@ -2019,7 +2019,7 @@ public abstract class TaskScreenUi {
                 Iterator iterator = list12.iterator();
                 i3 = 0;
                 while (iterator.hasNext()) {
-                    if (((MarkEntity) iterator.next()).d == MarkStatus.REJECTED && ++i3 < 0) {
+                    if (((MarkEntity) iterator.next()).status == MarkStatus.REJECTED && ++i3 < 0) {
                         CollectionSizes.m();
                         throw null;
                     }
@@ -2072,7 +2072,7 @@ public abstract class TaskScreenUi {
                     if (taskFile != null && !flag27) {
                         TaskRecord record13 = readTask(state17);
                         if (!ObjectUtils.a(record13 != null ? record13.operation : null, "inventory")) {
-                            Iterable iterable = taskFile.q();
+                            Iterable iterable = taskFile.getLines();
                             ArrayList list20 = new ArrayList<>();
                             Iterator iterator = iterable.iterator();
                             while (iterator.hasNext()) {
@@ -2081,7 +2081,7 @@ public abstract class TaskScreenUi {
                                 EmptyMap emptyMap2 = emptyMap;
                                 TaskLineDto dto6 = (TaskLineDto) slot38;
                                 MarkIdentity.Index index5 = index3;
-                                if (TaskModelsKt.d(dto6, taskFile.z()) != null) {
+                                if (TaskModelsKt.d(dto6, taskFile.getRules()) != null) {
                                     list20.add(slot38);
                                 }
                                 iterator = iterator1;
@@ -2097,7 +2097,7 @@ public abstract class TaskScreenUi {
                             while (i6 < size) {
                                 Object slot38 = list20.get(i6);
                                 i6++;
-                                set4.add(((TaskLineDto) slot38).l());
+                                set4.add(((TaskLineDto) slot38).getLineId());
                             }
                             break l5;
                         }
@@ -2125,9 +2125,9 @@ public abstract class TaskScreenUi {
                     Map map10 = new LinkedHashMap<>(capacity13);
                     Iterator iterator = list8.iterator();
                     while (iterator.hasNext()) {
-                        String code2 = ((TaskLineEntity) iterator.next()).b;
+                        String code2 = ((TaskLineEntity) iterator.next()).lineId;
                         MarkTree.INSTANCE.getClass();
-                        Pair pair2 = CameraPermissionKt.c(code2, MarkTree.e(code2, taskFile));
+                        Pair pair2 = CameraPermissionKt.c(code2, MarkTree.findLineMarks(code2, taskFile));
                         map10.put(pair2.J, pair2.K);
                     }
                     set5 = set4;
@@ -2173,7 +2173,7 @@ public abstract class TaskScreenUi {
                                 TaskFileDto dto7 = taskFile;
                                 Object slot40 = iterator1.next();
                                 Map map12 = map10;
-                                MarkStatus markStatus = ((MarkEntity) slot40).d;
+                                MarkStatus markStatus = ((MarkEntity) slot40).status;
                                 boolean flag32 = flag27;
                                 if (markStatus != MarkStatus.REJECTED) {
                                     list21.add(slot40);
@@ -2192,7 +2192,7 @@ public abstract class TaskScreenUi {
                             while (i6 < size) {
                                 Object slot40 = list21.get(i6);
                                 i6++;
-                                list22.add(((MarkEntity) slot40).c);
+                                list22.add(((MarkEntity) slot40).value);
                             }
                             break l6;
                         }
@@ -2214,12 +2214,12 @@ public abstract class TaskScreenUi {
             TaskRecord record13 = readTask(state17);
             TaskStatus status = record13 != null ? record13.status : null;
             apply.getClass();
-            boolean ackApplied = AckApply.a(status);
+            boolean ackApplied = AckApply.isAccepted(status);
             TaskRules rules1;
             String text10;
             // text10 is the file rules' B() value; null when no file or rules are present.
-            if (dto6 != null && (rules1 = dto6.z()) != null) {
-                text10 = rules1.B();
+            if (dto6 != null && (rules1 = dto6.getRules()) != null) {
+                text10 = rules1.getVerifySurplus();
             } else {
                 text10 = null;
             }
@@ -2236,7 +2236,7 @@ public abstract class TaskScreenUi {
             // i7 is set when list6 has marks and either the B() rule matches "separate", or it
             // does not match "reject" and TaskModelsKt.b accepts the file.
             int i7 = !empty && (ObjectUtils.a(text10, "separate")
-                    || !ObjectUtils.a(text10, "reject") && dto6 != null && TaskModelsKt.b(dto6)) ? 1 : 0;
+                    || !ObjectUtils.a(text10, "reject") && dto6 != null && TaskModelsKt.isReceipt(dto6)) ? 1 : 0;
             int i8;
             l8: {
                 l9: {
@@ -2246,16 +2246,16 @@ public abstract class TaskScreenUi {
                     if (flag6) {
                         TaskRules rules2;
                         String text11;
-                        if (dto6 != null && (rules2 = dto6.z()) != null) {
-                            text11 = rules2.q();
+                        if (dto6 != null && (rules2 = dto6.getRules()) != null) {
+                            text11 = rules2.getReceiptSurplus();
                         } else {
                             text11 = null;
                         }
                         if (!ObjectUtils.a(text11, "separate")) {
                             TaskRules rules3;
                             String text12;
-                            if (dto6 != null && (rules3 = dto6.z()) != null) {
-                                text12 = rules3.q();
+                            if (dto6 != null && (rules3 = dto6.getRules()) != null) {
+                                text12 = rules3.getReceiptSurplus();
                             } else {
                                 text12 = null;
                             }
@@ -2266,7 +2266,7 @@ public abstract class TaskScreenUi {
                         if (!list6.isEmpty()) {
                             Iterator iterator = list6.iterator();
                             while (iterator.hasNext()) {
-                                MarkStatus markStatus = ((MarkEntity) iterator.next()).d;
+                                MarkStatus markStatus = ((MarkEntity) iterator.next()).status;
                                 if (markStatus != MarkStatus.PENDING) {
                                     if (markStatus != MarkStatus.REJECTED) {
                                         continue;
@@ -2296,7 +2296,7 @@ public abstract class TaskScreenUi {
                     // is true, AckApply has not applied, and i6 or i7 is set.
                     if ((record15 != null ? record15.status : null) != TaskStatus.REFRESHING) {
                         l13: {
-                            if ((dto6 != null ? dto6.C() : null) != null && !flag32) {
+                            if ((dto6 != null ? dto6.getTeam() : null) != null && !flag32) {
                                 TaskRecord record16 = readTask(state17);
                                 if ((record16 != null ? record16.status : null) != TaskStatus.COMPLETED) {
                                     break l13;
@@ -2376,7 +2376,7 @@ public abstract class TaskScreenUi {
                 Object slot46 = slot45 = iterator.next();
                 PendingPhoto photo = (PendingPhoto) slot45;
                 androidx.compose.foundation.lazy.LazyListState listState2 = listState;
-                String text11 = photo.j();
+                String text11 = photo.getTaskId();
                 List list22 = list20;
                 TaskRecord record16 = readTask(state17);
                 if (ObjectUtils.a(text11, record16 != null ? record16.taskId : null)) {
@@ -2640,7 +2640,7 @@ public abstract class TaskScreenUi {
             if (!flag36) {
                 List list28;
                 if (dto8 != null) {
-                    list28 = dto8.n();
+                    list28 = dto8.getExtraFields();
                 } else {
                     list28 = null;
                 }
@@ -2664,7 +2664,7 @@ public abstract class TaskScreenUi {
                 ExtraFields fields = ExtraFields.INSTANCE;
                 List list28;
                 if (dto8 != null) {
-                    list28 = dto8.o();
+                    list28 = dto8.getExtraValues();
                 } else {
                     list28 = null;
                 }
@@ -2684,7 +2684,7 @@ public abstract class TaskScreenUi {
                 ArrayList list29 = CollectionUtils.O(list28, reportFields == null ? emptyList1 : reportFields);
                 List value10 = (List) observed5.getValue();
                 fields1.getClass();
-                slot62 = ExtraFields.c(list29, value10);
+                slot62 = ExtraFields.buildValueMap(list29, value10);
                 composer.e0(slot62);
             }
             Map map13 = (Map) slot62;
@@ -2698,7 +2698,7 @@ public abstract class TaskScreenUi {
                 Object slot64 = slot63 = iterator1.next();
                 ExtraFieldDto dto9 = (ExtraFieldDto) slot63;
                 MutableState state57 = state54;
-                String text20 = dto9.h();
+                String text20 = dto9.getScope();
                 Iterator iterator2 = iterator1;
                 if (ObjectUtils.a(text20, "header")) {
                     list28.add(slot64);
@@ -2716,7 +2716,7 @@ public abstract class TaskScreenUi {
                 Object slot64 = slot63 = iterator3.next();
                 ExtraFieldDto dto9 = (ExtraFieldDto) slot63;
                 iterator2 = iterator3;
-                String text20 = dto9.h();
+                String text20 = dto9.getScope();
                 ArrayList list30 = list28;
                 if (ObjectUtils.a(text20, "line")) {
                     list29.add(slot64);
@@ -3013,7 +3013,7 @@ public abstract class TaskScreenUi {
                     Object slot69 = slot68 = iterator3.next();
                     TaskLineDto dto11 = (TaskLineDto) slot68;
                     HashMap map19 = map17;
-                    String text22 = dto11.B();
+                    String text22 = dto11.getWeightUnit();
                     Context context8 = context6;
                     // Weight lines are file lines whose B() matches "kg"; their codes are gathered
                     // into a set first.
@@ -3031,7 +3031,7 @@ public abstract class TaskScreenUi {
                 while (i13 < size) {
                     Object slot68 = list42.get(i13);
                     i13++;
-                    list43.add(((TaskLineDto) slot68).l());
+                    list43.add(((TaskLineDto) slot68).getLineId());
                 }
                 Set set7 = CollectionUtils.h0(list43);
                 int i14;
@@ -3054,7 +3054,7 @@ public abstract class TaskScreenUi {
                                 // A bound mark on a weight line counts when it is not REJECTED,
                                 // MarkTree.b(mark.e) is false, the index does not accept mark.c,
                                 // and mark.j is null.
-                                if (!MarkTree.b(treePath) && !index7.a(mark.value) && mark.netWeightMg == null && ++i14 < 0) {
+                                if (!MarkTree.isAggregate(treePath) && !index7.contains(mark.value) && mark.netWeightMg == null && ++i14 < 0) {
                                     CollectionSizes.m();
                                     throw null;
                                 }
@@ -3075,9 +3075,9 @@ public abstract class TaskScreenUi {
             TaskFileDto dto11 = dto9;
             String text22;
             if (dto11 != null) {
-                TaskRules rules2 = dto11.z();
+                TaskRules rules2 = dto11.getRules();
                 if (rules2 != null) {
-                    String text23 = rules2.k();
+                    String text23 = rules2.getIncompleteSend();
                     if (text23 != null && !flag36) {
                         TaskRecord record17 = readTask(state72);
                         if (!ObjectUtils.a(record17 != null ? record17.operation : null, "inventory")) {
@@ -3106,7 +3106,7 @@ public abstract class TaskScreenUi {
                 String code2 = record17.documentType;
                 boolean received = record17.verifyMode;
                 operations.getClass();
-                if (TaskOperations.b(operation, code2, received)) {
+                if (TaskOperations.isMarkingRequired(operation, code2, received)) {
                     flag60 = true;
                 } else {
                     flag60 = false;
@@ -3146,8 +3146,8 @@ public abstract class TaskScreenUi {
             if (intValue4 > 0) {
                 TaskRules rules2;
                 String text23;
-                if (dto11 != null && (rules2 = dto11.z()) != null) {
-                    text23 = rules2.n();
+                if (dto11 != null && (rules2 = dto11.getRules()) != null) {
+                    text23 = rules2.getMissingWeight();
                 } else {
                     text23 = null;
                 }
@@ -3791,11 +3791,11 @@ public abstract class TaskScreenUi {
                         break;
                     }
                     slot73 = iterator3.next();
-                } while (!ObjectUtils.a(((TaskLineDto) slot73).l(), text35));
+                } while (!ObjectUtils.a(((TaskLineDto) slot73).getLineId(), text35));
                 TaskLineDto dto13 = (TaskLineDto) slot73;
                 String text36;
                 if (dto13 != null) {
-                    text36 = dto13.g();
+                    text36 = dto13.getDisplayName();
                 } else {
                     text36 = null;
                 }
@@ -4346,7 +4346,7 @@ public abstract class TaskScreenUi {
                 while (iterator3.hasNext()) {
                     Object slot74;
                     Object slot75 = slot74 = iterator3.next();
-                    if (ObjectUtils.a(((TaskLineDto) slot74).l(), value17)) {
+                    if (ObjectUtils.a(((TaskLineDto) slot74).getLineId(), value17)) {
                         slot73 = slot75;
                         break;
                     }
@@ -4365,7 +4365,7 @@ public abstract class TaskScreenUi {
                         text40 = ComposeUtilsKt.c(R.string.extra_document, composer);
                     } else {
                         composer.V(-233440292);
-                        text40 = ComposeUtilsKt.d(R.string.extra_line, new Object[]{dto14.g()}, composer);
+                        text40 = ComposeUtilsKt.d(R.string.extra_line, new Object[]{dto14.getDisplayName()}, composer);
                     }
                     composer.s();
                     int capacity18 = MathUtils.a(MapCapacity.b(CollectionSizes.c(list54, 10)), 16);
@@ -4377,10 +4377,10 @@ public abstract class TaskScreenUi {
                         Object slot74 = list54.get(i15);
                         i15++;
                         ExtraFieldDto dto15 = (ExtraFieldDto) slot74;
-                        String text41 = dto15.b();
+                        String text41 = dto15.getId();
                         // Each field starts from the map14 value stored under the Pair of line
                         // code and field key b(), or an empty string when none is stored.
-                        Pair pair2 = CameraPermissionKt.c(value17, dto15.b());
+                        Pair pair2 = CameraPermissionKt.c(value17, dto15.getId());
                         MutableState state115 = state109;
                         Map map21 = map15;
                         String text42 = (String) map21.get(pair2);
@@ -4522,7 +4522,7 @@ public abstract class TaskScreenUi {
             }
             composer.s();
             // The scaffold background comes from the theme's n colour.
-            long background = ((ButtonState) composer.k(ThemeDefaults.a)).n;
+            long background = ((ButtonState) composer.k(r00.a)).n;
             kotlinx.coroutines.CoroutineScope scope15;
             MutableState state119;
             MutableState state120;
@@ -4748,7 +4748,7 @@ public abstract class TaskScreenUi {
                 index = -1;
                 break;
             }
-            if (ObjectUtils.a(((TaskLineEntity) iterator.next()).b, code)) {
+            if (ObjectUtils.a(((TaskLineEntity) iterator.next()).lineId, code)) {
                 break;
             }
             index++;
@@ -4809,7 +4809,7 @@ public abstract class TaskScreenUi {
             if (!StringUtils.z(title)) {
                 composer.V(1407823403);
                 androidx.compose.ui.text.TextStyle style = ((TypographyValues) composer.k(MaterialTheme.a)).h;
-                Text.b(title, null, ((ButtonState) composer.k(ThemeDefaults.a)).a, 0L, null, null, 0L, null, 0L, 0,
+                Text.b(title, null, ((ButtonState) composer.k(r00.a)).a, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, style, composer, dirty & 0xe, 0, 65530);
             } else {
                 composer.V(1335798964);
@@ -4817,8 +4817,8 @@ public abstract class TaskScreenUi {
             composer.p(false);
             if (!StringUtils.z(message)) {
                 composer.V(1408066846);
-                ScreenColor shape = ((ThemeLocal) composer.k(LocalDensity.a)).c;
-                long containerColor = ((ButtonState) composer.k(ThemeDefaults.a)).y;
+                RoundedShape shape = ((ThemeShapes) composer.k(LocalShapes.key)).c;
+                long containerColor = ((ButtonState) composer.k(r00.a)).y;
                 SurfaceUi.surface(androidx.compose.foundation.layout.d.d(base, 1.0F), shape, containerColor, 0L, 0.0F,
                         0.0F, null, ComposeUtilsKt.b(-930808127, new ScreenTitleContent(message, (byte) 22), composer),
                         composer, 12582918, 120);
@@ -4843,7 +4843,7 @@ public abstract class TaskScreenUi {
                 composer.V(1408989344);
                 String text = ComposeUtilsKt.d(R.string.task_refresh_overfilled, new Object[]{overfilled}, composer);
                 androidx.compose.ui.text.TextStyle style = ((TypographyValues) composer.k(MaterialTheme.a)).k;
-                Text.b(text, null, ((ButtonState) composer.k(ThemeDefaults.a)).w, 0L, null, null, 0L, null, 0L, 0,
+                Text.b(text, null, ((ButtonState) composer.k(r00.a)).w, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, style, composer, 0, 0, 65530);
             } else {
                 composer.V(1335798964);
@@ -4855,7 +4855,7 @@ public abstract class TaskScreenUi {
                 composer.V(1409268375);
                 String text = ComposeUtilsKt.d(R.string.marks_unbound, new Object[]{unbound}, composer);
                 androidx.compose.ui.text.TextStyle style = ((TypographyValues) composer.k(MaterialTheme.a)).k;
-                Text.b(text, null, ((ButtonState) composer.k(ThemeDefaults.a)).q, 0L, null, null, 0L, null, 0L, 0,
+                Text.b(text, null, ((ButtonState) composer.k(r00.a)).q, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, style, composer, 0, 0, 65530);
                 if (onBind != null) {
                     composer.V(1409531379);
@@ -4957,7 +4957,7 @@ public abstract class TaskScreenUi {
             // fills the whole clipped area.
             androidx.compose.ui.Modifier clipped = AlertBannerKt.d(androidx.compose.foundation.layout.d.d(base, 1.0F),
                     EmptyMarker.j(composer).d);
-            List gradient = ScanColorsLocal.b(composer).h;
+            List gradient = ExtendedColors.current(composer).h;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.c.f(
                     androidx.compose.foundation.a.e(androidx.compose.foundation.a.a(clipped,
                     new GradientBrush(9187343241974906880L, gradient)), false, null, null, onToggle, 7), 14.0F, 10.0F);
@@ -5136,7 +5136,7 @@ public abstract class TaskScreenUi {
             composer.p(true);
             // The toggle icon and its content description both follow expanded, so the described
             // action matches the icon shown.
-            IconButton.a(expanded ? IconCollapse.a() : IconExpand.a(),
+            IconButton.a(expanded ? AppIcons.expandLess() : IconExpand.a(),
                     ComposeUtilsKt.c(expanded ? R.string.task_details_hide : R.string.task_details_show, composer),
                     androidx.compose.foundation.layout.d.l(base, 20.0F), mutedColor, composer, 3456, 0);
             composer.p(true);
@@ -5154,10 +5154,10 @@ public abstract class TaskScreenUi {
      * result is never 0.
      */
     public static final int countLeaves(MarkTreeNodeDto node) {
-        if (node.a().isEmpty()) {
+        if (node.getChildren().isEmpty()) {
             return 1;
         }
-        Iterator iterator = node.a().iterator();
+        Iterator iterator = node.getChildren().iterator();
         int count = 0;
         // The count is summed through recursion. A root with one leaf child and one box holding
         // three leaves gives 1 + 3 = 4. The depth of recursion equals the tree depth.

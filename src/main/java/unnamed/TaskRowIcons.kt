@@ -1,0 +1,35 @@
+/*
+ * Icons the task screen's rows and scan notes read under their shrunk getter names: IconCheck the
+ * ticked circle (a known code, an OK note), IconTone the warning sign (an error note), IconExpand
+ * the arrow that opens a collapsed mark list. Each is built once from the real material icons.
+ */
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.Warning
+
+object IconCheck {
+    private val check: Dispatcher by lazy { Dispatcher(Icons.Filled.CheckCircle) }
+
+    /** The ticked circle. */
+    @JvmStatic
+    fun b(): Dispatcher = check
+}
+
+object IconTone {
+    private val warning: Dispatcher by lazy { Dispatcher(Icons.Filled.Warning) }
+
+    /** The warning sign of an error note. */
+    @JvmStatic
+    fun a(): Dispatcher = warning
+}
+
+object IconExpand {
+    private val expand: Dispatcher by lazy { Dispatcher(Icons.Filled.KeyboardArrowDown) }
+
+    /** The arrow that opens a collapsed list. */
+    @JvmStatic
+    fun a(): Dispatcher = expand
+}
