@@ -40,7 +40,7 @@ public final class BoxDraftViewModel extends DraftEditorViewModel {
     public final Object exportToFile(Context context, Continuation continuation) {
         // Wraps this view model's showSessionWaiting so the exchange task can call it while it
         // runs.
-        TeamOther teamOther = new TeamOther(0, this, BoxDraftViewModel.class, "showSessionWaiting", "showSessionWaiting()V", 0, (byte) 3);
+        DispatchingAction teamOther = new DispatchingAction(0, this, BoxDraftViewModel.class, "showSessionWaiting", "showSessionWaiting()V", 0, (byte) 3);
         AckProcessor ackProcessor = this.repository;
         boolean forAggregation = this.aggregation;
         // The exchange runs on the IO dispatcher, and the caller suspends until it finishes.
@@ -63,9 +63,9 @@ public final class BoxDraftViewModel extends DraftEditorViewModel {
     public final BoxDraft getInitialInput() {
         String number = newDraftId();
         List organizations = ((RefBook) this.folderState.getValue()).getOrganizations();
-        // The organization comes from FreeDraftRules.pickDefault over the current reference book,
+        // The organization comes from FreeDraftRules.resolveRefName over the current reference book,
         // so folderState must already hold a RefBook when a draft is created.
-        return new BoxDraft(number, null, null, null, false, false, FreeDraftRules.pickDefault(null, organizations), null, false, null, null, false, 4030, null);
+        return new BoxDraft(number, null, null, null, false, false, FreeDraftRules.resolveRefName(null, organizations), null, false, null, null, false, 4030, null);
     }
 
     public final boolean startNextBoxOnScan() {

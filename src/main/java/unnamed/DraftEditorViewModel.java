@@ -65,9 +65,9 @@ public abstract class DraftEditorViewModel extends Receiver {
      * sink. With i = 2 the flag is true and the sink null; with i = 1 the sink is kept and the
      * flag is false.
      */
-    public static void saveDraft(DraftEditorViewModel draftEditorViewModel, ValidationSink validationSink, Lambda2 onSaved, int i) {
+    public static void saveDraft(DraftEditorViewModel draftEditorViewModel, Lambda0 validationSink, Lambda2 onSaved, int i) {
         boolean z = (i & 1) == 0;
-        ValidationSink sink = (i & 2) != 0 ? null : validationSink;
+        Lambda0 sink = (i & 2) != 0 ? null : validationSink;
         draftEditorViewModel.getClass();
         Coroutines.launch(ViewModelScopes.scopeOf(draftEditorViewModel), null, 0, new GuardedSyncJob(draftEditorViewModel, onSaved, sink, z, null), 3);
     }
@@ -88,7 +88,7 @@ public abstract class DraftEditorViewModel extends Receiver {
     }
 
     public boolean hasPendingDraft(Object obj) {
-        return DraftChecks.isPending((BoxDraft) obj);
+        return BoxDraftViewModel.isPendingOrAccepted((BoxDraft) obj);
     }
 
     public Object exportToFile(Context context, Continuation continuation) {
@@ -96,7 +96,7 @@ public abstract class DraftEditorViewModel extends Receiver {
         AckProcessor ackProcessor = this.repository;
         ackProcessor.getClass();
         // Runs on the background dispatcher and suspends the caller until it finishes.
-        return BuildersKt.withContext(DispatcherSet.background, new FlowRetry2(false, ackProcessor, context, "doc_", receiver0, null), continuation);
+        return BuildersKt.withContext(DispatcherSet.background, new ExchangeSyncTask(false, ackProcessor, context, "doc_", receiver0, null), continuation);
     }
 
     public Object loadTree(Lambda1 lambda1, Continuation suspendFrame) {

@@ -169,6 +169,18 @@ public final class BoxDraft {
         );
     }
 
+    /**
+     * copy under the data-class name the draft rules call it by: the same keep-bit rule, with any
+     * list of codes.
+     */
+    public static BoxDraft copy$default(BoxDraft boxDraft, String id, List codes, String sscc, String message,
+                                        boolean pending, boolean accepted, String organizationId, Integer capacity,
+                                        boolean isSingleProduct, Map rejectedCodes, String groupCode,
+                                        boolean isKit, int mask) {
+        return copy(boxDraft, id, codes == null ? null : new ArrayList(codes), sscc, message, pending, accepted,
+            organizationId, capacity, isSingleProduct, rejectedCodes, groupCode, isKit, mask);
+    }
+
     @Override
     public final String toString() {
         return "BoxDraft(id=" + this.id

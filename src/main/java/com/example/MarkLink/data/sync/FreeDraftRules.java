@@ -16,10 +16,10 @@ import java.util.Map;
 
 import unnamed.EmptyMap;
 import unnamed.Equality;
-import unnamed.KeyValue;
-import unnamed.ListOps;
-import unnamed.MapBuilders;
-import unnamed.StringOps;
+import kotlin.Pair;
+import unnamed.CollectionUtils;
+import unnamed.MapUtils;
+import unnamed.StringUtils;
 import unnamed.StringSearch;
 
 /**
@@ -56,10 +56,10 @@ public final class FreeDraftRules {
      * there is no first ref or its id is null.
      */
     public static String resolveRefName(String uid, List<RefItem> refs) {
-        if (uid != null && !StringOps.isBlank(uid)) {
+        if (uid != null && !StringUtils.isBlank(uid)) {
             return uid;
         }
-        RefItem first = (RefItem) ListOps.firstOrNull(refs);
+        RefItem first = (RefItem) CollectionUtils.firstOrNull(refs);
         String name = first != null ? first.getId() : null;
         return name == null ? "" : name;
     }
@@ -76,7 +76,7 @@ public final class FreeDraftRules {
     public static String extractSscc(String raw) {
         // Trimming and then removing parentheses and spaces lets "(00) 123456789012345678" become
         // "00123456789012345678", which the 20-character branch reduces to "123456789012345678".
-        String s = StringSearch.replace(StringSearch.replace(StringSearch.replace(StringOps.trim(raw).toString(), "(", ""), ")", ""), " ", "");
+        String s = StringSearch.replace(StringSearch.replace(StringSearch.replace(StringUtils.trim(raw).toString(), "(", ""), ")", ""), " ", "");
         // Twenty digits starting with "00" are the prefix plus the code, so only the last 18 are
         // returned. Any other 20-character input falls through to the 18-character test and yields
         // null. No check digit is verified here.
@@ -113,7 +113,7 @@ public final class FreeDraftRules {
      * 18-digit code only if its check digit is valid.
      */
     public static String resolveBoxCode(String raw, List<RefItem> refs) {
-        String plain = StringOps.trim(raw).toString();
+        String plain = StringUtils.trim(raw).toString();
         String strSscc = null;
         // Comparing against '0' and ':' (the character after '9') accepts only ASCII digits, which
         // is stricter than Character.isDigit in extractSscc.
@@ -137,7 +137,7 @@ public final class FreeDraftRules {
             // characters.
             String sscc = MarkCodeParser.INSTANCE.extractSscc(raw);
             if (sscc != null) {
-                plain2 = StringOps.drop(2, sscc);
+                plain2 = StringUtils.drop(2, sscc);
             } else {
                 plain2 = null;
             }
@@ -148,7 +148,7 @@ public final class FreeDraftRules {
                 BarcodeTemplates.Route.Box box = route instanceof BarcodeTemplates.Route.Box ? (BarcodeTemplates.Route.Box) route : null;
                 String boxSscc = box != null ? box.getSscc() : null;
                 if (boxSscc != null) {
-                    plain2 = StringOps.drop(2, boxSscc);
+                    plain2 = StringUtils.drop(2, boxSscc);
                 } else {
                     plain2 = null;
                 }
@@ -240,14 +240,14 @@ public final class FreeDraftRules {
         // refused. An unparseable first code gives a null GTIN and refuses every scan. Kits skip
         // this rule.
         if (!draft.isKit() && (draft.isSingleProduct() || groupGtin != null) && !draft.getCodes().isEmpty()) {
-            MarkIdentity.GtinSerial firstSerial = MarkIdentity.parseGtinSerial((String) ListOps.first(draft.getCodes()));
+            MarkIdentity.GtinSerial firstSerial = MarkIdentity.parseGtinSerial((String) CollectionUtils.first(draft.getCodes()));
             String firstGtin = firstSerial != null ? firstSerial.getGtin() : null;
             if (!Equality.areEqual(firstGtin, gtinSerial.getGtin())) {
                 return new BoxScan(draft, "Короб предназначен для одного товара");
             }
         }
         // On success the code is appended to the end and the error text is cleared to "".
-        return new BoxScan(BoxDraft.copy$default(draft, null, ListOps.plus(draft.getCodes(), code), null, "", false, false, null, null, false, null, null, false, 4085), null, 2, null);
+        return new BoxScan(BoxDraft.copy$default(draft, null, CollectionUtils.plus(draft.getCodes(), code), null, "", false, false, null, null, false, null, null, false, 4085), null, 2, null);
     }
 
     public static BoxDraft applyAckResults(BoxDraft draft, boolean status, String reason, String did, List<AckResultDto> results, String markOfCode) {
@@ -267,18 +267,18 @@ public final class FreeDraftRules {
             rejected = EmptyMap.INSTANCE;
         } else {
             // Rejected codes of this box, mapped to the message 1С gave for them.
-            ArrayList<KeyValue> pairs = new ArrayList<>();
+            ArrayList<Pair> pairs = new ArrayList<>();
             // A result is kept only if its message is non-blank, its status is "rejected" and its
             // value is among this box's codes.
             for (AckResultDto result : results) {
                 String msg = result.getMessage();
-                KeyValue pair;
+                Pair pair;
                 if (msg != null) {
-                    if (StringOps.isBlank(msg)) {
+                    if (StringUtils.isBlank(msg)) {
                         msg = null;
                     }
                     if (msg != null && Equality.areEqual(result.getStatus(), "rejected") && draft.getCodes().contains(result.getValue())) {
-                        pair = new KeyValue(result.getValue(), msg);
+                        pair = new Pair(result.getValue(), msg);
                     } else {
                         pair = null;
                     }
@@ -289,10 +289,10 @@ public final class FreeDraftRules {
                     pairs.add(pair);
                 }
             }
-            rejected = MapBuilders.toMap(pairs);
+            rejected = MapUtils.toMap(pairs);
         }
         // A blank or null did keeps the current SSCC. Any rejected code overrides reason: a
         // rejected code c1 with message "bad" gives the map {c1: "bad"} and the removal message.
-        return BoxDraft.copy$default(draft, null, null, did != null ? StringOps.isBlank(did) ? draft.getSscc() : did : draft.getSscc(), rejected.isEmpty() ? reason : "Удалите из короба отклонённые коды", false, status, null, null, false, rejected, null, false, 3523);
+        return BoxDraft.copy$default(draft, null, null, did != null ? StringUtils.isBlank(did) ? draft.getSscc() : did : draft.getSscc(), rejected.isEmpty() ? reason : "Удалите из короба отклонённые коды", false, status, null, null, false, rejected, null, false, 3523);
     }
 }
