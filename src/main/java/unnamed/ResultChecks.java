@@ -13,4 +13,9 @@ public final class ResultChecks {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** throwOnFailure under the name the sync coroutines call it by. */
+    public static void throwIfFailure(Object result) {
+        throwOnFailure(result);
+    }
 }

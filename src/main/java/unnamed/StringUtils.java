@@ -128,6 +128,11 @@ public final class StringUtils {
         return StringsKt.contains(text, c, false);
     }
 
+    /** Kotlin's CharSequence.contains(other, ignoreCase). */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
     public static boolean containsChar(CharSequence text, char c) {
         return contains(text, c);
     }

@@ -116,7 +116,7 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
         Object obj2 = VoidResult.INSTANCE;
         switch (b) {
             case 0: {
-                RequireUtils.throwIfFailure(obj);
+                ResultChecks.throwIfFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.context;
                 CoroutineScopeHolder holder = (CoroutineScopeHolder) this.payload;
                 StepConfig stepConfig = (StepConfig) this.extraPayload;
@@ -130,7 +130,7 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
                 return obj2;
             }
             case 1: {
-                RequireUtils.throwIfFailure(obj);
+                ResultChecks.throwIfFailure(obj);
                 MarkLinkApp markLinkApp = (MarkLinkApp) this.context;
                 ContextHolder contextHolder = (ContextHolder) this.payload;
                 Bitmap bitmap = (Bitmap) this.extraPayload;
@@ -140,7 +140,7 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
             }
             case 2: {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.context;
-                RequireUtils.throwIfFailure(obj);
+                ResultChecks.throwIfFailure(obj);
                 MarkLinkApp markLinkApp2 = (MarkLinkApp) this.payload;
                 MainActivity mainActivity = (MainActivity) this.extraPayload;
                 String str = (String) this.scope;
@@ -163,7 +163,7 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
                 IntStateValue attempts = (IntStateValue) this.extraPayload;
                 MarkLinkViewModel markLinkViewModel = (MarkLinkViewModel) this.context;
                 AppPrefs appPrefs = markLinkViewModel.settings;
-                RequireUtils.throwIfFailure(obj);
+                ResultChecks.throwIfFailure(obj);
                 // Already configured: run the ready callback and stop.
                 if (markLinkViewModel.isConfigured()) {
                     onReady.invoke();
@@ -183,7 +183,7 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
             default: {
                 List list = (List) this.extraPayload;
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.context;
-                RequireUtils.throwIfFailure(obj);
+                ResultChecks.throwIfFailure(obj);
                 String query = (String) this.payload;
                 // The query is normalised the same way as each field below: it is formatted,
                 // lower-cased in Locale.ROOT, and Cyrillic ё is folded to е, so "Ёлка" and "елка"
@@ -213,8 +213,8 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
                 for (Object obj3 : list) {
                     TaskRecord record = (TaskRecord) obj3;
                     // Checked once per record, so a cancelled search stops between records.
-                    JobChecks.ensureActive(getContext());
-                    List fields = CollectionSizes.asList(new String[]{record.title, record.subtitle, record.note});
+                    kotlinx.coroutines.JobKt.ensureActive(getContext());
+                    List fields = kotlin.collections.ArraysKt.asList(new String[]{record.title, record.subtitle, record.note});
                     boolean matches = false;
                     if (!fields.isEmpty()) {
                         Iterator it = fields.iterator();
@@ -246,7 +246,7 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
                             // from record.id, and searches the text returned by
                             // readCounterpartyInn for the query.
                             File file = FileStore2.fileFor(ackProcessor.getCacheDir(), record.id);
-                            Charset charset = TextCharsets.DEFAULT;
+                            Charset charset = kotlin.text.Charsets.UTF_8;
                             InputStreamReader reader = new InputStreamReader(new FileInputStream(file), charset);
                             found = StringUtils.contains(JsonUtils.readCounterpartyInn(new BufferedReader(reader, 8192)), normalized, false);
                         } catch (Throwable th) {
