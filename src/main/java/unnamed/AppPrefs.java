@@ -1443,4 +1443,20 @@ public final class AppPrefs {
     public final boolean isPrintEnabled() {
         return isRemoteFlagEnabled(prefs.getBoolean("doc_print_enabled", true));
     }
+
+    /** A warehouse (the 1C HTTP service) is set up: its address is an http(s) URL. */
+    public final boolean hasWarehouse() {
+        return hasHttpBaseUrl();
+    }
+
+    /** The stored login of the 1C HTTP service (http_user). */
+    public final String getLogin() {
+        String user = prefs.getString("http_user", "");
+        return user == null ? "" : user;
+    }
+
+    /** The stored password of the 1C HTTP service (the protected http_password). */
+    public final String getPassword() {
+        return readSecret("http_password");
+    }
 }

@@ -80,7 +80,7 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                 // argument; the text is a constant and does not depend on state.
                 case 3:
                     {
-                        ((SessionViewModel) this.receiver).statusMessage
+                        ((BoxDraftViewModel) this.receiver).errorState
                                 .update(null,
                                 "\u041e\u0431\u043d\u043e\u0432\u043b\u044f\u0435\u043c \u0441\u0435\u0441\u0441\u0438\u044e \u0427\u0435\u0441\u0442\u043d\u043e\u0433\u043e \u0417\u041d\u0410\u041a\u0430. \u0415\u0441\u043b\u0438 \u0442\u0440\u0435\u0431\u0443\u0435\u0442\u0441\u044f \u043f\u043e\u0434\u043f\u0438\u0441\u044c, \u043e\u0442\u043a\u0440\u043e\u0439\u0442\u0435 MarkLink \u0432 1\u0421.");
                         return unit;
