@@ -49,7 +49,7 @@ suspend fun runSyncWorker(worker: SyncWorker2): Nothing {
 suspend fun runAppSync(viewModel: MarkLinkViewModel) {
     Delays.pause(400L)
     try {
-        viewModel.repository.syncAll(viewModel.application)
+        viewModel.repository.syncAll(viewModel.app)
     } catch (e: CancellationException) {
         // Cancellation is rethrown so the coroutine still cancels; every other exception ends the
         // sync quietly.

@@ -328,7 +328,7 @@ internal suspend fun resetSettingsCase(viewModel: MarkLinkViewModel, onDone: xv0
 
 internal suspend fun syncNowCase(viewModel: MarkLinkViewModel) {
     // A failed sync is swallowed by runCatching, so any error is dropped here.
-    runCatching { viewModel.repository.sync(viewModel.application) }
+    runCatching { viewModel.repository.sync(viewModel.app) }
 }
 
 internal suspend fun loadTextCase(callback: yv0, viewModel: MarkLinkViewModel) {
