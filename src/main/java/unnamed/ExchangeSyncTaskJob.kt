@@ -17,7 +17,7 @@ class ExchangeSyncTask(
     private val context: Context,
     /** The payload prefix: "agg_" for box and pallet drafts, "doc_" for the document draft. */
     private val prefix: String,
-    private val onWaiting: Function0<*>,
+    private val onWaiting: () -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> String? {
 

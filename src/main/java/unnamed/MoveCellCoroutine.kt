@@ -6,7 +6,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class MoveCellCoroutine(
@@ -15,7 +14,7 @@ class MoveCellCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val stored = suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.fetchFolders(it) }
+        val stored = viewModel.fetchFolders()
         viewModel.draftInput.setValue(null, stored ?: viewModel.initialInput)
     }
 }

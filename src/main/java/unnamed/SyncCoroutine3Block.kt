@@ -34,8 +34,10 @@ class SyncCoroutine3(
             11 -> (first as MarkCheckViewModel).checkMark(second as String)
             20 -> refreshAfterDeadlineCase(first as MarkLinkApp, second as MutableState<Any?>)
             27 -> {
-                val action = second as Function0<*>
-                resetSettingsCase(first as MarkLinkViewModel, action as? xv0 ?: xv0 { action() })
+                val action = second as () -> Any?
+                resetSettingsCase(first as MarkLinkViewModel, action as? xv0 ?: object : xv0 {
+                    override fun b(): Any? = action()
+                })
             }
             28 -> syncNowCase(first as MarkLinkViewModel)
             29 -> loadTextCase(first as yv0, second as MarkLinkViewModel)
