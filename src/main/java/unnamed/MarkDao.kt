@@ -18,12 +18,14 @@ import kotlinx.coroutines.flow.map
 
 class MarkDao(@JvmField val database: RoomDatabase) {
 
-    /** The status converter; the code reads it under both names. */
+    /** The status converter; the code reads it under all three names. */
     @JvmField
     val statusConverter = MarkStatusConverter()
 
     @JvmField
     val converters = statusConverter
+    @JvmField
+    val converter = statusConverter
 
     @JvmField
     val markAdapter: UpsertAdapter<MarkEntity> = UpsertAdapter(

@@ -132,7 +132,7 @@ public final class MultiStepAction implements OneArgFunction {
                         try {
                             // A parse failure shows the exception message and returns before
                             // values is touched, so the previous entry stays.
-                            parsed = (String) ExtraFields.parseValue(target, input);
+                            parsed = (String) ExtraFields.normalizeValue(target, input);
                         } catch (Throwable e) {
                             messageState.setValue(e.getMessage());
                             return VoidResult.INSTANCE;
