@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import com.example.MarkLink.data.local.AppDatabase
+
 class TeamActionRepository(
     val database: AppDatabase
 ) {
@@ -25,17 +27,17 @@ class TeamActionRepository(
         suspend fun refreshTeam(repository: TeamActionRepository, token: String) {
             // Statements run in the order 2, 1, 9, and each call is awaited before the next
             // starts.
-            DatabaseRunner.perform(repository.database, false, true, SingleArgStatement(token, 2))
-            DatabaseRunner.perform(repository.database, false, true, SingleArgStatement(token, 1))
-            DatabaseRunner.perform(repository.database, false, true, SingleArgStatement(token, 9))
+            DatabaseRunner.perform(repository.database, false, true, TeamDatabaseQuery(token, 2))
+            DatabaseRunner.perform(repository.database, false, true, TeamDatabaseQuery(token, 1))
+            DatabaseRunner.perform(repository.database, false, true, TeamDatabaseQuery(token, 9))
         }
     }
 
-    suspend fun queryTeamActions(token: String): List<TeamActionEntity> {
-        return DatabaseRunner.perform(database, true, false, SingleArgStatement(token, 10))
+    suspend fun queryTeamActions(token: String): List<PlanItem> {
+        return DatabaseRunner.perform(database, true, false, TeamDatabaseQuery(token, 10))
     }
 
-    suspend fun deleteTeamActions(list: List<Int>) {
+    suspend fun deleteTeamActions(list: List<String>) {
         // The SQL is built per call because the IN clause grows with list.size, so three ids give
         // three placeholders, bound from the list.
         val builder = StringBuilder()
@@ -45,12 +47,12 @@ class TeamActionRepository(
         DatabaseRunner.perform(database, false, true, ListArgStatement(sql, list, 1))
     }
 
-    suspend fun updateTeamAction(token: String, mark: String): Boolean {
-        return DatabaseRunner.perform(database, true, false, TwoArgStatement(token, mark, 7))
+    suspend fun updateTeamAction(token: String, mark: String): TeamOther? {
+        return DatabaseRunner.perform(database, true, false, MarkQueries(token, mark, 7))
     }
 
-    suspend fun insertTeamAction(token: String, mark: String): Boolean {
-        return DatabaseRunner.perform(database, true, false, TwoArgStatement(token, mark, 6))
+    suspend fun insertTeamAction(token: String, mark: String): Int {
+        return DatabaseRunner.perform(database, true, false, MarkQueries(token, mark, 6))
     }
 
     suspend fun saveAction(details: PlanDetails) {
@@ -62,14 +64,14 @@ class TeamActionRepository(
     suspend fun removeAction(token: String, mark: String) {
         // mark comes before token here, the reverse of the parameter order and of the other
         // two-argument calls.
-        DatabaseRunner.perform(database, false, true, TwoArgStatement(mark, token, 5))
+        DatabaseRunner.perform(database, false, true, MarkQueries(mark, token, 5))
     }
 
     suspend fun replaceAction(details: PlanDetails) {
         DatabaseRunner.perform(database, false, true, EntityStatement(this, details, 1))
     }
 
-    suspend fun loadTeamMembers(token: String): List<TeamMemberEntity> {
-        return DatabaseRunner.perform(database, true, false, SingleArgStatement(token, 3))
+    suspend fun loadTeamMembers(token: String): PlanDetails? {
+        return DatabaseRunner.perform(database, true, false, TeamDatabaseQuery(token, 3))
     }
 }
