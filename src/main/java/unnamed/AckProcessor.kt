@@ -3340,4 +3340,12 @@ class AckProcessor(
         synchronized(taskCache.entries) { taskCache.entries.clear() }
         activeCells.value = emptyMap()
     }
+
+    // ---- members the task view model calls (TaskOpeningViewModel), by its names ----
+
+    /** The extra values DAO, as the task view model watches a task's extra_values through it. */
+    val documentSource: ExtraValueStore get() = database.extraValueDao
+
+    /** The warehouse repository (photo queue and online lookups), as the task view model reads it. */
+    val warehouse: WarehouseRepository get() = warehouseRepository
 }

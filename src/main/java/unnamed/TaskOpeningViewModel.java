@@ -11,6 +11,7 @@ package unnamed;
 import android.app.Application;
 
 import com.example.MarkLink.MarkLinkApp;
+import com.example.MarkLink.data.local.AppDatabase;
 import com.example.MarkLink.data.warehouse.TaskPhotoQueue;
 import com.example.MarkLink.data.warehouse.WarehouseRepository;
 
@@ -20,6 +21,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
@@ -116,7 +118,7 @@ public final class TaskOpeningViewModel extends Receiver {
       this.loadingFlow = new StateFlowAdapter(this.loadingState);
       AckProcessor extraRepository = this.repository;
       String extraTaskId = this.taskId;
-      ExtraValuesStore extraStore = extraRepository.documentSource;
+      ExtraValueStore extraStore = extraRepository.documentSource;
       // Watches the extra_values table in the documentSource database through a SyncBlock query
       // for this task id; the query re-runs when that table changes.
       Flow extraQuery = RoomFlows.observe(extraStore.database, new String[]{"extra_values"}, new SyncBlock(extraTaskId, (byte)12));
@@ -129,13 +131,13 @@ public final class TaskOpeningViewModel extends Receiver {
       this.extraValuesFlow = FlowConverter.toStateFlow(extraValues, extraScope, extraPolicy, emptyItems);
       AckProcessor cellsRepository = this.repository;
       String cellsTaskId = this.taskId;
-      MutableLiveText activeCells = cellsRepository.activeCells;
+      MutableStateFlow activeCells = cellsRepository.activeCells;
       // Narrows the repository's shared activeCells value to this task through FlowWrapper mode 5.
       this.activeCellsFlow = FlowConverter.toStateFlow(new FlowWrapper(activeCells, cellsTaskId, (byte)5), ViewModelScopes.scopeOf(this), DefaultSettings.createDefaultTimeout(), null);
       TeamSyncManager teamSession = this.repository.teamSession;
       String teamTaskId = this.taskId;
       TeamActionRepository localStore = teamSession.localStore;
-      TeamDatabase database = localStore.database;
+      AppDatabase database = localStore.database;
       // Three queries on the team database for this task: one on team_state and two on
       // team_others, with query modes 7 and 8.
       Flow teamState = RoomFlows.observe(database, new String[]{"team_state"}, new TeamDatabaseQuery(teamTaskId, (byte)6));
