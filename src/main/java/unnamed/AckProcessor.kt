@@ -3346,6 +3346,9 @@ class AckProcessor(
     /** The extra values DAO, as the task view model watches a task's extra_values through it. */
     val documentSource: ExtraValueStore get() = database.extraValueDao
 
-    /** The warehouse repository (photo queue and online lookups), as the task view model reads it. */
-    val warehouse: WarehouseRepository get() = warehouseRepository
+    /**
+     * The warehouse repository (photo queue and online lookups), as the task view model reads it;
+     * null until the app has assigned it.
+     */
+    val warehouse: WarehouseRepository? get() = if (::warehouseRepository.isInitialized) warehouseRepository else null
 }
