@@ -150,6 +150,13 @@ object Executor {
         launchCompiled(scope, context, start, block, mask)
 }
 
+/** withContext under the name the screen continuations call it by (continuation passed last). */
+object ContextSwitch {
+    @JvmStatic
+    fun withContext(context: CoroutineContext, block: Any?, continuation: Any?): Any? =
+        withContextCompiled(context, block, continuation)
+}
+
 /** kotlinx's delay: pause as a suspend call, delay with the caller's continuation passed explicitly. */
 object Delays {
     @JvmStatic

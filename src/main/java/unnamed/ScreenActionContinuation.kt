@@ -60,8 +60,8 @@ class ScreenActionContinuation(var firstArg: Any?, val secondArg: Any?, completi
           return iu
         }
         4 -> return ScreenActionContinuation(firstArg as TaskOpeningViewModel?, secondArg as LineCountCallback?, completion, 4)
-        5 -> return ScreenActionContinuation(firstArg as TaskOpeningViewModel?, secondArg as AckProcessor2?, completion, 5)
-        6 -> return ScreenActionContinuation(firstArg as TaskOpeningViewModel?, secondArg as AckProcessor2?, completion, 6)
+        5 -> return ScreenActionContinuation(firstArg as TaskOpeningViewModel?, secondArg as SessionMessageContinuation?, completion, 5)
+        6 -> return ScreenActionContinuation(firstArg as TaskOpeningViewModel?, secondArg as SessionMessageContinuation?, completion, 6)
         7 -> return ScreenActionContinuation(firstArg as DeleteArgs?, secondArg as String?, completion, 7)
         8 -> {
           val iu = ScreenActionContinuation(secondArg as BoxHolder?, completion, 8)
@@ -85,7 +85,7 @@ class ScreenActionContinuation(var firstArg: Any?, val secondArg: Any?, completi
       val resumed = (create(p2 as CoroutineContinuation, p1) as ScreenActionContinuation).invokeSuspend(Unit)
       // Cases 1 and 12 never complete normally, so they always report suspension.
       return when (caseIndex.toInt()) {
-        1, 12 -> CoroutineState.COROUTINE_SUSPENDED
+        1, 12 -> SuspendState.COROUTINE_SUSPENDED
         else -> resumed
       }
    }
@@ -95,7 +95,7 @@ class ScreenActionContinuation(var firstArg: Any?, val secondArg: Any?, completi
    * failure carried in result, then finishes with the resumed value.
    */
   override fun invokeSuspend(result: Any?): Any? {
-      val suspended = CoroutineState.COROUTINE_SUSPENDED
+      val suspended = SuspendState.COROUTINE_SUSPENDED
       val unit = Unit
       when (caseIndex.toInt()) {
         0 -> {
@@ -155,7 +155,7 @@ else -> {
               return suspended
           }
           ResultChecks.throwOnFailure(result)
-          throw IllegalSuspendState()
+          throw z10()
         }
         2 -> {
           if (!started) {
@@ -223,11 +223,11 @@ else -> {
               ResultChecks.throwOnFailure(result)
           }
           val s = (value as ValuePair).second as String?
-          (secondArg as AckProcessor2).showMessage(s)
+          (secondArg as SessionMessageContinuation).showMessage(s)
           return unit
         }
         6 -> {
-          val aj = secondArg as AckProcessor2
+          val aj = secondArg as SessionMessageContinuation
           val y = firstArg as TaskOpeningViewModel
           val context: Context = y.context
           val z = y.refreshing
@@ -403,7 +403,7 @@ else -> {
           } else {
               ResultChecks.throwOnFailure(result)
           }
-          throw IllegalSuspendState()
+          throw z10()
         }
         else -> {
           // On a resume after a delay, revalidate runs before the session is checked again. The

@@ -72,4 +72,9 @@ public final class SessionMessageContinuation implements SuspendFunction1 {
             }
         }
     }
+
+    /** Shows one message: the same as invoking this function with the text. */
+    public final void showMessage(String message) {
+        invokeSuspend(message);
+    }
 }

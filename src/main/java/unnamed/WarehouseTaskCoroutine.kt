@@ -9,10 +9,24 @@ package unnamed
 
 import android.util.Log
 import android.view.View
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer as RecomposeDriver
+import androidx.concurrent.futures.await
+import androidx.lifecycle.Lifecycle as LifecycleSource
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.LifecycleEventObserver as LifecycleWatcher
+import androidx.lifecycle.LifecycleEventObserver as RecomposerObserver
+import androidx.lifecycle.LifecycleOwner as LifecycleSourceOwner
+import androidx.work.ListenableWorker
+import androidx.work.ListenableWorker.Result as WorkResult
+import androidx.work.impl.constraints.WorkConstraintsTracker as ConstraintsTracker
+import androidx.work.impl.model.WorkSpec as TrackedWorkSpec
 import com.example.MarkLink.MarkLinkApp
-import com.example.MarkLink.data.sync.LabelTemplate
+import com.example.MarkLink.data.warehouse.PrintForm
 import com.example.MarkLink.data.warehouse.TaskPhotoQueue
 import com.example.MarkLink.data.warehouse.WarehouseRepository
+import com.example.MarkLink.data.warehouse.printForms
 import firmakin.marklink.R
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -24,6 +38,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex as WorkLock
 import kotlinx.coroutines.withContext
 
 internal suspend fun <T> CoroutineScope.dispatchLatest(
@@ -46,14 +61,14 @@ internal suspend fun <T> CoroutineScope.dispatchLatest(
 internal suspend fun loadPrintForms(
     markLinkApp: MarkLinkApp,
     taskId: String,
-    result: MutableState<List<LabelTemplate>>,
+    result: MutableState<List<PrintForm>?>,
     fallbackMessage: String,
     failure: MutableState<String?>,
 ) {
     // runCatching catches every Throwable, so a cancellation during the load also ends up in
     // failure.
     runCatching {
-        markLinkApp.warehouseRepository().printForms(taskId)
+        markLinkApp.warehouseRepository.printForms(taskId)
     }
         .onSuccess { result.value = it }
         .onFailure {
@@ -73,7 +88,7 @@ internal suspend fun printToDevice(
     result.value = runCatching {
         print()
     }.getOrElse { error ->
-        AppLogger.error("print", error.message ?: "", error)
+        FileLogger.error("print", error.message ?: "", error)
         error.message ?: fallbackMessage
     }
     // The dialog closes after the result is written, whether print succeeded or threw.
@@ -235,6 +250,6 @@ internal suspend fun CoroutineScope.runRecomposer(
     } finally {
         scaleJob?.cancel()
         // The observer is removed even when recomposition fails or is cancelled.
-        owner.lifecycle().removeObserver(observer)
+        owner.lifecycle.removeObserver(observer)
     }
 }
