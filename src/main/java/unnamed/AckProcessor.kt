@@ -533,10 +533,10 @@ class AckProcessor(
 
         // Reuse an untouched line that already carries this barcode
         val existing = lines.firstOrNull { line ->
-            val lineDto = file.lines.firstOrNull { it.id == line.lineId }
+            val lineDto = file.lines.firstOrNull { it.lineId == line.lineId }
             // Lines that already have scans are skipped, so once a surplus line is scanned, the
             // next hit for the same barcode creates another line.
-            lineDto?.barcode == hit.barcode && line.scanned == 0
+            lineDto?.nomenclatureId == hit.nomenclatureId && line.scanned == 0
         }
         if (existing != null) {
             return existing
@@ -545,23 +545,19 @@ class AckProcessor(
         val lineId = UUID.randomUUID().toString()
         val hitName = hit.name
         val name = if (cy2.z(hitName)) "\u0418\u0437\u043b\u0438\u0448\u0435\u043a" else hitName
-        val barcode = hit.barcode
+        val barcode = hit.nomenclatureId
         val activeCell = activeCells.value[taskId]
         // The active cell is attached only when the file has a warehouse and the cell has a
         // non-empty code and is not the empty cell. Otherwise the line has no cell.
         val cell: CellDto? = activeCell?.cell?.takeIf {
-            file.warehouse != null && it.code.length > 0 && it != CellDto.empty()
+            file.warehouseName.isNotEmpty() && it.code.length > 0 && it != CellDto.empty()
         }
+        // The line takes the hit's nomenclature, the code key as its GTIN and no plan; an unmarked
+        // hit is counted by barcode. The mask keeps lineId, nomenclature, gtin, display name,
+        // required, scanned, barcodeCount and cell, and defaults the rest.
         val line = TaskLineDto(
-            id = lineId,
-            barcode = barcode,
-            name = name,
-            codeKey = codeKey,
-            fullName = name,
-            quantityPlan = 0,
-            quantityFact = 0,
-            marked = marked,
-            cell = cell
+            lineId, barcode, name, "", "", "", "", "", codeKey, name, 0, 0, null, null, false, "",
+            !marked, "", "", null, false, null, "", false, false, cell, "", 0x5FEF0F8, null
         )
         val updated = TaskFileDto.`copy$default`(file, null, null, ArrayList(file.lines + line), 2056)
         val entity = TaskLineEntity(task.taskId, lineId, name, codeKey, 0, 0)
@@ -2751,6 +2747,32 @@ class AckProcessor(
     }
 
     /**
+     * Sets the quantity counted on a barcode-counted line (mark_line_totals) to count and refreshes
+     * the task's statistics. Returns the message for the user when the task has no such line, null
+     * once the count is stored. Runs inside loadTaskFile's task lock.
+     */
+    private suspend fun applyTaskFile(taskId: String, count: Int, lineId: String?): String? {
+        val line = fetchTaskFile(taskId)?.lines?.firstOrNull { it.lineId == lineId }
+            ?: return "Строка не найдена в задании. Выгрузите документ из 1С ещё раз."
+        markRepository.setLineTotal(taskId, line.lineId, count.toLong())
+        refreshTaskStats(taskId)
+        return null
+    }
+
+    /**
+     * Writes the task's file as a JSON document into the exchange folder, under the task's id.
+     * Returns false when the task has no file or no folder is chosen.
+     */
+    private suspend fun writeTaskDocument(taskId: String, context: Context, callback: DocumentCallback): Boolean {
+        val file = fetchTaskFile(taskId) ?: return false
+        val folderUri = settings.getSyncFolderUri() ?: return false
+        return DocumentFileHelper(context, serializer).replaceJsonFile(folderUri, "task_$taskId.json", file)
+    }
+
+    /** Re-reads the pending tasks and recomputes their statuses (reconcilePendingTasks). */
+    private suspend fun reloadTasks() = reconcilePendingTasks()
+
+    /**
      * Requires simple mode off, barcode scanning on and the documentBarcode flag set; any one of
      * them failing gives false.
      */
@@ -2770,7 +2792,7 @@ class AckProcessor(
             fetchTaskFile(taskId)
         } ?: return
         val layout = doc.cells ?: return
-        val ids = layout.cellIds()
+        val ids = layout.steps
         val current = activeCells.value[taskId]
         // The zone comes from the argument, or else from the cell this task already has active.
         val resolvedZone = zoneId ?: current

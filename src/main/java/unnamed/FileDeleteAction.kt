@@ -1,5 +1,5 @@
 /*
- * Deletes one handled file of the FTP exchange (a task, ack or cancel: kinds 0 to 2) from the
+ * Deletes one handled file of the FTP exchange (a task, ack or cancel: kinds 0 to 2; a task-refresh or document-barcode reply: 3, 4) from the
  * storage it was listed in. SyncFileWriter hands it to the sync as the file's handled action
  * (SyncItem.markConsumed).
  */

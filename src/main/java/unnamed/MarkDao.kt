@@ -94,6 +94,21 @@ class MarkDao(@JvmField val database: RoomDatabase) {
         }
     }
 
+    /** Stores the quantity counted on a barcode-counted line (mark_line_totals), replacing the old one. */
+    suspend fun setLineTotal(taskId: String, lineId: String, quantity: Long) {
+        ContextRunner.perform<Any?>(database, false, true) { connection ->
+            val statement = connection.prepare("INSERT OR REPLACE INTO mark_line_totals (taskId, lineId, quantity) VALUES (?, ?, ?)")
+            try {
+                statement.bindText(1, taskId)
+                statement.bindText(2, lineId)
+                statement.bindLong(3, quantity)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
     /** The task's marks, newest first. */
     suspend fun loadRecentMarks(taskId: String): List<MarkEntity> =
         query("SELECT $columns FROM marks WHERE taskId = ? ORDER BY createdAt DESC", taskId)

@@ -5,6 +5,7 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest as ViewOwner
 import kotlinx.coroutines.delay
 
 object RetryUtils2 {

@@ -39,9 +39,9 @@ class SyncFileWriter(
         )
         // A false result after the retry helper finishes becomes a FailedResult. A true result is
         // reported as a FileWrittenEvent.
-        val written = ExchangeRetry.retryUntilTrue(
-            ActionTask(connection, this, fileName, json, 6),
-        )
+        val written = RetryUtils2.retryUntilTrue {
+            ActionTask(connection, this, fileName, json, 6).invoke() as Boolean
+        }
         return if (written) {
             FileWrittenEvent(false)
         } else {
@@ -190,8 +190,8 @@ class SyncFileWriter(
                 .map { file ->
                     SyncItem(
                         path = file.name,
-                        download = RemoteFileRefresh(this, storage, file, null),
-                        markConsumed = FileDeleteAction(this, storage, file, 3),
+                        download = FileLoadAction(storage, file, null, 3),
+                        markConsumed = FileDeleteAction(storage, file, 3),
                     )
                 },
             allFiles
@@ -205,8 +205,8 @@ class SyncFileWriter(
                 .map { file ->
                     SyncItem(
                         path = file.name,
-                        download = BarcodeAckRefresh(this, storage, file, null),
-                        markConsumed = FileDeleteAction(this, storage, file, 4),
+                        download = FileLoadAction(storage, file, null, 4),
+                        markConsumed = FileDeleteAction(storage, file, 4),
                     )
                 },
             8,

@@ -23,23 +23,29 @@ class SyncPayloadBuilder(
     val writeMarksFile: DocumentFileHelper,
     val folderName: String,
     private val settings: AppPrefs,
-    private val networkChecker: SentStatusCheck
+    /** The exchange's block reason (AckProcessor.getTokenError); null while the office takes files. */
+    private val networkChecker: suspend () -> String?
 ) : SyncHandler {
 
     override suspend fun writeMarkFile(dto: MarksFileDto): Any {
         // Only the final boolean from retryUntilTrue decides between the success event and the
         // user-facing failure message.
-        return if (RetryUtils2.retryUntilTrue { networkChecker.prepareSendingFolder(folderName, writeMarksFile, dto) })
+        return if (RetryUtils2.retryUntilTrue { prepareSendingFolder(folderName, writeMarksFile, dto) })
             FileWrittenEvent(true)
         else
             FailedResult("Не удалось записать файл марок в папку in/. Проверьте папку обмена в настройках.")
     }
 
+    /** Puts the marks file into in/ under the name the office reads (marks_..._<task>.json). */
+    private fun prepareSendingFolder(folderName: String, helper: DocumentFileHelper, dto: MarksFileDto): Boolean =
+        helper.replaceJsonFile(folderName, ExchangeNames.buildFileName("marks_", settings.getDeviceId(), dto.taskId), dto)
+
     suspend fun pollOutFolder(): OutFolderFiles {
         val folderName = this.folderName
         val writeMarksFile = this.writeMarksFile
 
-        val online = networkChecker.requestUpdateStockState()
+        // The office counts as online while nothing blocks the exchange.
+        val online = networkChecker() == null
         val now = System.currentTimeMillis()
         val refreshRequestedAt = settings.prefs.getLong("chz_refresh_requested_at", 0L)
         // A refresh is fresh only if its timestamp was saved and is under three minutes old. For

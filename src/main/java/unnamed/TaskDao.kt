@@ -125,6 +125,18 @@ class TaskDao(@JvmField val database: RoomDatabase) {
     /** The task's row (tasks table), or null. */
     suspend fun findById(taskId: String): TaskRecord? = ContextRunner.perform(database, true, false, ProgressBlock(taskId, 18.toByte()))
 
+    /** The quantity counted so far on a line of the task (mark_line_totals), 0 when none. */
+    suspend fun countCellLines(taskId: String, lineId: String): Int = ContextRunner.perform(database, true, false) { connection ->
+        val statement = connection.prepare("SELECT COALESCE((SELECT quantity FROM mark_line_totals WHERE taskId = ? AND lineId = ?), 0)")
+        try {
+            statement.bindText(1, taskId)
+            statement.bindText(2, lineId)
+            if (statement.step()) statement.getLong(0).toInt() else 0
+        } finally {
+            statement.close()
+        }
+    }
+
     /** Removes the task's lines. */
     suspend fun deleteLines(taskId: String) {
         ContextRunner.perform<Any?>(database, false, true, ProgressBlock(taskId, 21.toByte()))

@@ -6,6 +6,7 @@
  * The scanner dispatch tells it of every non-empty scan (onScanReceived); when checking marks on
  * scan is on and the stored session token is missing or about to expire, it loads a new token in
  * the background, one load at a time, so the check that follows the scan finds a usable session.
+ * applyLineChange (ScanLineChange.kt) puts a scanned code into a task line.
  */
 package com.example.MarkLink.data.repository
 
@@ -27,15 +28,15 @@ import unnamed.TaskRecord
 import unnamed.TaskLineEntity
 
 class ScanProcessor(
-    private val database: AppDatabase,
+    val database: AppDatabase,
     private val settings: AppPrefs,
     private val client: ChestnyZnakClient,
     /** The active storage cell of a task, read from the processor's state at each call. */
     private val activeCell: (String) -> ActiveCell?,
     /** Finds or creates the inventory line a barcode hit goes to. */
-    private val ensureInventorySurplusLine: suspend (TaskRecord, List<TaskLineEntity>, BarcodeHit, String, Boolean) -> TaskLineEntity?,
+    val ensureInventorySurplusLine: suspend (TaskRecord, List<TaskLineEntity>, BarcodeHit, String, Boolean) -> TaskLineEntity?,
     /** Drops the cached task file of a task after it changed. */
-    private val invalidateTaskFile: (String) -> Unit,
+    val invalidateTaskFile: (String) -> Unit,
     /** The extra values of a task, null when it has none. */
     private val extraValues: suspend (String) -> List<ExtraValueDto>?,
     /**

@@ -1,0 +1,138 @@
+/*
+ * The scan of one code into a task line, as AckProcessor.changeLine runs it through its
+ * ScanProcessor: the line is found by id, GTIN or the barcode book (an inventory gets a surplus
+ * line), the code is stored as a mark or added to the line's barcode total, the line's scanned
+ * count is updated and the result is reported as the scan screen reads it (ScanResult2).
+ */
+package unnamed
+
+import com.example.MarkLink.data.model.MarkStatus
+import com.example.MarkLink.data.repository.ScanProcessor
+import com.example.MarkLink.data.sync.AckApply
+import com.example.MarkLink.data.sync.BarcodeHit
+import com.example.MarkLink.data.sync.MarkCodeParser
+import com.example.MarkLink.data.sync.SeriesValue
+
+/**
+ * Puts one scanned code into a line of a task and reports how the scan went, as the screen's
+ * ScanResultHandler reads it. The line is the one given by lineId, or else the task's lines
+ * whose GTIN (or, for a plain barcode, whose nomenclature in the barcode book) matches the
+ * code; in an inventory a code no line knows gets a surplus line. A mark is stored once per
+ * task, a plain barcode adds to the line's counted total. Without force a scan that would take
+ * a line past its required quantity is refused. With remove the code is taken off the line
+ * instead. onDone runs once the scan is stored.
+ */
+suspend fun ScanProcessor.applyLineChange(
+    taskId: String,
+    lineId: String,
+    code: String,
+    step: Int,
+    remove: Boolean,
+    force: Boolean,
+    quantity: Int?,
+    series: SeriesValue?,
+    comment: String?,
+    onDone: () -> Unit
+): ScanResult2 {
+    val task = database.expectedMarkDao.findRecord(taskId) ?: return failure("Задание не найдено")
+    if (AckApply.isAccepted(task.status)) return failure("Задание уже принято 1С, изменить его нельзя")
+    val value = MarkCodeParser.normalize(code)
+    if (value.isEmpty()) return failure("Пустой код")
+    val lines = database.taskDao.getLines(taskId)
+    // A bare barcode (GTIN/EAN) is counted; anything else is a mark whose GTIN follows AI 01.
+    val plainBarcode = MarkCodeParser.isProductCode(value)
+    val gtin = if (plainBarcode) MarkCodeParser.extractGtin(value)
+    else if (value.startsWith("01") && value.length >= 16) value.substring(2, 16) else null
+    val gtinKey = gtin?.let { MarkCodeParser.normalizeGtinDigits(it) }
+    var candidates = if (lineId.isNotEmpty()) lines.filter { it.lineId == lineId }
+    else lines.filter { gtinKey != null && it.gtin.isNotEmpty() && MarkCodeParser.normalizeGtinDigits(it.gtin) == gtinKey }
+    var hit: BarcodeHit? = null
+    if (candidates.isEmpty() && lineId.isEmpty()) {
+        val found = findBarcode(value)
+        hit = found
+        candidates = lines.filter { found != null && it.nomenclatureId == found.nomenclatureId }
+    }
+    if (candidates.isEmpty() && lineId.isEmpty() && hit != null && task.operation == "inventory") {
+        val surplus = ensureInventorySurplusLine(task, lines, hit, value, !plainBarcode)
+        if (surplus != null) candidates = listOf(surplus)
+    }
+    if (candidates.isEmpty()) {
+        // An unknown GTIN may be learned for a chosen line.
+        return ScanResult2(
+            "Товар не найден в задании", null, null, null, false, gtinKey != null && !plainBarcode,
+            emptyList<String>(), null, null, null, null, null, null
+        )
+    }
+    val open = candidates.filter { force || it.required <= 0 || it.scanned < it.required }
+    if (candidates.size > 1 && open.size != 1) {
+        return ScanResult2(
+            "Несколько строк с этим товаром. Выберите серию.", null, null, null, false, false,
+            candidates.map { it.lineId }, null, null, null, null, null, null
+        )
+    }
+    val line = open.firstOrNull() ?: candidates.first()
+    val count = (quantity ?: step).coerceAtLeast(1)
+    val marks = database.teamStateDao
+    val scanned: Int
+    if (remove) {
+        if (plainBarcode) {
+            scanned = (line.scanned - count).coerceAtLeast(0)
+            marks.setLineTotal(taskId, line.lineId, scanned.toLong())
+        } else {
+            marks.findMark(taskId, line.lineId, value) ?: return failure("Этого кода нет в строке", line.lineId)
+            marks.deleteValues(taskId, line.lineId, listOf(value))
+            scanned = (line.scanned - 1).coerceAtLeast(0)
+        }
+    } else {
+        if (!force && line.required > 0 && line.scanned + (if (plainBarcode) count else 1) > line.required) {
+            return failure("По строке уже набрано требуемое количество", line.lineId)
+        }
+        if (plainBarcode) {
+            scanned = line.scanned + count
+            marks.setLineTotal(taskId, line.lineId, scanned.toLong())
+        } else {
+            if (marks.getMarksForTask(taskId).any { it.value == value }) {
+                return failure("Этот код уже отсканирован", line.lineId)
+            }
+            marks.saveMark(
+                MarkEntity(
+                    taskId, line.lineId, value, MarkStatus.PENDING, comment ?: "", System.currentTimeMillis(),
+                    quantity ?: 1, null, false, null, null, series?.number, null
+                )
+            )
+            scanned = line.scanned + 1
+        }
+    }
+    database.taskDao.insert(
+        listOf(
+            TaskLineEntity(
+                line.taskId, line.lineId, line.displayName, line.gtin, line.required, scanned, line.nomenclatureId,
+                line.nomenclatureName, line.characteristicId, line.characteristicName, line.seriesId,
+                line.seriesName, line.productKind, line.osu, line.expiryDate, line.barcodeCount
+            )
+        )
+    )
+    invalidateTaskFile(taskId)
+    onDone()
+    // The line is full while others are still open (partial), or every line is full (complete).
+    val full = line.required > 0 && scanned >= line.required
+    val othersOpen = lines.any { it.lineId != line.lineId && it.required > 0 && it.scanned < it.required }
+    val progress = ScannedItem(full && othersOpen, full && !othersOpen)
+    return ScanResult2(null, null, line.lineId, progress, false, false, emptyList<String>(), null, null, null, null, null, null)
+}
+
+/** A refused scan: the message, and the line it names when there is one. */
+private fun failure(message: String, lineId: String? = null): ScanResult2 =
+    ScanResult2(message, null, lineId, null, false, false, emptyList<String>(), null, null, null, null, null, null)
+
+/** The first product the barcode book knows under this barcode, or null. */
+private suspend fun ScanProcessor.findBarcode(barcode: String): BarcodeHit? =
+    ContextRunner.perform(database, true, false) { connection ->
+        val statement = connection.prepare("SELECT nomenclatureId, name, packFactor FROM barcodes WHERE barcodeKey = ? LIMIT 1")
+        try {
+            statement.bindText(1, barcode)
+            if (statement.step()) BarcodeHit(statement.getText(0), statement.getText(1), statement.getDouble(2)) else null
+        } finally {
+            statement.close()
+        }
+    }
