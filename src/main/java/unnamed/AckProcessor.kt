@@ -3373,4 +3373,9 @@ class AckProcessor(
      * null until the app has assigned it.
      */
     val warehouse: WarehouseRepository? get() = if (::warehouseRepository.isInitialized) warehouseRepository else null
+
+    // ---- engineB: members the team sync manager calls (warehouse: above) ----------------------
+
+    /** isRestoredAwaitingConfirmation under the team sync manager's name. */
+    fun isRestoredUnconfirmed(taskId: String): Boolean = isRestoredAwaitingConfirmation(taskId)
 }

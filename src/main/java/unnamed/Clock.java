@@ -4,4 +4,9 @@
 package unnamed;
 
 public interface Clock extends kotlin.jvm.functions.Function0<Object> {
+
+    /** The current time in milliseconds, as invoke gives it. */
+    default long now() {
+        return ((Number) invoke()).longValue();
+    }
 }

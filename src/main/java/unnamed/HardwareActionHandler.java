@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class HardwareActionHandler implements yv0 {
     public final Lambda0 backAction;
@@ -30,11 +31,11 @@ public final class HardwareActionHandler implements yv0 {
     public final CoroutineScope scope;
     public final MutableState teamsState;
     public final MutableState teamState;
-    public final DelayProvider navigator;
+    public final LazyListState navigator;
     public final Lambda0 sendAction;
     public final TaskFileDto taskFile;
 
-    public HardwareActionHandler(Lambda0 lambda0, boolean z, boolean z2, TaskFileDto taskFileDto, boolean z3, boolean z4, Lambda0 lambda02, boolean z5, List list, MutableState errorState, MutableState sendSuccessState, MutableState retryState, MutableState selectedTeamName, CoroutineScope scanCallbacks, MutableState teamsState, MutableState teamState, DelayProvider delayProvider) {
+    public HardwareActionHandler(Lambda0 lambda0, boolean z, boolean z2, TaskFileDto taskFileDto, boolean z3, boolean z4, Lambda0 lambda02, boolean z5, List list, MutableState errorState, MutableState sendSuccessState, MutableState retryState, MutableState selectedTeamName, CoroutineScope scanCallbacks, MutableState teamsState, MutableState teamState, LazyListState delayProvider) {
         this.backAction = lambda0;
         this.hasTaskInput = z;
         this.isPending = z2;
@@ -74,7 +75,7 @@ public final class HardwareActionHandler implements yv0 {
                     // failure, and those win over team mode; retryState is set only when every
                     // earlier check fails.
                     if ((taskFileDto != null ? taskFileDto.getTeam() : null) != null) {
-                        TaskScreenUi.setEnabledFlag(this.errorState, true);
+                        TaskScreenUi.setFlag(this.errorState, true);
                     } else if (this.isLoading || this.isFailed) {
                         this.sendAction.b();
                     } else if (this.isTeamMode) {

@@ -11,6 +11,8 @@ import java.util.ListIterator;
 public final class ListViewIterator implements ListIterator<Object> {
     /** Iterator of the source list, moving backwards as this one moves forwards. */
     public final ListIterator<Object> delegate;
+    /** delegate under the name the task file merge reads. */
+    public final ListIterator<Object> listIterator;
     private final GroupOrListView view;
 
     public ListViewIterator(GroupOrListView view, int index) {
@@ -20,6 +22,7 @@ public final class ListViewIterator implements ListIterator<Object> {
         }
         this.view = view;
         this.delegate = ((List<Object>) view.source).listIterator(size - index);
+        this.listIterator = this.delegate;
     }
 
     @Override

@@ -11,4 +11,15 @@ data class MarkTreeNode(
     @JvmField val parentId: Int?,
     @JvmField val code: String,
     @JvmField val name: String
-)
+) {
+    // The names the task file merge reads: the node's index, its parent's index (null for a
+    // root) and, for a root, the line it belongs to.
+    @JvmField
+    val index: Int = nodeId
+
+    @JvmField
+    val parentIndex: Int? = parentId
+
+    @JvmField
+    val parentCode: String = lineId
+}

@@ -17,4 +17,14 @@ data class PlanDetails(
     @JvmField val syncedAt: Long,
     @JvmField val waitingSince: Long,
     @JvmField val notice: String
-)
+) {
+    // engineB: the team sync manager's names for this row.
+    /** The first state row of a team task: nothing synced, not waiting, no members or extra values yet. */
+    constructor(taskId: String) : this(taskId, 0L, "open", "", "[]", "[]", "", false, 0L, 0L, "")
+
+    val extrasJson: String get() = extraJson
+    val lastSyncAt: Long get() = syncedAt
+
+    /** Since when an exchange of this task waits for another terminal (0 when none does). */
+    val lockedAt: Long get() = waitingSince
+}

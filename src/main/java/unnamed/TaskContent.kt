@@ -7,4 +7,8 @@ package unnamed
 data class TaskContent(
     @JvmField val revision: Long,
     @JvmField val taskId: String
-)
+) {
+    /** The revision under the name the task file merge reads. */
+    @JvmField
+    val version: Long = revision
+}

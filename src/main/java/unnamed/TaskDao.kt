@@ -151,4 +151,105 @@ class TaskDao(@JvmField val database: RoomDatabase) {
             ContextRunner.perform<Any?>(database, false, true, ProgressBlock(taskId, action))
         }
     }
+
+    // ---- engineB: the team change rows (team_actions) and state rows (team_state) the team
+    // sync manager keeps through this DAO -----------------------------------------------------
+
+    /** The database the team sync manager's own queries run against. */
+    val db: RoomDatabase get() = database
+
+    /** The task's change rows in the order they were made. */
+    suspend fun getChanges(taskId: String): List<PlanItem> =
+        ContextRunner.perform(database, true, false) { connection -> TeamDatabaseQuery(taskId, 10.toByte()).invoke(connection) }
+
+    /** Removes the change rows with these ids. */
+    suspend fun deleteChanges(ids: List<String>) {
+        if (ids.isEmpty()) return
+        ContextRunner.perform<Any?>(database, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM team_actions WHERE id IN (" + ids.joinToString(",") { "?" } + ")")
+            try {
+                ids.forEachIndexed { index, id -> statement.bindText(index + 1, id) }
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    /** Sets the state of one change row. */
+    suspend fun setStatus(changeId: String, status: String) {
+        ContextRunner.perform<Any?>(database, false, true) { connection -> updateChangeState(connection, changeId, status) }
+    }
+
+    /** Writes new change rows; the table gives each its position. */
+    suspend fun insertChanges(changes: List<PlanItem>) {
+        ContextRunner.perform<Any?>(database, false, true) { connection -> insertChanges(connection, changes) }
+    }
+
+    /** The task's team state row, or null. */
+    suspend fun getState(taskId: String): PlanDetails? =
+        ContextRunner.perform(database, true, false) { connection -> TeamDatabaseQuery(taskId, 6.toByte()).invoke(connection) }
+
+    /** Writes a team state row; a row of the same task is replaced. */
+    suspend fun insertState(state: PlanDetails) {
+        ContextRunner.perform<Any?>(database, false, true) { connection ->
+            val statement = connection.prepare("INSERT OR REPLACE INTO team_state (taskId, cursor, state, message, membersJson, extraJson, ackId, done, syncedAt, waitingSince, notice) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")
+            try {
+                statement.bindText(1, state.taskId)
+                statement.bindLong(2, state.cursor)
+                statement.bindText(3, state.state)
+                statement.bindText(4, state.message)
+                statement.bindText(5, state.membersJson)
+                statement.bindText(6, state.extraJson)
+                statement.bindText(7, state.ackId)
+                statement.bindLong(8, if (state.done) 1L else 0L)
+                statement.bindLong(9, state.syncedAt)
+                statement.bindLong(10, state.waitingSince)
+                statement.bindText(11, state.notice)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun updateChangeState(connection: androidx.sqlite.SQLiteConnection, changeId: String, status: String) {
+            val statement = connection.prepare("UPDATE team_actions SET state = ? WHERE id = ?")
+            try {
+                statement.bindText(1, status)
+                statement.bindText(2, changeId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+
+        @JvmStatic
+        fun insertChanges(connection: androidx.sqlite.SQLiteConnection, changes: List<PlanItem>) {
+            val statement = connection.prepare("INSERT INTO team_actions (id, taskId, kind, lineId, value, payload, packaged, append, target, workerId, createdAt, state, attempted) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")
+            try {
+                for (change in changes) {
+                    statement.bindText(1, change.id)
+                    statement.bindText(2, change.taskId)
+                    statement.bindText(3, change.kind)
+                    statement.bindText(4, change.lineId)
+                    statement.bindText(5, change.value)
+                    statement.bindText(6, change.payload)
+                    statement.bindLong(7, if (change.packaged) 1L else 0L)
+                    statement.bindLong(8, if (change.append) 1L else 0L)
+                    if (change.target == null) statement.bindNull(9) else statement.bindText(9, change.target)
+                    if (change.workerId == null) statement.bindNull(10) else statement.bindText(10, change.workerId)
+                    statement.bindLong(11, change.createdAt)
+                    statement.bindText(12, change.state)
+                    statement.bindLong(13, if (change.attempted) 1L else 0L)
+                    statement.step()
+                    statement.reset()
+                }
+            } finally {
+                statement.close()
+            }
+        }
+    }
 }

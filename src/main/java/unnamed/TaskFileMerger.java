@@ -79,7 +79,7 @@ public final class TaskFileMerger implements Callable {
             HashMap childrenByIndex = new HashMap();
             HashMap nodesByParentCode = new HashMap();
             treeNodes.getClass();
-            ReverseIterator reverseIterator = (ReverseIterator) new GroupOrListView(treeNodes).iterator();
+            ListViewIterator reverseIterator = (ListViewIterator) new GroupOrListView(treeNodes).iterator();
             List emptyList = EmptyList.INSTANCE;
             // Walks the nodes from last to first so children are collected before their parent.
             while (true) {
@@ -93,7 +93,7 @@ public final class TaskFileMerger implements Callable {
                 // index never comes up stay in childrenByIndex and are dropped.
                 List childNodes = (List) childrenByIndex.remove(Integer.valueOf(markTreeNode.index));
                 List children;
-                MarkTreeNodeDto markTreeNodeDto = new MarkTreeNodeDto(markTreeNode.code, markTreeNode.name, (childNodes == null || (children = CollectionUtils.toList(new ListWrapper(childNodes))) == null) ? emptyList : children);
+                MarkTreeNodeDto markTreeNodeDto = new MarkTreeNodeDto(markTreeNode.code, markTreeNode.name, (childNodes == null || (children = CollectionUtils.toList(new GroupOrListView(childNodes))) == null) ? emptyList : children);
                 Integer parentIndex = markTreeNode.parentIndex;
                 // Nodes with no parent index are roots, grouped by parentCode. Those groups are
                 // later looked up by line id, so a root's parentCode names the line it belongs to.
@@ -119,7 +119,7 @@ public final class TaskFileMerger implements Callable {
                 Object key = entry.getKey();
                 List nodes = (List) entry.getValue();
                 nodes.getClass();
-                marksByLine.put(key, CollectionUtils.toList(new ListWrapper(nodes)));
+                marksByLine.put(key, CollectionUtils.toList(new GroupOrListView(nodes)));
             }
             Iterable<TaskLineDto> lines = taskFileDto.getLines();
             ArrayList mergedLines = new ArrayList(CollectionSizes.sizeOf(lines, 10));
@@ -149,7 +149,7 @@ public final class TaskFileMerger implements Callable {
             }
             // Only the lines are replaced through copy; when the version check failed, execution
             // falls through to return null.
-            return TaskFileDto.copy(taskFileDto, null, null, mergedLines, -524289);
+            return TaskFileDto.copy$default(taskFileDto, null, null, mergedLines, -524289);
         }
         return null;
     }

@@ -28,9 +28,11 @@ import com.example.MarkLink.data.sync.TeamPlan
 import com.example.MarkLink.data.sync.TeamRequest
 import com.example.MarkLink.data.sync.WorkerContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.Pair
 
 class TeamSyncManager(
     val database: AppDatabase,
@@ -41,16 +43,16 @@ class TeamSyncManager(
     /**
      * The task DAO; its db is the database that every performSuspending query here runs against.
      */
-    val localStore: LocalStore = database.getTaskDao()
+    val localStore: TaskDao = database.getTaskDao()
 
-    val mutex: Dispatcher = Dispatcher()
+    val mutex: Mutex = Mutex()
 
     val clock: Clock = WallClock
 
     suspend fun processAnswer(answer: TeamAnswer) {
         // An answer without a taskId fails with IllegalStateException before any lock is taken.
         val taskId = answer.taskId ?: error("Required value was null.")
-        (syncGateway.engine as SyncEngine).taskLocks.withLock(
+        (syncGateway.engine as AckProcessor).taskLocks.withLock(
             taskId,
             ApplyAnswerAction(this, taskId, answer, null, 1),
         )
@@ -164,7 +166,7 @@ class TeamSyncManager(
             worker = WorkerContext.currentWorker(),
             createdAt = clock.now(),
         )
-        (syncGateway.engine as SyncEngine).taskLocks.withLock(taskId, SaveChangeAction(this, cancel, null, 4))
+        (syncGateway.engine as AckProcessor).taskLocks.withLock(taskId, SaveChangeAction(this, cancel, null, 4))
         val delivered = try {
             withContext(Dispatchers.IO, GuardedExchange(this, ExchangeAction(this, taskId, false, null, 1), null))
             true
@@ -198,7 +200,7 @@ class TeamSyncManager(
             val request = buildRequest(taskId, "sync")
             // Nothing to send and the last exchange was less than a minute ago.
             if (skipIfFresh &&
-                !(teamSession.engine as SyncEngine).exchange.hasPending() &&
+                !(teamSession.engine as AckProcessor).exchange.hasPending() &&
                 request.changes.isEmpty() &&
                 clock.now() - state.lastSyncAt < 60_000L
             ) {
@@ -249,7 +251,7 @@ class TeamSyncManager(
         // Local marks are turned into changes before the lock is taken; the locked action's
         // Boolean is returned.
         syncTeam(taskId)
-        return (syncGateway.engine as SyncEngine).taskLocks.withLock(
+        return (syncGateway.engine as AckProcessor).taskLocks.withLock(
             taskId,
             LockedSyncAction(this, taskId, skipIfFresh, null),
         )
@@ -263,7 +265,7 @@ class TeamSyncManager(
      * first so the request reflects current marks, and the request is built inside a transaction.
      */
     suspend fun buildRequest(taskId: String, mode: String): TeamRequest {
-        val blocked = if ((syncGateway.engine as SyncEngine).isRestoredUnconfirmed(taskId)) {
+        val blocked = if ((syncGateway.engine as AckProcessor).isRestoredUnconfirmed(taskId)) {
             "Восстановленное задание не отправляется, пока не подтверждена та же база."
         } else {
             null
@@ -396,7 +398,7 @@ class TeamSyncManager(
     suspend fun sendRequest(request: TeamRequest): TeamAnswer? {
         val method = request.method
         val body = gson.toJson(request)
-        val warehouse = (teamSession.engine as SyncEngine).warehouse
+        val warehouse = (teamSession.engine as AckProcessor).warehouse
             ?: failExchange("Задание больше не коллективное. Обновите список заданий.")
         val response = warehouse.sendTeamRequest(method, body)
         if (response != null) {
@@ -405,7 +407,7 @@ class TeamSyncManager(
                 ?.let { return it }
             failExchange("1С прислала непонятный ответ по коллективной работе")
         }
-        (syncGateway.engine as SyncEngine).taskLocks.withLock(
+        (syncGateway.engine as AckProcessor).taskLocks.withLock(
             request.taskId,
             ClearRequestAction(this, request, null, 3),
         )
@@ -477,4 +479,12 @@ class TeamSyncManager(
      */
     fun isExpired(state: TeamState): Boolean =
         state.lockedAt > 0L && clock.now() - state.lockedAt < 60_000L
+
+    // ---- engineB ----------------------------------------------------------------------------
+
+    /** Writes the failure to the app's log file. */
+    private fun logError(tag: String, message: String, error: Throwable) = FileLogger.logError(tag, message, error)
+
+    /** Ends the exchange with the message shown to the user. */
+    private fun failExchange(message: String): Nothing = throw ExchangeException(message)
 }

@@ -56,6 +56,11 @@ public final class MarkItemDto {
         return this.quantity;
     }
 
+    /** The "package" flag: true for a package code, null when not sent. */
+    public final Boolean getPackaged() {
+        return packaged;
+    }
+
     public final String getValue() {
         return this.value;
     }

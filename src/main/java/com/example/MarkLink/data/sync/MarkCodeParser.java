@@ -1984,4 +1984,9 @@ public final class MarkCodeParser {
             }
         }
     }
+
+    /** The product code (GTIN) of a code, as extractGtin finds it. */
+    public static String gtinOf(String raw) {
+        return extractGtin(raw);
+    }
 }

@@ -408,4 +408,10 @@ public final class MarkIdentity {
             private Companion() {}
         }
     }
+
+    /** The GTIN of a code that carries GTIN and serial, or null. */
+    public static String gtinOf(String raw) {
+        GtinSerial parts = parseGtinSerial(raw);
+        return parts != null ? parts.getGtin() : null;
+    }
 }

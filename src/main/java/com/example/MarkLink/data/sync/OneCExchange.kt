@@ -18,8 +18,15 @@ import java.net.URL
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.util.Base64
+import java.util.concurrent.atomic.AtomicInteger
 
 class OneCExchange(val settings: AppPrefs, val json: ClientConnection) {
+
+    /** Requests to 1C under way at this moment. */
+    private val inFlight = AtomicInteger()
+
+    /** True while a request to 1C is under way. */
+    fun hasPending(): Boolean = inFlight.get() > 0
 
     /**
      * Sends one request and returns the HTTP code with the body. [authToken], when not blank,
@@ -152,6 +159,7 @@ class OneCExchange(val settings: AppPrefs, val json: ClientConnection) {
             throw ExchangeException("\u0423\u043a\u0430\u0436\u0438\u0442\u0435 \u0430\u0434\u0440\u0435\u0441 HTTP-\u0441\u0435\u0440\u0432\u0438\u0441\u0430 1\u0421", null, "")
         }
         val connection = URL(base + path).openConnection() as HttpURLConnection
+        inFlight.incrementAndGet()
         try {
             connection.requestMethod = method
             connection.connectTimeout = 15000
@@ -189,6 +197,7 @@ class OneCExchange(val settings: AppPrefs, val json: ClientConnection) {
             }
             return HttpMarksReply(code, text)
         } finally {
+            inFlight.decrementAndGet()
             connection.disconnect()
         }
     }

@@ -42,6 +42,10 @@ public final class TeamActionDto {
         this(id, kind, (mask & 4) != 0 ? null : mark, (mask & 8) != 0 ? null : packaged, (mask & 16) != 0 ? null : append, (mask & 32) != 0 ? null : target, (mask & 64) != 0 ? null : workerId, (mask & 128) != 0 ? "" : at);
     }
 
+    public final String getId() {
+        return id;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -36,4 +36,14 @@ public final class TeamDiff {
         json.getClass();
         return json;
     }
+
+    /** route under the name the team sync manager uses. */
+    public static void collect(ArrayList defaultList, ArrayList trackedList, PlanItem planItem) {
+        route(defaultList, trackedList, planItem);
+    }
+
+    /** formatItem under the name the team sync manager uses. */
+    public static String payloadOf(ClientConnection clientConnection, MarkItemDto markItemDto) {
+        return formatItem(clientConnection, markItemDto);
+    }
 }

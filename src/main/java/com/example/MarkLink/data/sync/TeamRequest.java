@@ -49,6 +49,10 @@ public final class TeamRequest {
         return this.actions;
     }
 
+    public final String getCommand() {
+        return command;
+    }
+
     public final int getPending() {
         return this.pending;
     }

@@ -28,4 +28,9 @@ public final class WorkerContext {
       INSTANCE = instance;
       $stable = 8;
    }
+
+   /** The worker signed in on this terminal, or null. */
+   public static String currentWorker() {
+      return getCurrentId();
+   }
 }
