@@ -224,14 +224,14 @@ internal suspend fun refreshAfterDeadlineCase(app: MarkLinkApp, deadline: Mutabl
     if (remaining > 0L) {
         pq4.a(remaining)
     }
-    AppSettings.updateStatus(app.getSettings())
+    AppPrefs.refreshDatabaseSwitch(app.getPreferences())
 }
 
 internal suspend fun navigateCase(activity: MainActivity, settings: AppPrefs) {
     // The licence is checked on settings read from the application, not on the settings argument.
     // When it is invalid, any running job gets g(null) and the field is cleared before navigating.
     ue4.c(xf0.b, g60(settings, null, 6))
-    val appSettings = (activity.application as MarkLinkApp).getSettings()
+    val appSettings = (activity.application as MarkLinkApp).getPreferences()
     if (LicenseHolder.isLicensed(LicenseHolder(appSettings))) {
         activity.startSyncJob()
     } else {
