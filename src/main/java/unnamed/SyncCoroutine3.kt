@@ -120,8 +120,8 @@ internal suspend fun checkBoxDraftCase(draft: BoxDraft, capacity: Int?, sameProd
                 val mixed = !draft.isMixedAllowed() && sameProductOnly && draft.getCodes().isNotEmpty() && run {
                     // If the first mark has no parsable GTIN, the box counts as mixed. Otherwise,
                     // any later mark with a different or unparsable GTIN makes it mixed.
-                    val gtin = MarkIdentity.parse(draft.getCodes().first())?.getGtin()
-                    gtin == null || draft.getCodes().drop(1).any { MarkIdentity.parse(it)?.getGtin() != gtin }
+                    val gtin = MarkIdentity.parseGtinSerial(draft.getCodes().first())?.getGtin()
+                    gtin == null || draft.getCodes().drop(1).any { MarkIdentity.parseGtinSerial(it)?.getGtin() != gtin }
                 }
                 if (mixed) {
                     BoxScan(draft, "В коробе уже есть марки разных товаров")
