@@ -1459,4 +1459,14 @@ public final class AppPrefs {
     public final String getPassword() {
         return readSecret("http_password");
     }
+
+    /** The ChZ mark-check history (chz_check_history), one store per settings; checks lock on it. */
+    private CheckHistoryStore chzHistory;
+
+    public final synchronized CheckHistoryStore getChzHistory() {
+        if (chzHistory == null) {
+            chzHistory = new CheckHistoryStore(prefs);
+        }
+        return chzHistory;
+    }
 }

@@ -62,11 +62,11 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
         val app = application as MarkLinkApp
         client = ChestnyZnakClient(app.cacheHolder.value)
         prefs = app.preferences
-        deps = app.warehouseHolder
+        deps = app.getWarehouseHolder()
 
         // Starting values: CheckStateRefreshing, an empty history list, false and null.
         resultFlow = bx2.a(CheckStateRefreshing)
-        stageFlow = bx2.a(emptyList<HistoryItem>())
+        stageFlow = bx2.a(emptyList<CheckEntry>())
         busyFlow = bx2.a(false)
         errorFlow = bx2.a<String?>(null)
 
@@ -128,7 +128,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
                         val history = prefs.chzHistory
                         // Newest entry first, at most 50 entries are kept
                         val historyItems = synchronized(history) {
-                            val scope = ChzHistoryStore.scopeKey(session, savedCode)
+                            val scope = CheckHistoryStore.computeSignature(session, savedCode)
                             val info = fetch.value
                             val entry = JSONObject().put("scope", scope)
                             // If the shortened code differs from markCode, an ellipsis is appended
@@ -143,7 +143,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
                                 )
                                 .put("checkedAt", fetch.checkedAt)
                                 .put("fromCache", fetch.cached)
-                            val previous = history.readArray()
+                            val previous = history.loadHistory()
                             val updated = JSONArray().put(entry)
                             // With 60 stored entries count is 49 and the new array holds 50; with
                             // 10 stored it holds 11.
@@ -154,7 +154,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
                             // apply writes in the background; toItems gets the in-memory array, so
                             // the returned list does not wait for the write.
                             history.preferences.edit().putString("chz_check_history", updated.toString()).apply()
-                            ChzHistoryStore.toItems(updated, scope)
+                            CheckHistoryStore.parseChecksForScope(updated, scope)
                         }
                         stageFlow.i(historyItems)
                         val message = evaluatePolicy(fetch.value, session.inn)
