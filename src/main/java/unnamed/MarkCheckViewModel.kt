@@ -167,7 +167,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
                         FileLogger.logError("chz", "fail mark=$sanitized ${fetch.message}", null)
                         CheckStateMessage(fetch.message)
                     }
-                    ChzFetchResult.Unauthorized -> CheckStateMessage("Сессия Честного ЗНАКа не принята")
+                    is ChzFetchResult.Unauthorized -> CheckStateMessage("Сессия Честного ЗНАКа не принята")
                 }
             }
             is ChzUrlResult -> CheckStateMessage(result.url)
@@ -195,8 +195,8 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
         )
         val uiResult: Any = when (result) {
             is ChzSuccess -> when (val ping = result.value as ChzPingResult) {
-                ChzPingResult.Ok -> CheckStateEmpty
-                ChzPingResult.Unauthorized -> CheckStateMessage("Сессия Честного ЗНАКа не принята")
+                is ChzPingResult.Ok -> CheckStateEmpty
+                is ChzPingResult.Unauthorized -> CheckStateMessage("Сессия Честного ЗНАКа не принята")
                 is ChzPingResult.Failed -> CheckStateMessage(ping.message)
             }
             is ChzUrlResult -> CheckStateMessage(result.url)
@@ -214,23 +214,26 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
      * precedence over warning.
      */
     fun evaluatePolicy(info: ChzMarkInfo, sellerInn: String): String {
-        val policy = MarkPolicy.check(
+        val policy = MarkPolicy.checkMark(
             MarkPolicy.Input(
-                codeVerified = info.hasError,
-                cisStatus = info.status,
-                acceptedStatuses = prefs.acceptedStatuses,
-                hasSellerMismatch = info.hasError &&
+                /* codeVerified = */ info.hasError,
+                /* cisStatus = */ info.status,
+                /* acceptedStatuses = */ prefs.acceptedStatuses,
+                /* hasSellerMismatch = */ info.hasError &&
                     ChzCisInfo.digitsDiffer(info.ownerInn, sellerInn),
-                availableShelfDays = ChzCisInfo.daysBetween(
+                /* availableShelfDays = */ ChzCisInfo.daysBetween(
                     ChzCisInfo.today(), info.expirationDate
                 ),
-                minShelfDays = prefs.minShelfDays,
-                shelfPolicy = prefs.shelfLifePolicy,
-                returnAttempted = false,
-                returnAllowedStatus = "allow",
-                statusLabel = if (cy2.z(info.statusLabel)) info.statusText else info.statusLabel,
-                ownerInn = info.ownerInn,
-                expirationDate = info.expirationDate
+                /* minShelfDays = */ prefs.minShelfDays,
+                /* shelfPolicy = */ prefs.shelfLifePolicy,
+                /* returnAttempted = */ false,
+                /* returnAllowedStatus = */ "allow",
+                /* statusLabel = */ if (cy2.z(info.statusLabel)) info.status else info.statusLabel,
+                /* ownerInn = */ info.ownerInn,
+                /* expirationDate = */ info.expirationDate,
+                // The remaining three (withdrawn acceptance, percent of shelf life left, its
+                // minimum) take their defaults.
+                false, null, 0, 0x7000, null
             )
         )
         // With hasError false the result is empty whatever the policy found; otherwise error "E"
