@@ -86,7 +86,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
         }
         // Checked only after the parser accepts the input; a non-null status string is used as the
         // error text unchanged.
-        val gate = LicenseHolder(prefs).currentStatus()
+        val gate = LicenseHolder.currentStatus(LicenseHolder(prefs))
         if (gate != null) {
             submitJob?.g(null)
             resultFlow.i(CheckStateMessage(gate))
@@ -112,7 +112,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
         // Set only after the network check, so offline input goes straight to CheckStateNoInternet.
         resultFlow.i(CheckStateLoading)
         val result = deps.sessionRunner.withSession(
-            b,
+            getApplication<Application>(),
             "",
             ChzSessionCallback(this, 1),
             RunnerHook(15),
@@ -187,7 +187,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
         }
         resultFlow.i(CheckStateRefreshing)
         val result = deps.sessionRunner.withSession(
-            b,
+            getApplication<Application>(),
             "",
             ChzSessionCallback(this, 0),
             RunnerHook(14),
@@ -243,7 +243,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
     }
 
     fun hasInternet(): Boolean {
-        val cm = b.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // No active network, or no capabilities for it, counts as offline.
         val caps = cm.getNetworkCapabilities(cm.activeNetwork ?: return false) ?: return false
         // Only the INTERNET capability is tested, not NET_CAPABILITY_VALIDATED.
