@@ -24,6 +24,10 @@ public final class CollectionSizes {
     }
 
     /** listOf(element): a list of the one element. */
+    public static List asList(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
     public static List of(Object element) {
         return CollectionsKt.listOf(element);
     }

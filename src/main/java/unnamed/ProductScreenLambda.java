@@ -98,7 +98,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                         title = ComposeUtilsKt.stringResource(R.string.product_card_missing, cardComposer);
                     }
                     cardComposer.endReplaceableGroup(false);
-                    ModeDispatcher typographyLocal = ThemeLocals.typography;
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
                     Text.draw(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) cardComposer.consume(typographyLocal)).titleStyle, cardComposer, 0, 0, 65534);
                     // Catalog mode shows the source caption, GTIN, brand, category and an
                     // unpublished hint; the other mode shows article, unit, barcode and packages.
@@ -111,7 +111,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                         // in the non-catalog layout.
                         if (((Boolean) fieldVisible.invoke("barcode")).booleanValue()) {
                             cardComposer.startReplaceableGroup(388152651);
-                            ScreenComponents.infoRow(ComposeUtilsKt.stringResource(R.string.product_catalog_gtin, cardComposer), barcode, cardComposer, 0);
+                            ScreenComponents.LabeledValue(ComposeUtilsKt.stringResource(R.string.product_catalog_gtin, cardComposer), barcode, cardComposer, 0);
                         } else {
                             // When the row is hidden, an empty group with the shared key
                             // -872212290 is still opened. The `endReplaceableGroup` below then
@@ -119,13 +119,13 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                             cardComposer.startReplaceableGroup(-872212290);
                         }
                         cardComposer.endReplaceableGroup(false);
-                        ScreenComponents.infoRow(ComposeUtilsKt.stringResource(R.string.product_catalog_brand, cardComposer), item.brand, cardComposer, 0);
-                        ScreenComponents.infoRow(ComposeUtilsKt.stringResource(R.string.product_catalog_category, cardComposer), item.category, cardComposer, 0);
+                        ScreenComponents.LabeledValue(ComposeUtilsKt.stringResource(R.string.product_catalog_brand, cardComposer), item.catalogBrand, cardComposer, 0);
+                        ScreenComponents.LabeledValue(ComposeUtilsKt.stringResource(R.string.product_catalog_category, cardComposer), item.catalogCategory, cardComposer, 0);
                         // The unpublished hint is drawn only when `published` equals false, so a
                         // product marked true shows no hint.
-                        if (ObjectUtils.areEqual(item.published, false)) {
+                        if (ObjectUtils.areEqual(item.catalogPublished, false)) {
                             cardComposer.startReplaceableGroup(388162437);
-                            ScreenComponents.hintText(ComposeUtilsKt.stringResource(R.string.product_catalog_unpublished, cardComposer), cardComposer, 0);
+                            ScreenComponents.HintText(ComposeUtilsKt.stringResource(R.string.product_catalog_unpublished, cardComposer), cardComposer, 0);
                         } else {
                             cardComposer.startReplaceableGroup(-872212290);
                         }
@@ -137,15 +137,15 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                         cardComposer.startReplaceableGroup(-851776191);
                         if (((Boolean) fieldVisible.invoke("article")).booleanValue()) {
                             cardComposer.startReplaceableGroup(388166315);
-                            ScreenComponents.infoRow(ComposeUtilsKt.stringResource(R.string.product_card_article, cardComposer), item.article, cardComposer, 0);
+                            ScreenComponents.LabeledValue(ComposeUtilsKt.stringResource(R.string.product_card_article, cardComposer), item.article, cardComposer, 0);
                         } else {
                             cardComposer.startReplaceableGroup(-872212290);
                         }
                         cardComposer.endReplaceableGroup(false);
-                        ScreenComponents.infoRow(ComposeUtilsKt.stringResource(R.string.product_card_unit, cardComposer), item.unit, cardComposer, 0);
+                        ScreenComponents.LabeledValue(ComposeUtilsKt.stringResource(R.string.product_card_unit, cardComposer), item.unit, cardComposer, 0);
                         if (((Boolean) fieldVisible.invoke("barcode")).booleanValue()) {
                             cardComposer.startReplaceableGroup(388172331);
-                            ScreenComponents.infoRow(ComposeUtilsKt.stringResource(R.string.product_card_barcode, cardComposer), barcode, cardComposer, 0);
+                            ScreenComponents.LabeledValue(ComposeUtilsKt.stringResource(R.string.product_card_barcode, cardComposer), barcode, cardComposer, 0);
                         } else {
                             cardComposer.startReplaceableGroup(-872212290);
                         }
@@ -155,7 +155,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                         // reaches `packagesList`.
                         if (!packages.isEmpty()) {
                             cardComposer.startReplaceableGroup(388175999);
-                            ScreenComponents.packagesList(packages, cardComposer, 0);
+                            ScreenComponents.PackagesSection(packages, cardComposer, 0);
                         } else {
                             cardComposer.startReplaceableGroup(-872212290);
                         }
@@ -175,7 +175,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                 final String unit = (String) contentValue;
                 Composer stockComposer = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !stockComposer.isSkipping()) {
-                    ScreenComponents.sectionTitle(ComposeUtilsKt.stringResource(R.string.product_stocks, stockComposer), stockComposer, 0);
+                    ScreenComponents.SectionTitle(ComposeUtilsKt.stringResource(R.string.product_stocks, stockComposer), stockComposer, 0);
                     // A null stock list is treated as the shared empty list. The "no stock" hint
                     // then shows and the loop below draws no rows.
                     List<StockRow> stocks = infoItem.getStocks();
@@ -185,7 +185,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                     }
                     if (stocks.isEmpty()) {
                         stockComposer.startReplaceableGroup(2136121556);
-                        ScreenComponents.hintText(ComposeUtilsKt.stringResource(R.string.product_no_stock, stockComposer), stockComposer, 0);
+                        ScreenComponents.HintText(ComposeUtilsKt.stringResource(R.string.product_no_stock, stockComposer), stockComposer, 0);
                     } else {
                         stockComposer.startReplaceableGroup(1771726884);
                     }
@@ -203,7 +203,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                         // is true when the quantity is zero or negative, so 0.0 and -2.0 both set
                         // it.
                         String suffix = StringUtils.isNullOrBlank(unit) ? "" : " ".concat(unit);
-                        ScreenComponents.quantityRow(warehouse, amount.concat(suffix), stockRow.getQuantity() <= 0.0d, stockComposer, 0);
+                        ScreenComponents.KeyValueRow(warehouse, amount.concat(suffix), stockRow.getQuantity() <= 0.0d, stockComposer, 0);
                     }
                     stockComposer.endReplaceableGroup(false);
                     // The storage-cell section exists only in `catalogMode`; otherwise an empty
@@ -234,7 +234,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                         // The progress indicator and the section title are drawn before the rows.
                         stockComposer.startReplaceableGroup(1795554755);
                         ProgressIndicator.draw(null, 0.0f, 0L, stockComposer, 0, 7);
-                        ScreenComponents.sectionTitle(ComposeUtilsKt.stringResource(R.string.product_cells, stockComposer), stockComposer, 0);
+                        ScreenComponents.SectionTitle(ComposeUtilsKt.stringResource(R.string.product_cells, stockComposer), stockComposer, 0);
                         // `getCells` is read again. `rows` still holds the empty fallback list,
                         // and it is replaced only when the current cells are non-null, so a null
                         // result again draws the "no cells" hint.
@@ -244,7 +244,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                         }
                         if (rows.isEmpty()) {
                             stockComposer.startReplaceableGroup(2136136788);
-                            ScreenComponents.hintText(ComposeUtilsKt.stringResource(R.string.product_no_cells, stockComposer), stockComposer, 0);
+                            ScreenComponents.HintText(ComposeUtilsKt.stringResource(R.string.product_no_cells, stockComposer), stockComposer, 0);
                         } else {
                             stockComposer.startReplaceableGroup(1771726884);
                         }
@@ -271,7 +271,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                             if (quantityText == null) {
                                 quantityText = "";
                             }
-                            ScreenComponents.quantityRow(cellLabel, quantityText, false, stockComposer, 384);
+                            ScreenComponents.KeyValueRow(cellLabel, quantityText, false, stockComposer, 384);
                         }
                         stockComposer.endReplaceableGroup(false);
                     } else {

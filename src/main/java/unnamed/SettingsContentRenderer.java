@@ -20,7 +20,7 @@ import java.util.List;
  * All fields are final, so one instance always renders the same section from the same settings
  * object.
  */
-public final class SettingsContentRenderer implements cw0 {
+public final class SettingsContentRenderer implements SuspendFunction2 {
     public final byte mode;
     public final AppearanceSettings settings;
     public final MarkLinkViewModel callbacks;
@@ -70,9 +70,9 @@ public final class SettingsContentRenderer implements cw0 {
                         // the volume icon passes true.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ViewAgenda", false);
                         int fillType = VectorDefaults.defaultFillType;
-                        long black = ColorPalette.black;
+                        long black = ColorValues.black;
                         // Every subpath in these icons is filled with solid black from
-                        // ColorPalette.
+                        // ColorValues.
                         SolidColor fill = new SolidColor(black);
                         PathBuilder path = new PathBuilder((byte) 0);
                         path.moveTo(19.0f, 13.0f);
@@ -137,10 +137,10 @@ public final class SettingsContentRenderer implements cw0 {
                     // The choice row gets the title, the current value, the options, the icon and
                     // the remembered handler. The remaining arguments are passed the same way to
                     // both choice rows.
-                    SettingRows.ChoiceRow(densityTitle, density, densityOptions, agendaIcon, null, ((yv0)densityCallback), composer, 0, 16);
+                    SettingsRows.ChoiceRow(densityTitle, density, densityOptions, agendaIcon, null, ((yv0)densityCallback), composer, 0, 16);
                     // Dividers sit only between rows, so no divider follows the last row of a
                     // section.
-                    SettingRows.Divider(0, composer);
+                    SettingsRows.Divider(0, composer);
                     String textTitle = ComposeUtilsKt.localizedString(R.string.appearance_text, composer);
                     TextScaleMode textScale = this.settings.textScale;
                     // Text size offers three scale modes, each paired with its label resource.
@@ -151,7 +151,7 @@ public final class SettingsContentRenderer implements cw0 {
                     if(formatIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.FormatSize", false);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(ColorPalette.black);
+                        SolidColor fill = new SolidColor(ColorValues.black);
                         PathBuilder path = new PathBuilder((byte) 0);
                         path.moveTo(9.0f, 4.0f);
                         path.verticalLineToRelative(3.0f);
@@ -188,8 +188,8 @@ public final class SettingsContentRenderer implements cw0 {
                         composer.updateRememberedValue(textCallback);
                     }
                     // Second choice row, shaped like the density row but for textScale.
-                    SettingRows.ChoiceRow(textTitle, textScale, textOptions, formatIcon, null, ((yv0)textCallback), composer, 0, 16);
-                    SettingRows.Divider(0, composer);
+                    SettingsRows.ChoiceRow(textTitle, textScale, textOptions, formatIcon, null, ((yv0)textCallback), composer, 0, 16);
+                    SettingsRows.Divider(0, composer);
                     String contrastTitle = ComposeUtilsKt.localizedString(R.string.appearance_contrast, composer);
                     // High contrast is a plain boolean, so it is shown with a switch instead of a
                     // choice list.
@@ -199,7 +199,7 @@ public final class SettingsContentRenderer implements cw0 {
                     if(contrastIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Contrast", false);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(ColorPalette.black);
+                        SolidColor fill = new SolidColor(ColorValues.black);
                         PathBuilder path = new PathBuilder((byte) 0);
                         path.moveTo(12.0f, 22.0f);
                         path.curveToRelative(5.52f, 0.0f, 10.0f, -4.48f, 10.0f, -10.0f);
@@ -227,7 +227,7 @@ public final class SettingsContentRenderer implements cw0 {
                     }
                     // The switch shows highContrast and reports toggles through the selector-2
                     // handler; there is no divider after it because it ends the section.
-                    SettingRows.SwitchRow(contrastTitle, highContrast, null, contrastIcon, null, false, ((yv0)contrastCallback), composer, 0, 52);
+                    SettingsRows.SwitchRow(contrastTitle, highContrast, null, contrastIcon, null, false, ((yv0)contrastCallback), composer, 0, 52);
                 }
                 return VoidResult.INSTANCE;
             }
@@ -248,7 +248,7 @@ public final class SettingsContentRenderer implements cw0 {
                     if(volumeIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.VolumeUp", true);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(ColorPalette.black);
+                        SolidColor fill = new SolidColor(ColorValues.black);
                         PathBuilder path = new PathBuilder((byte) 0);
                         path.moveTo(3.0f, 9.0f);
                         path.verticalLineToRelative(6.0f);
@@ -295,9 +295,9 @@ public final class SettingsContentRenderer implements cw0 {
                     }
                     // The switch shows the stored scanSound flag and passes toggles to the
                     // remembered handler.
-                    SettingRows.SwitchRow(soundTitle, scanSound, null, volumeIcon, null, false, ((yv0)soundCallback), composer, 0, 52);
+                    SettingsRows.SwitchRow(soundTitle, scanSound, null, volumeIcon, null, false, ((yv0)soundCallback), composer, 0, 52);
                     // Divider between the two switches of this section.
-                    SettingRows.Divider(0, composer);
+                    SettingsRows.Divider(0, composer);
                     String vibrationTitle = ComposeUtilsKt.localizedString(R.string.appearance_scan_vibration, composer);
                     boolean scanVibration = this.settings.scanVibration;
                     // Cached in VibrationIcon.cached after the first build.
@@ -305,7 +305,7 @@ public final class SettingsContentRenderer implements cw0 {
                     if(vibrationIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Vibration", false);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(ColorPalette.black);
+                        SolidColor fill = new SolidColor(ColorValues.black);
                         PathBuilder path = new PathBuilder((byte) 0);
                         path.moveTo(0.0f, 15.0f);
                         path.horizontalLineToRelative(2.0f);
@@ -362,7 +362,7 @@ public final class SettingsContentRenderer implements cw0 {
                         composer.updateRememberedValue(vibrationCallback);
                     }
                     // Last row of the section, so no divider follows.
-                    SettingRows.SwitchRow(vibrationTitle, scanVibration, null, vibrationIcon, null, false, ((yv0)vibrationCallback), composer, 0, 52);
+                    SettingsRows.SwitchRow(vibrationTitle, scanVibration, null, vibrationIcon, null, false, ((yv0)vibrationCallback), composer, 0, 52);
                 }
                 // Returned whether the section was drawn or skipped.
                 return VoidResult.INSTANCE;

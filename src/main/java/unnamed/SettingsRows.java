@@ -4,8 +4,8 @@
  * choice; the chosen value goes to the callback), divider and separator (the line between rows).
  * Each takes the composer, changed flags and, for the rows, the default mask of its parameters (a
  * set bit leaves that parameter at its default). navigationRow opens a page, expandedSection is the
- * part under a row; SwitchItem, Divider and optionRow are switchRow, divider and choiceRow under the
- * names other settings composables call them by.
+ * part under a row; SwitchItem/SwitchRow, Divider and optionRow/ChoiceRow are switchRow, divider and
+ * choiceRow under the names other settings composables call them by.
  */
 package unnamed;
 
@@ -32,6 +32,16 @@ public final class SettingsRows {
         switchRow(title, checked, subtitle, icon, tag, enabled, onCheckedChange, composer, changed, mask);
     }
 
+    public static void SwitchRow(String title, boolean checked, String subtitle, Dispatcher icon, String tag, boolean enabled,
+            Object onCheckedChange, Composer composer, int changed, int mask) {
+        switchRow(title, checked, subtitle, icon, tag, enabled, onCheckedChange, composer, changed, mask);
+    }
+
+    public static void ChoiceRow(String title, Object selected, List choices, Dispatcher icon, String subtitle, Object onChange,
+            Composer composer, int changed, int mask) {
+        choiceRow(title, selected, choices, icon, subtitle, onChange, composer, changed, mask);
+    }
+
     public static void optionRow(String title, String selected, List choices, Dispatcher icon, String subtitle, Object onChange,
             Composer composer, int changed, int mask) {
         choiceRow(title, selected, choices, icon, subtitle, onChange, composer, changed, mask);
@@ -50,7 +60,7 @@ public final class SettingsRows {
     }
 
     /** Mask bit 4: subtitle (none). */
-    public static void choiceRow(String title, String selected, List choices, Dispatcher icon, String subtitle, Object onChange,
+    public static void choiceRow(String title, Object selected, List choices, Dispatcher icon, String subtitle, Object onChange,
             Composer composer, int changed, int mask) {
         SettingsRowPartsKt.settingsChoiceRow(title, selected, choices, icon, (mask & 16) != 0 ? null : subtitle, (Function1) onChange,
                 composer.real, 0);

@@ -17,7 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class SettingsScreenContent implements ComposableContent {
+public final class SettingsScreenContent implements ActionCallback {
     public final boolean $isLoading;
     /**
      * Holds a nullable SettingsPage; null selects the case -1 branch, which shows the backup list
@@ -67,7 +67,7 @@ public final class SettingsScreenContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        InsetsPadding padding = (InsetsPadding) o;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // If bits 6 are clear, the padding is compared to fill them: 4 if changed, 2 if not.
