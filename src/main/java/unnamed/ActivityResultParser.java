@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import java.util.ArrayList;
 
-public final class ActivityResultParser {
+public final class ActivityResultParser extends ActivityResultContract<Object, Object> {
     public final byte kind;
 
     public ActivityResultParser(byte b) {
@@ -17,6 +21,27 @@ public final class ActivityResultParser {
             return;
         }
         Preconditions2.fail(message);
+    }
+
+    /**
+     * The request each kind sends, as the library's contracts build it: 2 several permissions (a
+     * String[]), 3 one permission (a String), 4 a photo written to the given Uri.
+     */
+    @Override
+    public final Intent createIntent(Context context, Object input) {
+        switch (this.kind) {
+            case 2:
+                return new ActivityResultContracts.RequestMultiplePermissions().createIntent(context, (String[]) input);
+            case 3:
+                return new ActivityResultContracts.RequestPermission().createIntent(context, (String) input);
+            default:
+                return new ActivityResultContracts.TakePicture().createIntent(context, (Uri) input);
+        }
+    }
+
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
+        return parseResult(intent, resultCode);
     }
 
     public final Object parseResult(Intent intent, int i) {

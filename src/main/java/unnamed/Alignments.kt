@@ -82,6 +82,7 @@ open class Alignments {
         @JvmField val TopEnd: Alignment = Alignment.TopEnd
         @JvmField val topEnd: Alignment = Alignment.TopEnd
         @JvmField val boxAlignment: Alignment = Alignment.Center
+        @JvmField val N: Alignment = Alignment.Center
         @JvmField val CHILD_ALIGN: Alignment = Alignment.Center
         @JvmField val CONTENT_ALIGN: Alignment = Alignment.Center
         @JvmField val OVERLAY_ALIGNMENT: Alignment = Alignment.Center

@@ -2,7 +2,7 @@
  * The theme's colours as the screens read them after consuming the colour-scheme local: one field
  * per name the screens use, each the packed colour of the real material3 ColorScheme role it names
  * (primary, surface, error, muted text …). The one-letter fields are the shrunk names of the
- * ColorScheme fields in declaration order (a primary … l tertiaryContainer … w error, x onError,
+ * ColorScheme fields in declaration order (a primary, c primaryContainer … l tertiaryContainer, m onTertiaryContainer … w error, x onError,
  * y errorContainer, A outline, G surfaceContainerHigh, J surfaceContainerLowest).
  */
 package unnamed
@@ -61,6 +61,8 @@ class ButtonState(
     @JvmField val surfaceContainerHighest: Long = scheme.surfaceContainerHighest.value.toLong()
     @JvmField val J: Long = scheme.surfaceContainerLowest.value.toLong()
     @JvmField val l: Long = scheme.tertiaryContainer.value.toLong()
+    @JvmField val c: Long = scheme.primaryContainer.value.toLong()
+    @JvmField val m: Long = scheme.onTertiaryContainer.value.toLong()
     @JvmField val outline: Long = scheme.outline.value.toLong()
     @JvmField val A: Long = scheme.outline.value.toLong()
 }

@@ -18,6 +18,11 @@ public final class CollectionSizes {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    /** Kotlin's throwCountOverflow: a count past Int.MAX_VALUE. */
+    public static void m() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
     /** listOf(a), listOf(a, b, ...) or listOf(array): the elements in order. */
     public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);

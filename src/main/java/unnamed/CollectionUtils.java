@@ -206,6 +206,20 @@ public final class CollectionUtils {
     }
 
     /** takeLast under its short name. */
+    /** firstOrNull() of a list, under its shrunk name. */
+    public static <T> T C(List<? extends T> items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
+
+    /** sum() of an Iterable of numbers, under its shrunk name. */
+    public static int X(Iterable<? extends Number> items) {
+        int sum = 0;
+        for (Number item : items) {
+            sum += item.intValue();
+        }
+        return sum;
+    }
+
     public static <T> List<T> Z(int count, List<? extends T> items) {
         return CollectionsKt.takeLast(items, count);
     }

@@ -25,6 +25,10 @@ class ColorValue(
         @JvmField
         val TRANSPARENT = ColorValue(Color.Transparent.value.toLong())
 
+        /** A consumed colour (a boxed Color, as Java receives it) as a ColorValue. */
+        @JvmStatic
+        fun of(value: Any?): ColorValue = value as? ColorValue ?: ColorValue(colorOf(value).value.toLong())
+
         /** The real colour of a list element: a boxed Color, a ColorValue or a packed long. */
         @JvmStatic
         fun colorOf(value: Any?): Color = when (value) {

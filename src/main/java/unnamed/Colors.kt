@@ -13,6 +13,8 @@ object Colors {
     @JvmField val fillColor: Long = black
     @JvmField val defaultFill: Long = black
     @JvmField val white: Long = Color.White.value.toLong()
+    /** white under its shrunk name (the task header's text on the gradient). */
+    @JvmField val c: Long = white
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
     @JvmField val UNSPECIFIED: Long = unspecified
 

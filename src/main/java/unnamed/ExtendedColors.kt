@@ -25,10 +25,11 @@ class ExtendedColors(
     @JvmField val headerGradient: List<Color>,
     @JvmField val cardColor: Long,
 ) {
-    /** The shrunk names the task screen reads: b success, c/d the success container and its text, f/g the warning container and its text, h the header gradient. */
+    /** The shrunk names the task screen reads: b success, c/d the success container and its text, e the accent of a line scanned past its plan, f/g the warning container and its text, h the header gradient. */
     @JvmField val b: Long = success
     @JvmField val c: Long = successContainer
     @JvmField val d: Long = onSuccessContainer
+    @JvmField val e: Long = inProgressAccent
     @JvmField val f: Long = warningContainer
     @JvmField val g: Long = onWarningContainer
     @JvmField val h: List<Color> = headerGradient

@@ -29,6 +29,12 @@ public final class Layout2 {
         return MeasurePolicy.box(alignment, propagateMinConstraints);
     }
 
+    /** foundation's Spacer: empty space the size of its modifier. */
+    public static void spacer(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer.real, changed);
+        composer.sync();
+    }
+
     /** An empty box drawing only its modifier (foundation's Box without content). */
     public static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         androidx.compose.foundation.layout.BoxKt.Box(modifier, composer.real, changed);

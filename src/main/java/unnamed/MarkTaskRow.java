@@ -12,7 +12,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.example.MarkLink.data.sync.MarkIdentity;
-import com.example.MarkLink.ui.screens.MarksKt;
+import com.example.MarkLink.ui.screens.TaskScreenUi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +127,7 @@ public final class MarkTaskRow implements Lambda3 {
             androidx.compose.ui.Modifier emptyModifier = ModifierCompanion.INSTANCE;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c.h(emptyModifier, 12.0F, 8.0F, 4.0F, 8.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(6.0F);
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.V;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.V;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, horizontalAlignment, composer, 6);
             // The key hash and local map are read before the node is emitted, so they can be
             // written into the new or reused node afterwards.
@@ -159,7 +159,7 @@ public final class MarkTaskRow implements Lambda3 {
             Updater.b(composer, setModifier, columnModifier);
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F);
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.T;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.T;
             // This row holds the done icon, the text column, the chip and the marks box, and is
             // closed just before the progress bar.
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, verticalAlignment, composer, 54);
@@ -188,7 +188,7 @@ public final class MarkTaskRow implements Lambda3 {
                 Dispatcher doneIcon = DoneIcon.get();
                 String doneText = ComposeUtilsKt.stringResource(byQuantity ? firmakin.marklink.R.string.task_line_done_quantity
                         : firmakin.marklink.R.string.task_line_done, composer);
-                long doneTint = ((ColorValue) composer.k(AppTheme.localContentColor)).value;
+                long doneTint = ColorValue.of(composer.k(AppTheme.localContentColor)).value;
                 IconButton.a(doneIcon, doneText, androidx.compose.foundation.layout.d.l(emptyModifier, 18.0F), doneTint, composer, 384, 0);
             } else {
                 composer.V(1933293861);
@@ -199,7 +199,7 @@ public final class MarkTaskRow implements Lambda3 {
             // column therefore takes the row's width left over after the icon, the chip and the
             // marks box.
             if (!(1.0F > 0.0)) {
-                Requirements.fail(BitHelper.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Preconditions2.fail(BitHelper.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
@@ -307,7 +307,7 @@ public final class MarkTaskRow implements Lambda3 {
             boolean progressHidden = this.progressHidden;
             // TaskChipContent receives progressHidden, chipCount, the line and done. chipShape is
             // reused below to clip the marks box.
-            Surface.a(chipModifier, chipShape, chipColor, 0L, 0.0F, 0.0F, null, ComposeUtilsKt.composableLambda(-928929886, new TaskChipContent(progressHidden, chipCount, taskLineEntity, done), composer), composer, 12582912,
+            SurfaceUi.surface(chipModifier, chipShape, chipColor, 0L, 0.0F, 0.0F, null, ComposeUtilsKt.composableLambda(-928929886, new TaskChipContent(progressHidden, chipCount, taskLineEntity, done), composer), composer, 12582912,
                     120);
             Lambda0 onMarksClick = this.onMarksClick;
             // With a handler, a 40.0F box clipped to chipShape carries the click. Without one, a
@@ -315,9 +315,9 @@ public final class MarkTaskRow implements Lambda3 {
             if (onMarksClick != null) {
                 composer.V(2031210306);
                 // The click wrapper is added outside the chipShape clip of the 40.0F box.
-                androidx.compose.ui.Modifier marksModifier = androidx.compose.foundation.a.e(Clipping.clip(androidx.compose.foundation.layout.d.l(emptyModifier, 40.0F), chipShape),
+                androidx.compose.ui.Modifier marksModifier = androidx.compose.foundation.a.e(ClipUtils.clip(androidx.compose.foundation.layout.d.l(emptyModifier, 40.0F), chipShape),
                         false, null, null, onMarksClick, 7);
-                MeasurePolicy boxPolicy = Layout2.boxMeasurePolicy(Alignment.N, false);
+                MeasurePolicy boxPolicy = Layout2.boxMeasurePolicy(Alignments.N, false);
                 int boxKeyHash = composer.P;
                 CompositionLocalMap boxLocalMap = composer.m();
                 androidx.compose.ui.Modifier boxModifier = ComposedModifier.d(composer, marksModifier);
@@ -360,9 +360,9 @@ public final class MarkTaskRow implements Lambda3 {
                     if (dispatcher == null) {
                         // Three PathBuilder paths and eight ArrayList paths are added to one
                         // builder, each filled with its own SolidColor of Color.b.
-                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.QrCode", false);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.QrCode", false);
                         int fillType = VectorDefaults.a;
-                        long black = Color.b;
+                        long black = Colors.black;
                         SolidColor solidColor = new SolidColor(black);
                         cz1 pathBuilder = new cz1((byte) 0);
                         pathBuilder.l(3.0f, 11.0f);
@@ -377,7 +377,7 @@ public final class MarkTaskRow implements Lambda3 {
                         pathBuilder.h(5.0f);
                         pathBuilder.s(5.0f);
                         pathBuilder.c();
-                        ImageVector.Builder.a(builder, pathBuilder.J, 0, solidColor);
+                        ImageVectorBuilder.addPath(builder, pathBuilder.J, 0, solidColor);
                         SolidColor solidColor2 = new SolidColor(black);
                         cz1 pathBuilder2 = new cz1((byte) 0);
                         pathBuilder2.l(3.0f, 21.0f);
@@ -392,7 +392,7 @@ public final class MarkTaskRow implements Lambda3 {
                         pathBuilder2.h(5.0f);
                         pathBuilder2.s(15.0f);
                         pathBuilder2.c();
-                        ImageVector.Builder.a(builder, pathBuilder2.J, 0, solidColor2);
+                        ImageVectorBuilder.addPath(builder, pathBuilder2.J, 0, solidColor2);
                         SolidColor solidColor3 = new SolidColor(black);
                         cz1 pathBuilder3 = new cz1((byte) 0);
                         pathBuilder3.l(13.0f, 3.0f);
@@ -407,7 +407,7 @@ public final class MarkTaskRow implements Lambda3 {
                         pathBuilder3.i(4.0f);
                         pathBuilder3.s(9.0f);
                         pathBuilder3.c();
-                        ImageVector.Builder.a(builder, pathBuilder3.J, 0, solidColor3);
+                        ImageVectorBuilder.addPath(builder, pathBuilder3.J, 0, solidColor3);
                         SolidColor solidColor4 = new SolidColor(black);
                         ArrayList arrayList = new ArrayList<>(32);
                         // Each of the eight lists moves to a start point, steps 2 right, 2 down
@@ -417,9 +417,9 @@ public final class MarkTaskRow implements Lambda3 {
                         arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(2.0f));
                         arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-2.0f));
                         // A single Close.b instance is shared by all eight command lists.
-                        Close close = Close.b;
+                        androidx.compose.ui.graphics.vector.PathNode.Close close = androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE;
                         arrayList.add(close);
-                        ImageVector.Builder.a(builder, arrayList, 0, solidColor4);
+                        ImageVectorBuilder.addPath(builder, arrayList, 0, solidColor4);
                         SolidColor solidColor5 = new SolidColor(black);
                         ArrayList arrayList2 = new ArrayList<>(32);
                         arrayList2.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(13.0f, 13.0f));
@@ -427,7 +427,7 @@ public final class MarkTaskRow implements Lambda3 {
                         arrayList2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(2.0f));
                         arrayList2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-2.0f));
                         arrayList2.add(close);
-                        ImageVector.Builder.a(builder, arrayList2, 0, solidColor5);
+                        ImageVectorBuilder.addPath(builder, arrayList2, 0, solidColor5);
                         SolidColor solidColor6 = new SolidColor(black);
                         ArrayList arrayList3 = new ArrayList<>(32);
                         arrayList3.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(15.0f, 15.0f));
@@ -435,7 +435,7 @@ public final class MarkTaskRow implements Lambda3 {
                         arrayList3.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(2.0f));
                         arrayList3.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-2.0f));
                         arrayList3.add(close);
-                        ImageVector.Builder.a(builder, arrayList3, 0, solidColor6);
+                        ImageVectorBuilder.addPath(builder, arrayList3, 0, solidColor6);
                         SolidColor solidColor7 = new SolidColor(black);
                         ArrayList arrayList4 = new ArrayList<>(32);
                         arrayList4.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(13.0f, 17.0f));
@@ -443,7 +443,7 @@ public final class MarkTaskRow implements Lambda3 {
                         arrayList4.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(2.0f));
                         arrayList4.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-2.0f));
                         arrayList4.add(close);
-                        ImageVector.Builder.a(builder, arrayList4, 0, solidColor7);
+                        ImageVectorBuilder.addPath(builder, arrayList4, 0, solidColor7);
                         SolidColor solidColor8 = new SolidColor(black);
                         ArrayList arrayList5 = new ArrayList<>(32);
                         arrayList5.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(15.0f, 19.0f));
@@ -451,7 +451,7 @@ public final class MarkTaskRow implements Lambda3 {
                         arrayList5.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(2.0f));
                         arrayList5.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-2.0f));
                         arrayList5.add(close);
-                        ImageVector.Builder.a(builder, arrayList5, 0, solidColor8);
+                        ImageVectorBuilder.addPath(builder, arrayList5, 0, solidColor8);
                         SolidColor solidColor9 = new SolidColor(black);
                         ArrayList arrayList6 = new ArrayList<>(32);
                         arrayList6.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(17.0f, 17.0f));
@@ -459,7 +459,7 @@ public final class MarkTaskRow implements Lambda3 {
                         arrayList6.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(2.0f));
                         arrayList6.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-2.0f));
                         arrayList6.add(close);
-                        ImageVector.Builder.a(builder, arrayList6, 0, solidColor9);
+                        ImageVectorBuilder.addPath(builder, arrayList6, 0, solidColor9);
                         SolidColor solidColor10 = new SolidColor(black);
                         ArrayList arrayList7 = new ArrayList<>(32);
                         arrayList7.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(17.0f, 13.0f));
@@ -467,7 +467,7 @@ public final class MarkTaskRow implements Lambda3 {
                         arrayList7.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(2.0f));
                         arrayList7.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-2.0f));
                         arrayList7.add(close);
-                        ImageVector.Builder.a(builder, arrayList7, 0, solidColor10);
+                        ImageVectorBuilder.addPath(builder, arrayList7, 0, solidColor10);
                         SolidColor solidColor11 = new SolidColor(black);
                         ArrayList arrayList8 = new ArrayList<>(32);
                         arrayList8.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(19.0f, 15.0f));
@@ -475,8 +475,8 @@ public final class MarkTaskRow implements Lambda3 {
                         arrayList8.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(2.0f));
                         arrayList8.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-2.0f));
                         arrayList8.add(close);
-                        ImageVector.Builder.a(builder, arrayList8, 0, solidColor11);
-                        dispatcher = builder.b();
+                        ImageVectorBuilder.addPath(builder, arrayList8, 0, solidColor11);
+                        dispatcher = builder.build();
                         QrCodeIcon.cached = dispatcher;
                     }
                     String markedText = ComposeUtilsKt.stringResource(firmakin.marklink.R.string.line_marked, composer);
@@ -509,7 +509,7 @@ public final class MarkTaskRow implements Lambda3 {
                 composer.V(-737358557);
                 androidx.compose.ui.Modifier progressModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F), 0.0F,
                         0.0F, 8.0F, 0.0F, 11);
-                ProgressIndicatorKt.c(this.progress, progressModifier, this.progressColor, 0L, 6.0F, composer, 24624, 8);
+                TaskFormComponents.ProgressIndicator(this.progress, progressModifier, this.progressColor, 0L, 6.0F, composer, 24624, 8);
             } else {
                 composer.V(-836647775);
             }
@@ -543,7 +543,7 @@ public final class MarkTaskRow implements Lambda3 {
             // directly.
             if (onAction != null) {
                 composer.V(-736548403);
-                TextButton.d(onAction, null, false, null, null, null, ButtonContents.ACTION, composer, 805306368, 510);
+                Buttons.textButton(onAction, null, false, null, null, null, ButtonContents.ACTION, composer, 805306368, 510);
             } else {
                 composer.V(-836647775);
             }
@@ -586,13 +586,13 @@ public final class MarkTaskRow implements Lambda3 {
                 // writes, so the list only opens or closes once the row is rebuilt with the new
                 // flag.
                 boolean expanded = this.marksExpanded;
-                TextButton.d((Lambda0) toggle, null, false, null, null, null, ComposeUtilsKt.composableLambda(1621888590, new ScanButtonContent((byte) 7, expanded), composer), composer,
+                Buttons.textButton((Lambda0) toggle, null, false, null, null, null, ComposeUtilsKt.composableLambda(1621888590, new ScanButtonContent((byte) 7, expanded), composer), composer,
                         805306368, 510);
                 if (expanded) {
                     composer.V(-735509965);
                     int markListChanged = MarkIdentity.Index.$stable << 3 | 0x180;
                     // MarkList receives the full marks list and markIndex.
-                    MarksKt.MarkList(list, this.markIndex, 0, composer, markListChanged);
+                    TaskScreenUi.MarkTreeList(list, this.markIndex, 0, composer, markListChanged);
                 } else {
                     composer.V(-836647775);
                 }

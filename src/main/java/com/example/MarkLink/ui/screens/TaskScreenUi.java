@@ -50,7 +50,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.Dialogs;
+import unnamed.AlertDialogs;
 import unnamed.SurfaceUi;
 import unnamed.TaskSummaryContent;
 import unnamed.TaskRecord;
@@ -145,7 +145,7 @@ import unnamed.ScanError;
 import unnamed.AlignmentDefaults;
 import unnamed.BitHelper;
 import unnamed.SeriesComposables;
-import unnamed.AppIcons;
+import unnamed.DelayProvider;
 import unnamed.LineCardUpdater;
 import unnamed.ProductScreenLambda;
 import unnamed.GradientBrush;
@@ -167,7 +167,7 @@ import unnamed.FileDeleteHandler;
 import unnamed.SortingComparator;
 import unnamed.DelayFactory;
 import unnamed.ScaffoldHost;
-import unnamed.SheetHostDialog;
+import unnamed.Buttons;
 import unnamed.ClearCallback;
 import unnamed.CardColors;
 import unnamed.ExpandableSection;
@@ -203,7 +203,7 @@ import unnamed.ToggleEffects;
 import unnamed.ScreenLaunchAction2;
 import unnamed.StateCallback;
 import unnamed.IconExpand;
-import unnamed.ScreenEffect;
+import unnamed.HardwareScan;
 import unnamed.Lambda0;
 import unnamed.ScopeCallbacks;
 import unnamed.HardwareActionHandler;
@@ -584,7 +584,7 @@ public abstract class TaskScreenUi {
             int known;
             // A node counts as known only when its code b() is non-blank and index.a accepts it; a
             // blank code is never looked up.
-            if (!StringUtils.z(node.getCode()) && index.a(node.getCode())) {
+            if (!StringUtils.z(node.getCode()) && index.contains(node.getCode())) {
                 known = 1;
             } else {
                 known = 0;
@@ -932,7 +932,7 @@ public abstract class TaskScreenUi {
             Composer composer, int changed) {
         // viewModel.y is read before anything else. Its e flow is later collected for the body,
         // and it is the object the series dialog dispatches to.
-        ValueCache cache = viewModel.y;
+        ValueCache cache = viewModel.valueCache;
         // Calling getClass on onBack, onLineAction and onTaskDeleted throws a NullPointerException
         // for a null argument, so these three callbacks are required.
         onBack.getClass();
@@ -957,10 +957,10 @@ public abstract class TaskScreenUi {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // state holds the TaskRecord read through readTask; most operation and status
             // decisions below go through it.
-            MutableState state = StateCollector.b(viewModel.f, composer);
-            MutableState state2 = StateCollector.b(viewModel.A, composer);
-            MutableState state3 = StateCollector.b(viewModel.C, composer);
-            State observed = StateCollector.b(viewModel.g, composer);
+            MutableState state = StateCollector.b(viewModel.tasksFlow, composer);
+            MutableState state2 = StateCollector.b(viewModel.isSyncingFlow, composer);
+            MutableState state3 = StateCollector.b(viewModel.isBusyFlow, composer);
+            State observed = StateCollector.b(viewModel.taskLinesFlow, composer);
             // flag1 records whether the lines value is non-null before a null is replaced with the
             // empty list. This lets later steps tell lines that have not arrived from lines that
             // arrived empty.
@@ -977,7 +977,7 @@ public abstract class TaskScreenUi {
             }
             // The marks flow gets the same treatment: flag2 tells whether marks arrived, and
             // value2 falls back to the empty list.
-            State observed1 = StateCollector.b(viewModel.h, composer);
+            State observed1 = StateCollector.b(viewModel.marksFlow, composer);
             List value1 = (List) observed1.getValue();
             Context context1 = context;
             boolean flag2;
@@ -990,9 +990,9 @@ public abstract class TaskScreenUi {
             if (value2 == null) {
                 value2 = emptyList;
             }
-            MutableState state4 = StateCollector.b(viewModel.E, composer);
-            State observed3 = StateCollector.b(viewModel.G, composer);
-            MutableState state5 = StateCollector.b(viewModel.I, composer);
+            MutableState state4 = StateCollector.b(viewModel.isSubmittingFlow, composer);
+            State observed3 = StateCollector.b(viewModel.pendingErrorFlow, composer);
+            MutableState state5 = StateCollector.b(viewModel.dialogShownFlow, composer);
             // Four boolean states start as false and are created only once. state6, state7, state8
             // and state9 each open one of the sheets near the end of this method.
             Object slot = composer.K();
@@ -1080,8 +1080,8 @@ public abstract class TaskScreenUi {
             // and delete action as its failure text.
             String text1 = ComposeUtilsKt.c(R.string.delete_task_error, composer);
             ScanRepository repository1 = repository;
-            MutableState state14 = StateCollector.b(viewModel.j, composer);
-            MutableState state15 = StateCollector.b(viewModel.l, composer);
+            MutableState state14 = StateCollector.b(viewModel.rowsFlow, composer);
+            MutableState state15 = StateCollector.b(viewModel.loadingFlow, composer);
             // taskFile exists only while the load state is a ReadyState. Every later step that
             // reads taskFile treats a loading or failed state the same as an absent file.
             TaskLoadState value3 = (TaskLoadState) state14.getValue();
@@ -1428,7 +1428,7 @@ public abstract class TaskScreenUi {
             int intValue1 = ((Number) slot18).intValue();
             // The collected report is kept only when the task file has a non-null C(); otherwise
             // report is null and counts come from local marks alone.
-            CellReport value5 = (CellReport) StateCollector.b(viewModel.o, composer).getValue();
+            CellReport value5 = (CellReport) StateCollector.b(viewModel.teamFlow, composer).getValue();
             HashMap map2;
             if (value5 != null && (taskFile != null ? taskFile.getTeam() : null) != null) {
                 map2 = map1;
@@ -1794,7 +1794,7 @@ public abstract class TaskScreenUi {
             // The current cell name text7 is the active cell's c() when present. Otherwise it is
             // CollectionUtils.C of the file's cell list, and an empty string when neither gives a
             // value.
-            State observed4 = StateCollector.b(viewModel.n, composer);
+            State observed4 = StateCollector.b(viewModel.activeCellsFlow, composer);
             CellsDto dto3;
             if (taskFile != null) {
                 dto3 = taskFile.getCells();
@@ -2081,7 +2081,7 @@ public abstract class TaskScreenUi {
                                 EmptyMap emptyMap2 = emptyMap;
                                 TaskLineDto dto6 = (TaskLineDto) slot38;
                                 MarkIdentity.Index index5 = index3;
-                                if (TaskModelsKt.d(dto6, taskFile.getRules()) != null) {
+                                if (TaskModelsKt.getMarkGtin(dto6, taskFile.getRules()) != null) {
                                     list20.add(slot38);
                                 }
                                 iterator = iterator1;
@@ -2320,7 +2320,7 @@ public abstract class TaskScreenUi {
             }
             // scannerMode is read from viewModel.g() on every pass; it switches between the
             // scan-driven flow and manual actions.
-            boolean scannerMode = viewModel.g();
+            boolean scannerMode = viewModel.getIsSyncAllowed();
             // flag34 is a bottom bar flag. It holds only outside scanner mode, with lines loaded
             // and non-empty, AckApply not applied and the blocking flag off.
             boolean flag34 = !scannerMode && flag9 && !list8.isEmpty() && !flag32 && !readBlockingFlag(state4);
@@ -2366,7 +2366,7 @@ public abstract class TaskScreenUi {
             MutableState state31 = StateCollector.b(cache1.e, composer);
             // Pending photos are filtered to those whose j() matches the current record's a. The
             // list is rebuilt on every pass, because it is not kept in a slot.
-            Iterable iterable = readPendingPhotos(StateCollector.b(viewModel.x, composer));
+            Iterable iterable = readPendingPhotos(StateCollector.b(viewModel.photoState, composer));
             Context context4 = context3;
             ArrayList list21 = new ArrayList<>();
             Iterator iterator = iterable.iterator();
@@ -2541,7 +2541,7 @@ public abstract class TaskScreenUi {
                 composer.e0(slot50);
             }
             SuspendFunction2 uploadTask = (SuspendFunction2) slot50;
-            VoidResult unit = VoidResult.a;
+            VoidResult unit = VoidResult.INSTANCE;
             Effects.c(composer, uploadTask, unit);
             // The next group of states serves the scan handling and sheets: state43 holds the
             // extra-section Pair, two text states start empty, state46 starts null, and two flags
@@ -2632,8 +2632,8 @@ public abstract class TaskScreenUi {
             }
             MutableState state54 = (MutableState) slot61;
             // state55 is later read through readStateValue for the report sheet setting.
-            MutableState state55 = StateCollector.b(viewModel.w, composer);
-            State observed5 = StateCollector.b(viewModel.m, composer);
+            MutableState state55 = StateCollector.b(viewModel.syncFlow, composer);
+            State observed5 = StateCollector.b(viewModel.extraValuesFlow, composer);
             // Extra field definitions come from the file's n() list, and are empty when flag3 is
             // true or no file is loaded.
             List list27;
@@ -2920,7 +2920,7 @@ public abstract class TaskScreenUi {
                 slot66 = new ScreenLaunchAction2(viewModel, state59, state60, handler7, player6 = player4, text19,
                         context7, text18, list37 = list33, scope8, list35, state46, state82 = state27,
                         state77 = state30, state78 = state44, state79 = state43, state81 = state29, list41 = list26,
-                        state76 = state62, state75, listState7, repository1, state80 = state45);
+                        state76 = state62, state75, new DelayProvider(listState7), repository1, state80 = state45);
                 state68 = state59;
                 handler8 = handler7;
                 player5 = player6;
@@ -2944,7 +2944,7 @@ public abstract class TaskScreenUi {
                 composer.e0(slot66);
             }
             // ScreenEffect.a runs the scan action only while flag47 is true.
-            ScreenEffect.a(flag55, (SuspendFunction1) slot66, composer, 0);
+            HardwareScan.listen(flag55, (SuspendFunction1) slot66, composer, 0);
             MutableState state75;
             int i12;
             HashMap map17;
@@ -3117,10 +3117,10 @@ public abstract class TaskScreenUi {
             }
             // viewModel.i() is called again only when the J counter changes; between changes, its
             // last result is read from the slot.
-            boolean versionChanged = composer.d(readCounter(StateCollector.b(viewModel.J, composer)));
+            boolean versionChanged = composer.d(readCounter(StateCollector.b(viewModel.uiFlow, composer)));
             Object slot68 = composer.K();
             if (versionChanged || slot68 == marker1) {
-                slot68 = viewModel.i();
+                slot68 = viewModel.hasPartialResult();
                 composer.e0(slot68);
             }
             boolean booleanValue = (Boolean) slot68;
@@ -3325,7 +3325,7 @@ public abstract class TaskScreenUi {
                 slot72 = new HardwareActionHandler(onBack, flag88 = flag74, flag84 = flag76, dto13 = dto11,
                         flag86 = flag61, flag87 = flag69, action14 = action11, flag85 = flag72, list45 = list36,
                         state84 = state79, state8, state85 = state9, state81 = state44, scope10 = scope11,
-                        state80 = state72, state83 = state69, listState10 = listState8);
+                        state80 = state72, state83 = state69, new DelayProvider(listState10 = listState8));
                 flag79 = flag88;
                 flag80 = flag84;
                 dto12 = dto13;
@@ -3342,7 +3342,7 @@ public abstract class TaskScreenUi {
             }
             // ToggleEffects.a runs the hardware handler only while flag73 is true, so hardware
             // actions are ignored while any sheet is open.
-            ToggleEffects.a(flag73, (SuspendFunction1) slot72, composer, 0);
+            ToggleEffects.ToggleEffect(flag73, (SuspendFunction1) slot72, composer, 0);
             MutableState state83;
             androidx.compose.foundation.lazy.LazyListState listState10;
             SuspendFunction1 handler10;
@@ -3412,7 +3412,7 @@ public abstract class TaskScreenUi {
                 state86 = state87;
                 // Each sheet is closed by a StateCallback created once from its own state, so
                 // closing a sheet only changes its own flag.
-                Dialogs.alertDialog(action17, content6, null, content4, null, title, content5, null, 0L, 0L, 0L, 0L,
+                AlertDialogs.alertDialog(action17, content6, null, content4, null, title, content5, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772598, 0, 16276);
                 composer.s();
             } else {
@@ -3463,7 +3463,7 @@ public abstract class TaskScreenUi {
                 RetainedSession title = ScreenLambdas.f;
                 scope11 = scope10;
                 marker6 = marker7;
-                Dialogs.alertDialog(action15, content1, null, content2, null, title, content3, null, 0L, 0L, 0L, 0L,
+                AlertDialogs.alertDialog(action15, content1, null, content2, null, title, content3, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772592, 0, 16276);
                 composer.s();
             } else {
@@ -3498,7 +3498,7 @@ public abstract class TaskScreenUi {
                 RetainedSession title = ScreenLambdas.i;
                 state8 = state87;
                 marker7 = marker8;
-                Dialogs.alertDialog(action15, content1, null, content2, null, title, content3, null, 0L, 0L, 0L, 0L,
+                AlertDialogs.alertDialog(action15, content1, null, content2, null, title, content3, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772598, 0, 16276);
                 composer.s();
             } else {
@@ -3558,7 +3558,7 @@ public abstract class TaskScreenUi {
                 RetainedSession title = ScreenLambdas.l;
                 state20 = state91;
                 marker8 = marker9;
-                Dialogs.alertDialog(action15, content1, null, content2, null, title, content3, null, 0L, 0L, 0L, 0L,
+                AlertDialogs.alertDialog(action15, content1, null, content2, null, title, content3, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772592, 0, 16276);
                 composer.s();
             }
@@ -3611,7 +3611,7 @@ public abstract class TaskScreenUi {
                 state87 = state96;
                 set6 = set7;
                 marker9 = marker10;
-                Dialogs.alertDialog(action15, content1, null, content2, null, title, content3, null, 0L, 0L, 0L, 0L,
+                AlertDialogs.alertDialog(action15, content1, null, content2, null, title, content3, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772598, 0, 16276);
                 composer.s();
             }
@@ -3984,7 +3984,7 @@ public abstract class TaskScreenUi {
                             state101 = state93, handler14 = handler11, player8, text36 = text32,
                             context10 = context9, text33, list52 = list49, scope14 = scope13, list48, state63,
                             state73, state90, state70, state103 = state91, list51 = list50, state100 = state95,
-                            state102 = state98, listState11, repository6 = repository5, state92);
+                            state102 = state98, new DelayProvider(listState11), repository6 = repository5, state92);
                     state96 = state101;
                     text35 = text36;
                     context9 = context10;
@@ -4013,7 +4013,7 @@ public abstract class TaskScreenUi {
                 boolean flag90 = scannerMode;
                 // scannerMode is passed to the series sheet together with both handlers and the
                 // close callback.
-                SeriesComposables.c(request1, flag90, handler13, handler14, action15, composer, 24576);
+                SeriesComposables.SeriesDialog(request1, flag90, handler13, handler14, action15, composer, 24576);
                 flag85 = flag90;
                 composer.s();
             }
@@ -4104,7 +4104,7 @@ public abstract class TaskScreenUi {
                 text36 = text39;
                 player10 = player11;
                 text37 = text35;
-                Dialogs.alertDialog(action15, confirm, null, content1, null, title, content2, null, 0L, 0L, 0L, 0L, null,
+                AlertDialogs.alertDialog(action15, confirm, null, content1, null, title, content2, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 0, 16276);
                 composer.s();
             }
@@ -4149,7 +4149,7 @@ public abstract class TaskScreenUi {
                 RetainedSession confirm = ScreenLambdas.t;
                 RetainedSession content1 = ScreenLambdas.u;
                 marker15 = marker14;
-                Dialogs.alertDialog(action15, confirm, null, null, null, null, content1, null, 0L, 0L, 0L, 0L, null,
+                AlertDialogs.alertDialog(action15, confirm, null, null, null, null, content1, null, 0L, 0L, 0L, 0L, null,
                         composer, 1572918, 0, 16316);
                 composer.s();
             } else {
@@ -4157,9 +4157,9 @@ public abstract class TaskScreenUi {
                 composer.V(-942051557);
                 composer.s();
             }
-            MutableState state106 = StateCollector.b(viewModel.q, composer);
-            MutableState state107 = StateCollector.b(viewModel.s, composer);
-            MutableState state108 = StateCollector.b(viewModel.u, composer);
+            MutableState state106 = StateCollector.b(viewModel.translatingFlow, composer);
+            MutableState state107 = StateCollector.b(viewModel.errorFlow, composer);
+            MutableState state108 = StateCollector.b(viewModel.contentFlow, composer);
             MutableState state109;
             boolean flag86;
             Object marker16;
@@ -4180,12 +4180,12 @@ public abstract class TaskScreenUi {
                     composer.V(-1137430231);
                     // The report sheet receives viewModel.f(), the three report states, the a()
                     // value of the state55 setting and viewModel.v.
-                    String text38 = viewModel.f();
+                    String text38 = viewModel.getUserName();
                     boolean reportFlag = readReportFlag(state106);
                     String text39 = readReportText(state107);
                     boolean settingFlag = readStateValue(state55).a();
                     boolean reportOption = readReportOption(state108);
-                    SecretStore settings = viewModel.v;
+                    SecretStore settings = viewModel.actions;
                     boolean changed15 = composer.f(state109);
                     Object slot74 = composer.K();
                     marker16 = marker15;
@@ -4309,7 +4309,7 @@ public abstract class TaskScreenUi {
             // state57.
             if ((Boolean) state57.getValue()) {
                 composer.V(-1137401690);
-                String docId = viewModel.c;
+                String docId = viewModel.taskId;
                 Object slot74 = composer.K();
                 if (slot74 == marker16) {
                     slot74 = new SimpleCallbackAction(state111 = state57, (byte) 5);
@@ -4477,7 +4477,7 @@ public abstract class TaskScreenUi {
                     slot76 = new SimpleCallbackAction(state115, (byte) 7);
                     composer.e0(slot76);
                 }
-                CoroutineUtilsKt.a(text41, action15, (Lambda0) slot76, composer, 384);
+                CoroutineUtilsKt.ScreenFrame(text41, action15, (Lambda0) slot76, composer, 384);
             } else {
                 state115 = state6;
                 scope14 = scope13;
@@ -4511,7 +4511,7 @@ public abstract class TaskScreenUi {
                 state117 = state114;
                 state118 = state113;
                 map20 = map19;
-                Dialogs.alertDialog(action15, content1, null, content2, null, title, content3, null, 0L, 0L, 0L, 0L,
+                AlertDialogs.alertDialog(action15, content1, null, content2, null, title, content3, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772598, 0, 16276);
             } else {
                 state116 = state115;
@@ -4720,14 +4720,14 @@ public abstract class TaskScreenUi {
         try {
             // The URI comes from FileProvider.c with the authority made of the package name plus
             // ".photos"; that authority must match the provider registered by the app.
-            Uri uri = FileProvider.c(context, context.getPackageName() + ".photos", photo);
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".photos", photo);
             uri.getClass();
-            launcher.f(uri);
+            launcher.launch(uri);
             return;
         } catch (RuntimeException e) {
             // The failure is logged under "photos" and "camera" before the state is reset and the
             // notice coroutine starts.
-            FileLogger.a("photos", "camera", e);
+            FileLogger.error("photos", "camera", e);
             pathState.setValue("");
             BuildersKt.b(scope, null, 0, new CameraNoticeCoroutine(repository, context, null, (byte) 2), 3);
             return;
@@ -4762,7 +4762,7 @@ public abstract class TaskScreenUi {
         // For example, with a task record present and loading still in progress, the offset is 2.
         // For the line at position 3, DelayedTick receives offset 2 and index 3 on the given
         // scope.
-        BuildersKt.b(scope, null, 0, new DelayedTick(listState, offset, index, null), 3);
+        BuildersKt.b(scope, null, 0, new DelayedTick(new DelayProvider(listState), offset, index, null), 3);
     }
 
     /**
@@ -4830,7 +4830,7 @@ public abstract class TaskScreenUi {
                 composer.V(1408592482);
                 // The refresh button is disabled while refreshing. RefreshTitleContent shows its
                 // label from the refreshing and refreshed flags.
-                SheetHostDialog.d(onRefresh, null, !refreshing, null, null, null,
+                Buttons.textButton(onRefresh, null, !refreshing, null, null, null,
                         ComposeUtilsKt.b(1817916286, new RefreshTitleContent(refreshing, refreshed), composer), composer,
                         dirty >> 18 & 0xe | 0x30000000, 506);
             } else {
@@ -4859,7 +4859,7 @@ public abstract class TaskScreenUi {
                         false, 0, 0, null, style, composer, 0, 0, 65530);
                 if (onBind != null) {
                     composer.V(1409531379);
-                    SheetHostDialog.d(onBind, null, false, null, null, null, ScreenLambdas.O, composer,
+                    Buttons.textButton(onBind, null, false, null, null, null, ScreenLambdas.O, composer,
                             dirty >> 21 & 0xe | 0x30000000, 510);
                 } else {
                     composer.V(1335798964);
@@ -4913,7 +4913,7 @@ public abstract class TaskScreenUi {
                     rawDate = null;
                 }
                 if (rawDate != null) {
-                    formattedDate = TaskFormComponents.e(rawDate);
+                    formattedDate = TaskFormComponents.normalizeDate(rawDate);
                 }
             }
             if (formattedDate == null) {
@@ -4928,7 +4928,7 @@ public abstract class TaskScreenUi {
                 warehouse = "";
             } else {
                 composer.V(515262325);
-                warehouse = TaskFormComponents.h(warehouseName, warehouseId, composer);
+                warehouse = TaskFormComponents.warehouseRoute(warehouseName, warehouseId, composer);
                 composer.p(false);
             }
             // The headline prefers the counterparty and falls back to the warehouse.
@@ -5028,7 +5028,7 @@ public abstract class TaskScreenUi {
                 composer.V(519674946);
                 if (!StringUtils.z(formattedDate)) {
                     composer.V(519623641);
-                    TaskFormComponents.b(TaskFormComponents.d_2, formattedDate, null, null, 1, mutedColor, composer,
+                    TaskFormComponents.IconWithLabel(TaskFormComponents.CalendarTodayIcon, formattedDate, null, null, 1, mutedColor, composer,
                             221184, 12);
                 } else {
                     composer.V(443687901);
@@ -5036,7 +5036,7 @@ public abstract class TaskScreenUi {
                 composer.p(false);
                 if (!StringUtils.z(counterparty)) {
                     composer.V(519822909);
-                    TaskFormComponents.b(TaskFormComponents.a_2, record.counterpartyName, null,
+                    TaskFormComponents.IconWithLabel(TaskFormComponents.DefaultIcon, record.counterpartyName, null,
                             ComposeUtilsKt.c(R.string.task_counterparty, composer), 4, textColor, composer, 221184, 4);
                 } else {
                     composer.V(443687901);
@@ -5044,7 +5044,7 @@ public abstract class TaskScreenUi {
                 composer.p(false);
                 if (!StringUtils.z(warehouse)) {
                     composer.V(520251887);
-                    TaskFormComponents.b(TaskFormComponents.b, warehouse, null,
+                    TaskFormComponents.IconWithLabel(TaskFormComponents.FallbackIcon, warehouse, null,
                             ComposeUtilsKt.c(R.string.task_warehouse, composer), 3, textColor, composer, 221184, 4);
                 } else {
                     composer.V(443687901);
@@ -5052,7 +5052,7 @@ public abstract class TaskScreenUi {
                 composer.p(false);
                 if (!StringUtils.z(comment)) {
                     composer.V(520666512);
-                    TaskFormComponents.b(TaskFormComponents.c_2, record.comment, null,
+                    TaskFormComponents.IconWithLabel(TaskFormComponents.NotesIcon, record.comment, null,
                             ComposeUtilsKt.c(R.string.task_comment, composer), 6, textColor, composer, 221184, 4);
                 } else {
                     composer.V(443687901);
@@ -5125,7 +5125,7 @@ public abstract class TaskScreenUi {
                 composer.p(false);
                 if (!StringUtils.z(comment)) {
                     composer.V(523627787);
-                    TaskFormComponents.b(TaskFormComponents.c_2, record.comment, null,
+                    TaskFormComponents.IconWithLabel(TaskFormComponents.NotesIcon, record.comment, null,
                             ComposeUtilsKt.c(R.string.task_comment, composer), 1, mutedColor, composer, 221184, 4);
                 } else {
                     composer.V(443687901);
