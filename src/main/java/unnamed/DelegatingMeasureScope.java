@@ -1,15 +1,18 @@
 /*
- * Forwards every density and unit conversion to the wrapped n51 unchanged, but reports its own
- * layoutDirection instead of the delegate's. k0 builds a t51 measure result, first clamping
- * negative sizes to zero and then rejecting any width or height that does not fit in 24 bits.
+ * Forwards every density and unit conversion to the wrapped LayoutDirectionProvider unchanged, but
+ * reports its own layoutDirection instead of the delegate's. k0 builds a t51 measure result, first
+ * clamping negative sizes to zero and then rejecting any width or height that does not fit in 24
+ * bits.
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.Map;
 
-public final class DelegatingMeasureScope implements nk1, n51 {
-    public final n51 delegate;
-    public final r91 layoutDirection;
+public final class DelegatingMeasureScope implements MeasureScope, LayoutDirectionProvider {
+    public final LayoutDirectionProvider delegate;
+    public final LayoutDirection layoutDirection;
 
     @Override
     public final float A(float value) {
@@ -42,12 +45,12 @@ public final class DelegatingMeasureScope implements nk1, n51 {
     }
 
     @Override
-    public final r91 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutDirection;
     }
 
     @Override
-    public final mk1 k0(int width, int height, Map map, yv0 placement) {
+    public final MeasureResult k0(int width, int height, Map map, yv0 placement) {
         if (width < 0) {
             width = 0;
         }
@@ -55,7 +58,7 @@ public final class DelegatingMeasureScope implements nk1, n51 {
             height = 0;
         }
         if ((width & (-16777216)) != 0 || (height & (-16777216)) != 0) {
-            qv4.b("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
+            CoroutineErrors.throwIllegalState("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
             throw null;
         }
         return new t51(width, height, map);
@@ -96,7 +99,7 @@ public final class DelegatingMeasureScope implements nk1, n51 {
         return this.delegate.x(value);
     }
 
-    public DelegatingMeasureScope(n51 delegate, r91 layoutDirection) {
+    public DelegatingMeasureScope(LayoutDirectionProvider delegate, LayoutDirection layoutDirection) {
         this.layoutDirection = layoutDirection;
         this.delegate = delegate;
     }

@@ -27,9 +27,9 @@ public interface IntrinsicMeasurePolicy {
             IntrinsicMeasurable2 intrinsicMeasurable2 = (IntrinsicMeasurable2) list.get(i2);
             arrayList.add(new MeasurableAdapter(intrinsicMeasurable2, 1, 1, (byte) 0));
         }
-        // For height queries the given size i goes in the second position of ConstraintsFactory.b,
+        // For height queries the given size i goes in the second position of PackedConstraints.maxima,
         // and the result is read with b().
-        long constraints = ConstraintsFactory.b(0, i, 7);
+        long constraints = PackedConstraints.maxima(0, i, 7);
         return measure(new DelegatingMeasureScope(layoutDirectionProvider, layoutDirectionProvider.getLayoutDirection()), arrayList, constraints).b();
     }
 
@@ -42,7 +42,7 @@ public interface IntrinsicMeasurePolicy {
         }
         // For width queries the given size i goes in the first position, and the result is read
         // with a().
-        long constraints = ConstraintsFactory.b(i, 0, 13);
+        long constraints = PackedConstraints.maxima(i, 0, 13);
         return measure(new DelegatingMeasureScope(layoutDirectionProvider, layoutDirectionProvider.getLayoutDirection()), measurables, constraints).a();
     }
 
@@ -56,7 +56,7 @@ public interface IntrinsicMeasurePolicy {
             IntrinsicMeasurable2 intrinsicMeasurable2 = (IntrinsicMeasurable2) list.get(i2);
             arrayList.add(new MeasurableAdapter(intrinsicMeasurable2, 2, 1, (byte) 0));
         }
-        long constraints = ConstraintsFactory.b(0, i, 7);
+        long constraints = PackedConstraints.maxima(0, i, 7);
         return measure(new DelegatingMeasureScope(layoutDirectionProvider, layoutDirectionProvider.getLayoutDirection()), arrayList, constraints).b();
     }
 
@@ -70,7 +70,7 @@ public interface IntrinsicMeasurePolicy {
             IntrinsicMeasurable2 intrinsicMeasurable2 = (IntrinsicMeasurable2) list.get(k);
             measurables.add(new MeasurableAdapter(intrinsicMeasurable2, 2, 2, (byte) 0));
         }
-        long constraints = ConstraintsFactory.b(i, 0, 13);
+        long constraints = PackedConstraints.maxima(i, 0, 13);
         return measure(new DelegatingMeasureScope(layoutDirectionProvider, layoutDirectionProvider.getLayoutDirection()), measurables, constraints).a();
     }
 }

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,7 +53,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
             int height = totalHeight.value;
             totalHeight.value = scope.roundToPx(12.0F) + height;
         }
-        lines.add(0, ListHelpers.toList(currentLine));
+        lines.add(0, kotlin.collections.CollectionsKt.toList(currentLine));
         lineHeights.add(Integer.valueOf(currentLineHeight.value));
         lineOffsets.add(Integer.valueOf(totalHeight.value));
         totalHeight.value += currentLineHeight.value;
@@ -111,7 +113,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
                     Placeable widestPlaceable = (Placeable) widest;
                     // With no children the minimum constraints are used for each axis, so an empty
                     // layout still honours the size its parent requires.
-                    int width = widestPlaceable != null ? widestPlaceable.width : Constraints.getMinWidth(constraints);
+                    int width = widestPlaceable != null ? widestPlaceable.width : PackedConstraints.getMinWidth(constraints);
                     Object tallest;
                     if (placeables.isEmpty()) {
                         tallest = null;
@@ -139,7 +141,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
                     // PlaceAllBlock with tag 0 receives every placeable; where each one goes is
                     // decided there.
                     return scope.layout(width,
-                            tallestPlaceable != null ? tallestPlaceable.height : Constraints.getMinHeight(constraints),
+                            tallestPlaceable != null ? tallestPlaceable.height : PackedConstraints.getMinHeight(constraints),
                             emptyMap, new PlaceAllBlock(placeables, (byte) 0));
                 }
             case 1: // COLUMN_POLICY
@@ -195,7 +197,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
             case 2: // BOX_POLICY
                 // Children are never measured here. The layout simply takes the smallest size the
                 // constraints allow and leaves placement to MIN_SIZE_LAYOUT.
-                return scope.layout(Constraints.getMinWidth(constraints), Constraints.getMinHeight(constraints), emptyMap,
+                return scope.layout(PackedConstraints.getMinWidth(constraints), PackedConstraints.getMinHeight(constraints), emptyMap,
                         EmptyPlaceBlocks.MIN_SIZE_LAYOUT);
             case 3: // WRAP_POLICY
                 {
@@ -211,8 +213,8 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
                             break;
                         }
                         leading = measurables.get(index);
-                        if (EqualityChecks.areEqual(
-                                androidx.compose.ui.layout.LayoutIdKt.getLayoutId((IntrinsicMeasurable2) leading),
+                        if (Equality.areEqual(
+                                LayoutIds.of((IntrinsicMeasurable2) leading),
                                 "leadingIcon")) {
                             break;
                         }
@@ -224,7 +226,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
                         // Icons are measured with a copy of the constraints whose minimum width
                         // and height are zero, so an icon may come out smaller than the incoming
                         // minimum.
-                        leadingPlaceable = leadingMeasurable.measure(Constraints.copy(constraints, 0, 0, 0, 0, 10));
+                        leadingPlaceable = leadingMeasurable.measure(PackedConstraints.copy(constraints, 0, 0, 0, 0, 10));
                     } else {
                         leadingPlaceable = null;
                     }
@@ -250,8 +252,8 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
                             break;
                         }
                         trailing = measurables.get(trailingIndex);
-                        if (EqualityChecks.areEqual(
-                                androidx.compose.ui.layout.LayoutIdKt.getLayoutId((IntrinsicMeasurable2) trailing),
+                        if (Equality.areEqual(
+                                LayoutIds.of((IntrinsicMeasurable2) trailing),
                                 "trailingIcon")) {
                             break;
                         }
@@ -262,7 +264,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
                     // The trailing icon uses the same relaxed constraints as the leading one. When
                     // it is missing, its width and height count as 0 in the sums below.
                     if (trailingMeasurable != null) {
-                        trailingPlaceable = trailingMeasurable.measure(Constraints.copy(constraints, 0, 0, 0, 0, 10));
+                        trailingPlaceable = trailingMeasurable.measure(PackedConstraints.copy(constraints, 0, 0, 0, 0, 10));
                     } else {
                         trailingPlaceable = null;
                     }
@@ -282,7 +284,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
                     int labelIndex = 0;
                     while (labelIndex < labelSize) {
                         IntrinsicMeasurable2 measurable = (IntrinsicMeasurable2) measurables.get(labelIndex);
-                        if (!EqualityChecks.areEqual(androidx.compose.ui.layout.LayoutIdKt.getLayoutId(measurable),
+                        if (!Equality.areEqual(LayoutIds.of(measurable),
                                 "label")) {
                             labelIndex++;
                             continue;
@@ -291,7 +293,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
                         // three pieces fit side by side within the original maximum. Example: a
                         // maximum of 300 with two 24-wide icons leaves the label at most 252.
                         Placeable labelPlaceable = measurable.measure(
-                                ConstraintsKt.offset(constraints, -(leadingIconWidth + trailingIconWidth), 0, 2));
+                                PackedConstraints.offset(constraints, -(leadingIconWidth + trailingIconWidth), 0, 2));
                         // Width is a plain sum with no gaps, and height is the tallest of the
                         // three pieces. Example: icons of 24×24 and a 100×20 label give a 148×24
                         // layout.
@@ -304,19 +306,19 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
                                         leadingIconWidth, trailingPlaceable, trailingIconHeight));
                     }
                     // Execution reaches here only when no child has the id label, and the failure
-                    // is reported through CollectionErrors as a no-such-element error.
-                    CollectionErrors.throwNoSuchElement("Collection contains no element matching the predicate.");
+                    // is reported through Preconditions2 as a no-such-element error.
+                    Preconditions2.throwNoSuchElement("Collection contains no element matching the predicate.");
                     return null;
                 }
             case 4: // SPACED_POLICY
                 // Children are never measured. The layout claims the maximum width and height of
                 // the constraints whatever its content.
-                return scope.layout(Constraints.getMaxWidth(constraints), Constraints.getMaxHeight(constraints), emptyMap,
-                        SizedPlaceBlocks.MAX_SIZE_LAYOUT);
+                return scope.layout(PackedConstraints.getMaxWidth(constraints), PackedConstraints.getMaxHeight(constraints), emptyMap,
+                        EmptyPlaceBlocks.MAX_SIZE_LAYOUT);
             case 5: // ALIGNED_POLICY
                 // Sizing is the same as kind 2; only the placement block differs.
-                return scope.layout(Constraints.getMinWidth(constraints), Constraints.getMinHeight(constraints), emptyMap,
-                        SizedPlaceBlocks.MIN_CONSTRAINTS_LAYOUT);
+                return scope.layout(PackedConstraints.getMinWidth(constraints), PackedConstraints.getMinHeight(constraints), emptyMap,
+                        EmptyPlaceBlocks.MIN_CONSTRAINTS_LAYOUT);
             case 6: // INTRINSIC_POLICY
                 {
                     // Every child is measured with the incoming constraints and there are no
@@ -344,9 +346,9 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
                 // Each bounded axis takes its maximum and each unbounded axis collapses to 0, so
                 // the layout never asks for infinite space, for example inside a scrolling parent.
                 return scope.layout(
-                        Constraints.getHasBoundedWidth(constraints) ? Constraints.getMaxWidth(constraints) : 0,
-                        Constraints.getHasBoundedHeight(constraints) ? Constraints.getMaxHeight(constraints) : 0,
-                        emptyMap, BoundedPlaceBlocks.BOUNDED_SIZE_LAYOUT);
+                        PackedConstraints.getHasBoundedWidth(constraints) ? PackedConstraints.getMaxWidth(constraints) : 0,
+                        PackedConstraints.getHasBoundedHeight(constraints) ? PackedConstraints.getMaxHeight(constraints) : 0,
+                        emptyMap, EmptyPlaceBlocks.BOUNDED_SIZE_LAYOUT);
             case 8: // Flow layout: wraps children into lines
                 {
                     // lines, lineHeights and lineOffsets collect one entry per finished line.
@@ -372,7 +374,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
                         // 116 and so starts a new line.
                         if (!currentLine.isEmpty()) {
                             int lineWidth = currentLineWidth.value;
-                            if (scope.roundToPx(8.0F) + lineWidth + placeable.width > Constraints.getMaxWidth(constraints)) {
+                            if (scope.roundToPx(8.0F) + lineWidth + placeable.width > PackedConstraints.getMaxWidth(constraints)) {
                                 placeRun(lines, totalHeight, scope, currentLine, lineHeights, currentLineHeight,
                                         lineOffsets, maxLineWidth, currentLineWidth);
                             }
@@ -396,15 +398,15 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
                     }
                     // Both dimensions are raised to the minimum constraints. FlowRowPlaceBlock
                     // receives this final width rather than the widest line.
-                    int laidOutWidth = Math.max(maxLineWidth.value, Constraints.getMinWidth(constraints));
-                    return scope.layout(laidOutWidth, Math.max(totalHeight.value, Constraints.getMinHeight(constraints)),
+                    int laidOutWidth = Math.max(maxLineWidth.value, PackedConstraints.getMinWidth(constraints));
+                    return scope.layout(laidOutWidth, Math.max(totalHeight.value, PackedConstraints.getMinHeight(constraints)),
                             emptyMap, new FlowRowPlaceBlock(lines, scope, laidOutWidth, lineOffsets));
                 }
             default: // Snackbar layout: text with optional action and dismiss action
                 {
                     // Width is capped at 600 dp even when more room is available, and the layout
                     // always takes this full capped width.
-                    int maxWidth = Math.min(Constraints.getMaxWidth(constraints), scope.roundToPx(600.0F));
+                    int maxWidth = Math.min(PackedConstraints.getMaxWidth(constraints), scope.roundToPx(600.0F));
                     int size = measurables.size();
                     // action and dismissAction are optional and measured with the full incoming
                     // constraints; the child with id text is required.
@@ -416,8 +418,8 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
                             break;
                         }
                         action = measurables.get(index);
-                        if (EqualityChecks.areEqual(
-                                androidx.compose.ui.layout.LayoutIdKt.getLayoutId((IntrinsicMeasurable2) action),
+                        if (Equality.areEqual(
+                                LayoutIds.of((IntrinsicMeasurable2) action),
                                 "action")) {
                             break;
                         }
@@ -439,8 +441,8 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
                             break;
                         }
                         dismiss = measurables.get(dismissIndex);
-                        if (EqualityChecks.areEqual(
-                                androidx.compose.ui.layout.LayoutIdKt.getLayoutId((IntrinsicMeasurable2) dismiss),
+                        if (Equality.areEqual(
+                                LayoutIds.of((IntrinsicMeasurable2) dismiss),
                                 "dismissAction")) {
                             break;
                         }
@@ -475,7 +477,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
                     // − 80 − 0 − 8 = 512.
                     int maxTextWidth = maxWidth - actionWidth - dismissWidth
                             - (dismissWidth == 0 ? scope.roundToPx(8.0F) : 0);
-                    int textMinWidth = Constraints.getMinWidth(constraints);
+                    int textMinWidth = PackedConstraints.getMinWidth(constraints);
                     // The text width is raised to the minimum width so the buttons cannot push the
                     // text constraint below what the parent requires.
                     if (maxTextWidth < textMinWidth) {
@@ -485,14 +487,14 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
                     int textIndex = 0;
                     while (textIndex < textSize) {
                         IntrinsicMeasurable2 measurable = (IntrinsicMeasurable2) measurables.get(textIndex);
-                        if (!EqualityChecks.areEqual(androidx.compose.ui.layout.LayoutIdKt.getLayoutId(measurable),
+                        if (!Equality.areEqual(LayoutIds.of(measurable),
                                 "text")) {
                             textIndex++;
                             continue;
                         }
                         // The text is measured with maxTextWidth as its maximum width and a zero
                         // minimum height.
-                        Placeable textPlaceable = measurable.measure(Constraints.copy(constraints, 0, maxTextWidth, 0, 0, 9));
+                        Placeable textPlaceable = measurable.measure(PackedConstraints.copy(constraints, 0, maxTextWidth, 0, 0, 9));
                         AlignmentLine firstBaselineLine = AlignmentLines.FIRST_BASELINE;
                         int firstBaseline = textPlaceable.get(firstBaselineLine);
                         int lastBaseline = textPlaceable.get(AlignmentLines.LAST_BASELINE);
@@ -546,8 +548,8 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
                                         actionPlaceable, actionX, actionY));
                     }
                     // Execution reaches here only when no child has the id text, and the failure
-                    // is reported through CollectionErrors as a no-such-element error.
-                    CollectionErrors.throwNoSuchElement("Collection contains no element matching the predicate.");
+                    // is reported through Preconditions2 as a no-such-element error.
+                    Preconditions2.throwNoSuchElement("Collection contains no element matching the predicate.");
                     return null;
                 }
         }

@@ -24,6 +24,10 @@ public final class NodeSetter implements Function2 {
 
     @Override
     public final Object invoke(Object node, Object value) {
+        // The code's own measure policies become real ones here (see IntrinsicPolicyAdapter).
+        if (this == SET_MEASURE_POLICY) {
+            value = IntrinsicPolicyAdapter.realPolicy(value);
+        }
         return this.setter.invoke(node, value);
     }
 }

@@ -9,4 +9,9 @@ public abstract class Placeable {
     public int width;
     /** Measured height in pixels. */
     public int height;
+
+    /** The position of an alignment line (a text baseline); Integer.MIN_VALUE when the child has none. */
+    public int get(androidx.compose.ui.layout.AlignmentLine line) {
+        return Integer.MIN_VALUE;
+    }
 }

@@ -55,7 +55,7 @@ import unnamed.AlertDialogs;
 import unnamed.Alignments;
 import unnamed.BackNavigation;
 import unnamed.BackdropLambdas;
-import unnamed.BasicShapes;
+import unnamed.ShapeDefaults;
 import unnamed.BatchDialogContent;
 import unnamed.BatchIndexLoader;
 import unnamed.Borders;
@@ -74,13 +74,14 @@ import unnamed.ChipSelectLambdas;
 import unnamed.Chips;
 import unnamed.ChoiceRequest;
 import unnamed.ClipModifiers;
-import unnamed.CollectionOps;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorLocals;
 import unnamed.ColumnPolicies;
 import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeShortcuts;
-import unnamed.ComposeSupport;
+import unnamed.MessageFormatter;
+import unnamed.ScopeFactory;
+import unnamed.EmptyMarker;
 import unnamed.CornerShapes;
 import unnamed.CounterCardContent;
 import unnamed.CounterCardRestart;
@@ -88,16 +89,15 @@ import unnamed.DialogLambdas;
 import unnamed.DialogScanHandler;
 import unnamed.DisposeLambdas;
 import unnamed.Effects;
-import unnamed.EmptyItemSet;
 import unnamed.EmptyItems;
 import unnamed.Equality;
 import unnamed.ErrorNotifier;
-import unnamed.Exhaustive;
-import unnamed.ExtraColors;
-import unnamed.ExtraTheme;
+import unnamed.WhenErrors;
+import unnamed.ExtendedColors;
+import unnamed.ExtendedColorLocal;
 import unnamed.FieldLabel;
 import unnamed.FilteringIterator;
-import unnamed.FilteringSequence;
+import unnamed.LazySequence;
 import unnamed.FocusLambdas;
 import unnamed.Haptics;
 import unnamed.HoldButtonLabel;
@@ -127,7 +127,7 @@ import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.NoticeEffect;
 import unnamed.NumberFieldRestart;
-import unnamed.NumberParsing;
+import kotlin.text.StringsKt;
 import unnamed.Pair;
 import unnamed.PaintBrush;
 import unnamed.Palette;
@@ -186,11 +186,9 @@ import unnamed.TextFields;
 import unnamed.ThemeShapes;
 import unnamed.TopBarContent;
 import unnamed.TripleValue;
-import unnamed.Tuples;
 import unnamed.TypographyLocals;
 import unnamed.UiNodeSetters;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.UnitHolder;
 import unnamed.ViewHaptics;
 import unnamed.ViewModelScopes;
 import unnamed.Composers;
@@ -222,7 +220,7 @@ public abstract class ScanComponents {
         // The same policy object is passed to all three remembered states created below, so
         // paused, torchAvailable and torchOn compare written values the same way when deciding
         // whether a write counts as a change.
-        ComposeSupport policy = ComposeSupport.structuralPolicy;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EmptyMarker.structuralPolicy;
         // Opens the restart group that endRestartGroup closes at the bottom. Both the skip path
         // and the full path must reach that call so the group stays balanced.
         composer.startRestartGroup(1823441465);
@@ -262,11 +260,11 @@ public abstract class ScanComponents {
             // active flips.
             if (active) {
                 composer.startReplaceGroup(-601095144);
-                borderColor = ComposeSupport.colors(composer).primary;
+                borderColor = EmptyMarker.colorScheme(composer).primary;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-601040367);
-                borderColor = ComposeSupport.colors(composer).outlineVariant;
+                borderColor = EmptyMarker.colorScheme(composer).outlineVariant;
                 composer.end(false);
             }
             // One shape instance is used both for clipping the preview and for the frame border
@@ -318,7 +316,7 @@ public abstract class ScanComponents {
             // box stays within the rounded corners the frame outlines.
             androidx.compose.ui.Modifier previewModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
                     ClipModifiers.clip(PreviewSizing.applySize(androidx.compose.foundation.layout.d.d(root, 1.0F)), shape),
-                    Palette.previewBackground, BasicShapes.rectangle), "scanCameraPreview");
+                    Palette.previewBackground, ShapeDefaults.RECTANGLE), "scanCameraPreview");
             androidx.compose.ui.Alignment topStart = Alignments.TopStart;
             // The preview box uses TopStart as its default content alignment. The pause and torch
             // buttons further down pick their corners explicitly, topStart and Alignments.TopEnd,
@@ -418,7 +416,7 @@ public abstract class ScanComponents {
             // the button. The click callback is a fixed lambda remembered once.
             Buttons.button((Callback0) holdClick,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(root, 1.0F), "scanHoldButton"),
-                    false, ComposeSupport.shapes(composer).medium, null, null, null, null, holdInteraction,
+                    false, EmptyMarker.shapes(composer).medium, null, null, null, null, holdInteraction,
                     ComposeHelpers.composableLambda(-6477665, new HoldButtonLabel((byte) 2, active), composer), composer,
                     905969718, 244);
             composer.end(true);
@@ -610,10 +608,10 @@ public abstract class ScanComponents {
             IconGroup defaultIcons = IconSet.defaultIcons;
             CompositionLocal colorsLocal = ColorLocals.LOCAL;
             ButtonState colors = (ButtonState) composer.consume(colorsLocal);
-            ExtraColors extraColors = (ExtraColors) composer.consume(ExtraTheme.LOCAL_COLORS);
+            ExtendedColors extraColors = (ExtendedColors) composer.consume(ExtendedColorLocal.localExtendedColors);
             StatusStyle style;
             // Status chooses the label and colour set. PENDING uses surfaceContainerHighest with
-            // an outline dot, SENT the secondary family, ACCEPTED ExtraTheme's success colours and
+            // an outline dot, SENT the secondary family, ACCEPTED ExtendedColors' success colours and
             // REJECTED the error family. A null status throws NullPointerException at the switch.
             // Any other constant closes its group and leaves through noWhenBranchMatched without
             // drawing.
@@ -645,7 +643,7 @@ public abstract class ScanComponents {
                 default:
                     composer.startReplaceGroup(622399104);
                     composer.end(false);
-                    Exhaustive.noWhenBranchMatched();
+                    WhenErrors.noBranchMatched();
                     return;
             }
             // Batch details depend on code and on isScannedItem; the latter counts as changed when
@@ -680,7 +678,7 @@ public abstract class ScanComponents {
                 composer.end(false);
             } else {
                 if (MarkTree.isPackageCode(parentCode)) {
-                    title = ComposeShortcuts.groupedString(composer, 1319216157, R.string.scan_package_mark, composer, false);
+                    title = MessageFormatter.groupedString(composer, 1319216157, R.string.scan_package_mark, composer, false);
                 } else {
                     composer.startReplaceGroup(1319218443);
                     composer.end(false);
@@ -790,7 +788,7 @@ public abstract class ScanComponents {
             boolean complete;
             // Completion needs a limited target above zero that has been reached. 10 of 10 or 12
             // of 10 counts as complete, 9 of 10 does not, and an unlimited card or expectedCount 0
-            // never does. Completion switches the progress colour from primary to ExtraTheme's
+            // never does. Completion switches the progress colour from primary to ExtendedColors'
             // success.
             if (!unlimited && expectedCount > 0 && scannedCount >= expectedCount) {
                 complete = true;
@@ -800,10 +798,10 @@ public abstract class ScanComponents {
             long progressColor;
             if (complete) {
                 composer.startReplaceGroup(1438653781);
-                progressColor = ExtraTheme.colors(composer).success;
+                progressColor = ExtendedColors.current(composer).success;
             } else {
                 composer.startReplaceGroup(1438655029);
-                progressColor = ComposeSupport.colors(composer).primary;
+                progressColor = EmptyMarker.colorScheme(composer).primary;
             }
             composer.end(false);
             // Progress is the raw ratio and is not clamped: 7 of 10 gives 0.7 and 12 of 10 gives
@@ -814,7 +812,7 @@ public abstract class ScanComponents {
             // CounterCardContent receives the header flag, ratio, colour, completion, counts,
             // quantity total, action and its enabled flag.
             Surfaces.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(ModifierRoot.INSTANCE, 1.0F),
-                    "scanCounterCard"), ComposeSupport.shapes(composer).large, ComposeSupport.colors(composer).surfaceDim, 0L,
+                    "scanCounterCard"), EmptyMarker.shapes(composer).large, EmptyMarker.colorScheme(composer).surfaceDim, 0L,
                     1.0F, 0.0F, null,
                     ComposeHelpers.composableLambda(404474675, new CounterCardContent(showHeader, unlimited, quantityTotal, progress,
                     progressColor, onAction, complete, actionEnabled, scannedCount, expectedCount), composer), composer,
@@ -942,7 +940,7 @@ public abstract class ScanComponents {
             // below receive.
             Object scopeValue = composer.rememberedValue();
             CoroutineScope scope = ((ScopeCallbacks) (scopeValue == empty
-                    ? ComposeShortcuts.wrapScope(Effects.compositionContext(composer), composer) : scopeValue)).scope;
+                    ? ScopeFactory.createScope(Effects.compositionContext(composer), composer) : scopeValue)).scope;
             MutableState selectedLine = StateCollector.collectAsState(viewModel.selectedLine, composer);
             MutableState lineMode = StateCollector.collectAsState(viewModel.lineMode, composer);
             MutableState listState = StateCollector.collectAsState(viewModel.listState, composer);
@@ -1063,7 +1061,7 @@ public abstract class ScanComponents {
             // batchQuantity parses quantityText and clamps it to 1..100000. For example, "0" gives
             // 1, "250000" gives 100000 and "12" gives 12. Text that is not an integer, or a locked
             // quantity, gives 1.
-            if (!quantityLocked && (parsedQuantity = NumberParsing.toIntOrNull((String) quantityText.getValue())) != null) {
+            if (!quantityLocked && (parsedQuantity = StringsKt.toIntOrNull((String) quantityText.getValue())) != null) {
                 batchQuantity = RangesKt.coerceIn(parsedQuantity, 1, 100000);
             } else {
                 batchQuantity = 1;
@@ -1135,7 +1133,7 @@ public abstract class ScanComponents {
                         }
                     }
                 }
-                weightValue = Tuples.pairOf(totalValue, missing);
+                weightValue = new Pair(totalValue, missing);
                 composer.updateRememberedValue(weightValue);
             }
             Pair weightSummary = (Pair) weightValue;
@@ -1165,7 +1163,7 @@ public abstract class ScanComponents {
                     position++;
                     kgKeys.add(((TaskLineDto) line).getLineId());
                 }
-                Set kgKeySet = CollectionOps.toSet(kgKeys);
+                Set kgKeySet = CollectionsKt.toSet(kgKeys);
                 int unweighed;
                 if (marks.isEmpty()) {
                     unweighed = 0;
@@ -1277,7 +1275,7 @@ public abstract class ScanComponents {
                 // grouped by lineKey, with quantities floored at 0 and summed. The map keeps
                 // first-seen order. Example: line A marks of 2 and 3 and a line B mark of -1 give
                 // {A=5, B=0}.
-                FilteringSequence counted = SequenceOps.filter(CollectionOps.asSequence(marks), new CapturingLambdas(index, (byte) 12));
+                LazySequence counted = SequenceOps.filterLazy(CollectionsKt.asSequence(marks), new CapturingLambdas(index, (byte) 12));
                 Integer zero = 0;
                 LinkedHashMap counts = new LinkedHashMap<>();
                 Iterator countIterator = counted.iterator();
@@ -1362,7 +1360,7 @@ public abstract class ScanComponents {
                 composer.updateRememberedValue(sideEffect);
             }
             // The side effect's callback is created once and handed to Effects.sideEffect each
-            // pass. The disposable effect is keyed on the constant UnitHolder.INSTANCE, so no key
+            // pass. The disposable effect is keyed on the constant Unit.INSTANCE, so no key
             // change ever restarts it while the screen stays composed.
             Effects.sideEffect((Callback0) sideEffect, composer);
             Object disposeValue = composer.rememberedValue();
@@ -1371,7 +1369,7 @@ public abstract class ScanComponents {
                 composer.updateRememberedValue(disposeValue);
             }
             Callback1 onDispose = (Callback1) disposeValue;
-            Effects.disposableEffect(UnitHolder.INSTANCE, onDispose, composer);
+            Effects.disposableEffect(kotlin.Unit.INSTANCE, onDispose, composer);
             Object markActionValue = composer.rememberedValue();
             if (markActionValue == empty) {
                 markActionValue = CommonUtils.mutableStateOf(null);
@@ -1404,7 +1402,7 @@ public abstract class ScanComponents {
             boolean selectionKeyChanged = composer.changed(stringValue(selectedLine));
             Object selectedCodesValue = composer.rememberedValue();
             if (selectionKeyChanged || selectedCodesValue == empty) {
-                selectedCodesValue = CommonUtils.mutableStateOf(EmptyItemSet.INSTANCE);
+                selectedCodesValue = CommonUtils.mutableStateOf(kotlin.collections.EmptySet.INSTANCE);
                 composer.updateRememberedValue(selectedCodesValue);
             }
             MutableState selectedCodes = (MutableState) selectedCodesValue;
@@ -1552,7 +1550,7 @@ public abstract class ScanComponents {
                     visibleMarks = pendingMarks;
                     break;
                 default:
-                    Exhaustive.noWhenBranchMatched();
+                    WhenErrors.noBranchMatched();
                     return;
             }
             Object printMarkValue = composer.rememberedValue();
@@ -1657,7 +1655,7 @@ public abstract class ScanComponents {
                 }
             }
             MarkEntity matchedMark = (MarkEntity) matchItem;
-            MarkEntity quantityMark = matchedMark == null ? (MarkEntity) CollectionOps.firstOrNull(quantityMarks) : matchedMark;
+            MarkEntity quantityMark = matchedMark == null ? (MarkEntity) CollectionsKt.firstOrNull(quantityMarks) : matchedMark;
             String quantityKey;
             // quantityKey names what the quantity field edits. Inventory uses "inventory:" plus
             // the line key, so line L1 gives inventory:L1. Otherwise it is the chosen mark's code,

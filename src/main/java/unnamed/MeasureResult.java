@@ -1,0 +1,17 @@
+/*
+ * The result of a layout's measure pass (Compose MeasureResult): a() the width and b() the height
+ * in pixels, its alignment lines, and placeChildren, which places the children.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public interface MeasureResult {
+    int a();
+
+    int b();
+
+    Map getAlignmentLines();
+
+    void placeChildren();
+}
