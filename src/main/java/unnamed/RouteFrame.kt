@@ -28,7 +28,7 @@ class RouteFrame(
         // The route's content as a no-argument composable, the entry fixed.
         val block: (Any?, Any?) -> Any? = { inner, innerChanged -> content.invoke(entry, inner, innerChanged) }
         val body = ComposeUtilsKt.b(-30189962, block, c)
-        WorkerLoginScreens.WorkerLoginContent(sessions, workerLogin, false, afterLogin, body as u20, c, 0)
+        WorkerLoginScreens.WorkerLoginContent(sessions, workerLogin, false, afterLogin, body, c, 0)
         return Unit
     }
 }
