@@ -3378,4 +3378,21 @@ class AckProcessor(
 
     /** isRestoredAwaitingConfirmation under the team sync manager's name. */
     fun isRestoredUnconfirmed(taskId: String): Boolean = isRestoredAwaitingConfirmation(taskId)
+
+    // ---- devices: members ExchangeTaskCoroutine calls ----
+
+    /** A backup restore is still pending (its journal on disk): edits of marks wait until it ends. */
+    fun isRestoringTasks(): Boolean = hasJournal()
+
+    /** The first check before an exchange: the 1C base switch (checkBeforeExport). */
+    suspend fun checkExchangeReady(context: Context): String? = checkBeforeExport(context)
+
+    /** The compatibility message that stops an exchange, or null (checkExchangeSettings). */
+    fun busyMessage(): String? = checkExchangeSettings()
+
+    /** The FTP exchange's file writer (importer). */
+    val localWriter: SyncFileWriter get() = importer
+
+    /** Per-task locks (taskLocks). */
+    val keyedLock: KeyedMutex get() = taskLocks
 }

@@ -1424,6 +1424,23 @@ public final class AppPrefs {
         return isFtpExchangeMode();
     }
 
+    /** getDeviceId, isHttpExchangeMode, isFtpExchangeMode and getSyncFolderUri under the names the box send uses. */
+    public final String deviceId() {
+        return getDeviceId();
+    }
+
+    public final boolean isHttpExchange() {
+        return isHttpExchangeMode();
+    }
+
+    public final boolean isLocalExchange() {
+        return isFtpExchangeMode();
+    }
+
+    public final String exchangeFolder() {
+        return getSyncFolderUri();
+    }
+
     /** The FTP exchange is the selected mode, so an FTP sync round may run. */
     public final boolean isSyncEnabled() {
         return isFtpExchangeMode();

@@ -17,7 +17,9 @@ import android.view.ScrollCaptureSession
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.Lifecycle
 import androidx.room.withTransaction
 import androidx.work.ListenableWorker
@@ -70,30 +72,30 @@ class ExchangeTaskCoroutine(
      */
     suspend fun run(receiver: Any?): Any? =
         when (variant) {
-            0 -> runSync(receiver as InputScope, secondary as (Any?) -> Unit, tertiary as InputState, extra as InputConfig)
+            0 -> runSync(receiver as PointerInputScope, secondary as (Any?) -> Unit, tertiary as InputState, extra as InputConfig)
             1 -> runLicense(primary, secondary as Animatable<Any?, AnimationVector>, tertiary as MutableState<AnimationSpec<Any?>>, extra as MutableState<((Any?) -> Unit)?>)
             2 -> runScan(primary as ScrollCaptureHandler, secondary as ScrollCaptureSession, tertiary as Rect, extra as Consumer<Rect>)
-            3 -> runDialog(secondary as DataLoader, tertiary as MutableState<Boolean>, extra as MutableState<LoadResult>)
+            3 -> runDialog(secondary as PolicyInfoClient, tertiary as MutableState<Boolean>, extra as MutableState<ContactInfo>)
             4 -> runAtomic(primary as WorkConstraintsTracker, secondary as WorkSpec, tertiary as AtomicInteger, extra as ListenableFuture<*>)
             5 -> runWorker(primary as ConstraintTrackingWorker, secondary as ListenableWorker, tertiary as WorkConstraintsTracker, extra as WorkSpec)
             6 -> runBarcodePull(receiver as CoroutineScope, secondary as ViewportNode, tertiary as AnimationTarget, extra as ScrollSpec)
-            7 -> runFlow(receiver as (Any?) -> Unit, tertiary as EventHolder, extra as EventSource)
+            7 -> runFlow(receiver as (Any?) -> Unit, tertiary as DragEventRef, extra as DragEventSource)
             8 -> runStateFlow(receiver as SharingCommand, secondary as Flow<Any?>, tertiary as MutableSharedFlow<Any?>, extra)
             9 -> runOpenUri(tertiary as MarkLinkApp, secondary as MainActivity, extra as String)
             10 -> runProgress(secondary as BackModeFlag, tertiary as suspend (Any?) -> Any?, extra as ChannelHolder)
             11 -> runTaskWithScope(receiver as CoroutineScope, secondary as Lifecycle, tertiary as Lifecycle.State, extra)
             12 -> runSettingsSession(receiver as CoroutineScope, secondary as TransactionDatabase, tertiary as Continuation<Any?>, extra as suspend CoroutineScope.() -> Any?)
-            13 -> runAck(primary as (Any?) -> Unit, tertiary as TaskContext, extra as String)
+            13 -> runAck(primary as (Any?) -> Unit, tertiary as TaskOpeningViewModel, extra as String)
             14 -> runCatalog(secondary as Context, tertiary as MutableState<Result>, extra as MutableState<Boolean>)
-            15 -> runRemove(secondary as ResultCallback, tertiary as ExchangeViewModel, extra as String)
-            16 -> runCancel(extra as ExchangeViewModel, secondary as suspend () -> Any?)
+            15 -> runRemove(secondary as (Any?) -> Unit, tertiary as TaskOpeningViewModel, extra as String)
+            16 -> runCancel(extra as TaskOpeningViewModel, secondary as suspend () -> Any?)
             17 -> runNotice(secondary as MutableState<String?>, tertiary as NoticeHost, extra as NoticeModel)
-            18 -> runMarks(primary as MarkRepository, secondary as List<MarkEntry>, tertiary as String, extra as String)
-            19 -> runEntries(primary as MarkRepository, secondary as Map<String, String>, tertiary as String, extra as String)
-            else -> runAggregate(secondary as MarkRepository, tertiary as Context, extra as AggPayload)
+            18 -> runMarks(primary as AckProcessor, secondary as List<MarkEntity>, tertiary as String, extra as String)
+            19 -> runEntries(primary as AckProcessor, secondary as Map<String, String>, tertiary as String, extra as String)
+            else -> runAggregate(secondary as AckProcessor, tertiary as Context, extra as AggPayload)
         }
 
-    private suspend fun runSync(scope: InputScope, onEvent: (Any?) -> Unit, state: InputState, config: InputConfig): Any? =
+    private suspend fun runSync(scope: PointerInputScope, onEvent: (Any?) -> Unit, state: InputState, config: InputConfig): Any? =
         coroutineScope { SuspendTask(0, scope, onEvent, state, config).run(this) }
 
     /**
@@ -133,9 +135,9 @@ class ExchangeTaskCoroutine(
      * Sets the loading flag around an IO-dispatched load; the cast requires the load to yield a
      * LoadResult.
      */
-    private suspend fun runDialog(loader: DataLoader, loading: MutableState<Boolean>, result: MutableState<LoadResult>): Any? {
+    private suspend fun runDialog(loader: PolicyInfoClient, loading: MutableState<Boolean>, result: MutableState<ContactInfo>): Any? {
         loading.value = true
-        result.value = withContext(Dispatchers.IO) { LoadTask(0, loader).run(this) } as LoadResult
+        result.value = withContext(Dispatchers.IO, SyncUploadTask(loader, null, 0) as suspend CoroutineScope.() -> Any?) as ContactInfo
         loading.value = false
         return Unit
     }
@@ -180,7 +182,7 @@ class ExchangeTaskCoroutine(
         val job = scope.coroutineContext.job
         try {
             node.isAnimationRunning = true
-            node.scroller.scroll(ScrollPriority.Default, SuspendTask(1, target, node, spec, job))
+            node.scroller.scroll(MutatePriority.Default, SuspendTask(1, target, node, spec, job))
             requests.resumeAndRemoveAll()
         } catch (e: CancellationException) {
             // Keeps the cause so the finally block hands it to the pending requests; on normal
@@ -197,7 +199,7 @@ class ExchangeTaskCoroutine(
         return Unit
     }
 
-    private suspend fun runFlow(onEvent: (Any?) -> Unit, holder: EventHolder, source: EventSource): Any? {
+    private suspend fun runFlow(onEvent: (Any?) -> Unit, holder: DragEventRef, source: DragEventSource): Any? {
         // Forward move events until an end or cancel event arrives.
         while (true) {
             val current = holder.current
@@ -301,7 +303,7 @@ class ExchangeTaskCoroutine(
         return Unit
     }
 
-    private suspend fun runAck(callback: (Any?) -> Unit, task: TaskContext, text: String): Any? {
+    private suspend fun runAck(callback: (Any?) -> Unit, task: TaskOpeningViewModel, text: String): Any? {
         val repository = task.repository
         val key = task.taskId
         // Runs under a lock keyed by the task id, so calls for the same task run one at a time
@@ -315,7 +317,7 @@ class ExchangeTaskCoroutine(
         try {
             // A failed load leaves result.value unchanged, and the exception propagates after the
             // finally block.
-            val update = withContext(Dispatchers.IO) { LoadTask(5, context).run(this) } as Result
+            val update = withContext(Dispatchers.IO, SyncUploadTask(context, null, 5) as suspend CoroutineScope.() -> Any?) as Result
             result.value = update
         } finally {
             // busy is cleared even when the load throws, so the UI never stays stuck in the busy
@@ -325,7 +327,7 @@ class ExchangeTaskCoroutine(
         return Unit
     }
 
-    private suspend fun runRemove(callback: ResultCallback, model: ExchangeViewModel, text: String): Any? {
+    private suspend fun runRemove(callback: (Any?) -> Unit, model: TaskOpeningViewModel, text: String): Any? {
         val repository = model.repository
         val key = model.taskId
         // Uses the same keyed-lock path as runAck, but hands the result to a ResultCallback.
@@ -334,7 +336,7 @@ class ExchangeTaskCoroutine(
         return Unit
     }
 
-    private suspend fun runCancel(model: ExchangeViewModel, fetch: suspend () -> Any?): Any? {
+    private suspend fun runCancel(model: TaskOpeningViewModel, fetch: suspend () -> Any?): Any? {
         val busy = model.busy
         // busy is set before fetch and cleared in finally, so any exception, including a
         // non-exchange one that skips the emit, still ends the busy state.
@@ -363,8 +365,8 @@ class ExchangeTaskCoroutine(
     }
 
     private suspend fun runMarks(
-        repository: MarkRepository,
-        entries: List<MarkEntry>,
+        repository: AckProcessor,
+        entries: List<MarkEntity>,
         documentId: String,
         lineId: String,
     ): Any? {
@@ -384,7 +386,7 @@ class ExchangeTaskCoroutine(
             // All chunks are written in one database transaction, so a failure in any chunk rolls
             // back the whole batch.
             return repository.database.withTransaction {
-                MarkBatchTask(repository, documentId, chunks, lineId, byMark).run(null)
+                MarkSyncCheck(repository, documentId, ArrayList(chunks), lineId, LinkedHashMap(byMark))()
             }
         }
         // Reached for an empty selection or any entry from another document or line.
@@ -392,19 +394,19 @@ class ExchangeTaskCoroutine(
     }
 
     private suspend fun runEntries(
-        repository: MarkRepository,
+        repository: AckProcessor,
         codes: Map<String, String>,
         documentId: String,
         lineId: String,
     ): Any? {
-        val dao = repository.markDao
+        val dao = repository.extraRepository
         // Builds one row per map entry, with the key and value passed in that order; an empty map
-        // still reaches runDaoWrite, with an empty list.
-        val list = ArrayList<MarkCodeRow>(codes.size)
+        // still reaches the write, with an empty list.
+        val list = ArrayList<ExtraValue>(codes.size)
         for ((key, value) in codes) {
-            list.add(MarkCodeRow(documentId, lineId, key, value))
+            list.add(ExtraValue(documentId, lineId, key, value))
         }
-        runDaoWrite(dao.database, false, true, DaoWriteTask(dao, list, 16))
+        ContextRunner.perform<Any?>(dao.database, false, true, ExtraValueStore.insertBlock(list))
         return Unit
     }
 
@@ -412,7 +414,7 @@ class ExchangeTaskCoroutine(
      * Returns a Pair of success flag and user message; the precondition checks run in order, and
      * the first failing one returns its message without sending anything.
      */
-    private suspend fun runAggregate(repository: MarkRepository, context: Context, payload: AggPayload): Any? {
+    private suspend fun runAggregate(repository: AckProcessor, context: Context, payload: AggPayload): Any? {
         val json = repository.json
         val settings = repository.settings
         val readyError = repository.checkExchangeReady(context)
@@ -423,7 +425,7 @@ class ExchangeTaskCoroutine(
         if (busyMessage != null) {
             return false to busyMessage
         }
-        val pendingMessage = RequestQueue.pendingMessage(repository.pending)
+        val pendingMessage = LicenseHolder.currentStatus(repository.license)
         if (pendingMessage != null) {
             return false to pendingMessage
         }
@@ -439,7 +441,7 @@ class ExchangeTaskCoroutine(
             if (settings.isHttpExchange()) {
                 // Only the HTTP path yields a response; the deviceId is encoded before it goes
                 // into the query string.
-                response = repository.oneC.request(
+                response = repository.oneC.requestBody(
                     "POST",
                     "/v1/agg?deviceId=" + OneCExchange.encode(settings.deviceId()),
                     body,
@@ -448,7 +450,7 @@ class ExchangeTaskCoroutine(
                 if (settings.isLocalExchange()) {
                     // Local and folder writes only report success or failure; with no folder
                     // chosen, the result is a failure message.
-                    if (!repository.localWriter.write(fileName, body)) {
+                    if (!repository.localWriter.writeFile(fileName, body)) {
                         return false to "Не удалось записать файл"
                     }
                 } else {

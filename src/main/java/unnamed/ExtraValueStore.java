@@ -38,13 +38,17 @@ public final class ExtraValueStore {
 
     /** Writes extra field values; one of the same task, line and field is replaced. */
     public final Object insertAll(List<ExtraValue> values, Continuation<? super kotlin.Unit> continuation) {
-        Function1<Database2, Object> block = connection -> {
+        return ContextRunner.INSTANCE.perform(database, false, true, insertBlock(values), continuation);
+    }
+
+    /** The write of insertAll as a block on the connection (for callers that run it themselves). */
+    public static Function1<Database2, Object> insertBlock(List<ExtraValue> values) {
+        return connection -> {
             for (ExtraValue value : values) {
                 insertRows(connection, value.taskId, java.util.Collections.singletonList(new ExtraValueDto(value.lineId, value.fieldId, value.value)));
             }
             return kotlin.Unit.INSTANCE;
         };
-        return ContextRunner.INSTANCE.perform(database, false, true, block, continuation);
     }
 
     private static void insertRows(Database2 connection, String taskId, List<ExtraValueDto> values) {

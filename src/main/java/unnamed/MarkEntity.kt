@@ -26,6 +26,10 @@ data class MarkEntity(
 ) {
     /** The marking code (value). */
     @JvmField val code: String = value
+    val mark: String get() = value
+
+    /** The task (document) the mark belongs to (taskId). */
+    val documentId: String get() = taskId
 
     /** The line the mark was scanned into (lineId), as the scan screen keys its lines. */
     @JvmField val lineKey: String = lineId

@@ -14,7 +14,7 @@ import com.example.MarkLink.data.sync.MarkTree
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
-private class MarkSyncCheck(
+internal class MarkSyncCheck(
     private val repository: AckProcessor,
     private val taskId: String,
     private val groups: ArrayList<List<String>>,

@@ -69,6 +69,11 @@ public final class AckFileDto {
         return this.status;
     }
 
+    /** The id of what is acknowledged (the task, draft or box payload): taskId under the name the box send reads. */
+    public final String getId() {
+        return this.taskId;
+    }
+
     public final String getTaskId() {
         return this.taskId;
     }
