@@ -15,11 +15,12 @@ import androidx.compose.runtime.MutableState
 
 import android.content.Context
 import com.example.MarkLink.MarkLinkApp
-import com.example.MarkLink.data.prefs.AdminAccess
+import androidx.lifecycle.Lifecycle
+import com.example.MarkLink.data.prefs.`AdminAccess$Attempt`
 import com.example.MarkLink.data.sync.ExchangeException
 
 // One class serves three suspend blocks, selected by [variant].
-class AdminAccessCoroutine : ContinuationImpl4, Lambda2 {
+class AdminAccessCoroutine : CoroutineLambda, Lambda2 {
 
     /**
      * False until the single suspending call has been issued. invokeSuspend uses it to tell a
@@ -39,16 +40,16 @@ class AdminAccessCoroutine : ContinuationImpl4, Lambda2 {
     @JvmField val extraState: MutableState<Any?>?
 
     constructor(
-        store: AdminAccessStore?,
+        store: Lifecycle?,
         onGranted: Lambda0?,
-        checker: AccessChecker?,
+        checker: AdminAccessStore?,
         pinState: MutableState<Any?>?,
         extra: MutableState<Any?>?,
         status: MutableState<Any?>?,
         busy: MutableState<Any?>?,
         completion: CoroutineContinuation?
     ) : super(2, completion) {
-        // Field mapping for variant 0: subject is the store whose state is checked on success,
+        // Field mapping for variant 0: subject is the lifecycle whose state is checked on success,
         // payload is the checker, textState is the PIN text, resultTarget is the status state, and
         // owner is the busy flag.
         variant = 0
@@ -64,8 +65,8 @@ class AdminAccessCoroutine : ContinuationImpl4, Lambda2 {
     constructor(
         lookup: DocumentLookup?,
         barcode: String?,
-        onFound: ValueCallback?,
-        onQueued: ValueCallback?,
+        onFound: Lambda1?,
+        onQueued: Lambda1?,
         context: Context?,
         errorState: MutableState<Any?>?,
         busy: MutableState<Any?>?,
@@ -110,9 +111,9 @@ class AdminAccessCoroutine : ContinuationImpl4, Lambda2 {
         when (variant.toInt()) {
             0 -> {
                 return AdminAccessCoroutine(
-                    subject as AdminAccessStore?,
+                    subject as Lifecycle?,
                     argument as Lambda0?,
-                    target as AccessChecker?,
+                    target as AdminAccessStore?,
                     textState,
                     extraState,
                     result as MutableState<Any?>?,
@@ -123,8 +124,8 @@ class AdminAccessCoroutine : ContinuationImpl4, Lambda2 {
             1 -> return AdminAccessCoroutine(
                 subject as DocumentLookup?,
                 argument as String?,
-                target as ValueCallback?,
-                result as ValueCallback?,
+                target as Lambda1?,
+                result as Lambda1?,
                 holder as Context?,
                 textState,
                 extraState,
@@ -172,18 +173,18 @@ class AdminAccessCoroutine : ContinuationImpl4, Lambda2 {
                         outcome = result
                     } else {
                         val dispatcher = TaskDispatchers.defaultDispatcher
-                        val block = PinRecordWriter(payload as AccessChecker?, pinState, extraState, null, 1)
+                        val block = PinRecordWriter(payload as AdminAccessStore?, pinState, extraState, null, 1)
                         // started is set before withContext so that a resume enters the branch
                         // above with the PinRecordWriter result.
                         started = true
-                        outcome = Builders.withContext(dispatcher, block, this)
+                        outcome = ContextSwitcher.switchTo(dispatcher, block, this)
                         if (outcome === suspendedState) return suspendedState
                     }
-                    val attempt = outcome as AdminAccess.Attempt?
-                    if (attempt == AdminAccess.Attempt.GRANTED
-                        && (subject as AdminAccessStore).state.compareTo(LifecycleState.RESUMED) >= 0
+                    val attempt = outcome as `AdminAccess$Attempt`?
+                    if (attempt == `AdminAccess$Attempt`.GRANTED
+                        && (subject as Lifecycle).currentState.compareTo(Lifecycle.State.RESUMED) >= 0
                     ) {
-                        // Reached only for GRANTED while the store's state is at least RESUMED.
+                        // Reached only for GRANTED while the lifecycle's state is at least RESUMED.
                         // The PIN text is cleared and onGranted runs. Any other attempt, including
                         // GRANTED in a lower state, goes to the status state instead.
                         pinState!!.setValue("")
@@ -220,14 +221,14 @@ class AdminAccessCoroutine : ContinuationImpl4, Lambda2 {
                             outcome = lookup.findByBarcode(barcode, this)
                             if (outcome === suspendedState) return suspendedState
                         }
-                        val lookupResult = outcome as LookupResult?
-                        if (lookupResult is LookupFound) {
-                            (payload as ValueCallback).invoke(lookupResult.value)
-                        } else if (lookupResult !is LookupQueued) {
+                        val lookupResult = outcome as ExchangeStatus?
+                        if (lookupResult is TaskResult) {
+                            (payload as Lambda1).invoke(lookupResult.value)
+                        } else if (lookupResult !is QueuedResult) {
                             // Any result that is neither found nor queued is rejected by throwing.
-                            throw UnexpectedBranchException()
+                            throw NoWhenBranchMatchedException()
                         } else {
-                            (resultTarget as ValueCallback)
+                            (resultTarget as Lambda1)
                                 .invoke("\u0417\u0430\u043f\u0440\u043e\u0441 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d \u0432 1\u0421. \u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0430\u0439\u0442\u0435 \u0440\u0430\u0431\u043e\u0442\u0443 \u2014 \u0437\u0430\u0434\u0430\u043d\u0438\u0435 \u043f\u043e\u044f\u0432\u0438\u0442\u0441\u044f \u043f\u043e\u0441\u043b\u0435 \u043e\u0431\u043c\u0435\u043d\u0430.")
                         }
                     } catch (exception: ExchangeException) {
@@ -279,7 +280,7 @@ class AdminAccessCoroutine : ContinuationImpl4, Lambda2 {
                         subject = outcome
                         textState = messageState
                         started = true
-                        if (Builders.withContext(dispatcher, block, this) === suspendedState) return suspendedState
+                        if (ContextSwitcher.switchTo(dispatcher, block, this) === suspendedState) return suspendedState
                     } catch (throwable: Throwable) {
                         // Exceptions thrown before any suspension are captured the same way as
                         // those delivered on resume.

@@ -97,4 +97,9 @@ public abstract class CameraPermissionKt {
     public static final CachedPair newPair(Serializable first, Object second) {
         return new CachedPair(first,second);
     }
+
+    /** Kotlin's `to` under its shrunk name: the pair of first and second. */
+    public static final Pair c(Object first, Object second) {
+        return new Pair(first, second);
+    }
 }

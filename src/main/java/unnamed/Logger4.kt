@@ -712,4 +712,17 @@ class Logger4 : ChannelQueueOwner, ValueProvider, ResultHolder, QueryListener, I
             )
         }
     }
+
+    // ---- team gateway role (TeamSyncManager.syncGateway): state is the repository ----
+
+    /** The repository the team exchange locks tasks through (state). */
+    val engine: Any? get() = state
+
+    suspend fun getLocalMarks(taskId: String): List<TeamLocal> = loadTeamMarks(taskId)
+
+    suspend fun isTeamTask(taskId: String): Boolean = hasTeam(taskId)
+
+    /** The task's marks still waiting to be sent (status PENDING); a team request reports their count. */
+    suspend fun getRequestMarks(taskId: String): List<*> =
+        (state as AckProcessor).markDao.getByTaskAndStatus(taskId, MarkStatus.PENDING)
 }

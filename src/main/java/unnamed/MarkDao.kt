@@ -219,7 +219,7 @@ class MarkDao(@JvmField val database: RoomDatabase) {
     private val columns = "taskId, lineId, value, status, message, createdAt, quantity, identityKey, learnGtin, netWeightMg, kind, series, workerId"
 
     /** The marks a SELECT over the marks table gives, its text arguments bound in order. */
-    private suspend fun query(sql: String, vararg args: String): List<MarkEntity> = ContextRunner.perform(database, true, false) { connection ->
+    suspend fun query(sql: String, vararg args: String): List<MarkEntity> = ContextRunner.perform(database, true, false) { connection ->
         val statement = connection.prepare(sql)
         try {
             args.forEachIndexed { index, arg -> statement.bindText(index + 1, arg) }

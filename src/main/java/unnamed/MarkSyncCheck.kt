@@ -26,7 +26,7 @@ internal class MarkSyncCheck(
     if (AckApply.isAccepted(task.status)) return "Задание уже отправлено в 1С"
     val dto = repository.loadTaskFile(taskId, task.revision, true)
         ?: return "Состав задания не найден. Выгрузите документ из 1С ещё раз."
-    val index = MarkIdentity.Index(MarkTree.allMarks(dto))
+    val index = MarkIdentity.Index(MarkTree.allMarks(dto) as Iterable<String>)
     for (group in groups) {
         val markDao = repository.markDao
         val builder = StringBuilder()
@@ -35,7 +35,7 @@ internal class MarkSyncCheck(
         SqlPlaceholders.append(group.size, builder)
         val sql = builder.append(")").toString()
         val server: List<MarkEntity> =
-            DbCalls.query(markDao.db, true, false, MarkValuesQuery(sql, taskId, lineId, group, markDao, 4))
+            markDao.query(sql, taskId, lineId, *group.toTypedArray())
         // Если число найденных марок, их данные или редактируемость разошлись с ожидаемыми,
         // удаление по устаревшему состоянию не выполняется.
         val unchanged = server.size == group.size && server.all {

@@ -36,7 +36,7 @@ import unnamed.NumberParser;
 import unnamed.ObjectUtils;
 import unnamed.ResourceCloser;
 import unnamed.StringUtils;
-import unnamed.SuspendFunction1;
+import unnamed.UnaryFunction;
 import unnamed.SyncStepRunner;
 import unnamed.d71;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -65,7 +65,7 @@ public final class NationalCatalogClient {
      * Called with the request URL. Its result is cast to HttpsURLConnection, so it must return
      * one.
      */
-    private final SuspendFunction1 open;
+    private final UnaryFunction open;
     /**
      * Stores, per authority, a time on the elapsed clock before which fetchProduct answers
      * RateLimited without sending a request. Entries are only written by this class, and a later
@@ -77,7 +77,7 @@ public final class NationalCatalogClient {
         this(null, null, 3, null);
     }
 
-    public NationalCatalogClient(Lambda0 elapsed, SuspendFunction1 open) {
+    public NationalCatalogClient(Lambda0 elapsed, UnaryFunction open) {
         // Both collaborators are required, and a null one fails here through getClass.
         elapsed.getClass();
         open.getClass();
@@ -91,7 +91,7 @@ public final class NationalCatalogClient {
      * no-argument constructor passes 3, so its null arguments never reach the checks in the
      * two-argument constructor.
      */
-    public NationalCatalogClient(Lambda0 elapsed, SuspendFunction1 open, int defaults, DefaultConstructorMarker marker) {
+    public NationalCatalogClient(Lambda0 elapsed, UnaryFunction open, int defaults, DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? new ElapsedClockImpl((byte) 20) : elapsed, (defaults & 2) != 0 ? new SyncStepRunner((byte) 11) : open);
     }
 

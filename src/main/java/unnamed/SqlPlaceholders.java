@@ -1,0 +1,19 @@
+/*
+ * Room's StringUtil.appendPlaceholders under the name the code's hand-built IN queries use: appends
+ * count bind markers separated by commas ("?,?,?" for 3).
+ */
+package unnamed;
+
+public final class SqlPlaceholders {
+    private SqlPlaceholders() {
+    }
+
+    public static void append(int count, StringBuilder builder) {
+        for (int i = 0; i < count; i++) {
+            builder.append("?");
+            if (i < count - 1) {
+                builder.append(",");
+            }
+        }
+    }
+}
