@@ -308,7 +308,7 @@ class ExchangeTaskCoroutine(
         val key = task.taskId
         // Runs under a lock keyed by the task id, so calls for the same task run one at a time
         // while different tasks run in parallel.
-        val result = repository.keyedLock.withLock(key, KeyedTask(3, null, text, repository, key))
+        val result = repository.keyedLock.withLock(key) { sendTaskMarks(repository, key, text) }
         callback(result)
         return Unit
     }
@@ -331,7 +331,7 @@ class ExchangeTaskCoroutine(
         val repository = model.repository
         val key = model.taskId
         // Uses the same keyed-lock path as runAck, but hands the result to a ResultCallback.
-        val result = repository.keyedLock.withLock(key, KeyedTask(3, null, text, repository, key))
+        val result = repository.keyedLock.withLock(key) { sendTaskMarks(repository, key, text) }
         callback(result)
         return Unit
     }
