@@ -9,11 +9,6 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
-    /** A failed result carrying the exception (kotlin.Result.Failure, as a frame is resumed with it). */
-    public static Object failure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
-
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
