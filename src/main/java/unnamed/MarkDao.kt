@@ -165,6 +165,9 @@ class MarkDao(@JvmField val database: RoomDatabase) {
     }
 
     /** Sets the status and message of one mark of a line. */
+    /** updateMarkStatuses under the name the send of a scanned code's marks uses. */
+    suspend fun updateMarkStatus(taskId: String, lineId: String, values: List<String>) = updateMarkStatuses(taskId, lineId, values)
+
     suspend fun updateMarkStatus(taskId: String, lineId: String, value: String, status: MarkStatus, message: String) {
         runUpdate("UPDATE marks SET status = ?, message = ? WHERE taskId = ? AND lineId = ? AND value = ?", status, message, taskId, lineId, value)
     }

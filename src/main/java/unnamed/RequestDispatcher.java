@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
 import com.example.MarkLink.MainActivity;
 import com.example.MarkLink.data.sync.BarcodeTemplate;
 import com.example.MarkLink.data.sync.BarcodeTemplates;
@@ -388,14 +391,14 @@ public final class RequestDispatcher implements yv0 {
                     return normalized;
                 }
                 default: {
-                    // Every mode outside 0 to 28 lands here and expects a CallScope. The call
-                    // overwrites scope.target.type with ParcelableArrayType.DEFAULT, replacing any
-                    // earlier value, and throws if target is null.
-                    CallScope scope = (CallScope) obj;
+                    // Every mode outside 0 to 28 lands here and expects a route argument's
+                    // builder (navigation's NavArgumentBuilder). The call sets its type to the
+                    // string type, replacing any earlier value.
+                    NavArgumentBuilder scope = (NavArgumentBuilder) obj;
                     int stability = MainActivity.stability;
                     scope.getClass();
-                    ValueType type = ParcelableArrayType.DEFAULT;
-                    scope.target.type = type;
+                    NavType type = NavType.StringType;
+                    scope.setType(type);
                     return VoidResult.INSTANCE;
                 }
             }

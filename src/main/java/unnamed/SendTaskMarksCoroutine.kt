@@ -15,7 +15,7 @@ suspend fun sendTaskMarks(repository: AckProcessor, taskId: String, code: String
     if (repository.hasJournal()) return "Сначала завершите восстановление заданий."
     val task = repository.taskLoader.findTask(taskId) ?: return "Задание не найдено"
     if (task.status == TaskStatus.SENT || task.status == TaskStatus.COMPLETED) return "Задание уже отправлено в 1С"
-    val fileDto = repository.loadTaskFile(task.fileName, task.fileId, allowDownload = true) ?: return "Состав задания не найден. Выгрузите документ из 1С ещё раз."
+    val fileDto = repository.loadTaskFile(task.taskId, task.bodyRevision, true) ?: return "Состав задания не найден. Выгрузите документ из 1С ещё раз."
     val allMarks = repository.markRepository.findMarksForTask(taskId)
     // Matching uses MarkIdentity.sameIdentity instead of string equality, and the first such mark
     // is taken.
@@ -29,7 +29,7 @@ suspend fun sendTaskMarks(repository: AckProcessor, taskId: String, code: String
     // marks for it. Children are matched by display text, or by their raw text when the display
     // text is blank.
     val members = if (markerPackage || explicitMembers.isNotEmpty()) {
-        val childDisplay = explicitMembers.map { MarkCodeParser.toDisplayText(it).ifBlank { it } }
+        val childDisplay = explicitMembers.map { MarkCodeParser.INSTANCE.toDisplayText(it).ifBlank { it } }
         allMarks.filter {
             MarkIdentity.sameIdentity(it.value, packageValue) ||
                 childDisplay.any { child -> MarkIdentity.sameIdentity(it.value, child) }
