@@ -6,7 +6,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-import com.example.MarkLink.data.prefs.WorkerSession.Attempt
+import com.example.MarkLink.data.prefs.`WorkerSession$Attempt` as Attempt
+import kotlinx.coroutines.withContext
 import com.example.MarkLink.data.sync.CellMove
 import com.example.MarkLink.ui.screens.CellMovedMessageCallback
 import firmakin.marklink.R
@@ -57,7 +58,7 @@ private suspend fun checkPermission(
     state: MutableState<Any?>,
     index: Int
 ) {
-    val attempt: Attempt = RetryPolicy.run(WorkDispatchers.IO, BackgroundTask(attemptSource, null, 10))
+    val attempt: Attempt = withContext(WorkDispatchers.IO) { attemptSource.invoke() } as Attempt
     done.setValue(java.lang.Boolean.FALSE)
     text.setValue("")
     // done and text are always reset first; state then becomes null on GRANTED, the caller's index
