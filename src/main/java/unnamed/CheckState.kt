@@ -34,3 +34,6 @@ class CheckStateFetched(
     /** The INN of the session the answer came through (the seller the rules compare with). */
     @JvmField val inn: String
 ) : CheckState
+
+/** The content check's event while it runs: set before the check is launched, so a second tap starts none. */
+object CheckStarted

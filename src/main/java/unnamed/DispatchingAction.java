@@ -90,7 +90,7 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                 case 5:
                     {
                         MarkCheckViewModel receiver = (MarkCheckViewModel) this.receiver;
-                        MutableState action = receiver.events;
+                        MutableLiveText action = receiver.events;
                         // A content check is considered only when the state holds CheckStateFetched;
                         // any other state makes loaded null and the branch does nothing.
                         Object value = receiver.checkState.getValue();
@@ -110,10 +110,10 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                                 String key = receiver.currentUserId();
                                 String taskId = loaded.label;
                                 action.update(null, CheckStarted.INSTANCE);
-                                // The launched job is kept in receiver.job; the task receives the
+                                // The launched job is kept in receiver.checkJob; the task receives the
                                 // list made by Lists.toList together with the task id, the loaded
                                 // state and the session key.
-                                receiver.job = Coroutines.launch(ViewModelScopes.scopeOf(receiver), null, 0, new ContentCheckTask(receiver, taskId, loaded, key, list, null), 3);
+                                receiver.setCheckJob(Coroutines.launch(ViewModelScopes.scopeOf(receiver), null, 0, new ContentCheckTask(receiver, taskId, loaded, key, list, null), 3));
                             }
                         }
                         return unit;

@@ -58,6 +58,16 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
     val busyAlias: ax2 get() = busyFlow
     val errorAlias: ax2 get() = errorFlow
 
+    /**
+     * The names the content check (DispatchingAction 5 and 6, ChzContentsLoader) reads: events is
+     * its event state (errorFlow, which cancelPending clears), checkState the check state
+     * (resultFlow).
+     */
+    @JvmField
+    val events: ax2
+    @JvmField
+    val checkState: ax2
+
     init {
         val app = application as MarkLinkApp
         client = ChestnyZnakClient(app.cacheHolder.value)
@@ -69,6 +79,8 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
         stageFlow = bx2.a(emptyList<CheckEntry>())
         busyFlow = bx2.a(false)
         errorFlow = bx2.a<String?>(null)
+        events = errorFlow
+        checkState = resultFlow
 
         ue4.b(fp3.a(this), null, 0, MarkCheckStartup(this, null, 0), 3)
         submitJob = ue4.b(fp3.a(this), null, 0, MarkCheckStartup(this, null, 1), 3)
@@ -203,6 +215,12 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
         }
         resultFlow.i(uiResult)
     }
+
+    /** The key the content check's answers are kept under (the history scope's saved code). */
+    fun currentUserId(): String = getSavedCode()
+
+    /** Closes the content check: its running job is cancelled and its event cleared. */
+    fun dismiss() = cancelPending()
 
     fun cancelPending() {
         checkJob?.g(null)

@@ -61,6 +61,10 @@ public final class TaskOpeningViewModel extends Receiver {
    public final MutableLiveText pendingError;
    public final StateFlowAdapter pendingErrorFlow;
    public final MutableLiveText isDialogShown;
+   /** The document audit result the task screen shows in its banner; null when there is none. */
+   public final MutableLiveText audit;
+   /** While true, the audit banner cannot be dismissed (dismissAudit leaves audit as it is). */
+   public final MutableLiveText auditLocked;
    public final StateFlowAdapter dialogShownFlow;
    public final StateFlowAdapter uiFlow;
 
@@ -182,6 +186,8 @@ public final class TaskOpeningViewModel extends Receiver {
       this.pendingErrorFlow = new StateFlowAdapter(this.pendingError);
       this.isDialogShown = LiveValues.of(initialFlag);
       this.dialogShownFlow = new StateFlowAdapter(this.isDialogShown);
+      this.audit = LiveValues.of(null);
+      this.auditLocked = LiveValues.of(initialFlag);
       this.uiFlow = this.markLinkApp.getPreferences().settingsFlow;
    }
 

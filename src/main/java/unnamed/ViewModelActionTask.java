@@ -250,10 +250,11 @@ public final class ViewModelActionTask implements Lambda0 {
                 return voidResult;
             default:
                 // Reached for any kind outside 0 to 11: the first slot must hold the queue, the
-                // second a File and the other three Strings, and the queue's result is returned
+                // second a File and the other three Strings, and the queue's result (savePhoto's
+                // error text or null) is returned
                 // instead of VoidResult.
                 TaskPhotoQueue taskPhotoQueue = (TaskPhotoQueue) first;
-                return TaskPhotoQueue.enqueue(taskPhotoQueue, (File) second, (String) third, (String) fourth, (String) fifth);
+                return taskPhotoQueue.savePhoto((File) second, (String) third, (String) fourth, (String) fifth);
         }
     }
 
