@@ -39,6 +39,12 @@ public abstract class DraftEditorViewModel extends Receiver {
     public final MutableLiveText savingFlow;
     public final MutableLiveText readyState;
     public final MutableLiveText readyFlow;
+    /** The save lock under the name the draft reload (reloadDraft) holds it by. */
+    public final MutexHolder syncQueue;
+    /** The draft state under the name the draft reload and the save job write it by. */
+    public final MutableLiveText draftState;
+    /** The ready flag under the name the draft reload clears once the stored draft is in. */
+    public final MutableLiveText loading;
 
     public DraftEditorViewModel(Application application, Object obj) {
         super(application);
@@ -58,6 +64,9 @@ public abstract class DraftEditorViewModel extends Receiver {
         // Saving starts false and ready starts true.
         this.readyState = LiveValues.of(Boolean.TRUE);
         readyFlow = this.readyState;
+        syncQueue = saveQueue;
+        draftState = draftInput;
+        loading = this.readyState;
     }
 
     /**
@@ -107,6 +116,16 @@ public abstract class DraftEditorViewModel extends Receiver {
         DraftRepository syncHelper = this.repository.getDrafts();
         syncHelper.getClass();
         return syncHelper.runOnIo(new FolderFetchStep(syncHelper, null, (byte) 0), suspendFrame);
+    }
+
+    /** The stored draft through the transform (loadTree) as the draft reload calls it. */
+    public final Object loadDraft(Lambda1 transform, Continuation continuation) {
+        return loadTree(transform, continuation);
+    }
+
+    /** A failed draft reload is reported like a failed save. */
+    public final void onLoadFailed(Exception exc) {
+        reportSaveError(exc);
     }
 
     public final void reportSaveError(Exception exc) {
