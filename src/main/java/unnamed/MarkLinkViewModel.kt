@@ -50,6 +50,8 @@ class MarkLinkViewModel(application: Application) : Receiver(application) {
     @JvmField
     val sync: AckProcessor = repository
     @JvmField
+    val processor: AckProcessor = repository
+    @JvmField
     val context: Context = application
     /** The device-report sync the device page last started; a new name edit cancels it first. */
     @JvmField

@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.example.MarkLink.MarkLinkApp;
 import com.example.MarkLink.data.local.AppDatabase;
@@ -30,6 +31,8 @@ public final class TaskOpeningViewModel extends Receiver {
 
    public final String taskId;
    public final MarkLinkApp markLinkApp;
+   /** The application as the task's refresh and token steps read it. */
+   public final Context context;
 
    public final AckProcessor repository;
    public final StateFlowAdapter tasksFlow;
@@ -74,6 +77,7 @@ public final class TaskOpeningViewModel extends Receiver {
       // The Application must be a MarkLinkApp; any other class fails here with ClassCastException,
       // before the repository or preferences are read.
       this.markLinkApp = (MarkLinkApp) application;
+      this.context = application;
       this.repository = this.markLinkApp.getWarehouseHolder();
       AppPrefs preferences = this.markLinkApp.getPreferences();
       String accountId = preferences.getAccountId();
