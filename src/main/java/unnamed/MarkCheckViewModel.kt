@@ -91,7 +91,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
         // Runs on every input, including input rejected below, so errorFlow holds null before any
         // new result is set.
         cancelPending()
-        MarkCodeParser.getRejectionHint(rawInput)?.let {
+        MarkCodeParser.INSTANCE.getRejectionHint(rawInput)?.let {
             submitJob?.g(null)
             resultFlow.i(CheckStateMessage(it))
             return
@@ -104,7 +104,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
             resultFlow.i(CheckStateMessage(gate))
             return
         }
-        val display = MarkCodeParser.toDisplayText(rawInput)
+        val display = MarkCodeParser.INSTANCE.toDisplayText(rawInput)
         // If display passes cy2.z, the call ends with no result set and submitJob left as it is.
         if (cy2.z(display)) return
 
@@ -236,7 +236,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
             MarkPolicy.Input(
                 /* codeVerified = */ info.hasError,
                 /* cisStatus = */ info.status,
-                /* acceptedStatuses = */ prefs.acceptedStatuses,
+                /* acceptedStatuses = */ prefs.acceptedStatuses as Set<String>,
                 /* hasSellerMismatch = */ info.hasError &&
                     ChzCisInfo.digitsDiffer(info.ownerInn, sellerInn),
                 /* availableShelfDays = */ ChzCisInfo.daysBetween(
