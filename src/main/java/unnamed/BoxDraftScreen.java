@@ -42,14 +42,14 @@ public final class BoxDraftScreen implements cw0 {
      * disables the organization picker.
      */
     public final boolean readOnly;
-    public final MutableState draftState;
+    public final State draftState;
     /**
      * May be null, in which case no extra action button is shown.
      */
     public final xv0 onExtraAction;
     public final MutableState choiceDialogState;
-    public final MutableState sendingState;
-    public final MutableState loadingState;
+    public final State sendingState;
+    public final State loadingState;
     public final State refBookState;
     public final MutableState closeDialogState;
     public final MutableState disaggregationDialogState;
@@ -60,8 +60,8 @@ public final class BoxDraftScreen implements cw0 {
      * state holder fails only later, inside i.
      */
     public BoxDraftScreen(List choices, BoxDraftViewModel viewModel, boolean groupMode, boolean readOnly,
-            MutableState draftState, xv0 onExtraAction, MutableState choiceDialogState, MutableState sendingState, MutableState loadingState,
-            MutableState refBookState, MutableState closeDialogState, MutableState disaggregationDialogState, MutableState disaggregationStatus) {
+            State draftState, xv0 onExtraAction, MutableState choiceDialogState, State sendingState, State loadingState,
+            State refBookState, MutableState closeDialogState, MutableState disaggregationDialogState, MutableState disaggregationStatus) {
         this.choices = choices;
         this.viewModel = viewModel;
         this.groupMode = groupMode;

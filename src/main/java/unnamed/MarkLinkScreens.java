@@ -104,13 +104,13 @@ public abstract class MarkLinkScreens {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object loadTask = composer.rememberedValue();
             // The load task is rebuilt when a different view model instance arrives. However,
-            // launchEffect is keyed on the constant UnitMarker.INSTANCE, so the effect is not
+            // launchEffect is keyed on the constant Unit.INSTANCE, so the effect is not
             // restarted by a new task.
             if (viewModelChanged || loadTask == empty) {
                 loadTask = new SyncUploadTask(viewModel, null, (byte) 2);
                 composer.updateRememberedValue(loadTask);
             }
-            Effects.launchEffect(composer, (SuspendFunction) loadTask, UnitMarker.INSTANCE);
+            Effects.launchEffect(composer, (SuspendFunction) loadTask, kotlin.Unit.INSTANCE);
             // The draft is read-only while a save runs, or once it is closed or sent. This flag
             // goes to the body and to the quantity confirm button.
             boolean locked = (Boolean) saving.getValue() || ((BoxDraft) draft.getValue()).isAccepted()
@@ -189,7 +189,7 @@ public abstract class MarkLinkScreens {
             // dialogs composed further down.
             RetainedSession topBarActions = ComposeUtilsKt.composableLambda(1712541719,
                     new DraftTopBarActions(draft, viewModel, context, saving, loading, confirmVisible, grouped), composer);
-            BoxDraftContent content = new BoxDraftContent(templates, viewModel, grouped, locked, draft, onDoneValue,
+            BoxDraftScreen content = new BoxDraftScreen(templates, viewModel, grouped, locked, draft, onDoneValue,
                     labelPrintVisible, saving, loading, scanFeedback, quantityDialogVisible, pendingCode, codeResult);
             // dirtyAll << 3 & 0x380 moves the onDismiss slot (bits 4-6) into the onBack slot (bits
             // 7-9). 0x36000000 fills the top-bar and content slots so they are not compared again,
@@ -381,7 +381,7 @@ public abstract class MarkLinkScreens {
             }
             // As in BoxDraftScreen, the effect is keyed on a constant, so it is started once for
             // this call site.
-            Effects.launchEffect(composer, (SuspendFunction) loadTask, UnitMarker.INSTANCE);
+            Effects.launchEffect(composer, (SuspendFunction) loadTask, kotlin.Unit.INSTANCE);
             boolean locked = (Boolean) saving.getValue() || ((DocDraft) draft.getValue()).getAccepted()
                     || ((DocDraft) draft.getValue()).getPending();
             // The type is compared to the literal "transfer" with ObjectUtils.areEqual.
@@ -690,7 +690,7 @@ public abstract class MarkLinkScreens {
             }
             // The button opens the menu and is disabled when the picker is disabled or there are
             // no items to choose from.
-            OutlinedButtonHost.button((Lambda0) onOpen, null, enabled && !items.isEmpty(), null, null, null, null,
+            Buttons.outlined((Lambda0) onOpen, null, enabled && !items.isEmpty(), null, null, null, null,
                     ComposeUtilsKt.composableLambda(27065420, new SelectedItemText(shownText, (byte) 1), composer), composer,
                     805306374, 506);
             boolean isExpanded = (Boolean) expanded.getValue();
@@ -701,7 +701,7 @@ public abstract class MarkLinkScreens {
             }
             // The menu shows while expanded is true, and its items receive onSelect and the
             // expanded state.
-            DropdownHost.menu(isExpanded, (Lambda0) onClose, null, 0L, null, null, null, 0L, 0.0F,
+            DropdownMenus.dropdownMenu(isExpanded, (Lambda0) onClose, null, 0L, null, null, null, 0L, 0.0F,
                     ComposeUtilsKt.composableLambda(-499763335, new RefItemMenuItems(items, onSelect, expanded, (byte) 0),
                             composer), composer, 48);
             composer.endGroup(true);

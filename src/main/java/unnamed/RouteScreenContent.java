@@ -563,9 +563,9 @@ public final class RouteScreenContent implements ActionCallback {
                 Object remembered15 = composer8.rememberedValue();
                 Object empty8 = Composers.EMPTY;
                 if (remembered15 == empty8) {
-                    // Branches 7 and 8 both provide `BoxViewModel`. They differ in the boolean
+                    // Branches 7 and 8 both provide `BoxDraftViewModel`. They differ in the boolean
                     // given to `ViewModelFactory` (false here, true in branch 8) and in the
-                    // callbacks passed to `BoxScreen`.
+                    // callbacks passed to `BoxDraftScreen`.
                     remembered15 = new ViewModelFactory(markLinkApp8, false);
                     composer8.updateRememberedValue(remembered15);
                 }
@@ -577,9 +577,9 @@ public final class RouteScreenContent implements ActionCallback {
                     return null;
                 }
                 CreationExtras creationExtras8 = current8 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current8).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                Object provide8 = ViewModelProvision.provide(ClassRefs.kotlinClass(BoxViewModel.class), current8, viewModelFactory3, creationExtras8, composer8);
+                Object provide8 = ViewModelProvision.provide(ClassRefs.kotlinClass(BoxDraftViewModel.class), current8, viewModelFactory3, creationExtras8, composer8);
                 composer8.endGroup(false);
-                BoxViewModel boxViewModel3 = (BoxViewModel) provide8;
+                BoxDraftViewModel boxViewModel3 = (BoxDraftViewModel) provide8;
                 boolean changed19 = composer8.changedInstance(this.owner);
                 ScreenNavigator owner16 = this.owner;
                 Object rememberedValue10 = composer8.rememberedValue();
@@ -599,7 +599,7 @@ public final class RouteScreenContent implements ActionCallback {
                 }
                 // Both callbacks are passed here. Branch 8 passes null in the second callback
                 // position and a different last int.
-                MarkLinkScreens.BoxScreen(boxViewModel3, lambda02, (Lambda0) rememberedValue11, composer8, 8, 0);
+                MarkLinkScreens.BoxDraftScreen(boxViewModel3, lambda02, (Lambda0) rememberedValue11, composer8, 8, 0);
                 return VoidResult.INSTANCE;
             }
             case 8: {
@@ -623,9 +623,9 @@ public final class RouteScreenContent implements ActionCallback {
                     return null;
                 }
                 CreationExtras creationExtras9 = current9 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current9).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                Object provide9 = ViewModelProvision.provide(ClassRefs.kotlinClass(BoxViewModel.class), current9, viewModelFactory5, creationExtras9, composer9);
+                Object provide9 = ViewModelProvision.provide(ClassRefs.kotlinClass(BoxDraftViewModel.class), current9, viewModelFactory5, creationExtras9, composer9);
                 composer9.endGroup(false);
-                BoxViewModel boxViewModel2 = (BoxViewModel) provide9;
+                BoxDraftViewModel boxViewModel2 = (BoxDraftViewModel) provide9;
                 boolean changed21 = composer9.changedInstance(this.owner);
                 ScreenNavigator owner18 = this.owner;
                 Object rememberedValue12 = composer9.rememberedValue();
@@ -634,7 +634,7 @@ public final class RouteScreenContent implements ActionCallback {
                     composer9.updateRememberedValue(rememberedValue12);
                 }
                 // Passes only one callback and null for the second.
-                MarkLinkScreens.BoxScreen(boxViewModel2, (Lambda0) rememberedValue12, null, composer9, 8, 4);
+                MarkLinkScreens.BoxDraftScreen(boxViewModel2, (Lambda0) rememberedValue12, null, composer9, 8, 4);
                 return VoidResult.INSTANCE;
             }
             default: {
