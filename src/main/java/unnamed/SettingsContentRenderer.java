@@ -22,14 +22,14 @@ import java.util.List;
  */
 public final class SettingsContentRenderer implements SuspendFunction2 {
     public final byte mode;
-    public final AppearanceSettings settings;
+    public final UiPrefs settings;
     public final MarkLinkViewModel callbacks;
 
     /**
      * Stores the section selector, the settings read for every row value, and the view model
      * passed into each change handler.
      */
-    public SettingsContentRenderer(byte b, AppearanceSettings appearanceSettings, MarkLinkViewModel viewModel) {
+    public SettingsContentRenderer(byte b, UiPrefs appearanceSettings, MarkLinkViewModel viewModel) {
         this.mode = b;
         this.settings = appearanceSettings;
         this.callbacks = viewModel;
@@ -56,7 +56,7 @@ public final class SettingsContentRenderer implements SuspendFunction2 {
                     String densityTitle = ComposeUtilsKt.localizedString(R.string.appearance_density, composer);
                     // The selected value comes straight from settings, so the row shows whatever
                     // the object held at this composition.
-                    ListDensityMode density = this.settings.density;
+                    ListDensityMode density = this.settings.listDensity;
                     // Each pair binds an enum constant to the string resource shown for it, and
                     // all three density modes are offered.
                     CachedPair[] densityChoices = {new CachedPair(ListDensityMode.AUTO, R.string.appearance_density_auto), new CachedPair(ListDensityMode.REGULAR, R.string.appearance_density_regular), new CachedPair(ListDensityMode.COMPACT, R.string.appearance_density_compact)};

@@ -1,16 +1,19 @@
 /*
  * Icons of the settings screen: the device code's phone, the refresh of catalogs and masks, the
- * expand and collapse arrows of folding sections and the QR scanner of the setup code. Each is the
+ * expand and collapse arrows of folding sections, the QR scanner of the setup code, the exchange
+ * type and the connection test. Each is the
  * real material icon (or, for the QR scanner, the code check's QR icon), handed out as the app's
  * built icon.
  */
 package unnamed
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.Phone
 import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Share
 
 object DeviceIcons {
     private val device: Dispatcher by lazy { Dispatcher(Icons.Filled.Phone) }
@@ -44,4 +47,20 @@ object QrIcons {
     /** The setup code scanner's icon: the QR code of the code check. */
     @JvmStatic
     fun qrCodeScanner(): Dispatcher = CodeIcons.qrCode()
+}
+
+/** The exchange type row's icon (how tasks travel between 1C and the device). */
+object ExchangeTypeIcons {
+    private val icon: Dispatcher by lazy { Dispatcher(Icons.Filled.Share) }
+
+    @JvmStatic
+    fun icon(): Dispatcher = icon
+}
+
+/** The connection test button's icon. */
+object EffectRunner {
+    private val icon: Dispatcher by lazy { Dispatcher(Icons.Filled.CheckCircle) }
+
+    @JvmStatic
+    fun icon(): Dispatcher = icon
 }

@@ -19,10 +19,11 @@ public final class SettingsRows {
     private SettingsRows() {
     }
 
-    /** Mask bits: 2 subtitle (none), 4 tag (none), 5 enabled (true). */
+    /** Mask bits: 2 subtitle (none), 3 icon (none), 4 tag (none), 5 enabled (true). */
     public static void switchRow(String title, boolean checked, String subtitle, Dispatcher icon, String tag, boolean enabled,
             Object onCheckedChange, Composer composer, int changed, int mask) {
-        SettingsRowPartsKt.settingsSwitchRow(title, checked, (mask & 4) != 0 ? null : subtitle, icon, (mask & 16) != 0 ? null : tag,
+        SettingsRowPartsKt.settingsSwitchRow(title, checked, (mask & 4) != 0 ? null : subtitle, (mask & 8) != 0 ? null : icon,
+                (mask & 16) != 0 ? null : tag,
                 (mask & 32) != 0 || enabled, (Function1) onCheckedChange, composer.real, 0);
         composer.sync();
     }
