@@ -370,7 +370,7 @@ public final class BoxDraftScreen implements cw0 {
                     && settings.preferences.getBoolean("box_disaggregation_enabled", true)) {
                 composer.V(-1222397367);
                 // Row with the disaggregation buttons
-                ee2 buttonRowPolicy = de2.a(new mf(8.0F), vz.S, composer, 6);
+                MeasurePolicy buttonRowPolicy = de2.a(new mf(8.0F), vz.S, composer, 6);
                 // The row node is built step by step: policy, locals, the hash when it differs
                 // from K or the composer flag O is set, then the modifier. The per-code rows and
                 // their inner columns repeat the same sequence.
@@ -447,7 +447,7 @@ public final class BoxDraftScreen implements cw0 {
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.a.b(rowBase,
                         ((ButtonState) composer.k(colorsLocal)).J, h92.a), 44.0F, 0.0F, 2), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                 ll verticalAlignment = vz.T;
-                ee2 rowPolicy = de2.a(of.a, verticalAlignment, composer, 48);
+                MeasurePolicy rowPolicy = de2.a(of.a, verticalAlignment, composer, 48);
                 int rowHash = composer.P;
                 CompositionLocalMap rowLocals = composer.m();
                 androidx.compose.ui.Modifier rowMaterialized = dy2.d(composer, rowModifier);

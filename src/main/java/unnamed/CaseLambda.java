@@ -482,7 +482,7 @@ public final class CaseLambda implements cw0 {
                                     0.0F, 4.0F, 1);
                             // Each row is a second node built with the same setup steps as the
                             // outer column and closed by the p(true) at the end of the loop body.
-                            ee2 row = de2.a(new mf(12.0F), vz.T, composer, 54);
+                            MeasurePolicy row = de2.a(new mf(12.0F), vz.T, composer, 54);
                             int rowHash = composer.P;
                             CompositionLocalMap rowLocals = composer.m();
                             androidx.compose.ui.Modifier rowMaterialized = dy2.d(composer, rowModifier);

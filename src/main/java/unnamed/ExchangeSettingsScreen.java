@@ -134,7 +134,7 @@ public final class ExchangeSettingsScreen implements SuspendFunction2 {
                 composer.V(-648997049);
                 String warning = ComposeUtilsKt.localizedString(R.string.secret_unreadable, composer);
                 androidx.compose.ui.text.TextStyle textStyle = ((TypographyValues) composer.k(TypographyLocals.localTypography)).labelStyle;
-                long warningColor = ((AppTheme) composer.k(ThemeColors.localScheme)).errorColor;
+                long warningColor = ((ButtonState) composer.k(ThemeColors.localScheme)).errorColor;
                 ze3.b(warning, androidx.compose.foundation.layout.c.i(fm1.a, 16.0F, 12.0F, 16.0F, 0.0F, 8),
                         warningColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                         65528);

@@ -87,7 +87,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                 MutableState stateD = (MutableState) rawStateD;
                 MutableState stateE = (MutableState) rawStateE;
                 MutableState callbackState = (MutableState) rawScanCallbacks;
-                e10 scope = (e10) p1;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 // Dereferences scope so that a null scope fails here with NullPointerException;
@@ -112,7 +112,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                     // The focus modifier receives the remembered handler and the contextB lambda,
                     // and is chained after the full-width modifier.
                     androidx.compose.ui.Modifier padded = filled.then(ScreensKt.focusTargetModifier(viewModel, (Lambda0) onFocus, clock, composer, 0));
-                    FieldSpec spec = new FieldSpec(5, 7, 115);
+                    KeyboardSettings spec = new KeyboardSettings(5, 7, 115);
                     // Compared on the same three inputs as the focus handler; the resulting
                     // ValueLambda is wrapped in FieldColors for the first field.
                     boolean changedB = composer.f(stateA) | composer.f(stateB) | composer.h(viewModel);
@@ -122,7 +122,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                         composer.e0(onKey);
                     }
                     yv0 keyAction = (yv0) onKey;
-                    FieldColors colors = new FieldColors(keyAction, null, 62);
+                    TextFieldOptions colors = new TextFieldOptions(keyAction, null, 62);
                     boolean changedC = composer.f(stateC);
                     Object onChange = composer.K();
                     // Compared on stateC alone, so a new viewModel keeps the old ToggleLambda.
@@ -161,8 +161,8 @@ public final class PrinterSettingsLambda implements ActionCallback {
                     TextFields.a(value1, (yv0) onText, androidx.compose.foundation.layout.d.d(modifier, 1.0F), false, null, FieldLabels.textLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     String value2 = (String) stateE.getValue();
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
-                    ItemSpacing spacing = new ItemSpacing();
-                    FieldSpec spec2 = new FieldSpec(7, 0, 123);
+                    androidx.compose.ui.text.input.PasswordVisualTransformation spacing = new androidx.compose.ui.text.input.PasswordVisualTransformation();
+                    KeyboardSettings spec2 = new KeyboardSettings(7, 0, 123);
                     boolean changedF = composer.f(stateE) | composer.h(viewModel);
                     Object onValue = composer.K();
                     if (changedF || onValue == empty) {
@@ -181,7 +181,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                 MutableState stateD = (MutableState) rawStateD;
                 MutableState stateE = (MutableState) rawStateE;
                 MutableState callbackState = (MutableState) rawScanCallbacks;
-                e10 scope = (e10) p1;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
@@ -189,7 +189,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                     composer.P();
                 else {
                     // Emits a row node that holds the first two fields side by side
-                    ee2 arrangement = ArrangementKt.spacedBy(new mf(8.0F), Alignments.rowVertical, composer, 6);
+                    MeasurePolicy arrangement = ArrangementKt.spacedBy(new mf(8.0F), Alignments.rowVertical, composer, 6);
                     // Read before the node is started so the key-hash setter can compare against
                     // it.
                     int compoundKeyHash = composer.P;
@@ -226,7 +226,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                     TextFields.a(value, onTextChange, ComposeScope.weight(columnScope, 1.0F).then(ScreensKt.focusTargetModifier(viewModel, null, clock, composer, 2)), false, null, FieldLabels.hostLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
                     String value1 = (String) stateE.getValue();
                     androidx.compose.ui.Modifier narrowModifier = ComposeScope.weight(columnScope, 0.45F).then(ScreensKt.focusTargetModifier(viewModel, null, clock, composer, 2));
-                    FieldSpec spec = new FieldSpec(3, 0, 123);
+                    KeyboardSettings spec = new KeyboardSettings(3, 0, 123);
                     boolean changedB = composer.f(stateE) | composer.h(viewModel);
                     Object onSecond = composer.K();
                     if (changedB || onSecond == empty) {
@@ -247,7 +247,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                     TextFields.a(value2, (yv0) onThird, androidx.compose.foundation.layout.d.d(modifier, 1.0F).then(ScreensKt.focusTargetModifier(viewModel, null, clock, composer, 2)), false, null, FieldLabels.userLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
                     String value3 = (String) stateB.getValue();
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
-                    ItemSpacing spacing = new ItemSpacing();
+                    androidx.compose.ui.text.input.PasswordVisualTransformation spacing = new androidx.compose.ui.text.input.PasswordVisualTransformation();
                     boolean changedD = composer.f(stateB) | composer.h(viewModel);
                     Object onFourth = composer.K();
                     if (changedD || onFourth == empty) {
@@ -278,7 +278,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                 PrinterConfigStore store = (PrinterConfigStore) rawStateE;
                 CoroutineScope callbacks = (CoroutineScope) rawScanCallbacks;
                 String text = (String) rawContextB;
-                e10 scope = (e10) p1;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
@@ -325,7 +325,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                         TextFields.a(address, (yv0) onAddress, filled, false, null, FieldIcons.addressLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                         // The int port is shown as decimal text; for example, 1234 becomes "1234".
                         String portText = String.valueOf(((ContextHolder) stateA.getValue()).port);
-                        FieldSpec spec = new FieldSpec(3, 0, 123);
+                        KeyboardSettings spec = new KeyboardSettings(3, 0, 123);
                         androidx.compose.ui.Modifier filled2 = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
                         boolean changedC = composer.h(store);
                         Object onPort = composer.K();
