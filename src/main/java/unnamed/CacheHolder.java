@@ -1,15 +1,15 @@
 package unnamed;
 
 public abstract class CacheHolder {
-    public static final SessionStore PRIMARY_STORE = new SessionStore();
-    public static final SessionStore STACK_STORE = new SessionStore();
+    public static final ThreadLocal PRIMARY_STORE = new ThreadLocal();
+    public static final ThreadLocal STACK_STORE = new ThreadLocal();
 
     // Returns the stack kept in the store, creating and storing an empty one first if needed.
     public static final ObjectVector currentStack() {
-        SessionStore store = CacheHolder.STACK_STORE;
+        ThreadLocal store = CacheHolder.STACK_STORE;
         ObjectVector stack = (ObjectVector) store.get();
         if (stack == null) {
-            stack = new ObjectVector(new CounterAdjuster[0]);
+            stack = new ObjectVector(new androidx.compose.runtime.DerivedStateObserver[0]);
             store.set(stack);
         }
         return stack;

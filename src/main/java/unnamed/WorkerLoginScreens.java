@@ -21,7 +21,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class WorkerLoginScreens {
-    public static final void WorkerLoginContent(WorkerSessionManager sessions, xv0 workerLogin, boolean canDismiss, xv0 onAfterLogin, u20 content, Composer composer, int changed) {
+    public static final void WorkerLoginContent(WorkerSessionManager sessions, xv0 workerLogin, boolean canDismiss, xv0 onAfterLogin, RetainedSession content, Composer composer, int changed) {
         composer.X(-937380824);
         // Each argument has a 3-bit slot; it gets the larger value when the composer reports the
         // argument differs from the remembered one and the smaller when it is the same.
@@ -31,9 +31,9 @@ public abstract class WorkerLoginScreens {
         if ((i1 & 0x2493) == 9362 && composer.B()) {
             composer.P();
         } else {
-            State sessionState = StateCollector.b(sessions.state, composer);
+            State sessionState = StateCollector.b(sessions.stateHolder, composer);
             df2 stateHolder = fe4.b(composer);
-            Worker activeWorker = ((StateValue) sessionState.getValue()).worker;
+            Worker activeWorker = ((SyncState) sessionState.getValue()).worker;
             String activeWorkerId = activeWorker != null ? activeWorker.getId() : null;
             boolean isChanged = composer.f(sessionState) | composer.h(sessions);
             Object sessionEffect = composer.K();
@@ -47,7 +47,7 @@ public abstract class WorkerLoginScreens {
             // Keying by the active worker id restarts the effect when a different worker, or none,
             // becomes active.
             yz3.c(composer, (cw0) sessionEffect, activeWorkerId);
-            StateValue value = (StateValue) sessionState.getValue();
+            SyncState value = (SyncState) sessionState.getValue();
             if (value.loginRequired && value.worker == null) {
                 // Distinct group keys let the composer keep the picker branch and the content
                 // branch apart.

@@ -1,7 +1,7 @@
 /*
  * Kotlin's collection functions under their short (R8) name: c the size of a collection or a
  * fallback, g listOf an array, d createListBuilder, b build (a list builder made read-only) and n
- * throwIndexOverflow.
+ * throwIndexOverflow; i is mutableStateOf (outlined into the same class).
  */
 package unnamed;
 
@@ -33,5 +33,10 @@ public final class g00 {
     /** Kotlin's throwIndexOverflow: an index counted past Integer.MAX_VALUE. */
     public static void n() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** mutableStateOf (see CollectionSizes.i). */
+    public static androidx.compose.runtime.MutableState i(Object value, Object policy) {
+        return CollectionSizes.i(value, policy);
     }
 }
