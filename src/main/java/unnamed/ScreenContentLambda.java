@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     * Builds the kind 5 settings header; with flag set, the title is always the fixed settings
     * title whatever page holds.
     */
-   public ScreenContentLambda(SettingsState settings, MutableState page, Lambda0 onBack, boolean flag) {
+   public ScreenContentLambda(LeaveCallbackHolder settings, MutableState page, Action0 onBack, boolean flag) {
       this.kind = 5;
       this.primary = settings;
       this.secondary = page;
@@ -275,7 +275,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             {
                String deviceCode = (String) first;
                MutableState state = (MutableState) third;
-               SuspendFunction1 onChange = (SuspendFunction1) second;
+               Action1 onChange = (Action1) second;
                Composer composer = (Composer) arg;
                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                   composer.skipToGroupEnd();
@@ -283,8 +283,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                   // Shows the device code, a spacer, then a container whose content is a retained
                   // ContentBlock built from state, onChange and flag under a fixed retain key.
                   ScreensKt.DeviceCodeField(deviceCode, composer, 0);
-                  Engine.Spacer(0, composer);
-                  Engine.Container(ComposeUtilsKt.rememberRetained(-2027150385, new ContentBlock(state, onChange, flag), composer), composer, 6);
+                  SettingsWidgets.Spacer(0, composer);
+                  SettingsWidgets.Container(ComposeUtilsKt.rememberRetained(-2027150385, new ContentBlock(state, onChange, flag), composer), composer, 6);
                }
 
                return unit;
@@ -293,7 +293,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             {
                String title = (String) first;
                String value = (String) third;
-               SuspendFunction1 onChange = (SuspendFunction1) second;
+               Action1 onChange = (Action1) second;
                Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();
                int changedFlags = UpdateChangedFlagsKt.updateChangedFlags(1);
@@ -305,8 +305,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
          case 4:
             {
                String title = (String) first;
-               Lambda0 onClick = (Lambda0) second;
-               SuspendFunction2 content = (SuspendFunction2) third;
+               Action0 onClick = (Action0) second;
+               Action2 content = (Action2) third;
                Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();
                int changedFlags = UpdateChangedFlagsKt.updateChangedFlags(1);
@@ -316,9 +316,9 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             }
          case 5:
             {
-               SettingsState settings = (SettingsState) first;
+               LeaveCallbackHolder settings = (LeaveCallbackHolder) first;
                MutableState page = (MutableState) second;
-               Lambda0 onBack = (Lambda0) third;
+               Action0 onBack = (Action0) third;
                Composer composer = (Composer) arg;
                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                   composer.skipToGroupEnd();
@@ -356,11 +356,11 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                   boolean changed = composer.changedInstance(settings) | composer.changed(page) | composer.changed(onBack);
                   Object onClick = composer.rememberedValue();
                   if (changed || onClick == empty) {
-                     onClick = new SettingsAction(settings, onBack, page, (byte) 1);
+                     onClick = new BackLambda(settings, onBack, page, (byte) 1);
                      composer.updateRememberedValue(onClick);
                   }
 
-                  // Hands the remembered SettingsAction to Dialog.show as its click handler.
+                  // Hands the remembered BackLambda to Dialog.show as its click handler.
                   Dialog.show((Lambda0) onClick, androidx.compose.foundation.layout.d.l(base, 48.0F), false, null, DialogDefaults.PROPERTIES, composer,
                         196656, 28);
                   // With flag set, the title is always settings_title. Otherwise it is the current
@@ -464,7 +464,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     * Parameter order differs from slot order: state goes to tertiary and onChange to secondary,
     * matching the casts in kind 2.
     */
-   public ScreenContentLambda(String deviceCode, MutableState state, SuspendFunction1 onChange, boolean flag) {
+   public ScreenContentLambda(String deviceCode, MutableState state, Action1 onChange, boolean flag) {
       this.kind = 2;
       this.primary = deviceCode;
       this.tertiary = state;
@@ -475,7 +475,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
    /**
     * value goes to tertiary and onChange to secondary, as kind 3 reads them.
     */
-   public ScreenContentLambda(String title, String value, boolean flag, SuspendFunction1 onChange, int changed) {
+   public ScreenContentLambda(String title, String value, boolean flag, Action1 onChange, int changed) {
       this.kind = 3;
       this.primary = title;
       this.tertiary = value;
@@ -486,7 +486,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
    /**
     * onClick goes to secondary and content to tertiary, as kind 4 casts them.
     */
-   public ScreenContentLambda(String title, boolean flag, Lambda0 onClick, SuspendFunction2 content, int changed) {
+   public ScreenContentLambda(String title, boolean flag, Action0 onClick, Action2 content, int changed) {
       this.kind = 4;
       this.primary = title;
       this.fromCatalog = flag;

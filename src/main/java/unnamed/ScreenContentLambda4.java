@@ -45,7 +45,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    HeaderFrame.showDialog(this.action, null, false, null, ButtonIcons.Retry, composer, 196608, 30);
+                    Dialog.showDialog(this.action, null, false, null, ButtonIcons.Retry, composer, 196608, 30);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -212,7 +212,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    HeaderFrame.showDialog(this.action, null, false, null, ErrorIcons.TopBarContent, composer, 196608, 30);
+                    Dialog.showDialog(this.action, null, false, null, ErrorIcons.TopBarContent, composer, 196608, 30);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -282,7 +282,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    HeaderFrame.showDialog(this.action, null, false, null, CameraIcons.TopBarContent, composer, 196608, 30);
+                    Dialog.showDialog(this.action, null, false, null, CameraIcons.TopBarContent, composer, 196608, 30);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -302,7 +302,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                         composer.updateRememberedValue(objectRememberedValue);
                     }
                     androidx.compose.ui.Modifier modifierA = androidx.compose.ui.focus.a.a(m, (Callback1) objectRememberedValue);
-                    HeaderFrame.showDialog(lambda0, modifierA, false, null, Options.BackContent, composer, 196608, 28);
+                    Dialog.showDialog(lambda0, modifierA, false, null, Options.BackContent, composer, 196608, 28);
                 } else {
                     composer.skipToGroupEnd();
                     break;

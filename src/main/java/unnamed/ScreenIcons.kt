@@ -1,7 +1,8 @@
 /*
  * Icons the scan and task screens read by name: ScanIcons (back arrow, the edit pencil, and the
  * done and cancel icons as button contents), ListIcons (the list icon of the task search) and
- * ClearIcons (the clear cross). Built once from the real material icons.
+ * ClearIcons (the clear cross), DialogDefaults (the settings top bar's back arrow) and IconSet (back and
+ * close of the scan screens' header). Built once from the real material icons.
  */
 package unnamed
 
@@ -48,4 +49,19 @@ object ClearIcons {
     /** The clear cross. */
     @JvmStatic
     fun clear(): Dispatcher = clear
+}
+
+/** The settings top bar's back button content (ScreenContentLambda): the back arrow. */
+object DialogDefaults {
+    @JvmField
+    val PROPERTIES: RetainedSession = RetainedSession(-1902553207, false, IconOnlyContent(Icons.AutoMirrored.Filled.ArrowBack))
+}
+
+/** Icon contents of the scan screens' header buttons: back and close. */
+object IconSet {
+    @JvmField
+    val Back: RetainedSession = RetainedSession(1604566466, false, IconOnlyContent(Icons.AutoMirrored.Filled.ArrowBack))
+
+    @JvmField
+    val Close: RetainedSession = RetainedSession(-1850340463, false, IconOnlyContent(Icons.Filled.Close))
 }

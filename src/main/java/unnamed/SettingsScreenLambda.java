@@ -238,7 +238,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                             // lambda that captures the entry string, so each row shows its own
                             // text.
                             Buttons.textButton((Lambda0) onClick, androidx.compose.foundation.layout.d.d(modifier, 1.0F), false, null, null,
-                                    null, ComposeUtilsKt.composableLambda(1820530571, new LabelContent(entry, (byte) 0), composer),
+                                    null, ComposeUtilsKt.composableLambda(1820530571, new SelectedItemText(entry, (byte) 0), composer),
                                     composer, 805306416, 508);
                         }
                         // The first call closes the group opened before the loop; the second, with
@@ -361,7 +361,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         boolean changed = composer.changed(quantity);
                         Object onChange = composer.rememberedValue();
                         if (changed || onChange == empty) {
-                            onChange = new ValueChangeCallback(quantity, (byte) 3);
+                            onChange = new StateSetterLambda(quantity, (byte) 3);
                             composer.updateRememberedValue(onChange);
                         }
                         TextFields.outlinedTextField(value, (Lambda1) onChange, fieldModifier, false, null,
@@ -464,7 +464,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         boolean changed = composer.changed(quantity);
                         Object onChange = composer.rememberedValue();
                         if (changed || onChange == empty) {
-                            onChange = new ValueChangeCallback(quantity, (byte) 9);
+                            onChange = new StateSetterLambda(quantity, (byte) 9);
                             composer.updateRememberedValue(onChange);
                         }
                         TextFields.outlinedTextField(value, (Lambda1) onChange, null, false, null,
@@ -545,15 +545,15 @@ public final class SettingsScreenLambda implements Lambda2 {
                         NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
                         // Title and close action are wrapped as composable lambdas so the app bar
                         // can place them in its own slots.
-                        RetainedSession titleContent = ComposeUtilsKt.composableLambda(1976692003, new TitleContent(title, (byte) 10),
+                        RetainedSession titleContent = ComposeUtilsKt.composableLambda(1976692003, new CodeDialogTitle(title, (byte) 10),
                                 composer);
                         RetainedSession actions = ComposeUtilsKt.composableLambda(2002837797,
                                 new CloseActionContent(onClose, (byte) 16), composer);
                         // The container colour of the bar is read from the current colour scheme,
                         // so the header follows theme changes without extra state.
-                        CompositionKey colorSchemeKey = ColorSchemeLocals.LOCAL;
-                        AppBars.topAppBar(titleContent, null, actions, null, 0.0F, null,
-                                AppBarColors.withContainer(((ButtonState) composer.consume(colorSchemeKey)).topBarContainer,
+                        androidx.compose.runtime.ProvidableCompositionLocal colorSchemeKey = ThemeColors.localScheme;
+                        TopBars.topAppBar(titleContent, null, actions, null, 0.0F, null,
+                                TopBarDefaults.withContainer(((ButtonState) composer.consume(colorSchemeKey)).topBarContainer,
                                         composer), composer, 390, 186);
                         // The message row shows only for a non-null, non-blank message; null, ""
                         // or "   " all take the empty-group path instead.
@@ -848,7 +848,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         boolean changed = composer.changed(policy) | composer.changedInstance(vm);
                         Object onSelect = composer.rememberedValue();
                         if (changed || onSelect == empty) {
-                            onSelect = new PolicyChangeCallback(vm, policy, (byte) 20);
+                            onSelect = new PreferenceSaver(vm, policy, (byte) 20);
                             composer.updateRememberedValue(onSelect);
                         }
                         SettingsRows.optionRow(title, value, options, icon, null, (Lambda1) onSelect, composer, 0, 16);

@@ -85,4 +85,12 @@ public final class SettingsWidgets {
         }
         return null;
     }
+
+    public static void Container(Object content, Composer composer, int changed) {
+        card(content, composer, changed);
+    }
+
+    public static void Spacer(int changed, Composer composer) {
+        spacer(changed, composer);
+    }
 }

@@ -87,7 +87,7 @@ import unnamed.DefaultLambda;
 import unnamed.DeviceIcons;
 import unnamed.DialogDismissLambda;
 import unnamed.DialogRestart;
-import unnamed.Dialogs;
+import unnamed.ScaffoldHost;
 import unnamed.DismissButtonLambda;
 import unnamed.DismissLambda;
 import unnamed.ScreenContentLambda7;
@@ -257,7 +257,7 @@ public abstract class ScreensKt {
             // dirty & 0xe hands the dialog only onDismiss's change bits, so the dialog can skip in
             // turn. The dismiss button is wrapped in a composable lambda under a fixed key, which
             // keeps its remembered content across passes.
-            Dialogs.alertDialog(onDismiss, ComposeUtilsKt.composableLambda(480911854, new DismissButtonLambda(onDismiss, (byte) 29), composer), null, null, null,
+            ScaffoldHost.alertDialog(onDismiss, ComposeUtilsKt.composableLambda(480911854, new DismissButtonLambda(onDismiss, (byte) 29), composer), null, null, null,
                     StaticContent.guideTitle, StaticContent.guideText, null, 0L, 0L, 0L, 0L, null, composer, dirty & 0xe | 0x1b0030, 0, 16284);
         }
         // endRestartGroup returns a scope only when something inside may need recomposing. The
@@ -1013,7 +1013,7 @@ public abstract class ScreensKt {
                 // text lambda receives the whole notes string.
                 RetainedSession confirmButton = ComposeUtilsKt.composableLambda(1455963193, new CloseDialogLambda(releaseNotesOpen, (byte) 19), composer);
                 RetainedSession notesText = ComposeUtilsKt.composableLambda(381817428, new TextLambda(releaseNotes, (byte) 20), composer);
-                Dialogs.alertDialog(closeAction, confirmButton, null, null, null, StaticContent.releaseNotesTitle, notesText, null, 0L, 0L, 0L, 0L,
+                ScaffoldHost.alertDialog(closeAction, confirmButton, null, null, null, StaticContent.releaseNotesTitle, notesText, null, 0L, 0L, 0L, 0L,
                         null, composer, 1769520, 0, 16284);
             } else {
                 composer.startReplaceGroup(-197752300);
@@ -2195,7 +2195,7 @@ public abstract class ScreensKt {
             RetainedSession dismissButton = ComposeUtilsKt.composableLambda(977570927, new DismissButtonLambda(onDismiss, (byte) 28), composer);
             RetainedSession choices = ComposeUtilsKt.composableLambda(-1392558988, new ChoiceButtonsLambda(onChoose, (byte) 1), composer);
             // dirty & 0xe forwards onDismiss's bits to the dialog's first slot.
-            Dialogs.alertDialog(onDismiss, dismissButton, null, null, null, StaticContent.scanSourceTitle, choices, null, 0L, 0L, 0L, 0L, null,
+            ScaffoldHost.alertDialog(onDismiss, dismissButton, null, null, null, StaticContent.scanSourceTitle, choices, null, 0L, 0L, 0L, 0L, null,
                     composer, dirty & 0xe | 0x1b0030, 0, 16284);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -2884,7 +2884,7 @@ public abstract class ScreensKt {
                         composer);
                 RetainedSession dialogText = ComposeUtilsKt.composableLambda(-789000333,
                         new ConfirmButtonLambda(licenseActive, checkPassed, checkRunning, (byte) 3), composer);
-                Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, null, StaticContent.connectionCheckTitle, dialogText, null, 0L, 0L,
+                ScaffoldHost.alertDialog(onDismiss, confirmButton, null, dismissButton, null, StaticContent.connectionCheckTitle, dialogText, null, 0L, 0L,
                         0L, 0L, null, composer, 1772598, 0, 16276);
             } else {
                 composer.startReplaceGroup(-210092767);
