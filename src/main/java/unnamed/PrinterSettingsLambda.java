@@ -125,9 +125,9 @@ public final class PrinterSettingsLambda implements ActionCallback {
                     TextFieldOptions colors = new TextFieldOptions(keyAction, null, 62);
                     boolean changedC = composer.f(stateC);
                     Object onChange = composer.K();
-                    // Compared on stateC alone, so a new viewModel keeps the old ToggleLambda.
+                    // Compared on stateC alone, so a new viewModel keeps the old StateSetterLambda.
                     if (changedC || onChange == empty) {
-                        onChange = new ToggleLambda(stateC, (byte) 8);
+                        onChange = new StateSetterLambda(stateC, (byte) 8);
                         composer.e0(onChange);
                     }
                     TextFields.a(value, (yv0) onChange, padded, false, null, FieldLabels.uriLabel, FieldLabels.uriPlaceholder, null, null, null, false, null, spec, colors, true, 0, 0, null, null, composer, 14155776, 12779520, 8159032);
