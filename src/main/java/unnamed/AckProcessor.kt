@@ -3195,8 +3195,14 @@ class AckProcessor(
 
     // ---- members the draft view models call (BoxDraftViewModel, DraftEditorViewModel) ----
 
-    /** The box, pallet and document drafts of this workspace (one cursor row and its lines each). */
+    /** The box, pallet and document drafts of this workspace (one free_drafts row and its items each). */
     val drafts: DraftRepository by lazy { DraftRepository(database, settings, serializer) }
+
+    /**
+     * The team mode's exchange of this workspace (SyncCoroutine6, TaskOpeningViewModel): its gateway
+     * (Logger4 in the gateway role) and its session both lead back to this processor.
+     */
+    val teamSession: TeamSyncManager by lazy { TeamSyncManager(database, json, Logger4(this, 0), TeamSession(this)) }
 
     /**
      * The stored box (or pallet) draft through [transform]; a changed result is saved, a null one

@@ -1,10 +1,10 @@
 /*
- * Keeps box and document drafts as one cursor row plus its line rows. Box drafts are keyed by box
- * number, and the document draft by the fixed key "document". Each cursor carries a connection
- * fingerprint. Loads go through findCursor, which returns a cursor only when its fingerprint
- * matches or when an unclaimed cursor can be adopted, and then read the lines for the same key.
- * Saves build a cursor and its lines and write them together in one transaction. clearDrafts wipes
- * stored drafts once per instance.
+ * Keeps box and document drafts as one free_drafts row plus its free_draft_items rows. Box drafts
+ * are keyed by their kind ("box", "pallet"), and the document draft by the fixed key "document".
+ * Each row carries the connection fingerprint as its owner. Loads go through findCursor, which
+ * returns a row only when its owner matches or when an unclaimed row can be adopted, and then read
+ * the items for the same key. Saves build a row and its items and write them together in one
+ * transaction. clearDrafts wipes stored drafts once per instance.
  */
 package unnamed
 
