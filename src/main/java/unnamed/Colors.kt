@@ -18,6 +18,10 @@ object Colors {
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
     @JvmField val UNSPECIFIED: Long = unspecified
 
+    /** The packed colour of a 0xAARRGGBB value (Color(argb)). */
+    @JvmStatic
+    fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
+
     /** color with its alpha replaced by alpha. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

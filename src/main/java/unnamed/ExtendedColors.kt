@@ -25,6 +25,13 @@ class ExtendedColors(
     @JvmField val headerGradient: List<Color>,
     @JvmField val cardColor: Long,
 ) {
+    /** The tones under the names the product screen's notices and cards read them by. */
+    @JvmField val successBackground: Long = successContainer
+    @JvmField val successText: Long = onSuccessContainer
+    @JvmField val warningBackground: Long = warningContainer
+    @JvmField val warningText: Long = onWarningContainer
+    @JvmField val cardBackground: Long = cardColor
+
     /** The shrunk names the task screen reads: b success, c/d the success container and its text, e the accent of a line scanned past its plan, f/g the warning container and its text, h the header gradient. */
     @JvmField val b: Long = success
     @JvmField val c: Long = successContainer

@@ -50,12 +50,12 @@ public final class InputStateSetter implements UnaryFunction {
 				for (int i = 0; i < length; i++) {
 					char charAt = str.charAt(i);
 					// The range from '0' up to but not including ':' is exactly ASCII 0 to 9, so
-					// "12-34 5" becomes "12345" before it is passed to TextUtil.truncate with 6.
+					// "12-34 5" becomes "12345" before it is passed to StringUtils.truncate with 6.
 					if ('0' <= charAt && charAt < ':') {
 						sb.append(charAt);
 					}
 				}
-				this.state.setValue(TextUtil.truncate(6, sb.toString()));
+				this.state.setValue(StringUtils.truncate(6, sb.toString()));
 				return VoidResult.INSTANCE;
 			}
 			case 1: {
@@ -68,7 +68,7 @@ public final class InputStateSetter implements UnaryFunction {
 						sb.append(charAt);
 					}
 				}
-				this.state.setValue(TextUtil.truncate(6, sb.toString()));
+				this.state.setValue(StringUtils.truncate(6, sb.toString()));
 				return VoidResult.INSTANCE;
 			}
 			case 2: {
@@ -84,16 +84,16 @@ public final class InputStateSetter implements UnaryFunction {
 					// drawn.
 					switch (codeState) {
 						case ACCEPTED:
-							color = ColorUtil.fromArgb(4281521539L);
+							color = Colors.fromArgb(4281521539L);
 							break;
 						case REFUSED:
-							color = ColorUtil.fromArgb(4294922834L);
+							color = Colors.fromArgb(4294922834L);
 							break;
 						case CHECKING:
-							color = ColorUtil.fromArgb(4294956367L);
+							color = Colors.fromArgb(4294956367L);
 							break;
 						case OTHER:
-							color = ColorUtil.fromArgb(4289771716L);
+							color = Colors.fromArgb(4289771716L);
 							break;
 						default:
 							CoroutineErrors.unexpectedBranch();
@@ -118,23 +118,23 @@ public final class InputStateSetter implements UnaryFunction {
 						sb.append(charAt);
 					}
 				}
-				this.state.setValue(TextUtil.truncate(6, sb.toString()));
+				this.state.setValue(StringUtils.truncate(6, sb.toString()));
 				return VoidResult.INSTANCE;
 			}
 			case 4:
 				this.state.setValue((Boolean) obj);
 				return VoidResult.INSTANCE;
 			case 5:
-				this.state.setValue(TextUtil.truncate(100, (String) obj));
+				this.state.setValue(StringUtils.truncate(100, (String) obj));
 				return VoidResult.INSTANCE;
 			case 6:
-				this.state.setValue(TextUtil.truncate(50, (String) obj));
+				this.state.setValue(StringUtils.truncate(50, (String) obj));
 				return VoidResult.INSTANCE;
 			case 7:
-				this.state.setValue(TextUtil.truncate(200, (String) obj));
+				this.state.setValue(StringUtils.truncate(200, (String) obj));
 				return VoidResult.INSTANCE;
 			case 8:
-				this.state.setValue(TextUtil.truncate(2000, (String) obj));
+				this.state.setValue(StringUtils.truncate(2000, (String) obj));
 				return VoidResult.INSTANCE;
 			case 9: {
 				String number = (String) obj;
@@ -182,7 +182,7 @@ public final class InputStateSetter implements UnaryFunction {
 					}
 				}
 				// Uses the same digit filter as kind 3, but with a limit of 10.
-				this.state.setValue(TextUtil.truncate(10, sb.toString()));
+				this.state.setValue(StringUtils.truncate(10, sb.toString()));
 				return VoidResult.INSTANCE;
 			}
 			case 17:
@@ -206,8 +206,8 @@ public final class InputStateSetter implements UnaryFunction {
 					}
 				}
 				// The limit here is 3, so "1a2b34" filters to "1234" before it goes to
-				// TextUtil.truncate with 3.
-				this.state.setValue(TextUtil.truncate(3, sb.toString()));
+				// StringUtils.truncate with 3.
+				this.state.setValue(StringUtils.truncate(3, sb.toString()));
 				return VoidResult.INSTANCE;
 			}
 			case 20:
@@ -240,7 +240,7 @@ public final class InputStateSetter implements UnaryFunction {
 						sb.append(charAt);
 					}
 				}
-				this.state.setValue(TextUtil.truncate(6, sb.toString()));
+				this.state.setValue(StringUtils.truncate(6, sb.toString()));
 				return VoidResult.INSTANCE;
 			}
 			case 25: {
@@ -251,10 +251,10 @@ public final class InputStateSetter implements UnaryFunction {
 				return new ActionToken((byte) 5);
 			}
 			case 26:
-				this.state.setValue(((ValueSource) obj).value());
+				this.state.setValue(((androidx.compose.ui.focus.FocusState) obj).isFocused());
 				return VoidResult.INSTANCE;
 			case 27:
-				this.state.setValue(((ValueSource) obj).value());
+				this.state.setValue(((androidx.compose.ui.focus.FocusState) obj).isFocused());
 				return VoidResult.INSTANCE;
 			case 28: {
 				String str = (String) obj;
@@ -263,12 +263,12 @@ public final class InputStateSetter implements UnaryFunction {
 				for (int i = 0; i < length; i++) {
 					char charAt = str.charAt(i);
 					// Commas and dots are kept alongside digits, so "1 234,5 kg" becomes "1234,5"
-					// before it goes to TextUtil.truncate with 13.
+					// before it goes to StringUtils.truncate with 13.
 					if (Character.isDigit(charAt) || charAt == ',' || charAt == '.') {
 						sb.append(charAt);
 					}
 				}
-				this.state.setValue(TextUtil.truncate(13, sb.toString()));
+				this.state.setValue(StringUtils.truncate(13, sb.toString()));
 				return VoidResult.INSTANCE;
 			}
 			default:

@@ -32,9 +32,9 @@ import unnamed.Launcher;
 import unnamed.ListScrollState;
 import unnamed.ObjectUtils;
 import unnamed.ScanError;
-import unnamed.ScanProgress;
+import unnamed.ScannedItem;
 import unnamed.ScanRepository;
-import unnamed.ScanResult;
+import unnamed.ScanResult2;
 import unnamed.ScanResultAction;
 import unnamed.StringChecks;
 import unnamed.StringUtils;
@@ -146,15 +146,15 @@ public final class ScanResultHandler implements Lambda1 {
         // Every field is read up front for the branches below. A set scanError wins over
         // everything else and is handed to pendingResult, and no feedback call is made on that
         // path.
-        ScanResult scan = (ScanResult) result;
+        ScanResult2 scan = (ScanResult2) result;
         String warning = scan.warningMessage;
         boolean advisory = scan.advisory;
         CellDto cell = scan.cell;
-        ScanProgress progress = scan.progress;
+        ScannedItem progress = scan.progress;
         String lineId = scan.lineId;
         List matchingLineIds = scan.matchingLineIds;
         String error = scan.errorMessage;
-        ScanError scanError = scan.scanError;
+        ScanError scanError = scan.dairyBatch;
         if (scanError != null) {
             pendingResult.setValue(scanError);
         } else if (cell != null) {

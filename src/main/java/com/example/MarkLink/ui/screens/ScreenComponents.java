@@ -80,7 +80,7 @@ import unnamed.ColorValue;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeUtilsKt;
 import unnamed.ComposerSetter;
-import unnamed.CompositionKey;
+import androidx.compose.runtime.CompositionLocal;
 import unnamed.ConfirmActionLambda;
 import unnamed.ConfirmLambda;
 import unnamed.ConfirmRequest;
@@ -93,7 +93,8 @@ import unnamed.DialogState;
 import unnamed.EmptyList;
 import unnamed.FocusController;
 import unnamed.FunctionReferenceLambda;
-import unnamed.GroupHelpers;
+import unnamed.MessageFormatter;
+import unnamed.ScopeFactory;
 import unnamed.Idle;
 import unnamed.InfoState;
 import unnamed.InputStateSetter;
@@ -108,10 +109,10 @@ import unnamed.LifecycleHolder;
 import unnamed.Loading;
 import unnamed.LoadingIndicator;
 import unnamed.LocalLifecycleOwnerKey;
-import unnamed.LocalSemanticColors;
+import unnamed.ExtendedColorLocal;
 import unnamed.MapUtils;
 import unnamed.MarkRowLambda;
-import unnamed.MiscUtils;
+import unnamed.BitHelper;
 import unnamed.MissingScanResult;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeFactory;
@@ -147,12 +148,12 @@ import unnamed.ScreenLambdas;
 import unnamed.ScreenRestartLambda;
 import unnamed.SearchResultsLambda;
 import unnamed.SectionLambda;
-import unnamed.SemanticColors;
+import unnamed.ExtendedColors;
 import unnamed.SemanticRole;
 import unnamed.SetContainsLambda;
 import unnamed.ShapeLocals;
 import unnamed.ShapeValue;
-import unnamed.SnapshotUtils;
+import unnamed.CommonUtils;
 import unnamed.SpacedArrangement;
 import unnamed.StateActionLambda;
 import unnamed.StateCollector;
@@ -162,7 +163,7 @@ import unnamed.TextActionLambda;
 import unnamed.TextFieldComposable;
 import unnamed.TextLabel;
 import unnamed.TextLambda;
-import unnamed.ThemeDefaults;
+import unnamed.ThemeLocals;
 import unnamed.ThemeShapes;
 import unnamed.TitleLambda;
 import unnamed.TypographyLocals;
@@ -218,7 +219,7 @@ public abstract class ScreenComponents {
                 // A null balance is the not-yet-answered case, so it shows the loading string
                 // rather than an error.
                 if (balance == null) {
-                    text = GroupHelpers.groupString(composer, -1327188485, R.string.product_chz_balance_loading, composer,
+                    text = MessageFormatter.groupedString(composer, -1327188485, R.string.product_chz_balance_loading, composer,
                             false);
                 } else if (balance instanceof ChzWarehouseBalanceResult.Found) {
                     // Found is the only outcome that carries data. Its quantity is the single
@@ -229,16 +230,16 @@ public abstract class ScreenComponents {
                             new Object[]{((ChzWarehouseBalanceResult.Found) balance).getQuantity()}, composer);
                     composer.endGroup(false);
                 } else if (balance.equals(ChzWarehouseBalanceResult.Missing.INSTANCE)) {
-                    text = GroupHelpers.groupString(composer, -1327181605, R.string.product_chz_balance_missing, composer,
+                    text = MessageFormatter.groupedString(composer, -1327181605, R.string.product_chz_balance_missing, composer,
                             false);
                 } else if (balance.equals(ChzWarehouseBalanceResult.Unauthorized.INSTANCE)) {
-                    text = GroupHelpers.groupString(composer, -1327178309, R.string.product_chz_balance_session, composer,
+                    text = MessageFormatter.groupedString(composer, -1327178309, R.string.product_chz_balance_session, composer,
                             false);
                 } else if (balance.equals(ChzWarehouseBalanceResult.Forbidden.INSTANCE)) {
-                    text = GroupHelpers.groupString(composer, -1327175110, R.string.product_chz_balance_denied, composer,
+                    text = MessageFormatter.groupedString(composer, -1327175110, R.string.product_chz_balance_denied, composer,
                             false);
                 } else if (balance.equals(ChzWarehouseBalanceResult.RateLimited.INSTANCE)) {
-                    text = GroupHelpers.groupString(composer, -1327171879, R.string.product_chz_balance_limit, composer,
+                    text = MessageFormatter.groupedString(composer, -1327171879, R.string.product_chz_balance_limit, composer,
                             false);
                 } else {
                     // Unavailable is the last expected outcome. Anything else opens and closes an
@@ -249,7 +250,7 @@ public abstract class ScreenComponents {
                         WhenErrors.noBranchMatched();
                         return;
                     }
-                    text = GroupHelpers.groupString(composer, -1327168673, R.string.product_chz_balance_unavailable,
+                    text = MessageFormatter.groupedString(composer, -1327168673, R.string.product_chz_balance_unavailable,
                             composer, false);
                 }
             } else {
@@ -313,19 +314,19 @@ public abstract class ScreenComponents {
             // are created only while their slots are EMPTY, so nothing in this function resets
             // them while the dialog stays composed.
             if (rememberedPassword == empty) {
-                rememberedPassword = SnapshotUtils.mutableState("", policy);
+                rememberedPassword = CommonUtils.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedPassword);
             }
             MutableState password = (MutableState) rememberedPassword;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
-                rememberedError = SnapshotUtils.mutableState(null, policy);
+                rememberedError = CommonUtils.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedError);
             }
             MutableState passwordError = (MutableState) rememberedError;
             Object rememberedSaving = composer.rememberedValue();
             if (rememberedSaving == empty) {
-                rememberedSaving = SnapshotUtils.mutableState(Boolean.FALSE, policy);
+                rememberedSaving = CommonUtils.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedSaving);
             }
             MutableState saving = (MutableState) rememberedSaving;
@@ -333,7 +334,7 @@ public abstract class ScreenComponents {
             // The scope slot is read on every pass. Only the EMPTY case calls createScope, and the
             // holder's scope is what the confirm button content receives.
             CoroutineScope scope = ((ScopeCallbacks) (rememberedScope == empty
-                    ? GroupHelpers.createScope(Effects.emptyContext(composer), composer)
+                    ? ScopeFactory.createScope(Effects.emptyContext(composer), composer)
                     : rememberedScope)).scope;
             ProductWriteRequest writeRequest = request.request;
             Object rememberedDismiss = composer.rememberedValue();
@@ -462,7 +463,7 @@ public abstract class ScreenComponents {
         if ((((composer.changed(text) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SemanticColors semantic = (SemanticColors) composer.consume(LocalSemanticColors.semanticColors);
+            ExtendedColors semantic = (ExtendedColors) composer.consume(ExtendedColorLocal.localExtendedColors);
             ValuePair colors;
             switch (kind) {
                 case INFO:
@@ -471,7 +472,7 @@ public abstract class ScreenComponents {
                         // and WARNING close their empty group first and take colors from the
                         // semantic set consumed before the switch.
                         composer.startReplaceGroup(-629060955);
-                        CompositionKey schemeKey = ThemeDefaults.colorScheme;
+                        CompositionLocal schemeKey = ThemeLocals.COLORS;
                         long background = ((ButtonState) composer.consume(schemeKey)).infoBackground;
                         ColorValue backgroundColor = new ColorValue(background);
                         long content = ((ButtonState) composer.consume(schemeKey)).mutedText;
@@ -505,7 +506,7 @@ public abstract class ScreenComponents {
                 case ERROR:
                     {
                         composer.startReplaceGroup(-629051777);
-                        CompositionKey schemeKey = ThemeDefaults.colorScheme;
+                        CompositionLocal schemeKey = ThemeLocals.COLORS;
                         long background = ((ButtonState) composer.consume(schemeKey)).errorBackground;
                         ColorValue backgroundColor = new ColorValue(background);
                         long content = ((ButtonState) composer.consume(schemeKey)).errorText;
@@ -777,7 +778,7 @@ public abstract class ScreenComponents {
                 composer.startReplaceGroup(1357573340);
                 // Labels are resolved inside their own replace group, because the number of
                 // stringResource calls changes with the label count.
-                ArrayList names = new ArrayList<>(SnapshotUtils.sizeOrDefault(labels, 10));
+                ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(labels, 10));
                 int size = labels.size();
                 int index = 0;
                 while (index < size) {
@@ -884,13 +885,13 @@ public abstract class ScreenComponents {
             Object rememberedText = composer.rememberedValue();
             Object empty = Composers.EMPTY;
             if (successChanged || rememberedText == empty) {
-                rememberedText = SnapshotUtils.mutableState("", policy);
+                rememberedText = CommonUtils.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedText);
             }
             MutableState priceText = (MutableState) rememberedText;
             Object rememberedFocused = composer.rememberedValue();
             if (rememberedFocused == empty) {
-                rememberedFocused = SnapshotUtils.mutableState(Boolean.FALSE, policy);
+                rememberedFocused = CommonUtils.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedFocused);
             }
             MutableState focused = (MutableState) rememberedFocused;
@@ -1081,7 +1082,7 @@ public abstract class ScreenComponents {
             // The dialog state starts as null, meaning no dialog. Every dialog branch below is
             // chosen from its current value, and the branch lambdas receive the holder itself.
             if (rememberedDialog == empty) {
-                rememberedDialog = SnapshotUtils.mutableState(null, policy);
+                rememberedDialog = CommonUtils.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDialog);
             }
             MutableState dialog = (MutableState) rememberedDialog;
@@ -1093,7 +1094,7 @@ public abstract class ScreenComponents {
             if (rememberedPermission == empty) {
                 // The initial permission is checked once. A result of 0 is the granted result, and
                 // later changes arrive through the launcher callback that gets the same holder.
-                rememberedPermission = SnapshotUtils.mutableState(
+                rememberedPermission = CommonUtils.mutableStateOf(
                         PermissionChecker.check(context, "android.permission.CAMERA") == 0, policy);
                 composer.updateRememberedValue(rememberedPermission);
             }
@@ -1135,7 +1136,7 @@ public abstract class ScreenComponents {
                 rememberedScan = reference;
             }
             ScanListener.listen(listenScanner, (Lambda1) rememberedScan, composer, 0);
-            long background = ((ButtonState) composer.consume(ThemeDefaults.colorScheme)).screenBackground;
+            long background = ((ButtonState) composer.consume(ThemeLocals.COLORS)).screenBackground;
             RetainedSession topBar = ComposeUtilsKt.composableLambda(1331886134,
                     new CaseLambda(headerState, onBack, viewModel, historyState, (byte) 5), composer);
             ScanScreenContent content = new ScanScreenContent(scannerEnabled, viewModel, launcher, templates, cardState,
@@ -1399,7 +1400,7 @@ public abstract class ScreenComponents {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.text.TextStyle style = ((TypographyValues) composer.consume(TypographyLocals.typography)).bodyStyle;
-            long color = ((ButtonState) composer.consume(ThemeDefaults.colorScheme)).mutedText;
+            long color = ((ButtonState) composer.consume(ThemeLocals.COLORS)).mutedText;
             TextLabel.text(text, androidx.compose.foundation.layout.c.i(BaseModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7),
                     color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0,
                     65528);
@@ -1523,14 +1524,14 @@ public abstract class ScreenComponents {
             // The composite key hash is written only when inserting or when the remembered hash
             // differs, which avoids rewriting it on every recomposition.
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                MiscUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                BitHelper.applyCompoundHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerSetter.set(composer, NodeFunctions.setModifier, modifier);
-            CompositionKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = TypographyLocals.typography;
             androidx.compose.ui.text.TextStyle labelStyle = ((TypographyValues) composer.consume(typographyKey)).labelStyle;
             // The label uses label style and muted color. dirty & 0xe forwards the label's own
             // change flags.
-            TextLabel.text(label, null, ((ButtonState) composer.consume(ThemeDefaults.colorScheme)).mutedText, 0L,
+            TextLabel.text(label, null, ((ButtonState) composer.consume(ThemeLocals.COLORS)).mutedText, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0, 65530);
             // dirty >> 3 & 0xe moves the value's flags from the second slot into the first slot of
             // this text call.
@@ -1565,7 +1566,7 @@ public abstract class ScreenComponents {
             Object rememberedFocused = composer.rememberedValue();
             Object empty = Composers.EMPTY;
             if (rememberedFocused == empty) {
-                rememberedFocused = SnapshotUtils.mutableState(Boolean.FALSE, EmptyMarker.STRUCTURAL);
+                rememberedFocused = CommonUtils.mutableStateOf(Boolean.FALSE, EmptyMarker.STRUCTURAL);
                 composer.updateRememberedValue(rememberedFocused);
             }
             MutableState focused = (MutableState) rememberedFocused;
@@ -1632,7 +1633,7 @@ public abstract class ScreenComponents {
             composer.skipToGroupEnd();
         } else {
             ShapeValue shape = ((ThemeShapes) composer.consume(ShapeLocals.shapes)).medium;
-            long background = ((SemanticColors) composer.consume(LocalSemanticColors.semanticColors)).cardBackground;
+            long background = ((ExtendedColors) composer.consume(ExtendedColorLocal.localExtendedColors)).cardBackground;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d.d(BaseModifier.INSTANCE, 1.0F);
             SemanticRole role = new SemanticRole(0);
             // The click lambda is rebuilt when onClick's slot says 'changed', when row's slot says
@@ -1752,7 +1753,7 @@ public abstract class ScreenComponents {
         } else {
             CardSurface.card(androidx.compose.foundation.layout.d.d(BaseModifier.INSTANCE, 1.0F),
                     ((ThemeShapes) composer.consume(ShapeLocals.shapes)).large,
-                    ((SemanticColors) composer.consume(LocalSemanticColors.semanticColors)).cardBackground, 0L, 0.0F,
+                    ((ExtendedColors) composer.consume(ExtendedColorLocal.localExtendedColors)).cardBackground, 0L, 0.0F,
                     0.0F, null, ComposeUtilsKt.composableLambda(-574807575, new SectionLambda(content, (byte) 2), composer),
                     composer, 12582918, 120);
         }
@@ -1772,7 +1773,7 @@ public abstract class ScreenComponents {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.text.TextStyle style = ((TypographyValues) composer.consume(TypographyLocals.typography)).titleStyle;
-            TextLabel.text(title, null, ((ButtonState) composer.consume(ThemeDefaults.colorScheme)).accent, 0L, null,
+            TextLabel.text(title, null, ((ButtonState) composer.consume(ThemeLocals.COLORS)).accent, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 65530);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -1815,15 +1816,15 @@ public abstract class ScreenComponents {
             ComposerSetter.set(composer, NodeFunctions.setLocalValues, locals);
             NodeSetter setKeyHash = NodeFunctions.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                MiscUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                BitHelper.applyCompoundHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerSetter.set(composer, NodeFunctions.setModifier, modifier);
-            CompositionKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = TypographyLocals.typography;
             androidx.compose.ui.text.TextStyle keyStyle = ((TypographyValues) composer.consume(typographyKey)).bodyStyle;
             // The weight is checked to be greater than zero before it is used. A failing check
             // reports through ArgChecks.fail and returns without drawing the texts.
             if (!(1.0F > 0.0)) {
-                ArgChecks.fail(MiscUtils.format("invalid weight ", 1.0F, "; must be greater than zero"));
+                ArgChecks.fail(BitHelper.f("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // LayoutWeightElement gets weight 1 with fill set to true, so the key takes all the
@@ -1836,10 +1837,10 @@ public abstract class ScreenComponents {
             // its own group.
             if (muted) {
                 composer.startReplaceGroup(-1406611765);
-                valueColor = ((ButtonState) composer.consume(ThemeDefaults.colorScheme)).mutedText;
+                valueColor = ((ButtonState) composer.consume(ThemeLocals.COLORS)).mutedText;
             } else {
                 composer.startReplaceGroup(-1406610236);
-                valueColor = ((ButtonState) composer.consume(ThemeDefaults.colorScheme)).plainText;
+                valueColor = ((ButtonState) composer.consume(ThemeLocals.COLORS)).plainText;
             }
             composer.endGroup(false);
             TextLabel.text(value, null, valueColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle,
@@ -1999,7 +2000,7 @@ public abstract class ScreenComponents {
         // binary expansion before formatting.
         BigDecimal decimal = BigDecimal.valueOf(row.getPrice());
         String formatted = new DecimalFormat("#,##0.00", new DecimalFormatSymbols(RU_LOCALE)).format(decimal);
-        return formatted.concat(StringUtils.isBlank(row.getCurrency()) ? "" : MiscUtils.concat(" ", row.getCurrency()));
+        return formatted.concat(StringUtils.isBlank(row.getCurrency()) ? "" : BitHelper.concat(" ", row.getCurrency()));
     }
 
     /**
