@@ -78,7 +78,7 @@ public final class ProductCardContent implements cw0 {
 
 	@Override
 	public final Object i(Object o, Object o2) {
-		wl3 voidResult;
+		Object voidResult;
 		Composer compose = (Composer) o;
 		int n = (Integer) o2;
 
@@ -91,7 +91,7 @@ public final class ProductCardContent implements cw0 {
 			// (null when there is no record) and "inventory", chooses between the fact-book label
 			// and the scanned label.
 			String label = ComposeUtilsKt.c(verified ? firmakin.marklink.R.string.marks_verified :
-							q51.a((statusState.getValue() != null) ? ((TaskRecord) statusState.getValue()).source : null, "inventory") ?
+							q51.a((statusState.getValue() != null) ? ((TaskRecord) statusState.getValue()).operation : null, "inventory") ?
 									(firmakin.marklink.R.string.marks_fact_book_label) : (firmakin.marklink.R.string.marks_scanned),
 					compose);
 
@@ -129,10 +129,10 @@ public final class ProductCardContent implements cw0 {
 				}
 			}
 
-			xv0 actionCallback = (xv0) cardAction;
+			Lambda0 actionCallback = (Lambda0) cardAction;
 			// Closes the group opened by compose.V in whichever team branch ran.
 			compose.p(false);
-			xv0 detailsCallback = null;
+			Lambda0 detailsCallback = null;
 
 			// detailsCallback stays null without extra. The else branch still opens and closes an
 			// empty group so both paths emit a group.
@@ -147,7 +147,7 @@ public final class ProductCardContent implements cw0 {
 					compose.e0(block);
 				}
 
-				detailsCallback = (xv0) block;
+				detailsCallback = (Lambda0) block;
 
 				compose.p(false);
 			} else {

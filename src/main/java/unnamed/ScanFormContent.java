@@ -24,7 +24,7 @@ public final class ScanFormContent implements cw0 {
     public final Object extra;
     public final Object payload;
     public final byte kind;
-    public final aw0 action;
+    public final kotlin.Function action;
     public final Object context;
     public final Object callback;
 
@@ -73,12 +73,12 @@ public final class ScanFormContent implements cw0 {
     @Override
     public final Object i(Object p0, Object p1) {
         byte kind = this.kind;
-        wl3 unit = wl3.a;
+        Object unit = wl3.a;
         Object empty = Composers.a;
         Object callbackRef = this.callback;
         Object contextRef = this.context;
         Object primaryRef = this.primary;
-        aw0 actionRef = this.action;
+        kotlin.Function actionRef = this.action;
         Object payloadRef = this.payload;
         Object extraRef = this.extra;
         boolean flag = this.flag;
@@ -110,7 +110,7 @@ public final class ScanFormContent implements cw0 {
                     pr4.b(composer, d40.d, locals);
                     NodeSetter setHash = d40.f;
                     if (composer.O || !q51.a(composer.K(), hash)) {
-                        op.p(hash, composer, hash, setHash);
+                        BitHelper.p(hash, composer, hash, setHash);
                     }
                     pr4.b(composer, d40.c, materialized);
                     MutableState loading = stateA;
@@ -119,7 +119,7 @@ public final class ScanFormContent implements cw0 {
                     State messageState;
                     if (isLoading) {
                         composer.V(-254388659);
-                        b72.b(0.0F, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.d.d(modifier, 1.0F));
+                        LoadingIndicator.linear(0.0F, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.d.d(modifier, 1.0F));
                         ze3.b(ComposeUtilsKt.c(firmakin.marklink.R.string.document_barcode_loading, composer), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         composer.p(false);
@@ -129,11 +129,11 @@ public final class ScanFormContent implements cw0 {
                             composer.V(-254027943);
                             Object remembered = composer.K();
                             if (remembered == empty) {
-                                remembered = new rn1();
+                                remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                                 composer.e0(remembered);
                             }
-                            rn1 interactions = (rn1) remembered;
-                            boolean pressed = (Boolean) ka4.a(interactions, composer).getValue();
+                            androidx.compose.foundation.interaction.MutableInteractionSource interactions = (androidx.compose.foundation.interaction.MutableInteractionSource) remembered;
+                            boolean pressed = (Boolean) PressState.collectPressed(interactions, composer).getValue();
                             boolean changed = composer.h(scanCallbacks) | composer.h(deleteArgs) | composer.f(scanCallback)
                                     | composer.f(backCallback) | composer.h(context);
                             Object scanAction = composer.K();
@@ -217,7 +217,7 @@ public final class ScanFormContent implements cw0 {
                     pr4.b(composer, d40.d, locals);
                     NodeSetter setHash = d40.f;
                     if (composer.O || !q51.a(composer.K(), hash)) {
-                        op.p(hash, composer, hash, setHash);
+                        BitHelper.p(hash, composer, hash, setHash);
                     }
                     pr4.b(composer, d40.c, materialized);
                     String title = request.getTitle();
@@ -265,10 +265,10 @@ public final class ScanFormContent implements cw0 {
                             composer.e0(onDone);
                         }
                         yv0 onNumberDone = (yv0) onDone;
-                        k81 keyboardActions = new k81(onNumberDone, null, 62);
+                        TextFieldOptions keyboardActions = new TextFieldOptions(onNumberDone, null, 62);
                         String number = (String) numberState.getValue();
                         // IME action depends on whether further date fields follow
-                        l81 keyboardOptions = new l81(0,
+                        KeyboardSettings keyboardOptions = new KeyboardSettings(0,
                                 !request.getParts().getExpiry() && !request.getParts().getProduction() ? 7 : 6, 119);
                         androidx.compose.ui.Modifier numberModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(modifier,
                                 1.0F), "series_number");
@@ -278,7 +278,7 @@ public final class ScanFormContent implements cw0 {
                             onNumberChange = new ImageSaver(numberState, errorState, (byte) 2);
                             composer.e0(onNumberChange);
                         }
-                        fx1.a(number, (yv0) onNumberChange, numberModifier, false, null, MarkIcons.SERIES_NUMBER_LABEL, null,
+                        TextFields.outlinedTextField(number, (yv0) onNumberChange, numberModifier, false, null, MarkIcons.SERIES_NUMBER_LABEL, null,
                                 null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null,
                                 composer, 1573248, 12582912, 8159160);
                         if (request.getParts().getExpiry()) {
@@ -364,7 +364,7 @@ public final class ScanFormContent implements cw0 {
                     pr4.b(composer, d40.d, locals);
                     NodeSetter setHash = d40.f;
                     if (composer.O || !q51.a(composer.K(), hash)) {
-                        op.p(hash, composer, hash, setHash);
+                        BitHelper.p(hash, composer, hash, setHash);
                     }
                     pr4.b(composer, d40.c, materialized);
                     String title;
@@ -428,7 +428,7 @@ public final class ScanFormContent implements cw0 {
                             pr4.b(composer, d40.d, rowLocals);
                             NodeSetter rowSetHash = d40.f;
                             if (composer.O || !q51.a(composer.K(), rowHash)) {
-                                op.p(rowHash, composer, rowHash, rowSetHash);
+                                BitHelper.p(rowHash, composer, rowHash, rowSetHash);
                             }
                             pr4.b(composer, d40.c, rowModifier);
                             composer.V(1947260421);
@@ -438,7 +438,7 @@ public final class ScanFormContent implements cw0 {
                                 char digit = row.charAt(index);
                                 boolean enabled = !(Boolean) busyState.getValue();
                                 if (!(1.0F > 0.0)) {
-                                    vo1.d(op.f("invalid weight ", 1.0F, "; must be greater than zero"));
+                                    vo1.d(BitHelper.f("invalid weight ", 1.0F, "; must be greater than zero"));
                                     return null;
                                 }
                                 androidx.compose.ui.Modifier digitModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(new LayoutWeightElement(!(1.0F

@@ -69,7 +69,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
    /**
     * Variant 1 keeps the arguments that branch 1 passes unchanged to the camera panel.
     */
-   public ScanOptionsScreen(boolean flag, SuspendFunction1 unaryCallback, SuspendFunction2 binaryCallback, boolean state, Lambda0 action, PanelState panelState, androidx.compose.ui.Modifier modifier, int flags) {
+   public ScanOptionsScreen(boolean flag, SuspendFunction1 unaryCallback, SuspendFunction2 binaryCallback, boolean state, Lambda0 action, androidx.compose.foundation.interaction.MutableInteractionSource panelState, androidx.compose.ui.Modifier modifier, int flags) {
       this.$flag = 1;
       this.flag = flag;
       this.target = unaryCallback;
@@ -131,7 +131,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
             SuspendFunction1 unaryCallback = (SuspendFunction1)target;
             SuspendFunction2 binaryCallback = (SuspendFunction2)retained;
             Lambda0 action = (Lambda0)handler;
-            PanelState panelState = (PanelState)value;
+            androidx.compose.foundation.interaction.MutableInteractionSource panelState = (androidx.compose.foundation.interaction.MutableInteractionSource)value;
             androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)content;
             Composer composer = (Composer)p1;
             ((Integer)p2).getClass();

@@ -139,7 +139,7 @@ import unnamed.Permissions;
 import unnamed.PlainLambdas;
 import unnamed.PlatformLocals;
 import unnamed.Preconditions;
-import unnamed.PressSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.PreviewSizing;
 import unnamed.QuantityEffect;
 import unnamed.QuantityStepLambdas;
@@ -216,7 +216,7 @@ public abstract class ScanComponents {
      * Превью камеры с рамкой, кнопками паузы и фонарика и кнопкой удержания.
      */
     public static final void ScanCameraPanel(boolean active, Callback1 onScan, SuspendBlock2 onCode, boolean autoStart,
-            Callback0 onResume, PressSource holdInteraction, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+            Callback0 onResume, MutableInteractionSource holdInteraction, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         // The same policy object is passed to all three remembered states created below, so
         // paused, torchAvailable and torchOn compare written values the same way when deciding
         // whether a write counts as a change.
