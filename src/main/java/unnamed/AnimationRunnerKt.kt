@@ -210,3 +210,6 @@ fun isSafeHttpsUrl(url: String): Boolean = runCatching {
     val host = uri.host
     uri.scheme == "https" && !host.isNullOrEmpty() && uri.userInfo == null && uri.fragment == null
 }.getOrDefault(false)
+
+/** isSafeHttpsUrl under the name the catalog and policy checks call. */
+fun isValidHttpsUrl(url: String): Boolean = isSafeHttpsUrl(url)

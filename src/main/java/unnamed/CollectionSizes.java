@@ -122,4 +122,21 @@ public final class CollectionSizes {
     public static List g(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    // ---- engineB: the list helpers the identity-key rewrite calls ----
+
+    /** Kotlin's listOf(vararg) over an array: a fixed-size list view of it. */
+    public static List asList(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
+    /** A new, empty list for buildList to fill. */
+    public static BuiltList newList() {
+        return new BuiltList();
+    }
+
+    /** The filled list as buildList returns it: a copy of what was added. */
+    public static BuiltList copyOf(BuiltList list) {
+        return new BuiltList(list);
+    }
 }

@@ -19,7 +19,7 @@ public final class ResetStateAction implements Lambda0 {
     @Override
     public final Object invoke() {
         byte b = this.classId;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         switch (b) {
             case 0:
                 int flags = MainActivity.flags;

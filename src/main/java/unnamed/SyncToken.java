@@ -14,11 +14,18 @@ public class SyncToken implements Serializable {
     public final Object first;
     public final Object second;
     public final Object third;
+    /** The three parts under the names the identity-key rewrite reads: rowid, code and stored key. */
+    public final Object rowId;
+    public final Object value;
+    public final Object identityKey;
 
     public SyncToken(Object first, Object second, Object third) {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.rowId = first;
+        this.value = second;
+        this.identityKey = third;
     }
 
     @Override

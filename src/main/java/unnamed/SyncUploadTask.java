@@ -13,6 +13,9 @@ package unnamed;
 import android.content.Context;
 import android.database.Cursor;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.example.MarkLink.MarkLinkApp;
 import unnamed.AckProcessor;
 import com.example.MarkLink.data.sync.MarkIdentity;
@@ -20,7 +23,7 @@ import com.example.MarkLink.data.sync.OneCExchange;
 import com.example.MarkLink.data.sync.RemoteExchangeConnection;
 import com.example.MarkLink.data.warehouse.TaskPhotoQueue;
 import com.example.MarkLink.data.warehouse.WarehouseRepository;
-import com.example.MarkLink.ui.ScannerProfileUpdates;
+import com.example.MarkLink.ui.ScannerProfileUpdates$Result;
 import com.example.MarkLink.ui.SignedCatalogCache;
 
 import java.io.ByteArrayOutputStream;
@@ -325,7 +328,7 @@ public final class SyncUploadTask extends SuspendLambda implements SuspendFuncti
                                             } else {
                                                 compileStatement.bindString(1, identityOf);
                                             }
-                                            compileStatement.f(longValue, 2);
+                                            compileStatement.bindLong(2, longValue);
                                             compileStatement.execute();
                                             // Counts only rows actually rewritten, summed over
                                             // both tables.
@@ -352,7 +355,7 @@ public final class SyncUploadTask extends SuspendLambda implements SuspendFuncti
                     return new Integer(i);
                 case 5: {
                     ResultKt.throwOnFailure(obj);
-                    ScannerProfileUpdates.Result result;
+                    ScannerProfileUpdates$Result result;
                     try {
                         // Connects to a fixed catalog endpoint with 8-second connect and read
                         // timeouts and redirects disabled, so a redirect status counts as neither
@@ -369,9 +372,9 @@ public final class SyncUploadTask extends SuspendLambda implements SuspendFuncti
                             // the service as unavailable.
                             if (responseCode != 200) {
                                 if (responseCode != 404) {
-                                    result = ScannerProfileUpdates.Result.UNAVAILABLE;
+                                    result = ScannerProfileUpdates$Result.UNAVAILABLE;
                                 } else {
-                                    result = ScannerProfileUpdates.Result.NOT_PUBLISHED;
+                                    result = ScannerProfileUpdates$Result.NOT_PUBLISHED;
                                 }
                             } else {
                                 InputStream inputStream = httpConnection.getInputStream();
@@ -411,10 +414,10 @@ public final class SyncUploadTask extends SuspendLambda implements SuspendFuncti
                                     // from it is reported as REJECTED.
                                     result = SignedCatalogCache.importCatalog((Context) obj2, body);
                                     if (result == null) {
-                                        result = ScannerProfileUpdates.Result.REJECTED;
+                                        result = ScannerProfileUpdates$Result.REJECTED;
                                     }
                                 } else {
-                                    result = ScannerProfileUpdates.Result.REJECTED;
+                                    result = ScannerProfileUpdates$Result.REJECTED;
                                 }
                             }
                         } finally {
@@ -422,7 +425,7 @@ public final class SyncUploadTask extends SuspendLambda implements SuspendFuncti
                             httpConnection.disconnect();
                         }
                     } catch (IOException e) {
-                        result = ScannerProfileUpdates.Result.UNAVAILABLE;
+                        result = ScannerProfileUpdates$Result.UNAVAILABLE;
                     }
                     return result;
                 }

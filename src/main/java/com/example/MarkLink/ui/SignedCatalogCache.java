@@ -129,6 +129,11 @@ public final class SignedCatalogCache {
      * The INSTANCE lock covers the parse, the version check and the write, so two apply calls
      * cannot interleave; loadStoredCatalog re-enters the same monitor.
      */
+    /** apply under the name the catalog download uses. */
+    public static ScannerProfileUpdates$Result importCatalog(Context context, String catalogText) {
+        return apply(context, catalogText);
+    }
+
     public static ScannerProfileUpdates$Result apply(Context context, String catalogText) {
         synchronized (INSTANCE) {
             SignedCatalog catalog = parseCatalog(catalogText, trustedKey);

@@ -111,6 +111,14 @@ public final class DocDraft {
 
     public final List<DocLineDraft> getLines() { return lines; }
 
+    // The names the document screens read: the lines are the draft's content, a draft that is
+    // pending or accepted has been submitted, and the id is the document's.
+    public final List<DocLineDraft> getContent() { return lines; }
+
+    public final boolean isSubmitted() { return pending || accepted; }
+
+    public final String getDocId() { return id; }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

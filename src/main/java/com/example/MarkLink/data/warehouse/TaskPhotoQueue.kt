@@ -346,6 +346,9 @@ internal class TaskPhotoQueue(
         }
     }
 
+    /** Sends the waiting photos at once; rejected ones with a kept file go again only over HTTP. */
+    fun flush() = sendPending(currentConnection()?.isHttp == true)
+
     /**
      * Отправляет ожидающие фото; при [httpAvailable] также отклонённые, у которых сохранён файл.
      * @param httpAvailable Разрешает повторную отправку отклонённых и уже записанных в папку обмена фото.
