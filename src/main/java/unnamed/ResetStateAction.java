@@ -22,7 +22,7 @@ public final class ResetStateAction implements Lambda0 {
         kotlin.Unit unit = UnitResult.INSTANCE;
         switch (b) {
             case 0:
-                int flags = MainActivity.flags;
+                int flags = MainActivity.$stable;
                 this.app.getPreferences().prefs.edit().putInt("review_prompted_version_code", 10239).apply();
                 this.updateResetState.setValue(Boolean.FALSE);
                 return unit;

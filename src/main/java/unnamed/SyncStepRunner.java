@@ -51,15 +51,15 @@ public final class SyncStepRunner implements UnaryFunction {
             int flags;
             switch (this.kind) {
                 case 0:
-                    flags = MainActivity.DEFAULT_FLAGS;
+                    flags = MainActivity.$stable;
                     ((CallScope) obj).state.mode = Constants.PRIMARY_MODE;
                     return VoidResult.INSTANCE;
                 case 1:
-                    flags = MainActivity.DEFAULT_FLAGS;
+                    flags = MainActivity.$stable;
                     ((CallScope) obj).state.mode = Constants.PRIMARY_MODE;
                     return VoidResult.INSTANCE;
                 case 2:
-                    flags = MainActivity.DEFAULT_FLAGS;
+                    flags = MainActivity.$stable;
                     // Unlike the other state cases, this one also sets enabled to FALSE and marks
                     // the state as set.
                     CallState state = ((CallScope) obj).state;
@@ -68,16 +68,16 @@ public final class SyncStepRunner implements UnaryFunction {
                     state.isSet = true;
                     return VoidResult.INSTANCE;
                 case 3:
-                    flags = MainActivity.DEFAULT_FLAGS;
+                    flags = MainActivity.$stable;
                     ((CallScope) obj).state.mode = Constants.PRIMARY_MODE;
                     return VoidResult.INSTANCE;
                 case 4:
-                    flags = MainActivity.DEFAULT_FLAGS;
+                    flags = MainActivity.$stable;
                     ((CallScope) obj).state.mode = Constants.PRIMARY_MODE;
                     return VoidResult.INSTANCE;
                 case 5:
                     NavRequest request = (NavRequest) obj;
-                    flags = MainActivity.DEFAULT_FLAGS;
+                    flags = MainActivity.$stable;
                     request.getClass();
                     Object navResult;
                     // Sets the pop-up target to the license route, including that destination

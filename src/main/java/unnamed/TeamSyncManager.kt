@@ -487,4 +487,10 @@ class TeamSyncManager(
 
     /** Ends the exchange with the message shown to the user. */
     private fun failExchange(message: String): Nothing = throw ExchangeException(message)
+
+    /** enqueueMark under the name FlagUpdateCoroutine's setFlag calls. */
+    suspend fun updateFlag(taskId: String, flushNow: Boolean) = enqueueMark(taskId, flushNow)
+
+    /** enqueueSync under the name FlagUpdateCoroutine's setFlagAndShouldSync calls. */
+    suspend fun updateFlagAndCheck(taskId: String, skipIfFresh: Boolean): Boolean = enqueueSync(taskId, skipIfFresh)
 }

@@ -1,11 +1,14 @@
 /*
  * The alignments under their shrunk names, in the real Alignment companion's order: J to R the
  * two-dimensional ones (top start … bottom end), S to U the vertical ones (top, centre, bottom),
- * V to X the horizontal ones (start, centre, end).
+ * V to X the horizontal ones (start, centre, end). a0 is the key of the motion duration scale in a
+ * coroutine context, and y() reads a scale's factor.
  */
 package unnamed
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.MotionDurationScale
+import kotlin.coroutines.CoroutineContext
 
 object vz {
     @JvmField val J: Alignment = Alignment.TopStart
@@ -23,4 +26,8 @@ object vz {
     @JvmField val V: Alignment.Horizontal = Alignment.Start
     @JvmField val W: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val X: Alignment.Horizontal = Alignment.End
+    @JvmField val a0: CoroutineContext.Key<MotionDurationScale> = MotionDurationScale.Key
 }
+
+/** The scale's factor under its shrunk name. */
+fun MotionDurationScale.y(): Float = scaleFactor
