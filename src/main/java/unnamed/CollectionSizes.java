@@ -125,11 +125,6 @@ public final class CollectionSizes {
 
     // ---- engineB: the list helpers the identity-key rewrite calls ----
 
-    /** Kotlin's listOf(vararg) over an array: a fixed-size list view of it. */
-    public static List asList(Object[] elements) {
-        return java.util.Arrays.asList(elements);
-    }
-
     /** A new, empty list for buildList to fill. */
     public static BuiltList newList() {
         return new BuiltList();
