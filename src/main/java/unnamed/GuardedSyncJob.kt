@@ -1,37 +1,42 @@
 /*
- * Applies an edit to the stored draft between the save mutex's g and c calls, and skips it while
- * the view model is closing or saving. The fetched draft goes through action, both values go in a
- * MarkSyncLambda to applyEdit, and its result is passed to draftState.j; any failure except
- * cancellation is reported and a fresh fetch is passed instead.
+ * Applies an edit to the stored draft while holding the view model's save queue, and skips it
+ * while the view model is not ready or is saving. The fetched draft goes through action, both
+ * values go in a MarkSyncLambda run by loadTree (the repository's transaction), and its result is
+ * passed to draftInput.j; any failure except cancellation is reported and a fresh fetch is passed
+ * instead. DraftEditorViewModel.saveDraft launches it as a coroutine block.
  */
 package unnamed
 
 import firmakin.marklink.R
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class GuardedSyncJob(val owner: DraftEditorViewModel, val action: suspend (Any?) -> Any?, val guard: (() -> Unit)?, val verbose: Boolean) {
+class GuardedSyncJob(val owner: DraftEditorViewModel, val action: suspend (Any?) -> Any?, val guard: (() -> Any?)?, val verbose: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         val vm = owner
-        val mutex = vm.saveMutex
-        mutex.g()
+        val mutex = vm.saveQueue
+        mutex.lock(null)
         try {
             // Returning here still runs the finally block, so mutex.c(null) is still called.
-            if (vm.closingState.value || vm.savingState.value) return
+            if (vm.readyState.value != true || vm.savingState.value == true) return
 
             try {
                 val before = vm.fetchFolders()
                     ?: throw IllegalArgumentException(vm.getResourceString(R.string.draft_gone))
 
                 val after = action(before)
-                val jobLambda = vm.applyEdit(MarkSyncLambda(before, after, vm, 11))
+                val jobLambda = vm.loadTree(MarkSyncLambda(before, after, vm, 11))
 
                 if (jobLambda != null) {
-                    vm.draftState.j(null, jobLambda)
+                    vm.draftInput.j(null, jobLambda)
                     guard?.invoke()
                     vm.errorState.i(null)
                     // The success sound needs verbose and an action that changed the draft.
                     if (verbose && after != before) {
-                        vm.sounds.playSound(vm.sounds.successSoundId)
+                        vm.draftStore.playSound(vm.draftStore.successSoundId)
                     }
                 } else {
                     throw IllegalArgumentException("Required value was null.")
@@ -39,15 +44,15 @@ class GuardedSyncJob(val owner: DraftEditorViewModel, val action: suspend (Any?)
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 vm.reportSaveError(e)
-                if (verbose) vm.sounds.playError()
+                if (verbose) vm.draftStore.playError()
                 // Restore the state from the stored draft; a failed reload is ignored.
                 val reloaded = runCatching { vm.fetchFolders() }.getOrNull()
                 if (reloaded != null) {
-                    vm.draftState.j(null, reloaded)
+                    vm.draftInput.j(null, reloaded)
                 }
             }
         } finally {
-            mutex.c(null)
+            mutex.unlock(null)
         }
     }
 }

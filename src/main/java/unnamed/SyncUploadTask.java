@@ -249,10 +249,11 @@ public final class SyncUploadTask extends SuspendLambda implements SuspendFuncti
                     boxDraftViewModel.stateFlow.update(null, boxDraftViewModel.session.currentSession());
                     DraftEditorViewModel.saveDraft(boxDraftViewModel, null, new SaveBoxDraftBlock(boxDraftViewModel, null, (byte) 1), 3);
                     return VoidResult.INSTANCE;
-                // Triggers an immediate run of the app's sync scheduler.
+                // Revalidates the worker session behind the app's sync scheduler, as MainActivity
+                // does on resume.
                 case 3:
                     ResultKt.throwOnFailure(obj);
-                    ((MarkLinkApp) obj2).getSyncScheduler().runNow();
+                    ((MarkLinkApp) obj2).getSyncScheduler().revalidate();
                     return VoidResult.INSTANCE;
                 case 4:
                     ResultKt.throwOnFailure(obj);
