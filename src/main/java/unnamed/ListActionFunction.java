@@ -1,10 +1,12 @@
 /*
- * Layout callback that places every item of a shared list at offset (0, 0) on the given
- * LayoutPlacer, choosing the placement call by mode. Modes 0 and 1 use placeAt, mode 5 uses
- * placeWithLayerAt, and mode 2 and any other value use placeRelativeAt. Modes 3 and 4 only look up
- * the item at the given index and return null.
+ * Layout callback that places every item of a shared list at offset (0, 0) in the given
+ * placement scope (through LayoutPlacer), choosing the placement call by mode. Modes 0 and 1 use
+ * placeAt, mode 5 uses placeWithLayerAt, and mode 2 and any other value use placeRelativeAt.
+ * Modes 3 and 4 only look up the item at the given index and return null.
  */
 package unnamed;
+
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
 
@@ -27,34 +29,34 @@ public final class ListActionFunction extends AbstractLazyItem implements Callba
       ArrayList items = this.items;
       switch(mode) {
       case 0: {
-         LayoutPlacer placer = (LayoutPlacer)value;
+         Placeable.PlacementScope placer = (Placeable.PlacementScope)value;
          int size = items.size();
 
          for(int i = 0; i < size; ++i) {
-            LayoutPlacer.placeAt(placer, (PlacedItem)items.get(i), 0, 0);
+            LayoutPlacer.placeAt(placer, (Placeable)items.get(i), 0, 0);
          }
 
          return result;
       }
       case 1: {
-         LayoutPlacer placer = (LayoutPlacer)value;
+         Placeable.PlacementScope placer = (Placeable.PlacementScope)value;
          // For an empty list last is -1, so nothing is placed; otherwise this covers the same
          // indices as mode 0.
          int last = items.size() - 1;
          if(last >= 0) {
             for(int i = 0; i <= last; ++i) {
-               LayoutPlacer.placeAt(placer, (PlacedItem)items.get(i), 0, 0);
+               LayoutPlacer.placeAt(placer, (Placeable)items.get(i), 0, 0);
             }
          }
 
          return result;
       }
       case 2: {
-         LayoutPlacer placer = (LayoutPlacer)value;
+         Placeable.PlacementScope placer = (Placeable.PlacementScope)value;
          int size = items.size();
 
          for(int i = 0; i < size; ++i) {
-            LayoutPlacer.placeRelativeAt(placer, (PlacedItem)items.get(i), 0, 0);
+            LayoutPlacer.placeRelativeAt(placer, (Placeable)items.get(i), 0, 0);
          }
 
          return result;
@@ -68,21 +70,21 @@ public final class ListActionFunction extends AbstractLazyItem implements Callba
          items.get(((Number)value).intValue());
          return null;
       case 5: {
-         LayoutPlacer placer = (LayoutPlacer)value;
+         Placeable.PlacementScope placer = (Placeable.PlacementScope)value;
          int size = items.size();
 
          for(int i = 0; i < size; ++i) {
-            LayoutPlacer.placeWithLayerAt(placer, (PlacedItem)items.get(i), 0, 0);
+            LayoutPlacer.placeWithLayerAt(placer, (Placeable)items.get(i), 0, 0);
          }
 
          return result;
       }
       default: {
-         LayoutPlacer placer = (LayoutPlacer)value;
+         Placeable.PlacementScope placer = (Placeable.PlacementScope)value;
          int size = items.size();
 
          for(int i = 0; i < size; ++i) {
-            LayoutPlacer.placeRelativeAt(placer, (PlacedItem)items.get(i), 0, 0);
+            LayoutPlacer.placeRelativeAt(placer, (Placeable)items.get(i), 0, 0);
          }
 
          return result;
