@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.view.View;
 
@@ -16,6 +17,8 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class DisposableCleanup implements Disposable {
     /**
@@ -33,7 +36,7 @@ public final class DisposableCleanup implements Disposable {
      */
     public final Object second;
 
-    public DisposableCleanup(DisposableEffectScope effectScope, Context context, ReceiverCallback receiver) {
+    public DisposableCleanup(DisposableEffectScope effectScope, Context context, BroadcastReceiver receiver) {
         this.kind = 3;
         this.first = context;
         this.second = receiver;
@@ -60,7 +63,7 @@ public final class DisposableCleanup implements Disposable {
                 // IllegalArgumentException for a receiver that is not registered, so this branch
                 // never throws.
                 try {
-                    ((Context) obj2).unregisterReceiver((ReceiverCallback) obj);
+                    ((Context) obj2).unregisterReceiver((BroadcastReceiver) obj);
                     return;
                 } catch (Throwable ignored) {
                     return;
@@ -82,13 +85,13 @@ public final class DisposableCleanup implements Disposable {
                 }
                 return;
             case 7:
-                ((LifecycleOwner) obj2).getLifecycle().removeObserver((StateObserver) obj);
+                ((LifecycleOwner) obj2).getLifecycle().removeObserver((LifecycleObserver) obj);
                 return;
             case 8:
-                ((LifecycleOwner) obj2).getLifecycle().removeObserver((SourceObserver) obj);
+                ((LifecycleOwner) obj2).getLifecycle().removeObserver((LifecycleObserver) obj);
                 return;
             case 9:
-                ((LifecycleOwner) obj2).getLifecycle().removeObserver((SourceObserver) obj);
+                ((LifecycleOwner) obj2).getLifecycle().removeObserver((LifecycleObserver) obj);
                 return;
             case 10:
                 MutableState mutableState = (MutableState) obj2;
