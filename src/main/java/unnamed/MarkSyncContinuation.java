@@ -82,9 +82,9 @@ public final class MarkSyncContinuation implements SuspendFunction1 {
                 String qrCode = (String) third;
                 MarkStatus status = (MarkStatus) sixth;
                 List ids1 = (List) seventh;
-                // The result is the database. Calling getClass on it throws NullPointerException
-                // early if it is null.
-                Database roomDatabase = (Database) result;
+                // The result is the connection the block runs on. Calling getClass on it throws
+                // NullPointerException early if it is null.
+                Database2 roomDatabase = (Database2) result;
                 roomDatabase.getClass();
                 SqlStatement statement = roomDatabase.prepare((String) first);
                 try {

@@ -68,7 +68,7 @@ public final class MarkSyncLambda implements Lambda1 {
      * Always builds case 7; only status, taskId and value are stored, in the first, second and
      * third slots.
      */
-    public MarkSyncLambda(Database db, MarkStatus status, String taskId, String value) {
+    public MarkSyncLambda(MarkDao db, MarkStatus status, String taskId, String value) {
         this.caseId = 7;
         this.first = status;
         this.second = taskId;
@@ -134,7 +134,7 @@ public final class MarkSyncLambda implements Lambda1 {
             case 5: {
                 String taskId = (String) first;
                 String value = (String) second;
-                Database db = (Database) third;
+                MarkDao db = (MarkDao) third;
                 Database2 _connection = (Database2) p1;
                 // Reads at most one mark for the task and value, the one with the lowest lineId,
                 // through the named index.
