@@ -2,7 +2,7 @@
  * Implements a single-argument function whose behaviour is chosen by caseId, with three captured
  * slots whose types differ per case. The constructors fill those slots in different orders, and
  * invoke casts them back according to caseId, so a caseId paired with slots of the wrong types
- * fails with ClassCastException at call time. Cases range from updates of ObservableValue holders
+ * fails with ClassCastException at call time. Cases range from updates of MutableState holders
  * to SQL on a connection passed as the argument, remote lookups and coroutine launches. Cases run
  * only for effect return VoidResult.INSTANCE; the query case returns an entity or null.
  */
@@ -27,6 +27,7 @@ import firmakin.marklink.R;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class MarkSyncLambda implements Lambda1 {
@@ -38,7 +39,7 @@ public final class MarkSyncLambda implements Lambda1 {
     /**
      * Watch the parameter order: the second argument is stored in third and the third in second.
      */
-    public MarkSyncLambda(Object first, Object third, ObservableValue second, byte caseId) {
+    public MarkSyncLambda(Object first, Object third, MutableState second, byte caseId) {
         this.caseId = caseId;
         this.first = first;
         this.third = third;
@@ -49,7 +50,7 @@ public final class MarkSyncLambda implements Lambda1 {
      * Always builds case 1: the observable goes to the second slot, the label to the first and the
      * view to the third.
      */
-    public MarkSyncLambda(ObservableValue sorterEnabled, SorterLabel sorterLabel,
+    public MarkSyncLambda(MutableState sorterEnabled, SorterLabel sorterLabel,
             SortDescriptionView sortDescriptionView) {
         this.caseId = 1;
         this.second = sorterEnabled;
@@ -84,10 +85,10 @@ public final class MarkSyncLambda implements Lambda1 {
                 // The flag is stored inverted in the second holder, and only a true flag copies
                 // the current value of the first slot into the third holder.
                 boolean z = (Boolean) p1;
-                ((ObservableValue) this.second)
+                ((MutableState) this.second)
                         .setValue(!z);
                 if (z) {
-                    ((ObservableValue) this.third)
+                    ((MutableState) this.third)
                             .setValue(((BiUnit) this.first)
                                     .currentValue());
                 }
@@ -95,7 +96,7 @@ public final class MarkSyncLambda implements Lambda1 {
             }
             case 1: {
                 boolean z = (Boolean) p1;
-                ((ObservableValue) second).setValue(z);
+                ((MutableState) second).setValue(z);
                 // The hint is refreshed after the observable changes, so it sees the new value.
                 HintText.update((SorterLabel) first, (SortDescriptionView) third);
 
@@ -107,7 +108,7 @@ public final class MarkSyncLambda implements Lambda1 {
                 ((SnapshotStateMap) this.first)
                         .put(((ExtraFieldDto) this.third)
                                 .getId(), (String) p1);
-                ((ObservableValue) this.second)
+                ((MutableState) this.second)
                         .setValue(null);
                 return VoidResult.INSTANCE;
             }
@@ -125,9 +126,9 @@ public final class MarkSyncLambda implements Lambda1 {
                 // A true argument sets the second holder to true; false instead stores the owning
                 // task id in the third holder.
                 if (isManual) {
-                    ((ObservableValue) second).setValue(true);
+                    ((MutableState) second).setValue(true);
                 } else {
-                    ((ObservableValue) third).setValue(ownerTaskId);
+                    ((MutableState) third).setValue(ownerTaskId);
                 }
                 return VoidResult.INSTANCE;
             }
@@ -275,7 +276,7 @@ public final class MarkSyncLambda implements Lambda1 {
             case 8: {
                 CatalogSearchViewModel catalog =
                         (CatalogSearchViewModel) first;
-                ObservableValue name = (ObservableValue) second;
+                MutableState name = (MutableState) second;
                 CatalogRow row = (CatalogRow) p1;
                 // The catalog is cleared before the draft copy holding the picked row is stored in
                 // the name holder.
@@ -299,7 +300,7 @@ public final class MarkSyncLambda implements Lambda1 {
             }
             case 10: {
                 boolean enabled = (Boolean) p1;
-                ((ObservableValue) this.second)
+                ((MutableState) this.second)
                         .setValue((Boolean) p1);
                 MarkLinkViewModel viewModel = (MarkLinkViewModel) this.first;
                 // The choice is saved under "background_exchange" and the sync worker is scheduled
@@ -327,7 +328,7 @@ public final class MarkSyncLambda implements Lambda1 {
             case 12: {
                 TaskOpeningViewModel _this = (TaskOpeningViewModel) first;
                 String taskId = (String) third;
-                ObservableValue open = (ObservableValue) second;
+                MutableState open = (MutableState) second;
                 Map fields = (Map) p1;
 
                 // The launch runs in the view model's scope, and the open holder is cleared right
@@ -352,8 +353,8 @@ public final class MarkSyncLambda implements Lambda1 {
             // item per local XML entry, with row content reading the open-file and grid holders.
             default: {
                 List localXmls = (List) this.first;
-                ObservableValue openFile = (ObservableValue) this.second;
-                ObservableValue grid = (ObservableValue) this.third;
+                MutableState openFile = (MutableState) this.second;
+                MutableState grid = (MutableState) this.third;
                 ((ListScope) p1).items(localXmls.size(),
                         new CapturingLambda(new WarehouseSyncFunction((byte) 17), localXmls, (byte) 28),
                         new ListLambda(localXmls, (byte) 11),
