@@ -27,6 +27,8 @@ import firmakin.marklink.R;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
@@ -312,7 +314,7 @@ public final class MarkSyncLambda implements Lambda1 {
                 // The notification permission is requested only on API 33 and above, and only when
                 // the switch is turned on.
                 if (Build.VERSION.SDK_INT >= 33 && enabled) {
-                    ((ScanRequest) this.third).launch("android.permission.POST_NOTIFICATIONS");
+                    ((ActivityResultLauncher) this.third).launch("android.permission.POST_NOTIFICATIONS");
                 }
                 return VoidResult.INSTANCE;
             }
@@ -355,7 +357,7 @@ public final class MarkSyncLambda implements Lambda1 {
                 List localXmls = (List) this.first;
                 MutableState openFile = (MutableState) this.second;
                 MutableState grid = (MutableState) this.third;
-                ((ListScope) p1).items(localXmls.size(),
+                ((LazyListScope) p1).items(localXmls.size(),
                         new CapturingLambda(new WarehouseSyncFunction((byte) 17), localXmls, (byte) 28),
                         new ListLambda(localXmls, (byte) 11),
                         new RetainedSession(-632812321, true, new RowContent(localXmls, openFile, grid)));
