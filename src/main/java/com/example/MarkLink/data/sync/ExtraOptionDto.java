@@ -20,6 +20,11 @@ public final class ExtraOptionDto {
         return id;
     }
 
+    /** The name, as the option list filters and shows it. */
+    public final String getLabel() {
+        return name;
+    }
+
     public final String getName() {
         return name;
     }
