@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.runtime.DisposableEffectScope;
 import android.content.Context;
 import android.graphics.RectF;
 import android.widget.Toast;
@@ -198,7 +200,7 @@ public final class DocSyncLambda implements SuspendFunction1 {
                     MutableState mutableLiveData5 = (MutableState) this.fourth;
                     MarkLinkViewModel markLinkViewModel = (MarkLinkViewModel) this.second;
                     MutableState mutableLiveData6 = (MutableState) this.third;
-                    final Scope2 fork = (Scope2) obj;
+                    final DisposableEffectScope fork = (DisposableEffectScope) obj;
                     fork.getClass();
                     // The observer uses the same two LiveData objects and view model as the
                     // returned ConnectionFlow and is stored in holder.observer first, so the flow
@@ -212,7 +214,7 @@ public final class DocSyncLambda implements SuspendFunction1 {
                     final Lambda0 onChange = (Lambda0) this.second;
                     final Lambda0 onReconnect = (Lambda0) this.third;
                     final MutableState ssid = (MutableState) this.fourth;
-                    FocusEvent focusState = (FocusEvent) obj;
+                    FocusState focusState = (FocusState) obj;
                     focusState.getClass();
                     boolean isFocused = focusState.isFocused();
                     // Gaining focus snapshots the current normalized fingerprint from prefs into

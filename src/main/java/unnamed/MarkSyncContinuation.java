@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -153,7 +154,7 @@ public final class MarkSyncContinuation implements SuspendFunction1 {
                 MutableState fifthState = (MutableState) fifth;
                 MutableState sixthState = (MutableState) sixth;
                 MutableState seventhState = (MutableState) seventh;
-                ((Scope) result).getClass();
+                ((DisposableEffectScope) result).getClass();
                 // Kinds 2 and 3 differ only in the first object handed to the observer and in the
                 // byte tags used.
                 LifecycleObserverAdapter observer = new LifecycleObserverAdapter(store, thirdState, fourthState, fifthState, sixthState, seventhState, (byte) 0);
@@ -169,7 +170,7 @@ public final class MarkSyncContinuation implements SuspendFunction1 {
                 MutableState fifthState = (MutableState) fifth;
                 MutableState sixthState = (MutableState) sixth;
                 MutableState seventhState = (MutableState) seventh;
-                ((Scope) result).getClass();
+                ((DisposableEffectScope) result).getClass();
                 LifecycleObserverAdapter observer = new LifecycleObserverAdapter(v, thirdState, fourthState, fifthState, sixthState, seventhState, (byte) 1);
                 owner.getLifecycle().addObserver(observer);
                 return new DisposableCleanup(owner, observer, (byte) 9);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import com.example.MarkLink.MarkLinkApp;
 import com.example.MarkLink.data.model.MarkStatus;
 import com.example.MarkLink.data.model.TaskStatus;
@@ -311,7 +312,7 @@ public final class SwitchContinuation implements yv0 {
                 case (byte) 18: {
                     ce1 show = (ce1) first;
                     CatalogSearchViewModel entry = (CatalogSearchViewModel) second;
-                    ((Scope2) p0).getClass();
+                    ((DisposableEffectScope) p0).getClass();
                     // A new StateObserver for the view model is registered on show.f().
                     StateObserver observer = new StateObserver(entry, (byte) 1);
                     show.f().a(observer);
