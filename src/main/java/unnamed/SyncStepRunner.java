@@ -171,7 +171,7 @@ public final class SyncStepRunner implements UnaryFunction {
                 case 13:
                     PriceRow priceRow = (PriceRow) obj;
                     priceRow.getClass();
-                    return priceRow.getKind() + " " + ScreenComponents.priceLabel(priceRow);
+                    return priceRow.getKind() + " " + ScreenComponents.formatPrice(priceRow);
                 case 14:
                     ChzWarehouseBalanceResult balanceResult = (ChzWarehouseBalanceResult) obj;
                     balanceResult.getClass();
@@ -221,7 +221,7 @@ public final class SyncStepRunner implements UnaryFunction {
                         MarkIdentity.INSTANCE.getClass();
                         identityKey = MarkIdentity.identityOf(mark3.value);
                     }
-                    return identityKey != null ? new KeyedEntry(identityKey, mark3) : null;
+                    return identityKey != null ? new kotlin.Pair(identityKey, mark3) : null;
                 case 21:
                     return Boolean.valueOf(((MarkEntity) obj).status != MarkStatus.REJECTED);
                 case 22:
@@ -231,7 +231,7 @@ public final class SyncStepRunner implements UnaryFunction {
                         MarkIdentity.INSTANCE.getClass();
                         identityKey2 = MarkIdentity.identityOf(mark4.value);
                     }
-                    return identityKey2 != null ? new KeyedEntry(identityKey2, mark4) : null;
+                    return identityKey2 != null ? new kotlin.Pair(identityKey2, mark4) : null;
                 case 23:
                     ((StateListener) obj).setEnabled(false);
                     return VoidResult.INSTANCE;
