@@ -33,6 +33,11 @@ public final class SeriesMatch {
     private SeriesMatch() {
     }
 
+    /** mergeSeriesValues under the name the series picker calls. */
+    public static ArrayList<SeriesValue> select(List<TaskLineDto> lines, List<SeriesValue> existing) {
+        return mergeSeriesValues(lines, existing);
+    }
+
     /**
      * Series taken from the lines come first, followed by the existing series whose
      * number (ignoring case) none of the lines uses; entries repeating number and
