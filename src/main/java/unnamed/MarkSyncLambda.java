@@ -321,10 +321,10 @@ public final class MarkSyncLambda implements Lambda1 {
             case 11: {
                 final DraftEditorViewModel vm = (DraftEditorViewModel) this.third;
 
-                // Returns the second slot when the argument equals the first; otherwise shows the
-                // draft-changed message and returns null.
+                // Returns the second slot when the argument equals the first; otherwise fails with
+                // the draft-changed message, which the draft editor reports.
                 if (ObjectUtils.areEqual(p1, this.first)) return this.second;
-                UtilityFunctions.showMessage(vm.text(R.string.draft_changed));
+                UtilityFunctions.showMessage(vm.getResourceString(R.string.draft_changed));
                 return null;
             }
             case 12: {
