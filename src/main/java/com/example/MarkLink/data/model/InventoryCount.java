@@ -91,6 +91,11 @@ public final class InventoryCount {
         return ObjectUtils.equal(str, "inventory") && (rules != null ? ObjectUtils.equal(rules.getBlindCount(), Boolean.TRUE) : false);
     }
 
+    /** buildRecount under the name the recount action calls. */
+    public static Recount recount(String lineId, List marks) {
+        return buildRecount(lineId, marks);
+    }
+
     public static Recount buildRecount(String lineId, List marks) {
         lineId.getClass();
         marks.getClass();
