@@ -5,21 +5,28 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.layout.Placeable;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutPlacer {
+    /** The default layer block: it changes nothing on the layer. */
+    private static final Function1<GraphicsLayerScope, Unit> NO_LAYER_CHANGE = layer -> Unit.INSTANCE;
+
     private LayoutPlacer() {
     }
 
     public static void placeAt(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
-        Placeable.PlacementScope.place$default(scope, placeable, x, y, 0f, 4, null);
+        scope.place(placeable, x, y, 0f);
     }
 
     public static void placeRelativeAt(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
-        Placeable.PlacementScope.placeRelative$default(scope, placeable, x, y, 0f, 4, null);
+        scope.placeRelative(placeable, x, y, 0f);
     }
 
     public static void placeWithLayerAt(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
-        Placeable.PlacementScope.placeWithLayer$default(scope, placeable, x, y, 0f, null, 12, null);
+        scope.placeWithLayer(placeable, x, y, 0f, NO_LAYER_CHANGE);
     }
 }
