@@ -29,7 +29,7 @@ public abstract class MarkLinkScreensKt {
                 dismiss = new DialogActionLambda(app, (byte) 0);
                 composerImpl.updateRememberedValue(dismiss);
             }
-            DialogKit.dialog((Lambda0) dismiss, ComposeUtilsKt.rememberRetained(-965467587, new DialogComposableLambda(app, (byte) 1), composerImpl), null, ComposeUtilsKt.rememberRetained(-1913519553, new DialogComposableLambda(app, (byte) 2), composerImpl), null, DialogContent.title, DialogContent.body, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772592, 0, 16276);
+            ScaffoldHost.alertDialog((Lambda0) dismiss, ComposeUtilsKt.rememberRetained(-965467587, new DialogComposableLambda(app, (byte) 1), composerImpl), null, ComposeUtilsKt.rememberRetained(-1913519553, new DialogComposableLambda(app, (byte) 2), composerImpl), null, DialogContent.title, DialogContent.body, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772592, 0, 16276);
         } else {
             composerImpl.skipToGroupEnd();
         }

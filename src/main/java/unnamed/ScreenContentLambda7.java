@@ -119,7 +119,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                 MutableState messageState = (MutableState) extraValue;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                androidx.compose.ui.Alignment.Vertical start = Alignments.start;
+                androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
                 if ((intValue & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -292,7 +292,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d.d(companion, 1.0f);
                             String id = field.getId();
                             id.getClass();
-                            Buttons.outlinedButton(onClick, androidx.compose.ui.platform.a.a(fillWidth, "extra_".concat(id)), false, null, null, null, null, ComposeUtilsKt.rememberRetained(-1268707559, new ContentLambda(field, currentValue, (byte) 0), composer), composer, 805306368, 508);
+                            Buttons.outlinedButton(onClick, androidx.compose.ui.platform.a.a(fillWidth, "extra_".concat(id)), false, null, null, null, (androidx.compose.foundation.BorderStroke) null, ComposeUtilsKt.rememberRetained(-1268707559, new ContentLambda(field, currentValue, (byte) 0), composer), composer, 805306368, 508);
                             composer.end(true);
                             composer.end(false);
                         }
@@ -405,7 +405,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                     // The vector icon is built on first use and kept in the static cached field,
                     // so later compositions reuse the same instance instead of replaying the path
                     // commands.
-                    ImageVector icon = VerifiedUserIcon.cached;
+                    Dispatcher icon = VerifiedUserIcon.cached;
                     if (icon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.VerifiedUser", false);
                         int fillType = VectorDefaults.defaultFillType;
@@ -465,7 +465,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                         List optionList = ListUtils.listOf(options);
                         // Same lazy build-and-cache step as the first icon, kept in its own static
                         // field.
-                        ImageVector offlineIcon = CloudOffIcon.cached;
+                        Dispatcher offlineIcon = CloudOffIcon.cached;
                         if (offlineIcon == null) {
                             ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.CloudOff", false);
                             int fillType2 = VectorDefaults.defaultFillType;

@@ -43,7 +43,7 @@ public final class ScreenContentRenderer implements SuspendFunction2 {
         VoidResult done = VoidResult.INSTANCE;
         switch (this.mode) {
             case 0: {
-                CameraStatus status = (CameraStatus) this.subject;
+                CameraResult status = (CameraResult) this.subject;
                 Composer composer = (Composer) p1;
                 // When the low two bits of the changed flags equal 2 and the composer is skipping,
                 // the group is skipped and no text is rebuilt. Most modes below use the same test.
@@ -138,9 +138,9 @@ public final class ScreenContentRenderer implements SuspendFunction2 {
             case 5: {
                 // Modes 5 and the default do not test the skip flags here; they pass
                 // ChangedFlags.update(1) instead of the incoming p2.
-                ScreenModel model = (ScreenModel) this.subject;
+                ChzBalanceState model = (ChzBalanceState) this.subject;
                 Composer composer = (Composer) p1;
-                ScreenComponents.Content(model, composer, ChangedFlags.update(1));
+                ScreenComponents.ChzBalanceCard(model, composer, ChangedFlags.update(1));
                 return done;
             }
             case 6: {

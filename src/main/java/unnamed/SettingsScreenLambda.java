@@ -238,7 +238,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                             // lambda that captures the entry string, so each row shows its own
                             // text.
                             Buttons.textButton((Lambda0) onClick, androidx.compose.foundation.layout.d.d(modifier, 1.0F), false, null, null,
-                                    null, ComposeUtilsKt.composableLambda(1820530571, new SelectedItemText(entry, (byte) 0), composer),
+                                    null, ComposeUtilsKt.composableLambda(1820530571, new LabelContent(entry, (byte) 0), composer),
                                     composer, 805306416, 508);
                         }
                         // The first call closes the group opened before the loop; the second, with
