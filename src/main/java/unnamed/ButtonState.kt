@@ -65,4 +65,7 @@ class ButtonState(
     @JvmField val m: Long = scheme.onTertiaryContainer.value.toLong()
     @JvmField val outline: Long = scheme.outline.value.toLong()
     @JvmField val A: Long = scheme.outline.value.toLong()
+
+    /** Five default colours resolved once from this theme's tokens (see DeviceTypeUtils.resolveColors); null until first asked. */
+    @JvmField var cachedQuintColors: QuintLongKey? = null
 }

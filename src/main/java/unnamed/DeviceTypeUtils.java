@@ -33,7 +33,7 @@ public abstract class DeviceTypeUtils {
 
     public static QuintLongKey resolveColors(long $this$takeOr, Composer $composer) {
         long unspecified = Colors.unspecified;
-        AppTheme theme = (AppTheme) $composer.k(ThemeColors.localScheme);
+        ButtonState theme = (ButtonState) $composer.k(ThemeColors.localScheme);
         QuintLongKey defaults = theme.cachedQuintColors;
         if (defaults == null) {
             // Stored on the theme, so later calls with the same theme object reuse these five

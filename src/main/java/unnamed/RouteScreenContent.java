@@ -20,7 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.example.MarkLink.MainActivity;
 import com.example.MarkLink.MarkLinkApp;
 import com.example.MarkLink.data.model.TaskDocumentTypeFilter;
-import com.example.MarkLink.ui.screens.CatalogScreensKt;
+import com.example.MarkLink.ui.screens.ScreenComponents;
 import com.example.MarkLink.ui.screens.ComposeUi;
 import com.example.MarkLink.ui.screens.TaskScreenUi;
 import com.example.MarkLink.ui.screens.TaskScreensKt;
@@ -127,7 +127,7 @@ public final class RouteScreenContent implements ActionCallback {
                 }
                 // The screen gets the view model and the one remembered callback; the other
                 // branches pass their own view model and callbacks in the same way.
-                CatalogScreensKt.ViewModelScreen(catalogSearchViewModel, (Lambda0) remembered2, composer, 8);
+                ScreenComponents.ProductScreen(catalogSearchViewModel, (Lambda0) remembered2, composer, 8);
                 return VoidResult.INSTANCE;
             }
             case 1: {

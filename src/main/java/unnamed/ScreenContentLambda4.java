@@ -121,7 +121,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     RetainedSession u = ComposeUtilsKt.rememberRetained(-1225880230, new ScreenContentLambda4(this.action, (byte) 2), composer);
-                    ColorTokens activeColors = DeviceTypeUtils.resolveColors(((ButtonState) composer.consume(ThemeDefaults.DefaultKey)).containerColor, composer);
+                    QuintLongKey activeColors = DeviceTypeUtils.resolveColors(((ButtonState) composer.consume(ThemeDefaults.DefaultKey)).containerColor, composer);
                     ScannerLayout.show(ButtonIcons.Add, null, u, null, 0.0f, null, activeColors, composer, 390, 186);
                     break;
                 } else {
