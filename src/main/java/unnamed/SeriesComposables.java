@@ -79,7 +79,7 @@ public abstract class SeriesComposables {
         }
     }
 
-    public static final void renderTextField(String value, int label, String testTag, boolean isError, androidx.compose.ui.text.TextStyle textStyleSpec, Lambda1 onValueChange, Composer c, int change) {
+    public static final void renderTextField(String value, int label, String testTag, boolean isError, TextFieldOptions textStyleSpec, Lambda1 onValueChange, Composer c, int change) {
         c.X(-2056312429);
         // testTag gets no bit from this composer, so its part of the skip mask comes only from
         // what the caller passed in change.
@@ -91,7 +91,7 @@ public abstract class SeriesComposables {
         if ((i & 74899) == 74898 && c.B()) {
             c.P();
         } else {
-            InputOptions inputOptions = new InputOptions(3, isError ? 7 : 6, 115);
+            KeyboardSettings inputOptions = new KeyboardSettings(3, isError ? 7 : 6, 115);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(ModifierCompanion.a, 1.0f), testTag);
             // 131072 is set only when c.h reported onValueChange as changed, so the wrapper is
             // rebuilt then, or when nothing has been remembered yet.
@@ -101,7 +101,7 @@ public abstract class SeriesComposables {
                 remembered = new DigitsInputFilter(onValueChange, (byte) 1);
                 c.e0(remembered);
             }
-            TextFieldHost.a(value, (Lambda1) remembered, modifier, false, null, ComposeUtilsKt.b(1476404793, new ComposeTextLambda(label, (byte) 1), c), MarkIcons.fieldPlaceholder, null, null, null, false, null, inputOptions, textStyleSpec, true, 0, 0, null, null, c, (i & 14) | 14155776, ((i << 6) & 3670016) | 12582912, 8159032);
+            TextFields.a(value, (Lambda1) remembered, modifier, false, null, ComposeUtilsKt.b(1476404793, new ComposeTextLambda(label, (byte) 1), c), MarkIcons.fieldPlaceholder, null, null, null, false, null, inputOptions, textStyleSpec, true, 0, 0, null, null, c, (i & 14) | 14155776, ((i << 6) & 3670016) | 12582912, 8159032);
         }
         RestartScope scope = c.t();
         if (scope != null) {
@@ -127,7 +127,7 @@ public abstract class SeriesComposables {
             Object remembered = c.K();
             Object empty = Composers.a;
             if (changed || remembered == empty) {
-                SeriesValue current = request.getValue();
+                SeriesValue current = request.getPrefill();
                 String number = current != null ? current.getNumber() : null;
                 remembered = CollectionSizes.i(number == null ? "" : number, policy);
                 c.e0(remembered);
@@ -136,8 +136,8 @@ public abstract class SeriesComposables {
             boolean changed2 = c.f(request);
             Object remembered2 = c.K();
             if (changed2 || remembered2 == empty) {
-                SeriesValue current2 = request.getValue();
-                String firstDate = current2 != null ? current2.getFirstDate() : null;
+                SeriesValue current2 = request.getPrefill();
+                String firstDate = current2 != null ? current2.getExpiryDate() : null;
                 String dottedDate = null;
                 if (firstDate != null) {
                     // Stored dates are reformatted for display, so "1-2-3" would appear as
@@ -151,8 +151,8 @@ public abstract class SeriesComposables {
             boolean changed3 = c.f(request);
             Object remembered3 = c.K();
             if (changed3 || remembered3 == empty) {
-                SeriesValue current3 = request.getValue();
-                String secondDate = current3 != null ? current3.getSecondDate() : null;
+                SeriesValue current3 = request.getPrefill();
+                String secondDate = current3 != null ? current3.getProductionDate() : null;
                 String dottedDate2 = null;
                 if (secondDate != null) {
                     dottedDate2 = toDottedDate(secondDate);
@@ -164,7 +164,7 @@ public abstract class SeriesComposables {
             boolean changed4 = c.f(request);
             Object remembered4 = c.K();
             if (changed4 || remembered4 == empty) {
-                remembered4 = CollectionSizes.i(request.getMessage(), policy);
+                remembered4 = CollectionSizes.i(request.getHint(), policy);
                 c.e0(remembered4);
             }
             MutableState messageState = (MutableState) remembered4;
