@@ -1,0 +1,24 @@
+/*
+ * Lookup table for switching on SettingsPage (SettingsScreenContent): each page's ordinal maps to
+ * the case of its body: appearance 2, connection 3, device 4, about 7, backups 8.
+ */
+package com.example.MarkLink.ui.screens;
+
+import unnamed.SettingsPage;
+
+public final class SettingsPageSwitch {
+    public static final int[] $SwitchMap$com$example$MarkLink$ui$screens$SettingsPage;
+
+    static {
+        int[] map = new int[SettingsPage.values().length];
+        map[SettingsPage.APPEARANCE.ordinal()] = 2;
+        map[SettingsPage.CONNECTION.ordinal()] = 3;
+        map[SettingsPage.DEVICE.ordinal()] = 4;
+        map[SettingsPage.ABOUT.ordinal()] = 7;
+        map[SettingsPage.BACKUPS.ordinal()] = 8;
+        $SwitchMap$com$example$MarkLink$ui$screens$SettingsPage = map;
+    }
+
+    private SettingsPageSwitch() {
+    }
+}
