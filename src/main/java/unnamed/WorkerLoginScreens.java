@@ -46,7 +46,7 @@ public abstract class WorkerLoginScreens {
             }
             // Keying by the active worker id restarts the effect when a different worker, or none,
             // becomes active.
-            yz3.c(composer, (cw0) sessionEffect, activeWorkerId);
+            Effects.c(composer, (cw0) sessionEffect, activeWorkerId);
             SyncState value = (SyncState) sessionState.getValue();
             if (value.loginRequired && value.worker == null) {
                 // Distinct group keys let the composer keep the picker branch and the content
@@ -120,9 +120,9 @@ public abstract class WorkerLoginScreens {
         if ((i1 & 0x2493) != 9362 || !composer.B()) {
             Object scopeHolder = composer.K();
             Object empty = Composers.a;
-            // The coroutine scope is created once from yz3.h and stored, so later compositions
-            // reuse the stored holder's J.
-            CoroutineScope coroutineScope = ((y40) (scopeHolder == empty ? zg0.g(yz3.h(composer), composer) : scopeHolder)).J;
+            // The coroutine scope is created once from Effects.h and stored, so later compositions
+            // reuse the stored holder's scope.
+            CoroutineScope coroutineScope = ((ScopeCallbacks) (scopeHolder == empty ? ScopeFactory.createScope(Effects.h(composer), composer) : scopeHolder)).scope;
             Object[] inputs = new Object[0];
             Object init = composer.K();
             if (init == empty) {
@@ -131,7 +131,7 @@ public abstract class WorkerLoginScreens {
             }
             // selectedId starts from the j53 initializer; pin starts as "", loading as false and
             // error as null, each remembered once.
-            MutableState selectedId = (MutableState) ec4.d(inputs, null, (xv0) init, composer, 0, 6);
+            MutableState selectedId = (MutableState) SaveableState.d(inputs, null, (xv0) init, composer, 0, 6);
             Object pinHolder = composer.K();
             if (pinHolder == empty) {
                 pinHolder = g00.i("", policy);
