@@ -82,14 +82,14 @@ public final class BoxDraftScreen implements cw0 {
         BoxDraftViewModel model = viewModel;
         // Session-only mode uses the pallet strings, and it hides the packaging switches, close
         // button and disaggregation row.
-        boolean sessionOnly = model.sessionOnly;
+        boolean sessionOnly = model.aggregation;
         Composer composer = (Composer) composerArg;
         // When the low two bits of changed equal 2 and composer.B() returns true, only
         // composer.P() runs and nothing of the panel is emitted.
         if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            MutableState draft = draftState;
+            State draft = draftState;
             // The title block, with its choose button, is emitted only when cy2.z returns false
             // for the title.
             boolean titleBlank = cy2.z(((BoxDraft) draft.getValue()).getId());
@@ -151,7 +151,7 @@ public final class BoxDraftScreen implements cw0 {
                 ze3.b(ComposeUtilsKt.c(sessionOnly ? firmakin.marklink.R.string.pallet_next_prompt
                         : ((BoxDraft) draft.getValue()).isKit() ? firmakin.marklink.R.string.kit_packaging_next
                         : group ? firmakin.marklink.R.string.group_packaging_next
-                        : !cy2.z(((BoxDraft) draft.getValue()).getId()) && model.isStartNextBoxOnScan()
+                        : !cy2.z(((BoxDraft) draft.getValue()).getId()) && model.startNextBoxOnScan()
                         ? firmakin.marklink.R.string.box_next_scan_prompt : firmakin.marklink.R.string.box_next_prompt,
                         composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131070);
@@ -304,7 +304,7 @@ public final class BoxDraftScreen implements cw0 {
                 }
                 // The group switch stays visible while it is on, even if the model no longer
                 // offers group packaging, so it can still be turned off.
-                if (!model.hasGroupPackaging() && !groupSelected) {
+                if (!model.groupPackagingEnabled() && !groupSelected) {
                     composer.V(748794436);
                     composer.p(false);
                 } else {
@@ -322,8 +322,8 @@ public final class BoxDraftScreen implements cw0 {
                     composer.p(false);
                 }
                 // Like the group switch, the kit switch stays shown while the draft is a kit, even
-                // if hasKitPackaging returns false.
-                if (!model.hasKitPackaging() && !((BoxDraft) draft.getValue()).isKit()) {
+                // if kitPackagingEnabled returns false.
+                if (!model.kitPackagingEnabled() && !((BoxDraft) draft.getValue()).isKit()) {
                     composer.V(748794436);
                     composer.p(false);
                 } else {
