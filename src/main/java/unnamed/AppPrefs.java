@@ -1486,4 +1486,12 @@ public final class AppPrefs {
         }
         return chzHistory;
     }
+
+    /**
+     * Whether the signed-in worker sees everything whatever the worker rights say: only a senior
+     * worker (senior true), and only when the server profile lets seniors bypass the rights.
+     */
+    public final boolean hasWorkerAccess(boolean senior) {
+        return senior && getServerProfile().getWorkerRights().isSeniorBypassRights();
+    }
 }

@@ -40,8 +40,8 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
     var productInfoJob: Job? = null
     var catalogSearchJob: Job? = null
 
-    val balanceLookup = ChzWarehouseBalanceClient()::lookup
-    val catalogLookup = NationalCatalogClient()::lookup
+    val balanceLookup = ChzWarehouseBalanceClient()::fetchBalance
+    val catalogLookup = NationalCatalogClient()::fetchProduct
     val app = getApplication<MarkLinkApp>()
     val exchange = app.chzExchange()
     val settings = app.preferences
@@ -248,7 +248,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
         val key = SessionKey(settings.sessionLogin(), settings.sessionHost())
         val activeWorker = hasActiveWorker()
         val balanceCode =
-            if (!settings.serverProfile().capabilities().allowStocks() && !settings.hasWorkerAccess(activeWorker) ||
+            if (!settings.serverProfile.workerRights.isShowStocks && !settings.hasWorkerAccess(activeWorker) ||
                 !settings.prefs.getBoolean("worker_show_stocks", true)
             ) {
                 null
@@ -295,9 +295,9 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
     fun refreshCardSettings() {
         val activeWorker = hasActiveWorker()
         val settings = this.settings
-        val profile = settings.serverProfile()
+        val profile = settings.serverProfile
         val prefs = settings.prefs
-        var cardFields = profile.cardFields()
+        var cardFields = profile.cardFields
         // Fields defined by the server take precedence. The preference is only a fallback, split
         // on commas or semicolons, so "price; stock,,photo" gives {price, stock, photo}.
         if (cardFields.isEmpty()) {
@@ -310,7 +310,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
         }
         // An empty field set allows every field, so price, stock and photo are then limited only
         // by capabilities and preferences.
-        val showPrices = (settings.serverProfile().capabilities().allowPrices() || settings.hasWorkerAccess(activeWorker)) &&
+        val showPrices = (settings.serverProfile.workerRights.isShowPrices || settings.hasWorkerAccess(activeWorker)) &&
             prefs.getBoolean("worker_show_prices", true) &&
             (cardFields.isEmpty() || cardFields.contains("price"))
         val app = this.app
@@ -319,13 +319,13 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
             prefs.getBoolean("extended_catalogs_enabled", false),
             app.warehouseRepository.isProductCreateEnabled(),
             showPrices,
-            (settings.serverProfile().capabilities().allowStocks() || settings.hasWorkerAccess(activeWorker)) &&
+            (settings.serverProfile.workerRights.isShowStocks || settings.hasWorkerAccess(activeWorker)) &&
                 prefs.getBoolean("worker_show_stocks", true) &&
                 (cardFields.isEmpty() || cardFields.contains("stock")),
-            (settings.serverProfile().capabilities().allowManualBarcode() || settings.hasWorkerAccess(activeWorker)) &&
+            (settings.serverProfile.workerRights.isAllowManualBarcode || settings.hasWorkerAccess(activeWorker)) &&
                 prefs.getBoolean("worker_manual_barcode", true),
-            settings.serverProfile().isCompactCard(),
-            settings.serverProfile().allowPhotos() && (cardFields.isEmpty() || cardFields.contains("photo")),
+            settings.serverProfile.isCompactCard(),
+            settings.serverProfile.isShowProductPhoto && (cardFields.isEmpty() || cardFields.contains("photo")),
             cardFields,
             app.warehouseRepository.onlineBlock("productInfo")
         )

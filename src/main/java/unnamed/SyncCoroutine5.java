@@ -214,7 +214,7 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
                     TaskRecord record = (TaskRecord) obj3;
                     // Checked once per record, so a cancelled search stops between records.
                     kotlinx.coroutines.JobKt.ensureActive(getContext());
-                    List fields = kotlin.collections.ArraysKt.asList(new String[]{record.title, record.subtitle, record.note});
+                    List fields = kotlin.collections.ArraysKt.asList(new String[]{record.documentNumber, record.counterpartyName, record.comment});
                     boolean matches = false;
                     if (!fields.isEmpty()) {
                         Iterator it = fields.iterator();
@@ -230,7 +230,8 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
                             String trimmed = StringUtils.trim(normalized).toString();
                             String lowerCase3 = trimmed.toLowerCase(locale);
                             lowerCase3.getClass();
-                            // A record matches on the first of title, subtitle or note that
+                            // A record matches on the first of its number, counterparty or comment (the card's
+                            // title, subtitle and note) that
                             // contains the query.
                             if (StringUtils.contains(normalizedField, lowerCase3.replace('\u0451', '\u0435'), false)) {
                                 matches = true;
@@ -243,9 +244,9 @@ public final class SyncCoroutine5 extends SuspendBlock implements SuspendFunctio
                         Object found;
                         try {
                             // Reads the record's cached file under ackProcessor.cacheDir, located
-                            // from record.id, and searches the text returned by
+                            // from record.taskId, and searches the text returned by
                             // readCounterpartyInn for the query.
-                            File file = FileStore2.fileFor(ackProcessor.getCacheDir(), record.id);
+                            File file = FileStore2.fileFor(ackProcessor.getCacheDir(), record.taskId);
                             Charset charset = kotlin.text.Charsets.UTF_8;
                             InputStreamReader reader = new InputStreamReader(new FileInputStream(file), charset);
                             found = StringUtils.contains(JsonUtils.readCounterpartyInn(new BufferedReader(reader, 8192)), normalized, false);
