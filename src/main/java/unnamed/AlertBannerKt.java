@@ -130,7 +130,7 @@ public abstract class AlertBannerKt {
     }
 
     public static final void showBanner(androidx.compose.ui.Modifier modifier, SuspendFunction2 actionContent, SuspendFunction2 suspendFunction22
-            , TickerFactory shape, long containerColor, long textColor, long contentColor,
+            , androidx.compose.ui.graphics.Shape shape, long containerColor, long textColor, long contentColor,
                                           long contentColor2, RetainedSession session, Composer composer, int i) {
         int iChanged;
 
@@ -188,7 +188,7 @@ public abstract class AlertBannerKt {
         }
     }
 
-    public static final void showCard(RefreshJob refreshJob, androidx.compose.ui.Modifier modifierElement, TickerFactory tickerFactory, long j, long j2, long j3, long j4, long j5, Composer composer, int i) {
+    public static final void showCard(RefreshJob refreshJob, androidx.compose.ui.Modifier modifierElement, androidx.compose.ui.graphics.Shape tickerFactory, long j, long j2, long j3, long j4, long j5, Composer composer, int i) {
         int iChanged;
 
         composer.startGroup(274621471);
@@ -217,7 +217,7 @@ public abstract class AlertBannerKt {
             i2 |= 33554432;
         }
         androidx.compose.ui.Modifier modifierElement2;
-        TickerFactory tickerFactory2;
+        androidx.compose.ui.graphics.Shape tickerFactory2;
         if ((38347923 & i2) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             modifierElement2 = modifierElement;
@@ -256,7 +256,7 @@ public abstract class AlertBannerKt {
         }
     }
 
-    public static final androidx.compose.ui.Modifier clipWithShape(androidx.compose.ui.Modifier modifier, TickerFactory shape) {
+    public static final androidx.compose.ui.Modifier clipWithShape(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927);
     }
 

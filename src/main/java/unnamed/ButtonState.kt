@@ -63,6 +63,9 @@ class ButtonState(
     @JvmField val l: Long = scheme.tertiaryContainer.value.toLong()
     @JvmField val c: Long = scheme.primaryContainer.value.toLong()
     @JvmField val m: Long = scheme.onTertiaryContainer.value.toLong()
+    @JvmField val inverseSurface: Long = scheme.inverseSurface.value.toLong()
+    @JvmField val inverseOnSurface: Long = scheme.inverseOnSurface.value.toLong()
+    @JvmField val inversePrimary: Long = scheme.inversePrimary.value.toLong()
     @JvmField val outline: Long = scheme.outline.value.toLong()
     @JvmField val A: Long = scheme.outline.value.toLong()
 

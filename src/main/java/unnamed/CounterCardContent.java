@@ -68,14 +68,14 @@ public final class CounterCardContent implements cw0 {
             composer.P();
         } else {
             androidx.compose.ui.Modifier modifier1 = et4.a(androidx.compose.foundation.layout.d.d(fm1.a, 1.0f));
-            kl vertical = vz.V;
+            androidx.compose.ui.Alignment.Horizontal vertical = vz.V;
             MeasurePolicy columnPolicy = b10.a(of.c, vertical, composer, 0);
             int compoundKey = composer.P;
             CompositionLocalMap localMap = composer.m();
             androidx.compose.ui.Modifier materialized = dy2.d(composer, modifier1);
             // nodeFactory and the four setters fetched here are reused unchanged for the row and
             // the inner column below.
-            e40.g.getClass();
+            ComposeNodes.g.getClass();
             NodeFactory nodeFactory = d40.b;
             composer.Z();
             if (composer.O) {
@@ -91,7 +91,7 @@ public final class CounterCardContent implements cw0 {
             // The composite hash is written only when O is set or q51.a returns false for K() and
             // compoundKey, so a matching key skips that write.
             if (composer.O || !q51.a(composer.K(), compoundKey)) {
-                op.p(compoundKey, composer, compoundKey, setCompositeHash);
+                BitHelper.p(compoundKey, composer, compoundKey, setCompositeHash);
             }
             NodeSetter setModifier = d40.c;
             pr4.b(composer, setModifier, materialized);
@@ -113,7 +113,7 @@ public final class CounterCardContent implements cw0 {
             } else {
                 composer.V(1070313682);
                 androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.d(fm1.a, 1.0f), 12.0f, 8.0f);
-                ee2 rowPolicy = de2.a(new mf(10.0f), vz.T, composer, 54);
+                MeasurePolicy rowPolicy = de2.a(new mf(10.0f), vz.T, composer, 54);
                 int compoundKey2 = composer.P;
                 CompositionLocalMap localMap2 = composer.m();
                 androidx.compose.ui.Modifier materialized2 = dy2.d(composer, modifier2);
@@ -126,12 +126,12 @@ public final class CounterCardContent implements cw0 {
                 pr4.b(composer, setPolicy, rowPolicy);
                 pr4.b(composer, setApplier, localMap2);
                 if (composer.O || !q51.a(composer.K(), compoundKey2)) {
-                    op.p(compoundKey2, composer, compoundKey2, setCompositeHash);
+                    BitHelper.p(compoundKey2, composer, compoundKey2, setCompositeHash);
                 }
                 pr4.b(composer, setModifier, materialized2);
                 float f = 1.0f;
                 if (1.0f <= 0.0d) {
-                    vo1.d(op.f("invalid weight ", 1.0f, "; must be greater than zero"));
+                    vo1.d(BitHelper.f("invalid weight ", 1.0f, "; must be greater than zero"));
                     return null;
                 }
                 if (f > Float.MAX_VALUE) {
@@ -153,7 +153,7 @@ public final class CounterCardContent implements cw0 {
                 pr4.b(composer, setPolicy, innerColumnPolicy);
                 pr4.b(composer, setApplier, localMap3);
                 if (composer.O || !q51.a(composer.K(), compoundKey3)) {
-                    op.p(compoundKey3, composer, compoundKey3, setCompositeHash);
+                    BitHelper.p(compoundKey3, composer, compoundKey3, setCompositeHash);
                 }
                 pr4.b(composer, setModifier, materialized3);
                 boolean z = this.counted;
@@ -184,14 +184,14 @@ public final class CounterCardContent implements cw0 {
                     // instead of the a value from r00.a. The ratio itself is not clamped here.
                     if (i >= this.total) {
                         composer.V(-1838279175);
-                        color = ((uj1) composer.k(yf3.i)).b;
+                        color = ((ExtendedColors) composer.k(ExtendedColorLocal.localExtendedColors)).b;
                         composer.p(false);
                     } else {
                         composer.V(-1838169063);
                         color = ((ButtonState) composer.k(r00.a)).a;
                         composer.p(false);
                     }
-                    nj1.c(fProgress, progressModifier, color, 0L, 6.0f, composer, 24624, 8);
+                    TaskFormComponents.ProgressIndicator(fProgress, progressModifier, color, 0L, 6.0f, composer, 24624, 8);
                     androidx.compose.ui.text.TextStyle summaryStyle = ((TypographyValues) composer.k(typographyKey)).o;
                     long summaryColor = ((ButtonState) composer.k(r00.a)).s;
                     ze3.b(this.summary, null, summaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, summaryStyle, composer, 0, 3120, 55290);

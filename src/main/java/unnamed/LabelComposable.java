@@ -13,10 +13,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 public final class LabelComposable implements Function2 {
     public final long backgroundColor;
-    public final MessageItem message;
+    public final StatusColors message;
     public final long textColor;
 
-    public LabelComposable(long backgroundColor, MessageItem message, long textColor) {
+    public LabelComposable(long backgroundColor, StatusColors message, long textColor) {
         this.backgroundColor = backgroundColor;
         this.message = message;
         this.textColor = textColor;
@@ -39,7 +39,7 @@ public final class LabelComposable implements Function2 {
             int keyHash = composer.P;
             CompositionLocalMap localValues = composer.m();
             androidx.compose.ui.Modifier materialized = ModifierMaterializer.d(composer, paddedModifier);
-            UiNode.g.getClass();
+            ComposeNodes.g.getClass();
             NodeFactory nodeFactory = UiNodeSetters.b;
             composer.Z();
             if (composer.O) {
@@ -52,16 +52,16 @@ public final class LabelComposable implements Function2 {
             NodeSetter keyHashSetter = UiNodeSetters.f;
             // The key hash is written when composer.O is set or when the value read back through
             // K() differs, so an unchanged hash is not written again.
-            if (composer.O || !ValueEquality.a(composer.K(), keyHash)) {
+            if (composer.O || !ObjectUtils.a(composer.K(), keyHash)) {
                 ErrorFactory.p(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeUpdater.b(composer, UiNodeSetters.c, materialized);
 
-            androidx.compose.ui.Modifier dotModifier = AlertBannerKt.d(androidx.compose.foundation.layout.d.l(baseModifier, 8.0f), CircleShapes.a);
-            ByteArrays rectangle = RectShapes.a;
-            Layout2.a(androidx.compose.foundation.a.b(dotModifier, backgroundColor, rectangle), composer, 0);
+            androidx.compose.ui.Modifier dotModifier = AlertBannerKt.clipWithShape(androidx.compose.foundation.layout.d.l(baseModifier, 8.0f), CornerShapes.circle);
+            androidx.compose.ui.graphics.Shape rectangle = Shapes.rectangle;
+            Layout2.box(androidx.compose.foundation.a.b(dotModifier, backgroundColor, rectangle), composer, 0);
 
-            String text = message.a;
+            String text = message.label;
             androidx.compose.ui.text.TextStyle textStyle = ((TypographyValues) composer.k(TypographyLocals.a)).n;
             // The text is drawn with the style n of the TypographyValues read from the composer,
             // overridden only by textColor.

@@ -9,6 +9,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 public final class Modifiers {
+    /** The empty modifier (Modifier.Companion), under the name the screens read it by. */
+    public static final Modifier EMPTY = Modifier.Companion;
+
     private Modifiers() {
     }
 

@@ -64,11 +64,11 @@ public final class ScanButtonContent implements ActionCallback {
                     }
                     // Draws the scan icon with an 18 size modifier built from Modifier.INSTANCE,
                     // then the label.
-                    IconValues.IconButton(IconScan.icon(), null, androidx.compose.foundation.layout.d.l(Modifier.INSTANCE, 18.0f), 0L, (Composer) (Object) it, 432, 8);
+                    IconButton.a(eb4.c(), null, androidx.compose.foundation.layout.d.l(Modifier.INSTANCE, 18.0f), 0L, (Composer) (Object) it, 432, 8);
                     String label = ComposeUtilsKt.localizedString(this.flag ? R.string.scan_holding : R.string.scan_hold_button, (Composer) it);
                     // The label style is the labelStyle of the Typography read from the
                     // composition local, so it follows the current theme.
-                    StateHolder textStyle = ((TypographyValues) ((Composer) it).consume(TypographyLocal.LOCAL)).labelStyle;
+                    androidx.compose.ui.text.TextStyle textStyle = ((TypographyValues) ((Composer) it).consume(TypographyLocal.LOCAL)).labelStyle;
                     // The label gets a padding of 8 as its first value, which separates it from
                     // the icon. flag picks scan_holding over scan_hold_button.
                     Text.render(label, androidx.compose.foundation.layout.c.i(Modifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, (Composer) (Object) it, 48, 3120, 55292);
@@ -84,9 +84,9 @@ public final class ScanButtonContent implements ActionCallback {
                         }
                     }
                     // Same icon and label as kind 1; the two kinds give identical output.
-                    IconValues.IconButton(IconScan.icon(), null, androidx.compose.foundation.layout.d.l(Modifier.INSTANCE, 18.0f), 0L, (Composer) (Object) it, 432, 8);
+                    IconButton.a(eb4.c(), null, androidx.compose.foundation.layout.d.l(Modifier.INSTANCE, 18.0f), 0L, (Composer) (Object) it, 432, 8);
                     String label = ComposeUtilsKt.localizedString(this.flag ? R.string.scan_holding : R.string.scan_hold_button, (Composer) it);
-                    StateHolder textStyle = ((TypographyValues) ((Composer) it).consume(TypographyLocal.LOCAL)).labelStyle;
+                    androidx.compose.ui.text.TextStyle textStyle = ((TypographyValues) ((Composer) it).consume(TypographyLocal.LOCAL)).labelStyle;
                     Text.render(label, androidx.compose.foundation.layout.c.i(Modifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, (Composer) (Object) it, 48, 3120, 55292);
                     return Unit.INSTANCE;
                 }
@@ -122,7 +122,7 @@ public final class ScanButtonContent implements ActionCallback {
                     if (this.flag) {
                         ((Composer) it).startGroup(-1720239732);
                         ((Composer) it).endGroup(false);
-                        textColor = BrightnessMin2.accentColor;
+                        textColor = Colors.white;
                     } else {
                         ((Composer) it).startGroup(-1720238546);
                         textColor = ((ButtonState) ((Composer) it).consume(ThemeDefaults.LOCAL_COLORS)).textColor;
@@ -173,7 +173,7 @@ public final class ScanButtonContent implements ActionCallback {
                         if (icon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CloudUpload", false);
                             int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                            SolidColor solidColor = new SolidColor(BrightnessMin2.fillColor);
+                            SolidColor solidColor = new SolidColor(Colors.fillColor);
                             PathBuilder pathBuilder = new PathBuilder((byte) 0);
                             pathBuilder.moveTo(19.35f, 10.04f);
                             pathBuilder.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
@@ -212,7 +212,7 @@ public final class ScanButtonContent implements ActionCallback {
                             IntArrays.cached = icon;
                         }
                         // The icon is drawn at the same 18 size as the scan icon of kinds 1 and 2.
-                        IconValues.IconButton(icon, null, androidx.compose.foundation.layout.d.l(Modifier.INSTANCE, 18.0f), 0L, (Composer) (Object) it, 432, 8);
+                        IconButton.a(icon, null, androidx.compose.foundation.layout.d.l(Modifier.INSTANCE, 18.0f), 0L, (Composer) (Object) it, 432, 8);
                         ((Composer) it).endGroup(false);
                     }
                     // The label follows either branch: send_waiting while flag is set, send_to_1c

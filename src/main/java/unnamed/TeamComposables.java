@@ -167,8 +167,8 @@ public abstract class TeamComposables {
                 for (Object member : members) {
                     TeamMemberDto dto = (TeamMemberDto) member;
                     // Участники, кроме себя и вышедших, у которых работа ещё не закончена
-                    if (!Equality.areEqual(dto.getId(), selfId) && !dto.hasLeft()
-                            && (!dto.isFinished() || dto.getPendingCount() > 0)) {
+                    if (!Equality.areEqual(dto.getId(), selfId) && !dto.getLeft()
+                            && (!dto.getDone() || dto.getPending() > 0)) {
                         pending.add(member);
                     }
                 }
@@ -248,7 +248,7 @@ public abstract class TeamComposables {
             }
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, modifier);
             String name = dto.getName();
-            String label = dto.getLabel();
+            String label = dto.getWorker();
             // A blank label counts as missing, so it adds no separator to the title.
             String shownLabel = label == null || StringHelpers.isBlank(label) ? null : label;
             String selfText = ComposeUtilsKt.stringResource(R.string.team_self, composer);
@@ -264,16 +264,16 @@ public abstract class TeamComposables {
             // gives the count; otherwise working. A finished member with 3 pending therefore shows
             // the pending text with 3.
             String status;
-            if (dto.hasLeft()) {
+            if (dto.getLeft()) {
                 status = GroupedResources.stringInGroup(composer, 1973054073, R.string.team_left, composer, false);
             } else {
-                String lastActivity = dto.getLastActivity();
+                String lastActivity = dto.getSyncedAt();
                 if (lastActivity != null && !StringHelpers.isBlank(lastActivity)) {
-                    if (dto.isFinished() && dto.getPendingCount() == 0) {
+                    if (dto.getDone() && dto.getPending() == 0) {
                         status = GroupedResources.stringInGroup(composer, 1973059456, R.string.team_member_done, composer, false);
-                    } else if (dto.getPendingCount() > 0) {
+                    } else if (dto.getPending() > 0) {
                         composer.startReplaceGroup(1973061900);
-                        status = ComposeUtilsKt.formattedStringResource(R.string.team_pending, new Object[]{dto.getPendingCount()}, composer);
+                        status = ComposeUtilsKt.formattedStringResource(R.string.team_pending, new Object[]{dto.getPending()}, composer);
                         composer.end(false);
                     } else {
                         status = GroupedResources.stringInGroup(composer, 1973064252, R.string.team_working, composer, false);

@@ -10,6 +10,36 @@ public abstract class ThemeDefaults {
     public static final androidx.compose.runtime.ProvidableCompositionLocal colors = ThemeColors.localScheme;
     public static final androidx.compose.runtime.ProvidableCompositionLocal DefaultKey = ThemeColors.localScheme;
 
+    /** The theme's colour-scheme local (r00.a) under each name the screens consume it by. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> LocalColors = r00.a;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> colorScheme = r00.a;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> LOCAL_PALETTE = r00.a;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> buttonKey = r00.a;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> DEFAULTS = r00.a;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> LocalButtonState = r00.a;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> LOCAL_COLORS = r00.a;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> localColors = r00.a;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> DefaultKey = r00.a;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> colors = r00.a;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> contentColor = r00.a;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> buttonStateLocal = r00.a;
+
+    /**
+     * A colour of the theme's scheme by its colour token, as the snackbar's defaults read them:
+     * 4 inverse on-surface, 5 inverse primary, 6 inverse surface.
+     */
+    public static long defaultColor(int token, Composer composer) {
+        ButtonState scheme = composer.consume(r00.a);
+        switch (token) {
+            case 4:
+                return scheme.inverseOnSurface;
+            case 5:
+                return scheme.inversePrimary;
+            default:
+                return scheme.inverseSurface;
+        }
+    }
+
     static {
         int initMarker = ColorSet.INIT_MARKER;
         defaultColor = ColorSet.DEFAULT;

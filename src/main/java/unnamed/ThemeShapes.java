@@ -20,6 +20,12 @@ public final class ThemeShapes {
     public final Shape cardShape;
     public final Shape buttonShape;
 
+    /** A shape of the theme by its shape token, as the snackbar's defaults read it: 3 the extra-small corners. */
+    public static androidx.compose.ui.graphics.Shape shapeFor(int token, Composer composer) {
+        ThemeShapes shapes = composer.consume(LocalShapes.key);
+        return shapes.shapes.getExtraSmall();
+    }
+
     public ThemeShapes(Shapes shapes) {
         this.shapes = shapes;
         this.small = new RoundedShape(shapes.getSmall());

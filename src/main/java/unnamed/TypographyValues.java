@@ -39,6 +39,8 @@ public final class TypographyValues {
     public final TextStyle detailStyle;
     public final TextStyle textStyleCaption;
     public final TextStyle bodySmall;
+    /** bodySmall, as the scan notes' message text reads it. */
+    public final TextStyle contentColor;
     public final TextStyle errorStyle;
     public final TextStyle captionText;
     public final TextStyle caption;
@@ -84,6 +86,7 @@ public final class TypographyValues {
         this.detailStyle = typography.getBodySmall();
         this.textStyleCaption = typography.getBodySmall();
         this.bodySmall = typography.getBodySmall();
+        this.contentColor = this.bodySmall;
         this.errorStyle = typography.getBodySmall();
         this.captionText = typography.getBodySmall();
         this.caption = typography.getBodySmall();

@@ -8,7 +8,7 @@
  */
 package com.example.MarkLink.ui.screens;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.List;
 
@@ -32,8 +32,8 @@ import unnamed.Dividers;
 import unnamed.Dp;
 import unnamed.FilterChips;
 import unnamed.FlowRetry;
-import unnamed.IconScan;
-import unnamed.InsetValues;
+import unnamed.eb4;
+
 import unnamed.Lambda0;
 import unnamed.Layout2;
 import unnamed.MarkLinkViewModel;
@@ -199,13 +199,13 @@ public final class ScreenContent implements ActionCallback {
                     List listOf = ArrayUtil.listOf(new Pair[]{pair, pair3, pair4, !this.$editing || readOnly ? null : pair5});
                     int size = listOf.size();
                     int index = 0;
-                    // Each entry carries a filter in kind and its count in value.
+                    // Each entry carries a filter in first and its count in second.
                     while (index < size) {
                         Object item = listOf.get(index);
                         index++;
                         Pair pair6 = (Pair) item;
-                        TaskLineFilter filter = (TaskLineFilter) pair6.kind;
-                        int count = ((Number) pair6.value).intValue();
+                        TaskLineFilter filter = (TaskLineFilter) pair6.first;
+                        int count = ((Number) pair6.second).intValue();
                         // A chip is selected when $filterState currently holds its filter; the
                         // four filters differ, so at most one chip is selected.
                         boolean selected = ((TaskLineFilter) this.$filterState.getValue()) == filter;
@@ -262,7 +262,7 @@ public final class ScreenContent implements ActionCallback {
                 IntStateValue errorLines = (IntStateValue) this.$showBackupAction;
                 MutableState allLines = (MutableState) this.$fileName;
                 // The receiver is the padding applied to the outer box.
-                androidx.compose.foundation.layout.PaddingValues padding = (InsetValues) $this$invoke;
+                androidx.compose.foundation.layout.PaddingValues padding = (PaddingValues) $this$invoke;
                 Composer $composer13 = (Composer) p1;
                 int $changed = ((Integer) p2).intValue();
                 // When the caller left the padding bits of the flags unset, they are filled from
@@ -319,7 +319,7 @@ public final class ScreenContent implements ActionCallback {
                     // The license gate comes first in the column, above the QR button and the
                     // banner.
                     ScreensKt.LicenseGate(0, $composer13);
-                    Dispatcher sourceIcon = IconScan.icon();
+                    Dispatcher sourceIcon = eb4.c();
                     // The QR button's callback is a ViewModelCallback over $filterState, rebuilt
                     // only when $filterState changes or on first composition.
                     boolean changedFilter = $composer13.changed(this.$filterState);

@@ -6,7 +6,7 @@
  */
 package com.example.MarkLink.ui.screens;
 
-import unnamed.AlignmentKeys;
+import unnamed.Arrangements;
 import unnamed.Alignments;
 import unnamed.BitHelper;
 import unnamed.ComposeNodes;
@@ -22,7 +22,7 @@ import unnamed.NodeSetter;
 import unnamed.ObjectUtils;
 import unnamed.PairRememberUtils;
 import unnamed.SpacedArrangement;
-import unnamed.SpacingResult;
+import unnamed.MeasurePolicy;
 import unnamed.SpacingSpec;
 import unnamed.StateHolder;
 import unnamed.StringUtils;
@@ -62,7 +62,7 @@ public final class StatusMessageContent implements Lambda2 {
             final androidx.compose.ui.Modifier modifier = EmptyModifier.INSTANCE;
             final androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.c.f(modifier, 12.0F, 8.0F);
             // Row: icon followed by a column with the title and the text.
-            final SpacingResult arrangement = SpacingSpec.arrangement(new SpacedArrangement(10.0F), Alignments.CENTER_VERTICAL, composer, 54);
+            final MeasurePolicy arrangement = SpacingSpec.arrangement(new SpacedArrangement(10.0F), Alignments.CENTER_VERTICAL, composer, 54);
             final int compoundKeyHash = composer.compoundKeyHash;
             final CompositionLocalMap applier = composer.getApplier();
             final androidx.compose.ui.Modifier materialize = FlowRetry.materialize(composer, padding);
@@ -91,7 +91,7 @@ public final class StatusMessageContent implements Lambda2 {
             final androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.d.l(modifier, 24.0F);
             // The icon gets no content description and is drawn in iconTint.
             IconView.icon(this.icon, null, iconSize, this.iconTint, composer, 432, 0);
-            final MeasurePolicy rememberPair = PairRememberUtils.rememberPair(AlignmentKeys.CENTER, Alignments.CENTER_HORIZONTAL, composer, 0);
+            final MeasurePolicy rememberPair = PairRememberUtils.rememberPair(Arrangements.CENTER, Alignments.CENTER_HORIZONTAL, composer, 0);
             final int compoundKeyHash2 = composer.compoundKeyHash;
             final CompositionLocalMap applier2 = composer.getApplier();
             final androidx.compose.ui.Modifier materialize2 = FlowRetry.materialize(composer, modifier);

@@ -98,7 +98,7 @@ import unnamed.SyncUploadTask;
 import unnamed.LabelTemplates;
 import unnamed.NodeSetter;
 import unnamed.Borders;
-import unnamed.NoticeCallback;
+import unnamed.SnackbarHostLambda;
 import unnamed.Modifier;
 import unnamed.LifecycleScopes;
 import unnamed.StateValue;
@@ -4548,7 +4548,7 @@ public abstract class TaskScreenUi {
                     new ProductCardContent(intValue2, intValue1, flag36, flag10, flag79, dto12, state118, flag84,
                     flag82, action13, flag81, action14, flag34, onLineAction, list40, list48, flag19, state110,
                     state121, state4, state8), composer),
-                    ComposeUtilsKt.b(-1353067167, new NoticeCallback(repository7, (byte) 1), composer),
+                    ComposeUtilsKt.b(-1353067167, new SnackbarHostLambda(repository7, (byte) 1), composer),
                     null, 0, background, 0L, null,
                     ComposeUtilsKt.b(-1337582344,
                     new TaskDetailContent(flag56, state4, state121, list7, dto12, viewModel, dto2, list48, i10,
@@ -4955,7 +4955,7 @@ public abstract class TaskScreenUi {
             // The card is clipped to a theme shape, filled with a gradient from the scan colours,
             // made clickable with onToggle and padded 14 by 10 dp, in that order, so the gradient
             // fills the whole clipped area.
-            androidx.compose.ui.Modifier clipped = AlertBannerKt.d(androidx.compose.foundation.layout.d.d(base, 1.0F),
+            androidx.compose.ui.Modifier clipped = AlertBannerKt.clipWithShape(androidx.compose.foundation.layout.d.d(base, 1.0F),
                     EmptyMarker.j(composer).d);
             List gradient = ExtendedColors.current(composer).h;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.c.f(

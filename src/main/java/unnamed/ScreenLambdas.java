@@ -1,0 +1,51 @@
+/*
+ * The task screen's fixed composable pieces, made once (the compiler's singletons): the titles of
+ * its dialogs (c send question, f comment, i incomplete task, l selected line, o the line's cell,
+ * s the choice among lines, x marks without a line), q the empty confirm slot of the line choice,
+ * and O the label of the bind button under the unbound marks warning.
+ */
+package unnamed;
+
+import firmakin.marklink.R;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ScreenLambdas {
+    public static final RetainedSession c = new RetainedSession(-1805437312, false, new Label(R.string.task_send_title));
+    public static final RetainedSession f = new RetainedSession(1433524801, false, new Label(R.string.task_comment_title));
+    public static final RetainedSession i = new RetainedSession(-620390334, false, new Label(R.string.task_incomplete_title));
+    public static final RetainedSession l = new RetainedSession(1620682307, false, new Label(R.string.task_line_title));
+    public static final RetainedSession o = new RetainedSession(-433212860, false, new Label(R.string.task_line_cell_title));
+    public static final RetainedSession q = new RetainedSession(-1862895547, false, new Label(0));
+    public static final RetainedSession s = new RetainedSession(593478278, false, new Label(R.string.task_choose_line));
+    public static final RetainedSession x = new RetainedSession(-1216606713, false, new Label(R.string.marks_unbound_title));
+    public static final RetainedSession O = new RetainedSession(1140215368, false, new Label(R.string.marks_bind));
+
+    private ScreenLambdas() {
+    }
+
+    /** A slot drawing one string resource as text (0: an empty slot); also a button row's content. */
+    static final class Label implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+        private final int textId;
+
+        Label(int textId) {
+            this.textId = textId;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = Composer.of(composer);
+            if (this.textId != 0) {
+                TaskSheetPartsKt.sheetText(this.textId, c.real, 0);
+                c.sync();
+            }
+            return VoidResult.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object rowScope, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
+    }
+}

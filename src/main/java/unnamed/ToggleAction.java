@@ -1,0 +1,29 @@
+/*
+ * Dialog buttons of the task screen that act on two states, one kind per dialog: 1 the close
+ * button of the selected line's sheet (resets the sheet's toggle, clears the line).
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleAction implements Function2<Object, Object, Object> {
+    public final MutableState toggle;
+    public final MutableState selected;
+    public final byte kind;
+
+    public ToggleAction(MutableState toggle, MutableState selected, byte kind) {
+        this.toggle = toggle;
+        this.selected = selected;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = Composer.of(composer);
+        TaskSheetPartsKt.lineSheetCloseButton(this.toggle, this.selected, c.real, 0);
+        c.sync();
+        return VoidResult.INSTANCE;
+    }
+}
