@@ -12,8 +12,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 fun ScreenFrame(
     title: String,
-    backAction: Callback,
-    onDismiss: Callback,
+    backAction: Lambda0,
+    onDismiss: Lambda0,
     composer: Composer,
     changed: Int
 ) {

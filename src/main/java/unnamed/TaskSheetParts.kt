@@ -1,10 +1,14 @@
 /*
  * Small composables of the task screen's dialogs: the buttons that close a sheet, the comment
- * field, and a line of text (a dialog title or a button label) from a string resource.
+ * field, a line of text (a dialog title or a button label) from a string resource, and the
+ * pieces of the task deletion question (ScreenFrame).
  */
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -53,4 +57,24 @@ fun sheetCommentField(state: MutableState<Any?>) {
 @Composable
 fun sheetText(textId: Int) {
     Text(stringResource(textId))
+}
+
+/** A button running action, labelled with a string resource. */
+@Composable
+fun sheetActionButton(action: () -> Any?, labelId: Int) {
+    TextButton(onClick = { action() }) {
+        Text(stringResource(labelId))
+    }
+}
+
+/** The deletion question's text about the named task. */
+@Composable
+fun deleteQuestionText(name: String) {
+    Text(stringResource(R.string.task_delete_question, name))
+}
+
+/** The deletion question's icon. */
+@Composable
+fun deleteQuestionIcon() {
+    Icon(Icons.Filled.Delete, contentDescription = null)
 }

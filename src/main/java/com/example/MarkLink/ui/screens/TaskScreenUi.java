@@ -115,7 +115,7 @@ import unnamed.DefaultValueProvider;
 import unnamed.CardDefaultsHolder;
 import unnamed.TypographyValues;
 import unnamed.IconTone;
-import unnamed.ActionFunction;
+import unnamed.jw0;
 import unnamed.SummaryBannerUpdater;
 import unnamed.MaterialTheme;
 import unnamed.CellMoveAction;
@@ -991,7 +991,7 @@ public abstract class TaskScreenUi {
                 value2 = emptyList;
             }
             MutableState state4 = StateCollector.b(viewModel.isSubmittingFlow, composer);
-            State observed3 = StateCollector.b(viewModel.pendingErrorFlow, composer);
+            State observed3 = StateCollector.b(viewModel.audit, composer);
             MutableState state5 = StateCollector.b(viewModel.dialogShownFlow, composer);
             // Four boolean states start as false and are created only once. state6, state7, state8
             // and state9 each open one of the sheets near the end of this method.
@@ -3943,7 +3943,7 @@ public abstract class TaskScreenUi {
                     slot73 = new DispatchFunction2(cache5, (byte) 26);
                     composer.e0(slot73);
                 }
-                SuspendFunction1 handler13 = (SuspendFunction1) (ActionFunction) slot73;
+                SuspendFunction1 handler13 = (SuspendFunction1) (jw0) slot73;
                 boolean flag86 = composer.h(viewModel) | composer.h(value13) | composer.f(state93)
                         | composer.f(handler11) | composer.h(player8) | composer.f(text32) | composer.h(context9)
                         | composer.f(text33) | composer.h(list49) | composer.h(list50) | composer.f(state95);
@@ -4132,7 +4132,7 @@ public abstract class TaskScreenUi {
                     slot73 = new DispatchingAction(viewModel, (byte) 27);
                     composer.e0(slot73);
                 }
-                DocumentAuditBanner.a(value15, (Lambda0) (ActionFunction) slot73, composer, 0);
+                DocumentAuditBanner.a(value15, (Lambda0) (jw0) slot73, composer, 0);
                 composer.s();
             }
             Object marker15;

@@ -143,6 +143,8 @@ import unnamed.SaveableState;
 import unnamed.ButtonState;
 import unnamed.NodeFactory;
 import unnamed.ThemeShapes;
+import unnamed.Lambda0;
+import unnamed.SuspendFunction1;
 
 /**
  * Holds static composables and the two dimension sets. It is abstract and has no instance state,
@@ -829,8 +831,8 @@ public abstract class TaskScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TaskFiltersRestarter(tasks, selectedTab, onTabSelected, onAction, documentFilter,
-                    onDocumentFilterSelected, showAllStatuses, toggleAvailable, toggleChecked, onToggle, changed);
+            scope.updateBlock = new TaskListBody(tasks, selectedTab, (SuspendFunction1) onTabSelected, (Lambda0) onAction, documentFilter,
+                    (SuspendFunction1) onDocumentFilterSelected, showAllStatuses, toggleAvailable, toggleChecked, (Lambda0) onToggle, changed);
         }
     }
 
