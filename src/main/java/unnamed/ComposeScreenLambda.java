@@ -149,10 +149,10 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                         // a triangle: move to (7,10), line by (+5,+5) to (12,15), line by (+5,-5)
                         // to (17,10), then close back to (7,10).
                         ArrayList list = new ArrayList<>(32);
-                        list.add(new PathMoveTo(7.0F, 10.0F));
-                        list.add(new PathRelativeLineTo(5.0F, 5.0F));
-                        list.add(new PathRelativeLineTo(5.0F, -5.0F));
-                        list.add(PathClose.INSTANCE);
+                        list.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.0F, 10.0F));
+                        list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(5.0F, 5.0F));
+                        list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(5.0F, -5.0F));
+                        list.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                         // Registers the four nodes as one path filled with the black brush; build
                         // then produces the icon that is cached.
                         VectorIconBuilder.addPath(builder, list, 0, brush);
@@ -226,7 +226,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                         // (11,11), up to (11,3) and back to (3,3), and its inner square spans
                         // (5,5) to (9,9). The other three repeat this shape shifted by 10 on x, on
                         // y, or on both.
-                        PathCommands path = new PathCommands((byte) 0);
+                        PathBuilder path = new PathBuilder((byte) 0);
                         path.moveTo(3.0F, 3.0F);
                         // The Relative calls add to the current point, while horizontalLineTo and
                         // verticalLineTo set one coordinate outright. Moving a moveTo therefore
@@ -301,7 +301,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                         VectorIconBuilder builder = new VectorIconBuilder("Outlined.Settings", false);
                         int fillType = PathDefaults.fillType;
                         SolidBrush brush = new SolidBrush(ColorConstants.BLACK);
-                        PathCommands path = new PathCommands((byte) 0);
+                        PathBuilder path = new PathBuilder((byte) 0);
                         // First contour: the outer outline, traced from (19.43,12.98) mostly with
                         // relative curves and lines and closed back to its start.
                         path.moveTo(19.43F, 12.98F);

@@ -116,7 +116,7 @@ public final class DispatchFunction implements ActionCallback {
                         if (!ObjectUtils.areEqual(MarkCodeParser.normalize(withSeparators), "010460123456789021SCAN\u001d93TEST")) {
                             // Any other result must parse; a failed read is treated as an empty
                             // field list, so the code keeps its placeholder text.
-                            MarkCodeParser.CodeRead read = markCodeParser.read(withSeparators);
+                            MarkCodeParser.CodeRead read = markCodeParser.parseCode(withSeparators);
                             List items;
                             if (read instanceof MarkCodeParser.CodeRead.Ok) {
                                 items = ((MarkCodeParser.CodeRead.Ok) read).getFields();
@@ -133,7 +133,7 @@ public final class DispatchFunction implements ActionCallback {
                                     // needs an SSCC value, and 01 or 02 need a GTIN; any other
                                     // code never counts.
                                     MarkCodeParser.Field field = (MarkCodeParser.Field) it.next();
-                                    String string = field.getCode();
+                                    String string = field.getAi();
                                     boolean fieldMatches;
                                     switch (string) {
                                         case "00":
