@@ -66,6 +66,10 @@ class ButtonState(
     @JvmField val inverseSurface: Long = scheme.inverseSurface.value.toLong()
     @JvmField val inverseOnSurface: Long = scheme.inverseOnSurface.value.toLong()
     @JvmField val inversePrimary: Long = scheme.inversePrimary.value.toLong()
+    /** The colour of a problem's text (the scheme's error). */
+    @JvmField val warningColor: Long = scheme.error.value.toLong()
+    /** The colour of secondary, muted text (on-surface-variant). */
+    @JvmField val mutedColor: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val outline: Long = scheme.outline.value.toLong()
     @JvmField val A: Long = scheme.outline.value.toLong()
 

@@ -403,7 +403,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                         composer.startReplaceableGroup(-1608557061);
                     } else {
                         composer.startReplaceableGroup(-1608557060);
-                        Text.label(sessionProblem, null, ((ContainerCompat) composer.consume(ThemeDefaults.localDefaults)).warningColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        Text.label(sessionProblem, null, ((ButtonState) composer.consume(ThemeDefaults.localDefaults)).warningColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                     composer.endGroup(false);
                     androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d.h(companion, 0.0f, 260.0f, 1);
@@ -529,7 +529,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                         composer.startReplaceableGroup(906646178);
                         String formatted = ComposeUtilsKt.format(R.string.product_chz_balance_inn, new Object[]{balance}, composer);
                         androidx.compose.ui.text.TextStyle style = ((TypographyValues) composer.consume(TypographyLocals.localTypography)).captionStyle;
-                        Text.label(formatted, null, ((ContainerCompat) composer.consume(ThemeDefaults.localDefaults)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                        Text.label(formatted, null, ((ButtonState) composer.consume(ThemeDefaults.localDefaults)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     } else {
                         composer.startReplaceableGroup(887483249);
                     }
@@ -805,7 +805,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                         composer.startReplaceableGroup(-110992943);
                     } else {
                         composer.startReplaceableGroup(-110992942);
-                        Text.label(value, null, ((ContainerCompat) composer.consume(ThemeDefaults.localDefaults)).warningColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        Text.label(value, null, ((ButtonState) composer.consume(ThemeDefaults.localDefaults)).warningColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                     composer.endGroup(false);
                     // Closes the column node after the shared endGroup of the error group, keeping
@@ -827,7 +827,7 @@ public final class ComposableLambda implements SuspendFunction2 {
             // It uses the captured colors, the fixed shapes and typography, and the session as its
             // content.
             default: {
-                ContainerCompat colors = (ContainerCompat) firstValue;
+                ButtonState colors = (ButtonState) firstValue;
                 RetainedSession session = (RetainedSession) secondValue;
                 Composer composer = (Composer) arg1;
                 if ((((Integer) arg2).intValue() & 3) != 2 || !composer.skipping()) {

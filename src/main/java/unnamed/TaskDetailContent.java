@@ -270,7 +270,7 @@ public final class TaskDetailContent implements ActionCallback {
             ComposerSetter.set(composer, setModifier, boxMaterialized);
             ScreenFlagEffect.show(screenFlag, composer, 0);
             State sending = sendingState;
-            boolean isSending = TaskScreenUi.isEnabled(sending);
+            boolean isSending = TaskScreenUi.readBlockingFlag(sending);
             MutableState task = taskState;
             Lambda0 problemsAction = null;
             String waitText;
@@ -300,12 +300,12 @@ public final class TaskDetailContent implements ActionCallback {
                     }
                 }
             }
-            // The error text is read from the record's targetLineId field; a missing record or a
+            // The error text is read from the record's failureMessage field; a missing record or a
             // null value becomes an empty string, so the comparisons below never see null.
             TaskRecord errorRecord = (TaskRecord) task.getValue();
             String errorText;
             if (errorRecord != null) {
-                errorText = errorRecord.targetLineId;
+                errorText = errorRecord.failureMessage;
             } else {
                 errorText = null;
             }
@@ -440,7 +440,7 @@ public final class TaskDetailContent implements ActionCallback {
             TaskFileDto shown = shownFile;
             String noticeText;
             if (shown != null) {
-                noticeText = shown.getNotice();
+                noticeText = shown.getReturnComment();
             } else {
                 noticeText = null;
             }
@@ -557,7 +557,7 @@ public final class TaskDetailContent implements ActionCallback {
                 // The banner gets the wait text, the joined details, the pending and over-scan
                 // counts, the banner and refreshing flags, and the two actions, any of which may
                 // be null.
-                TaskScreenUi.showStatusBanner(waitText, details, pending, overCount, bannerShown, isRefreshing, retryAction, problemsAction,
+                TaskScreenUi.SummaryBanner(waitText, details, pending, overCount, bannerShown, isRefreshing, retryAction, problemsAction,
                         composer, 0);
                 composer.endGroup(false);
             }

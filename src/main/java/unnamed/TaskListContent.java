@@ -104,7 +104,7 @@ public final class TaskListContent implements SuspendFunction1 {
                 for (TaskRecord task : (List<TaskRecord>) list) {
                     Set defaultSet = TaskFilterSets.DEFAULT;
                     if (TaskFilters.matches(task, (TaskDocumentTypeFilter) filter.getValue()) && ++i < 0) {
-                        Slices.throwIndexOverflow();
+                        CollectionSizes.n();
                         throw null;
                     }
                 }

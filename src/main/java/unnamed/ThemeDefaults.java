@@ -23,6 +23,7 @@ public abstract class ThemeDefaults {
     public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> colors = r00.a;
     public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> contentColor = r00.a;
     public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> buttonStateLocal = r00.a;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> localDefaults = r00.a;
 
     /**
      * A colour of the theme's scheme by its colour token, as the snackbar's defaults read them:
