@@ -635,7 +635,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                         }
                         extensionValue = ListUtils.joinToString(nonBlankParts, ", ", null, null, null, 62);
                     } else {
-                        extensionValue = GroupStrings.groupedRes(composer, 864277363, R.string.about_extension_unknown, composer, false);
+                        extensionValue = MessageFormatter.groupedString(composer, 864277363, R.string.about_extension_unknown, composer, false);
                     }
                     InfoRows.infoRow(extensionLabel, extensionValue, Tones.primary(), false, composer, 0, 8);
                     InfoRows.divider(0, composer);

@@ -180,7 +180,7 @@ public abstract class TeamComposables {
                     composer.updateRememberedValue(formatterState);
                 }
                 String question = ComposeUtilsKt.formattedStringResource(R.string.team_force_question,
-                        new Object[]{CollectionHelpers.joinToString(pending, null, null, null, (SuspendFunction1) formatterState, 31)},
+                        new Object[]{ListUtils.joinToString(pending, null, null, null, (SuspendFunction1) formatterState, 31)},
                         composer);
                 String confirmLabel = ComposeUtilsKt.stringResource(R.string.team_finish_force, composer);
                 Object dismissState = composer.rememberedValue();
@@ -225,7 +225,7 @@ public abstract class TeamComposables {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicyImpl measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = ModifierMaterializer.materialize(composer, Modifiers.EMPTY);
@@ -250,13 +250,13 @@ public abstract class TeamComposables {
             String name = dto.getName();
             String label = dto.getWorker();
             // A blank label counts as missing, so it adds no separator to the title.
-            String shownLabel = label == null || StringHelpers.isBlank(label) ? null : label;
+            String shownLabel = label == null || StringUtils.isBlank(label) ? null : label;
             String selfText = ComposeUtilsKt.stringResource(R.string.team_self, composer);
             // listOfNotNull drops absent parts before joining with a middle dot. For name A, a
             // blank label and isSelf true, the title is A, the dot, then the team_self text.
-            String title = CollectionHelpers.joinToString(
-                    ArrayHelpers.listOfNotNull(new String[]{name, shownLabel, isSelf ? selfText : null}), " \u00b7 ", null, null, null, 62);
-            StaticLocal typography = TypographyLocals.TYPOGRAPHY;
+            String title = ListUtils.joinToString(
+                    ListUtils.listOfNotNull(new String[]{name, shownLabel, isSelf ? selfText : null}), " \u00b7 ", null, null, null, 62);
+            androidx.compose.runtime.CompositionLocal typography = TypographyLocals.TYPOGRAPHY;
             TextLabel.show(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((TypographyValues) composer.consume(typography)).titleText, composer, 0, 0, 65534);
             // Status checks run in order: having left wins over everything; a missing or blank
@@ -265,21 +265,21 @@ public abstract class TeamComposables {
             // the pending text with 3.
             String status;
             if (dto.getLeft()) {
-                status = GroupedResources.stringInGroup(composer, 1973054073, R.string.team_left, composer, false);
+                status = MessageFormatter.groupedString(composer, 1973054073, R.string.team_left, composer, false);
             } else {
                 String lastActivity = dto.getSyncedAt();
-                if (lastActivity != null && !StringHelpers.isBlank(lastActivity)) {
+                if (lastActivity != null && !StringUtils.isBlank(lastActivity)) {
                     if (dto.getDone() && dto.getPending() == 0) {
-                        status = GroupedResources.stringInGroup(composer, 1973059456, R.string.team_member_done, composer, false);
+                        status = MessageFormatter.groupedString(composer, 1973059456, R.string.team_member_done, composer, false);
                     } else if (dto.getPending() > 0) {
                         composer.startReplaceGroup(1973061900);
                         status = ComposeUtilsKt.formattedStringResource(R.string.team_pending, new Object[]{dto.getPending()}, composer);
                         composer.end(false);
                     } else {
-                        status = GroupedResources.stringInGroup(composer, 1973064252, R.string.team_working, composer, false);
+                        status = MessageFormatter.groupedString(composer, 1973064252, R.string.team_working, composer, false);
                     }
                 } else {
-                    status = GroupedResources.stringInGroup(composer, 1973056698, R.string.team_never, composer, false);
+                    status = MessageFormatter.groupedString(composer, 1973056698, R.string.team_never, composer, false);
                 }
             }
             // The caption combines the member count with the chosen status and uses the secondary
@@ -342,7 +342,7 @@ public abstract class TeamComposables {
                     reported = exception;
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                    ThrowableUtils.addSuppressed(reported, exception);
+                    kotlin.ExceptionsKt.addSuppressed(reported, exception);
                 }
                 Thread currentThread = Thread.currentThread();
                 currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, reported);
@@ -351,7 +351,7 @@ public abstract class TeamComposables {
         try {
             // The coroutine context is attached as a suppressed DiagnosticContextException; any
             // failure doing so is ignored so the final report below still happens.
-            ThrowableUtils.addSuppressed(exception, new DiagnosticContextException(context));
+            kotlin.ExceptionsKt.addSuppressed(exception, new DiagnosticContextException(context));
         } catch (Throwable ignored) {
         }
         // The exception always reaches the current thread's uncaught handler, even when every
