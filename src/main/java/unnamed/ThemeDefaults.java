@@ -19,8 +19,6 @@ public abstract class ThemeDefaults {
     public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> LocalButtonState = r00.a;
     public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> LOCAL_COLORS = r00.a;
     public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> localColors = r00.a;
-    public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> DefaultKey = r00.a;
-    public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> colors = r00.a;
     public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> contentColor = r00.a;
     public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> buttonStateLocal = r00.a;
     public static final androidx.compose.runtime.ProvidableCompositionLocal<ButtonState> localDefaults = r00.a;
