@@ -34,6 +34,7 @@ class ButtonState(
     @JvmField val contentColor: Long = scheme.onSurface.value.toLong()
     @JvmField val textColor: Long = scheme.onSurface.value.toLong()
     @JvmField val plainText: Long = scheme.onSurface.value.toLong()
+    @JvmField val text: Long = scheme.onSurface.value.toLong()
     @JvmField val q: Long = scheme.onSurface.value.toLong()
     @JvmField val onSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val secondaryTextColor: Long = scheme.onSurfaceVariant.value.toLong()

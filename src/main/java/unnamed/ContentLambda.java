@@ -137,7 +137,7 @@ public final class ContentLambda implements ActionCallback {
                     }
                     NodeUpdater.set(runtime, UiNodeCompanion.SET_MODIFIER, materialized);
                     String title = group.title;
-                    CompositionLocalKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    androidx.compose.runtime.CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                     Text.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((TypographyValues) runtime.consume(typography)).titleStyle, runtime, 0, 0, 65534);
                     // Shows count and total through the group_count format. For count 2 and total
@@ -170,7 +170,7 @@ public final class ContentLambda implements ActionCallback {
                             onClick = new UiActionLambda(onItemClick, item, (byte) 12);
                             runtime.updateRememberedValue(onClick);
                         }
-                        ButtonViews.textButton((Action0) onClick, null, false, null, null, null,
+                        sf4.d((Action0) onClick, null, false, null, null, null,
                                 ComposeUtilsKt.composableLambda(1273900928, new ComposeContentLambda(item, (byte) 3),
                                         runtime),
                                 runtime, 805306368, 510);
@@ -265,7 +265,7 @@ public final class ContentLambda implements ActionCallback {
                 } else {
                     // Without a model store owner, no screen is drawn, the fail helper is called,
                     // and null is returned instead of the shared result.
-                    StateErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -282,7 +282,7 @@ public final class ContentLambda implements ActionCallback {
                     // While the camera is shown, the label is the fixed return string. Otherwise
                     // it formats the number of marks, so three marks pass 3 to scan_camera_marks.
                     if ((Boolean) cameraShown.getValue()) {
-                        label = GroupedStrings.groupedString(runtime, -13121858, R.string.scan_camera_return, runtime,
+                        label = MessageFormatter.groupedString(runtime, -13121858, R.string.scan_camera_return, runtime,
                                 false);
                     } else {
                         // Only the formatted branch opens an explicit replace group here. The
@@ -350,7 +350,7 @@ public final class ContentLambda implements ActionCallback {
                             index++;
                             // a negative count means the counter overflowed
                             if (Equality.areEqual(((PendingPhoto) element).getStatus(), "waiting") && ++waiting < 0) {
-                                CollectionErrors.countOverflow();
+                                CommonUtils.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -367,7 +367,7 @@ public final class ContentLambda implements ActionCallback {
                             index++;
                             // Same counting for "sent". In the example above, this gives 1.
                             if (Equality.areEqual(((PendingPhoto) element).getStatus(), "sent") && ++sent < 0) {
-                                CollectionErrors.countOverflow();
+                                CommonUtils.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -444,7 +444,7 @@ public final class ContentLambda implements ActionCallback {
                                 runtime.updateRememberedValue(reference);
                                 retry = reference;
                             }
-                            ButtonViews.textButton((Action0) (ReferenceFunction) retry, null, false, null, null, null,
+                            sf4.d((Action0) (ReferenceFunction) retry, null, false, null, null, null,
                                     PhotoSingletons.RETRY_LABEL, runtime, 805306368, 510);
                         }
                         // Closes whichever replace group the retry branch opened.
@@ -464,7 +464,7 @@ public final class ContentLambda implements ActionCallback {
                                 runtime.updateRememberedValue(reference);
                                 discard = reference;
                             }
-                            ButtonViews.textButton((Action0) (ReferenceFunction) discard, null, false, null, null, null,
+                            sf4.d((Action0) (ReferenceFunction) discard, null, false, null, null, null,
                                     PhotoSingletons.DISCARD_LABEL, runtime, 805306368, 510);
                         } else {
                             runtime.startReplaceGroup(1681395393);
@@ -473,7 +473,7 @@ public final class ContentLambda implements ActionCallback {
                         runtime.endGroup(true);
                         return result;
                     }
-                    ArgumentErrors.fail(InlineHelpers.join("invalid weight ", 1.0F, "; must be greater than zero"));
+                    Preconditions.throwIllegalArgument(InlineHelpers.join("invalid weight ", 1.0F, "; must be greater than zero"));
                     return null;
                 }
                 // Reached only when the mask and runtime allow skipping.

@@ -155,7 +155,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
             } else {
                androidx.compose.ui.Modifier modifier = Modifier.INSTANCE;
                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
-               ModeDispatcher colorsLocal = ThemeDefaults.localColors;
+               androidx.compose.runtime.CompositionLocal colorsLocal = ThemeLocals.COLORS;
                // The background colour is read from the colors local while composing and goes into
                // the row's modifier chain together with a rectangle shape.
                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.a.b(fillWidth,
@@ -224,7 +224,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
 
                ComposerSetter.set(composer, setModifier, columnMaterialized);
                String title = ComposeUtilsKt.stringResource(R.string.scan_options_title, composer);
-               ModeDispatcher typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+               androidx.compose.runtime.CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                // Title and subtitle take their text styles from the typography local and their
                // colour from the colors local.
                androidx.compose.ui.text.TextStyle titleStyle = ((TypographyValues)composer.consume(typographyLocal)).titleStyle;

@@ -14,6 +14,8 @@ public final class TypographyValues {
     public final Typography typography;
     public final TextStyle body;
     public final TextStyle bodyStyle;
+    /** The scan options card's subtitle (bodyMedium). */
+    public final TextStyle subtitleStyle;
     public final TextStyle textStyle;
     public final TextStyle messageStyle;
     public final TextStyle valueStyle;
@@ -61,6 +63,7 @@ public final class TypographyValues {
         this.typography = typography;
         this.body = typography.getBodyMedium();
         this.bodyStyle = typography.getBodyMedium();
+        this.subtitleStyle = typography.getBodyMedium();
         this.textStyle = typography.getBodyMedium();
         this.messageStyle = typography.getBodyMedium();
         this.valueStyle = typography.getBodyMedium();

@@ -130,7 +130,7 @@ import unnamed.NumberFieldRestart;
 import kotlin.text.StringsKt;
 import unnamed.Pair;
 import unnamed.PaintBrush;
-import unnamed.Palette;
+import unnamed.Colors;
 import unnamed.PauseDialogButtons;
 import unnamed.PauseDialogDismiss;
 import unnamed.PermissionLambdas;
@@ -152,10 +152,9 @@ import unnamed.RowPolicies;
 import unnamed.Scaffolds;
 import unnamed.ScanComposables;
 import unnamed.ScanDialogs;
-import unnamed.ScanFeedback;
+import unnamed.HapticSoundPlayer;
 import unnamed.ScanHandlers;
 import unnamed.ScanInputEffect;
-import unnamed.ScanResultHandler;
 import unnamed.ScanSubmitTask;
 import unnamed.ScanViewModel;
 import unnamed.ScopeBase;
@@ -312,11 +311,11 @@ public abstract class ScanComponents {
             NodeUpdater.set(composer, setModifier, columnModifier);
             androidx.compose.ui.Modifier root = ModifierRoot.INSTANCE;
             // The preview modifier chain clips with the shared rounded shape over
-            // Palette.previewBackground. Because of the clip, the camera content drawn inside the
+            // Colors.black. Because of the clip, the camera content drawn inside the
             // box stays within the rounded corners the frame outlines.
             androidx.compose.ui.Modifier previewModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
                     ClipModifiers.clip(PreviewSizing.applySize(androidx.compose.foundation.layout.d.d(root, 1.0F)), shape),
-                    Palette.previewBackground, ShapeDefaults.RECTANGLE), "scanCameraPreview");
+                    Colors.black, ShapeDefaults.RECTANGLE), "scanCameraPreview");
             androidx.compose.ui.Alignment topStart = Alignments.TopStart;
             // The preview box uses TopStart as its default content alignment. The pause and torch
             // buttons further down pick their corners explicitly, topStart and Alignments.TopEnd,
@@ -1590,16 +1589,16 @@ public abstract class ScanComponents {
             }
             PermissionLauncher permissionLauncher = ResultLaunchers.rememberLauncher(permissionContract,
                     (Callback1) permissionCallback, composer, 48);
-            // ScanFeedback is rebuilt when the context changes. The disposable effect keyed on the
+            // HapticSoundPlayer is rebuilt when the context changes. The disposable effect keyed on the
             // feedback instance runs the DisposeLambdas built over it when the instance is
             // replaced or the screen leaves composition.
             boolean contextChanged = composer.changed(context);
             Object feedbackValue = composer.rememberedValue();
             if (contextChanged || feedbackValue == empty) {
-                feedbackValue = new ScanFeedback(context);
+                feedbackValue = new HapticSoundPlayer(context);
                 composer.updateRememberedValue(feedbackValue);
             }
-            ScanFeedback feedback = (ScanFeedback) feedbackValue;
+            HapticSoundPlayer feedback = (HapticSoundPlayer) feedbackValue;
             Haptics haptics = (Haptics) composer.consume(PlatformLocals.HAPTICS);
             boolean feedbackChanged = composer.changedInstance(feedback);
             Object releaseValue = composer.rememberedValue();
@@ -1608,7 +1607,7 @@ public abstract class ScanComponents {
                 composer.updateRememberedValue(releaseValue);
             }
             Callback1 releaseFeedback = (Callback1) releaseValue;
-            AtomicInteger feedbackInstances = ScanFeedback.instances;
+            AtomicInteger feedbackInstances = HapticSoundPlayer.activeInstances;
             Effects.disposableEffect(feedback, releaseFeedback, composer);
             Object focusedCodeValue = composer.rememberedValue();
             if (focusedCodeValue == empty) {
@@ -2186,7 +2185,7 @@ public abstract class ScanComponents {
             LineProgress activeProgress, MarkEntity quantityMark, TaskLineDto lineDto, boolean scanEnabled, Haptics haptics,
             ScanViewModel viewModel, int batchQuantity, MutableState messageDialog, MutableState choiceRequest,
             MutableState confirmOpen, MutableState seriesRequest, MutableState scanMessage, IntStateValue scanTick,
-            IntStateValue scanTotal, ScopeBase taskScope, SnackbarState snackbar, ScanFeedback feedback,
+            IntStateValue scanTotal, ScopeBase taskScope, SnackbarState snackbar, HapticSoundPlayer feedback,
             MutableState focusedCode, String code, Callback1 onResult, String seriesCode, Integer presetQuantity,
             SeriesValue seriesValue, int defaults) {
         Callback1 resultCallback;
