@@ -413,7 +413,7 @@ public final class ScanFormContent implements cw0 {
                         composer.V(303237359);
                         // Numeric keypad, one row per string
                         for (String row : (List<String>) g00.g(new String[]{"123", "456", "789", ""})) {
-                            ee2 rowPolicy = de2.a(new mf(8.0F), vz.S, composer, 6);
+                            MeasurePolicy rowPolicy = de2.a(new mf(8.0F), vz.S, composer, 6);
                             int rowHash = composer.P;
                             CompositionLocalMap rowLocals = composer.m();
                             androidx.compose.ui.Modifier rowModifier = dy2.d(composer, modifier);

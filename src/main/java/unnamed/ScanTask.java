@@ -1,6 +1,6 @@
 /*
  * Holds every input the camera scan binding needs, and runs it either directly or after one hop
- * through a TaskHandler. The mode byte picks the path. A task built with the 26-argument
+ * through a PreviewSurface. The mode byte picks the path. A task built with the 26-argument
  * constructor gets mode 1, so its run() posts a mode-3 copy of itself to the handler, and that
  * copy's run() calls BarcodeScannerKt.bindCamera. All other modes call bindCamera straight away.
  * Each copy holds the same references as the task it was made from, so the cancellation flag and
@@ -9,6 +9,8 @@
 package unnamed;
 
 import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -26,38 +28,38 @@ public final class ScanTask implements Runnable {
      * it once is seen by every task in the chain.
      */
     public final AtomicBoolean cancelled;
-    public final StateHolder gtinPolicy;
+    public final MutableState gtinPolicy;
     /**
      * Used by run() only in mode 1, as the target of the post; it is also handed to bindCamera.
      */
-    public final TaskHandler handler;
+    public final PreviewSurface handler;
     /**
      * Shared like cancelled: the posted copy and bindCamera get this same AtomicInteger instance,
      * not a fresh one.
      */
     public final AtomicInteger counter;
-    public final ScanRepo repository;
+    public final ResultHolder repository;
     public final ExecutorHolder scanner;
     public final boolean advisory;
     public final float zoomRatio;
     public final Repository userTags;
     public final Repository systemTags;
-    public final BatchStore batchStore;
-    public final DairyChecker dairyChecker;
-    public final StateHolder onProgress;
-    public final StateHolder onSuccess;
-    public final StateHolder onFailure;
-    public final StateHolder onCancel;
-    public final StateHolder onRetry;
-    public final StateHolder onFinish;
-    public final StateHolder onResult;
-    public final ScanOptions scanOptions;
+    public final DataHolder batchStore;
+    public final ScanState dairyChecker;
+    public final MutableState onProgress;
+    public final MutableState onSuccess;
+    public final MutableState onFailure;
+    public final MutableState onCancel;
+    public final MutableState onRetry;
+    public final MutableState onFinish;
+    public final MutableState onResult;
+    public final ScanCounter scanOptions;
     public final Context context;
     public final ExecutorService executor;
-    public final LineMatcher lineMatcher;
+    public final LifecycleHost lineMatcher;
     public final Executor callbackExecutor;
-    public final StateHolder seriesPolicy;
-    public final StateHolder labelPolicy;
+    public final MutableState seriesPolicy;
+    public final MutableState labelPolicy;
 
     @Override
     public final void run() {
@@ -74,7 +76,7 @@ public final class ScanTask implements Runnable {
                 // Re-posts the same work to the handler as mode 3.
                 AtomicBoolean cancelled = this.cancelled;
                 // This constructor takes its arguments in a different order from bindCamera. Many
-                // of them share the type StateHolder, so swapping two of them still compiles and
+                // of them share the type MutableState, so swapping two of them still compiles and
                 // silently rewires the callbacks. Match each argument to its parameter by name.
                 this.handler.post(new ScanTask(cancelled, this.handler, this.repository, this.executor, this.scanner, this.gtinPolicy, this.lineMatcher, this.zoomRatio, this.counter, this.advisory, this.seriesPolicy, this.labelPolicy, this.userTags, this.systemTags, this.batchStore, this.callbackExecutor, this.dairyChecker, this.onSuccess, this.onFailure, this.onProgress, this.onCancel, this.onRetry, this.onFinish, this.onResult, this.scanOptions, this.context, (byte) 3));
                 return;
@@ -94,7 +96,7 @@ public final class ScanTask implements Runnable {
      * Takes the mode explicitly. The mode-1 branch of run() uses it to build the mode-3 copy,
      * passing on every field unchanged.
      */
-    public ScanTask(AtomicBoolean cancelled, TaskHandler handler, ScanRepo repository, ExecutorService executor, ExecutorHolder scanner, StateHolder gtinPolicy, LineMatcher lineMatcher, float zoomRatio, AtomicInteger counter, boolean advisory, StateHolder seriesPolicy, StateHolder labelPolicy, Repository userTags, Repository systemTags, BatchStore batchStore, Executor callbackExecutor, DairyChecker dairyChecker, StateHolder onSuccess, StateHolder onFailure, StateHolder onProgress, StateHolder onCancel, StateHolder onRetry, StateHolder onFinish, StateHolder onResult, ScanOptions scanOptions, Context context, byte mode) {
+    public ScanTask(AtomicBoolean cancelled, PreviewSurface handler, ResultHolder repository, ExecutorService executor, ExecutorHolder scanner, MutableState gtinPolicy, LifecycleHost lineMatcher, float zoomRatio, AtomicInteger counter, boolean advisory, MutableState seriesPolicy, MutableState labelPolicy, Repository userTags, Repository systemTags, DataHolder batchStore, Executor callbackExecutor, ScanState dairyChecker, MutableState onSuccess, MutableState onFailure, MutableState onProgress, MutableState onCancel, MutableState onRetry, MutableState onFinish, MutableState onResult, ScanCounter scanOptions, Context context, byte mode) {
         this.mode = mode;
         this.cancelled = cancelled;
         this.handler = handler;
@@ -128,7 +130,7 @@ public final class ScanTask implements Runnable {
      * Always produces a mode-1 task. The parameter order is exactly the bindCamera argument order,
      * so this is the entry point for a deferred bind.
      */
-    public ScanTask(float zoomRatio, Repository userTags, Repository systemTags, BatchStore batchStore, DairyChecker dairyChecker, ExecutorHolder scanner, ScanRepo repository, LineMatcher lineMatcher, StateHolder gtinPolicy, StateHolder seriesPolicy, StateHolder labelPolicy, StateHolder onSuccess, StateHolder onFailure, StateHolder onProgress, StateHolder onCancel, StateHolder onRetry, StateHolder onFinish, StateHolder onResult, ScanOptions scanOptions, TaskHandler handler, Context context, Executor callbackExecutor, ExecutorService executor, AtomicBoolean cancelled, AtomicInteger counter, boolean advisory) {
+    public ScanTask(float zoomRatio, Repository userTags, Repository systemTags, DataHolder batchStore, ScanState dairyChecker, ExecutorHolder scanner, ResultHolder repository, LifecycleHost lineMatcher, MutableState gtinPolicy, MutableState seriesPolicy, MutableState labelPolicy, MutableState onSuccess, MutableState onFailure, MutableState onProgress, MutableState onCancel, MutableState onRetry, MutableState onFinish, MutableState onResult, ScanCounter scanOptions, PreviewSurface handler, Context context, Executor callbackExecutor, ExecutorService executor, AtomicBoolean cancelled, AtomicInteger counter, boolean advisory) {
         this.mode = (byte) 1;
         this.handler = handler;
         this.cancelled = cancelled;

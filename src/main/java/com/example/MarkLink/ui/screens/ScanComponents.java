@@ -50,7 +50,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.ActivityContracts;
 import unnamed.AlertDialogs;
 import unnamed.Alignments;
 import unnamed.BackNavigation;
@@ -134,8 +133,7 @@ import unnamed.Colors;
 import unnamed.PauseDialogButtons;
 import unnamed.PauseDialogDismiss;
 import unnamed.PermissionLambdas;
-import unnamed.PermissionLauncher;
-import unnamed.Permissions;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import unnamed.PlainLambdas;
 import unnamed.PlatformLocals;
 import unnamed.Preconditions;
@@ -147,7 +145,7 @@ import unnamed.QuantitySyncTask;
 import kotlin.ranges.RangesKt;
 import unnamed.RestartLambdas;
 import unnamed.RestartScope;
-import unnamed.ResultLaunchers;
+import unnamed.ActivityResults;
 import unnamed.RowPolicies;
 import unnamed.Scaffolds;
 import unnamed.ScanComposables;
@@ -178,7 +176,7 @@ import unnamed.SuspendBlock2;
 import unnamed.Surfaces;
 import unnamed.TaskHeader;
 import unnamed.TaskLoadState;
-import unnamed.TaskLoaded;
+import unnamed.ReadyState;
 import unnamed.TextChangeLambdas;
 import unnamed.TextChecks;
 import unnamed.TextFields;
@@ -981,17 +979,17 @@ public abstract class ScanComponents {
             MutableState loadState = StateCollector.collectAsState(viewModel.loadState, composer);
             MutableState sendState = StateCollector.collectAsState(viewModel.sendState, composer);
             TaskLoadState loadValue = (TaskLoadState) loadState.getValue();
-            TaskLoaded loaded;
-            // taskFile exists only in the TaskLoaded state. Any other load state leaves it null,
+            ReadyState loaded;
+            // taskFile exists only in the ReadyState state. Any other load state leaves it null,
             // which means no quantity lock, no lines, no incomplete policy and no batch editing.
-            if (loadValue instanceof TaskLoaded) {
-                loaded = (TaskLoaded) loadValue;
+            if (loadValue instanceof ReadyState) {
+                loaded = (ReadyState) loadValue;
             } else {
                 loaded = null;
             }
             TaskFileDto taskFile;
             if (loaded != null) {
-                taskFile = loaded.file;
+                taskFile = loaded.task;
             } else {
                 taskFile = null;
             }
@@ -1075,14 +1073,14 @@ public abstract class ScanComponents {
             }
             MarkIdentity.Index index = (MarkIdentity.Index) indexValue;
             TaskLoadState indexLoadValue = (TaskLoadState) loadState.getValue();
-            TaskLoaded indexLoaded;
-            if (indexLoadValue instanceof TaskLoaded) {
-                indexLoaded = (TaskLoaded) indexLoadValue;
+            ReadyState indexLoaded;
+            if (indexLoadValue instanceof ReadyState) {
+                indexLoaded = (ReadyState) indexLoadValue;
             } else {
                 indexLoaded = null;
             }
             if (indexLoaded != null) {
-                MarkIdentity.Index loadedIndex = indexLoaded.index;
+                MarkIdentity.Index loadedIndex = indexLoaded.packageCodes;
                 if (loadedIndex != null) {
                     index = loadedIndex;
                 }
@@ -1422,7 +1420,7 @@ public abstract class ScanComponents {
             boolean batchEditAllowed;
             // Batch edits are allowed only when the task is loaded and AckApply does not report
             // its status as applied. A missing header passes a null status to AckApply as is.
-            if (!AckApply.isAccepted(taskStatus) && loadState.getValue() instanceof TaskLoaded) {
+            if (!AckApply.isAccepted(taskStatus) && loadState.getValue() instanceof ReadyState) {
                 batchEditAllowed = true;
             } else {
                 batchEditAllowed = false;
@@ -1577,17 +1575,17 @@ public abstract class ScanComponents {
             if (cameraGrantedValue == empty) {
                 // Camera permission is checked once, when this state is created. After that only
                 // the launcher's result callback, built over cameraGranted, changes it.
-                cameraGrantedValue = CommonUtils.mutableStateOf(Permissions.check(context, "android.permission.CAMERA") == 0);
+                cameraGrantedValue = CommonUtils.mutableStateOf(androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0);
                 composer.updateRememberedValue(cameraGrantedValue);
             }
             MutableState cameraGranted = (MutableState) cameraGrantedValue;
-            ActivityContracts permissionContract = new ActivityContracts((byte) 3);
+            androidx.activity.result.contract.ActivityResultContracts.RequestPermission permissionContract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
             Object permissionCallback = composer.rememberedValue();
             if (permissionCallback == empty) {
                 permissionCallback = new PermissionLambdas(cameraGranted, (byte) 29);
                 composer.updateRememberedValue(permissionCallback);
             }
-            PermissionLauncher permissionLauncher = ResultLaunchers.rememberLauncher(permissionContract,
+            ManagedActivityResultLauncher permissionLauncher = ActivityResults.rememberLauncher(permissionContract,
                     (Callback1) permissionCallback, composer, 48);
             // HapticSoundPlayer is rebuilt when the context changes. The disposable effect keyed on the
             // feedback instance runs the DisposeLambdas built over it when the instance is

@@ -1,0 +1,36 @@
+/*
+ * Click actions of the screens that capture two values, in one class; the variant byte picks the
+ * body. In variants 12 (a list item), 21 (a product card's select button), 22 (a catalog row) and
+ * 25 (a series choice) the first value is a one-argument callback and the action calls it with
+ * the second value, the item the control shows.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class UiActionLambda implements Lambda0 {
+    public final Object first;
+    public final Object second;
+    /** Selects the body of invoke(); fixed by the call site. */
+    public final byte variant;
+
+    public UiActionLambda(Object first, Object second, byte variant) {
+        this.first = first;
+        this.second = second;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 12:
+            case 21:
+            case 22:
+            case 25:
+                ((Function1) first).invoke(second);
+                return wl3.a;
+            default:
+                throw new IllegalStateException("UiActionLambda variant " + variant + " has no body yet");
+        }
+    }
+}
