@@ -72,6 +72,7 @@ class ButtonState(
     /** The colour of secondary, muted text (on-surface-variant). */
     @JvmField val mutedColor: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val outline: Long = scheme.outline.value.toLong()
+    @JvmField val outlineVariant: Long = scheme.outlineVariant.value.toLong()
     @JvmField val A: Long = scheme.outline.value.toLong()
 
     /** Five default colours resolved once from this theme's tokens (see DeviceTypeUtils.resolveColors); null until first asked. */

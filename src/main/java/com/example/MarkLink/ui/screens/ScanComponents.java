@@ -1059,7 +1059,7 @@ public abstract class ScanComponents {
             // 1, "250000" gives 100000 and "12" gives 12. Text that is not an integer, or a locked
             // quantity, gives 1.
             if (!quantityLocked && (parsedQuantity = StringsKt.toIntOrNull((String) quantityText.getValue())) != null) {
-                batchQuantity = RangesKt.coerceIn(parsedQuantity, 1, 100000);
+                batchQuantity = RangesKt.coerceIn(parsedQuantity.intValue(), 1, 100000);
             } else {
                 batchQuantity = 1;
             }
@@ -1631,7 +1631,7 @@ public abstract class ScanComponents {
             } else {
                 quantityMarks = emptyList;
             }
-            // Chooses the quantity mark: first the mark that MarkIdentity.sameMark matches to
+            // Chooses the quantity mark: first the mark that MarkIdentity.sameIdentity matches to
             // focusedCode, else the first in the list, else null. With no focused code nothing
             // matches, so the first quantity mark is used.
             Iterator quantityIterator = quantityMarks.iterator();
@@ -1646,7 +1646,7 @@ public abstract class ScanComponents {
                 if (focusedCode.getValue() != null) {
                     String focused = (String) focusedCode.getValue();
                     String focusedText = focused == null ? "" : focused;
-                    if (MarkIdentity.sameMark(mark.code, focusedText)) {
+                    if (MarkIdentity.sameIdentity(mark.code, focusedText)) {
                         break;
                     }
                 }
