@@ -38,7 +38,7 @@ import unnamed.Composers;
 import unnamed.DispatchAction;
 import unnamed.DispatchFunction2;
 import unnamed.Dp;
-import unnamed.ErrorDetail;
+import unnamed.ChzBalanceState;
 import unnamed.FoundScanResult;
 import kotlin.jvm.internal.FunctionBase;
 import unnamed.InteractionStates;
@@ -55,17 +55,17 @@ import unnamed.PairActions;
 import unnamed.PriceState;
 import unnamed.RejectedScanResult;
 import unnamed.RequestAction;
-import unnamed.ScanResult;
+import unnamed.CardState;
 import unnamed.ScanScreenSettings;
 import unnamed.ScannerViews;
 import unnamed.ScrollModifiers;
-import unnamed.SearchFieldState;
+import unnamed.ProductSearchUi;
 import unnamed.SpacedArrangement;
 import unnamed.StateSetters;
 import unnamed.StringResources;
 import unnamed.StringUtils;
 import unnamed.SuspendFunction1;
-import unnamed.TaskState;
+import unnamed.OnlineState;
 import unnamed.TextAppearance;
 import unnamed.TextViews;
 import unnamed.TypographyLocals;
@@ -252,7 +252,7 @@ public final class ScanScreenContent implements ActionCallback {
             // price tags. The single end after the branch closes whichever group was opened.
             if ((Boolean) priceTagMode.getValue() && ((ScanScreenSettings) screenState.getValue()).priceTagEnabled) {
                 composer.startReplaceGroup(1298341678);
-                ScanScreensKt.Notice(StringResources.stringResource(R.string.price_tag_mode_on, composer),
+                ScreenComponents.Notice(StringResources.stringResource(R.string.price_tag_mode_on, composer),
                         NoticeKind.INFO, composer, 48);
             } else {
                 composer.startReplaceGroup(1583665687);
@@ -269,7 +269,7 @@ public final class ScanScreenContent implements ActionCallback {
                 composer.startReplaceGroup(1583665687);
             } else {
                 composer.startReplaceGroup(1594049881);
-                SearchFieldState search = (SearchFieldState) searchState.getValue();
+                ProductSearchUi search = (ProductSearchUi) searchState.getValue();
                 boolean queryChanged = composer.changedInstance(viewModel);
                 Object onQuery = composer.rememberedValue();
                 if (queryChanged || onQuery == empty) {
@@ -297,15 +297,15 @@ public final class ScanScreenContent implements ActionCallback {
                     onPick = new ViewModelActions(viewModel, (byte) 0);
                     composer.updateRememberedValue(onPick);
                 }
-                ScanScreensKt.SearchBar(search, onQueryChange, onClearSearch, (SuspendFunction1) onPick, composer, 0);
+                ScreenComponents.SearchPanel(search, onQueryChange, onClearSearch, (SuspendFunction1) onPick, composer, 0);
             }
             composer.end(false);
 
             // The scan part is shown only while no search query of two or more characters is typed.
-            if (StringUtils.trim(((SearchFieldState) searchState.getValue()).query).toString().length() < 2) {
+            if (StringUtils.trim(((ProductSearchUi) searchState.getValue()).query).toString().length() < 2) {
                 composer.startReplaceGroup(1594403467);
                 State resultState = this.$resultState;
-                ScanResult result = (ScanResult) resultState.getValue();
+                CardState result = (CardState) resultState.getValue();
                 List lines = this.$lines;
                 SuspendFunction1 onLineSelect;
                 // Without task lines there is no line selection, so the result card receives null.
@@ -325,19 +325,19 @@ public final class ScanScreenContent implements ActionCallback {
                     composer.end(false);
                 }
                 // Only the fields listed in visibleFields are given to the card.
-                ScanScreensKt.ScanResultCard(result, onLineSelect,
+                ScreenComponents.CardStateSection(result, onLineSelect,
                         ((ScanScreenSettings) screenState.getValue()).visibleFields, composer, 0);
 
                 // The error card needs diagnostics turned on and a non-null error value. Both
                 // outcomes open a group, and the inner end closes it.
                 if (((ScanScreenSettings) screenState.getValue()).showDiagnostics) {
                     composer.startReplaceGroup(1298361443);
-                    ErrorDetail error = (ErrorDetail) this.$errorState.getValue();
+                    ChzBalanceState error = (ChzBalanceState) this.$errorState.getValue();
                     if (error == null) {
                         composer.startReplaceGroup(1594531186);
                     } else {
                         composer.startReplaceGroup(1594531187);
-                        ScanScreensKt.ErrorCard(error, composer, 0);
+                        ScreenComponents.ChzBalanceCard(error, composer, 0);
                     }
                     composer.end(false);
                 } else {
@@ -347,13 +347,13 @@ public final class ScanScreenContent implements ActionCallback {
 
                 // Stock and price details appear only for a found result that is still incomplete,
                 // and only while product check is on.
-                if ((ScanResult) resultState.getValue() instanceof FoundScanResult) {
-                    ScanResult found = (ScanResult) resultState.getValue();
+                if ((CardState) resultState.getValue() instanceof FoundScanResult) {
+                    CardState found = (CardState) resultState.getValue();
                     if (!((FoundScanResult) found).complete
                             && ((ScanScreenSettings) screenState.getValue()).productCheck) {
                         composer.startReplaceGroup(1594740654);
                         State taskState = this.$taskState;
-                        TaskState task = (TaskState) taskState.getValue();
+                        OnlineState task = (OnlineState) taskState.getValue();
                         boolean showDiagnostics = ((ScanScreenSettings) screenState.getValue()).showDiagnostics;
                         boolean priceTagEnabled = ((ScanScreenSettings) screenState.getValue()).priceTagEnabled;
                         boolean detailed = ((ScanScreenSettings) screenState.getValue()).detailed;
@@ -368,14 +368,14 @@ public final class ScanScreenContent implements ActionCallback {
                                     "retryOnline()V", 0, (byte) 22);
                             composer.updateRememberedValue(onRetry);
                         }
-                        ScanScreensKt.StockCard(task, showDiagnostics, priceTagEnabled, detailed, showCell,
+                        ScreenComponents.OnlineResults(task, showDiagnostics, priceTagEnabled, detailed, showCell,
                                 (Lambda0) (FunctionBase) onRetry, composer, 0);
                         // The price card also needs the price-tag setting. It receives the task,
                         // the price state, the current mode flag, a price check bound to
                         // checkPrice, and whether task lines exist.
                         if (((ScanScreenSettings) screenState.getValue()).priceTagEnabled) {
                             composer.startReplaceGroup(1594942867);
-                            TaskState currentTask = (TaskState) taskState.getValue();
+                            OnlineState currentTask = (OnlineState) taskState.getValue();
                             PriceState price = (PriceState) this.$priceState.getValue();
                             boolean priceTagOn = (Boolean) priceTagMode.getValue();
                             boolean checkChanged = composer.changedInstance(viewModel);
@@ -396,7 +396,7 @@ public final class ScanScreenContent implements ActionCallback {
                                 onReset = new PairActions(resultState, cameraCode, (byte) 19);
                                 composer.updateRememberedValue(onReset);
                             }
-                            ScanScreensKt.PriceCard(currentTask, price, priceTagOn, onCheckPrice, hasLines,
+                            ScreenComponents.PriceSection(currentTask, price, priceTagOn, onCheckPrice, hasLines,
                                     (Lambda0) onReset, composer, 0);
                             composer.end(false);
                         } else {
@@ -434,7 +434,7 @@ public final class ScanScreenContent implements ActionCallback {
                         onWriteAction = new ViewModelActions(viewModel, (byte) 1);
                         composer.updateRememberedValue(onWriteAction);
                     }
-                    ScanScreensKt.WriteStateCard(write, retryWrite, (SuspendFunction1) onWriteAction, composer, 0);
+                    ScreenComponents.WriteStateNotice(write, retryWrite, (SuspendFunction1) onWriteAction, composer, 0);
                     composer.end(false);
                 }
 
@@ -443,7 +443,7 @@ public final class ScanScreenContent implements ActionCallback {
                 // incomplete result shows no bar, and the bar disappears once the write reaches
                 // Done.
                 if (((ScanScreenSettings) screenState.getValue()).writeEnabled) {
-                    ScanResult current = (ScanResult) resultState.getValue();
+                    CardState current = (CardState) resultState.getValue();
                     boolean confirmable = current instanceof UnknownScanResult
                             || current instanceof RejectedScanResult
                             || current instanceof FoundScanResult && ((FoundScanResult) current).complete;
@@ -470,7 +470,7 @@ public final class ScanScreenContent implements ActionCallback {
                             onCancel = new CodeActions(viewModel, cameraCode, (byte) 1);
                             composer.updateRememberedValue(onCancel);
                         }
-                        ScanScreensKt.WriteConfirmBar(code, hasSelection, manualAllowed, confirm, (Lambda0) onCancel,
+                        ScreenComponents.CodeActionsCard(code, hasSelection, manualAllowed, confirm, (Lambda0) onCancel,
                                 composer, 0);
                     } else {
                         composer.startReplaceGroup(1583665687);
@@ -487,7 +487,7 @@ public final class ScanScreenContent implements ActionCallback {
                         && ((ScanScreenSettings) screenState.getValue()).showAddButton
                         && viewModel.isManualAllowed()
                         && !((ProductWriteState) writeState.getValue() instanceof ProductWriteState.Done)
-                        && isAddable((ScanResult) resultState.getValue())) {
+                        && isAddable((CardState) resultState.getValue())) {
                     composer.startReplaceGroup(1596774781);
                     boolean addChanged = composer.changedInstance(viewModel);
                     Object onAdd = composer.rememberedValue();
@@ -523,7 +523,7 @@ public final class ScanScreenContent implements ActionCallback {
      * but incomplete result, any other result type, and null all return false, since instanceof
      * fails on null.
      */
-    private static boolean isAddable(ScanResult result) {
+    private static boolean isAddable(CardState result) {
         return result instanceof MissingScanResult
                 || result instanceof UnknownScanResult
                 || result instanceof RejectedScanResult

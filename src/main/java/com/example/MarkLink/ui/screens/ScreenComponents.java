@@ -70,7 +70,7 @@ import unnamed.CaseLambda;
 import unnamed.CatalogClickLambda;
 import unnamed.CatalogLoading;
 import unnamed.CatalogMessage;
-import unnamed.CatalogMode;
+import unnamed.PriceState;
 import unnamed.CatalogRowLambda;
 import unnamed.CatalogSearchViewModel;
 import unnamed.ChzBalanceState;
@@ -835,7 +835,7 @@ public abstract class ScreenComponents {
      * text, a focus flag, and a submit action built from onSubmit, focus and keyboard are handed
      * to PriceSectionContent.
      */
-    public static final void PriceSection(OnlineState state, CatalogMode mode, boolean alwaysShow, Lambda1 onSubmit,
+    public static final void PriceSection(OnlineState state, PriceState mode, boolean alwaysShow, Lambda1 onSubmit,
             boolean enabled, Lambda0 onClear, Composer composer, int changed) {
         SnapshotMutationPolicy policy = EmptyMarker.STRUCTURAL;
         composer.startRestartGroup(-1845095833);
