@@ -212,16 +212,16 @@ public final class ContentLambda implements ActionCallback {
                 // Opens a movable group around the view model lookup. The success path closes it
                 // at 151, right after the model is obtained.
                 runtime.startMovableGroup(1729797275);
-                ModelStoreOwner owner = LocalModelStoreOwner.current(runtime);
+                androidx.lifecycle.ViewModelStoreOwner owner = ViewModelKt.current(runtime);
                 if (owner != null) {
                     // Passes the owner's default extras when it offers them, and empty extras
                     // otherwise.
-                    ModelExtras extras = owner instanceof DefaultFactoryOwner
-                            ? ((DefaultFactoryOwner) owner).getDefaultExtras()
-                            : EmptyModelExtras.INSTANCE;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                            ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                     // Obtains the ScreenViewModel from the owner's store, using the captured
                     // factory when a new one must be built.
-                    ScreenModel model = ModelProviders.viewModel(KotlinClasses.of(ScreenViewModel.class), owner, factory,
+                    Object model = ViewModelProvision.provide(ClassRefs.kotlinClass(ScreenViewModel.class), owner, factory,
                             extras, runtime);
                     runtime.endGroup(false);
                     ScreenViewModel viewModel = (ScreenViewModel) model;

@@ -29,7 +29,7 @@ import unnamed.HapticSoundPlayer;
 import unnamed.Lambda1;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.Launcher;
-import unnamed.ListScrollState;
+import androidx.compose.runtime.State;
 import unnamed.ObjectUtils;
 import unnamed.ScanError;
 import unnamed.ScannedItem;
@@ -102,9 +102,9 @@ public final class ScanResultHandler implements Lambda1 {
 
     public final List cellUpdates;
 
-    public final ListScrollState lineSync;
+    public final State lineSync;
 
-    public final ListScrollState seriesSync;
+    public final State seriesSync;
 
     public final DelayProvider cellSync;
 
@@ -113,7 +113,7 @@ public final class ScanResultHandler implements Lambda1 {
     public final MutableState learnedLineState;
 
     public
-    ScanResultHandler(HapticSoundPlayer feedback, String okTitle, Context context, TaskOpeningViewModel seriesStore, String errorTitle, List taskLines, String scanCode, String fallbackLine, CoroutineScope scope, List learnedLines, MutableState pendingResult, MutableState messageState, MutableState moveState, MutableState seriesState, MutableState selectedLine, MutableState learningChoice, MutableState lineChoice, MutableState cellState, Lambda1 onLineSelected, List cellUpdates, ListScrollState lineSync, ListScrollState seriesSync, DelayProvider cellSync, ScanRepository syncer, MutableState learnedLineState) {
+    ScanResultHandler(HapticSoundPlayer feedback, String okTitle, Context context, TaskOpeningViewModel seriesStore, String errorTitle, List taskLines, String scanCode, String fallbackLine, CoroutineScope scope, List learnedLines, MutableState pendingResult, MutableState messageState, MutableState moveState, MutableState seriesState, MutableState selectedLine, MutableState learningChoice, MutableState lineChoice, MutableState cellState, Lambda1 onLineSelected, List cellUpdates, State lineSync, State seriesSync, DelayProvider cellSync, ScanRepository syncer, MutableState learnedLineState) {
         this.feedback = feedback;
         this.okTitle = okTitle;
         this.context = context;
@@ -257,7 +257,7 @@ public final class ScanResultHandler implements Lambda1 {
                     }
                     // When the result names a line, the list also scrolls to that line.
                     if (lineId != null) {
-                        TaskScreenUi.scrollToLine(cellUpdates, scope, lineSync, seriesSync, cellSync, lineId);
+                        TaskScreenUi.scrollToLine(cellUpdates, scope, lineSync, seriesSync, cellSync.state, lineId);
                     }
                     ScanTone tone = advisory ? ScanTone.WARNING : ScanTone.ERROR;
                     messageState.setValue(new ScanNote(tone, errorTitle, error));
@@ -285,7 +285,7 @@ public final class ScanResultHandler implements Lambda1 {
                     // whenever progress is missing or not counted.
                     boolean counted = progress != null && progress.counted;
                     if (learned != null && !counted) {
-                        TaskScreenUi.scrollToLine(cellUpdates, scope, lineSync, seriesSync, cellSync, learned.lineId);
+                        TaskScreenUi.scrollToLine(cellUpdates, scope, lineSync, seriesSync, cellSync.state, learned.lineId);
                     }
                     // The message text falls back in order: the warning, then the learned line's
                     // display name, then an empty string. For example, no warning and a learned
@@ -309,7 +309,7 @@ public final class ScanResultHandler implements Lambda1 {
                         // The named line becomes the selection and is scrolled into view before
                         // the repository action runs.
                         selectedLine.setValue(lineId);
-                        TaskScreenUi.scrollToLine(cellUpdates, scope, lineSync, seriesSync, cellSync, lineId);
+                        TaskScreenUi.scrollToLine(cellUpdates, scope, lineSync, seriesSync, cellSync.state, lineId);
                     }
                     // Any earlier message is cleared because this result produces none of its own;
                     // the follow-up comes from the ScanResultAction launched in the scope with the
