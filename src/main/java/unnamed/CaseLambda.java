@@ -60,7 +60,7 @@ public final class CaseLambda implements cw0 {
         // value.
         androidx.compose.ui.Modifier modifier = fm1.a;
         Object empty = Composers.a;
-        wl3 unit = wl3.a;
+        kotlin.Unit unit = wl3.a;
         // The slots are copied to locals once so each case can cast them to its own types.
         Object extraValue = extra;
         Object actionValue = action;

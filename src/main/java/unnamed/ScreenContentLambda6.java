@@ -156,7 +156,7 @@ public final class ScreenContentLambda6 implements cw0 {
         // Each K() result is compared with this marker. A slot that still holds it was never
         // filled, so the value must be computed and stored with e0.
         Object empty = Composers.a;
-        wl3 unit = wl3.a;
+        kotlin.Unit unit = wl3.a;
         switch (this.caseIndex) {
             case 0: {
                 ChzMarkInfo info = (ChzMarkInfo) this.sourceB;
