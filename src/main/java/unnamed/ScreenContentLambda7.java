@@ -217,7 +217,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                             // "extra_7". All three control kinds use this tag form, so tags are
                             // unique only while ids are unique.
                             id.getClass();
-                            Toggles.toggle(checked, onCheckedChange, androidx.compose.ui.platform.a.a(companion, "extra_".concat(id)), false, null, composer, 0, 56);
+                            CheckboxUi.checkbox(checked, onCheckedChange, androidx.compose.ui.platform.a.a(companion, "extra_".concat(id)), false, null, composer, 0, 56);
                             Text.text(inputLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             // end(true) closes the row node and end(false) then closes the replace
                             // group around it.
