@@ -437,7 +437,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         DairyBatch batch = check.batch;
                         Text.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 131070);
-                        lotArgs[0] = batch.getLotNumber();
+                        lotArgs[0] = batch.getLot();
                         Text.text(ComposeUtilsKt.formattedStringResource(R.string.dairy_batch_lot, lotArgs, composer), null,
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         productionArgs[0] = batch.getProductionDate();
