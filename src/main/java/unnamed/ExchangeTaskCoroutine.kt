@@ -337,11 +337,11 @@ class ExchangeTaskCoroutine(
     }
 
     private suspend fun runCancel(model: TaskOpeningViewModel, fetch: suspend () -> Any?): Any? {
-        val busy = model.busy
+        val busy = model.isBusyState
         // busy is set before fetch and cleared in finally, so any exception, including a
         // non-exchange one that skips the emit, still ends the busy state.
         busy.updateState(null, true)
-        val message = model.message
+        val message = model.pendingError
         val text = try {
             (fetch() as String?)?.takeIf { !it.isBlank() }
         } catch (e: ExchangeException) {

@@ -16,4 +16,9 @@ public final class SqlPlaceholders {
             }
         }
     }
+
+    /** append under Room's own name (StringUtil.appendPlaceholders). */
+    public static void appendPlaceholders(int count, StringBuilder builder) {
+        append(count, builder);
+    }
 }
