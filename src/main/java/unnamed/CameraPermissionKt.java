@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.Serializable;
@@ -30,7 +31,7 @@ public abstract class CameraPermissionKt {
             i2 |= composer.changed(onPermissionDeniedPermanently) ? 2048 : 1024;
         }
         if ((i2 & 1171) != 1170 || !composer.isSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.rememberedValue();
             CoroutineScope scope = ((ScopeCallbacks) (rememberedScope == Composers.EMPTY ? ScopeFactory.createScope(Effects.contextOf(composer), composer) : rememberedScope)).scope;
             boolean cameraEnabled = modifier.config.isEnabled();
@@ -48,7 +49,7 @@ public abstract class CameraPermissionKt {
             MutableState errorMessage = (MutableState) rememberedError;
             Object rememberedPermission = composer.rememberedValue();
             if (rememberedPermission == Composers.EMPTY) {
-                rememberedPermission = CollectionUtils.stateOf(Boolean.valueOf(PermissionChecks.checkSelfPermission(context, "android.permission.CAMERA") == 0), EmptyMarker.INSTANCE);
+                rememberedPermission = CollectionUtils.stateOf(Boolean.valueOf(PermissionChecker.checkSelfPermission(context, "android.permission.CAMERA") == 0), EmptyMarker.INSTANCE);
                 composer.updateRememberedValue(rememberedPermission);
             }
             MutableState hasPermission = (MutableState) rememberedPermission;
@@ -58,7 +59,7 @@ public abstract class CameraPermissionKt {
                 rememberedSetter = new InputStateSetter(hasPermission, (byte) 11);
                 composer.updateRememberedValue(rememberedSetter);
             }
-            LauncherHandle launcher = PermissionLauncher.rememberLauncher(contract, (SuspendFunction2) rememberedSetter, composer, 48);
+            ManagedActivityResultLauncher launcher = ActivityResults.rememberLauncher(contract, (kotlin.jvm.functions.Function1) rememberedSetter, composer, 48);
             boolean shouldRequest = cameraEnabled && !((Boolean) permissionDenied.getValue()).booleanValue();
             boolean invalid = (i2 & 896) == 256 | (composer.changed(scope) | composer.changed(modifier)) | (i2 & 7168) == 2048 | composer.changed(context);
             Object rememberedEffect = composer.rememberedValue();
@@ -66,7 +67,7 @@ public abstract class CameraPermissionKt {
                 rememberedEffect = new PermissionRequestEffect(scope, permissionDenied, errorMessage, modifier, onPermissionGranted, onPermissionDeniedPermanently, context, (byte) 0);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            EffectLauncher.launchedEffect(shouldRequest, (SuspendFunction2) (BinaryFunction) rememberedEffect, composer, 0);
+            Effects.launchedEffect(composer, (SuspendFunction2) (BinaryFunction) rememberedEffect, shouldRequest);
             Object rememberedBack = composer.rememberedValue();
             if ((i2 & 112) == 32 || rememberedBack == Composers.EMPTY) {
                 rememberedBack = new BackAction(onNavigateBack, permissionDenied, (byte) 0);
