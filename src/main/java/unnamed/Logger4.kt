@@ -116,7 +116,7 @@ class Logger4 : ChannelQueueOwner, ValueProvider, ResultHolder, QueryListener, I
             23 -> {
                 val client = input as CallbackClient
                 val source = output as CompletionSource
-                val callback = ResultCallback(source, 0.toByte())
+                val callback = StatusCallbackBinder(source, 0.toByte())
                 val service = client.q() as CallbackService
                 val request = this.state as CallbackRequest
                 val parcel = Parcel.obtain()

@@ -39,16 +39,16 @@ internal suspend fun NumberRangeCallback.loadFeedback(store: SettingsStore, uid:
     this.invoke(store.repository.loadTaskFile(store.sourceId, uid, index))
 }
 
-private suspend fun CellMovedMessageCallback.sendMove(request: FinishRequest, move: CellMove, index: Int) {
-    this.invoke(request.repository.sendCell(request.sourceId, move, index))
+private suspend fun CellMovedMessageCallback.sendMove(request: TaskOpeningViewModel, move: CellMove, index: Int) {
+    this.invoke(request.repository.sendCell(request.taskId, move, index))
 }
 
 private suspend fun ResultCallbackWorker.loadFeedbackFromWorker(
-    request: FinishRequest,
+    request: TaskOpeningViewModel,
     uid: String,
     index: Int
 ) {
-    this.invoke(request.repository.loadTaskFile(request.sourceId, uid, index))
+    this.invoke(request.repository.loadTaskFile(request.taskId, uid, index))
 }
 
 private suspend fun checkPermission(

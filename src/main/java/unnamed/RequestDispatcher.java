@@ -395,7 +395,7 @@ public final class RequestDispatcher implements yv0 {
                     // builder (navigation's NavArgumentBuilder). The call sets its type to the
                     // string type, replacing any earlier value.
                     NavArgumentBuilder scope = (NavArgumentBuilder) obj;
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.$stable;
                     scope.getClass();
                     NavType type = NavType.StringType;
                     scope.setType(type);
