@@ -108,7 +108,7 @@ class Logger4 : ChannelQueueOwner, ValueProvider, ResultHolder, QueryListener, I
     }
 
     /**
-     * Kind 23 leaves completion to the remote side through ResultCallback. Every other kind
+     * Kind 23 leaves completion to the remote side through the StatusCallbackBinder. Every other kind
      * completes the source with null as soon as the one-way transaction returns.
      */
     override fun accept(input: Any, output: Any) {
