@@ -27,9 +27,9 @@ class TeamActionRepository(
         suspend fun refreshTeam(repository: TeamActionRepository, token: String) {
             // Statements run in the order 2, 1, 9, and each call is awaited before the next
             // starts.
-            DatabaseRunner.perform(repository.database, false, true, TeamDatabaseQuery(token, 2))
-            DatabaseRunner.perform(repository.database, false, true, TeamDatabaseQuery(token, 1))
-            DatabaseRunner.perform(repository.database, false, true, TeamDatabaseQuery(token, 9))
+            DatabaseRunner.perform<Any?>(repository.database, false, true, TeamDatabaseQuery(token, 2))
+            DatabaseRunner.perform<Any?>(repository.database, false, true, TeamDatabaseQuery(token, 1))
+            DatabaseRunner.perform<Any?>(repository.database, false, true, TeamDatabaseQuery(token, 9))
         }
     }
 
@@ -44,7 +44,7 @@ class TeamActionRepository(
         builder.append("DELETE FROM team_actions WHERE id IN (")
         SqlPlaceholders.appendPlaceholders(list.size, builder)
         val sql = builder.append(")").toString()
-        DatabaseRunner.perform(database, false, true, ListArgStatement(sql, list, 1))
+        DatabaseRunner.perform<Any?>(database, false, true, ListArgStatement(sql, list, 1))
     }
 
     suspend fun updateTeamAction(token: String, mark: String): TeamOther? {
@@ -58,17 +58,17 @@ class TeamActionRepository(
     suspend fun saveAction(details: PlanDetails) {
         // saveAction and replaceAction differ only in EntityStatement variant 0 versus 1, and both
         // pass this repository into the statement.
-        DatabaseRunner.perform(database, false, true, EntityStatement(this, details, 0))
+        DatabaseRunner.perform<Any?>(database, false, true, EntityStatement(this, details, 0))
     }
 
     suspend fun removeAction(token: String, mark: String) {
         // mark comes before token here, the reverse of the parameter order and of the other
         // two-argument calls.
-        DatabaseRunner.perform(database, false, true, MarkQueries(mark, token, 5))
+        DatabaseRunner.perform<Any?>(database, false, true, MarkQueries(mark, token, 5))
     }
 
     suspend fun replaceAction(details: PlanDetails) {
-        DatabaseRunner.perform(database, false, true, EntityStatement(this, details, 1))
+        DatabaseRunner.perform<Any?>(database, false, true, EntityStatement(this, details, 1))
     }
 
     suspend fun loadTeamMembers(token: String): PlanDetails? {
