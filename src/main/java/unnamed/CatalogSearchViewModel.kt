@@ -141,8 +141,8 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
         // also be extracted from it.
         val code = currentQuery().trim()
         if (code.isEmpty()) return null
-        if (MarkCodeParser.isMarkCode(code)) return code
-        val gtin = NationalCatalogClient.extractGtin(code)
+        if (MarkCodeParser.INSTANCE.hasMarkCode(code)) return code
+        val gtin = MarkCodeParser.extractGtin(code)
         // For example, a 13-character GTIN gains one leading zero to reach 14 characters.
         if (gtin != null) return gtin.padStart(14, '0')
         if (code.length > 64) return null
