@@ -15,6 +15,9 @@ import unnamed.ObjectUtils;
 
 // Data class of CatalogRow.
 public final class CatalogRow {
+    /** The Compose compiler's stability flags for the class (8: it holds a list, so it is not stable). */
+    public static final int $stable = 8;
+
     /**
      * hashCode hashes id directly, and name through a helper, while the other fields go through
      * explicit null branches; the defaults give both id and name an empty string.

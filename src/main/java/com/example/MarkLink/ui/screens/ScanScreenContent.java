@@ -205,7 +205,7 @@ public final class ScanScreenContent implements ActionCallback {
                     State activeState = InteractionStates.collectAsState(interaction, composer);
                     // Preview height: 32% of the screen height, kept between 160 and 300 dp.
                     float screenShare = (int) (((Configuration) composer
-                            .consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.32F);
+                            .consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.32F);
                     // Example: a 700 dp screen gives 224 dp, which is within range. A 400 dp
                     // screen gives 128 dp, raised to 160. A 1200 dp screen gives 384 dp, capped at
                     // 300. The product is truncated to a whole number before clamping.

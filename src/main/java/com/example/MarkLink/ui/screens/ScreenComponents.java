@@ -99,7 +99,7 @@ import unnamed.Idle;
 import unnamed.InfoState;
 import unnamed.InputStateSetter;
 import unnamed.KeyValueRowLambda;
-import unnamed.KeyboardConfig;
+import unnamed.KeyboardSettings;
 import unnamed.KeyboardController;
 import unnamed.LabelTemplates;
 import unnamed.Lambda0;
@@ -287,7 +287,7 @@ public abstract class ScreenComponents {
         } else {
             // The Context comes from the composition. A different Context recreates the access
             // store, and through storeChanged that also re-reads the password requirement.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object rememberedStore = composer.rememberedValue();
             Object empty = Composers.EMPTY;
@@ -1063,7 +1063,7 @@ public abstract class ScreenComponents {
                 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each stream becomes a state holder, and ScanScreenContent receives the holders
             // rather than their current values.
             MutableState cardState = StateCollector.collect(viewModel.card, composer);
@@ -1580,7 +1580,7 @@ public abstract class ScreenComponents {
             String query = search.query;
             // The keyboard options are built fresh on every pass. The field shows search.query and
             // reports edits through onQueryChange.
-            KeyboardConfig keyboard = new KeyboardConfig(0, 3, 119);
+            KeyboardSettings keyboard = new KeyboardSettings(0, 3, 119);
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d.d(BaseModifier.INSTANCE, 1.0F);
             Object rememberedFocusChange = composer.rememberedValue();
             if (rememberedFocusChange == empty) {
