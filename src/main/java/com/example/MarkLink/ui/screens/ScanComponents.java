@@ -165,7 +165,7 @@ import unnamed.SeriesDialogs;
 import unnamed.SeriesLambdas;
 import unnamed.ShapeLocals;
 import unnamed.SnackbarContent;
-import unnamed.SnackbarState;
+import androidx.compose.material3.SnackbarHostState;
 import unnamed.SnapshotIds;
 import unnamed.SpacedBy;
 import unnamed.StateLambda;
@@ -928,10 +928,10 @@ public abstract class ScanComponents {
             MutableState scanMessage = (MutableState) scanMessageValue;
             Object snackbarValue = composer.rememberedValue();
             if (snackbarValue == empty) {
-                snackbarValue = new SnackbarState();
+                snackbarValue = new SnackbarHostState();
                 composer.updateRememberedValue(snackbarValue);
             }
-            SnackbarState snackbar = (SnackbarState) snackbarValue;
+            SnackbarHostState snackbar = (SnackbarHostState) snackbarValue;
             // The UI scope comes from a remembered ScopeHolder; on the first pass one is wrapped
             // around the composition context. This scope is what the handlers, dialogs and effects
             // below receive.
@@ -2183,7 +2183,7 @@ public abstract class ScanComponents {
             LineProgress activeProgress, MarkEntity quantityMark, TaskLineDto lineDto, boolean scanEnabled, Haptics haptics,
             ScanViewModel viewModel, int batchQuantity, MutableState messageDialog, MutableState choiceRequest,
             MutableState confirmOpen, MutableState seriesRequest, MutableState scanMessage, IntStateValue scanTick,
-            IntStateValue scanTotal, ScopeBase taskScope, SnackbarState snackbar, HapticSoundPlayer feedback,
+            IntStateValue scanTotal, ScopeBase taskScope, SnackbarHostState snackbar, HapticSoundPlayer feedback,
             MutableState focusedCode, String code, Callback1 onResult, String seriesCode, Integer presetQuantity,
             SeriesValue seriesValue, int defaults) {
         Callback1 resultCallback;
