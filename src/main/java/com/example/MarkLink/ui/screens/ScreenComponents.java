@@ -687,7 +687,7 @@ public abstract class ScreenComponents {
                     if (image != null) {
                         composer.startReplaceGroup(-1697797654);
                         ShapeValue shape = ((ThemeShapes) composer.consume(ShapeLocals.shapes)).large;
-                        long background = ColorValue.TRANSPARENT;
+                        long background = ColorValue.TRANSPARENT.value;
                         // The photo card is full width with the large shape and a transparent
                         // background. ScreenContentRenderer draws the bitmap inside it.
                         CardSurface.card(androidx.compose.foundation.layout.d.d(BaseModifier.INSTANCE, 1.0F), shape,
