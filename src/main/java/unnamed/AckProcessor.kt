@@ -85,6 +85,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.Pair
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
@@ -3401,4 +3402,28 @@ class AckProcessor(
 
     /** Per-task locks (taskLocks). */
     val keyedLock: KeyedMutex get() = taskLocks
+
+    // ─── engineA: what the engine's coroutine bodies call on the repository ───────────
+    /** The chosen sync folder's URI, or null when none is chosen. */
+    fun getSyncFolderUriOrNull(context: Context): String? = settings.getSyncFolderUri()
+
+    /** Before a database switch: forgets what is held in memory for the old connection. */
+    fun refreshSwitch() = reset()
+
+    /** After a database switch: checks the documents against the new base. */
+    suspend fun viewDatabaseSetup(context: Context) = prepareDocuments(context)
+
+    /** The mark rows of a task document (the mark DAO). */
+    val documentStore: MarkDao get() = markDao
+
+    /** The per-task locks under the name the engine's locked steps use. */
+    val lock: KeyedMutex get() = taskLocks
 }
+
+// engineA: the repository's suspend calls in the compiled form the engine's state machines use.
+
+/** countUnweighedLines with the caller's continuation passed last: the result, or COROUTINE_SUSPENDED. */
+fun AckProcessor.countUnweighedLines(sessionId: String, continuation: Any?): Any? =
+    (suspend { countUnweighedLines(sessionId) })
+        .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Pair<Int, String?>>)
+

@@ -416,6 +416,41 @@ public final class AppPrefs {
         databaseSwitchAllowedState.update(null, allowed);
     }
 
+    /** The preferences themselves, under the name the database switch reads them by. */
+    public final SharedPreferences getPreferences() {
+        return prefs;
+    }
+
+    /** Whether a database switch is waiting to be committed (the switch is still blocked). */
+    public final boolean hasPendingSwitch() {
+        return isDatabaseSwitchBlocked();
+    }
+
+    /** getEndpoint under the name the database switch calls. */
+    public final String currentEndpoint() {
+        return getEndpoint();
+    }
+
+    /** The pending server profile's state, which the switch clears once it is committed. */
+    public final MutableLiveText getPendingEndpointState() {
+        return pendingProfileState;
+    }
+
+    /** Publishes whether the switch may be offered now (refreshDatabaseSwitch). */
+    public final void publishState() {
+        refreshDatabaseSwitch(this);
+    }
+
+    /** Whether the switch prompt is shown: the allowed-switch state. */
+    public final MutableLiveText getSwitchPromptState() {
+        return databaseSwitchAllowedState;
+    }
+
+    /** Whether the switch prompt should show now: blocked and not snoozed. */
+    public final boolean shouldPromptSwitch() {
+        return isDatabaseSwitchBlocked() && System.currentTimeMillis() >= prefs.getLong("database_switch_snooze_until", 0L);
+    }
+
     public final synchronized void rejectChzToken(String token) {
         String tokenText = token == null || StringUtils.isBlank(token) ? null : token;
         if (tokenText == null) {

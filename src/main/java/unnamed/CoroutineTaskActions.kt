@@ -17,7 +17,8 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import com.example.MarkLink.MainActivity
 import com.example.MarkLink.MarkLinkApp
-import com.example.MarkLink.data.prefs.AdminAccess
+import com.example.MarkLink.data.prefs.`AdminAccess$Attempt`
+import com.example.MarkLink.data.warehouse.productInfo
 import com.example.MarkLink.data.sync.ExchangeException
 import firmakin.marklink.R
 import java.io.Serializable
@@ -51,7 +52,7 @@ class CoroutineTaskActions private constructor(
     constructor(
         gestureScope: j13,
         suspendAction: Function3<Any?, Any?, Any?, Any?>,
-        callback: Function1<Any?, Any?>,
+        callback: kotlin.Function1<Any?, Any?>,
         scopeState: i32,
         `$completion`: Continuation<Any?>?,
     ) : this(14, null, gestureScope, callback, suspendAction, scopeState)
@@ -120,7 +121,7 @@ class CoroutineTaskActions private constructor(
                 if (my2.a) {
                     scope.launch(block = SessionLaunchBlock(session, tracker, null, 0))
                 }
-                (`$source` as Function1<Any?, Any?>?)?.invoke(request)
+                (`$source` as kotlin.Function1<Any?, Any?>?)?.invoke(request)
                 // session.c holds the request only while host.a runs. The finally clears it even
                 // when host.a throws or is cancelled, so no stale request stays on the session.
                 session.c = request
@@ -288,12 +289,12 @@ class CoroutineTaskActions private constructor(
                     // callback, and any other outcome, null included, is stored for display.
                     val attempt = withContext(
                         Dispatchers.Default,
-                        AdminAccessAttemptBlock(`$countdown` as AdminAccessGate, `$source` as MutableState<Any?>, null, 7),
-                    ) as AdminAccess.Attempt?
-                    if (attempt == AdminAccess.Attempt.GRANTED) {
-                        (`$sink` as Function0<*>).invoke()
+                        AdminAccessAttemptBlock(`$countdown` as AdminAccessStore, `$source` as MutableState<Any?>, null, 7),
+                    ) as `AdminAccess$Attempt`?
+                    if (attempt == `AdminAccess$Attempt`.GRANTED) {
+                        (`$sink` as kotlin.Function0<*>).invoke()
                     } else {
-                        (`$needle` as MutableState<AdminAccess.Attempt?>).value = attempt
+                        (`$needle` as MutableState<`AdminAccess$Attempt`?>).value = attempt
                     }
                 } finally {
                     // The finally resets busy even when the attempt throws or is cancelled.
@@ -486,7 +487,7 @@ class CoroutineTaskActions private constructor(
                     GestureLoopBlock(
                         scope,
                         `$needle` as Function3<Any?, Any?, Any?, Any?>,
-                        `$source` as Function1<Any?, Any?>,
+                        `$source` as kotlin.Function1<Any?, Any?>,
                         `$key` as i32,
                         null,
                     ),

@@ -20,6 +20,8 @@ class KeyedMutex {
 
     suspend fun <T> withTaskLock(key: String, block: suspend () -> T): T = withLock(key, block)
 
+    suspend fun <T> runLocked(key: String, block: suspend () -> T): T = withLock(key, block)
+
     suspend fun <T> withMutexes(keys: Collection<String>, block: suspend () -> T): T {
         val sorted = keys.distinct().sorted()
         return lockAll(sorted, 0, block)

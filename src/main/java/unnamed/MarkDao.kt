@@ -78,6 +78,9 @@ class MarkDao(@JvmField val database: RoomDatabase) {
 
     suspend fun findMarksForTask(taskId: String): List<MarkEntity> = getMarksForTask(taskId)
 
+    /** The task document's mark rows (getMarksForTask). */
+    suspend fun loadDocumentRows(taskId: String): List<MarkEntity> = getMarksForTask(taskId)
+
     /** One mark of a line by its code, or null. */
     suspend fun findMark(taskId: String, lineId: String, value: String): MarkEntity? =
         query("SELECT $columns FROM marks WHERE taskId = ? AND lineId = ? AND value = ? LIMIT 1", taskId, lineId, value).firstOrNull()

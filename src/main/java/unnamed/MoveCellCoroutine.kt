@@ -1,20 +1,90 @@
 /*
- * The box draft view model's start (launched from its constructor): reads the stored box or pallet
- * draft and puts it into the editor's draft state; with none stored, a fresh draft from
- * getInitialInput (new number, the reference book's default organization) takes its place.
+ * Three suspend extensions that each run their work between lock() and an unlock() in finally, so
+ * the lock is released even when the work throws. reloadDraft fills draftState and clears the
+ * loading flag, sending failures to onLoadFailed. moveCellLines checks a task, decodes its scene,
+ * moves units of one line's column into a sibling line and commits the scene. runLocked wraps any
+ * step in the guard lock.
  */
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+import com.example.MarkLink.data.sync.AckApply
+import com.example.MarkLink.data.sync.CellLines
+import com.example.MarkLink.data.sync.CellMove
+import com.example.MarkLink.data.model.TaskFileDto
+import com.example.MarkLink.data.model.TaskLineDto
 
-class MoveCellCoroutine(
-    private val viewModel: BoxDraftViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
+/** TaskLineDto.copy's mask bits that keep every field of the source line. */
+private const val KEEP_ALL = 0x1 or 0x2 or 0x4 or 0x8 or 0x10 or 0x20 or 0x40 or 0x80 or 0x400 or 0x800 or 0x2000 or 0x4000 or 0x8000 or 0x10000 or 0x2000000
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        val stored = viewModel.fetchFolders()
-        viewModel.draftInput.setValue(null, stored ?: viewModel.initialInput)
+// Loads the draft while holding the sync lock; failures go to the error handler.
+internal suspend fun DraftEditorViewModel.reloadDraft() = syncQueue.run {
+    lock()
+    try {
+        try {
+            val target = draftState
+            val loaded = requireNotNull(loadDraft(DraftEditorAction(this@reloadDraft, 14)))
+            target.value = loaded
+            // The loading flag is cleared only on success, so a failed load leaves it set.
+            loading.value = false
+        } catch (e: Exception) {
+            onLoadFailed(e)
+        }
+    } finally {
+        unlock()
+    }
+}
+
+// Moves `rev` units of a line into a sibling line with the same base id and cell,
+// creating a new sibling when none matches. Returns the id of the receiving line.
+internal suspend fun AckProcessor.moveCellLines(c: String, op: CellMove, rev: Int): String? {
+    // A disconnected state, a missing task or an accepted status all return null before anything
+    // is decoded.
+    if (isDisconnected()) return null
+    val e = taskSource.findTask(c) ?: return null
+    if (AckApply.isAccepted(e.status)) return null
+    var scene = decodeTaskFile(c, e.bodyRevision, discardStale = true) ?: return null
+    if (rev > op.remaining) return null
+    val matkId = op.lineId
+    val dto = op.cell
+    val row = scene.lines.firstOrNull { it.lineId == matkId } ?: return null
+    val currentCol = row.required.toInt()
+    // For example, a column of 5 with rev 2 leaves 3 on the source line and moves 2 to the target.
+    if (rev < 1 || rev > currentCol) return null
+    val base = matkId.substringBefore('@')
+    // Siblings are lines whose id, with its marker stripped, equals the text before '@'; the moved
+    // line itself is left out.
+    val group = scene.lines.filter { it.lineId != row.lineId && CellLines.stripMarker(it.lineId) == base }
+    val merge = group.firstOrNull { it.cell?.id == dto.id }
+    val targetId = merge?.lineId ?: run {
+        // The new suffix is one above the highest numeric suffix: siblings a@1 and a@3 give a@4,
+        // and no siblings give a@1.
+        val nextCid = (group.mapNotNull { it.lineId.substringAfter('@', "").toIntOrNull() }.maxOrNull() ?: 0) + 1
+        "$base@$nextCid"
+    }
+    val updatedLines = scene.lines.map {
+        when (it.lineId) {
+            row.lineId -> TaskLineDto.copy(it, null, null, null, null, null, null, null, null, currentCol - rev, null, false, null, false, null, KEEP_ALL and 0x400.inv())
+            targetId -> TaskLineDto.copy(it, null, null, null, null, null, null, null, null, it.required.toInt() + rev, null, false, null, false, null, KEEP_ALL and 0x400.inv())
+            else -> it
+        }
+    }.toMutableList()
+    if (merge == null) {
+        // The new line starts as a copy of the source row, with recall cleared and avoid set to
+        // false.
+        // recall and avoid are the line's markTree and osu.
+        updatedLines += TaskLineDto.copy(row, targetId, null, null, null, null, null, null, null, rev, null, false, null, false, dto, KEEP_ALL and (0x1 or 0x400 or 0x2000 or 0x4000 or 0x2000000).inv())
+    }
+    scene = TaskFileDto.`copy$default`(scene, null, null, ArrayList(updatedLines), 8 or 2048)
+    val newName = targetId
+    applyFileTasks(e, scene)
+    return newName
+}
+
+internal suspend fun <T> TeamSyncManager.runLocked(step: suspend () -> T): T = guard.run {
+    lock()
+    try {
+        step()
+    } finally {
+        unlock()
     }
 }

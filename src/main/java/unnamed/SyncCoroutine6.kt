@@ -19,12 +19,12 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToLong
 
-private suspend fun prepareDatabaseSwitch(
+internal suspend fun prepareDatabaseSwitch(
     app: MarkLinkApp,
     context: Context,
     attempt: Int,
 ): String? {
-    val holder = app.warehouseHolder
+    val holder = app.getWarehouseHolder()
     val previousFolder = withContext(Dispatchers.IO) {
         holder.getSyncFolderUriOrNull(context)
     }
@@ -34,8 +34,8 @@ private suspend fun prepareDatabaseSwitch(
     if (localOnly) {
         error(context.getString(R.string.database_switch_title))
     }
-    app.warehouseHolder.refreshSwitch()
-    val prefs = app.prefs
+    app.getWarehouseHolder().refreshSwitch()
+    val prefs = app.preferences
     val preferences = prefs.preferences
     // Commits the whole switch in one editor. The accepted endpoint is copied from the current
     // one, and the pending keys, snooze and block flag are cleared together.
@@ -69,7 +69,7 @@ private suspend fun prepareDatabaseSwitch(
         prefs.switchPromptState.value = prefs.shouldPromptSwitch()
     }
     try {
-        app.warehouseHolder.viewDatabaseSetup(context)
+        app.getWarehouseHolder().viewDatabaseSetup(context)
     } catch (e: Throwable) {
         // errors are ignored; the folder is returned either way
     }
@@ -187,7 +187,7 @@ private suspend fun AnimationProgressState.animateFlow(
  * required fields. A null result means every check passed.
  */
 internal suspend fun AckProcessor.syncTaskFile(docId: String): String? {
-    val task = database.taskSource(docId)
+    val task = taskSource.findTask(docId)
         ?: return "Задание не найдено"
     val dto = importFile(docId, task.fileRef, true)
         ?: return "Состав задания не найден. Выгрузите документ из 1С ещё раз."

@@ -49,6 +49,9 @@ data class TaskRecord(
 
     /** The revision of the body file (bodyRevision). */
     val revision: Long get() = bodyRevision
+
+    /** The revision of the task file, as the file is looked up by. */
+    val fileRef: Long get() = bodyRevision
     val fileVersion: Long get() = bodyRevision
 
     val syncStatus: TaskStatus get() = status

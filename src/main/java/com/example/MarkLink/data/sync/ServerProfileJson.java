@@ -437,4 +437,9 @@ public final class ServerProfileJson {
     public static String stringField(JsonObject json, String key) {
         return readString(json, key);
     }
+
+    /** readInstallationId under the name the database switch calls. */
+    public static String installationId(String profileJson) {
+        return readInstallationId(profileJson);
+    }
 }
