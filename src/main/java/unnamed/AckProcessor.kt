@@ -3427,3 +3427,7 @@ fun AckProcessor.countUnweighedLines(sessionId: String, continuation: Any?): Any
     (suspend { countUnweighedLines(sessionId) })
         .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Pair<Int, String?>>)
 
+/** The task list's repository: the application's warehouse holder. */
+val DeleteArgs.repository: AckProcessor
+    get() = (context.applicationContext as com.example.MarkLink.MarkLinkApp).getWarehouseHolder()
+

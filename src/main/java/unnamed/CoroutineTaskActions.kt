@@ -239,8 +239,8 @@ class CoroutineTaskActions private constructor(
                         }
                     }
                 }
-                val sendCount = app.settings().prefs.getInt("successful_send_count", 0)
-                val promptedVersion = app.settings().prefs.getInt("review_prompted_version_code", 0)
+                val sendCount = app.preferences.prefs.getInt("successful_send_count", 0)
+                val promptedVersion = app.preferences.prefs.getInt("review_prompted_version_code", 0)
                 // Both prefs default to 0. For example, 12 sends with a stored 0 sets the flag,
                 // while 9 sends never does, whatever the stored version.
                 if (sendCount >= 10 && promptedVersion < 10239) {

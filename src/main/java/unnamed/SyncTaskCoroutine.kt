@@ -11,6 +11,7 @@ package unnamed
 import androidx.compose.runtime.withFrameMillis
 import com.example.MarkLink.data.warehouse.CatalogRow
 import com.example.MarkLink.data.warehouse.ProductInfoItem
+import com.example.MarkLink.data.warehouse.productById
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay

@@ -68,6 +68,11 @@ public final class TeamAnswer {
         return ObjectUtils.areEqual(this.requestId, teamAnswer.requestId) && ObjectUtils.areEqual(this.taskId, teamAnswer.taskId) && ObjectUtils.areEqual(this.status, teamAnswer.status) && ObjectUtils.areEqual(this.state, teamAnswer.state) && this.cursor == teamAnswer.cursor && this.hasMore == teamAnswer.hasMore && ObjectUtils.areEqual(this.results, teamAnswer.results) && ObjectUtils.areEqual(this.changes, teamAnswer.changes) && ObjectUtils.areEqual(this.members, teamAnswer.members) && ObjectUtils.areEqual(this.message, teamAnswer.message) && ObjectUtils.areEqual(this.finish, teamAnswer.finish) && ObjectUtils.areEqual(this.ackId, teamAnswer.ackId) && ObjectUtils.areEqual(this.ack, teamAnswer.ack) && ObjectUtils.areEqual(this.extraValues, teamAnswer.extraValues) && ObjectUtils.areEqual(this.code, teamAnswer.code) && ObjectUtils.areEqual(this.httpCode, teamAnswer.httpCode);
     }
 
+    /** The answer's status ("cancelled" when the task was cancelled). */
+    public final String getStatus() {
+        return this.status;
+    }
+
     public final AckFileDto getAck() {
         return this.ack;
     }
