@@ -150,6 +150,12 @@ object Executor {
         launchCompiled(scope, context, start, block, mask)
 }
 
+/** A ViewModel's coroutine scope under the name the worker tasks call it by (viewModelScope). */
+object ScopeKt {
+    @JvmStatic
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}
+
 /** withContext under the name the screen continuations call it by (continuation passed last). */
 object ContextSwitch {
     @JvmStatic

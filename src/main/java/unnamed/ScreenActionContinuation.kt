@@ -76,7 +76,7 @@ class ScreenActionContinuation(var firstArg: Any?, val secondArg: Any?, completi
         }
         11 -> return ScreenActionContinuation(firstArg as CompositionHolder?, secondArg as View?, completion, 11)
         12 -> return ScreenActionContinuation(firstArg as EventFlow?, secondArg as Owner?, completion, 12)
-        else -> return ScreenActionContinuation(firstArg as WorkerSessionManager?, secondArg as ObservableValue?, completion, 13)
+        else -> return ScreenActionContinuation(firstArg as WorkerSessionManager?, secondArg as MutableLiveText?, completion, 13)
       }
    }
 
@@ -415,7 +415,7 @@ else -> {
               ResultChecks.throwOnFailure(result)
           }
           // Revalidates every 15 seconds while a session is present.
-          while (((secondArg as ObservableValue).value as StateValue).session != null) {
+          while (((secondArg as MutableLiveText).value as SyncState).session != null) {
             started = true
             if (Delays.delay(15000L, this) === suspended) return suspended
             (firstArg as WorkerSessionManager).revalidate()

@@ -16,6 +16,11 @@ public final class SyncState {
         this.worker = worker;
     }
 
+    /** The signed-in worker's session (the worker), or null when nobody is signed in. */
+    public final Worker getSession() {
+        return worker;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof SyncState)) {
