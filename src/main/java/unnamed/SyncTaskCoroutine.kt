@@ -62,8 +62,12 @@ suspend fun CatalogRow.loadCatalogRowDetails(viewModel: CatalogSearchViewModel) 
                     product.article.orEmpty(),
                     product.unit.orEmpty(),
                     "",
-                    code = product.code,
-                    packages = product.packages.orEmpty()
+                    "",
+                    "",
+                    null,
+                    product.code,
+                    product.packages.orEmpty(),
+                    16 or 32 or 64
                 )
             )
         )
