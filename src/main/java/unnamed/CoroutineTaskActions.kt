@@ -455,7 +455,7 @@ class CoroutineTaskActions private constructor(
                     val mark = `$sibling`.processor
                     val exportJson = withContext(Dispatchers.IO, TasksExportBlock(mark, null, 1)) as String
 
-                    val resolver = `$sibling`.b.contentResolver
+                    val resolver = `$sibling`.context.contentResolver
                     val rootDoc = DocumentsContract.buildDocumentUriUsingTree(
                         treeUri,
                         DocumentsContract.getTreeDocumentId(treeUri),

@@ -80,7 +80,7 @@ internal suspend fun AckProcessor.moveCellLines(c: String, op: CellMove, rev: In
     return newName
 }
 
-internal suspend fun <T> TeamSyncManager.runLocked(step: suspend () -> T): T = guard.run {
+internal suspend fun <T> TeamSyncManager.runLocked(step: suspend () -> T): T = mutex.run {
     lock()
     try {
         step()

@@ -17,7 +17,7 @@ suspend fun ProductWriteCoroutine(g: CatalogSearchViewModel, request: ProductWri
         // Prefers the response barcode, falling back to the request barcode when the response has
         // none or fails the check.
         val barcode = (response.barcode ?: request.barcode).takeIf { !cy2.z(it) } ?: request.barcode
-        g.query = ""
+        g.lastQuery = ""
         if (!cy2.z(barcode)) {
             g.search(barcode)
         }

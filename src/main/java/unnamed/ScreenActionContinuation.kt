@@ -230,7 +230,7 @@ else -> {
           val aj = secondArg as SessionMessageContinuation
           val y = firstArg as TaskOpeningViewModel
           val context: Context = y.context
-          val z = y.refreshing
+          val z = y.isSyncingState
           val resumed = started
           var value = result
           if (!resumed) ResultChecks.throwOnFailure(result)

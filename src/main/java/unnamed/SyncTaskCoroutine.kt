@@ -80,14 +80,14 @@ suspend fun CatalogRow.loadCatalogRowDetails(viewModel: CatalogSearchViewModel) 
     }
     // Waiting for balanceJob lets productState hold the loaded items before they are read; a null
     // job means no wait.
-    viewModel.balanceJob?.join()
+    viewModel.lookupJob?.join()
 
     val item: ProductInfoItem? = (viewModel.productState.value as? LoadedProducts)
         ?.items
         ?.firstOrNull()
     // If productState is not LoadedProducts or its list is empty, the result is EmptyResult.
     viewModel.queryState.value = if (item != null) {
-        ScanResult(item.name, false, listOf(CatalogSearchViewModel.toCard(item)))
+        ScanResult(item.name, false, listOf(CatalogSearchViewModel.toCatalogItem(item)))
     } else {
         EmptyResult
     }
@@ -95,7 +95,7 @@ suspend fun CatalogRow.loadCatalogRowDetails(viewModel: CatalogSearchViewModel) 
 
 suspend fun CatalogSearchViewModel.refreshCatalog() {
     // HTTP exchange mode refreshes from the remote side only and skips task sync.
-    if (serverSettings.isHttpExchangeMode()) {
+    if (settings.isHttpExchangeMode()) {
         app.warehouseRepository.refreshRemote()
         return
     }
