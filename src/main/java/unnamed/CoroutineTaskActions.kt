@@ -29,6 +29,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -382,7 +383,7 @@ class CoroutineTaskActions private constructor(
                     for (i in 0 until compositions.size) {
                         (compositions[i] as s40).q()
                     }
-                    xp4.c(RecomposeBlock(`$needle` as a92, `$key` as tm1, null, 17))
+                    coroutineScope(RecomposeBlock(`$needle` as a92, `$key` as tm1, null, 17))
                 } finally {
                     // Cleanup runs in this order: dispose the observer handle, release the runner
                     // slot, call r under the lock, then pass info to pb4.b.
@@ -521,7 +522,7 @@ class CoroutineTaskActions private constructor(
                 val scopeState = i32(pointerScope)
                 // Wraps the press block, toggle and fresh i32 into a selector-14 instance and
                 // hands it to xp4.c, which leads into branch 14 above.
-                xp4.c(CoroutineTaskActions(pointerScope, press, toggle, scopeState, null))
+                coroutineScope(CoroutineTaskActions(pointerScope, press, toggle, scopeState, null))
                 Unit
             }
         }
