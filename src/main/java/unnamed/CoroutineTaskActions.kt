@@ -521,7 +521,7 @@ class CoroutineTaskActions private constructor(
                 val toggle = StateToggle(`$key` as MutableState<Any?>, 3)
                 val scopeState = i32(pointerScope)
                 // Wraps the press block, toggle and fresh i32 into a selector-14 instance and
-                // hands it to xp4.c, which leads into branch 14 above.
+                // runs it in coroutineScope, which leads into branch 14 above.
                 coroutineScope(CoroutineTaskActions(pointerScope, press, toggle, scopeState, null))
                 Unit
             }
