@@ -80,8 +80,8 @@ public abstract class ChzCheckScreensKt {
             }
             // One shape serves both the clip and the border, so the outline follows the clipped
             // corners.
-            androidx.compose.ui.graphics.Shape shape = ShapeFactory.create(24.0f);
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(AlertBannerKt.clipWithShape(modifierElement, shape), ColorSet.DEFAULT, ShapeKeys.RECTANGLE);
+            androidx.compose.ui.graphics.Shape shape = CornerShapes.rounded(24.0f);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(AlertBannerKt.clipWithShape(modifierElement, shape), ColorSet.DEFAULT, ShapeDefaults.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayouts.policyFor(Alignments.CONTENT_ALIGN, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localValues = composer.currentLocalMap();
@@ -110,7 +110,7 @@ public abstract class ChzCheckScreensKt {
                     flags & 14 | 384 | flags & 112 | flags << 12 & 234881024, 1784);
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
             androidx.compose.ui.Modifier fillBox = boxScope.b();
-            BorderStrokeSpec border = BorderStrokes.create(2.0f, ((Sizes) composer.consume(SizeLocals.SIZES)).borderColor);
+            BorderStrokeSpec border = BorderStrokes.create(2.0f, ((ButtonState) composer.consume(ThemeLocals.COLORS)).borderColor);
             float borderWidth = border.width;
             BrushFill borderBrush = border.brush;
             // The bordered box fills the parent and is placed after the checkbox, so it is drawn
@@ -255,7 +255,7 @@ public abstract class ChzCheckScreensKt {
                 // Permission is read only on first composition, 0 being
                 // PackageManager.PERMISSION_GRANTED; later changes can come only through the
                 // launcher callback, which holds cameraGranted.
-                objRememberedValue2 = MutableStateFactory.create(PermissionChecks.checkSelfPermission(context, "android.permission.CAMERA") == 0, policy);
+                objRememberedValue2 = MutableStateFactory.create(androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0, policy);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             MutableState cameraGranted = (MutableState) objRememberedValue2;
@@ -282,10 +282,10 @@ public abstract class ChzCheckScreensKt {
                 objRememberedValue4 = onScanRef;
             }
             BarcodeScannerKt.ScannerScreen(scanning, (Lambda1) (FunctionHandle) objRememberedValue4, composer, 0);
-            long containerColor = ((Sizes) composer.consume(SizeLocals.SIZES)).containerColor;
+            long containerColor = ((ButtonState) composer.consume(ThemeLocals.COLORS)).containerColor;
             // One scaffold slot wraps onOpenSettings, and the content lambda captures the
             // collected states and the launcher, so it reflects their current values.
-            ScaffoldLayout.scaffold(null, ComposeUtilsKt.composableLambda(1669120916, new ActionLambdas(onOpenSettings, (byte) 7), composer), null, null, null, 0, containerColor, 0L, null,
+            Scaffolds.scaffold(null, ComposeUtilsKt.composableLambda(1669120916, new ActionLambdas(onOpenSettings, (byte) 7), composer), null, null, null, 0, containerColor, 0L, null,
                     ComposeUtilsKt.composableLambda(861084329, new ContentsLambda(hasInternet, state, scanLauncher, busyState, resultState, cameraGranted, itemsState, showList), composer), composer, 805306416, 445);
             // The list sheet opens only when requested and the list is non-empty; an empty list
             // keeps it closed even while showList is true.
@@ -368,8 +368,8 @@ public abstract class ChzCheckScreensKt {
         if ((flags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MaterialTypography materialTypography = ((TypographyValues) composer.consume(TypographyLocals.TYPOGRAPHY)).body;
-            long color = ((Sizes) composer.consume(SizeLocals.SIZES)).mutedTextColor;
+            androidx.compose.ui.text.TextStyle materialTypography = ((TypographyValues) composer.consume(TypographyLocals.TYPOGRAPHY)).body;
+            long color = ((ButtonState) composer.consume(ThemeLocals.COLORS)).mutedTextColor;
             // (flags & 14) | 48 relays str's change bits and marks the modifier static.
             TextLabel.text(str, androidx.compose.foundation.layout.c.i(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 24.0f, 7), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, materialTypography, composer, (flags & 14) | 48, 0, 65528);
         }
@@ -467,7 +467,7 @@ public abstract class ChzCheckScreensKt {
             composer.skipToGroupEnd();
         } else {
             // nothing is shown for a blank value
-            if (CharSequences.isBlank(str2)) {
+            if (TextChecks.isBlank(str2)) {
                 // Returning early still ends the restart group and registers a restart block, so a
                 // later non-blank value can be drawn.
                 RestartScope restartScope = composer.endRestartGroup();
@@ -495,8 +495,8 @@ public abstract class ChzCheckScreensKt {
             }
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
-            MaterialTypography materialTypography = ((TypographyValues) composer.consume(typographyKey)).label;
-            TextLabel.text(str, null, ((Sizes) composer.consume(SizeLocals.SIZES)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, materialTypography, composer, flags & 14, 0,
+            androidx.compose.ui.text.TextStyle materialTypography = ((TypographyValues) composer.consume(typographyKey)).label;
+            TextLabel.text(str, null, ((ButtonState) composer.consume(ThemeLocals.COLORS)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, materialTypography, composer, flags & 14, 0,
                     65530);
             // flags >> 3 & 14 shifts str2's bits (16/32) into the first slot of this text call.
             TextLabel.text(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(typographyKey)).body, composer, flags >> 3 & 14,
@@ -540,9 +540,9 @@ public abstract class ChzCheckScreensKt {
                 BitHelper.initIfNeeded(keyHash, composer, keyHash, keySetter);
             }
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            ProgressSpinner.spinner(2.0f, 0, 390, 26, 0L, 0L, composer, androidx.compose.foundation.layout.d.l(emptyModifier, 22.0f));
-            MaterialTypography materialTypography = ((TypographyValues) composer.consume(TypographyLocals.TYPOGRAPHY)).body;
-            TextLabel.text(str, null, ((Sizes) composer.consume(SizeLocals.SIZES)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, materialTypography, composer, flags & 14, 0,
+            LoadingIndicator.spinner(2.0f, 0, 390, 26, 0L, 0L, composer, androidx.compose.foundation.layout.d.l(emptyModifier, 22.0f));
+            androidx.compose.ui.text.TextStyle materialTypography = ((TypographyValues) composer.consume(TypographyLocals.TYPOGRAPHY)).body;
+            TextLabel.text(str, null, ((ButtonState) composer.consume(ThemeLocals.COLORS)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, materialTypography, composer, flags & 14, 0,
                     65530);
             composer.end(true);
         }
