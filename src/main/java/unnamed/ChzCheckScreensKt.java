@@ -35,7 +35,7 @@ public abstract class ChzCheckScreensKt {
      * optional: bit 16 of i2 marks it as not supplied, and a remembered default then stands in for
      * it.
      */
-    public static final void CheckStatusCard(boolean z, Lambda1 onClick, Interactions content, androidx.compose.ui.Modifier modifierElement, Lambda1 onLongClick, Composer composer, int i, int i2) {
+    public static final void CheckStatusCard(boolean z, Lambda1 onClick, androidx.compose.foundation.interaction.MutableInteractionSource content, androidx.compose.ui.Modifier modifierElement, Lambda1 onLongClick, Composer composer, int i, int i2) {
         // A null onClick or content throws here, before any group is opened.
         onClick.getClass();
         content.getClass();
@@ -123,7 +123,7 @@ public abstract class ChzCheckScreensKt {
                 composer.updateRememberedValue(clickAction);
             }
             // The composable lambda captures z, so the button content follows the checkbox state.
-            ButtonView.button((Lambda0) clickAction,
+            Buttons.button((Lambda0) clickAction,
                     androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.d.d(boxScope.a(Alignments.CHILD_ALIGN), 1.0f),
                     10.0f), false, ((ThemeShapes) composer.consume(ThemeShapeLocals.SHAPES)).buttonShape, null, null, null, null, content,
                     ComposeUtilsKt.composableLambda(1815439474, new FlagContent((byte) 1, z), composer), composer, 905969670, 244);
@@ -150,7 +150,7 @@ public abstract class ChzCheckScreensKt {
         if ((((composer.changedInstance(lambda0) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TitledTextContainer.box(androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0f), ((ThemeShapes) composer.consume(ThemeShapeLocals.SHAPES)).cardShape, ((ToneHolder) composer.consume(ColorKeys.TONE)).tone, 0L,
+            Surfaces.surface(androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0f), ((ThemeShapes) composer.consume(ThemeShapeLocals.SHAPES)).cardShape, ((ButtonState) composer.consume(ThemeLocals.COLORS)).tone, 0L,
                     0.0f, 0.0f, null, ComposeUtilsKt.composableLambda(-1520722708, new ActionLambdas(lambda0, (byte) 5), composer), composer, 12582918, 120);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -350,7 +350,7 @@ public abstract class ChzCheckScreensKt {
             RetainedSession body = ComposeUtilsKt.composableLambda(1222670009, new ScreenLambdas(contentsState, mutableValue, (byte) 1), composer);
             // flags >> 3 & 14 moves onClose's bits (16/32) into the first slot (2/4), matching its
             // place as the sheet's first argument.
-            ModalSheet.show(onClose, confirmButton, null, null, null, Sheet.CONTENTS_STYLE, body, null, 0L, 0L, 0L, 0L, null, composer, flags >> 3 & 14 | 1769520, 0, 16284);
+            AlertDialogs.show(onClose, confirmButton, null, null, null, Sheet.CONTENTS_STYLE, body, null, 0L, 0L, 0L, 0L, null, composer, flags >> 3 & 14 | 1769520, 0, 16284);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -390,7 +390,7 @@ public abstract class ChzCheckScreensKt {
         } else {
             RetainedSession confirmButton = ComposeUtilsKt.composableLambda(-1387446997, new ActionLambdas(lambda0, (byte) 3), composer);
             RetainedSession body = ComposeUtilsKt.composableLambda(448814662, new ItemListBody(list, (byte) 0), composer);
-            ModalSheet.show(lambda0, confirmButton, null, null, null, Sheet.LIST_STYLE, body, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
+            AlertDialogs.show(lambda0, confirmButton, null, null, null, Sheet.LIST_STYLE, body, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -447,8 +447,8 @@ public abstract class ChzCheckScreensKt {
             Effects.launch(composer, (Lambda2) objRememberedValue2, expiresKey);
             // The card body receives expired along with the data, so its content can change once
             // the deadline passes.
-            TitledTextContainer.box(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0f), 0.0f,
-                    0.0f, 0.0f, 24.0f, 7), ((ThemeShapes) composer.consume(ThemeShapeLocals.SHAPES)).cardShape, ((ToneHolder) composer.consume(ColorKeys.TONE)).tone, 0L, 0.0f, 0.0f, null,
+            Surfaces.surface(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0f), 0.0f,
+                    0.0f, 0.0f, 24.0f, 7), ((ThemeShapes) composer.consume(ThemeShapeLocals.SHAPES)).cardShape, ((ButtonState) composer.consume(ThemeLocals.COLORS)).tone, 0L, 0.0f, 0.0f, null,
                     ComposeUtilsKt.composableLambda(-21668735, new ResultBody(chzMarkInfo, str, lambda0, ok, str2, expired), composer), composer, 12582918, 120);
         }
         RestartScope restartScope = composer.endRestartGroup();
