@@ -112,10 +112,10 @@ public abstract class ChzCheckScreensKt {
             androidx.compose.ui.Modifier fillBox = boxScope.b();
             BorderStrokeSpec border = BorderStrokes.create(2.0f, ((ButtonState) composer.consume(ThemeLocals.COLORS)).borderColor);
             float borderWidth = border.width;
-            BrushFill borderBrush = border.brush;
+            androidx.compose.ui.graphics.Brush borderBrush = border.brush;
             // The bordered box fills the parent and is placed after the checkbox, so it is drawn
             // over it.
-            BoxLayouts.box(fillBox.then(new BorderModifierNodeElement(borderWidth, borderBrush, shape)), composer, 0);
+            Layout2.box(fillBox.then(new BorderModifierNodeElement(borderWidth, borderBrush, shape, null)), composer, 0);
             // Remembered once so the button keeps the same click handler across recompositions.
             Object clickAction = composer.rememberedValue();
             if (clickAction == emptyMarker) {
@@ -233,7 +233,7 @@ public abstract class ChzCheckScreensKt {
         if (((i | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onOpenSettings) ? 32 : 16)) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each flow becomes state read during composition, so a new emission recomposes this
             // screen.
             MutableState busyState = StateCollector.collectAsState(state.busy, composer);
@@ -423,7 +423,7 @@ public abstract class ChzCheckScreensKt {
         } else {
             ChzMarkInfo chzMarkInfo = ok.getInfo();
             // the result counts as stale one minute after it was fetched
-            long expiresAt = ok.getFetchedAt() + 60000L;
+            long expiresAt = ok.getCheckedAt() + 60000L;
             // Fetched at 1,000,000 ms, the deadline is 1,060,000. At 1,030,000 the state starts
             // false, and at 1,060,000 or later it starts true. A new deadline rebuilds the state,
             // so a fresh fetch resets it.
