@@ -151,7 +151,7 @@ public abstract class ChzCheckScreensKt {
             composer.skipToGroupEnd();
         } else {
             Surfaces.surface(androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0f), ((ThemeShapes) composer.consume(ThemeShapeLocals.SHAPES)).cardShape, ((ButtonState) composer.consume(ThemeLocals.COLORS)).tone, 0L,
-                    0.0f, 0.0f, null, ComposeUtilsKt.composableLambda(-1520722708, new ActionLambdas(lambda0, (byte) 5), composer), composer, 12582918, 120);
+                    0.0f, 0.0f, null, ComposeUtilsKt.composableLambda(-1520722708, new ScreenContentLambda4(lambda0, (byte) 5), composer), composer, 12582918, 120);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -215,7 +215,7 @@ public abstract class ChzCheckScreensKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenLambdas((byte) 3, i, checkState, lambda0);
+            restartScope.block = new ComposableLambda((byte) 3, i, checkState, lambda0);
         }
     }
 
@@ -285,7 +285,7 @@ public abstract class ChzCheckScreensKt {
             long containerColor = ((ButtonState) composer.consume(ThemeLocals.COLORS)).containerColor;
             // One scaffold slot wraps onOpenSettings, and the content lambda captures the
             // collected states and the launcher, so it reflects their current values.
-            Scaffolds.scaffold(null, ComposeUtilsKt.composableLambda(1669120916, new ActionLambdas(onOpenSettings, (byte) 7), composer), null, null, null, 0, containerColor, 0L, null,
+            Scaffolds.scaffold(null, ComposeUtilsKt.composableLambda(1669120916, new ScreenContentLambda4(onOpenSettings, (byte) 7), composer), null, null, null, 0, containerColor, 0L, null,
                     ComposeUtilsKt.composableLambda(861084329, new ContentsLambda(hasInternet, state, scanLauncher, busyState, resultState, cameraGranted, itemsState, showList), composer), composer, 805306416, 445);
             // The list sheet opens only when requested and the list is non-empty; an empty list
             // keeps it closed even while showList is true.
@@ -325,7 +325,7 @@ public abstract class ChzCheckScreensKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenLambdas((byte) 4, i, state, onOpenSettings);
+            restartScope.block = new ComposableLambda((byte) 4, i, state, onOpenSettings);
         }
     }
 
@@ -346,15 +346,15 @@ public abstract class ChzCheckScreensKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableValue = (MutableState) objRememberedValue;
-            RetainedSession confirmButton = ComposeUtilsKt.composableLambda(-1610368162, new ActionLambdas(onClose, (byte) 4), composer);
-            RetainedSession body = ComposeUtilsKt.composableLambda(1222670009, new ScreenLambdas(contentsState, mutableValue, (byte) 1), composer);
+            RetainedSession confirmButton = ComposeUtilsKt.composableLambda(-1610368162, new ScreenContentLambda4(onClose, (byte) 4), composer);
+            RetainedSession body = ComposeUtilsKt.composableLambda(1222670009, new ComposableLambda(contentsState, mutableValue, (byte) 1), composer);
             // flags >> 3 & 14 moves onClose's bits (16/32) into the first slot (2/4), matching its
             // place as the sheet's first argument.
             AlertDialogs.show(onClose, confirmButton, null, null, null, Sheet.CONTENTS_STYLE, body, null, 0L, 0L, 0L, 0L, null, composer, flags >> 3 & 14 | 1769520, 0, 16284);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenLambdas((byte) 2, i, contentsState, onClose);
+            restartScope.block = new ComposableLambda((byte) 2, i, contentsState, onClose);
         }
     }
 
@@ -388,13 +388,13 @@ public abstract class ChzCheckScreensKt {
         if (((i | (composer.changedInstance(list) ? 4 : 2)) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RetainedSession confirmButton = ComposeUtilsKt.composableLambda(-1387446997, new ActionLambdas(lambda0, (byte) 3), composer);
+            RetainedSession confirmButton = ComposeUtilsKt.composableLambda(-1387446997, new ScreenContentLambda4(lambda0, (byte) 3), composer);
             RetainedSession body = ComposeUtilsKt.composableLambda(448814662, new ItemListBody(list, (byte) 0), composer);
             AlertDialogs.show(lambda0, confirmButton, null, null, null, Sheet.LIST_STYLE, body, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenLambdas((byte) 0, i, list, lambda0);
+            restartScope.block = new ComposableLambda((byte) 0, i, list, lambda0);
         }
     }
 
