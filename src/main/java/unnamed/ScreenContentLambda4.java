@@ -104,7 +104,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     androidx.compose.ui.text.TextStyle bodyMedium = ((TypographyValues) composer.consume(material3)).bodyMedium;
                     Text.show(compatible, null, ((ButtonState) composer.consume(colorsKey)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
                     androidx.compose.ui.graphics.Shape shape = ((ThemeShapes) composer.consume(ShapeLocals.LOCAL)).medium;
-                    Buttons.filled(this.action, null, false, shape, null, null, null, null, null, ButtonIcons.Warning, composer, 805306368, 502);
+                    Buttons.filled(this.action, null, false, shape, null, null, null, null, null, Options.GrantButtonContent, composer, 805306368, 502);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
