@@ -3203,7 +3203,7 @@ class AckProcessor(
      * The team mode's exchange of this workspace (SyncCoroutine6, TaskOpeningViewModel): its gateway
      * (Logger4 in the gateway role) and its session both lead back to this processor.
      */
-    val teamSession: TeamSyncManager by lazy { TeamSyncManager(database, json, Logger4(value = this, kind = 0), TeamSession(this)) }
+    val teamSession: TeamSyncManager by lazy { TeamSyncManager(database, json, Logger4(this, 0), TeamSession(this)) }
 
     /**
      * The stored box (or pallet) draft through [transform]; a changed result is saved, a null one
@@ -3418,6 +3418,23 @@ class AckProcessor(
 
     /** The per-task locks under the name the engine's locked steps use. */
     val lock: KeyedMutex get() = taskLocks
+
+    // ---- logger4: members the team gateway (Logger4, state = this repository) calls ----
+
+    /** fetchTaskFile under the gateway's name: the task's parsed file, or null. */
+    suspend fun getTaskFile(taskId: String): TaskFileDto? = fetchTaskFile(taskId)
+
+    /** The tasks DAO (taskHeaderDao). */
+    val taskStore: TaskSource get() = taskHeaderDao
+
+    /** selectTaskMarks under the gateway's name: the marks fetched for the task. */
+    suspend fun fetchMarks(task: TaskRecord?, taskId: String): List<MarkEntity> = selectTaskMarks(task, taskId)
+
+    /** The team-state marks DAO (markDao). */
+    val markStore: MarkDao get() = markDao
+
+    /** buildMarkItems under the gateway's name: the marks as MarkItemDto, in the same order. */
+    fun mergeItems(task: TaskRecord?, marks: List<MarkEntity>): ArrayList<MarkItemDto> = buildMarkItems(task, marks)
 }
 
 // engineA: the repository's suspend calls in the compiled form the engine's state machines use.

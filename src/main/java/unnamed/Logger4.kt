@@ -13,7 +13,11 @@ import android.os.Build
 import android.os.Parcel
 import android.util.Log
 import android.view.View
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.profileinstaller.ProfileInstallReceiver
+import com.google.android.gms.tasks.OnCanceledListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
 import com.example.MarkLink.data.model.MarkItemDto
 import com.example.MarkLink.data.model.MarkStatus
 import com.example.MarkLink.data.model.TaskStatus
@@ -30,7 +34,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicInteger
 
-class Logger4 : ChannelQueueOwner, ValueProvider, ResultHolder, QueryListener, ItemSink, ErrorListener, MarkLookup, ExecuteCallback, ListenerHolder, DraftListener, MetricsSink, ScanSink, ServiceRegistry {
+class Logger4 : ChannelQueueOwner, OnSuccessListener<Any?>, OnCanceledListener, QueryListener, ItemSink, OnFailureListener, MarkLookup, ExecuteCallback, CallbackToFutureAdapter.Resolver<Any?>, ProfileLogListener, MetricsSink, ScanSink, ServiceRegistry {
     /**
      * Fixed at construction; it picks the state type in the byte constructor and, in accept, picks
      * between the callback branch (23) and the one-way branch (any other value).
@@ -218,7 +222,7 @@ class Logger4 : ChannelQueueOwner, ValueProvider, ResultHolder, QueryListener, I
         (this.state as MutableLiveText).collect(collector)
     }
 
-    override fun attachCompleter(completer: Completer): Any? {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val self = this.state as FutureCombiner
 
         // A second call fails this check, so the completer can be attached only once.
@@ -387,11 +391,11 @@ class Logger4 : ChannelQueueOwner, ValueProvider, ResultHolder, QueryListener, I
 
     suspend fun hasTeam(s: String): Boolean {
         // Returns false both when no task file exists and when the file has no team.
-        return (this.state as TaskSource).getTaskFile(s)?.getTeam() != null
+        return (this.state as AckProcessor).getTaskFile(s)?.getTeam() != null
     }
 
     @Throws(IOException::class)
-    fun postJson(s: String): CameraCaptureInfo {
+    fun postJson(s: String): Pair<Int, String> {
         // Sends the string as a JSON POST with 8-second timeouts and returns the status code and
         // body. The connection is disconnected whether or not the call succeeds.
         val connURL = (this.state as ClockSource).openConnection() as HttpURLConnection
@@ -436,7 +440,7 @@ class Logger4 : ChannelQueueOwner, ValueProvider, ResultHolder, QueryListener, I
             }
             val body = baos.toString(CharsetConstants.DEFAULT.name())
 
-            CameraCaptureInfo(
+            Pair(
                 code,
                 body
             )
@@ -646,7 +650,7 @@ class Logger4 : ChannelQueueOwner, ValueProvider, ResultHolder, QueryListener, I
      * fetched items, with a null fetch result turned into an empty list.
      */
     suspend fun getFileItems(s: String): List<Any?>? {
-        val jb = (this.state as TaskSource)
+        val jb = (this.state as AckProcessor)
         val fileDto = jb.getTaskFile(s) ?: return null
 
         if (fileDto.getFiles().isEmpty()) {
@@ -677,22 +681,22 @@ class Logger4 : ChannelQueueOwner, ValueProvider, ResultHolder, QueryListener, I
      * merged item is then flagged by whether its member's pair is in that set.
      */
     suspend fun loadTeamMarks(s: String): List<TeamLocal> {
-        val jb = this.state as TaskSource
+        val jb = this.state as AckProcessor
 
         val entity = jb.taskStore.find(s)
         val taskSnapshot = entity?.copy(status = TaskStatus.IN_PROGRESS)
         // Passes null as the snapshot when the task is not found.
-        val items = jb.fetchMarks(taskSnapshot, s) as Iterable<ItemEntity>
+        val items = jb.fetchMarks(taskSnapshot, s) as Iterable<MarkEntity>
 
-        val valueSet = HashSet<CameraCaptureInfo>()
+        val valueSet = HashSet<Pair<*, *>>()
 
         items.forEach { currentMark ->
-            valueSet.add(CameraCaptureInfo(
+            valueSet.add(Pair(
                 currentMark.groupKey,
                 currentMark.itemKey,
             ))
         }
-        val members = jb.markStore.findByTask(s) as List<ItemEntity>
+        val members = jb.markStore.findByTask(s) as List<MarkEntity>
         // Merged items are matched to members by index, so mergeItems must return no more items
         // than there are members, in the same order.
         val merged = jb.mergeItems(entity, members)
@@ -702,8 +706,8 @@ class Logger4 : ChannelQueueOwner, ValueProvider, ResultHolder, QueryListener, I
 
             val rejected = member.status == MarkStatus.REJECTED
 
-            // Lookup depends on CameraCaptureInfo's equality over the two keys.
-            val known = valueSet.contains(CameraCaptureInfo(
+            // Lookup depends on Pair's equality over the two keys.
+            val known = valueSet.contains(Pair(
                 member.groupKey, member.itemKey)
             )
 

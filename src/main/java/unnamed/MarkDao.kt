@@ -122,6 +122,9 @@ class MarkDao(@JvmField val database: RoomDatabase) {
 
     suspend fun getMarksByStatus(taskId: String, status: MarkStatus): List<MarkEntity> = getByTaskAndStatus(taskId, status)
 
+    /** getMarksForTask under the name the team gateway (Logger4) reads a task's marks by. */
+    suspend fun findByTask(taskId: String): List<MarkEntity> = getMarksForTask(taskId)
+
     suspend fun marksWithStatus(taskId: String, status: MarkStatus): List<MarkEntity> = getByTaskAndStatus(taskId, status)
 
     /** The task's marks, read again after each change of the marks table. */

@@ -49,4 +49,14 @@ data class MarkEntity(
     /** The message: 1C's answer, or MarkTree.PACKAGE_MESSAGE for a package code. */
     val comment: String get() = message
     val source: String get() = message
+
+    /** The line and the code (lineId, value), the pair the team gateway keys a task's marks by. */
+    val groupKey: String get() = lineId
+    val itemKey: String get() = value
+
+    /** When the mark was scanned (createdAt), as the team gateway reads it. */
+    val timestamp: Long get() = createdAt
+
+    /** The message, which the team gateway tests with MarkTree.isValid for a package code. */
+    val path: String get() = message
 }

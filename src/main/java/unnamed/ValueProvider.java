@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 public final class ValueProvider implements StateSource {
     /**
      * The state record source.

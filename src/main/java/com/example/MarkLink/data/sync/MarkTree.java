@@ -49,6 +49,11 @@ public final class MarkTree {
         return isPackageKind(message);
     }
 
+    /** isPackageKind under the name the team gateway (Logger4) calls it by, for a mark's message. */
+    public static boolean isValid(String message) {
+        return isPackageKind(message);
+    }
+
     /** Aggregate marks (boxes, packs) carry the package kind as their message. */
     public static boolean isAggregate(String message) {
         return isPackageKind(message);

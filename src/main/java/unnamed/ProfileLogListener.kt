@@ -1,0 +1,8 @@
+/*
+ * Told when the profile installer finds the profile it installs is compressed.
+ */
+package unnamed
+
+interface ProfileLogListener {
+    fun onProfileCompressed()
+}
