@@ -3203,7 +3203,7 @@ class AckProcessor(
      * The team mode's exchange of this workspace (SyncCoroutine6, TaskOpeningViewModel): its gateway
      * (Logger4 in the gateway role) and its session both lead back to this processor.
      */
-    val teamSession: TeamSyncManager by lazy { TeamSyncManager(database, json, Logger4(this, 0), TeamSession(this)) }
+    val teamSession: TeamSyncManager by lazy { TeamSyncManager(database, json, Logger4(value = this, kind = 0), TeamSession(this)) }
 
     /**
      * The stored box (or pallet) draft through [transform]; a changed result is saved, a null one

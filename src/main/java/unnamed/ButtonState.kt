@@ -71,6 +71,11 @@ class ButtonState(
     @JvmField val warningColor: Long = scheme.error.value.toLong()
     /** The colour of secondary, muted text (on-surface-variant). */
     @JvmField val mutedColor: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val mutedTextColor: Long = scheme.onSurfaceVariant.value.toLong()
+    /** The colour of a card's border (the scheme's outline). */
+    @JvmField val borderColor: Long = scheme.outline.value.toLong()
+    /** The tone of a result card's surface (the scheme's surface container). */
+    @JvmField val tone: Long = scheme.surfaceContainer.value.toLong()
     @JvmField val outline: Long = scheme.outline.value.toLong()
     @JvmField val outlineVariant: Long = scheme.outlineVariant.value.toLong()
     @JvmField val A: Long = scheme.outline.value.toLong()

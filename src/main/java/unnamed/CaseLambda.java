@@ -583,9 +583,9 @@ public final class CaseLambda implements cw0 {
                         // The dropdown gets the cached icon. A spacer follows, then a section
                         // whose content receives firstState, settings and secondState, in that
                         // order.
-                        SettingsFields.dropdown(label, value, choices, icon, null, (yv0) onChange, composer, 0, 16);
-                        SettingsFields.spacer(0, composer);
-                        SettingsFields.section(ComposeUtilsKt.b(1921976524, new ContentLambda(firstState, settings, secondState),
+                        SettingsWidgets.dropdownSetting(label, value, choices, icon, null, (yv0) onChange, composer, 0, 16);
+                        SettingsWidgets.spacer(0, composer);
+                        SettingsWidgets.card(ComposeUtilsKt.b(1921976524, new ContentLambda(firstState, settings, secondState),
                                 composer), composer, 6);
                     }
                     return unit;

@@ -35,7 +35,7 @@ public abstract class ChzCheckScreensKt {
      * optional: bit 16 of i2 marks it as not supplied, and a remembered default then stands in for
      * it.
      */
-    public static final void CheckStatusCard(boolean z, Lambda1 onClick, Interactions content, androidx.compose.ui.Modifier modifierElement, Lambda1 onLongClick, Composer composer, int i, int i2) {
+    public static final void CheckStatusCard(boolean z, Lambda1 onClick, androidx.compose.foundation.interaction.MutableInteractionSource content, androidx.compose.ui.Modifier modifierElement, Lambda1 onLongClick, Composer composer, int i, int i2) {
         // A null onClick or content throws here, before any group is opened.
         onClick.getClass();
         content.getClass();
@@ -80,8 +80,8 @@ public abstract class ChzCheckScreensKt {
             }
             // One shape serves both the clip and the border, so the outline follows the clipped
             // corners.
-            androidx.compose.ui.graphics.Shape shape = ShapeFactory.create(24.0f);
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(AlertBannerKt.clipWithShape(modifierElement, shape), ColorSet.DEFAULT, ShapeKeys.RECTANGLE);
+            androidx.compose.ui.graphics.Shape shape = CornerShapes.rounded(24.0f);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(AlertBannerKt.clipWithShape(modifierElement, shape), ColorSet.DEFAULT, ShapeDefaults.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayouts.policyFor(Alignments.CONTENT_ALIGN, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localValues = composer.currentLocalMap();
@@ -110,12 +110,12 @@ public abstract class ChzCheckScreensKt {
                     flags & 14 | 384 | flags & 112 | flags << 12 & 234881024, 1784);
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
             androidx.compose.ui.Modifier fillBox = boxScope.b();
-            BorderStrokeSpec border = BorderStrokes.create(2.0f, ((Sizes) composer.consume(SizeLocals.SIZES)).borderColor);
+            BorderStrokeSpec border = BorderStrokes.create(2.0f, ((ButtonState) composer.consume(ThemeLocals.COLORS)).borderColor);
             float borderWidth = border.width;
-            BrushFill borderBrush = border.brush;
+            androidx.compose.ui.graphics.Brush borderBrush = border.brush;
             // The bordered box fills the parent and is placed after the checkbox, so it is drawn
             // over it.
-            BoxLayouts.box(fillBox.then(new BorderModifierNodeElement(borderWidth, borderBrush, shape)), composer, 0);
+            Layout2.box(fillBox.then(new BorderModifierNodeElement(borderWidth, borderBrush, shape, null)), composer, 0);
             // Remembered once so the button keeps the same click handler across recompositions.
             Object clickAction = composer.rememberedValue();
             if (clickAction == emptyMarker) {
@@ -123,7 +123,7 @@ public abstract class ChzCheckScreensKt {
                 composer.updateRememberedValue(clickAction);
             }
             // The composable lambda captures z, so the button content follows the checkbox state.
-            ButtonView.button((Lambda0) clickAction,
+            Buttons.button((Lambda0) clickAction,
                     androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.d.d(boxScope.a(Alignments.CHILD_ALIGN), 1.0f),
                     10.0f), false, ((ThemeShapes) composer.consume(ThemeShapeLocals.SHAPES)).buttonShape, null, null, null, null, content,
                     ComposeUtilsKt.composableLambda(1815439474, new FlagContent((byte) 1, z), composer), composer, 905969670, 244);
@@ -150,8 +150,8 @@ public abstract class ChzCheckScreensKt {
         if ((((composer.changedInstance(lambda0) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TitledTextContainer.box(androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0f), ((ThemeShapes) composer.consume(ThemeShapeLocals.SHAPES)).cardShape, ((ToneHolder) composer.consume(ColorKeys.TONE)).tone, 0L,
-                    0.0f, 0.0f, null, ComposeUtilsKt.composableLambda(-1520722708, new ActionLambdas(lambda0, (byte) 5), composer), composer, 12582918, 120);
+            Surfaces.surface(androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0f), ((ThemeShapes) composer.consume(ThemeShapeLocals.SHAPES)).cardShape, ((ButtonState) composer.consume(ThemeLocals.COLORS)).tone, 0L,
+                    0.0f, 0.0f, null, ComposeUtilsKt.composableLambda(-1520722708, new ScreenContentLambda4(lambda0, (byte) 5), composer), composer, 12582918, 120);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -215,7 +215,7 @@ public abstract class ChzCheckScreensKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenLambdas((byte) 3, i, checkState, lambda0);
+            restartScope.block = new ComposableLambda((byte) 3, i, checkState, lambda0);
         }
     }
 
@@ -233,7 +233,7 @@ public abstract class ChzCheckScreensKt {
         if (((i | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onOpenSettings) ? 32 : 16)) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each flow becomes state read during composition, so a new emission recomposes this
             // screen.
             MutableState busyState = StateCollector.collectAsState(state.busy, composer);
@@ -255,7 +255,7 @@ public abstract class ChzCheckScreensKt {
                 // Permission is read only on first composition, 0 being
                 // PackageManager.PERMISSION_GRANTED; later changes can come only through the
                 // launcher callback, which holds cameraGranted.
-                objRememberedValue2 = MutableStateFactory.create(PermissionChecks.checkSelfPermission(context, "android.permission.CAMERA") == 0, policy);
+                objRememberedValue2 = MutableStateFactory.create(androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0, policy);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             MutableState cameraGranted = (MutableState) objRememberedValue2;
@@ -282,10 +282,10 @@ public abstract class ChzCheckScreensKt {
                 objRememberedValue4 = onScanRef;
             }
             BarcodeScannerKt.ScannerScreen(scanning, (Lambda1) (FunctionHandle) objRememberedValue4, composer, 0);
-            long containerColor = ((Sizes) composer.consume(SizeLocals.SIZES)).containerColor;
+            long containerColor = ((ButtonState) composer.consume(ThemeLocals.COLORS)).containerColor;
             // One scaffold slot wraps onOpenSettings, and the content lambda captures the
             // collected states and the launcher, so it reflects their current values.
-            ScaffoldLayout.scaffold(null, ComposeUtilsKt.composableLambda(1669120916, new ActionLambdas(onOpenSettings, (byte) 7), composer), null, null, null, 0, containerColor, 0L, null,
+            Scaffolds.scaffold(null, ComposeUtilsKt.composableLambda(1669120916, new ScreenContentLambda4(onOpenSettings, (byte) 7), composer), null, null, null, 0, containerColor, 0L, null,
                     ComposeUtilsKt.composableLambda(861084329, new ContentsLambda(hasInternet, state, scanLauncher, busyState, resultState, cameraGranted, itemsState, showList), composer), composer, 805306416, 445);
             // The list sheet opens only when requested and the list is non-empty; an empty list
             // keeps it closed even while showList is true.
@@ -325,7 +325,7 @@ public abstract class ChzCheckScreensKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenLambdas((byte) 4, i, state, onOpenSettings);
+            restartScope.block = new ComposableLambda((byte) 4, i, state, onOpenSettings);
         }
     }
 
@@ -346,15 +346,15 @@ public abstract class ChzCheckScreensKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableValue = (MutableState) objRememberedValue;
-            RetainedSession confirmButton = ComposeUtilsKt.composableLambda(-1610368162, new ActionLambdas(onClose, (byte) 4), composer);
-            RetainedSession body = ComposeUtilsKt.composableLambda(1222670009, new ScreenLambdas(contentsState, mutableValue, (byte) 1), composer);
+            RetainedSession confirmButton = ComposeUtilsKt.composableLambda(-1610368162, new ScreenContentLambda4(onClose, (byte) 4), composer);
+            RetainedSession body = ComposeUtilsKt.composableLambda(1222670009, new ComposableLambda(contentsState, mutableValue, (byte) 1), composer);
             // flags >> 3 & 14 moves onClose's bits (16/32) into the first slot (2/4), matching its
             // place as the sheet's first argument.
-            ModalSheet.show(onClose, confirmButton, null, null, null, Sheet.CONTENTS_STYLE, body, null, 0L, 0L, 0L, 0L, null, composer, flags >> 3 & 14 | 1769520, 0, 16284);
+            AlertDialogs.show(onClose, confirmButton, null, null, null, Sheet.CONTENTS_STYLE, body, null, 0L, 0L, 0L, 0L, null, composer, flags >> 3 & 14 | 1769520, 0, 16284);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenLambdas((byte) 2, i, contentsState, onClose);
+            restartScope.block = new ComposableLambda((byte) 2, i, contentsState, onClose);
         }
     }
 
@@ -368,8 +368,8 @@ public abstract class ChzCheckScreensKt {
         if ((flags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MaterialTypography materialTypography = ((TypographyValues) composer.consume(TypographyLocals.TYPOGRAPHY)).body;
-            long color = ((Sizes) composer.consume(SizeLocals.SIZES)).mutedTextColor;
+            androidx.compose.ui.text.TextStyle materialTypography = ((TypographyValues) composer.consume(TypographyLocals.TYPOGRAPHY)).body;
+            long color = ((ButtonState) composer.consume(ThemeLocals.COLORS)).mutedTextColor;
             // (flags & 14) | 48 relays str's change bits and marks the modifier static.
             TextLabel.text(str, androidx.compose.foundation.layout.c.i(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 24.0f, 7), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, materialTypography, composer, (flags & 14) | 48, 0, 65528);
         }
@@ -388,13 +388,13 @@ public abstract class ChzCheckScreensKt {
         if (((i | (composer.changedInstance(list) ? 4 : 2)) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RetainedSession confirmButton = ComposeUtilsKt.composableLambda(-1387446997, new ActionLambdas(lambda0, (byte) 3), composer);
+            RetainedSession confirmButton = ComposeUtilsKt.composableLambda(-1387446997, new ScreenContentLambda4(lambda0, (byte) 3), composer);
             RetainedSession body = ComposeUtilsKt.composableLambda(448814662, new ItemListBody(list, (byte) 0), composer);
-            ModalSheet.show(lambda0, confirmButton, null, null, null, Sheet.LIST_STYLE, body, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
+            AlertDialogs.show(lambda0, confirmButton, null, null, null, Sheet.LIST_STYLE, body, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenLambdas((byte) 0, i, list, lambda0);
+            restartScope.block = new ComposableLambda((byte) 0, i, list, lambda0);
         }
     }
 
@@ -423,7 +423,7 @@ public abstract class ChzCheckScreensKt {
         } else {
             ChzMarkInfo chzMarkInfo = ok.getInfo();
             // the result counts as stale one minute after it was fetched
-            long expiresAt = ok.getFetchedAt() + 60000L;
+            long expiresAt = ok.getCheckedAt() + 60000L;
             // Fetched at 1,000,000 ms, the deadline is 1,060,000. At 1,030,000 the state starts
             // false, and at 1,060,000 or later it starts true. A new deadline rebuilds the state,
             // so a fresh fetch resets it.
@@ -447,8 +447,8 @@ public abstract class ChzCheckScreensKt {
             Effects.launch(composer, (Lambda2) objRememberedValue2, expiresKey);
             // The card body receives expired along with the data, so its content can change once
             // the deadline passes.
-            TitledTextContainer.box(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0f), 0.0f,
-                    0.0f, 0.0f, 24.0f, 7), ((ThemeShapes) composer.consume(ThemeShapeLocals.SHAPES)).cardShape, ((ToneHolder) composer.consume(ColorKeys.TONE)).tone, 0L, 0.0f, 0.0f, null,
+            Surfaces.surface(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0f), 0.0f,
+                    0.0f, 0.0f, 24.0f, 7), ((ThemeShapes) composer.consume(ThemeShapeLocals.SHAPES)).cardShape, ((ButtonState) composer.consume(ThemeLocals.COLORS)).tone, 0L, 0.0f, 0.0f, null,
                     ComposeUtilsKt.composableLambda(-21668735, new ResultBody(chzMarkInfo, str, lambda0, ok, str2, expired), composer), composer, 12582918, 120);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -467,7 +467,7 @@ public abstract class ChzCheckScreensKt {
             composer.skipToGroupEnd();
         } else {
             // nothing is shown for a blank value
-            if (CharSequences.isBlank(str2)) {
+            if (TextChecks.isBlank(str2)) {
                 // Returning early still ends the restart group and registers a restart block, so a
                 // later non-blank value can be drawn.
                 RestartScope restartScope = composer.endRestartGroup();
@@ -495,8 +495,8 @@ public abstract class ChzCheckScreensKt {
             }
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
-            MaterialTypography materialTypography = ((TypographyValues) composer.consume(typographyKey)).label;
-            TextLabel.text(str, null, ((Sizes) composer.consume(SizeLocals.SIZES)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, materialTypography, composer, flags & 14, 0,
+            androidx.compose.ui.text.TextStyle materialTypography = ((TypographyValues) composer.consume(typographyKey)).label;
+            TextLabel.text(str, null, ((ButtonState) composer.consume(ThemeLocals.COLORS)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, materialTypography, composer, flags & 14, 0,
                     65530);
             // flags >> 3 & 14 shifts str2's bits (16/32) into the first slot of this text call.
             TextLabel.text(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(typographyKey)).body, composer, flags >> 3 & 14,
@@ -540,9 +540,9 @@ public abstract class ChzCheckScreensKt {
                 BitHelper.initIfNeeded(keyHash, composer, keyHash, keySetter);
             }
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            ProgressSpinner.spinner(2.0f, 0, 390, 26, 0L, 0L, composer, androidx.compose.foundation.layout.d.l(emptyModifier, 22.0f));
-            MaterialTypography materialTypography = ((TypographyValues) composer.consume(TypographyLocals.TYPOGRAPHY)).body;
-            TextLabel.text(str, null, ((Sizes) composer.consume(SizeLocals.SIZES)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, materialTypography, composer, flags & 14, 0,
+            LoadingIndicator.spinner(2.0f, 0, 390, 26, 0L, 0L, composer, androidx.compose.foundation.layout.d.l(emptyModifier, 22.0f));
+            androidx.compose.ui.text.TextStyle materialTypography = ((TypographyValues) composer.consume(TypographyLocals.TYPOGRAPHY)).body;
+            TextLabel.text(str, null, ((ButtonState) composer.consume(ThemeLocals.COLORS)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, materialTypography, composer, flags & 14, 0,
                     65530);
             composer.end(true);
         }

@@ -96,7 +96,7 @@ suspend fun ScanProcessor.applyLineChange(
             }
             marks.saveMark(
                 MarkEntity(
-                    taskId, line.lineId, value, MarkStatus.PENDING, comment ?: "", System.currentTimeMillis(),
+                    taskId, line.lineId, value, MarkStatus.PENDING, "", System.currentTimeMillis(),
                     quantity ?: 1, null, false, null, null, series?.number, null
                 )
             )

@@ -20,6 +20,7 @@ import firmakin.marklink.R;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
@@ -91,7 +92,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                   // written into the node below.
                   int keyHash = composer.operationSourceHash;
                   CompositionLocalMap locals = composer.compositionSource();
-                  androidx.compose.ui.Modifier materialized = NativeLoader.materialize(composer, columnModifier);
+                  androidx.compose.ui.Modifier materialized = FlowRetry.materialize(composer, columnModifier);
                   ComposeNodes.Companion.getClass();
                   AntiCopyHandler factory = NodeFactory.LayoutNode;
                   // Opens a reusable layout node, created while inserting and reused otherwise; it
@@ -333,7 +334,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                   MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, alignment, composer, 48);
                   int keyHash = composer.operationSourceHash;
                   CompositionLocalMap locals = composer.compositionSource();
-                  androidx.compose.ui.Modifier materialized = NativeLoader.materialize(composer, rowModifier);
+                  androidx.compose.ui.Modifier materialized = FlowRetry.materialize(composer, rowModifier);
                   ComposeNodes.Companion.getClass();
                   AntiCopyHandler factory = NodeFactory.LayoutNode;
                   composer.startReusableNode();

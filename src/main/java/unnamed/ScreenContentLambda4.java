@@ -79,8 +79,8 @@ public final class ScreenContentLambda4 implements Callback2 {
                     MeasurePolicy contentScale = PairRememberUtils.rememberPair(new Spacing(12.0f), Alignments.Center, composer, 54);
                     int currentCompoundKeyHash2 = composer.compoundKeyHash;
                     CompositionLocalMap materializedOperation = composer.getCompositionLocalMap();
-                    androidx.compose.ui.Modifier composedModifier = FlowRetry.measureLayout(composer, androidx.compose.foundation.layout.c.e(aVar, 20.0f));
-                    NodeCompanion.INSTANCE.getClass();
+                    androidx.compose.ui.Modifier composedModifier = FlowRetry.materialize(composer, androidx.compose.foundation.layout.c.e(aVar, 20.0f));
+                    ComposeNodes.INSTANCE.getClass();
                     NodeFactory startLineNumber = NodeSetters.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -92,11 +92,11 @@ public final class ScreenContentLambda4 implements Callback2 {
                     ComposerSetter.set(composer, NodeSetters.setLocalMap, materializedOperation);
                     NodeSetter generator = NodeSetters.setKeyHash;
                     if (composer.inserting || !Equality.equal(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash2))) {
-                        OutlinedHelpers.invalidate(currentCompoundKeyHash2, composer, currentCompoundKeyHash2, generator);
+                        BitHelper.initIfNeeded(currentCompoundKeyHash2, composer, currentCompoundKeyHash2, generator);
                     }
                     ComposerSetter.set(composer, NodeSetters.setModifier, composedModifier);
                     CompositionLocal colorsKey = ThemeDefaults.DefaultKey;
-                    MarkEntry.color(CameraImage.vector(), null, androidx.compose.foundation.layout.d.l(aVar, 32.0f), ((ButtonState) composer.consume(colorsKey)).primaryColor, composer, 432, 0);
+                    IconView.icon(CameraImage.vector(), null, androidx.compose.foundation.layout.d.l(aVar, 32.0f), ((ButtonState) composer.consume(colorsKey)).primaryColor, composer, 432, 0);
                     String hint = ComposeUtilsKt.localizedString(R.string.scan_camera_required, composer);
                     CompositionLocal material3 = TypographyLocals.LOCAL;
                     Text.show(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(material3)).titleSmall, composer, 0, 0, 65534);
@@ -104,7 +104,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                     androidx.compose.ui.text.TextStyle bodyMedium = ((TypographyValues) composer.consume(material3)).bodyMedium;
                     Text.show(compatible, null, ((ButtonState) composer.consume(colorsKey)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
                     androidx.compose.ui.graphics.Shape shape = ((ThemeShapes) composer.consume(ShapeLocals.LOCAL)).medium;
-                    Buttons.filled(this.action, null, false, shape, null, null, null, null, null, ButtonIcons.Warning, composer, 805306368, 502);
+                    Buttons.filled(this.action, null, false, shape, null, null, null, null, null, Options.GrantButtonContent, composer, 805306368, 502);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -316,8 +316,8 @@ public final class ScreenContentLambda4 implements Callback2 {
                     MeasurePolicy contentScale2 = PairRememberUtils.rememberPair(new Spacing(12.0f), Alignments.Center, composer, 54);
                     int currentCompoundKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap materializedOperation2 = composer.getCompositionLocalMap();
-                    androidx.compose.ui.Modifier composedModifier2 = FlowRetry.measureLayout(composer, androidx.compose.foundation.layout.c.e(aVar3, 20.0f));
-                    NodeCompanion.INSTANCE.getClass();
+                    androidx.compose.ui.Modifier composedModifier2 = FlowRetry.materialize(composer, androidx.compose.foundation.layout.c.e(aVar3, 20.0f));
+                    ComposeNodes.INSTANCE.getClass();
                     NodeFactory startLineNumber2 = NodeSetters.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -329,11 +329,11 @@ public final class ScreenContentLambda4 implements Callback2 {
                     ComposerSetter.set(composer, NodeSetters.setLocalMap, materializedOperation2);
                     NodeSetter generator2 = NodeSetters.setKeyHash;
                     if (composer.inserting || !Equality.equal(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
-                        OutlinedHelpers.invalidate(currentCompoundKeyHash, composer, currentCompoundKeyHash, generator2);
+                        BitHelper.initIfNeeded(currentCompoundKeyHash, composer, currentCompoundKeyHash, generator2);
                     }
                     ComposerSetter.set(composer, NodeSetters.setModifier, composedModifier2);
                     CompositionLocal colorsKey2 = ThemeDefaults.DefaultKey;
-                    MarkEntry.color(CameraImage.vector(), null, androidx.compose.foundation.layout.d.l(aVar3, 32.0f), ((ButtonState) composer.consume(colorsKey2)).primaryColor, composer, 432, 0);
+                    IconView.icon(CameraImage.vector(), null, androidx.compose.foundation.layout.d.l(aVar3, 32.0f), ((ButtonState) composer.consume(colorsKey2)).primaryColor, composer, 432, 0);
                     String hint2 = ComposeUtilsKt.localizedString(R.string.scan_camera_required, composer);
                     CompositionLocal material32 = TypographyLocals.LOCAL;
                     Text.show(hint2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(material32)).titleSmall, composer, 0, 0, 65534);

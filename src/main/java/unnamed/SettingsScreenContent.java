@@ -82,7 +82,7 @@ public final class SettingsScreenContent implements ActionCallback {
             androidx.compose.foundation.ScrollState scroll = ScrollModifiers.rememberScrollState(composer);
             androidx.compose.foundation.ScrollState contentScroll = ScrollModifiers.rememberScrollState(composer);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.d.c, padding);
-            androidx.compose.ui.Alignment.Horizontal start = AlignmentValues.start;
+            androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
             MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentLocals();
@@ -123,7 +123,7 @@ public final class SettingsScreenContent implements ActionCallback {
             } else {
                 composer.startReplaceGroup(1902757201);
                 androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c.f(root, 16.0F, 4.0F);
-                MeasurePolicy boxPolicy = BoxPolicies.create(AlignmentValues.topStart, false);
+                MeasurePolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap boxLocals = composer.getCurrentLocals();
                 androidx.compose.ui.Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
