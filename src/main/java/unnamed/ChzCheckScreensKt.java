@@ -239,7 +239,7 @@ public abstract class ChzCheckScreensKt {
             MutableState busyState = StateCollector.collectAsState(state.busy, composer);
             MutableState itemsState = StateCollector.collectAsState(state.items, composer);
             MutableState resultState = StateCollector.collectAsState(state.result, composer);
-            ObservableState contentsObservable = StateCollector.collectAsState(state.contents, composer);
+            MutableState contentsObservable = StateCollector.collectAsState(state.contents, composer);
             Object objRememberedValue = composer.rememberedValue();
             Object emptyMarker = Composers.EMPTY;
             if (objRememberedValue == emptyMarker) {
@@ -281,7 +281,7 @@ public abstract class ChzCheckScreensKt {
                 composer.updateRememberedValue(onScanRef);
                 objRememberedValue4 = onScanRef;
             }
-            BarcodeScannerKt.ScannerScreen(scanning, (Lambda1) (FunctionHandle) objRememberedValue4, composer, 0);
+            BarcodeScannerKt.ScannerScreen(scanning, (Lambda1) (kotlin.reflect.KFunction) objRememberedValue4, composer, 0);
             long containerColor = ((ButtonState) composer.consume(ThemeLocals.COLORS)).containerColor;
             // One scaffold slot wraps onOpenSettings, and the content lambda captures the
             // collected states and the launcher, so it reflects their current values.
@@ -319,7 +319,7 @@ public abstract class ChzCheckScreensKt {
                     composer.updateRememberedValue(closeRef);
                     objRememberedValue6 = closeRef;
                 }
-                ContentsSheet(contentsState, (Lambda0) (FunctionHandle) objRememberedValue6, composer, 0);
+                ContentsSheet(contentsState, (Lambda0) (kotlin.reflect.KFunction) objRememberedValue6, composer, 0);
                 composer.end(false);
             }
         }
