@@ -395,7 +395,7 @@ class Logger4 : ChannelQueueOwner, OnSuccessListener<Any?>, OnCanceledListener, 
     }
 
     @Throws(IOException::class)
-    fun postJson(s: String): Pair<Int, String> {
+    fun postJson(s: String): kotlin.Pair<Int, String> {
         // Sends the string as a JSON POST with 8-second timeouts and returns the status code and
         // body. The connection is disconnected whether or not the call succeeds.
         val connURL = (this.state as ClockSource).openConnection() as HttpURLConnection
@@ -440,7 +440,7 @@ class Logger4 : ChannelQueueOwner, OnSuccessListener<Any?>, OnCanceledListener, 
             }
             val body = baos.toString(CharsetConstants.DEFAULT.name())
 
-            Pair(
+            kotlin.Pair(
                 code,
                 body
             )
@@ -688,10 +688,10 @@ class Logger4 : ChannelQueueOwner, OnSuccessListener<Any?>, OnCanceledListener, 
         // Passes null as the snapshot when the task is not found.
         val items = jb.fetchMarks(taskSnapshot, s) as Iterable<MarkEntity>
 
-        val valueSet = HashSet<Pair<*, *>>()
+        val valueSet = HashSet<kotlin.Pair<*, *>>()
 
         items.forEach { currentMark ->
-            valueSet.add(Pair(
+            valueSet.add(kotlin.Pair(
                 currentMark.groupKey,
                 currentMark.itemKey,
             ))
@@ -707,7 +707,7 @@ class Logger4 : ChannelQueueOwner, OnSuccessListener<Any?>, OnCanceledListener, 
             val rejected = member.status == MarkStatus.REJECTED
 
             // Lookup depends on Pair's equality over the two keys.
-            val known = valueSet.contains(Pair(
+            val known = valueSet.contains(kotlin.Pair(
                 member.groupKey, member.itemKey)
             )
 

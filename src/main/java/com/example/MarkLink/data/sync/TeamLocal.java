@@ -71,6 +71,11 @@ public final class TeamLocal {
         return this.workerId;
     }
 
+    /** Not appended: append false, as the defaults constructor gives it (the team gateway builds it so). */
+    public TeamLocal(MarkItemDto item, boolean rejected, boolean exported, long createdAt, String workerId, boolean packaged) {
+        this(item, rejected, exported, createdAt, workerId, packaged, false);
+    }
+
     public TeamLocal(MarkItemDto item, boolean rejected, boolean exported, long createdAt, String workerId, boolean packaged, boolean append) {
         // Throws NullPointerException on a null item, so item is never null and hashCode can call
         // item.hashCode() without a check.
