@@ -19,4 +19,9 @@ public final class BoxLayout {
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return MeasurePolicy.box(alignment, propagateMinConstraints);
     }
+
+    /** An empty box drawing only its modifier (foundation's Box without content). */
+    public static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        Layout2.box(modifier, composer, changed);
+    }
 }

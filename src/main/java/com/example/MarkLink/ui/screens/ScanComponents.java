@@ -128,7 +128,6 @@ import unnamed.NoticeEffect;
 import unnamed.NumberFieldRestart;
 import kotlin.text.StringsKt;
 import unnamed.Pair;
-import unnamed.PaintBrush;
 import unnamed.Colors;
 import unnamed.PauseDialogButtons;
 import unnamed.PauseDialogDismiss;
@@ -171,7 +170,8 @@ import unnamed.SpacedBy;
 import unnamed.StateLambda;
 import unnamed.StateToggleLambdas;
 import unnamed.StatusStyle;
-import unnamed.Stroke;
+import unnamed.BorderStrokeSpec;
+import unnamed.BorderStrokes;
 import unnamed.SuspendBlock2;
 import unnamed.Surfaces;
 import unnamed.TaskHeader;
@@ -368,10 +368,10 @@ public abstract class ScanComponents {
             // with a border element built from a 2-unit stroke in borderColor on the shared shape,
             // so only the outline colour changes when active flips.
             androidx.compose.ui.Modifier frameModifier = boxScope.b();
-            Stroke stroke = Borders.stroke(2.0F, borderColor);
+            BorderStrokeSpec stroke = BorderStrokes.create(2.0F, borderColor);
             float strokeWidth = stroke.width;
-            PaintBrush strokeBrush = stroke.brush;
-            BoxLayout.box(frameModifier.then(new BorderModifierNodeElement(strokeWidth, strokeBrush, shape)), composer, 0);
+            androidx.compose.ui.graphics.Brush strokeBrush = stroke.brush;
+            BoxLayout.box(frameModifier.then(new BorderModifierNodeElement(strokeWidth, strokeBrush, shape, null)), composer, 0);
             // The pause button's callback is created once over paused and then reused. The button
             // is anchored with topStart inside the preview box.
             Object pauseToggle = composer.rememberedValue();

@@ -39,7 +39,7 @@ import unnamed.DispatchAction;
 import unnamed.DispatchFunction2;
 import unnamed.Dp;
 import unnamed.ChzBalanceState;
-import unnamed.FoundScanResult;
+import unnamed.ScanResult;
 import kotlin.jvm.internal.FunctionBase;
 import unnamed.InteractionStates;
 import unnamed.Lambda0;
@@ -347,9 +347,9 @@ public final class ScanScreenContent implements ActionCallback {
 
                 // Stock and price details appear only for a found result that is still incomplete,
                 // and only while product check is on.
-                if ((CardState) resultState.getValue() instanceof FoundScanResult) {
+                if ((CardState) resultState.getValue() instanceof ScanResult) {
                     CardState found = (CardState) resultState.getValue();
-                    if (!((FoundScanResult) found).complete
+                    if (!((ScanResult) found).fromNationalCatalog
                             && ((ScanScreenSettings) screenState.getValue()).productCheck) {
                         composer.startReplaceGroup(1594740654);
                         State taskState = this.$taskState;
@@ -446,7 +446,7 @@ public final class ScanScreenContent implements ActionCallback {
                     CardState current = (CardState) resultState.getValue();
                     boolean confirmable = current instanceof UnknownScanResult
                             || current instanceof RejectedScanResult
-                            || current instanceof FoundScanResult && ((FoundScanResult) current).complete;
+                            || current instanceof ScanResult && ((ScanResult) current).fromNationalCatalog;
                     if (confirmable && !((ProductWriteState) writeState.getValue() instanceof ProductWriteState.Done)) {
                         composer.startReplaceGroup(1595877982);
                         // The code, the selection and the manual permission are read straight from
@@ -527,6 +527,6 @@ public final class ScanScreenContent implements ActionCallback {
         return result instanceof MissingScanResult
                 || result instanceof UnknownScanResult
                 || result instanceof RejectedScanResult
-                || result instanceof FoundScanResult && ((FoundScanResult) result).complete;
+                || result instanceof ScanResult && ((ScanResult) result).fromNationalCatalog;
     }
 }

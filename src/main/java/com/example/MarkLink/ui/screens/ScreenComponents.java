@@ -1001,7 +1001,7 @@ public abstract class ScreenComponents {
                         WhenErrors.noBranchMatched();
                         return;
                 }
-                HintText(ComposeUtilsKt.formatResource(messageId, new Object[]{message.query}, composer), composer, 0);
+                HintText(ComposeUtilsKt.formatResource(messageId, new Object[]{message.gtin}, composer), composer, 0);
                 composer.endGroup(false);
             } else {
                 if (!(state instanceof ScanResult)) {
@@ -1014,8 +1014,8 @@ public abstract class ScreenComponents {
                 ScanResult result = (ScanResult) state;
                 // A locked result still lists its cards, but no select buttons are offered and
                 // each card is drawn with the locked flag.
-                boolean locked = result.locked;
-                for (ProductCardItem card : (List<ProductCardItem>) result.cards) {
+                boolean locked = result.fromNationalCatalog;
+                for (ProductCardItem card : (List<ProductCardItem>) result.items) {
                     // dirty & 0x380 passes selected's flags, because selected is the third
                     // parameter of both CardStateSection and CatalogProductCard.
                     CatalogProductCard(card, locked, selected, composer, dirty & 0x380);
@@ -1673,8 +1673,8 @@ public abstract class ScreenComponents {
             composer.skipToGroupEnd();
         } else {
             SectionTitle(ComposeUtilsKt.stringResource(R.string.product_search_offline, composer), composer, 0);
-            List offlineRows = search.offlineRows;
-            List onlineRows = search.onlineRows;
+            List offlineRows = search.offline;
+            List onlineRows = search.online;
             String onlineError = search.onlineError;
             OnlineBlock block = search.onlineBlock;
             // An empty offline list adds a hint, but the offline title is still drawn above it.
@@ -1874,7 +1874,7 @@ public abstract class ScreenComponents {
                 // The waiting text is the fixed product_write_waiting string, a period and a
                 // space, and then the state's message.
                 Notice(ComposeUtilsKt.stringResource(R.string.product_write_waiting, composer) + ". "
-                        + ((ProductWriteState.Waiting) state).getMessage(), NoticeKind.WARNING, composer, 48);
+                        + ((ProductWriteState.Waiting) state).getReason(), NoticeKind.WARNING, composer, 48);
                 ActionButton.outlined(onRetry,
                         androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(base, 1.0F), 48.0F,
                         0.0F, 2), false, null, null, null, null, ScreenLambdas.retryWriteLabel, composer,
@@ -1910,7 +1910,7 @@ public abstract class ScreenComponents {
                 composer.endGroup(false);
             } else if (state instanceof ProductWriteState.NotSaved) {
                 composer.startReplaceGroup(-592398795);
-                Notice(((ProductWriteState.NotSaved) state).getMessage(), NoticeKind.ERROR, composer, 48);
+                Notice(((ProductWriteState.NotSaved) state).getReason(), NoticeKind.ERROR, composer, 48);
                 composer.endGroup(false);
             } else {
                 if (!(state instanceof ProductWriteState.Rejected)) {
@@ -1927,7 +1927,7 @@ public abstract class ScreenComponents {
                 // an ERROR notice.
                 Notice(ComposeUtilsKt.formatResource(R.string.product_write_rejected, args, composer), NoticeKind.ERROR,
                         composer, 48);
-                String existingId = rejected.getExistingId();
+                String existingId = rejected.getProductId();
                 // Only conflicts with an existing product offer a jump to it.
                 if (existingId != null && !StringUtils.isBlank(existingId)
                         && (ObjectUtils.areEqual(rejected.getCode(), "barcode_taken")
