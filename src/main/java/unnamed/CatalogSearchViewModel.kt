@@ -43,7 +43,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
     val balanceLookup = ChzWarehouseBalanceClient()::fetchBalance
     val catalogLookup = NationalCatalogClient()::fetchProduct
     val app = getApplication<MarkLinkApp>()
-    val exchange = app.chzExchange()
+    val exchange = app.warehouseHolder
     val settings = app.preferences
 
     /**
@@ -206,7 +206,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
     }
 
     suspend fun loadBalance(key: SessionKey, code: String) {
-        val result = exchange.sessions.withSession(
+        val result = exchange.chzTokenRefresher.withSession(
             app,
             "",
             { refreshCardSettings() },
@@ -220,7 +220,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
         if (isSameSession(key)) {
             pair = when (result) {
                 is ChzSuccess -> ChzBalanceState(result.value as ChzWarehouseBalanceResult, result.session.ownerId())
-                is ChzErrorResult -> ChzBalanceState(ChzWarehouseBalanceResult.Unauthorized, text = result.error)
+                is ChzUrlResult -> ChzBalanceState(ChzWarehouseBalanceResult.Unauthorized.INSTANCE, text = result.url)
             }
         }
         balanceFlow.value = pair
@@ -253,7 +253,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
             ) {
                 null
             } else {
-                ChzWarehouseBalanceClient.balanceCode(query)
+                ChzWarehouseBalanceClient.Companion.normalizeGtin(query)
             }
         // An empty ChzBalanceState marks the balance as loading until loadBalance replaces it.
         balanceFlow.value = if (balanceCode != null) ChzBalanceState() else null

@@ -57,6 +57,19 @@ public abstract class FileLogger {
         return StringUtils.take(31, NumberParser.replace(NumberParser.replace(tag, "\n", " "), "\r", " "));
     }
 
+    /**
+     * A value put into a log line: control characters (line breaks, the GS separators of a mark
+     * code) become spaces, so the value cannot break or split the line.
+     */
+    public static String sanitizeLine(String value) {
+        StringBuilder sb = new StringBuilder(value.length());
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            sb.append(Character.isISOControl(c) ? ' ' : c);
+        }
+        return sb.toString();
+    }
+
     public static String readText(File file) {
         Object content;
         String text = "";

@@ -1,7 +1,7 @@
 /*
  * Runs the mark-check screen: onCodeEntered screens raw input through MarkCodeParser and the
  * license status, then hands the display text to SyncCoroutine3, while checkMark and pingServer
- * run their request inside deps.sessionRunner and turn the outcome into one Chz state object for
+ * run their request inside deps.chzTokenRefresher and turn the outcome into one Chz state object for
  * resultFlow. A successful mark lookup is also prepended to the JSON history kept in
  * prefs.chzHistory, and the resulting items go to stageFlow. errorFlow is reset by cancelPending,
  * and the job handles submitJob and checkJob let later calls act on earlier work.
@@ -123,7 +123,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
         val savedCode = getSavedCode()
         // Set only after the network check, so offline input goes straight to CheckStateNoInternet.
         resultFlow.i(CheckStateLoading)
-        val result = deps.sessionRunner.withSession(
+        val result = deps.chzTokenRefresher.withSession(
             getApplication<Application>(),
             "",
             ChzSessionCallback(this, 1),
@@ -198,7 +198,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
             return
         }
         resultFlow.i(CheckStateRefreshing)
-        val result = deps.sessionRunner.withSession(
+        val result = deps.chzTokenRefresher.withSession(
             getApplication<Application>(),
             "",
             ChzSessionCallback(this, 0),
@@ -271,7 +271,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
     // Falls back to the endpoint key when no token is stored
     fun getSavedCode(): String {
         val p = prefs
-        val token = p.sdTokenNormalized
+        val token = p.accountId
         // The normalized token is used whenever it does not pass cy2.z.
         if (cy2.z(token)) {
             return p.endpointKey

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MessageFormatter;
 import unnamed.ObjectUtils;
 
-public interface ChzFetchResult {
+public sealed interface ChzFetchResult {
 
     public final class Failed implements ChzFetchResult {
         public static final int $stable = 0;

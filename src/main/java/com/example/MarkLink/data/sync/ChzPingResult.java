@@ -8,7 +8,7 @@ package com.example.MarkLink.data.sync;
 import unnamed.MessageFormatter;
 import unnamed.ObjectUtils;
 
-public interface ChzPingResult {
+public sealed interface ChzPingResult {
 
     public final class Failed implements ChzPingResult {
         public static final int $stable = 0;
