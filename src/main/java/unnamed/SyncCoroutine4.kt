@@ -41,7 +41,7 @@ suspend fun AckProcessor.loadSettingsIfNeeded(context: Context, expectedDbHash: 
             else -> {
                 val folderUri = currentSettings.syncFolderUri
                 withContext(Dispatchers.IO) {
-                    CancelFileWriter(folderUri, context, expectedDbHash, analyzerId++.toLong())
+                    CancelFileWriter(folderUri, context, this@loadSettingsIfNeeded, expectedDbHash).writeCancelFile()
                 }
             }
         }
