@@ -10,7 +10,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class FunctionReferenceLambda extends NoReceiverFunctionRef implements Lambda0, Lambda1 {
+public final class FunctionReferenceLambda extends NoReceiverFunctionRef implements Lambda0, SuspendFunction1 {
     /** The shrinker's variant number of the reference (which function it names). */
     public final byte variant;
     private final Class ownerClass;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -42,7 +43,7 @@ public final class ScanFormContent implements cw0 {
         this.action = cb;
     }
 
-    public ScanFormContent(boolean showCamera, CoroutineScope scanCallbacks, d73 deleteArgs, yv0 scanCallback, yv0 backCallback, Context context, li1 request, MutableState pinInput, MutableState showCameraLiveData, MutableState chzError) {
+    public ScanFormContent(boolean showCamera, CoroutineScope scanCallbacks, DeleteArgs deleteArgs, yv0 scanCallback, yv0 backCallback, Context context, ManagedActivityResultLauncher request, MutableState pinInput, MutableState showCameraLiveData, MutableState chzError) {
         this.kind = 0;
         this.flag = showCamera;
         this.primary = scanCallbacks;
@@ -86,11 +87,11 @@ public final class ScanFormContent implements cw0 {
         switch (kind) {
             case 0 -> {
                 CoroutineScope scanCallbacks = (CoroutineScope) primaryRef;
-                d73 deleteArgs = (d73) extraRef;
+                DeleteArgs deleteArgs = (DeleteArgs) extraRef;
                 yv0 scanCallback = (yv0) payloadRef;
                 yv0 backCallback = (yv0) actionRef;
                 Context context = (Context) contextRef;
-                li1 request = (li1) callbackRef;
+                ManagedActivityResultLauncher request = (ManagedActivityResultLauncher) callbackRef;
                 Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.B()) {
                     composer.P();

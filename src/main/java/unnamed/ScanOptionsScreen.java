@@ -122,7 +122,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
 
                // Passes the remembered action, the computed enabled value and the shared
                // save-button content.
-               ButtonKit.primaryButton((Lambda0)action, null, enabled, null, null, null, ScanComposables.saveButtonContent, composer, 805306368, 506);
+               Buttons.button((Lambda0)action, null, enabled, null, null, null, ScanComposables.saveButtonContent, composer, 805306368, 506);
             }
 
             return result;
@@ -228,13 +228,13 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                // Title and subtitle take their text styles from the typography local and their
                // colour from the colors local.
                androidx.compose.ui.text.TextStyle titleStyle = ((TypographyValues)composer.consume(typographyLocal)).titleStyle;
-               Texts.text(title, null, ((ButtonState)composer.consume(colorsLocal)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
+               TextViews.Text(title, null, ((ButtonState)composer.consume(colorsLocal)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                      0, 65530);
                // Example: with the hardware flag true the subtitle is the scanner title string;
                // with it false it is the choose-phone string.
                String subtitle = ComposeUtilsKt.stringResource(hardwareScanner ? R.string.scan_scanner_title : R.string.scan_choose_phone, composer);
                androidx.compose.ui.text.TextStyle subtitleStyle = ((TypographyValues)composer.consume(typographyLocal)).subtitleStyle;
-               Texts.text(subtitle, null, ((ButtonState)composer.consume(colorsLocal)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0,
+               TextViews.Text(subtitle, null, ((ButtonState)composer.consume(colorsLocal)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0,
                      0, 65530);
                // The first end closes the column node and the second closes the row node, so the
                // switch rows below are emitted after the card, not inside it.
@@ -249,7 +249,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                boolean viewModelChanged = composer.changedInstance(viewModel);
                Object saveHardware = composer.rememberedValue();
                if (viewModelChanged || saveHardware == empty) {
-                  saveHardware = new BoundMethodRef(1, viewModel, MarkLinkViewModel.class, "saveHardwareScanner", "saveHardwareScanner(Z)V", 0,
+                  saveHardware = new FunctionReferenceLambda(1, viewModel, MarkLinkViewModel.class, "saveHardwareScanner", "saveHardwareScanner(Z)V", 0,
                         (byte)24);
                   composer.updateRememberedValue(saveHardware);
                }
@@ -257,7 +257,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                // The switch shows the hardware flag and reports toggles through the remembered
                // reference; the flag shown only changes when this body is recomposed with a new
                // value.
-               SettingsRows.switchRow(hardwareLabel, hardwareScanner, null, hardwareIcon, hardwareTag, false, (SuspendFunction1)(FunctionRef)saveHardware, composer, 24576, 36);
+               SettingsRows.switchRow(hardwareLabel, hardwareScanner, null, hardwareIcon, hardwareTag, false, (SuspendFunction1)(FunctionReferenceLambda)saveHardware, composer, 24576, 36);
                // The Bluetooth section needs both the hardware flag and an adapter.
                // getSystemService can return null, getAdapter returns null on a device without
                // Bluetooth, and either null leaves the section out.

@@ -20,11 +20,18 @@ public final class SettingsRows {
     }
 
     /** Mask bits: 2 subtitle (none), 3 icon (none), 4 tag (none), 5 enabled (true). */
-    public static void switchRow(String title, boolean checked, String subtitle, Dispatcher icon, String tag, boolean enabled,
+    /**
+     * tag is the switch's test tag, or a modifier for the switch (the scanner settings pass their
+     * test tag already applied to a modifier).
+     */
+    public static void switchRow(String title, boolean checked, String subtitle, Dispatcher icon, Object tag, boolean enabled,
             Object onCheckedChange, Composer composer, int changed, int mask) {
+        Object given = (mask & 16) != 0 ? null : tag;
         SettingsRowPartsKt.settingsSwitchRow(title, checked, (mask & 4) != 0 ? null : subtitle, (mask & 8) != 0 ? null : icon,
-                (mask & 16) != 0 ? null : tag,
-                (mask & 32) != 0 || enabled, (Function1) onCheckedChange, composer.real, 0);
+                given instanceof String ? (String) given : null,
+                (mask & 32) != 0 || enabled, (Function1) onCheckedChange,
+                given instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) given : androidx.compose.ui.Modifier.Companion,
+                composer.real, 0);
         composer.sync();
     }
 

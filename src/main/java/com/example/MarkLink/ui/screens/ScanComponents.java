@@ -97,9 +97,9 @@ import unnamed.ExtendedColorLocal;
 import unnamed.FieldLabel;
 import unnamed.FilteringIterator;
 import unnamed.LazySequence;
-import unnamed.FocusLambdas;
+import unnamed.SyncStepRunner;
 import unnamed.Haptics;
-import unnamed.HoldButtonLabel;
+import unnamed.ScanButtonContent;
 import unnamed.IconButtons;
 import unnamed.IconGroup;
 import unnamed.IconSet;
@@ -409,12 +409,12 @@ public abstract class ScanComponents {
                 composer.updateRememberedValue(holdClick);
             }
             // The hold button spans the column width with the medium theme shape. Its label comes
-            // from HoldButtonLabel built with active, and holdInteraction is handed straight to
+            // from ScanButtonContent (kind 2) built with active, and holdInteraction is handed straight to
             // the button. The click callback is a fixed lambda remembered once.
             Buttons.button((Callback0) holdClick,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(root, 1.0F), "scanHoldButton"),
                     false, EmptyMarker.shapes(composer).medium, null, null, null, null, holdInteraction,
-                    ComposeHelpers.composableLambda(-6477665, new HoldButtonLabel((byte) 2, active), composer), composer,
+                    ComposeHelpers.composableLambda(-6477665, new ScanButtonContent((byte) 2, active), composer), composer,
                     905969718, 244);
             composer.end(true);
             // While paused, an alert dialog with the pausedTitle and pausedText blocks is shown.
@@ -531,7 +531,7 @@ public abstract class ScanComponents {
             if (decreaseFocus == empty) {
                 // The focus callbacks capture nothing, so each is created on the first composition
                 // and reused unchanged afterwards.
-                decreaseFocus = new FocusLambdas((byte) 26);
+                decreaseFocus = new SyncStepRunner((byte) 26);
                 composer.updateRememberedValue(decreaseFocus);
             }
             IconButtons.iconButton(onDecrease, androidx.compose.ui.focus.a.a(root, (Callback1) decreaseFocus), false, null,
@@ -562,7 +562,7 @@ public abstract class ScanComponents {
             Callback0 onIncrease = (Callback0) increase;
             Object increaseFocus = composer.rememberedValue();
             if (increaseFocus == empty) {
-                increaseFocus = new FocusLambdas((byte) 27);
+                increaseFocus = new SyncStepRunner((byte) 27);
                 composer.updateRememberedValue(increaseFocus);
             }
             IconButtons.iconButton(onIncrease, androidx.compose.ui.focus.a.a(root, (Callback1) increaseFocus), false, null,
@@ -1362,7 +1362,7 @@ public abstract class ScanComponents {
             Effects.sideEffect((Callback0) sideEffect, composer);
             Object disposeValue = composer.rememberedValue();
             if (disposeValue == empty) {
-                disposeValue = new FocusLambdas((byte) 25);
+                disposeValue = new SyncStepRunner((byte) 25);
                 composer.updateRememberedValue(disposeValue);
             }
             Callback1 onDispose = (Callback1) disposeValue;

@@ -31,11 +31,11 @@ import unnamed.CatalogSearchViewModel;
 import unnamed.CodeActions;
 import unnamed.ColorLocals;
 import unnamed.ColumnLayout;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ComposedModifiers;
 import unnamed.Composer;
 import unnamed.Composers;
-import unnamed.DispatchAction;
+import unnamed.FunctionReferenceLambda;
 import unnamed.DispatchFunction2;
 import unnamed.Dp;
 import unnamed.ChzBalanceState;
@@ -48,7 +48,7 @@ import unnamed.MeasurePolicy;
 import unnamed.MissingScanResult;
 import unnamed.NodeFactory;
 import unnamed.NodeFunctions;
-import unnamed.NodeHelpers;
+import unnamed.BitHelper;
 import unnamed.NodeSetter;
 import unnamed.ObjectUtils;
 import unnamed.PairActions;
@@ -66,7 +66,7 @@ import unnamed.StringResources;
 import unnamed.StringUtils;
 import unnamed.SuspendFunction1;
 import unnamed.OnlineState;
-import unnamed.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextViews;
 import unnamed.TypographyLocals;
 import unnamed.UnknownScanResult;
@@ -126,7 +126,7 @@ public final class ScanScreenContent implements ActionCallback {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        ColumnScope scope = (ColumnScope) scopeObject;
+        PaddingValues scope = (PaddingValues) scopeObject;
         Composer composer = (Composer) composerObject;
         int intValue = (Integer) changedObject;
         // If the caller gave no status for the scope, the composer is asked whether the scope
@@ -164,7 +164,7 @@ public final class ScanScreenContent implements ActionCallback {
             // The key hash is applied only when inserting or when it differs from the remembered
             // one.
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                BitHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, NodeFunctions.SET_MODIFIER, materialized);
 
@@ -184,7 +184,7 @@ public final class ScanScreenContent implements ActionCallback {
                         ((ScanScreenSettings) screenState.getValue()).productCheck ? R.string.product_check_hint
                                 : R.string.scan_hardware_hint,
                         composer);
-                TextAppearance style = ((TypographyValues) composer.consume(TypographyLocals.LOCAL)).bodyText;
+                TextStyle style = ((TypographyValues) composer.consume(TypographyLocals.LOCAL)).bodyText;
                 TextViews.Text(hint, null, ((ButtonState) composer.consume(ColorLocals.LOCAL)).hintColor, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 composer.end(false);
@@ -283,7 +283,7 @@ public final class ScanScreenContent implements ActionCallback {
                 boolean clearChanged = composer.changedInstance(viewModel);
                 Object onClear = composer.rememberedValue();
                 if (clearChanged || onClear == empty) {
-                    DispatchAction clear = new DispatchAction(0, viewModel, CatalogSearchViewModel.class,
+                    FunctionReferenceLambda clear = new FunctionReferenceLambda(0, viewModel, CatalogSearchViewModel.class,
                             "clearSearch", "clearSearch()V", 0, (byte) 21);
                     composer.updateRememberedValue(clear);
                     onClear = clear;
@@ -364,7 +364,7 @@ public final class ScanScreenContent implements ActionCallback {
                         Object onRetry = composer.rememberedValue();
                         if (retryChanged || onRetry == empty) {
                             // The stock card's retry calls retryOnline on the view model.
-                            onRetry = new DispatchAction(0, viewModel, CatalogSearchViewModel.class, "retryOnline",
+                            onRetry = new FunctionReferenceLambda(0, viewModel, CatalogSearchViewModel.class, "retryOnline",
                                     "retryOnline()V", 0, (byte) 22);
                             composer.updateRememberedValue(onRetry);
                         }
@@ -423,7 +423,7 @@ public final class ScanScreenContent implements ActionCallback {
                     boolean retryWriteChanged = composer.changedInstance(viewModel);
                     Object onRetryWrite = composer.rememberedValue();
                     if (retryWriteChanged || onRetryWrite == empty) {
-                        onRetryWrite = new DispatchAction(0, viewModel, CatalogSearchViewModel.class, "retryWrite",
+                        onRetryWrite = new FunctionReferenceLambda(0, viewModel, CatalogSearchViewModel.class, "retryWrite",
                                 "retryWrite()V", 0, (byte) 20);
                         composer.updateRememberedValue(onRetryWrite);
                     }

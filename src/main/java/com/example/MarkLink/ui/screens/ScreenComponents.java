@@ -53,12 +53,12 @@ import java.util.Set;
 
 import unnamed.ActionButton;
 import unnamed.ActionTask;
-import unnamed.ActivityLauncher;
+import unnamed.ActivityResults;
 import unnamed.AdminAccessStore;
 import unnamed.AlertDialogs;
 import unnamed.Alignments;
 import unnamed.AppLocals;
-import unnamed.ArgChecks;
+import unnamed.Preconditions;
 import unnamed.Arrangements;
 import unnamed.BarcodeContent;
 import unnamed.BaseModifier;
@@ -89,7 +89,7 @@ import unnamed.CreateDraft;
 import unnamed.CreateDraftDialogLambda;
 import unnamed.DialogLambda;
 import unnamed.DialogOptions;
-import unnamed.DialogState;
+import unnamed.ConfirmContract;
 import unnamed.EmptyList;
 import unnamed.FocusController;
 import unnamed.FunctionReferenceLambda;
@@ -123,8 +123,8 @@ import unnamed.OnlineResultsLambda;
 import unnamed.OnlineState;
 import unnamed.PackagesLambda;
 import unnamed.PermissionChecker;
-import unnamed.PermissionLauncher;
-import unnamed.PhotoBitmap;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import unnamed.PickDialogLambda;
 import unnamed.PickProduct;
 import unnamed.PickSampleEvent;
@@ -140,7 +140,7 @@ import unnamed.ResultContract;
 import unnamed.RowPolicies;
 import unnamed.ScaffoldComposable;
 import unnamed.ScanLambda;
-import unnamed.ScanListener;
+import unnamed.HardwareScan;
 import unnamed.ScanResult;
 import unnamed.ScreenContentLambda;
 import unnamed.ScreenContentRenderer;
@@ -302,10 +302,10 @@ public abstract class ScreenComponents {
             boolean storeChanged = composer.changed(accessStore);
             Object rememberedRequired = composer.rememberedValue();
             if (storeChanged || rememberedRequired == empty) {
-                // isPasswordRequired is read once per store instance and then cached in the slot.
+                // hasRecord (a stored password) is read once per store instance and then cached in the slot.
                 // It is read again only when the store or Context changes, not on every
                 // recomposition.
-                rememberedRequired = accessStore.isPasswordRequired();
+                rememberedRequired = accessStore.hasRecord();
                 composer.updateRememberedValue(rememberedRequired);
             }
             boolean passwordRequired = (Boolean) rememberedRequired;
@@ -669,7 +669,7 @@ public abstract class ScreenComponents {
                             // image, so that case also ends as a null remembered value.
                             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                             if (bitmap != null) {
-                                decoded = new PhotoBitmap(bitmap);
+                                decoded = new AndroidImageBitmap(bitmap);
                             } else {
                                 decoded = null;
                             }
@@ -678,10 +678,10 @@ public abstract class ScreenComponents {
                         }
                         // Both a thrown error and an undecodable image leave null in the slot, so
                         // a broken payload is not decoded again until its string changes.
-                        remembered = (PhotoBitmap) (decoded instanceof kotlin.Result.Failure ? null : decoded);
+                        remembered = (AndroidImageBitmap) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                         composer.updateRememberedValue(remembered);
                     }
-                    PhotoBitmap image = (PhotoBitmap) remembered;
+                    AndroidImageBitmap image = (AndroidImageBitmap) remembered;
                     // A null image draws nothing, but the else branch still opens a group so the
                     // two closing endGroup calls stay balanced.
                     if (image != null) {
@@ -1095,7 +1095,7 @@ public abstract class ScreenComponents {
                 // The initial permission is checked once. A result of 0 is the granted result, and
                 // later changes arrive through the launcher callback that gets the same holder.
                 rememberedPermission = CommonUtils.mutableStateOf(
-                        PermissionChecker.check(context, "android.permission.CAMERA") == 0, policy);
+                        PermissionChecker.checkSelfPermission(context, "android.permission.CAMERA") == 0, policy);
                 composer.updateRememberedValue(rememberedPermission);
             }
             MutableState cameraGranted = (MutableState) rememberedPermission;
@@ -1105,7 +1105,7 @@ public abstract class ScreenComponents {
                 rememberedCallback = new InputStateSetter(cameraGranted, (byte) 22);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            PermissionLauncher launcher = ActivityLauncher.rememberLauncher(contract, (Lambda1) rememberedCallback,
+            ManagedActivityResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Lambda1) rememberedCallback,
                     composer, 48);
             LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(LocalLifecycleOwnerKey.lifecycleOwner);
             // The lifecycle callback is rebuilt when either the view model or the lifecycle owner
@@ -1120,7 +1120,7 @@ public abstract class ScreenComponents {
             boolean listenScanner;
             // Scans are delivered only while the scanner setting is on and no dialog is open, so a
             // scan during a dialog never reaches onScan.
-            if (scannerEnabled && (DialogState) dialog.getValue() == null) {
+            if (scannerEnabled && (ConfirmContract) dialog.getValue() == null) {
                 listenScanner = true;
             } else {
                 listenScanner = false;
@@ -1135,7 +1135,7 @@ public abstract class ScreenComponents {
                 composer.updateRememberedValue(reference);
                 rememberedScan = reference;
             }
-            ScanListener.listen(listenScanner, (Lambda1) rememberedScan, composer, 0);
+            HardwareScan.listen(listenScanner, (Lambda1) rememberedScan, composer, 0);
             long background = ((ButtonState) composer.consume(ThemeLocals.COLORS)).screenBackground;
             RetainedSession topBar = ComposeUtilsKt.composableLambda(1331886134,
                     new CaseLambda(headerState, onBack, viewModel, historyState, (byte) 5), composer);
@@ -1148,14 +1148,14 @@ public abstract class ScreenComponents {
                     ComposeUtilsKt.composableLambda(-272316223, content, composer), composer, 805306416, 445);
             // At most one dialog is drawn per pass, chosen by the type of the current dialog
             // value, each inside its own keyed group.
-            DialogState current = (DialogState) dialog.getValue();
+            ConfirmContract current = (ConfirmContract) dialog.getValue();
             if (current == null) {
                 composer.startReplaceGroup(552362550);
                 composer.endGroup(false);
             } else if (current instanceof PrintRequest) {
                 composer.startReplaceGroup(-56575107);
                 PrintRequest print = (PrintRequest) current;
-                ProductCardItem card = print.card;
+                ProductCardItem card = print.item;
                 // The price for a print label comes from the current online state. Only a
                 // SyncSuccess can provide one; any other state leaves the price null.
                 OnlineState online = (OnlineState) onlineState.getValue();
@@ -1237,7 +1237,7 @@ public abstract class ScreenComponents {
                 Map values = MapUtils.mapOf(fields);
                 // A price label request fixes the template kind to PRICE. Otherwise null is passed
                 // and the kind is left to printDialog.
-                LabelTemplate.Kind kind = print.priceLabel ? LabelTemplate.Kind.PRICE : null;
+                LabelTemplate.Kind kind = print.preferPriceTag ? LabelTemplate.Kind.PRICE : null;
                 Object rememberedClose = composer.rememberedValue();
                 if (rememberedClose == empty) {
                     rememberedClose = new CloseDialogLambda(dialog, (byte) 1);
@@ -1824,7 +1824,7 @@ public abstract class ScreenComponents {
             // The weight is checked to be greater than zero before it is used. A failing check
             // reports through ArgChecks.fail and returns without drawing the texts.
             if (!(1.0F > 0.0)) {
-                ArgChecks.fail(BitHelper.f("invalid weight ", 1.0F, "; must be greater than zero"));
+                Preconditions.throwIllegalArgument(BitHelper.f("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // LayoutWeightElement gets weight 1 with fill set to true, so the key takes all the
