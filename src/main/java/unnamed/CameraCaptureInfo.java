@@ -2,18 +2,20 @@ package unnamed;
 
 import android.hardware.camera2.CaptureResult;
 
+import androidx.camera.core.impl.CameraCaptureMetaData;
+
 public interface CameraCaptureInfo {
     default CaptureResult getCaptureResult() {
         return null;
     }
 
-    FlashStateData getFlashState();
+    CameraCaptureMetaData.FlashState getFlashState();
 
-    CaptureMetadata getMetadata();
+    TagBundle getMetadata();
 
     long getTimestamp();
 
     CaptureRequestData getCaptureRequest();
 
-    FocusStateData getFocusState();
+    CameraCaptureMetaData.AfState getFocusState();
 }

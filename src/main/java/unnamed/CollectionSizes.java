@@ -134,4 +134,11 @@ public final class CollectionSizes {
     public static BuiltList copyOf(BuiltList list) {
         return new BuiltList(list);
     }
+
+    /** Precondition under its shrunk form: throws IllegalStateException(message) when the condition is false. */
+    public static void check(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -272,17 +272,17 @@ class Logger4 : ChannelQueueOwner, OnSuccessListener<Any?>, OnCanceledListener, 
      * schedules each one after the transaction has ended.
      */
     override fun execute(): Any? {
-        val d = this.state as MetadataRepo
-        val db = (d.store as Database).getDb()
+        val d = this.state as WorkInitializer
+        val db = (d.store as EventStore).getDb()
         db.beginTransaction()
-        val namedContexts: List<ContextEntry>
+        val namedContexts: List<TransportContext>
 
         try {
             val cursor = db.rawQuery(
                 "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id"
                 , arrayOf<String>()
             )
-            namedContexts = Database.tryWithCursor(cursor, Encoding.contextReader) as List<ContextEntry>
+            namedContexts = EventStore.tryWithCursor(cursor, EventStore.contextReader) as List<TransportContext>
             db.setTransactionSuccessful()
         } finally {
             // If the query or cursor reading throws, setTransactionSuccessful is skipped, so
@@ -292,7 +292,7 @@ class Logger4 : ChannelQueueOwner, OnSuccessListener<Any?>, OnCanceledListener, 
         }
 
         for (namedContext in namedContexts) {
-            (d.scheduler as SessionStore).schedule(namedContext, 1, false)
+            (d.scheduler as WorkScheduler).schedule(namedContext, 1, false)
         }
 
         return null
@@ -398,7 +398,7 @@ class Logger4 : ChannelQueueOwner, OnSuccessListener<Any?>, OnCanceledListener, 
     fun postJson(s: String): kotlin.Pair<Int, String> {
         // Sends the string as a JSON POST with 8-second timeouts and returns the status code and
         // body. The connection is disconnected whether or not the call succeeds.
-        val connURL = (this.state as ClockSource).openConnection() as HttpURLConnection
+        val connURL = (this.state as java.net.URL).openConnection() as HttpURLConnection
         return try {
             connURL.connectTimeout = 8000
             connURL.readTimeout = 8000
@@ -454,15 +454,15 @@ class Logger4 : ChannelQueueOwner, OnSuccessListener<Any?>, OnCanceledListener, 
      * state keeps only the ids that are currently pressed.
      */
     fun update(
-        p0: ChannelQueue,
-        p1: Dispatcher
+        p0: PointerInputBatch,
+        p1: PositionCalculator
     ): CachedQuery {
         val entries = this.state as LongSparseMap
         val input = p0.items as ArrayList<*>
         val updates = LongSparseMap(input.size)
 
         for (element in input) {
-            val item = element as Item
+            val item = element as PointerSample
             val id = item.id
 
             // Look up the last known state; deleted slots count as absent.
@@ -661,13 +661,13 @@ class Logger4 : ChannelQueueOwner, OnSuccessListener<Any?>, OnCanceledListener, 
     }
 
     override fun build() : CachedQuery {
-        val tl = ResourceProvider()
+        val tl = VisionLogEvent()
         // The device type is chosen at each call from current platform availability.
         val es1 = if (PlatformInfo.isThickAvailable()) {
             ScanDeviceType.TYPE_THICK } else {
                 ScanDeviceType.TYPE_THIN}
 
-        val es = this.state as ScanSettings
+        val es = this.state as com.google.mlkit.vision.barcode.BarcodeScannerOptions
 
         tl.type = es1
         val ts = SettingsHolder()

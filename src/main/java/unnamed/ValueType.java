@@ -1,0 +1,7 @@
+/*
+ * The kind of a logged option value (SettingsSnapshot's type).
+ */
+package unnamed;
+
+public interface ValueType {
+}
