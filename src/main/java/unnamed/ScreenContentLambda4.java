@@ -152,7 +152,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    Buttons.icon(this.action, null, false, null, null, null, MapCapacity.Primary, composer, 805306368, 510);
+                    Buttons.icon(this.action, null, false, null, null, null, ButtonIcons.Primary, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -162,7 +162,7 @@ public final class ScreenContentLambda4 implements Callback2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
-                    Buttons.icon(this.action, null, false, null, null, null, MapCapacity.Secondary, composer, 805306368, 510);
+                    Buttons.icon(this.action, null, false, null, null, null, ButtonIcons.Secondary, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -43,15 +43,15 @@ public abstract class SeriesComposables {
             } else {
                 c.h0();
             }
-            AnimationStateMachine.b(c, NodeFunctions.e, rowPolicy);
-            AnimationStateMachine.b(c, NodeFunctions.d, localValues);
+            ComposerSetter.b(c, NodeFunctions.e, rowPolicy);
+            ComposerSetter.b(c, NodeFunctions.d, localValues);
             NodeSetter setter = NodeFunctions.f;
             // keyHash is written only when a node is being inserted or the stored value differs
             // from it, so unchanged nodes are not rewritten.
             if (c.O || !ObjectUtils.a(c.K(), keyHash)) {
                 BitHelper.p(keyHash, c, keyHash, setter);
             }
-            AnimationStateMachine.b(c, NodeFunctions.c, materialized);
+            ComposerSetter.b(c, NodeFunctions.c, materialized);
             // Each branch opens its own group with c.V and closes it with c.p(false), so the
             // composer can tell the empty and filled layouts apart.
             if (item == null) {
