@@ -2015,6 +2015,13 @@ class AckProcessor(
         settings.prefs.edit().putString("refs_json", normalized).apply()
     }
 
+    /**
+     * This terminal's installation id as task backups record it (TaskBackupJob): empty when the
+     * installation is anonymous or unbound, as isOwnedByOther and restoreTasks compare it.
+     */
+    fun terminalId(): String =
+        if (!settings.isAnonymous() && !settings.isUnbound()) settings.getInstallationId() else ""
+
     fun isOwnedByOther(expectedOwner: String): Boolean {
         val dir = backupDir
         // An anonymous or unbound installation compares as the empty string.

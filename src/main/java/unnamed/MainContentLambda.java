@@ -74,10 +74,10 @@ public final class MainContentLambda implements SuspendFunction2 {
                     MarkLinkApp prefs = (MarkLinkApp) app;
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composers.empty) {
-                        remembered = new AppStateObserver(prefs, null, 14);
+                        remembered = new SharedUiState(prefs, null, 14);
                         composer.updateRememberedValue(remembered);
                     }
-                    AppStateObserver prefsState = (AppStateObserver) remembered;
+                    SharedUiState prefsState = (SharedUiState) remembered;
                     Object remembered2 = composer.rememberedValue();
                     if (remembered2 == Composers.empty) {
                         Application app2 = this.activity.getApplication();

@@ -61,7 +61,7 @@ public final class ScanResult2 {
         // Example: defaultsMask 65 (64 + 1) nulls errorMessage and sets matchingLineIds to
         // EmptyItemList.INSTANCE, keeping every other argument. With mask 48 (32 + 16), advisory
         // and canLearnGtin both become false.
-        this((defaultsMask & 1) != 0 ? null : errorMessage, (defaultsMask & 2) != 0 ? null : warningMessage, (defaultsMask & 4) != 0 ? null : lineId, (defaultsMask & 8) != 0 ? null : progress, (defaultsMask & 16) != 0 ? false : advisory, (defaultsMask & 32) != 0 ? false : canLearnGtin, (defaultsMask & 64) != 0 ? EmptyItemList.INSTANCE : matchingLineIds, (defaultsMask & 128) != 0 ? null : dairyBatch, (defaultsMask & 256) != 0 ? null : seriesRequest, (defaultsMask & 512) != 0 ? null : seriesLabel, null, (defaultsMask & 2048) != 0 ? null : cell, (defaultsMask & 4096) != 0 ? null : cellMove);
+        this((defaultsMask & 1) != 0 ? null : errorMessage, (defaultsMask & 2) != 0 ? null : warningMessage, (defaultsMask & 4) != 0 ? null : lineId, (defaultsMask & 8) != 0 ? null : progress, (defaultsMask & 16) != 0 ? false : advisory, (defaultsMask & 32) != 0 ? false : canLearnGtin, (defaultsMask & 64) != 0 ? EmptyList.INSTANCE : matchingLineIds, (defaultsMask & 128) != 0 ? null : dairyBatch, (defaultsMask & 256) != 0 ? null : seriesRequest, (defaultsMask & 512) != 0 ? null : seriesLabel, null, (defaultsMask & 2048) != 0 ? null : cell, (defaultsMask & 4096) != 0 ? null : cellMove);
     }
 
     /**

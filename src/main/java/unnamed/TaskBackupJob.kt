@@ -23,7 +23,7 @@ class TaskBackupJob(
         // Uses Locale.US so the digits and layout do not depend on the device locale. The text
         // carries no time zone and no milliseconds.
         val t = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(Date())
-        val terminalId = repository.taskRepository.terminalId()
+        val terminalId = repository.terminalId()
         val rows = repository.collectTaskRows(data)
         return TaskBackup.export(terminalId, t, rows)
     }
