@@ -55,7 +55,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
     val lookupStateFlow = MutableStateFlow<CardState>(UiStateEmpty)
     val lookupState: StateFlow<CardState> = lookupStateFlow
     val cardSettingsFlow = MutableStateFlow(
-        ProductSearchUi(false, false, false, true, true, true, false, true, emptySet(), OnlineBlock.NOT_CONFIGURED)
+        ScanScreenSettings(false, false, false, true, true, true, false, true, emptySet(), OnlineBlock.NOT_CONFIGURED)
     )
     val cardSettings = cardSettingsFlow.asStateFlow()
     val productInfoFlow = MutableStateFlow<OnlineState>(Idle)
@@ -127,10 +127,10 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
             val lookupQuery = code ?: query ?: currentQuery()
             val items = fetchProductInfo(lookupQuery)
             // Loading always ends in idle. After a failed fetch lookupState is left unchanged,
-            // while an empty list still produces a LookupFound with no items.
+            // while an empty list still produces a ScanResult with no items.
             productInfoFlow.value = Idle
             if (items != null) {
-                lookupStateFlow.value = LookupFound(lookupQuery, items.map { toCatalogItem(it) }, true)
+                lookupStateFlow.value = ScanResult(lookupQuery, true, items.map { toCatalogItem(it) })
             }
         }
     }
@@ -184,14 +184,15 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
     }
 
     /**
-     * An unmatched LookupFound gives an empty query so later lookups do not reuse it. States other
-     * than input, not-found (MissingScanResult) and found also give an empty string.
+     * A ScanResult not from the national catalog gives an empty query so later lookups do not
+     * reuse it. States other than input, not-found (MissingScanResult) and found also give an
+     * empty string.
      */
     fun currentQuery(): String =
         when (val uiState = lookupStateFlow.value) {
             is LookupInput -> uiState.text
             is MissingScanResult -> lastQuery.ifEmpty { uiState.scanned }
-            is LookupFound -> if (uiState.matched) lastQuery.ifEmpty { uiState.query } else ""
+            is ScanResult -> if (uiState.fromNationalCatalog) lastQuery.ifEmpty { uiState.scanned } else ""
             else -> ""
         }
 
@@ -227,7 +228,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun firstProductName(): String {
-        val found = (lookupStateFlow.value as? LookupFound)?.takeIf { it.matched }
+        val found = (lookupStateFlow.value as? ScanResult)?.takeIf { it.fromNationalCatalog }
         return found?.items?.firstOrNull()?.name ?: ""
     }
 
@@ -245,7 +246,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
         val settings = this.settings
         // The key is captured now so loadBalance can tell whether the session changed while it
         // waited.
-        val key = SessionKey(settings.sessionLogin(), settings.sessionHost())
+        val key = SessionKey(settings.login, settings.endpointKey)
         val activeWorker = hasActiveWorker()
         val balanceCode =
             if (!settings.serverProfile.workerRights.isShowStocks && !settings.hasWorkerAccess(activeWorker) ||
@@ -314,7 +315,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
             prefs.getBoolean("worker_show_prices", true) &&
             (cardFields.isEmpty() || cardFields.contains("price"))
         val app = this.app
-        val uiState = ProductSearchUi(
+        val uiState = ScanScreenSettings(
             settings.isOnlineLookupEnabled(),
             prefs.getBoolean("extended_catalogs_enabled", false),
             app.warehouseRepository.isProductCreateEnabled(),
@@ -339,8 +340,8 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
 
     fun isSameSession(key: SessionKey): Boolean {
         val settings = this.settings
-        if (!settings.isLoggingOut() && !settings.isSwitchingServer()) {
-            if (key == SessionKey(settings.sessionLogin(), settings.sessionHost())) return true
+        if (!settings.isLoggingOut() && !settings.hasPendingSwitch()) {
+            if (key == SessionKey(settings.login, settings.endpointKey)) return true
         }
         return false
     }

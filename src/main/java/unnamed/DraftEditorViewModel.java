@@ -45,6 +45,10 @@ public abstract class DraftEditorViewModel extends Receiver {
     public final MutableLiveText draftState;
     /** The ready flag under the name the draft reload clears once the stored draft is in. */
     public final MutableLiveText loading;
+    /** The draft being edited under the name the draft screens collect it by. */
+    public final MutableLiveText draft;
+    /** The saving flag under the name the draft screens collect it by. */
+    public final MutableLiveText saving;
 
     public DraftEditorViewModel(Application application, Object obj) {
         super(application);
@@ -67,6 +71,8 @@ public abstract class DraftEditorViewModel extends Receiver {
         syncQueue = saveQueue;
         draftState = draftInput;
         loading = this.readyState;
+        draft = draftInput;
+        saving = savingState;
     }
 
     /**

@@ -12,7 +12,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.example.MarkLink.MarkLinkApp;
-import com.example.MarkLink.data.local.AppDatabase;
+import androidx.room.RoomDatabase;
 import com.example.MarkLink.data.warehouse.TaskPhotoQueue;
 import com.example.MarkLink.data.warehouse.WarehouseRepository;
 
@@ -144,8 +144,8 @@ public final class TaskOpeningViewModel extends Receiver {
       this.activeCellsFlow = FlowConverter.toStateFlow(new FlowWrapper(activeCells, cellsTaskId, (byte)5), ViewModelScopes.scopeOf(this), DefaultSettings.createDefaultTimeout(), null);
       TeamSyncManager teamSession = this.repository.teamSession;
       String teamTaskId = this.taskId;
-      TeamActionRepository localStore = teamSession.localStore;
-      AppDatabase database = localStore.database;
+      TaskDao localStore = teamSession.localStore;
+      RoomDatabase database = localStore.database;
       // Three queries on the team database for this task: one on team_state and two on
       // team_others, with query modes 7 and 8.
       Flow teamState = RoomFlows.observe(database, new String[]{"team_state"}, new TeamDatabaseQuery(teamTaskId, (byte)6));
@@ -196,14 +196,14 @@ public final class TaskOpeningViewModel extends Receiver {
    }
 
    /**
-    * True only when print settings are enabled, the repeat-mark policy allows document printing,
-    * and doc_print_enabled is not stored as false. A key that was never written counts as true.
+    * True only when the server prints (the profile's label settings), the server profile allows
+    * document printing, and doc_print_enabled is not stored as false. A key that was never written counts as true.
     */
    public final boolean getIsDocPrintEnabled() {
       MarkLinkApp app = this.markLinkApp;
-      if (app.getPreferences().getRepeatMarkPolicy().getPrintSettings().isEnabled()) {
+      if (app.getPreferences().getServerProfile().getLabels().getServerPrinting()) {
          AppPrefs preferences = app.getPreferences();
-         if (preferences.getRepeatMarkPolicy().isDocPrintAllowed() && preferences.prefs.getBoolean("doc_print_enabled", true)) {
+         if (preferences.getServerProfile().isAllowDocPrint() && preferences.prefs.getBoolean("doc_print_enabled", true)) {
             return true;
          }
       }
@@ -228,9 +228,9 @@ public final class TaskOpeningViewModel extends Receiver {
    }
 
    public final boolean hasPartialResult() {
-      // Reads the policy from the repository's preferences, not from markLinkApp's, and checks its
-      // feature flags for partialResult.
-      return this.repository.preferences.getRepeatMarkPolicy().getFeatureFlags().contains("partialResult");
+      // Reads the settings of the repository, not markLinkApp's, and checks the exchange's agreed
+      // capabilities for partialResult.
+      return this.repository.preferences.getCompatDecision().getCapabilities().contains("partialResult");
    }
 
    public final void translate(Callback1 callback) {

@@ -17,6 +17,14 @@ public final class UpsertAdapter<T> {
         this.adapter = new EntityUpsertAdapter<>(insertAdapter, updateAdapter);
     }
 
+    /**
+     * The shape the team repository builds it in: the third value is the kind its merged class
+     * carried and changes nothing here.
+     */
+    public UpsertAdapter(EntityInsertAdapter<T> insertAdapter, EntityDeleteOrUpdateAdapter<T> updateAdapter, int kind) {
+        this(insertAdapter, updateAdapter);
+    }
+
     public final void s(SQLiteConnection connection, T entity) {
         adapter.upsert(connection, entity);
     }
