@@ -614,8 +614,8 @@ public final class ComposableLambda implements SuspendFunction2 {
                     }
                     // The first row shows the app label with a fixed version string and the cached
                     // phone icon.
-                    InfoRows.infoRow(appLabel, "1.2.39 (10239)", phoneIcon, false, composer, 0, 8);
-                    InfoRows.divider(0, composer);
+                    SettingsWidgets.infoRow(appLabel, "1.2.39 (10239)", phoneIcon, false, composer, 0, 8);
+                    SettingsRows.divider(0, composer);
                     String extensionLabel = ComposeUtilsKt.res(R.string.about_extension_label, composer);
                     String extensionValue;
                     // For a known profile, joins the extension version and configuration title
@@ -637,11 +637,11 @@ public final class ComposableLambda implements SuspendFunction2 {
                     } else {
                         extensionValue = MessageFormatter.groupedString(composer, 864277363, R.string.about_extension_unknown, composer, false);
                     }
-                    InfoRows.infoRow(extensionLabel, extensionValue, Tones.primary(), false, composer, 0, 8);
-                    InfoRows.divider(0, composer);
+                    SettingsWidgets.infoRow(extensionLabel, extensionValue, Tones.primary(), false, composer, 0, 8);
+                    SettingsRows.divider(0, composer);
                     // The protocol row shows the fixed value "1" in the secondary color, passing
                     // its own flag value.
-                    InfoRows.infoRow(ComposeUtilsKt.res(R.string.about_protocol_label, composer), "1", Secondary.color(), false, composer, 48, 8);
+                    SettingsWidgets.infoRow(ComposeUtilsKt.res(R.string.about_protocol_label, composer), "1", Secondary.color(), false, composer, 48, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -731,7 +731,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     }
                     // Draws the action row with the disconnect label, the cached link-off icon and
                     // the remembered action.
-                    InfoRows.actionRow(label, linkOffIcon, null, true, false, null, (Lambda0) action, composer, 3072, 52);
+                    SettingsWidgets.actionRow(label, linkOffIcon, null, true, false, null, (Lambda0) action, composer, 3072, 52);
                 } else {
                     composer.skipToGroupEnd();
                 }

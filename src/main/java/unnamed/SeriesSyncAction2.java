@@ -99,7 +99,7 @@ public final class SeriesSyncAction2 implements SuspendFunction1 {
                 // Under BEFORE rules the value is cached before any scan starts, and this happens
                 // even when no scan follows.
                 if (cache.getRules().getInput() == SeriesRules.Input.BEFORE) {
-                    cache.put(seriesValue, null);
+                    cache.store(seriesValue, null);
                 }
                 // An empty request value only clears the status and may update the cache; no scan
                 // starts.
@@ -117,10 +117,10 @@ public final class SeriesSyncAction2 implements SuspendFunction1 {
                 n.getClass();
                 MutableState errorStatus = this.statusState;
                 errorStatus.setValue(null);
-                // The message is shown first. A scan then restarts from the error source's
-                // description, with n passed as an extra argument.
+                // The message is shown first. A scan then restarts from the error's code (its session
+                // token, as SeriesSyncAction reads it), with n passed as an extra argument.
                 this.session.showError(error.message);
-                String describe = error.source.describe();
+                String describe = error.client.getToken();
                 ScanComponents.startScan(this.enabled, this.context, this.verbose, this.strict, this.prefs, this.mark, this.taskLine, this.dirty, this.sink, this.session, this.index, this.stateB, errorStatus, this.stateC, this.stateD, this.stateE, this.ownerA, this.ownerB, this.callbacks, this.requests, this.listener, this.stateF, describe, null, null, n, null, 92274688);
                 result = VoidResult.INSTANCE;
                 return result;

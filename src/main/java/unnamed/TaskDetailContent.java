@@ -61,7 +61,7 @@ public final class TaskDetailContent implements ActionCallback {
      * toggles problemsShown.
      */
     public final List problemLines;
-    public final ListScrollState listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final MutableState selectionState;
     public final State editState;
     public final CellsDto cells;
@@ -77,7 +77,7 @@ public final class TaskDetailContent implements ActionCallback {
     public final String firstText;
     public final String secondText;
     public final Context context;
-    public final TaskController controller;
+    public final TeamSession controller;
     /**
      * Maps a line id to how many times it was scanned; an id with no entry counts as zero in the
      * over-scan tally.
@@ -121,7 +121,7 @@ public final class TaskDetailContent implements ActionCallback {
     public final MutableState badgeShown;
     public final State updatedState;
     public final State bannerState;
-    public final FeedbackChannel feedback;
+    public final ScanRepository feedback;
     public final MutableState problemsShown;
     public final MutableState cellDialog;
     public final MutableState lineDialog;
@@ -138,15 +138,15 @@ public final class TaskDetailContent implements ActionCallback {
      */
     public TaskDetailContent(boolean screenFlag, MutableState sendingState, MutableState taskState, List marks, TaskFileDto taskFile,
             TaskOpeningViewModel viewModel, TaskFileDto shownFile, List lines, int pendingCount, CoroutineScope scope, List problemLines,
-            ListScrollState listState, MutableState selectionState, MutableState editState, CellsDto cells, String cellKey, CellDto cell,
+            androidx.compose.foundation.lazy.LazyListState listState, MutableState selectionState, MutableState editState, CellsDto cells, String cellKey, CellDto cell,
             List cellList, boolean cellFlag, boolean readOnly, MutableState cellState, String firstText, String secondText, Context context,
-            TaskController controller, HashMap scannedCounts, MutableState badgeState, List groupList, List boxList, ArrayList rowList,
+            TeamSession controller, HashMap scannedCounts, MutableState badgeState, List groupList, List boxList, ArrayList rowList,
             Map rowMap, ArrayList groupedRows, MutableState rowState, ArrayList headerRows, boolean grouped, MutableState filterState,
             boolean showAll, List visibleLines, boolean collapsed, List firstItems, List secondItems, List thirdItems, boolean expanded,
             MutableState expandState, List pendingItems, List doneItems, Map lineIndex, Map boxIndex, Map cellIndex, Set selectedKeys,
             Lambda2 onItemAction, Map markIndex, boolean identityMode, Set knownKeys, MarkIdentity.Index identityIndex,
             MutableState scanState, boolean autoScan, MutableState focusedLine, MutableState badgeShown, MutableState updatedState,
-            MutableState bannerState, FeedbackChannel feedback, MutableState problemsShown, MutableState cellDialog,
+            MutableState bannerState, ScanRepository feedback, MutableState problemsShown, MutableState cellDialog,
             MutableState lineDialog, MutableState boxDialog, MutableState markDialog, MutableState identityDialog,
             MutableState detailDialog, MutableState confirmDialog, MutableState deleteDialog, MutableState errorDialog) {
         this.screenFlag = screenFlag;
@@ -225,7 +225,7 @@ public final class TaskDetailContent implements ActionCallback {
 
     @Override
     public final Object invoke(Object paddingObj, Object composerObj, Object flagsObj) {
-        EdgePadding padding = (EdgePadding) paddingObj;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) paddingObj;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         // Calling getClass on a null padding throws right away, before any composition work
@@ -319,7 +319,7 @@ public final class TaskDetailContent implements ActionCallback {
             }
             // The inner column uses centered arrangement and alignment and is built with the same
             // start, create-or-reuse and setter steps as the outer box.
-            ColumnLayoutPolicy columnPolicy = PairRememberUtils.rememberPair(Defaults.center, Alignments.center, composer, 0);
+            ColumnLayoutPolicy columnPolicy = PairRememberUtils.rememberPair(Arrangements.center, Alignments.center, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ModifierMaterializer.materialize(composer, fillMaxSize);
@@ -369,7 +369,7 @@ public final class TaskDetailContent implements ActionCallback {
                 }
                 // Codes pass through a set before counting, so marks boxPick:A, boxPick:A and
                 // boxPick:B give 2.
-                boxCount = ListOps.toList(ListOps.toSet(boxCodes)).size();
+                boxCount = ListUtils.toList(ListUtils.toSet(boxCodes)).size();
                 composer.updateRememberedValue(boxCount);
             }
             int boxTotal = ((Number) boxCount).intValue();
@@ -477,7 +477,7 @@ public final class TaskDetailContent implements ActionCallback {
                             // If the increment wraps below zero, a count-overflow error is raised
                             // instead of a negative total being returned.
                             if ((scannedCount != null ? scannedCount.intValue() : 0) > line.required && ++overCount < 0) {
-                                ListBuilders.throwCountOverflow();
+                                StateFactory.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -490,7 +490,7 @@ public final class TaskDetailContent implements ActionCallback {
             int pending = pendingCount;
             CoroutineScope coroutineScope = scope;
             List problems = problemLines;
-            FeedbackChannel channel = feedback;
+            ScanRepository channel = feedback;
             // The banner is left out only when the wait, error and notice texts are all blank,
             // pending is 0 or less and no line is over-scanned; any one of these shows it.
             if (noWait && StringChecks.isBlank(errorText) && pending <= 0 && StringChecks.isBlank(noticeText) && overCount <= 0) {
@@ -500,14 +500,14 @@ public final class TaskDetailContent implements ActionCallback {
                 composer.startReplaceGroup(-584131054);
                 // Error text comes before notice text, blank entries are dropped, and the rest are
                 // joined with newlines, so an empty error with notice X gives just X.
-                Iterable texts = ListBuilders.listOfNotNull(new String[]{errorText, noticeText});
+                Iterable texts = ListUtils.listOfNotNull(new String[]{errorText, noticeText});
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object text : texts) {
                     if (!StringChecks.isBlank((String) text)) {
                         nonBlank.add(text);
                     }
                 }
-                String details = ListOps.joinToString(nonBlank, "\n", null, null, null, 62);
+                String details = ListUtils.joinToString(nonBlank, "\n", null, null, null, 62);
                 boolean bannerShown = (Boolean) bannerState.getValue();
                 TaskRecord statusRecord = (TaskRecord) task.getValue();
                 TaskStatus status = statusRecord != null ? statusRecord.status : null;
@@ -564,7 +564,7 @@ public final class TaskDetailContent implements ActionCallback {
             // The list takes the width and the remaining column height through the weight, after
             // the badge, message, scan badge and banner.
             androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d.d(ColumnWeights.fill(root), 1.0F);
-            EdgePadding listPadding = new EdgePadding(12.0F, 4.0F, 12.0F, 12.0F);
+            dy1 listPadding = new dy1(12.0F, 4.0F, 12.0F, 12.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F);
             // A change in any of these inputs, or an empty slot, rebuilds the list content; an
             // input missing from this check would leave the list drawing values captured earlier.
@@ -599,7 +599,7 @@ public final class TaskDetailContent implements ActionCallback {
                         confirmDialog, deleteDialog, errorDialog, sending);
                 composer.updateRememberedValue(content);
             }
-            ScrollingList.show(24576, 232, null, spacing, composer, null, (Lambda2) content, listState, listModifier, listPadding, false);
+            LazyLists.column(24576, 232, null, spacing, composer, null, (Lambda2) content, listState, listModifier, listPadding, false);
             // The first call ends the column node and the second ends the outer box node, the
             // reverse of the order in which they were started.
             composer.endGroup(true);

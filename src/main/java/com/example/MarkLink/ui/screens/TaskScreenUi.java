@@ -119,7 +119,7 @@ import unnamed.jw0;
 import unnamed.SummaryBannerUpdater;
 import unnamed.MaterialTheme;
 import unnamed.CellMoveAction;
-import unnamed.ScanErrorSheet;
+import unnamed.DairyBatchScreen;
 import unnamed.Pair;
 import unnamed.MathUtils;
 import unnamed.Colors;
@@ -3770,7 +3770,7 @@ public abstract class TaskScreenUi {
                 }
                 Lambda0 action15 = (Lambda0) slot74;
                 state68 = state100;
-                ScanErrorSheet.b(scanError, handler13, action15, composer, 384);
+                DairyBatchScreen.dairyBatchDialog(scanError, handler13, action15, composer, 384);
                 composer.s();
             }
             // state43's pair holds a title in J and a line code in K. The code is looked up among
