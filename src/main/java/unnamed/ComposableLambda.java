@@ -11,6 +11,8 @@
 package unnamed;
 
 import com.example.MarkLink.MainActivity;
+import com.example.MarkLink.data.model.TaskStatus;
+import com.example.MarkLink.data.sync.DocDraft;
 import com.example.MarkLink.data.sync.DocumentAuditResult;
 import com.example.MarkLink.data.sync.ServerProfile;
 import com.example.MarkLink.ui.screens.ScanComponents;
@@ -25,7 +27,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** Several composable lambda bodies sharing one class; {@link #type} selects the body that runs. */
-public final class ComposableLambda implements SuspendFunction2 {
+public final class ComposableLambda implements Lambda2 {
     /**
      * Selects the branch that invoke runs. Values 0 to 28 have their own handling, and every other
      * byte value, negative ones included, reaches the default themed-container branch. Because the
@@ -228,7 +230,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 return voidResult;
             }
             case 3: {
-                CheckStatus status = (CheckStatus) firstValue;
+                CheckState status = (CheckState) firstValue;
                 Lambda0 onClick = (Lambda0) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();

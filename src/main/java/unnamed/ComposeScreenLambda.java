@@ -494,24 +494,24 @@ public final class ComposeScreenLambda implements TwoArgFunction {
             }
             case 21: {
                 // Adds an element to a context, keeping the interceptor outermost
-                TaskContext context = (TaskContext) p0;
-                TaskContextElement element = (TaskContextElement) p1;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) p0;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p1;
                 // Starts as the bare element, which stays the result when the context holds
                 // nothing besides it.
-                TaskContext result = element;
+                kotlin.coroutines.CoroutineContext result = element;
                 // Both getClass calls only force a NullPointerException when the context or the
                 // element is null.
                 context.getClass();
                 result.getClass();
                 // Removes any entry with the element's key first, so an existing entry under that
                 // key is replaced rather than kept twice.
-                TaskContext remaining = context.minusKey(element.getKey());
-                EmptyTaskContext empty = EmptyTaskContext.INSTANCE;
+                kotlin.coroutines.CoroutineContext remaining = context.minusKey(element.getKey());
+                kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 // Identity comparison with the EmptyTaskContext singleton. An empty remainder
                 // leaves the result as the element alone.
                 if (remaining != empty) {
-                    InterceptorKey key = InterceptorKey.INSTANCE;
-                    TaskInterceptor interceptor = (TaskInterceptor) remaining.get(key);
+                    kotlin.coroutines.ContinuationInterceptor.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
+                    kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) remaining.get(key);
                     if (interceptor == null) {
                         // With no interceptor present, the element goes on the left and the
                         // remaining context on the right.
@@ -519,7 +519,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                     } else {
                         // Takes the interceptor out of the remainder so it appears only once, as
                         // the left part of the outer pair.
-                        TaskContext rest = remaining.minusKey(key);
+                        kotlin.coroutines.CoroutineContext rest = remaining.minusKey(key);
                         if (rest == empty) {
                             result = new CombinedTaskContext(interceptor, result);
                         } else {

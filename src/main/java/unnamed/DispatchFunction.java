@@ -14,6 +14,7 @@ import android.os.Build;
 import android.os.SystemClock;
 
 import com.example.MarkLink.MarkLinkApp;
+import com.example.MarkLink.data.repository.ScanProcessor;
 import com.example.MarkLink.data.sync.MarkCodeParser;
 import com.example.MarkLink.data.sync.MarkMasks;
 import com.example.MarkLink.data.sync.MarkValueSanitizer;

@@ -57,9 +57,9 @@ public abstract class TextUtils2 {
                 if (offset >= 0 && offset < text.length()) {
                     if ((Object) text instanceof Spanned) {
                         Spanned spanned = (Spanned) (Object) text;
-                        // An InlineImageSpan covering the character at offset is treated as one
+                        // An emoji span covering the character at offset is treated as one
                         // unit, so the boundary jumps to the span's end.
-                        InlineImageSpan[] spans = spanned.getSpans(offset, offset + 1, InlineImageSpan.class);
+                        androidx.emoji2.text.EmojiSpan[] spans = spanned.getSpans(offset, offset + 1, androidx.emoji2.text.EmojiSpan.class);
                         if (spans.length > 0) {
                             spanEnd = spanned.getSpanEnd(spans[0]);
                             break found;
@@ -106,7 +106,7 @@ public abstract class TextUtils2 {
                 if (safeOffset >= 0 && safeOffset < text.length()) {
                     if ((Object) text instanceof Spanned) {
                         Spanned spanned = (Spanned) (Object) text;
-                        InlineImageSpan[] spans = spanned.getSpans(safeOffset, safeOffset + 1, InlineImageSpan.class);
+                        androidx.emoji2.text.EmojiSpan[] spans = spanned.getSpans(safeOffset, safeOffset + 1, androidx.emoji2.text.EmojiSpan.class);
                         if (spans.length > 0) {
                             // Here the boundary is the span's start, so the cursor moves in front
                             // of the whole span.
