@@ -139,7 +139,7 @@ internal suspend fun AckProcessor.exchangeSync(
             // HTTP is the only mode that returns a response to acknowledge.
             response =
                 if (barcode == "agg_") {
-                    oneC.request(
+                    oneC.requestBody(
                         "POST",
                         "/v1/agg?deviceId=" + OneCExchange.encode(settings.getDeviceId()),
                         content

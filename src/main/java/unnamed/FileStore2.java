@@ -122,4 +122,14 @@ public final class FileStore2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** readText under the name the task-body migration calls. */
+    public static String read(File file, String str) {
+        return readText(file, str);
+    }
+
+    /** writeText (the file is replaced through its temporary and backup siblings) under the name the task-body migration calls. */
+    public static void writeReplacing(File file, String str, String str2) {
+        writeText(file, str, str2);
+    }
 }

@@ -14,7 +14,6 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.lazy.LazyListState;
 
 public final class HardwareActionHandler implements yv0 {
     public final Lambda0 backAction;
@@ -31,11 +30,11 @@ public final class HardwareActionHandler implements yv0 {
     public final CoroutineScope scope;
     public final MutableState teamsState;
     public final MutableState teamState;
-    public final LazyListState navigator;
+    public final DelayProvider navigator;
     public final Lambda0 sendAction;
     public final TaskFileDto taskFile;
 
-    public HardwareActionHandler(Lambda0 lambda0, boolean z, boolean z2, TaskFileDto taskFileDto, boolean z3, boolean z4, Lambda0 lambda02, boolean z5, List list, MutableState errorState, MutableState sendSuccessState, MutableState retryState, MutableState selectedTeamName, CoroutineScope scanCallbacks, MutableState teamsState, MutableState teamState, LazyListState delayProvider) {
+    public HardwareActionHandler(Lambda0 lambda0, boolean z, boolean z2, TaskFileDto taskFileDto, boolean z3, boolean z4, Lambda0 lambda02, boolean z5, List list, MutableState errorState, MutableState sendSuccessState, MutableState retryState, MutableState selectedTeamName, CoroutineScope scanCallbacks, MutableState teamsState, MutableState teamState, DelayProvider delayProvider) {
         this.backAction = lambda0;
         this.hasTaskInput = z;
         this.isPending = z2;
@@ -114,7 +113,7 @@ public final class HardwareActionHandler implements yv0 {
                 if (taskLineEntity != null) {
                     this.selectedTeamName.setValue(taskLineEntity.lineId);
                     String t = taskLineEntity.lineId;
-                    TaskScreenUi.scrollToLine(this.lines, this.scope, this.teamsState, this.teamState, this.navigator, t);
+                    TaskScreenUi.scrollToLine(this.lines, this.scope, this.teamsState, this.teamState, this.navigator.state, t);
                 }
                 break;
             }

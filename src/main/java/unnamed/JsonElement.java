@@ -147,6 +147,11 @@ public abstract class JsonElement {
 
     // Further spellings of the same accessors found in the code.
 
+    /** A primitive's text (kotlinx's JsonPrimitive.content): getAsString. */
+    public String content() {
+        return getAsString();
+    }
+
     public final g71 asObject() {
         return getAsJsonObject();
     }

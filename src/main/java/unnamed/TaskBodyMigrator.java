@@ -51,11 +51,11 @@ public abstract class TaskBodyMigrator {
         return applicationContext;
     }
 
-    public static void migrate(DatabaseHandle db, File filesDir, boolean addColumns) {
+    public static void migrate(androidx.sqlite.db.SupportSQLiteDatabase db, File filesDir, boolean addColumns) {
         int index = 0;
-        SqlStatement write = new SqlStatement(db, (byte) 0);
-        SqlStatement read = new SqlStatement(db, (byte) 1);
-        MethodReference writeReplacing = new MethodReference(3, FileStore.INSTANCE, FileStore.class, "writeReplacing",
+        SqlRunner write = new SqlRunner(db, (byte) 0);
+        SqlRunner read = new SqlRunner(db, (byte) 1);
+        MethodReference writeReplacing = new MethodReference(3, FileStore2.INSTANCE, FileStore2.class, "writeReplacing",
                 "writeReplacing(Ljava/io/File;Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 2);
         // The columns must exist before the SELECT below, because it filters on bodyRevision.
         if (addColumns) {
@@ -67,7 +67,7 @@ public abstract class TaskBodyMigrator {
                 new Object[0]);
         // The capacity is only a size hint. A null taskId becomes an empty string, and the next
         // loop drops it, so such rows are never migrated.
-        ArrayList<String> ids = new ArrayList<>(IterableUtils.collectionSizeOrDefault(rows, 10));
+        ArrayList<String> ids = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(rows, 10));
         for (String id : (Iterable<String>) rows) {
             if (id == null) {
                 id = "";
@@ -97,7 +97,7 @@ public abstract class TaskBodyMigrator {
         }
     }
 
-    public static void migrateOne(SqlStatement write, SqlStatement read, File filesDir, String id,
+    public static void migrateOne(SqlRunner write, SqlRunner read, File filesDir, String id,
             ActionCallback writeReplacing) {
         // A missing row or a length that cannot be parsed leaves total at 0, and the method
         // returns without touching the row. SQL length on text counts characters, which matches
@@ -106,7 +106,7 @@ public abstract class TaskBodyMigrator {
                 "SELECT COALESCE(length(rawJson), 0) FROM tasks WHERE taskId = ?", new Object[]{id}));
         Integer parsed;
         int total;
-        if (lengthText != null && (parsed = StringNumbers.toIntOrNull(lengthText)) != null) {
+        if (lengthText != null && (parsed = NumberParser.toIntOrNull(lengthText)) != null) {
             total = parsed;
         } else {
             total = 0;
@@ -160,13 +160,13 @@ public abstract class TaskBodyMigrator {
         // The file is written only after both reads agree. It is then read back and compared with
         // body before the row is changed.
         writeReplacing.invoke(filesDir, id, body);
-        if (Equality.areEqual(FileStore.read(filesDir, id), body)) {
+        if (Equality.areEqual(FileStore2.read(filesDir, id), body)) {
             if (!StringUtils.isBlank(body)) {
                 try {
-                    JElement title = JsonParser.parse(body).asObject().get("operationTitle");
+                    JsonElement title = JsonParser.parse(body).asObject().get("operationTitle");
                     // Only a primitive operationTitle is used, and its text is trimmed. An object,
                     // an array, a null or a missing key leaves the title empty.
-                    if (title != null && !(title instanceof JNull) && title instanceof JPrimitive) {
+                    if (title != null && !(title instanceof UnitValue) && title instanceof JsonPrimitiveValue) {
                         String content = title.content();
                         operationTitle = StringUtils.trim(content).toString();
                     }
