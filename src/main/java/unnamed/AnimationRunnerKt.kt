@@ -7,6 +7,8 @@
  * After that copy, the nc's M holds the last frame time, which restartAnimation and the cancel
  * path both read.
  */
+@file:JvmName("AnimationRunnerKt")
+
 package unnamed
 
 import java.net.URI

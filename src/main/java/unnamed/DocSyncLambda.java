@@ -196,18 +196,18 @@ public final class DocSyncLambda implements SuspendFunction1 {
                         stmt2.close();
                     }
                 case 4:
-                    final ObserverHolder holder = (ObserverHolder) this.first;
+                    final LeaveCallbackHolder holder = (LeaveCallbackHolder) this.first;
                     MutableState mutableLiveData5 = (MutableState) this.fourth;
                     MarkLinkViewModel markLinkViewModel = (MarkLinkViewModel) this.second;
                     MutableState mutableLiveData6 = (MutableState) this.third;
                     final DisposableEffectScope fork = (DisposableEffectScope) obj;
                     fork.getClass();
                     // The observer uses the same two LiveData objects and view model as the
-                    // returned ConnectionFlow and is stored in holder.observer first, so the flow
+                    // returned ConnectionFlow and is stored in holder.callback first, so the flow
                     // receives a holder that already carries it.
                     final ConnectionObserver logic = new ConnectionObserver((byte) 0, mutableLiveData5, mutableLiveData6, markLinkViewModel);
                     holder.getClass();
-                    holder.observer = logic;
+                    holder.callback = logic;
                     return new ConnectionFlow(holder, mutableLiveData5, markLinkViewModel, mutableLiveData6);
                 case 5:
                     final MarkLinkViewModel markLinkViewModel2 = (MarkLinkViewModel) this.first;
