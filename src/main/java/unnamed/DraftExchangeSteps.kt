@@ -277,3 +277,6 @@ val BoxDraft.lastErrorText: String? get() = message
 
 /** 1C accepted the draft. */
 val BoxDraft.isResolved: Boolean get() = isAccepted
+
+/** The reason 1C gave with its answer (the ack's message). */
+val AckFileDto.error: String? get() = message

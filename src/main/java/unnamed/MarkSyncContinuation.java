@@ -118,7 +118,7 @@ public final class MarkSyncContinuation implements SuspendFunction1 {
                 MarkLinkViewModel viewModel = (MarkLinkViewModel) first;
                 Context context = (Context) second;
                 MutableState dialogState = (MutableState) third;
-                MutableCounter counter = (MutableCounter) fourth;
+                IntStateValue counter = (IntStateValue) fourth;
                 Lambda0 onImported = (Lambda0) fifth;
                 MutableState resultState = (MutableState) sixth;
                 MutableState statusState = (MutableState) seventh;

@@ -150,11 +150,11 @@ public final class SwitchContinuation implements yv0 {
                 case (byte) 8: {
                     ExtraFieldDto entry = (ExtraFieldDto) first;
                     MutableState show = (MutableState) second;
-                    ValidityCheck check = (ValidityCheck) p0;
+                    androidx.compose.ui.focus.FocusState check = (androidx.compose.ui.focus.FocusState) p0;
                     check.getClass();
-                    // The id is written to show only when check.a() is true; otherwise nothing
+                    // The id is written to show only when check.isFocused() is true; otherwise nothing
                     // changes.
-                    if (!check.a()) {
+                    if (!check.isFocused()) {
                         return unit;
                     } else {
                         show.setValue(entry.getId());
