@@ -306,17 +306,17 @@ class CoroutineTaskActions private constructor(
 
             9 -> {
                 val `$sibling` = `$source` as CatalogSearchViewModel
-                val productState = `$sibling`.productState
+                val productState = `$sibling`.productInfoFlow
                 // Only ExchangeException becomes an error marker. Any other exception propagates
                 // and leaves productState unchanged. A null items list is turned into an empty
                 // list.
                 val state = try {
                     val repository = `$sibling`.app.warehouseRepository
                     val res = repository.productInfo(`$needle` as String, `$key` as String)
-                    val items = res.items
-                    MutableLiveText(items ?: emptyList())
+                    val items = res?.items
+                    SyncSuccess(items ?: emptyList())
                 } catch (e: ExchangeException) {
-                    ErrorMarker(e.message ?: "")
+                    WarningState(e.message ?: "")
                 }
                 productState.value = state
                 Unit

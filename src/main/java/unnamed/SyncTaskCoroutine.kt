@@ -53,7 +53,7 @@ suspend fun CatalogRow.loadCatalogRowDetails(viewModel: CatalogSearchViewModel) 
         this
     }
     if (product != null) {
-        viewModel.queryState.value = ScanResult(
+        viewModel.lookupStateFlow.value = ScanResult(
             product.name,
             false,
             listOf(
@@ -82,14 +82,14 @@ suspend fun CatalogRow.loadCatalogRowDetails(viewModel: CatalogSearchViewModel) 
     // job means no wait.
     viewModel.lookupJob?.join()
 
-    val item: ProductInfoItem? = (viewModel.productState.value as? LoadedProducts)
+    val item: ProductInfoItem? = (viewModel.productInfoFlow.value as? SyncSuccess)
         ?.items
         ?.firstOrNull()
-    // If productState is not LoadedProducts or its list is empty, the result is EmptyResult.
-    viewModel.queryState.value = if (item != null) {
+    // If productState is not SyncSuccess or its list is empty, the result is UiStateEmpty.
+    viewModel.lookupStateFlow.value = if (item != null) {
         ScanResult(item.name, false, listOf(CatalogSearchViewModel.toCatalogItem(item)))
     } else {
-        EmptyResult
+        UiStateEmpty
     }
 }
 
@@ -104,7 +104,7 @@ suspend fun CatalogSearchViewModel.refreshCatalog() {
     runCatching { taskRepository.syncTask(application) }
 }
 
-suspend fun resetExchange(processor: SaveProductConfig) {
+suspend fun resetExchange(processor: MarkLinkViewModel) {
     val repository = processor.processor
     // Each step has its own runCatching, so a failing step does not stop the later ones; all
     // errors are discarded.
@@ -113,7 +113,7 @@ suspend fun resetExchange(processor: SaveProductConfig) {
     runCatching { repository.reload() }
 }
 
-suspend fun runSync(processor: SaveProductConfig) {
+suspend fun runSync(processor: MarkLinkViewModel) {
     val preferences = processor.prefs
     val repository = processor.processor
     if (!preferences.isSyncConfigured()) {
