@@ -111,8 +111,8 @@ private suspend fun CatalogSearchViewModel.loadCatalogRows(
     }
 }
 
-private suspend fun AnimationProgressState.animateFlow(
-    target: AnimationTarget,
+private suspend fun SeekableTransition.animateFlow(
+    target: SeekTarget,
     targetState: Any,
 ) {
     val current = currentState.value
@@ -144,12 +144,12 @@ private suspend fun AnimationProgressState.animateFlow(
         val running = pending
         if (running == null || running.spec != null) {
             val spec = running?.spec
-            var velocity = AnimationProgressState.defaultVelocity
+            var velocity = SeekableTransition.defaultVelocity
             if (spec != null && running != null) {
                 velocity = spec.velocityAt(
                     running.startNanos,
                     running.startVector,
-                    AnimationProgressState.targetVector,
+                    SeekableTransition.targetVector,
                     running.initialVelocity ?: velocity,
                 ) as VelocityVector
             } else if (running != null && running.startNanos != 0L) {

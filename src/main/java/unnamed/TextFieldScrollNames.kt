@@ -15,7 +15,9 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextInputService
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
@@ -65,9 +67,18 @@ object kf3 {
     fun d(range: TextRange): Int = range.max
 }
 
-/** A text field's state: a its text delegate. */
+/** A text field's state: a its text delegate; its input session started and ended. */
 interface fd1 {
     val a: Delegate
+
+    /** Whether the field has focus. */
+    val hasFocus: Boolean
+
+    /** Starts the input session with the field's value, keyboard options and offset mapping. */
+    fun startInputSession(service: TextInputService, value: TextFieldValue, options: ImeOptions, mapping: OffsetMapping)
+
+    /** Ends the input session, if one runs. */
+    fun endInputSession()
 
     /** The text delegate: c its style, d its density, e its font family resolver. */
     interface Delegate {

@@ -183,7 +183,7 @@ internal suspend fun TaskOpeningViewModel.deliverPhotoMessage(
     // then the photo_saved string.
     val message = error
         ?: queue?.status()?.value?.firstOrNull()?.message?.takeIf { it.isNotBlank() }
-        ?: (application as MarkLinkApp).getString(R.string.photo_saved)
+        ?: markLinkApp.getString(R.string.photo_saved)
     onMessage.show(message)
 }
 

@@ -72,6 +72,11 @@ public final class CatalogRow {
         return this.id;
     }
 
+    /** The row's key in its catalog (the store keys items by kind and id): its id. */
+    public final String getKey() {
+        return this.id;
+    }
+
     public final String getInn() {
         return this.inn;
     }

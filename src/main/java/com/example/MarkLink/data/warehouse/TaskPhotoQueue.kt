@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.FileLogger
@@ -60,6 +61,16 @@ internal class TaskPhotoQueue(
      * @param lineName Название строки; сохраняются первые 200 символов.
      * @return Текст ошибки или null, если фото поставлено в очередь.
      */
+    /** savePhoto under the name the task screen's photo delivery calls. */
+    fun storePhoto(source: File, taskId: String, lineId: String, lineName: String): String? =
+        savePhoto(source, taskId, lineId, lineName)
+
+    /** exclusive under the name the task screen's photo delivery calls. */
+    suspend fun <T> enqueue(block: () -> T): T = exclusive(block)
+
+    /** The current connection's queue, as the photo delivery reads its first entry's message. */
+    fun status(): StateFlow<List<PendingPhoto>> = photos
+
     fun savePhoto(
         source: File,
         taskId: String,

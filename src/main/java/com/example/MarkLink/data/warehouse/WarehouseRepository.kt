@@ -308,6 +308,10 @@ class WarehouseRepository(
 
     suspend fun onlineCatalogRows(query: String): List<CatalogRow>? = SearchOnlineQuery(this, query).run()
 
+    /** The local product whose id is exactly the query (a scanned or typed code): none or one row. */
+    suspend fun localCatalogMatches(query: String): List<CatalogRow> =
+        listOfNotNull(currentStore()?.getItem(CatalogNames.PRODUCTS, query.trim()))
+
     suspend fun fetchProductInfo(barcode: String): ProductInfoResponse? = productInfo(barcode, null)
 
     // ---- product writes ---------------------------------------------------------------------
