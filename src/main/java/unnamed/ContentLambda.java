@@ -439,12 +439,12 @@ public final class ContentLambda implements ActionCallback {
                             if (invalid || retry == empty) {
                                 // A function reference to retryPhotos on the view model, cached
                                 // until the view model instance changes.
-                                ReferenceLambda reference = new ReferenceLambda(0, viewModel, PhotoQueueViewModel.class,
+                                FunctionReferenceLambda reference = new FunctionReferenceLambda(0, viewModel, PhotoQueueViewModel.class,
                                         "retryPhotos", "retryPhotos$app()V", 0, (byte) 28);
                                 runtime.updateRememberedValue(reference);
                                 retry = reference;
                             }
-                            sf4.d((Action0) (ReferenceFunction) retry, null, false, null, null, null,
+                            sf4.d((Action0) (FunctionReferenceLambda) retry, null, false, null, null, null,
                                     PhotoSingletons.RETRY_LABEL, runtime, 805306368, 510);
                         }
                         // Closes whichever replace group the retry branch opened.
@@ -458,13 +458,13 @@ public final class ContentLambda implements ActionCallback {
                             if (invalid || discard == empty) {
                                 // A function reference to discardRejectedPhotos, cached the same
                                 // way as the retry reference.
-                                PhotoReferenceLambda reference = new PhotoReferenceLambda(0, viewModel,
+                                FunctionReferenceLambda reference = new FunctionReferenceLambda(0, viewModel,
                                         PhotoQueueViewModel.class, "discardRejectedPhotos",
                                         "discardRejectedPhotos$app()V", 0, (byte) 1);
                                 runtime.updateRememberedValue(reference);
                                 discard = reference;
                             }
-                            sf4.d((Action0) (ReferenceFunction) discard, null, false, null, null, null,
+                            sf4.d((Action0) (FunctionReferenceLambda) discard, null, false, null, null, null,
                                     PhotoSingletons.DISCARD_LABEL, runtime, 805306368, 510);
                         } else {
                             runtime.startReplaceGroup(1681395393);

@@ -163,7 +163,7 @@ public final class ScanFormContent implements cw0 {
                             boolean changed = composer.h(request);
                             Object onClick = composer.K();
                             if (changed || onClick == empty) {
-                                onClick = new ScanTrigger(request, (byte) 1);
+                                onClick = new LaunchLambda(request, (byte) 1);
                                 composer.e0(onClick);
                             }
                             ChzCheckScreensKt.ScanButton((xv0) onClick, composer, 0);

@@ -146,7 +146,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
             MarkLinkApp app = (MarkLinkApp)retained;
             MutableState bluetoothScanner = (MutableState)handler;
             MutableState useSeries = (MutableState)value;
-            ObservableState keyboardPlaceholder = (MutableState)content;
+            MutableState keyboardPlaceholder = (MutableState)content;
             Composer composer = (Composer)p1;
             // Same skip rule as the save-button branch: unchanged inputs with skipping allowed
             // emit nothing.
@@ -262,7 +262,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                // getSystemService can return null, getAdapter returns null on a device without
                // Bluetooth, and either null leaves the section out.
                if (hardwareScanner) {
-                  BluetoothManager systemService = app.container().context.getSystemService(BluetoothManager.class);
+                  BluetoothManager systemService = app.getSettings().context.getSystemService(BluetoothManager.class);
                   if ((systemService != null ? systemService.getAdapter() : null) != null) {
                      // Each conditional part opens its own replace group with a distinct key,
                      // keeping its slots apart from the other branch. The shared empty-branch key

@@ -74,6 +74,10 @@ object IconSet {
 
     @JvmField
     val Close: RetainedSession = RetainedSession(-1850340463, false, IconOnlyContent(Icons.Filled.Close))
+
+    /** The default icon theme (Icons.Default), which the scan mark card reads as its icons' receiver. */
+    @JvmField
+    val defaultIcons: Icons.Filled = Icons.Default
 }
 
 /**

@@ -1,8 +1,9 @@
 /*
  * Click actions of the screens that capture two values, in one class; the variant byte picks the
- * body. In variants 12 (a list item), 21 (a product card's select button), 22 (a catalog row) and
- * 25 (a series choice) the first value is a one-argument callback and the action calls it with
- * the second value, the item the control shows.
+ * body. In variants 3 (a chip of the scan screen's chip row), 12 (a list item), 21 (a product
+ * card's select button), 22 (a catalog row) and 25 (a series choice) the first value is a
+ * one-argument callback and the action calls it with the second value, the item (or key) the
+ * control shows.
  */
 package unnamed;
 
@@ -23,6 +24,7 @@ public final class UiActionLambda implements Lambda0 {
     @Override
     public final Object invoke() {
         switch (variant) {
+            case 3:
             case 12:
             case 21:
             case 22:

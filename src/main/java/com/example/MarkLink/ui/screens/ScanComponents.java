@@ -69,7 +69,7 @@ import unnamed.Fn1;
 import unnamed.Fn2;
 import unnamed.CapturingLambdas;
 import unnamed.ChipLabel;
-import unnamed.ChipSelectLambdas;
+import unnamed.UiActionLambda;
 import unnamed.Chips;
 import unnamed.ChoiceRequest;
 import unnamed.ClipModifiers;
@@ -101,7 +101,7 @@ import unnamed.SyncStepRunner;
 import unnamed.Haptics;
 import unnamed.ScanButtonContent;
 import unnamed.IconButtons;
-import unnamed.IconGroup;
+import androidx.compose.material.icons.Icons;
 import unnamed.IconSet;
 import unnamed.InlineHelpers;
 import unnamed.IntStateValue;
@@ -602,7 +602,7 @@ public abstract class ScanComponents {
             MarkStatus status = mark.status;
             String parentCode = mark.parentCode;
             String code = mark.code;
-            IconGroup defaultIcons = IconSet.defaultIcons;
+            Icons.Filled defaultIcons = IconSet.defaultIcons;
             CompositionLocal colorsLocal = ColorLocals.LOCAL;
             ButtonState colors = (ButtonState) composer.consume(colorsLocal);
             ExtendedColors extraColors = (ExtendedColors) composer.consume(ExtendedColorLocal.localExtendedColors);
@@ -2336,11 +2336,11 @@ public abstract class ScanComponents {
                 boolean clickChanged = selectChanged | composer.changed(key);
                 Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == Composers.EMPTY) {
-                    onClick = new ChipSelectLambdas(onSelect, key, (byte) 3);
+                    onClick = new UiActionLambda(onSelect, key, (byte) 3);
                     composer.updateRememberedValue(onClick);
                 }
                 // Each chip shows a ChipLabel with its label and key, and on click runs
-                // ChipSelectLambdas, which captures onSelect and that key.
+                // UiActionLambda, which captures onSelect and that key.
                 Chips.filterChip(isSelected, (Callback0) onClick,
                         ComposeHelpers.composableLambda(-1982425652, new ChipLabel(label, key), composer), null, false, null,
                         null, null, null, null, composer, 384, 4088);

@@ -54,7 +54,7 @@ import unnamed.ObjectUtils;
 import unnamed.PairActions;
 import unnamed.PriceState;
 import unnamed.RejectedScanResult;
-import unnamed.RequestAction;
+import unnamed.LaunchLambda;
 import unnamed.CardState;
 import unnamed.ScanScreenSettings;
 import unnamed.ScannerViews;
@@ -234,7 +234,7 @@ public final class ScanScreenContent implements ActionCallback {
                     boolean requestChanged = composer.changedInstance(onDismiss);
                     Object onRequest = composer.rememberedValue();
                     if (requestChanged || onRequest == empty) {
-                        onRequest = new RequestAction(onDismiss, (byte) 3);
+                        onRequest = new LaunchLambda(onDismiss, (byte) 3);
                         composer.updateRememberedValue(onRequest);
                     }
                     ScannerViews.CameraPlaceholder((Lambda0) onRequest, composer, 0);
