@@ -127,9 +127,9 @@ public final class TaskOpeningViewModel extends Receiver {
       AckProcessor extraRepository = this.repository;
       String extraTaskId = this.taskId;
       ExtraValueStore extraStore = extraRepository.documentSource;
-      // Watches the extra_values table in the documentSource database through a SyncBlock query
+      // Watches the extra_values table in the documentSource database through a ProgressBlock query
       // for this task id; the query re-runs when that table changes.
-      Flow extraQuery = RoomFlows.observe(extraStore.database, new String[]{"extra_values"}, new SyncBlock(extraTaskId, (byte)12));
+      Flow extraQuery = RoomFlows.observe(extraStore.database, new String[]{"extra_values"}, new ProgressBlock(extraTaskId, (byte)12));
       MappedFlow extraValues = new MappedFlow(extraQuery, (byte)1);
       CoroutineScope extraScope = ViewModelScopes.scopeOf(this);
       SharingStarted extraPolicy = DefaultSettings.createDefaultTimeout();
