@@ -5,6 +5,8 @@ package unnamed;
 
 public final class VoidResult {
     public static final VoidResult INSTANCE = new VoidResult();
+    /** INSTANCE under the shrunk name the bundled flow operators (BranchingCollector) read. */
+    public static final VoidResult a = INSTANCE;
 
     @Override
     public final String toString() {
