@@ -18,4 +18,9 @@ public abstract class CacheHolder {
     public static final DerivedValue derivedOf(Lambda0 block) {
         return new DerivedValue(block, null);
     }
+
+    /** derivedOf under the name the bundled scroll state calls. */
+    public static final DerivedValue wrap(Lambda0 block) {
+        return derivedOf(block);
+    }
 }

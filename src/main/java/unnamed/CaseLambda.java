@@ -515,7 +515,7 @@ public final class CaseLambda implements cw0 {
                     // The slots follow the (state, value, state, state, id) constructor: policy in
                     // state, settings in target, and the other two states in extra and action.
                     MutableState policy = (MutableState) stateValue;
-                    ScanSettings settings = (ScanSettings) targetValue;
+                    MarkLinkViewModel settings = (MarkLinkViewModel) targetValue;
                     MutableState firstState = (MutableState) extraValue;
                     MutableState secondState = (MutableState) actionValue;
                     Composer composer = (Composer) composerObj;
@@ -536,13 +536,13 @@ public final class CaseLambda implements cw0 {
                         pairs[2] = new ky1("forbid", forbidRes);
                         List choices = g00.g(pairs);
                         // The repeat icon is built once and cached
-                        Dispatcher icon = nu3.b;
-                        // When nu3.b is null the path is built and stored there, and later passes
+                        Dispatcher icon = RepeatIcon.cached;
+                        // When RepeatIcon.cached is null the path is built and stored there, and later passes
                         // that find it set skip the build entirely.
                         if (icon == null) {
-                            u21 builder = new u21("Outlined.Repeat", false);
-                            int defaultFillType = ln3.a;
-                            vv2 fill = new vv2(m00.b);
+                            VectorIconBuilder builder = new VectorIconBuilder("Outlined.Repeat", false);
+                            int defaultFillType = PathDefaults.fillType;
+                            SolidBrush fill = new SolidBrush(ColorValues.black);
                             cz1 path = new cz1((byte) 0);
                             path.l(7.0F, 7.0F);
                             path.i(10.0F);
@@ -566,18 +566,18 @@ public final class CaseLambda implements cw0 {
                             path.i(-2.0F);
                             path.t(4.0F);
                             path.c();
-                            // The finished path is added with fill vv2(m00.b) before builder.b()
+                            // The finished path is added with the black fill before builder.b()
                             // produces the icon that gets cached.
-                            u21.a(builder, path.J, 0, fill);
+                            VectorIconBuilder.a(builder, path.J, 0, fill);
                             icon = builder.b();
-                            nu3.b = icon;
+                            RepeatIcon.cached = icon;
                         }
-                        // ChangeLambda id 2 is keyed on the policy state and the settings object;
+                        // PreferenceSaver type 2 (repeat_mark_policy) is keyed on the policy state and the view model;
                         // a change to either rebuilds it.
                         boolean invalid = composer.f(policy) | composer.h(settings);
                         Object onChange = composer.K();
                         if (invalid || onChange == empty) {
-                            onChange = new ChangeLambda(settings, policy, (byte) 2);
+                            onChange = new PreferenceSaver(settings, policy, (byte) 2);
                             composer.e0(onChange);
                         }
                         // The dropdown gets the cached icon. A spacer follows, then a section

@@ -35,7 +35,7 @@ public abstract class ChzCheckScreensKt {
      * optional: bit 16 of i2 marks it as not supplied, and a remembered default then stands in for
      * it.
      */
-    public static final void CheckStatusCard(boolean z, Lambda1 onClick, androidx.compose.foundation.interaction.MutableInteractionSource content, androidx.compose.ui.Modifier modifierElement, Lambda1 onLongClick, Composer composer, int i, int i2) {
+    public static final void CheckStatusCard(boolean z, Lambda1 onClick, androidx.compose.foundation.interaction.MutableInteractionSource content, androidx.compose.ui.Modifier modifierElement, yv0 onLongClick, Composer composer, int i, int i2) {
         // A null onClick or content throws here, before any group is opened.
         onClick.getClass();
         content.getClass();
@@ -49,7 +49,7 @@ public abstract class ChzCheckScreensKt {
             flags |= composer.changed(modifierElement) ? 2048 : 1024;
         }
         int defaultLongClick = i2 & 16;
-        Lambda1 currentOnLongClick;
+        yv0 currentOnLongClick;
         if (defaultLongClick != 0) {
             // An omitted argument is marked static, so it never prevents the body from being
             // skipped.

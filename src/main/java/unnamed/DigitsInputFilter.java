@@ -10,14 +10,14 @@ package unnamed;
  * result on to the next callback.
  */
 public final class DigitsInputFilter implements SuspendFunction1 {
-    public final SuspendFunction1 next;
+    public final yv0 next;
     /**
      * Any value other than 0 selects the digits-and-dots branch, which passes a limit of 10 to
      * truncate instead of 6.
      */
     public final byte mode;
 
-    public DigitsInputFilter(SuspendFunction1 next, byte mode) {
+    public DigitsInputFilter(yv0 next, byte mode) {
         this.mode = mode;
         this.next = next;
     }

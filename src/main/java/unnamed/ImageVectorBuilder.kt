@@ -18,6 +18,9 @@ open class ImageVectorBuilder(name: String, autoMirror: Boolean) {
     /** The finished icon. */
     fun build(): Dispatcher = Dispatcher(builder.build())
 
+    /** build under its shrunk name. */
+    fun b(): Dispatcher = build()
+
     companion object {
         /** Adds a path of nodes filled with fill; fillType 0 is non-zero winding, 1 even-odd. */
         @JvmStatic
@@ -27,6 +30,12 @@ open class ImageVectorBuilder(name: String, autoMirror: Boolean) {
                 pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
                 fill = fill.brush,
             )
+        }
+
+        /** addPath under its shrunk name. */
+        @JvmStatic
+        fun a(builder: ImageVectorBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidColor) {
+            addPath(builder, nodes, fillType, fill)
         }
     }
 }

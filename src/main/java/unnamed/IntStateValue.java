@@ -41,6 +41,11 @@ public final class IntStateValue extends SnapshotMutableIntStateImpl implements 
         setIntValue(value);
     }
 
+    /** The current value (getIntValue under the name the settings screen reads the reload key by). */
+    public int get() {
+        return getIntValue();
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(getIntValue());

@@ -145,6 +145,11 @@ public final class MessageFormatter {
         return text;
     }
 
+    /** groupedString under the name the product creation screen calls. */
+    public static String groupString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return groupedString(composer, key, id, same, isNode);
+    }
+
     public static String groupedString(Composer composer, int key, int id, Composer same, boolean isNode) {
         return stringResource(composer, key, id, same, isNode);
     }

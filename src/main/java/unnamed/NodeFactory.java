@@ -17,6 +17,10 @@ public final class NodeFactory implements Function0 {
     public static final NodeSetter SetModifier = NodeSetter.SET_MODIFIER;
     /** Sets the node's composition locals (density, layout direction, view configuration …). */
     public static final NodeSetter SetBackend = NodeSetter.SET_LOCALS;
+    /** The factory under the name the product creation screen reads it by. */
+    public static final NodeFactory LayoutNode = CONSTRUCTOR;
+    /** Sets the node's compound key hash, under the name the product creation screen reads. */
+    public static final NodeSetter InsertApplier = NodeSetter.SET_COMPOSITE_KEY_HASH;
 
     private NodeFactory() {
     }

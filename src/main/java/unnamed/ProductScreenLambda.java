@@ -320,7 +320,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                     ComposerSetter.update(composer, NodeFunctions.setModifier, materialized);
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d.d(optionBase, 1.0f);
                     androidx.compose.ui.text.TextStyle bodyStyle = ((TypographyValues) composer.consume(ThemeLocals.typography)).bodyStyle;
-                    TextAlignment textAlign = new TextAlignment(3);
+                    TextAlign textAlign = new TextAlign(3);
                     Text.draw(label, fillWidth, 0L, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65020);
                     // Passing true ends the node opened by `startNode`, closing the row around the
                     // label text.
@@ -396,7 +396,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                             BitHelper.applyCompoundHash(seatKeyHash, dialogComposer, seatKeyHash, setHash);
                         }
                         ComposerSetter.update(dialogComposer, setModifier, seatModifier);
-                        CheckboxControl.draw(((Boolean) releaseSeat.getValue()).booleanValue(), null, null, !((Boolean) inProgress.getValue()).booleanValue(), null, dialogComposer, 48, 52);
+                        CheckboxUi.draw(((Boolean) releaseSeat.getValue()).booleanValue(), null, null, !((Boolean) inProgress.getValue()).booleanValue(), null, dialogComposer, 48, 52);
                         String releaseLabel = ComposeUtilsKt.stringResource(R.string.disconnect_release_seat, dialogComposer);
                         androidx.compose.ui.text.TextStyle labelStyle = ((TypographyValues) dialogComposer.consume(ThemeLocals.typography)).labelStyle;
                         // Label text gets start padding through the layout helper so it sits apart

@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
       byte kindValue = this.kind;
       // Sentinel returned by rememberedValue when nothing is stored yet; comparing against it
       // makes each callback get created on first composition.
-      Restarter empty = NativeTextWatcher.EMPTY;
+      Object empty = Composers.EMPTY;
       boolean flag = this.fromCatalog;
       VoidResult unit = VoidResult.INSTANCE;
       Object third = this.tertiary;
@@ -84,9 +84,9 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                   Dp spacing = new Dp(10.0F);
                   // The column scrolls vertically with its own remembered scroll state and spaces
                   // its children 10 dp apart through the remembered measure policy.
-                  ScrollFlingState scrollState = ScrollFlingStateKt.rememberScrollState(composer);
+                  androidx.compose.foundation.ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
                   androidx.compose.ui.Modifier base = Modifier.COMPANION;
-                  androidx.compose.ui.Modifier columnModifier = ScrollFlingStateKt.verticalScroll(base, scrollState);
+                  androidx.compose.ui.Modifier columnModifier = ScrollModifiers.verticalScroll(base, scrollState);
                   MeasurePolicy measurePolicy = PairRememberUtils.rememberPair(spacing, Alignments.VERTICAL_SPACING, composer, 6);
                   // keyHash and the composition locals are read before the node starts; both are
                   // written into the node below.
@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                   CompositionLocalMap locals = composer.compositionSource();
                   androidx.compose.ui.Modifier materialized = FlowRetry.materialize(composer, columnModifier);
                   ComposeNodes.Companion.getClass();
-                  AntiCopyHandler factory = NodeFactory.LayoutNode;
+                  NodeFactory factory = NodeFactory.LayoutNode;
                   // Opens a reusable layout node, created while inserting and reused otherwise; it
                   // stays open until endGroup(true) at the end of this branch.
                   composer.startReusableNode();
@@ -106,7 +106,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
 
                   ComposerSetter.set(composer, NodeFactory.SetMeasurePolicy, measurePolicy);
                   ComposerSetter.set(composer, NodeFactory.SetBackend, locals);
-                  NodeSetterFactory setHash = NodeFactory.InsertApplier;
+                  NodeSetter setHash = NodeFactory.InsertApplier;
                   // The key hash is written only on first insertion or when the remembered value
                   // differs from it, so unchanged recompositions do not rewrite it.
                   if (composer.isInserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -180,7 +180,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                   // The hint takes the theme's caption style and the palette's hint color, both
                   // read from composition locals.
                   androidx.compose.ui.text.TextStyle captionStyle = ((TypographyValues) composer.consume(MaterialTheme.LOCAL_TYPOGRAPHY)).captionStyle;
-                  TaskDetailViewModel.m1Text(hint, null, ((ButtonState) composer.consume(ColorPaletteLocals.LOCAL_COLORS)).hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
+                  Text.m1Text(hint, null, ((ButtonState) composer.consume(ColorPaletteLocals.LOCAL_COLORS)).hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                         0, 0, 65530);
                   // Closes the layout node opened by startReusableNode above.
                   composer.endGroup(true);
@@ -336,7 +336,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                   CompositionLocalMap locals = composer.compositionSource();
                   androidx.compose.ui.Modifier materialized = FlowRetry.materialize(composer, rowModifier);
                   ComposeNodes.Companion.getClass();
-                  AntiCopyHandler factory = NodeFactory.LayoutNode;
+                  NodeFactory factory = NodeFactory.LayoutNode;
                   composer.startReusableNode();
                   if (composer.isInserting) {
                      composer.createNode(factory);
@@ -346,7 +346,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
 
                   ComposerSetter.set(composer, NodeFactory.SetMeasurePolicy, rowPolicy);
                   ComposerSetter.set(composer, NodeFactory.SetBackend, locals);
-                  NodeSetterFactory setHash = NodeFactory.InsertApplier;
+                  NodeSetter setHash = NodeFactory.InsertApplier;
                   if (composer.isInserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      BitHelper.applyKeyHash(keyHash, composer, keyHash, setHash);
                   }
@@ -390,7 +390,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                   }
 
                   composer.endGroup(false);
-                  TaskDetailViewModel.m1Text(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
+                  Text.m1Text(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                   // Closes the row node opened by startReusableNode.
                   composer.endGroup(true);
                }
@@ -418,7 +418,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                   // line.required, so required 5 yields that string with 5 filled in.
                   if (message == null) {
                      if (flag) {
-                        message = ComposeGroups.groupString(composer, -675993299, R.string.line_quantity_unmarked_hint, composer, false);
+                        message = MessageFormatter.groupString(composer, -675993299, R.string.line_quantity_unmarked_hint, composer, false);
                      } else if (isInventory) {
                         // An empty group keeps the inventory path structurally parallel to the
                         // other two.
@@ -435,7 +435,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                   // Text is drawn only for a non-null message; null leaves an empty group.
                   if (message != null) {
                      composer.startReplaceableGroup(519319679);
-                     TaskDetailViewModel.m1Text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                     Text.m1Text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                            131070);
                   } else {
                      composer.startReplaceableGroup(481845577);

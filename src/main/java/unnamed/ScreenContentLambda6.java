@@ -469,7 +469,7 @@ public final class ScreenContentLambda6 implements cw0 {
                         // If no load is running and counts is non-empty, the counts are shown.
                         // Otherwise the empty text is shown.
                         if (((CatalogStatus) catalogStatus.getValue()).isRunning()) {
-                            statusText = ComposeOutlines.groupedString(composer3, 1902029677, R.string.settings_catalogs_loading, composer3, false);
+                            statusText = MessageFormatter.groupedString(composer3, 1902029677, R.string.settings_catalogs_loading, composer3, false);
                         } else if (!counts.isEmpty()) {
                             composer3.V(1902035277);
                             // Missing keys count as 0. For example, counts of {products=5,
@@ -501,7 +501,7 @@ public final class ScreenContentLambda6 implements cw0 {
                             statusText = countsText + text;
                             composer3.p(false);
                         } else {
-                            statusText = ComposeOutlines.groupedString(composer3, 1902032459, R.string.settings_catalogs_empty, composer3, false);
+                            statusText = MessageFormatter.groupedString(composer3, 1902032459, R.string.settings_catalogs_empty, composer3, false);
                         }
                         String refreshTitle = ComposeUtilsKt.c(R.string.settings_catalogs_refresh, composer3);
                         Dispatcher refreshIcon = vk4.c();
@@ -551,7 +551,7 @@ public final class ScreenContentLambda6 implements cw0 {
                     // hint becomes settings_product_create_needs_quick, and the switch is disabled
                     // and shown off even if productCreate holds true.
                     if (!(Boolean) quickAccess.getValue()) {
-                        str = ComposeOutlines.groupedString(composer3, 1902081751, R.string.settings_product_create_needs_quick, composer3, false);
+                        str = MessageFormatter.groupedString(composer3, 1902081751, R.string.settings_product_create_needs_quick, composer3, false);
                     } else {
                         composer3.V(1902084155);
                         str = ScreensKt.withOptionalNote(ps, baseNote,

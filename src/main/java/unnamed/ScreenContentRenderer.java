@@ -210,7 +210,7 @@ public final class ScreenContentRenderer implements SuspendFunction2 {
                 return done;
             }
             case 7: {
-                ImageSource image = (ImageSource) this.subject;
+                androidx.compose.ui.graphics.ImageBitmap image = (androidx.compose.ui.graphics.ImageBitmap) this.subject;
                 Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

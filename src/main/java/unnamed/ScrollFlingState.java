@@ -7,11 +7,11 @@
 package unnamed;
 
 public final class ScrollFlingState implements FlingState {
-    public static final CachedQuery DEFAULT_SAVER;
-    public final IntState capacity;
+    public static final StateSaver DEFAULT_SAVER;
+    public final IntStateValue capacity;
     public final DefaultFlingState decayer;
     public float progress;
-    public final IntState position;
+    public final IntStateValue position;
     public final ItemTracker history;
     /**
      * Mode 1 of ScrollCheck backs the forward check, and mode 0 backs the backward one.
@@ -21,11 +21,11 @@ public final class ScrollFlingState implements FlingState {
     /**
      * Starts at Integer.MAX_VALUE, so until it is updated the limit is the largest int.
      */
-    public final IntState limit = new IntState(Integer.MAX_VALUE);
+    public final IntStateValue limit = new IntStateValue(Integer.MAX_VALUE);
 
     static {
-        CachedQuery fallback = SaverDefaults.DEFAULT;
-        DEFAULT_SAVER = new CachedQuery(StateSaveLambdas.SAVE, Endpoint.RESTORE, (byte) 12);
+        StateSaver fallback = SaverDefaults.DEFAULT;
+        DEFAULT_SAVER = new StateSaver(StateSaveLambdas.SAVE, Endpoint.RESTORE, (byte) 12);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ScrollFlingState implements FlingState {
     }
 
     @Override
-    public final Object fling(Dispatchers2 dispatchers2, SuspendFunction2 function2, Continuation2 continuation) {
+    public final Object fling(androidx.compose.foundation.MutatePriority dispatchers2, SuspendFunction2 function2, Continuation2 continuation) {
         Object object = decayer.fling(dispatchers2, function2, continuation);
         // A suspended fling passes COROUTINE_SUSPENDED through; any other result from the delegate
         // is replaced by VoidResult.INSTANCE.
@@ -47,10 +47,10 @@ public final class ScrollFlingState implements FlingState {
     }
 
     public ScrollFlingState(int i) {
-        int snapshotId = SnapshotIds.current;
+        int snapshotId = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrent().getId();
         // capacity takes the constructor argument, while position always starts at 0.
-        capacity = new IntState(i);
-        position = new IntState(0);
+        capacity = new IntStateValue(i);
+        position = new IntStateValue(0);
         history = new ItemTracker();
         decayer = new DefaultFlingState(new DeltaConsumer(this, (byte) 3));
     }

@@ -79,7 +79,7 @@ public abstract class SeriesComposables {
         }
     }
 
-    public static final void renderTextField(String value, int label, String testTag, boolean isError, TextFieldOptions textStyleSpec, Lambda1 onValueChange, Composer c, int change) {
+    public static final void renderTextField(String value, int label, String testTag, boolean isError, TextFieldOptions textStyleSpec, yv0 onValueChange, Composer c, int change) {
         c.X(-2056312429);
         // testTag gets no bit from this composer, so its part of the skip mask comes only from
         // what the caller passed in change.

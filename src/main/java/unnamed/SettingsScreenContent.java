@@ -43,10 +43,10 @@ public final class SettingsScreenContent implements ActionCallback {
     public final Func0 $onNavigate;
     public final State $appVersion$delegate;
     public final MutableState $catalogInput$delegate;
-    public final MutableState $deviceConfig$delegate;
+    public final IntStateValue $deviceConfig$delegate;
     public final MutableState $hardwareFlag$delegate;
 
-    public SettingsScreenContent(boolean isLoading, MutableState settingsPage, MutableState pageFlag, MutableState backupsFlag, MarkLinkViewModel backupViewModel, boolean showMoreMenu, LeaveCallbackHolder catalogFlag, Func0 fetchCat, boolean backupsEnabled, PermissionChecker accessStore, MutableState accessDialog, Func0 onNavigate, MutableState appVersion, MutableState catalogInput, MutableState deviceConfig, MutableState hardwareFlag) {
+    public SettingsScreenContent(boolean isLoading, MutableState settingsPage, MutableState pageFlag, MutableState backupsFlag, MarkLinkViewModel backupViewModel, boolean showMoreMenu, LeaveCallbackHolder catalogFlag, Func0 fetchCat, boolean backupsEnabled, PermissionChecker accessStore, MutableState accessDialog, Func0 onNavigate, MutableState appVersion, MutableState catalogInput, IntStateValue deviceConfig, MutableState hardwareFlag) {
         this.$isLoading = isLoading;
         this.$settingsPage$delegate = settingsPage;
         this.$pageFlag$delegate = pageFlag;

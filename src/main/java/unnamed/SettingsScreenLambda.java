@@ -159,7 +159,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             // empty marker) or when an input changed; otherwise the stored instance is reused so
             // the switch row receives the same callback object across recompositions.
             if (changed || onChange == Composers.EMPTY) {
-                onChange = new ExchangeToggleCallback(vm, scheduler, enabled, (byte) 10);
+                onChange = new MarkSyncLambda(vm, scheduler, enabled, (byte) 10);
                 composer.updateRememberedValue(onChange);
             }
             // Trailing integers are passed through to the row unchanged; the remembered callback
@@ -400,7 +400,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     // Variant 4 is the dairy-batch dialog body: `second` is the check result,
                     // `third` the parsed quantity and `first` the text state of the quantity
                     // field.
-                    DairyBatchCheck check = (DairyBatchCheck) second;
+                    ScanError check = (ScanError) second;
                     Integer parsedQuantity = (Integer) third;
                     MutableState quantity = (MutableState) first;
                     Composer composer = (Composer) composerArg;
@@ -478,7 +478,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                 }
             case 5:
                 {
-                    DairyBatchCheck check = (DairyBatchCheck) first;
+                    ScanError check = (ScanError) first;
                     Lambda1 onQuantityChange = (Lambda1) second;
                     Lambda0 onNext = (Lambda0) third;
                     Composer composer = (Composer) composerArg;
@@ -700,9 +700,9 @@ public final class SettingsScreenLambda implements Lambda2 {
                     Lambda0 onNext = (Lambda0) second;
                     Lambda0 onBack = (Lambda0) third;
                     Composer composer = (Composer) composerArg;
-                    // Variant 15 forwards a series value with next and back actions to the series
-                    // step.
-                    SeriesScreen.seriesStep(value, onNext, onBack, composer, ChangedFlags.update(1));
+                    // Variant 15 is the restart block of SeriesComposables.renderSeriesItem: the
+                    // series value with its edit and delete actions.
+                    SeriesComposables.renderSeriesItem(value, onNext, onBack, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 16:
