@@ -10,7 +10,7 @@
 package unnamed;
 
 import com.example.MarkLink.data.sync.ExtraFieldDto;
-import com.example.MarkLink.ui.screens.EditScreens;
+import com.example.MarkLink.ui.screens.ScreenComponents;
 import com.example.MarkLink.ui.screens.SelectionDialogs;
 
 import firmakin.marklink.R;
@@ -414,14 +414,14 @@ public final class CaseLambda implements cw0 {
                 }
             case 6:
                 {
-                    EditorState editorState = (EditorState) targetValue;
-                    yv0 firstCallback = (yv0) stateValue;
-                    xv0 onClose = (xv0) actionValue;
-                    yv0 secondCallback = (yv0) extraValue;
+                    ProductSearchUi editorState = (ProductSearchUi) targetValue;
+                    Lambda1 firstCallback = (Lambda1) stateValue;
+                    Lambda0 onClose = (Lambda0) actionValue;
+                    Lambda1 secondCallback = (Lambda1) extraValue;
                     Composer composer = (Composer) composerObj;
                     // Forwards directly with no skip check or caching: all four slots are passed
                     // on, and nb4.b(1) supplies the final argument.
-                    EditScreens.editor(editorState, firstCallback, onClose, secondCallback, composer, nb4.b(1));
+                    ScreenComponents.SearchPanel(editorState, firstCallback, onClose, secondCallback, composer, nb4.b(1));
                     return unit;
                 }
             case 7:
@@ -705,7 +705,7 @@ public final class CaseLambda implements cw0 {
      * This layout is read by case 6 and the default branch: value in target, other in state,
      * callback in action and content in extra.
      */
-    public CaseLambda(Object value, Object other, xv0 callback, aw0 content, int flags, byte id) {
+    public CaseLambda(Object value, Object other, xv0 callback, yv0 content, int flags, byte id) {
         classId = id;
         target = value;
         state = other;

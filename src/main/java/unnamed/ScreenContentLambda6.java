@@ -271,8 +271,8 @@ public final class ScreenContentLambda6 implements cw0 {
                         ChzCheckScreensKt.TitledText(ComposeUtilsKt.c(R.string.chz_check_batch, composer), info.getBatchNumber(), composer, 0);
                         // Both date rows pass the raw date through cy2.O(10, ...) before
                         // DateTexts.normalizeDate.
-                        ChzCheckScreensKt.TitledText(ComposeUtilsKt.c(R.string.chz_check_produced, composer), DateTexts.normalizeDate(cy2.O(10, info.getProductionDate())), composer, 0);
-                        ChzCheckScreensKt.TitledText(ComposeUtilsKt.c(R.string.chz_check_expiration, composer), DateTexts.normalizeDate(cy2.O(10, info.getExpirationDate())), composer, 0);
+                        ChzCheckScreensKt.TitledText(ComposeUtilsKt.c(R.string.chz_check_produced, composer), SeriesComposables.toDottedDate(cy2.O(10, info.getProductionDate())), composer, 0);
+                        ChzCheckScreensKt.TitledText(ComposeUtilsKt.c(R.string.chz_check_expiration, composer), SeriesComposables.toDottedDate(cy2.O(10, info.getExpirationDate())), composer, 0);
                         ChzCheckScreensKt.TitledText(ComposeUtilsKt.c(R.string.chz_check_special_status, composer), info.getSpecialStatus(), composer, 0);
                         // The maximum price row appears only when getMaxRetailPriceKopecks returns
                         // a value.
