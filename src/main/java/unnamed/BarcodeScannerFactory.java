@@ -8,17 +8,17 @@ import java.util.concurrent.Executor;
 
 public final class BarcodeScannerFactory {
     public final ModuleManager moduleManager;
-    public final ExecutorHolder executor;
+    public final ExecutorSelector executor;
 
     /**
      * The ModuleConfig argument is accepted but not stored.
      */
-    public BarcodeScannerFactory(ModuleManager mlKitComponentDiscoveryService, ExecutorHolder executorHolder, ModuleConfig moduleConfig) {
+    public BarcodeScannerFactory(ModuleManager mlKitComponentDiscoveryService, ExecutorSelector executorHolder, ModuleConfig moduleConfig) {
         this.moduleManager = mlKitComponentDiscoveryService;
         this.executor = executorHolder;
     }
 
-    public final BarcodeScanner createScanner(ScannerOptions barcodeScannerOptions) {
+    public final BarcodeScanner createScanner(ScannerConfig barcodeScannerOptions) {
         ScannerModule scannerModule = (ScannerModule) this.moduleManager.get(barcodeScannerOptions);
         // A fresh provider lookup runs on every createScanner call, not once at construction.
         Executor executor2 = (Executor) this.executor.provider.get();
@@ -26,5 +26,10 @@ public final class BarcodeScannerFactory {
         // "play-services-mlkit-barcode-scanning" otherwise.
         return new BarcodeScanner(barcodeScannerOptions, scannerModule, executor2,
                 ScannerLoggers.forComponent(true != ScannerAvailability.isBundledModelPresent() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning"));
+    }
+
+    /** A scanner client for the config's formats, made by the scanning library itself. */
+    public final Repository create(ScannerConfig config) {
+        return new Repository(com.google.mlkit.vision.barcode.BarcodeScanning.getClient(config.options));
     }
 }

@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.camera.core.impl.PreviewConfig;
 
 public abstract class BarcodeScannerKt {
 
@@ -164,8 +165,8 @@ public abstract class BarcodeScannerKt {
             } else {
                 errorHandler = onError;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object executorValue = composer.rememberedValue();
             if (executorValue == empty) {
@@ -396,7 +397,7 @@ public abstract class BarcodeScannerKt {
                     | composer.changedInstance(lifecycleOwner);
             Object taskValue = composer.rememberedValue();
             if (taskChanged || taskValue == empty) {
-                taskValue = new ScanTask(cameraHolder, analysisExecutor, stopped, startupState, filterState,
+                taskValue = new CameraPreviewFactory(cameraHolder, analysisExecutor, stopped, startupState, filterState,
                         lifecycleOwner, 1.0F, fullScan, cancelState, enabledState, mainScanner, extraScanner,
                         scanState, textState, scannedState, errorState, detectionsState, choicesState, torchAvailable,
                         bindCounter);
@@ -463,7 +464,7 @@ public abstract class BarcodeScannerKt {
                         (CameraStartup) startupState.getValue() == CameraStartup.NO_CAMERA ? R.string.scan_camera_none
                                 : R.string.scan_camera_open_failed, composer);
                 androidx.compose.ui.text.TextStyle style = ((TypographyValues) composer.consume(ThemeLocals.TYPOGRAPHY)).bodyStyle;
-                Texts.text(errorText, null, Palette.MESSAGE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextUi.text(errorText, null, Palette.MESSAGE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         style, composer, 384, 0, 65530);
                 // A retry button is offered only for FAILED. NO_CAMERA has no button, because
                 // bindCamera found no lens to bind.
@@ -475,7 +476,7 @@ public abstract class BarcodeScannerKt {
                         retryValue = new ScanRetryEffect(cameraHolder, (byte) 0);
                         composer.updateRememberedValue(retryValue);
                     }
-                    ElevationSurface.button((Fn0) retryValue, null, false, null, null, null,
+                    Buttons.button((Fn0) retryValue, null, false, null, null, null,
                             ScannerSingletons.RETRY_CONTENT, composer, 805306368, 510);
                 } else {
                     composer.startReplaceGroup(1711776942);
@@ -506,7 +507,7 @@ public abstract class BarcodeScannerKt {
                         new ResultHeaderBuilder(outcomeState, (byte) 3), composer);
                 RetainedSession body = ComposeHelpers.composableLambda(1407613051,
                         new ResultBodyBuilder(outcome, (byte) 0), composer);
-                ScanDialogs.alert(dismissCallback, confirmButton, null, null, null, ScannerSingletons.RESULT_TITLE,
+                AlertDialogs.show(dismissCallback, confirmButton, null, null, null, ScannerSingletons.RESULT_TITLE,
                         body, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
                 composer.end(false);
             }
@@ -524,7 +525,7 @@ public abstract class BarcodeScannerKt {
                         new ResultHeaderBuilder(choicesState, (byte) 2), composer);
                 RetainedSession choiceBody = ComposeHelpers.composableLambda(-1766691820,
                         new ChoiceBodyBuilder(choicesState, scannedState, textState, (byte) 0), composer);
-                ScanDialogs.alert(choiceDismiss, ScannerSingletons.CONFIRM_CONTENT, null, cancelButton, null,
+                AlertDialogs.show(choiceDismiss, ScannerSingletons.CONFIRM_CONTENT, null, cancelButton, null,
                         ScannerSingletons.CHOICE_TITLE, choiceBody, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0,
                         16276);
             } else {
@@ -543,13 +544,13 @@ public abstract class BarcodeScannerKt {
     }
 
     /**
-     * Runs one bind attempt and reschedules itself through RetryBlock. The attempts counter
+     * Runs one bind attempt and reschedules itself through a ScanTask. The attempts counter
      * carries the retry count between calls, bindCounter tracks the successful binds, and
      * startupState and torchAvailable report the outcome to the UI.
      */
     public static final void bindCamera(float zoomRatio, Repository mainScanner, Repository extraScanner,
             DataHolder dataHolder, ScanState scanState, ExecutorHolder cameraHolder, ResultHolder providerFuture,
-            LifecycleHost lifecycleOwner, MutableState torchListener, MutableState enabledState,
+            androidx.lifecycle.LifecycleOwner lifecycleOwner, MutableState torchListener, MutableState enabledState,
             MutableState scannedState, MutableState textState, MutableState filterState, MutableState cancelState,
             MutableState detectionsState, MutableState choicesState, MutableState torchAvailable,
             MutableState startupState, ScanCounter bindCounter, PreviewSurface previewView, Context context,
@@ -722,7 +723,7 @@ public abstract class BarcodeScannerKt {
                 // 1200 ms. Nothing is rescheduled once stopped is set.
                 if (!stopped.get() && next == CameraStartup.RETRY) {
                     startupState.setValue(next);
-                    previewView.postDelayed(new RetryBlock(stopped, previewView, providerFuture, analysisExecutor,
+                    previewView.postDelayed(new ScanTask(stopped, previewView, providerFuture, analysisExecutor,
                             cameraHolder, torchListener, lifecycleOwner, zoomRatio, attempts, fullScan, enabledState,
                             scannedState, mainScanner, extraScanner, dataHolder, executor, scanState, textState,
                             filterState, cancelState, detectionsState, choicesState, torchAvailable, startupState,
@@ -738,7 +739,7 @@ public abstract class BarcodeScannerKt {
                 }
             }
         } else if (!stopped.get()) {
-            previewView.postOnAnimation(new RetryBlock(stopped, previewView, providerFuture, analysisExecutor,
+            previewView.postOnAnimation(new ScanTask(stopped, previewView, providerFuture, analysisExecutor,
                     cameraHolder, torchListener, lifecycleOwner, zoomRatio, attempts, fullScan, enabledState,
                     scannedState, mainScanner, extraScanner, dataHolder, executor, scanState, textState, filterState,
                     cancelState, detectionsState, choicesState, torchAvailable, startupState, bindCounter, context,
@@ -748,7 +749,7 @@ public abstract class BarcodeScannerKt {
 
     /**
      * Returns TRUE for types 1, 2, 32, 64, 128, 512 and 1024, and FALSE for 16 and 256. For any
-     * other type it asks looksLikeMarkCode about the raw text: TRUE if it matches, and null to
+     * other type it asks hasMarkCode about the raw text: TRUE if it matches, and null to
      * mean undecided.
      */
     public static final Boolean isLinearFormat(int barcodeType, String rawValue) {
@@ -762,7 +763,7 @@ public abstract class BarcodeScannerKt {
                 if (barcodeType != 32 && barcodeType != 64 && barcodeType != 128) {
                     if (barcodeType == 256) return Boolean.FALSE;
                     if (barcodeType == 512 || barcodeType == 1024) return Boolean.TRUE;
-                    return MarkCodeParser.looksLikeMarkCode(rawValue) ? Boolean.TRUE : null;
+                    return MarkCodeParser.INSTANCE.hasMarkCode(rawValue) ? Boolean.TRUE : null;
                 }
                 return Boolean.TRUE;
         }
@@ -795,9 +796,9 @@ public abstract class BarcodeScannerKt {
      * the remaining space, then the leftover space is shared by weight among the weighted
      * children. Finally the sizes and positions go to the measurer for the result.
      */
-    public static MeasureOutcome measureRowColumn(RowColumnMeasurer measurer, int mainAxisMin, int crossAxisMin,
-            int mainAxisMax, int crossAxisMax, int arrangementSpacing, MeasureHost measureScope, List measurables,
-            PlacedChild[] placeables, int count) {
+    public static MeasureResult measureRowColumn(RowColumnMeasurer measurer, int mainAxisMin, int crossAxisMin,
+            int mainAxisMax, int crossAxisMax, int arrangementSpacing, MeasureScope measureScope, List measurables,
+            Placeable[] placeables, int count) {
         long spacingPx = arrangementSpacing;
         int[] mainAxisSizes = new int[count];
         float totalWeight = 0.0F;
@@ -815,7 +816,7 @@ public abstract class BarcodeScannerKt {
                 weightChildrenCount++;
             } else {
                 int remaining = mainAxisMax - fixedSpace;
-                PlacedChild placeable = placeables[index];
+                Placeable placeable = placeables[index];
                 if (placeable == null) {
                     // An unbounded main axis passes Integer.MAX_VALUE through. Otherwise the
                     // child's maximum is the space not yet used, floored at 0.
@@ -916,7 +917,7 @@ public abstract class BarcodeScannerKt {
                                     + "crossAxisDesiredSize nullremainderUnit " + remainderUnit
                                     + "childMainAxisSize " + childMainAxisSize).initCause(e);
                         }
-                        PlacedChild placeable = child.measure(childConstraints);
+                        Placeable placeable = child.measure(childConstraints);
                         int mainSize = measurer.mainAxisSize(placeable);
                         int crossSize = measurer.crossAxisSize(placeable);
                         mainAxisSizes[index] = mainSize;
@@ -972,19 +973,19 @@ public abstract class BarcodeScannerKt {
                         break check;
                     }
                     // Without strict, any non-empty code is accepted. With strict, a code is
-                    // accepted directly when either recognizer matches it, when looksLikeMarkCode
+                    // accepted directly when it carries a GTIN or an SSCC, when hasMarkCode
                     // matches, or when it parses as a DairyBatch.
-                    if (strict && parser.recognize(rawCode) == null && parser.recognizeAlternate(rawCode) == null
-                            && !MarkCodeParser.looksLikeMarkCode(rawCode)) {
+                    if (strict && parser.getGtin(rawCode) == null && parser.getSscc(rawCode) == null
+                            && !parser.hasMarkCode(rawCode)) {
                         // The DairyBatch parse uses the device's current calendar year, so the
                         // same code can parse differently when the device clock is in another
                         // year.
                         int year = Calendar.getInstance().get(Calendar.YEAR);
                         if (DairyBatch.Companion.parse(year, rawCode) == null) {
-                            MarkCodeParser.CodeRead read = parser.read(rawCode);
+                            MarkCodeParser.CodeRead read = parser.parseCode(rawCode);
                             if (!(read instanceof MarkCodeParser.CodeRead.Rejected)) {
                                 if (read instanceof MarkCodeParser.CodeRead.Ok) {
-                                    List fields = ((MarkCodeParser.CodeRead.Ok) read).fields();
+                                    List fields = ((MarkCodeParser.CodeRead.Ok) read).getFields();
                                     // A parsed code with an empty field list is dropped, as is one
                                     // without a 00, 01 or 02 identifier. A code read as Plain is
                                     // also dropped, unless the custom check below accepts it.
@@ -995,9 +996,9 @@ public abstract class BarcodeScannerKt {
                                     // Only codes carrying a product identifier (00, 01 or 02) are kept.
                                     boolean hasProductId = false;
                                     for (MarkCodeParser.Field field : (List<MarkCodeParser.Field>) fields) {
-                                        if (Equality.areEqual(field.identifier(), "01")
-                                                || Equality.areEqual(field.identifier(), "00")
-                                                || Equality.areEqual(field.identifier(), "02")) {
+                                        if (Equality.areEqual(field.getAi(), "01")
+                                                || Equality.areEqual(field.getAi(), "00")
+                                                || Equality.areEqual(field.getAi(), "02")) {
                                             hasProductId = true;
                                             break;
                                         }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 
 import com.example.MarkLink.data.prefs.`WorkerSession$Attempt` as Attempt
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.example.MarkLink.data.sync.CellMove
 import com.example.MarkLink.ui.screens.CellMovedMessageCallback
 import firmakin.marklink.R
@@ -15,7 +16,7 @@ import firmakin.marklink.R
 private fun resetEntries(
     enabled: Boolean,
     callback: Any?,
-    tracker: SelectionTracker,
+    tracker: ScanState,
     count: Int,
     text: MutableState<Any?>,
     entries: MutableState<Any?>
@@ -70,4 +71,53 @@ private suspend fun checkPermission(
             Attempt.WAIT -> R.string.worker_wait
         }
     )
+}
+
+/**
+ * The launched blocks over the functions above, chosen by the constructor: the camera scanner's
+ * reset (resetEntries, run when scanning is switched on or off) and the worker badge check
+ * (checkPermission). invoke starts the block as a coroutine body with the caller's continuation.
+ */
+class PermissionCheckContinuation private constructor(
+    private val variant: Int,
+    private val flag: Boolean,
+    private val callback: Any?,
+    private val tracker: ScanState?,
+    private val number: Int,
+    private val first: MutableState<Any?>,
+    private val second: MutableState<Any?>,
+    private val third: MutableState<Any?>?,
+) : Fn2 {
+    /** The scanner's reset: tracker, text and detections of the camera scanner. */
+    constructor(
+        enabled: Boolean,
+        callback: Any?,
+        tracker: ScanState,
+        count: Int,
+        text: MutableState<Any?>,
+        entries: MutableState<Any?>,
+        completion: Any?,
+    ) : this(0, enabled, callback, tracker, count, text, entries, null)
+
+    /** The badge check: attemptSource runs the check, index is the message for a refusal. */
+    constructor(
+        index: Int,
+        attemptSource: Any?,
+        done: MutableState<Any?>,
+        text: MutableState<Any?>,
+        state: MutableState<Any?>,
+        completion: Any?,
+    ) : this(1, false, attemptSource, null, index, done, text, state)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val block: suspend () -> Unit = {
+            if (variant == 0) {
+                resetEntries(flag, callback, tracker!!, number, first, second)
+            } else {
+                checkPermission(callback as Lambda0, first, second, third!!, number)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+    }
 }

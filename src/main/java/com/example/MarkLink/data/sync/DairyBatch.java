@@ -189,6 +189,12 @@ public final class DairyBatch {
             return null;
         }
 
+        /** A dairy batch code in either form: the whole scan as one code, else its bracketed segments. */
+        public static DairyBatch parse(int currentYear, String rawValue) {
+            DairyBatch batch = parseScan(currentYear, rawValue);
+            return batch != null ? batch : parseSegments(currentYear, rawValue);
+        }
+
         public static DairyBatch parseScan(int currentYear, String rawValue) {
             // The raw value is trimmed and its symbology prefix removed before any check, so the
             // prefix never counts as data.

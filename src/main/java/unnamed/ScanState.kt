@@ -5,7 +5,7 @@
  */
 package unnamed
 
-class SelectionTracker {
+class ScanState {
     @JvmField
     var version: Int = 0
 
