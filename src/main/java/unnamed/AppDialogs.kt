@@ -1,7 +1,7 @@
 /*
- * The two app-wide dialogs (ProvideAppKt.provide): the plain-http warning while the settings'
- * cleartextWarning state is set, and the changed-base notice while databaseSwitchAllowed is set
- * (the base is blocked and the last "later" has run out). Each button runs the action handed in.
+ * The changed-base notice of ProvideAppKt.provide: shown while the settings' databaseSwitchAllowed
+ * state is set (the base is blocked since the connection was pointed elsewhere, and the last
+ * "later" has run out). Its button and its dismissal run the actions handed in.
  */
 package unnamed
 
@@ -16,26 +16,8 @@ import com.example.MarkLink.MarkLinkApp
 import firmakin.marklink.R
 
 @Composable
-fun appDialogs(
-    app: MarkLinkApp,
-    onCleartextDismiss: Lambda0,
-    onCleartextNotNow: Lambda0,
-    onCleartextAllow: Lambda0,
-    onSwitchDismiss: Lambda0,
-    onSwitchLater: Lambda0,
-) {
-    val prefs = app.getPreferences()
-    val cleartextWarning by prefs.cleartextWarningAlias.collectAsState()
-    if (cleartextWarning == true) {
-        AlertDialog(
-            onDismissRequest = { onCleartextDismiss.invoke() },
-            title = { Text(stringResource(R.string.app_cleartext_title)) },
-            text = { Text(stringResource(R.string.app_cleartext_text)) },
-            confirmButton = { TextButton(onClick = { onCleartextAllow.invoke() }) { Text(stringResource(R.string.app_cleartext_allow)) } },
-            dismissButton = { TextButton(onClick = { onCleartextNotNow.invoke() }) { Text(stringResource(R.string.cancel)) } },
-        )
-    }
-    val switchPrompt by prefs.databaseSwitchAllowedAlias.collectAsState()
+fun appDialogs(app: MarkLinkApp, onSwitchDismiss: Lambda0, onSwitchLater: Lambda0) {
+    val switchPrompt by app.getPreferences().databaseSwitchAllowedAlias.collectAsState()
     if (switchPrompt == true) {
         AlertDialog(
             onDismissRequest = { onSwitchDismiss.invoke() },

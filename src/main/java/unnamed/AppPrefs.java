@@ -61,6 +61,8 @@ public final class AppPrefs {
     public final MutableLiveText snoozeUntilAlias;
     public final MutableLiveText cleartextWarningState;
     public final MutableLiveText cleartextWarningAlias;
+    /** The plain-http warning state under the name the app dialog (MarkLinkScreensKt) shows it by. */
+    public final MutableLiveText dialogVisible;
     public String lastBaseUrl;
 
     public final LazyFlag hardwareScannerFlow;
@@ -119,6 +121,7 @@ public final class AppPrefs {
         sessionStateAlias = sessionState;
         cleartextWarningState = LiveValues.of(Boolean.FALSE);
         cleartextWarningAlias = cleartextWarningState;
+        dialogVisible = cleartextWarningState;
         lastBaseUrl = "";
         // Reads every stored secret once through the secret store.
         Iterator iterator = CollectionUtils.listOf(new String[]{

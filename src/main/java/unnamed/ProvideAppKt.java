@@ -1,8 +1,9 @@
 /*
- * The app's own dialogs over every screen, drawn by MainActivity's content before the navigation
- * host: the warning that the 1C HTTP address is plain http (allow it, or not now), and the notice
- * that the 1C base behind the connection has changed (asked again later). Their buttons are the
- * app's AppProvider actions 0-4; the dialogs themselves are appDialogs in AppDialogs.kt.
+ * The app-wide notice that the connection now leads to another 1C base, drawn by MainActivity's
+ * content before the navigation host while the switch is blocked and not put off (its "later" and
+ * its dismissal are the app's AppProvider actions 4 and 3, which put it off for ten minutes). The
+ * dialog itself is appDialogs in AppDialogs.kt. (The plain-http warning is the other app dialog,
+ * MarkLinkScreensKt.MarkLinkContent, with AppProvider actions 0-2.)
  */
 package unnamed;
 
@@ -13,9 +14,7 @@ public final class ProvideAppKt {
     }
 
     public static void provide(MarkLinkApp app, Composer composer, int changed) {
-        AppDialogsKt.appDialogs(app, new AppProvider(app, (byte) 0), new AppProvider(app, (byte) 1),
-                new AppProvider(app, (byte) 2), new AppProvider(app, (byte) 3), new AppProvider(app, (byte) 4),
-                composer.real, 0);
+        AppDialogsKt.appDialogs(app, new AppProvider(app, (byte) 3), new AppProvider(app, (byte) 4), composer.real, 0);
         composer.sync();
     }
 }

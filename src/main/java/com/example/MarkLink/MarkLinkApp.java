@@ -84,6 +84,14 @@ public class MarkLinkApp extends Application {
         return (AppPrefs) this.preferencesHolder.getValue();
     }
 
+    /**
+     * The preferences under the name the app dialog (MarkLinkScreensKt.MarkLinkContent) reads its
+     * state from: the plain-http warning.
+     */
+    public final AppPrefs getAppState() {
+        return getPreferences();
+    }
+
     public final AckProcessor getWarehouseHolder() {
         return (AckProcessor) this.warehouseHolder.getValue();
     }
