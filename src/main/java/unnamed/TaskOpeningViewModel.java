@@ -192,7 +192,9 @@ public final class TaskOpeningViewModel extends Receiver {
       this.dialogShownFlow = new StateFlowAdapter(this.isDialogShown);
       this.audit = LiveValues.of(null);
       this.auditLocked = LiveValues.of(initialFlag);
-      this.uiFlow = this.markLinkApp.getPreferences().settingsFlow;
+      // The settings' server profile version (catalogVersionFlow counts each change of the stored
+      // profile), which the task screen watches to read hasPartialResult again.
+      this.uiFlow = this.markLinkApp.getPreferences().catalogVersionFlow;
    }
 
    /**
