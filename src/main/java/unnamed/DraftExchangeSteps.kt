@@ -17,12 +17,19 @@ import com.example.MarkLink.data.model.AppStampDto
 import com.example.MarkLink.data.sync.AggPayload
 import com.example.MarkLink.data.sync.BoxChzCheck
 import com.example.MarkLink.data.sync.BoxDraft
+import com.example.MarkLink.data.sync.ChzFetchResult
+import com.example.MarkLink.data.sync.ChzLookup
+import com.example.MarkLink.data.sync.ChzSession
+import com.example.MarkLink.data.sync.ChzTokenFetch
+import com.example.MarkLink.data.sync.ChzTokenJson
+import com.example.MarkLink.data.sync.ChzTokenScan
 import com.example.MarkLink.data.sync.DocDraft
 import com.example.MarkLink.data.sync.DocLinePayload
 import com.example.MarkLink.data.sync.DocPayload
 import com.example.MarkLink.data.sync.FreeDraftRules
 import com.example.MarkLink.data.sync.RefBook
 import firmakin.marklink.R
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -249,6 +256,12 @@ fun AckProcessor.buildBoxContent(draft: DocDraft?): String {
     )
 }
 
+/**
+ * Before 1C's answer is applied: finishes what an earlier step left pending (an interrupted
+ * restore, the wipe a connection switch asked for), as every exchange step does first (clearAll).
+ */
+suspend fun AckProcessor.syncDrafts() = clearAll()
+
 /** 1C's acknowledgement of a draft (or of a task's marks), applied as an incoming ack file is. */
 suspend fun AckProcessor.applyAck(ack: AckFileDto) = processAckFile(ack)
 
@@ -280,3 +293,65 @@ val BoxDraft.isResolved: Boolean get() = isAccepted
 
 /** The reason 1C gave with its answer (the ack's message). */
 val AckFileDto.error: String? get() = message
+
+/** What a Честный ЗНАК session allows the box check: the box's codes looked up in one request. */
+class BoxCodeLookup(private val processor: AckProcessor, val session: ChzSession) {
+    /** Every code of the box looked up under the session, one answer per code in the box's order. */
+    fun codesOf(box: BoxDraft): List<ChzFetchResult> =
+        processor.chzClient.lookup(session, box.codes.map { ChzLookup(it, null, 2, null) })
+}
+
+/** The text shown while 1C is asked for a new Честный ЗНАК session. */
+private const val SESSION_REFRESH_TEXT =
+    "Обновляем сессию Честного ЗНАКа. Если требуется подпись, откройте MarkLink в 1С."
+
+/** How long to wait before the exchange channel is read again for the requested session. */
+private const val SESSION_WAIT_MS = 5000L
+
+/**
+ * The stored Честный ЗНАК session for the organisation with this INN (the token file first, then
+ * the current session; INNs compared by digits), when it has a token that does not run out soon.
+ */
+private fun AckProcessor.usableSession(inn: String): ChzSession? {
+    val file = ChzTokenJson.parseTokenFile(settings.readSecret("chz_token_file") ?: "")
+    val session = ChzTokenJson.resolveSession(file, settings.sessionState.value as? ChzSession, inn) ?: return null
+    if (session.token.isBlank()) return null
+    if (ChzTokenFetch.isExpiringSoon(session.validUntil, System.currentTimeMillis(), ChzTokenFetch.SOON_WINDOW_MS)) return null
+    return session
+}
+
+/**
+ * Runs [block] under a Честный ЗНАК session for the organisation with this INN. Without a usable
+ * stored session, 1C is asked for one once ([onStatus] gets the waiting text, [onRefreshRequested]
+ * runs after the request went out) and the session is then read through the exchange channel
+ * every 5 s while 1C has not produced it yet. Stops with a message when the request cannot be
+ * sent or the channel answers that no session will come.
+ */
+suspend fun <T> AckProcessor.fetchBoxCodes(
+    context: Context,
+    inn: String,
+    onStatus: (String) -> Unit,
+    onRefreshRequested: () -> Unit,
+    block: suspend BoxCodeLookup.() -> T,
+): Outcome<T> {
+    var requested = false
+    while (true) {
+        val session = usableSession(inn)
+        if (session != null) return OutcomeSuccess(BoxCodeLookup(this, session).block())
+        if (!requested) {
+            onStatus(SESSION_REFRESH_TEXT)
+            if (!requestActiveChzRefresh(context, inn)) {
+                return OutcomeFailure("Не удалось запросить сессию Честного ЗНАКа в 1С")
+            }
+            onRefreshRequested()
+            requested = true
+        }
+        delay(SESSION_WAIT_MS)
+        when (val scan = scanToken(context)) {
+            is ChzTokenScan.NotListed -> return OutcomeFailure(scan.detail)
+            is ChzTokenScan.Unreadable -> return OutcomeFailure(scan.detail)
+            // Loaded: the session is looked up again; Missing: 1C has not produced it yet.
+            else -> Unit
+        }
+    }
+}

@@ -106,7 +106,7 @@ internal suspend fun AckProcessor.exchangeSync(
             if (inn.isBlank()) {
                 return reportFailure("Не указан ИНН организации короба. Обновите настройки обмена.")
             }
-            when (val checked = barcodeSource.fetchBoxCodes(context, inn, onStatus, {}, { codesOf(box) })) {
+            when (val checked = fetchBoxCodes(context, inn, onStatus, {}, { codesOf(box) })) {
                 is OutcomeFailure -> return reportFailure(checked.message)
                 is OutcomeSuccess -> {
                     val codes = checked.value
