@@ -160,13 +160,13 @@ public final class ActionTask implements Lambda0 {
                 return VoidResult.INSTANCE;
             }
             case 5: {
-                FocusState focus = (FocusState) evt;
+                FocusControlImpl focus = (FocusControlImpl) evt;
                 KeyboardControl keyboard = (KeyboardControl) payload;
                 SuspendFunction1 onSearch = (SuspendFunction1) extra;
                 MutableState queryState = (MutableState) parent;
                 // Focus is cleared and the keyboard is hidden (when one is present) before the
                 // search runs with the query currently held in queryState.
-                FocusState.clear(focus);
+                focus.clearFocus(false);
                 if (keyboard != null) {
                     ((KeyboardControlImpl) keyboard).hide();
                 }

@@ -1,6 +1,6 @@
 /*
  * The scroll state of a lazy list as the code reads it, over the real LazyListState: getTimeline
- * is the current layout (visible items and item spacing), getFirstIndex the first visible item and
+ * (also getState) is the current layout (visible items, item spacing, item count), getFirstIndex the first visible item and
  * getPadding how far that item is scrolled out of view.
  */
 package unnamed;
@@ -27,7 +27,12 @@ public class DelayProvider {
         for (LazyListItemInfo item : items) {
             entries.add(new ItemLayout(item.getIndex(), item.getOffset(), item.getSize()));
         }
-        return new Timeline(entries, info.getMainAxisItemSpacing());
+        return new Timeline(entries, info.getMainAxisItemSpacing(), info.getTotalItemsCount());
+    }
+
+    /** The current layout (getTimeline) under the name the scroll-to-end step reads its item count by. */
+    public final Timeline getState() {
+        return getTimeline();
     }
 
     public final int getFirstIndex() {

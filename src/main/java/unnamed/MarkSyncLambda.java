@@ -343,7 +343,7 @@ public final class MarkSyncLambda implements Lambda1 {
             }
             case 13: {
                 CoroutineScope scope = (CoroutineScope) first;
-                SubmitTarget target = (SubmitTarget) second;
+                ScanRepository target = (ScanRepository) second;
                 String key = (String) third;
                 String input = (String) p1;
                 // Launches a submit of the text argument under the captured key in the given

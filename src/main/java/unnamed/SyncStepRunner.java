@@ -155,7 +155,7 @@ public final class SyncStepRunner implements UnaryFunction {
                     }
                 case 11:
                     URL url = (URL) obj;
-                    NationalCatalogClient.Companion.getClass();
+                    NationalCatalogClient.COMPANION.getClass();
                     url.getClass();
                     // The cast to HttpsURLConnection requires an https URL; a connection for any
                     // other scheme fails the cast with ClassCastException.
@@ -254,9 +254,9 @@ public final class SyncStepRunner implements UnaryFunction {
                     return VoidResult.INSTANCE;
                 default:
                     // Masks a matched fragment as soon as it contains a digit.
-                    RegexMatch match = (RegexMatch) obj;
+                    MatchHolder match = (MatchHolder) obj;
                     match.getClass();
-                    Matcher matcher = match.matcher;
+                    java.util.regex.MatchResult matcher = match.matcher;
                     // group() is the whole current match, so the matcher must already hold a
                     // successful match; a fragment without any digit, e.g. "abc", is returned
                     // unchanged, while "ab1" becomes the mask.

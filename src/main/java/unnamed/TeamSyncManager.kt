@@ -260,6 +260,9 @@ class TeamSyncManager(
     suspend fun getExtraValues(taskId: String): List<ExtraValueDto> =
         localStore.getState(taskId)?.let { extraValues(it) } ?: emptyList()
 
+    /** The team's extra field values of the task, as the task file check reads them (getExtraValues). */
+    suspend fun loadTeamAnswers(taskId: String): List<ExtraValueDto> = getExtraValues(taskId)
+
     /**
      * Restored tasks that are not yet confirmed fail through failExchange. Otherwise syncTeam runs
      * first so the request reflects current marks, and the request is built inside a transaction.
