@@ -239,7 +239,7 @@ public final class SyncStepRunner implements UnaryFunction {
                     ((StateListener) obj).setEnabled(false);
                     return VoidResult.INSTANCE;
                 case 25:
-                    ((Scope2) obj).getClass();
+                    ((androidx.compose.runtime.DisposableEffectScope) obj).getClass();
                     // Uses the scope only for its null check and returns a fresh VariantFunction
                     // of variant 6.
                     return new VariantFunction((byte) 6);

@@ -467,7 +467,7 @@ public final class SyncUploadTask extends SuspendLambda implements SuspendFuncti
                     ResultKt.throwOnFailure(obj);
                     // Each step is null-checked, so with no repository or no queue the job does
                     // nothing and still returns VoidResult.
-                    WarehouseRepository warehouseRepository = ((TaskOpeningViewModel) obj2).appState.warehouseRepository;
+                    WarehouseRepository warehouseRepository = ((TaskOpeningViewModel) obj2).repository.warehouseRepository;
                     if (warehouseRepository != null) {
                         TaskPhotoQueue taskPhotoQueue = warehouseRepository.getTaskPhotoQueue();
                         if (taskPhotoQueue != null) {
