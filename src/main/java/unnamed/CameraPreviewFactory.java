@@ -11,6 +11,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -42,16 +44,16 @@ public final class CameraPreviewFactory implements Lambda1 {
      * preview built with the same holder.
      */
     public final ExecutorHolder holder;
-    public final CameraOwner config;
+    public final LifecycleOwner config;
     public final float scale;
-    public final CameraBridge bridge;
-    public final LifecycleHolder lifecycle;
+    public final ScanState bridge;
+    public final ScanCounter lifecycle;
 
     public CameraPreviewFactory(ExecutorHolder holder, ExecutorService executor, AtomicBoolean atomicBoolean,
-            MutableState primaryState, MutableState secondaryState, CameraOwner config, float scale, boolean fullScreen,
+            MutableState primaryState, MutableState secondaryState, LifecycleOwner config, float scale, boolean fullScreen,
             MutableState tertiaryState, MutableState quaternaryState, Repository repository, Repository repository2,
-            CameraBridge cameraBridge, MutableState stateFive, MutableState stateSix, MutableState stateSeven,
-            MutableState stateEight, MutableState leftState, MutableState rightState, LifecycleHolder lifecycleHolder) {
+            ScanState cameraBridge, MutableState stateFive, MutableState stateSix, MutableState stateSeven,
+            MutableState stateEight, MutableState leftState, MutableState rightState, ScanCounter lifecycleHolder) {
         this.holder = holder;
         this.executor = executor;
         this.ready = atomicBoolean;
@@ -80,9 +82,9 @@ public final class CameraPreviewFactory implements Lambda1 {
 
         ExecutorHolder holder = this.holder;
         ExecutorService execSvc = this.executor;
-        CameraBridge bridge = this.bridge;
+        ScanState bridge = this.bridge;
         AtomicBoolean flag = this.ready;
-        CameraOwner lifecycle = this.config;
+        LifecycleOwner lifecycle = this.config;
         MutableState livePreview = this.primaryState;
         MutableState liveState = this.secondaryState;
         MutableState liveTask = this.tertiaryState;
@@ -95,7 +97,7 @@ public final class CameraPreviewFactory implements Lambda1 {
         MutableState liveDisable = this.stateEight;
         MutableState liveDisable2 = this.leftState;
         MutableState liveDisable3 = this.rightState;
-        LifecycleHolder lifecycleRef = this.lifecycle;
+        ScanCounter lifecycleRef = this.lifecycle;
         float zoomLevel = this.scale;
 
         boolean fullScreen = this.fullScreen;
@@ -109,7 +111,7 @@ public final class CameraPreviewFactory implements Lambda1 {
 
         // The callback on the camera future runs on this executor, not on the completing thread.
         Executor mainExecutor = ExecutorFactory.mainExecutor(ctx);
-        ServiceBridge safeExec = new ServiceBridge(execSvc, (byte) 0);
+        DataHolder safeExec = new DataHolder(execSvc, (byte) 0);
 
         // The camera provider future is created once and shared.
         SharedHolder shared = SharedHolder.INSTANCE;
@@ -130,7 +132,7 @@ public final class CameraPreviewFactory implements Lambda1 {
         ExecutorPolicy policy = ExecutorPolicy.defaultPolicy();
         // The camera future is built per call but starts from the shared provider future, so each
         // preview gets its own transformed result.
-        ChainedFuture cameraFuture = FutureUtils.transform(providerFuture, new LicenseHolder(adapter, (byte) 22), policy);
+        ResultHolder cameraFuture = FutureUtils.transform(providerFuture, new LicenseHolder(adapter, (byte) 22), policy);
 
         // A fresh counter per preview, starting at 0 and shared by the three collaborators below.
         AtomicInteger retryCount = new AtomicInteger(0);

@@ -11,6 +11,8 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import com.example.MarkLink.ui.HardwareAction;
 import com.example.MarkLink.ui.screens.CameraCodeState;
 
@@ -222,7 +224,7 @@ public final class InputStateSetter implements UnaryFunction {
 				this.state.setValue((Boolean) obj);
 				return VoidResult.INSTANCE;
 			case 23: {
-				Scope2 scope = (Scope2) obj;
+				DisposableEffectScope scope = (DisposableEffectScope) obj;
 				SettingsStore store = SessionSettings.store;
 				// Copies the Boolean currently held in state into the static
 				// SessionSettings.primaryToggle, so state must already be set; the returned token
@@ -244,7 +246,7 @@ public final class InputStateSetter implements UnaryFunction {
 				return VoidResult.INSTANCE;
 			}
 			case 25: {
-				Scope2 scope = (Scope2) obj;
+				DisposableEffectScope scope = (DisposableEffectScope) obj;
 				SettingsStore store = SessionSettings.store;
 				// Works like kind 23 but writes secondaryToggle and returns a token carrying 5.
 				SessionSettings.secondaryToggle = (Boolean) this.state.getValue();

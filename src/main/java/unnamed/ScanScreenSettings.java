@@ -30,12 +30,12 @@ public final class ScanScreenSettings {
     /** Product photos may be shown on the cards. */
     public final boolean detailed;
     /** The card fields the server profile (or the preference) lists; empty means every field. */
-    public final Set visibleFields;
+    public final Set<String> visibleFields;
     /** Why online product information is unavailable, or NONE. */
     public final OnlineBlock onlineBlock;
 
     public ScanScreenSettings(boolean productCheck, boolean searchMode, boolean writeEnabled, boolean priceTagEnabled,
-            boolean showDiagnostics, boolean searchEnabled, boolean showAddButton, boolean detailed, Set visibleFields,
+            boolean showDiagnostics, boolean searchEnabled, boolean showAddButton, boolean detailed, Set<String> visibleFields,
             OnlineBlock onlineBlock) {
         this.productCheck = productCheck;
         this.searchMode = searchMode;

@@ -11,6 +11,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -56,7 +57,7 @@ public final class ScanTask implements Runnable {
     public final ScanCounter scanOptions;
     public final Context context;
     public final ExecutorService executor;
-    public final LifecycleHost lineMatcher;
+    public final LifecycleOwner lineMatcher;
     public final Executor callbackExecutor;
     public final MutableState seriesPolicy;
     public final MutableState labelPolicy;
@@ -96,7 +97,7 @@ public final class ScanTask implements Runnable {
      * Takes the mode explicitly. The mode-1 branch of run() uses it to build the mode-3 copy,
      * passing on every field unchanged.
      */
-    public ScanTask(AtomicBoolean cancelled, PreviewSurface handler, ResultHolder repository, ExecutorService executor, ExecutorHolder scanner, MutableState gtinPolicy, LifecycleHost lineMatcher, float zoomRatio, AtomicInteger counter, boolean advisory, MutableState seriesPolicy, MutableState labelPolicy, Repository userTags, Repository systemTags, DataHolder batchStore, Executor callbackExecutor, ScanState dairyChecker, MutableState onSuccess, MutableState onFailure, MutableState onProgress, MutableState onCancel, MutableState onRetry, MutableState onFinish, MutableState onResult, ScanCounter scanOptions, Context context, byte mode) {
+    public ScanTask(AtomicBoolean cancelled, PreviewSurface handler, ResultHolder repository, ExecutorService executor, ExecutorHolder scanner, MutableState gtinPolicy, LifecycleOwner lineMatcher, float zoomRatio, AtomicInteger counter, boolean advisory, MutableState seriesPolicy, MutableState labelPolicy, Repository userTags, Repository systemTags, DataHolder batchStore, Executor callbackExecutor, ScanState dairyChecker, MutableState onSuccess, MutableState onFailure, MutableState onProgress, MutableState onCancel, MutableState onRetry, MutableState onFinish, MutableState onResult, ScanCounter scanOptions, Context context, byte mode) {
         this.mode = mode;
         this.cancelled = cancelled;
         this.handler = handler;
@@ -130,7 +131,7 @@ public final class ScanTask implements Runnable {
      * Always produces a mode-1 task. The parameter order is exactly the bindCamera argument order,
      * so this is the entry point for a deferred bind.
      */
-    public ScanTask(float zoomRatio, Repository userTags, Repository systemTags, DataHolder batchStore, ScanState dairyChecker, ExecutorHolder scanner, ResultHolder repository, LifecycleHost lineMatcher, MutableState gtinPolicy, MutableState seriesPolicy, MutableState labelPolicy, MutableState onSuccess, MutableState onFailure, MutableState onProgress, MutableState onCancel, MutableState onRetry, MutableState onFinish, MutableState onResult, ScanCounter scanOptions, PreviewSurface handler, Context context, Executor callbackExecutor, ExecutorService executor, AtomicBoolean cancelled, AtomicInteger counter, boolean advisory) {
+    public ScanTask(float zoomRatio, Repository userTags, Repository systemTags, DataHolder batchStore, ScanState dairyChecker, ExecutorHolder scanner, ResultHolder repository, LifecycleOwner lineMatcher, MutableState gtinPolicy, MutableState seriesPolicy, MutableState labelPolicy, MutableState onSuccess, MutableState onFailure, MutableState onProgress, MutableState onCancel, MutableState onRetry, MutableState onFinish, MutableState onResult, ScanCounter scanOptions, PreviewSurface handler, Context context, Executor callbackExecutor, ExecutorService executor, AtomicBoolean cancelled, AtomicInteger counter, boolean advisory) {
         this.mode = (byte) 1;
         this.handler = handler;
         this.cancelled = cancelled;

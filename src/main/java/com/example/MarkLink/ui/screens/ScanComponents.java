@@ -151,7 +151,7 @@ import unnamed.ScanComposables;
 import unnamed.ScanDialogs;
 import unnamed.HapticSoundPlayer;
 import unnamed.ScanHandlers;
-import unnamed.ScanInputEffect;
+import unnamed.HardwareScan;
 import unnamed.ScanSubmitTask;
 import unnamed.ScanViewModel;
 import unnamed.ScopeBase;
@@ -1800,7 +1800,7 @@ public abstract class ScanComponents {
                         seriesRequest, scanMessage, scanTick, scanTotal, scope, snackbar, feedback, focusedCode, (byte) 0);
                 composer.updateRememberedValue(scanHandler);
             }
-            ScanInputEffect.register(scannerActive, (Callback1) scanHandler, composer, 0);
+            HardwareScan.listen(scannerActive, (Callback1) scanHandler, composer, 0);
             // Back handling uses the scanner conditions without scanEnabled but with one more: no
             // mark action target. While any of these is set, the screen's back handler is turned
             // off.
