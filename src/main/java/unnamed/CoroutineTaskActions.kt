@@ -230,7 +230,7 @@ class CoroutineTaskActions private constructor(
                 // The pending flag is cleared whenever it was set, even if no route comes back, so
                 // the route lookup runs at most once per time the flag is set.
                 if (pending.value) {
-                    val route = (`$sink` as MainActivity).pendingTaskRoute(app)
+                    val route = (`$sink` as MainActivity).resolveStartRoute(app)
                     pending.value = false
                     if (route != null) {
                         // Navigation only happens from the tasks destination, and from any other

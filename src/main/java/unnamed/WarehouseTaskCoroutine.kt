@@ -172,7 +172,7 @@ internal suspend fun TaskOpeningViewModel.deliverPhotoMessage(
     file: File,
     onMessage: PhotoMessageSink,
 ) {
-    val repository: WarehouseRepository? = session.warehouseRepository
+    val repository: WarehouseRepository? = this.repository.warehouseRepository
     val queue: TaskPhotoQueue? = repository?.photoQueue()
     val error: String? = if (queue != null) {
         queue.enqueue { queue.storePhoto(file, taskId, photoKind, comment) }

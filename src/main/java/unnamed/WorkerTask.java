@@ -44,7 +44,7 @@ public final class WorkerTask implements Lambda0 {
         switch (type) {
             case 0: {
                 ExecutorHolder holder = (ExecutorHolder) obj;
-                CameraStartupAction action = holder.action;
+                CameraStartupAction action = (CameraStartupAction) holder.startup;
                 if (action != null) {
                     action.stop();
                 }
