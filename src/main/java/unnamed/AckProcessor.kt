@@ -3455,3 +3455,6 @@ fun AckProcessor.countUnweighedLines(sessionId: String, continuation: Any?): Any
 val DeleteArgs.repository: AckProcessor
     get() = (context.applicationContext as com.example.MarkLink.MarkLinkApp).getWarehouseHolder()
 
+/** The task list's repository under the name the sync run (runSync, resetExchange) reads it by. */
+val DeleteArgs.processor: AckProcessor get() = repository
+

@@ -89,6 +89,16 @@ class DeleteArgs(
     @JvmField
     val message = MutableLiveText(null)
 
+    /** The list's refreshing flag under the name the sync run (runSync) raises it by. */
+    val syncing: MutableLiveText get() = refreshing
+
+    /** The list's loading flag under the name the sync run (runSync) raises it by. */
+    val hasData: MutableLiveText get() = loading
+
+    /** Whether document barcodes are on (a task found by its document's barcode); set by each sync run. */
+    @JvmField
+    val isDocumentBarcodeEnabled = MutableLiveText(false)
+
     /**
      * The tasks to show, newest change first; null until the table has been read once, so the
      * screen can tell "not loaded yet" from "no tasks".

@@ -98,7 +98,7 @@ private suspend fun CatalogSearchViewModel.loadCatalogRows(
         return
     }
     _uiState.value = try {
-        val onlineRows = app.warehouseRepository.onlineCatalogRows(query)
+        val onlineRows = app.warehouseRepository.onlineCatalogRows(query).orEmpty()
         _uiState.value.copy(
             onlineRows = onlineRows.filter { row -> rows.none { it.key == row.key } },
             isSearching = false,

@@ -104,7 +104,7 @@ suspend fun CatalogSearchViewModel.refreshCatalog() {
     runCatching { taskRepository.syncTask(application) }
 }
 
-suspend fun resetExchange(processor: MarkLinkViewModel) {
+suspend fun resetExchange(processor: DeleteArgs) {
     val repository = processor.processor
     // Each step has its own runCatching, so a failing step does not stop the later ones; all
     // errors are discarded.
@@ -113,7 +113,7 @@ suspend fun resetExchange(processor: MarkLinkViewModel) {
     runCatching { repository.reload() }
 }
 
-suspend fun runSync(processor: MarkLinkViewModel) {
+suspend fun runSync(processor: DeleteArgs) {
     val preferences = processor.prefs
     val repository = processor.processor
     if (!preferences.isSyncConfigured()) {
