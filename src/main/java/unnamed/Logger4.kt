@@ -646,17 +646,17 @@ class Logger4 : ChannelQueueOwner, OnSuccessListener<Any?>, OnCanceledListener, 
     }
 
     /**
-     * Returns null when there is no task file or it lists no files. Otherwise it returns the
-     * fetched items, with a null fetch result turned into an empty list.
+     * Returns null when there is no task file or it lists no extra fields. Otherwise it returns the
+     * changed extra values, with a null result turned into an empty list.
      */
     suspend fun getFileItems(s: String): List<Any?>? {
         val jb = (this.state as AckProcessor)
         val fileDto = jb.getTaskFile(s) ?: return null
 
-        if (fileDto.getFiles().isEmpty()) {
+        if (fileDto.getExtraFields().isEmpty()) {
             return null
         }
-        val ret = jb.fetchFileItems(fileDto) as List<Any?>?
+        val ret = jb.findChangedExtras(fileDto) as List<Any?>?
         return ret ?: emptyList()
     }
 
