@@ -254,6 +254,10 @@ public final class Effects {
         disposableWith(composer, block, key);
     }
 
+    public static void run(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedWith(composer, block, key1, key2);
+    }
+
     public static void run(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         launchedWith(composer, block, key1, key2, key3);
     }

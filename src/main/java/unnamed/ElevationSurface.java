@@ -42,22 +42,22 @@ public final class ElevationSurface implements PlaceholderContent {
     }
 
     @Override
-    public final PlaceholderResult render(RenderScope scope, Composer composer) {
+    public final PlaceholderResult render(androidx.compose.foundation.interaction.InteractionSource scope, Composer composer) {
         long color;
         composer.V(988743187);
         Theme theme = (Theme) composer.k(SurfaceDefaults.LocalSurfaceDefaults);
         MutableState colorSource = this.colorState;
-        if(((ButtonState) colorSource.getValue()).a != 16L) {
+        if(((m00) colorSource.getValue()).a != 16L) {
             composer.V(-303571590);
             composer.p(false);
-            color = ((ButtonState) colorSource.getValue()).a;
+            color = ((m00) colorSource.getValue()).a;
         }
         else {
             composer.V(-303521246);
             switch(theme.kind) {
                 case 0: {
                     composer.V(-1844533201);
-                    color = ((ButtonState) composer.k(ColorLocals.LocalColors)).a;
+                    color = ((m00) composer.k(ColorLocals.LocalColors)).a;
                     composer.p(false);
                     break;
                 }
@@ -89,7 +89,7 @@ public final class ElevationSurface implements PlaceholderContent {
         }
         MutableState state2 = CollectionSizes.rememberUpdated(elevationColor, composer);
         composer.V(331259447);
-        ViewGroup viewgroup = ViewUtils.findRootGroup(((View) composer.k(AndroidCompositionLocals_androidKt.LocalView)));
+        ViewGroup viewgroup = SurfaceDefaults.findRootGroup(((View) composer.k(AndroidCompositionLocals_androidKt.getLocalView())));
         boolean flag = composer.f(scope);
         boolean flag1 = composer.f(this);
         boolean flag2 = composer.f(viewgroup);

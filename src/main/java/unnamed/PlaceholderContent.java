@@ -5,7 +5,7 @@ package unnamed;
 
 public interface PlaceholderContent {
 
-    default ContentModifier render(RenderScope renderScope, Composer composer) {
+    default ContentModifier render(androidx.compose.foundation.interaction.InteractionSource renderScope, Composer composer) {
         composer.startReplaceableGroup(1257603829);
         Events empty = Events.EMPTY;
         composer.endGroup(false);
