@@ -357,7 +357,7 @@ public abstract class BarcodeScannerKt {
                         (byte) 0);
                 composer.updateRememberedValue(disposeValue);
             }
-            Fn1 disposeEffect = (Fn1) disposeValue;
+            OneArgFunction disposeEffect = (OneArgFunction) disposeValue;
             Effects.launchEffectUnit(VoidResult.INSTANCE, disposeEffect, composer);
             // Emits a box layout node with centered alignment. A new node is created only while
             // inserting; otherwise the existing node is reused and the setters update it.
