@@ -26,7 +26,7 @@ public abstract class MarkLinkScreensKt {
             // The dismiss lambda is rebuilt only when app changes or nothing has been remembered
             // yet, so recompositions reuse it.
             if (changed || dismiss == Composers.EMPTY) {
-                dismiss = new DialogActionLambda(app, (byte) 0);
+                dismiss = new AppProvider(app, (byte) 0);
                 composerImpl.updateRememberedValue(dismiss);
             }
             ScaffoldHost.alertDialog((Lambda0) dismiss, ComposeUtilsKt.rememberRetained(-965467587, new DialogComposableLambda(app, (byte) 1), composerImpl), null, ComposeUtilsKt.rememberRetained(-1913519553, new DialogComposableLambda(app, (byte) 2), composerImpl), null, DialogContent.title, DialogContent.body, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772592, 0, 16276);
