@@ -43,7 +43,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
     val balanceLookup = ChzWarehouseBalanceClient()::fetchBalance
     val catalogLookup = NationalCatalogClient()::fetchProduct
     val app = getApplication<MarkLinkApp>()
-    val exchange = app.warehouseHolder
+    val exchange = app.getWarehouseHolder()
     val settings = app.preferences
 
     /**

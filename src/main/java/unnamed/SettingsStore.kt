@@ -20,7 +20,7 @@ class SettingsStore(
     val app: Application = application
 
     @JvmField
-    val processor: AckProcessor = (application as MarkLinkApp).warehouseHolder
+    val processor: AckProcessor = (application as MarkLinkApp).getWarehouseHolder()
 
     /** True while a code is being sent; busyState is the same flag under the other name it is read by. */
     @JvmField
