@@ -1,9 +1,9 @@
 /*
  * Click actions of the screens that capture two values, in one class; the variant byte picks the
- * body. In variants 3 (a chip of the scan screen's chip row), 12 (a list item), 21 (a product
- * card's select button), 22 (a catalog row) and 25 (a series choice) the first value is a
- * one-argument callback and the action calls it with the second value, the item (or key) the
- * control shows.
+ * body. In variants 2 (the product write notice's "open existing"), 3 (a chip of the scan screen's
+ * chip row), 12 (a list item), 21 (a product card's select button), 22 (a catalog row) and 25 (a
+ * series choice) the first value is a one-argument callback and the action calls it with the
+ * second value, the item (or key, or product id) the control shows.
  */
 package unnamed;
 
@@ -24,6 +24,7 @@ public final class UiActionLambda implements Lambda0 {
     @Override
     public final Object invoke() {
         switch (variant) {
+            case 2:
             case 3:
             case 12:
             case 21:

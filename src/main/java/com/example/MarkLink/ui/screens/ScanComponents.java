@@ -156,6 +156,7 @@ import unnamed.ScanSubmitTask;
 import unnamed.ScanViewModel;
 import unnamed.ScopeBase;
 import unnamed.ScreenRestart;
+import unnamed.ScreensPartsKt;
 import unnamed.SendDialogButtons;
 import unnamed.SendDialogText;
 import unnamed.SequenceOps;
@@ -371,7 +372,7 @@ public abstract class ScanComponents {
             BorderStrokeSpec stroke = BorderStrokes.create(2.0F, borderColor);
             float strokeWidth = stroke.width;
             androidx.compose.ui.graphics.Brush strokeBrush = stroke.brush;
-            BoxLayout.box(frameModifier.then(new BorderModifierNodeElement(strokeWidth, strokeBrush, shape, null)), composer, 0);
+            BoxLayout.box(frameModifier.then(ScreensPartsKt.borderElement(strokeWidth, strokeBrush, shape)), composer, 0);
             // The pause button's callback is created once over paused and then reused. The button
             // is anchored with topStart inside the preview box.
             Object pauseToggle = composer.rememberedValue();

@@ -159,7 +159,6 @@ import unnamed.StateActionLambda;
 import unnamed.StateCollector;
 import unnamed.StringUtils;
 import unnamed.SyncSuccess;
-import unnamed.TextActionLambda;
 import unnamed.TextFieldComposable;
 import unnamed.TextLabel;
 import unnamed.TextLambda;
@@ -1938,11 +1937,11 @@ public abstract class ScreenComponents {
                     boolean openChanged = (dirty & 0x380) == 256 | composer.changed(existingId);
                     Object remembered = composer.rememberedValue();
                     if (openChanged || remembered == Composers.EMPTY) {
-                        remembered = new TextActionLambda(onOpenExisting, existingId, (byte) 2);
+                        remembered = new UiActionLambda(onOpenExisting, existingId, (byte) 2);
                         composer.updateRememberedValue(remembered);
                     }
                     // The button calls onOpenExisting with the existing id through the remembered
-                    // TextActionLambda.
+                    // UiActionLambda.
                     ActionButton.outlined((Lambda0) remembered,
                             androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(base, 1.0F),
                             48.0F, 0.0F, 2), false, null, null, null, null, ScreenLambdas.openExistingLabel, composer,
