@@ -20,16 +20,12 @@ import com.example.MarkLink.data.sync.BoxDraft
 import com.example.MarkLink.data.sync.ChzFetchResult
 import com.example.MarkLink.data.sync.ChzLookup
 import com.example.MarkLink.data.sync.ChzSession
-import com.example.MarkLink.data.sync.ChzTokenFetch
-import com.example.MarkLink.data.sync.ChzTokenJson
-import com.example.MarkLink.data.sync.ChzTokenScan
 import com.example.MarkLink.data.sync.DocDraft
 import com.example.MarkLink.data.sync.DocLinePayload
 import com.example.MarkLink.data.sync.DocPayload
 import com.example.MarkLink.data.sync.FreeDraftRules
 import com.example.MarkLink.data.sync.RefBook
 import firmakin.marklink.R
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -305,28 +301,13 @@ class BoxCodeLookup(private val processor: AckProcessor, val session: ChzSession
 private const val SESSION_REFRESH_TEXT =
     "Обновляем сессию Честного ЗНАКа. Если требуется подпись, откройте MarkLink в 1С."
 
-/** How long to wait before the exchange channel is read again for the requested session. */
-private const val SESSION_WAIT_MS = 5000L
-
 /**
- * The stored Честный ЗНАК session for the organisation with this INN (the token file first, then
- * the current session; INNs compared by digits), when it has a token that does not run out soon.
+ * Runs [block] under a Честный ЗНАК session for the organisation with this INN, through the
+ * workspace's session runner (ChzTokenRefresher.withSession): its answer, or the runner's message
+ * when no usable session could be had. When the runner asked 1C for a new session, [onStatus] gets
+ * the waiting text and [onRefreshRequested] runs.
  */
-private fun AckProcessor.usableSession(inn: String): ChzSession? {
-    val file = ChzTokenJson.parseTokenFile(settings.readSecret("chz_token_file") ?: "")
-    val session = ChzTokenJson.resolveSession(file, settings.sessionState.value as? ChzSession, inn) ?: return null
-    if (session.token.isBlank()) return null
-    if (ChzTokenFetch.isExpiringSoon(session.validUntil, System.currentTimeMillis(), ChzTokenFetch.SOON_WINDOW_MS)) return null
-    return session
-}
-
-/**
- * Runs [block] under a Честный ЗНАК session for the organisation with this INN. Without a usable
- * stored session, 1C is asked for one once ([onStatus] gets the waiting text, [onRefreshRequested]
- * runs after the request went out) and the session is then read through the exchange channel
- * every 5 s while 1C has not produced it yet. Stops with a message when the request cannot be
- * sent or the channel answers that no session will come.
- */
+@Suppress("UNCHECKED_CAST")
 suspend fun <T> AckProcessor.fetchBoxCodes(
     context: Context,
     inn: String,
@@ -334,24 +315,18 @@ suspend fun <T> AckProcessor.fetchBoxCodes(
     onRefreshRequested: () -> Unit,
     block: suspend BoxCodeLookup.() -> T,
 ): Outcome<T> {
-    var requested = false
-    while (true) {
-        val session = usableSession(inn)
-        if (session != null) return OutcomeSuccess(BoxCodeLookup(this, session).block())
-        if (!requested) {
+    val result = chzTokenRefresher.withSession(
+        context,
+        inn,
+        {},
+        {
             onStatus(SESSION_REFRESH_TEXT)
-            if (!requestActiveChzRefresh(context, inn)) {
-                return OutcomeFailure("Не удалось запросить сессию Честного ЗНАКа в 1С")
-            }
             onRefreshRequested()
-            requested = true
-        }
-        delay(SESSION_WAIT_MS)
-        when (val scan = scanToken(context)) {
-            is ChzTokenScan.NotListed -> return OutcomeFailure(scan.detail)
-            is ChzTokenScan.Unreadable -> return OutcomeFailure(scan.detail)
-            // Loaded: the session is looked up again; Missing: 1C has not produced it yet.
-            else -> Unit
-        }
+        },
+        { session -> BoxCodeLookup(this, session).block() },
+    )
+    return when (result) {
+        is ChzSuccess -> OutcomeSuccess(result.value as T)
+        is ChzUrlResult -> OutcomeFailure(result.url)
     }
 }

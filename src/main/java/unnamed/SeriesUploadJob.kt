@@ -8,14 +8,18 @@ package unnamed
 import com.example.MarkLink.data.sync.CellDto
 import com.example.MarkLink.data.sync.SeriesValue
 import com.example.MarkLink.ui.screens.ScanResultHandler
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class SeriesUploadJob(val owner: FinishRequest, val value: SeriesValue, val seriesId: String, val title: String, val flag: Boolean, val position: Int?, val action: SessionStateUpdater, val navigator: ScanResultHandler) {
+class SeriesUploadJob(val owner: TaskOpeningViewModel, val value: SeriesValue?, val seriesId: String, val title: String, val flag: Boolean, val position: Int?, val action: SessionStateUpdater, val navigator: ScanResultHandler, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         val prepared = owner.seriesTracker.acquire(value)
         val seriesValue = prepared.J as SeriesValue
         val seriesKey = prepared.K as String
-        val processor = owner.processor
-        val ownerId = owner.ownerId
+        val processor = owner.repository
+        val ownerId = owner.taskId
         val result = processor.changeLine(ownerId, seriesId, title, flag, series = seriesValue, comment = seriesKey, onDone = action)
         owner.seriesTracker.release(result.pendingKey)
         val cell: CellDto? = result.cell

@@ -190,6 +190,9 @@ class TaskDao(@JvmField val database: RoomDatabase) {
     suspend fun getState(taskId: String): PlanDetails? =
         ContextRunner.perform(database, true, false) { connection -> TeamDatabaseQuery(taskId, 6.toByte()).invoke(connection) }
 
+    /** The task's team state row under the name the team answer step reads it by; null = not a team task. */
+    suspend fun loadTeamMembers(taskId: String): PlanDetails? = getState(taskId)
+
     /** Writes a team state row; a row of the same task is replaced. */
     suspend fun insertState(state: PlanDetails) {
         ContextRunner.perform<Any?>(database, false, true) { connection ->

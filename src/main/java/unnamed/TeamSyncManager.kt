@@ -496,4 +496,17 @@ class TeamSyncManager(
 
     /** enqueueSync under the name FlagUpdateCoroutine's setFlagAndShouldSync calls. */
     suspend fun updateFlagAndCheck(taskId: String, skipIfFresh: Boolean): Boolean = enqueueSync(taskId, skipIfFresh)
+
+    /**
+     * Applies one answer of 1C to the team task (ApplyAnswerAction kind 1: own results, the other
+     * terminals' changes, the ack, the state row); the caller runs it in a transaction. The state
+     * row and the mark list are taken as the caller passes them; the answer step reads its rows
+     * itself.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun applyTeamAnswer(answer: TeamAnswer, taskId: String, members: PlanDetails, pendingMarks: MutableList<ScannedMark>) =
+        ApplyAnswerAction(this, taskId, answer, null, 1).invoke()
 }
+
+/** A mark row as the team answer step collects it (the marks table's row). */
+typealias ScannedMark = MarkEntity
