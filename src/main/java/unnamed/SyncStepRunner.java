@@ -233,10 +233,10 @@ public final class SyncStepRunner implements UnaryFunction {
                     }
                     return identityKey2 != null ? new kotlin.Pair(identityKey2, mark4) : null;
                 case 23:
-                    ((StateListener) obj).setEnabled(false);
+                    ((androidx.compose.ui.focus.FocusProperties) obj).setCanFocus(false);
                     return VoidResult.INSTANCE;
                 case 24:
-                    ((StateListener) obj).setEnabled(false);
+                    ((androidx.compose.ui.focus.FocusProperties) obj).setCanFocus(false);
                     return VoidResult.INSTANCE;
                 case 25:
                     ((androidx.compose.runtime.DisposableEffectScope) obj).getClass();
@@ -244,13 +244,13 @@ public final class SyncStepRunner implements UnaryFunction {
                     // of variant 6.
                     return new VariantFunction((byte) 6);
                 case 26:
-                    ((StateListener) obj).setEnabled(false);
+                    ((androidx.compose.ui.focus.FocusProperties) obj).setCanFocus(false);
                     return VoidResult.INSTANCE;
                 case 27:
-                    ((StateListener) obj).setEnabled(false);
+                    ((androidx.compose.ui.focus.FocusProperties) obj).setCanFocus(false);
                     return VoidResult.INSTANCE;
                 case 28:
-                    ((StateListener) obj).setEnabled(false);
+                    ((androidx.compose.ui.focus.FocusProperties) obj).setCanFocus(false);
                     return VoidResult.INSTANCE;
                 default:
                     // Masks a matched fragment as soon as it contains a digit.
