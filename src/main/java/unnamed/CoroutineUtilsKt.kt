@@ -5,6 +5,8 @@
  * runs the block, and completes the job with the block's result. withTimeoutOrNull turns this
  * call's own timeout into null.
  */
+@file:JvmName("CoroutineUtilsKt")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
