@@ -53,7 +53,7 @@ public final class DispatchFunction2 extends NoReceiverFunctionRef implements yv
         switch (selector) {
             case 0:
                 Lambda0 lambda0 = (Lambda0) argument;
-                CallbackSet pending = ((PlacementScopeProvider) this.receiver).pendingCallbacks;
+                androidx.collection.MutableObjectList pending = ((PlacementScopeProvider) this.receiver).pendingCallbacks;
                 // Adds the callback only if absent, so registering the same lambda twice leaves a
                 // single pending entry.
                 if (!pending.contains(lambda0)) {

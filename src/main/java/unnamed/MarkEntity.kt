@@ -26,6 +26,9 @@ data class MarkEntity(
 ) {
     /** The marking code (value). */
     @JvmField val code: String = value
+
+    /** The mark's key in a list of the task's marks: its code, stored once per task. */
+    @JvmField val id: String = value
     val mark: String get() = value
 
     /** The task (document) the mark belongs to (taskId). */

@@ -1,6 +1,8 @@
 /*
  * The view that hosts a composition (Compose AndroidComposeView): the view tree's global-layout and
- * scroll-change callbacks reach it through refresh and handleScrollChanged.
+ * scroll-change callbacks reach it through refresh and handleScrollChanged; pendingCallbacks are
+ * the callbacks run once the current changes are applied, and currentFocusBounds the bounds of the
+ * focused node (null when none has focus), which a focus move into embedded views starts from.
  */
 package unnamed;
 
@@ -9,9 +11,15 @@ public abstract class PlacementScopeProvider extends android.view.ViewGroup {
         super(context);
     }
 
+    /** Callbacks to run after the changes being applied now (each at most once). */
+    public final androidx.collection.MutableObjectList<Object> pendingCallbacks = new androidx.collection.MutableObjectList<>(16);
+
     /** Called after the view tree laid out: the host re-reads its position on screen. */
     public abstract void refresh();
 
     /** Called after the view tree scrolled: the host re-reads its position on screen. */
     public abstract void handleScrollChanged();
+
+    /** Bounds of the focused node in this view, or null when nothing in the composition has focus. */
+    public abstract Rect2 currentFocusBounds();
 }

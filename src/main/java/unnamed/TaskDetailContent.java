@@ -107,7 +107,7 @@ public final class TaskDetailContent implements ActionCallback {
     public final Map boxIndex;
     public final Map cellIndex;
     public final Set selectedKeys;
-    public final Lambda2 onItemAction;
+    public final SuspendFunction1 onItemAction;
     public final Map markIndex;
     public final boolean identityMode;
     public final Set knownKeys;
@@ -144,7 +144,7 @@ public final class TaskDetailContent implements ActionCallback {
             Map rowMap, ArrayList groupedRows, MutableState rowState, ArrayList headerRows, boolean grouped, MutableState filterState,
             boolean showAll, List visibleLines, boolean collapsed, List firstItems, List secondItems, List thirdItems, boolean expanded,
             MutableState expandState, List pendingItems, List doneItems, Map lineIndex, Map boxIndex, Map cellIndex, Set selectedKeys,
-            Lambda2 onItemAction, Map markIndex, boolean identityMode, Set knownKeys, MarkIdentity.Index identityIndex,
+            SuspendFunction1 onItemAction, Map markIndex, boolean identityMode, Set knownKeys, MarkIdentity.Index identityIndex,
             MutableState scanState, boolean autoScan, MutableState focusedLine, MutableState badgeShown, MutableState updatedState,
             MutableState bannerState, ScanRepository feedback, MutableState problemsShown, MutableState cellDialog,
             MutableState lineDialog, MutableState boxDialog, MutableState markDialog, MutableState identityDialog,

@@ -1,10 +1,11 @@
 /*
- * Dialogs the task screen opens over its list: the dairy batch (the quantity of a batch label that
+ * Dialogs the task screen opens over its list: the GTIN learning question (bind a code no line
+ * knows to the chosen line), the dairy batch (the quantity of a batch label that
  * does not carry it; body SettingsScreenLambda variant 4), the cell move (a task line's pending move to the
  * scanned cell: the quantity to move, confirmed or dismissed; its body is the code's own,
  * SettingsScreenLambda variant 2) and the cell picker (the task's cells with their done and total
  * lines, filtered by the typed text; a tap picks the cell). Java reaches them through
- * DairyBatchScreen, CellMoveScreen and SetOps.
+ * ExpandableSection, DairyBatchScreen, CellMoveScreen and SetOps.
  */
 package unnamed
 
@@ -31,6 +32,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.example.MarkLink.data.sync.CellMove
 import firmakin.marklink.R
+
+/** The GTIN learning question for the line named lineName: confirm binds, dismiss closes. */
+@Composable
+fun gtinLearningDialog(lineName: String, onConfirm: Lambda0, onDismiss: Lambda0) {
+    AlertDialog(
+        onDismissRequest = { onDismiss.invoke() },
+        confirmButton = { TextButton(onClick = { onConfirm.invoke() }) { Text(stringResource(R.string.gtin_learning_confirm)) } },
+        dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.cancel)) } },
+        title = { Text(stringResource(R.string.gtin_learning_title)) },
+        text = { Text(stringResource(R.string.gtin_learning_text, lineName)) },
+    )
+}
 
 /**
  * The dairy batch dialog: the quantity starts at the one the label encodes (empty when none);

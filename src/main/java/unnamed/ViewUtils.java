@@ -98,12 +98,12 @@ public abstract class ViewUtils {
       return hash;
    }
 
-   public static boolean removeAllOfImpl(MutableSetView $this$removeAllImpl, Collection elements) {
+   public static boolean removeAllOfImpl(Set $this$removeAllImpl, Collection elements) {
       elements.getClass();
       // A multiset argument is reduced to its distinct elements, so each repeated element is
       // handled once.
-      if (elements instanceof MultisetView) {
-         elements = ((MultisetView)elements).elementSet();
+      if (elements instanceof com.google.common.collect.Multiset) {
+         elements = ((com.google.common.collect.Multiset)elements).elementSet();
       }
 
       boolean isSet = elements instanceof Set;

@@ -3735,7 +3735,7 @@ public abstract class TaskScreenUi {
                             handler11 = handler12, player9 = player8, text34 = text32, context9 = context10,
                             text35 = text33, list53 = list51, scope16 = scope14, list55 = list52, state63, state73,
                             state67, state90 = state81, state70, state102 = state66, list54 = list50,
-                            state101 = state97, state103 = state98, listState13 = listState12,
+                            state101 = state97, state103 = state98, new DelayProvider(listState13 = listState12),
                             repository6 = repository5, state92 = state71);
                     player8 = player9;
                     text30 = text34;
@@ -4569,7 +4569,7 @@ public abstract class TaskScreenUi {
     }
 
     /**
-     * Starts a send job for the task and resolves its outcome through TaskSendResolution. Bits in
+     * Starts a send job for the task and resolves its outcome through ScanResultHandler. Bits in
      * defaults select default values. Bit 0x1000000 replaces the comment with an empty string and
      * bit 0x4000000 drops the quantity. Bit 0x8000000 drops the series value, and bit 0x2000000
      * turns firstAttempt false. Nothing happens while a ScanError is pending. The job runs in the
@@ -4580,7 +4580,7 @@ public abstract class TaskScreenUi {
             Context context, String refusedText, List lines, CoroutineScope scope, List marks, MutableState state3,
             MutableState state4, MutableState state5, MutableState state6, MutableState state7,
             MutableState state8, List extraLines, State taskObserved, State loadObserved,
-            androidx.compose.foundation.lazy.LazyListState listState, ScanRepository repository, MutableState state9, String operation,
+            DelayProvider listState, ScanRepository repository, MutableState state9, String operation,
             String comment, Integer quantity, SeriesValue seriesValue, int defaults) {
         String commentOrEmpty;
         // For example, defaults of 0x1000000 sends an empty comment while keeping the quantity and
@@ -4601,11 +4601,11 @@ public abstract class TaskScreenUi {
         // The pending state is cleared before the job starts, so the old pending value is gone
         // before any new result can be reported.
         pendingState.setValue(null);
-        // SessionStateUpdater wraps onResult for progress updates. TaskSendResolution holds the
+        // SessionStateUpdater wraps onResult for progress updates. The ScanResultHandler holds the
         // player, texts, context, lines, marks and every state it needs to react to the final
         // outcome.
         SessionStateUpdater onState = new SessionStateUpdater(onResult, (byte) 9);
-        TaskSendResolution resolution = new TaskSendResolution(player, acceptedText, context, viewModel, refusedText,
+        ScanResultHandler resolution = new ScanResultHandler(player, acceptedText, context, viewModel, refusedText,
                 lines, operation, commentOrEmpty, scope, marks, errorState, state3, state4, state5, state6, state7,
                 state8, pendingState, onResult, extraLines, taskObserved, loadObserved, listState, repository, state9);
         // The getClass calls make a null operation or comment throw immediately, before the job is
@@ -4617,6 +4617,21 @@ public abstract class TaskScreenUi {
         // updater and resolution, and is launched through BuildersKt.b.
         BuildersKt.b(LifecycleScopes.a(viewModel), null, 0, new SeriesUploadJob(viewModel, seriesOrNull,
                 commentOrEmpty, operation, firstAttempt, quantityOrNull, onState, resolution, null), 3);
+    }
+
+    /**
+     * startSubmission under the name the scan handlers call it by (the scan result handler, the
+     * typed-code launch and the series and error sheets' retries).
+     */
+    public static void runSubmit(TaskOpeningViewModel viewModel, MutableState errorState, MutableState pendingState,
+            SuspendFunction1 onResult, HapticSoundPlayer player, String acceptedText, Context context, String refusedText, List lines,
+            CoroutineScope scope, List marks, MutableState state3, MutableState state4, MutableState state5, MutableState state6,
+            MutableState state7, MutableState state8, List extraLines, State taskObserved, State loadObserved, DelayProvider listState,
+            ScanRepository repository, MutableState state9, String operation, String comment, Integer quantity, SeriesValue seriesValue,
+            int defaults) {
+        startSubmission(viewModel, errorState, pendingState, onResult, player, acceptedText, context, refusedText, lines, scope, marks,
+                state3, state4, state5, state6, state7, state8, extraLines, taskObserved, loadObserved, listState, repository, state9,
+                operation, comment, quantity, seriesValue, defaults);
     }
 
     public static final TaskRecord readTask(MutableState state) {
