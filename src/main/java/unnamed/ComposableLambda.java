@@ -758,8 +758,8 @@ public final class ComposableLambda implements Lambda2 {
                 return voidResult;
             }
             case 25: {
-                TaskScope scope = (TaskScope) firstValue;
-                MessageTarget target = (MessageTarget) secondValue;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) firstValue;
+                ScanRepository target = (ScanRepository) secondValue;
                 // This branch does not draw. arg1 is the message String, and arg2 is a Boolean
                 // that is only type-checked.
                 String message = (String) arg1;
@@ -769,11 +769,11 @@ public final class ComposableLambda implements Lambda2 {
                 message.getClass();
                 // Launches a ShowMessageAction for the captured target and the message in the
                 // captured scope, then returns VoidResult.
-                TaskLauncher.launch(scope, null, 0, new ShowMessageAction(target, message, null, (byte) 17), 3);
+                BuildersKt.launch(scope, null, 0, new ShowMessageAction(target, message, null, (byte) 17), 3);
                 return voidResult;
             }
             case 26: {
-                RecountRequest request = (RecountRequest) firstValue;
+                TaskLineEntity request = (TaskLineEntity) firstValue;
                 MutableState errorText = (MutableState) secondValue;
                 Composer composer = (Composer) arg1;
                 if ((((Integer) arg2).intValue() & 3) != 2 || !composer.skipping()) {
@@ -798,8 +798,8 @@ public final class ComposableLambda implements Lambda2 {
                         BitHelper.updateNode(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposerSetter.set(composer, NodeFunctions.setModifier, modifier);
-                    // Formats the recount message with the request title as its only argument.
-                    Text.label(ComposeUtilsKt.format(R.string.inventory_recount_message, new Object[]{request.title}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    // Formats the recount message with the line's display name as its only argument.
+                    Text.label(ComposeUtilsKt.format(R.string.inventory_recount_message, new Object[]{request.displayName}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // The error line appears in the warning color only while the stored value is
                     // non-null. Adjacent group keys keep the two shapes in separate groups.
                     String value = (String) errorText.getValue();

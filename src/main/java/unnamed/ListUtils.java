@@ -67,8 +67,13 @@ public final class ListUtils {
         return CollectionsKt.toSet(items);
     }
 
+    /**
+     * The transform may be any of the code's one-argument function names (raw); a null separator
+     * (mask bit 1, the default) is Kotlin's ", ".
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T> String joinToString(Iterable<? extends T> items, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
-        return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
+            CharSequence postfix, Function1 transform, int mask) {
+        return CollectionUtils.joinToString(items, separator == null ? ", " : separator, prefix, postfix, transform, mask);
     }
 }

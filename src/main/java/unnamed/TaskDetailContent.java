@@ -77,7 +77,7 @@ public final class TaskDetailContent implements ActionCallback {
     public final String firstText;
     public final String secondText;
     public final Context context;
-    public final TeamSession controller;
+    public final CellReport controller;
     /**
      * Maps a line id to how many times it was scanned; an id with no entry counts as zero in the
      * over-scan tally.
@@ -140,7 +140,7 @@ public final class TaskDetailContent implements ActionCallback {
             TaskOpeningViewModel viewModel, TaskFileDto shownFile, List lines, int pendingCount, CoroutineScope scope, List problemLines,
             androidx.compose.foundation.lazy.LazyListState listState, MutableState selectionState, MutableState editState, CellsDto cells, String cellKey, CellDto cell,
             List cellList, boolean cellFlag, boolean readOnly, MutableState cellState, String firstText, String secondText, Context context,
-            TeamSession controller, HashMap scannedCounts, MutableState badgeState, List groupList, List boxList, ArrayList rowList,
+            CellReport controller, HashMap scannedCounts, MutableState badgeState, List groupList, List boxList, ArrayList rowList,
             Map rowMap, ArrayList groupedRows, MutableState rowState, ArrayList headerRows, boolean grouped, MutableState filterState,
             boolean showAll, List visibleLines, boolean collapsed, List firstItems, List secondItems, List thirdItems, boolean expanded,
             MutableState expandState, List pendingItems, List doneItems, Map lineIndex, Map boxIndex, Map cellIndex, Set selectedKeys,

@@ -30,7 +30,7 @@ public abstract class TeamComposables {
 
     public static SharedUiState sharedState;
 
-    public static final void teamCard(TeamSession session, int index, Lambda0 onClick, Composer composer, int changed) {
+    public static final void teamCard(CellReport session, int index, Lambda0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1993877970);
         // Worked case with changed 0: all three unchanged gives 2|16|128 = 146, and 146 & 0x93 =
         // 146, so the card is skipped. A new index instead gives 2|32|128 = 162, which masks to
@@ -65,7 +65,7 @@ public abstract class TeamComposables {
      * whose dismiss button calls onDismiss, and whose body receives both remembered states.
      * Confirmation dialogs for a pending cancel or a forced finish are layered on after it.
      */
-    public static final void teamDialog(TeamSession session, String selfId, boolean owner, String code, boolean joinEnabled,
+    public static final void teamDialog(CellReport session, String selfId, boolean owner, String code, boolean joinEnabled,
             boolean finishEnabled, TeamActions actions, Lambda0 onDismiss, Composer composer, int changed) {
         SnapshotMutationPolicy policy = EmptyMarker.STRUCTURAL_POLICY;
         composer.startRestartGroup(681658595);

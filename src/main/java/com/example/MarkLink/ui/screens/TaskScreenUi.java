@@ -64,7 +64,7 @@ import unnamed.IconCheck;
 import unnamed.StateCollector;
 import unnamed.DocumentAuditBanner;
 import unnamed.SeriesSyncAction;
-import unnamed.TeamSession;
+import unnamed.CellReport;
 import unnamed.ScreenContentRenderer;
 import unnamed.TeamComposables;
 import unnamed.DeviceCheckTask;
@@ -1428,7 +1428,7 @@ public abstract class TaskScreenUi {
             int intValue1 = ((Number) slot18).intValue();
             // The collected report is kept only when the task file has a non-null C(); otherwise
             // report is null and counts come from local marks alone.
-            TeamSession value5 = (TeamSession) StateCollector.b(viewModel.teamFlow, composer).getValue();
+            CellReport value5 = (CellReport) StateCollector.b(viewModel.teamFlow, composer).getValue();
             HashMap map2;
             if (value5 != null && (taskFile != null ? taskFile.getTeam() : null) != null) {
                 map2 = map1;
@@ -1440,7 +1440,7 @@ public abstract class TaskScreenUi {
             // DeviceCheckTask kept in the slot; it reaches the later steps as state23.
             Object[] keys = new Object[0];
             Object slot19 = composer.K();
-            TeamSession report = value5;
+            CellReport report = value5;
             if (slot19 == emptyMarker) {
                 slot19 = new DeviceCheckTask((byte) 27);
                 composer.e0(slot19);
@@ -1454,7 +1454,7 @@ public abstract class TaskScreenUi {
             List list7 = value2;
             List list8 = value;
             MarkIdentity.Index index2 = index1;
-            TeamSession report1 = report;
+            CellReport report1 = report;
             boolean flag12 = flag3;
             List list9 = list2;
             TaskFileDto dto2 = dto1;
@@ -1697,7 +1697,7 @@ public abstract class TaskScreenUi {
             // backs the UNFINISHED filter.
             boolean flag20 = composer.f(list10) | composer.f(map4);
             Object slot26 = composer.K();
-            TeamSession report2;
+            CellReport report2;
             List list12;
             Map map6;
             List list13;
@@ -1726,7 +1726,7 @@ public abstract class TaskScreenUi {
                     CellLines lines1 = CellLines.INSTANCE;
                     List list16 = list9;
                     String code2 = line.lineId;
-                    TeamSession loopReport = report1;
+                    CellReport loopReport = report1;
                     int planned = line.required;
                     List list17 = list4;
                     Integer integer = planned;
@@ -2656,7 +2656,7 @@ public abstract class TaskScreenUi {
             List value9 = (List) observed5.getValue();
             boolean changed13 = composer.f(dto8);
             boolean flag42 = composer.f(value9) | changed13;
-            TeamSession report4 = report2;
+            CellReport report4 = report2;
             boolean flag44 = flag42 | composer.f(report4);
             MutableState state56 = state53;
             Object slot62 = composer.K();
@@ -2840,7 +2840,7 @@ public abstract class TaskScreenUi {
             MutableState state72;
             List list40;
             MutableState state73;
-            TeamSession report5;
+            CellReport report5;
             String text21;
             HapticSoundPlayer player5;
             ScanRepository repository3;
@@ -4193,7 +4193,7 @@ public abstract class TaskScreenUi {
                         slot74 = new SimpleCallbackAction(state109, (byte) 2);
                         composer.e0(slot74);
                     }
-                    TeamComposables.b(report5, text38, reportFlag, text39, settingFlag, reportOption, settings,
+                    TeamComposables.teamDialog(report5, text38, reportFlag, text39, settingFlag, reportOption, settings,
                             (Lambda0) slot74, composer, 8);
                     composer.s();
                 }
