@@ -772,6 +772,11 @@ public final class AppPrefs {
         return getServerProfile().getBarcodeTemplates();
     }
 
+    /** The barcode templates a box label of a free draft is read with (the server profile's). */
+    public final List getDraftPatterns() {
+        return getServerProfile().getBarcodeTemplates();
+    }
+
     public final synchronized String regenerateDeviceId() {
         String id = UUID.randomUUID().toString();
         String stableId = StringUtils.take(16, NumberParser.replace(id, "-", "")).toLowerCase(Locale.ROOT);

@@ -11,7 +11,6 @@
 package unnamed;
 
 import com.example.MarkLink.MainActivity;
-import com.example.MarkLink.data.model.TaskStatus;
 import com.example.MarkLink.data.sync.DocDraft;
 import com.example.MarkLink.data.sync.DocumentAuditResult;
 import com.example.MarkLink.data.sync.ServerProfile;
@@ -462,7 +461,7 @@ public final class ComposableLambda implements Lambda2 {
                 return voidResult;
             }
             case 13: {
-                TaskStatus status = (TaskStatus) firstValue;
+                StatusColors status = (StatusColors) firstValue;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();

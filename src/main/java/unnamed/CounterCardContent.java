@@ -172,7 +172,7 @@ public final class CounterCardContent implements cw0 {
                     String counterText = ComposeUtilsKt.d(R.string.marks_counter, new Object[]{Integer.valueOf(i), Integer.valueOf(this.total)}, composer);
                     CompositionLocal typographyKey = kl3.a;
                     androidx.compose.ui.text.TextStyle counterStyle = ((TypographyValues) composer.k(typographyKey)).g;
-                    hf3 fontResolver = kq4.c(composer);
+                    androidx.compose.ui.text.font.FontFamily.Resolver fontResolver = kq4.c(composer);
                     he0 density = (he0) composer.k(x40.f);
                     he4.a(androidx.compose.foundation.layout.d.d(fm1.a, 1.0f), null, ComposeUtilsKt.b(-1274904808, new DispatchFunction(density, counterText, counterStyle, fontResolver, (byte) 2), composer), composer, 3078);
                     // This is float division: count 3 and total 4 give 0.75. A total of 0 yields
@@ -216,7 +216,7 @@ public final class CounterCardContent implements cw0 {
                     boolean z2 = this.checked;
                     xv0 lambda = this.onToggle;
                     dy1 padding = new dy1(14.0f, 10.0f, 14.0f, 10.0f);
-                    u20 content = ComposeUtilsKt.b(-2120414092, new ScanButtonContent((byte) 6, z2), composer);
+                    RetainedSession content = ComposeUtilsKt.b(-2120414092, new ScanButtonContent((byte) 6, z2), composer);
                     sf4.a(lambda, null, !z2, null, null, null, null, padding, null, content, composer, 817889280, 378);
                 } else {
                     composer.V(1164196428);

@@ -112,7 +112,7 @@ public final class DispatchFunction2 extends NoReceiverFunctionRef implements yv
                 int enterDirection = ((FocusMove) argument).value;
                 InteropViewFocus enterNode = (InteropViewFocus) this.receiver;
                 enterNode.getClass();
-                View interopView = ViewUtils.getInteropView(enterNode);
+                View interopView = ViewUtils.requireInteropView(enterNode);
                 // Entering needs no work and proceeds when the embedded view or one of its
                 // descendants already has focus.
                 if (interopView.isFocused() || interopView.hasFocus()) {
@@ -126,7 +126,7 @@ public final class DispatchFunction2 extends NoReceiverFunctionRef implements yv
                 int exitDirection = ((FocusMove) argument).value;
                 InteropViewFocus exitNode = (InteropViewFocus) this.receiver;
                 exitNode.getClass();
-                View exitView = ViewUtils.getInteropView(exitNode);
+                View exitView = ViewUtils.requireInteropView(exitNode);
                 Object outcome = null;
                 // Exiting when the embedded view holds no focus needs no work and proceeds.
                 if (!exitView.hasFocus()) {

@@ -22,4 +22,7 @@ public abstract class PlacementScopeProvider extends android.view.ViewGroup {
 
     /** Bounds of the focused node in this view, or null when nothing in the composition has focus. */
     public abstract Rect2 currentFocusBounds();
+
+    /** The composition's focus owner. */
+    public abstract FocusOwnerHandle getFocusOwner();
 }

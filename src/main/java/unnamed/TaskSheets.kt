@@ -1,11 +1,12 @@
 /*
- * Dialogs the task screen opens over its list: the GTIN learning question (bind a code no line
+ * Dialogs the task screen opens over its list: the document mark check's result (its text is
+ * ComposableLambda type 9), the GTIN learning question (bind a code no line
  * knows to the chosen line), the dairy batch (the quantity of a batch label that
  * does not carry it; body SettingsScreenLambda variant 4), the cell move (a task line's pending move to the
  * scanned cell: the quantity to move, confirmed or dismissed; its body is the code's own,
  * SettingsScreenLambda variant 2) and the cell picker (the task's cells with their done and total
  * lines, filtered by the typed text; a tap picks the cell). Java reaches them through
- * ExpandableSection, DairyBatchScreen, CellMoveScreen and SetOps.
+ * AuditScreens, ExpandableSection, DairyBatchScreen, CellMoveScreen and SetOps.
  */
 package unnamed
 
@@ -31,7 +32,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.example.MarkLink.data.sync.CellMove
+import com.example.MarkLink.data.sync.DocumentAuditResult
 import firmakin.marklink.R
+
+/** The document mark check's result: marks without and with problems counted for the summary; closing calls onClose. */
+@Composable
+fun documentAuditDialog(result: DocumentAuditResult, onClose: Lambda0) {
+    val clean = result.rows.count { it.issues.isEmpty() }
+    AlertDialog(
+        onDismissRequest = { onClose.invoke() },
+        confirmButton = { TextButton(onClick = { onClose.invoke() }) { Text(stringResource(R.string.dialog_close)) } },
+        title = { Text(stringResource(R.string.document_audit_title)) },
+        text = { ComposableLambda(result, ValuePair(clean, result.rows.size - clean), 9.toByte()).invoke(Composer.of(currentComposer), 0) },
+    )
+}
 
 /** The GTIN learning question for the line named lineName: confirm binds, dismiss closes. */
 @Composable

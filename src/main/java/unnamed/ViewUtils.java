@@ -29,12 +29,12 @@ public abstract class ViewUtils {
       return false;
    }
 
-   public static final Rect getRelativeBounds(FocusTarget $this$getRelativeBounds, View view, View from) {
+   public static final Rect getRelativeBounds(FocusOwnerHandle $this$getRelativeBounds, View view, View from) {
       int[] toLocation = new int[2];
       view.getLocationOnScreen(toLocation);
       int[] fromLocation = new int[2];
       from.getLocationOnScreen(fromLocation);
-      NodeCoordinates coordinates = NodeBounds.findCoordinates(((FocusTargetImpl)$this$getRelativeBounds).modifierNode);
+      androidx.compose.ui.layout.LayoutCoordinates coordinates = NodeBounds.findCoordinates(((FocusTargetImpl)$this$getRelativeBounds).modifierNode);
       Rect2 localBounds;
       if (coordinates != null) {
          localBounds = NodeBounds.boundsOf(coordinates);
@@ -64,7 +64,7 @@ public abstract class ViewUtils {
     * illegal-state helper with the message.
     */
    public static final View requireInteropView(BaseNode node) {
-      InteropViewHost holder = LayoutNodes.requireLayoutNode(node.node).interopViewHolder;
+      InteropViewHost holder = LayoutNodes.requireLayoutNode(node.getNode()).interopViewHolder;
       if (holder != null) {
          View interopView = holder.getInteropView();
          if (interopView != null) {

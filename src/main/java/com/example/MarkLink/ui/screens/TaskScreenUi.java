@@ -62,7 +62,7 @@ import unnamed.TaskDetailsUpdater;
 import unnamed.SecretStore;
 import unnamed.IconCheck;
 import unnamed.StateCollector;
-import unnamed.DocumentAuditBanner;
+import unnamed.AuditScreens;
 import unnamed.SeriesSyncAction;
 import unnamed.CellReport;
 import unnamed.ScreenContentRenderer;
@@ -4132,7 +4132,7 @@ public abstract class TaskScreenUi {
                     slot73 = new DispatchingAction(viewModel, (byte) 27);
                     composer.e0(slot73);
                 }
-                DocumentAuditBanner.a(value15, (Lambda0) (jw0) slot73, composer, 0);
+                AuditScreens.auditCard(value15, (Lambda0) (jw0) slot73, composer, 0);
                 composer.s();
             }
             Object marker15;
