@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 public abstract class CameraPermissionKt {
-    public static final void CameraPermissionGate(DeleteArgs modifier, Clock onNavigateBack, SuspendFunction2 onPermissionGranted, SuspendFunction2 onPermissionDeniedPermanently, Composer composer, int i) {
+    public static final void CameraPermissionGate(DocumentLookup modifier, Clock onNavigateBack, SuspendFunction2 onPermissionGranted, SuspendFunction2 onPermissionDeniedPermanently, Composer composer, int i) {
         int i2;
         onNavigateBack.getClass();
         onPermissionGranted.getClass();
@@ -86,7 +86,7 @@ public abstract class CameraPermissionKt {
         }
     }
 
-    public static final void requestCameraPermission(CoroutineScope scope, MutableState permissionDenied, MutableState errorMessage, DeleteArgs modifier, SuspendFunction2 onPermissionGranted, SuspendFunction2 onPermissionDeniedPermanently, Context context, String str) {
+    public static final void requestCameraPermission(CoroutineScope scope, MutableState permissionDenied, MutableState errorMessage, DocumentLookup modifier, SuspendFunction2 onPermissionGranted, SuspendFunction2 onPermissionDeniedPermanently, Context context, String str) {
         if (((Boolean) permissionDenied.getValue()).booleanValue()) {
             return;
         }
