@@ -115,7 +115,7 @@ public abstract class ChzCheckScreensKt {
             androidx.compose.ui.graphics.Brush borderBrush = border.brush;
             // The bordered box fills the parent and is placed after the checkbox, so it is drawn
             // over it.
-            Layout2.box(fillBox.then(new BorderModifierNodeElement(borderWidth, borderBrush, shape, null)), composer, 0);
+            Layout2.box(fillBox.then(ScreensPartsKt.borderElement(borderWidth, borderBrush, shape)), composer, 0);
             // Remembered once so the button keeps the same click handler across recompositions.
             Object clickAction = composer.rememberedValue();
             if (clickAction == emptyMarker) {

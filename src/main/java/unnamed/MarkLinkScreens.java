@@ -164,7 +164,7 @@ public abstract class MarkLinkScreens {
                 composer.updateRememberedValue(reference);
                 onScanRef = reference;
             }
-            Lambda3 onScan = (Lambda3) (FunctionRef) onScanRef;
+            Lambda3 onScan = (Lambda3) (kotlin.reflect.KFunction) onScanRef;
             // busy covers both the initial load and a running save.
             boolean busy = (Boolean) loading.getValue() || (Boolean) saving.getValue();
             // This is passed as scanActive. Scanning stays live only while no quantity, confirm,
@@ -179,7 +179,7 @@ public abstract class MarkLinkScreens {
                 composer.updateRememberedValue(reference);
                 acceptsCodeRef = reference;
             }
-            Lambda3 acceptsCameraCode = (Lambda3) (FunctionRef) acceptsCodeRef;
+            Lambda3 acceptsCameraCode = (Lambda3) (kotlin.reflect.KFunction) acceptsCodeRef;
             String scannedCode = (String) lastScannedCode.getValue();
             // Only a code that differs from the draft's own code is shown as new
             String newCode = scannedCode != null && !scannedCode.equals(((BoxDraft) draft.getValue()).getSscc())
@@ -251,7 +251,7 @@ public abstract class MarkLinkScreens {
                     composer.updateRememberedValue(locationCached);
                 }
                 MutableState location = (MutableState) locationCached;
-                Integer parsedQuantity = StringNumbers.toIntOrNull((String) quantityText.getValue());
+                Integer parsedQuantity = NumberParser.toIntOrNull((String) quantityText.getValue());
                 boolean invalidQuantity;
                 // Empty text is allowed, and anything else must parse to a positive int. For
                 // example, "" and "12" are valid, while "0" and "-3" are invalid, and "1x" parses
@@ -429,7 +429,7 @@ public abstract class MarkLinkScreens {
             // defaultMask 224 (0x20|0x40|0x80) marks scanActive, acceptsCameraCode and newCode as
             // defaulted. The false and the two nulls given here are therefore replaced by true,
             // the default filter and null.
-            maybeDispatchScanQueue(title, scannerEnabled, onDismiss, (Lambda3) (FunctionRef) onScanRef,
+            maybeDispatchScanQueue(title, scannerEnabled, onDismiss, (Lambda3) (kotlin.reflect.KFunction) onScanRef,
                     (Boolean) loading.getValue() || (Boolean) saving.getValue(), false, null, null,
                     ComposeUtilsKt.composableLambda(942003761,
                             new DraftTopBarActions(draft, viewModel, complete, context, saving, loading, pendingConfirm), composer),

@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                   // vanish without shifting later slots.
                   if (flag) {
                      composer.startReplaceableGroup(156131110);
-                     ScreenComponents.Caption(ComposeUtilsKt.localizedString(R.string.product_create_from_catalog, composer), composer, 0);
+                     ScreenComponents.HintText(ComposeUtilsKt.localizedString(R.string.product_create_from_catalog, composer), composer, 0);
                   } else {
                      composer.startReplaceableGroup(508003229);
                   }
@@ -153,7 +153,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                   ChatActivity.ActionButton(article, (SuspendFunction1) onArticleChange, articleModifier, false, null, Icons.ArticleIcon, null, null, null, null, false, null, null, null,
                         true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                   String sampleLabel = ComposeUtilsKt.localizedString(R.string.product_create_sample, composer);
-                  CatalogRow sample = draft.catalogRow;
+                  CatalogRow sample = draft.sample;
                   String sampleText;
                   // A draft without a catalog row shows an empty string, so LabeledValue always
                   // receives non-null text.
@@ -212,7 +212,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
 
                      if (prices.isEmpty()) {
                         composer.startReplaceableGroup(-1977111146);
-                        ScreenComponents.Caption(ComposeUtilsKt.localizedString(R.string.product_no_prices, composer), composer, 0);
+                        ScreenComponents.HintText(ComposeUtilsKt.localizedString(R.string.product_no_prices, composer), composer, 0);
                      } else {
                         composer.startReplaceableGroup(-1185639613);
                      }
@@ -221,7 +221,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                      // Draws one PriceLine per row in list order, labelled by the row's kind and
                      // formatted by formatPrice.
                      for (PriceRow row : (List<PriceRow>) prices) {
-                        ScreenComponents.PriceLine(row.getKind(), ScreenComponents.formatPrice(row),
+                        ScreenComponents.KeyValueRow(row.getKind(), ScreenComponents.formatPrice(row),
                               false, composer, 384);
                      }
                   } else {

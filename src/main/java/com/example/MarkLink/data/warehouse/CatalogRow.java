@@ -81,6 +81,11 @@ public final class CatalogRow {
         return this.inn;
     }
 
+    /** The row as a sample product is shown: its name. */
+    public final String getLabel() {
+        return getName();
+    }
+
     public final String getName() {
         return this.name;
     }
