@@ -3458,3 +3458,9 @@ val DeleteArgs.repository: AckProcessor
 /** The task list's repository under the name the sync run (runSync, resetExchange) reads it by. */
 val DeleteArgs.processor: AckProcessor get() = repository
 
+/** The catalog search's task repository (the app's warehouse holder), as refreshCatalog syncs tasks through it. */
+val CatalogSearchViewModel.taskRepository: AckProcessor get() = app.getWarehouseHolder()
+
+/** The application, as refreshCatalog hands it to the task sync (AndroidViewModel keeps its own private). */
+val CatalogSearchViewModel.application: android.app.Application get() = getApplication()
+
