@@ -4,7 +4,7 @@
  * and a row for a fetched result that can go stale. Every composable follows the same protocol. It
  * opens a restart group and folds per-parameter change bits into flags. It skips the body when
  * nothing changed and the composer allows skipping, and on exit it registers a restart block that
- * calls the function again with the same arguments. ScannerScreen turns ScanState flows into state
+ * calls the function again with the same arguments. ScannerScreen turns MarkCheckViewModel flows into state
  * that decides whether the camera scans and which sheet is open. CheckStatusContent routes each
  * check state to CheckMessageText, RefreshingIndicator or FetchResultRow.
  */
@@ -220,11 +220,11 @@ public abstract class ChzCheckScreensKt {
     }
 
     /**
-     * Scanner screen that collects busy, items, result and contents from ScanState, drives the
+     * Scanner screen that collects busy, items, result and contents from MarkCheckViewModel, drives the
      * camera scanner, and lays out a scaffold plus up to two modal sheets. Its own remembered
      * state is whether the item list is shown and whether camera permission is granted.
      */
-    public static final void ScannerScreen(ScanState state, Lambda0 onOpenSettings, Composer composer, int i) {
+    public static final void ScannerScreen(MarkCheckViewModel state, Lambda0 onOpenSettings, Composer composer, int i) {
         SnapshotMutationPolicy policy = EmptyMarker.POLICY;
         onOpenSettings.getClass();
         composer.startRestartGroup(347752920);
@@ -274,10 +274,10 @@ public abstract class ChzCheckScreensKt {
             }
             boolean stateChanged = composer.changedInstance(state);
             Object objRememberedValue4 = composer.rememberedValue();
-            // The onScan reference is rebuilt when a different ScanState instance arrives, so
+            // The onScan reference is rebuilt when a different MarkCheckViewModel instance arrives, so
             // scans go to the current state object.
             if (stateChanged || objRememberedValue4 == emptyMarker) {
-                ScanFunctionRef onScanRef = new ScanFunctionRef(1, state, ScanState.class, "onScan", "onScan(Ljava/lang/String;)V", 0, (byte) 2);
+                DispatchFunction2 onScanRef = new DispatchFunction2(1, state, MarkCheckViewModel.class, "onScan", "onScan(Ljava/lang/String;)V", 0, (byte) 2);
                 composer.updateRememberedValue(onScanRef);
                 objRememberedValue4 = onScanRef;
             }
@@ -315,7 +315,7 @@ public abstract class ChzCheckScreensKt {
                 boolean stateChanged2 = composer.changedInstance(state);
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (stateChanged2 || objRememberedValue6 == emptyMarker) {
-                    CloseFunctionRef closeRef = new CloseFunctionRef(0, state, ScanState.class, "closeContents", "closeContents()V", 0, (byte) 6);
+                    CloseFunctionRef closeRef = new CloseFunctionRef(0, state, MarkCheckViewModel.class, "closeContents", "closeContents()V", 0, (byte) 6);
                     composer.updateRememberedValue(closeRef);
                     objRememberedValue6 = closeRef;
                 }
