@@ -79,7 +79,7 @@ public final class ComposableLambda implements Lambda2 {
                 // Forwards the captured list and click callback. Casting arg2 and calling getClass
                 // only type-checks it, so a null or non-Integer value throws before anything is
                 // drawn. The flags passed on come from ChangedFlags.update, not from arg2.
-                ChzCheckScreensKt.DocumentTabsRow(list, onClick, composer, ChangedFlags.update(49));
+                ChzCheckScreensKt.ItemList(list, onClick, composer, ChangedFlags.update(49));
                 return voidResult;
             }
             case 1: {
@@ -96,11 +96,11 @@ public final class ComposableLambda implements Lambda2 {
                     // group's content instead of reusing its slots.
                     if (state.equals(CheckLoading.INSTANCE)) {
                         composer.startReplaceableGroup(-1835158161);
-                        ChzCheckScreensKt.StatusMessage(ComposeUtilsKt.res(R.string.chz_check_loading, composer), composer, 0);
+                        ChzCheckScreensKt.CheckMessageText(ComposeUtilsKt.res(R.string.chz_check_loading, composer), composer, 0);
                         composer.endGroup(false);
                     } else if (state.equals(CheckRefreshing.INSTANCE)) {
                         composer.startReplaceableGroup(-1835154990);
-                        ChzCheckScreensKt.StatusMessage(ComposeUtilsKt.res(R.string.chz_check_refreshing, composer), composer, 0);
+                        ChzCheckScreensKt.CheckMessageText(ComposeUtilsKt.res(R.string.chz_check_refreshing, composer), composer, 0);
                         composer.endGroup(false);
                     } else if (state instanceof CheckFailed) {
                         composer.startReplaceableGroup(-1835151796);

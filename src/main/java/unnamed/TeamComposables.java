@@ -41,7 +41,7 @@ public abstract class TeamComposables {
             composer.skipToGroupEnd();
         } else {
             long color = ((ButtonState) composer.consume(ColorLocals.COLORS)).cardColor;
-            ShapeSpec shape = ((ThemeShapes) composer.consume(ShapeLocals.SHAPES)).cardShape;
+            androidx.compose.ui.graphics.Shape shape = ((ThemeShapes) composer.consume(ShapeLocals.SHAPES)).cardShape;
             // The card gets onClick, the shape and color read from composition locals, the
             // team_card tag, and a body lambda built from index and session. dirty >> 6 moves
             // onClick's bits into the first slot; for example 256 becomes 4.

@@ -1,0 +1,16 @@
+/*
+ * Whether a task passes the task list's document-type filter (by its document type and
+ * operation).
+ */
+package unnamed;
+
+import com.example.MarkLink.data.model.TaskDocumentTypeFilter;
+
+public final class TaskFilters {
+    private TaskFilters() {
+    }
+
+    public static boolean matches(TaskRecord task, TaskDocumentTypeFilter filter) {
+        return filter.matches(task.documentType, task.operation);
+    }
+}
