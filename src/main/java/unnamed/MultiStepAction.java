@@ -78,11 +78,11 @@ public final class MultiStepAction implements OneArgFunction {
             switch (this.$id) {
                 case 0: {
                     AtomicBoolean started = (AtomicBoolean) this.$status;
-                    WorkProducer producer = (WorkProducer) this.$message;
+                    ExecutorHolder producer = (ExecutorHolder) this.$message;
                     ExecutorService executor = (ExecutorService) this.$taskId;
-                    CompletionCallback firstCallback = (CompletionCallback) this.$lineId;
-                    CompletionCallback secondCallback = (CompletionCallback) this.$value;
-                    ExecutionScope scope = (ExecutionScope) obj;
+                    Repository firstCallback = (Repository) this.$lineId;
+                    Repository secondCallback = (Repository) this.$value;
+                    androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
                     // The scope received as the argument goes before the two callbacks, so the
                     // task's argument order differs from the capture order.
                     return new GuardedExecutorTask(started, producer, executor, scope, firstCallback, secondCallback);
