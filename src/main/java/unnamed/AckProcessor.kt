@@ -3273,6 +3273,7 @@ class AckProcessor(
     fun licenseAllows(): Boolean = licenseGate() == null
 
     /** The compatibility message that stops an exchange, or null (getTokenError as a property). */
+    @get:JvmName("tokenErrorValue")
     val tokenError: String? get() = getTokenError()
 
     /**
