@@ -66,14 +66,6 @@ public final class SyncResult {
         return this.skippedFileNames;
     }
 
-    /**
-     * skippedFileNames under the name the task list's sync message reads it by: the entries say why
-     * files were skipped (a failed run puts its error text here).
-     */
-    public final List<String> getSkippedReasons() {
-        return this.skippedFileNames;
-    }
-
     public final int getSkippedTasks() {
         return this.skippedTasks;
     }
