@@ -102,8 +102,8 @@ public abstract class ViewUtils {
       elements.getClass();
       // A multiset argument is reduced to its distinct elements, so each repeated element is
       // handled once.
-      if (elements instanceof com.google.common.collect.Multiset) {
-         elements = ((com.google.common.collect.Multiset)elements).elementSet();
+      if (elements instanceof MultisetView) {
+         elements = ((MultisetView)elements).elementSet();
       }
 
       boolean isSet = elements instanceof Set;
