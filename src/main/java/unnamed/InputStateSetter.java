@@ -4,7 +4,7 @@
  * ASCII digits, some keep any Unicode digit, and one also keeps separators. Other kinds store
  * Strings, Booleans or selections unchanged. A few kinds read the state instead: one outlines a
  * list of code overlays, one forwards an action to a stored function, and two copy a stored
- * Boolean into SessionSettings. Every branch casts its argument without checking, so the caller
+ * Boolean into KeyHandler. Every branch casts its argument without checking, so the caller
  * must pass the type the kind expects.
  */
 package unnamed;
@@ -213,23 +213,23 @@ public final class InputStateSetter implements UnaryFunction {
 				return VoidResult.INSTANCE;
 			}
 			case 20:
-				this.state.setValue((SelectedValue) obj);
+				this.state.setValue((ConfirmContract) obj);
 				return VoidResult.INSTANCE;
 			case 21:
-				// Wraps the selection source with its flag set to false instead of storing the
-				// source directly.
-				this.state.setValue(new SelectionValue((SelectionSource) obj, false));
+				// Wraps the product card in a print request (price tag not preferred) instead of
+				// storing the card directly.
+				this.state.setValue(new PrintRequest((ProductCardItem) obj, false));
 				return VoidResult.INSTANCE;
 			case 22:
 				this.state.setValue((Boolean) obj);
 				return VoidResult.INSTANCE;
 			case 23: {
 				DisposableEffectScope scope = (DisposableEffectScope) obj;
-				SettingsStore store = SessionSettings.store;
+				KeyHandler store = KeyHandler.INSTANCE;
 				// Copies the Boolean currently held in state into the static
-				// SessionSettings.primaryToggle, so state must already be set; the returned token
+				// KeyHandler.productMode, so state must already be set; the returned token
 				// carries 4.
-				SessionSettings.primaryToggle = (Boolean) this.state.getValue();
+				KeyHandler.productMode = (Boolean) this.state.getValue();
 				return new ActionToken((byte) 4);
 			}
 			case 24: {
@@ -247,9 +247,9 @@ public final class InputStateSetter implements UnaryFunction {
 			}
 			case 25: {
 				DisposableEffectScope scope = (DisposableEffectScope) obj;
-				SettingsStore store = SessionSettings.store;
-				// Works like kind 23 but writes secondaryToggle and returns a token carrying 5.
-				SessionSettings.secondaryToggle = (Boolean) this.state.getValue();
+				KeyHandler store = KeyHandler.INSTANCE;
+				// Works like kind 23 but writes KeyHandler.legacyMode and returns a token carrying 5.
+				KeyHandler.legacyMode = (Boolean) this.state.getValue();
 				return new ActionToken((byte) 5);
 			}
 			case 26:

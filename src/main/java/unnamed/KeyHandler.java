@@ -30,10 +30,15 @@ public final class KeyHandler {
 
     /**
      * While either is set, keys on the product screen go straight to its text fields and skip the
-     * function-key and scanner stages.
+     * function-key and scanner stages: productMode while the price-tag field has focus, legacyMode
+     * while the search field has focus (set by InputStateSetter kinds 23 and 25, cleared by their
+     * ActionToken on dispose).
      */
     public static volatile boolean productMode;
     public static volatile boolean legacyMode;
+
+    /** The holder's one instance, as the focus effects read it before they set a flag. */
+    public static final KeyHandler INSTANCE = new KeyHandler();
 
     private KeyHandler() {
     }

@@ -99,7 +99,7 @@ public final class ProductCardContent implements cw0 {
 			// with no record gives true.
 			boolean actionable = completable && (statusState.getValue() == null || ((TaskRecord) statusState.getValue()).status != TaskStatus.COMPLETED);
 
-			boolean selectionModeActive = TaskScreenUi.isEnabled(selectionState);
+			boolean selectionModeActive = TaskScreenUi.readBlockingFlag(selectionState);
 
 			Object cardAction;
 			// When the file has a team, the action depends only on teamKey. Otherwise a

@@ -408,11 +408,11 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                   boolean placeholderChanged = composer.changedInstance(app) | composer.changed(keyboardPlaceholder);
                   Object togglePlaceholder = composer.rememberedValue();
                   if (placeholderChanged || togglePlaceholder == empty) {
-                     togglePlaceholder = new AppStateToggle(app, keyboardPlaceholder, (byte)20);
+                     togglePlaceholder = new SwitchContinuation(app, keyboardPlaceholder, (byte)20);
                      composer.updateRememberedValue(togglePlaceholder);
                   }
 
-                  SettingsRows.switchRow(placeholderLabel, placeholderEnabled, null, placeholderIcon, null, false, (SuspendFunction1)togglePlaceholder, composer, 0, 52);
+                  SettingsRows.switchRow(placeholderLabel, placeholderEnabled, null, placeholderIcon, null, false, (yv0)togglePlaceholder, composer, 0, 52);
                } else {
                   composer.startReplaceGroup(-978845290);
                }
@@ -423,7 +423,7 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                if (hardwareScanner) {
                   composer.startReplaceGroup(-910948036);
                   SettingsRows.divider(0, composer);
-                  ScreensKt.ScannerSetupSection(true, composer, 6);
+                  ScreensKt.ScannerCatalogSection(true, composer, 6);
                   // Remembered with no key. On the first composition of this group the slot is
                   // empty, so checkLegacyProfile runs once with the app and a new holder starting
                   // at false is stored. Later recompositions reuse the holder and skip the check

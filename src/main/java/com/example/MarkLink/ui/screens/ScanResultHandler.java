@@ -35,9 +35,10 @@ import unnamed.ScanError;
 import unnamed.ScannedItem;
 import unnamed.ScanRepository;
 import unnamed.ScanResult2;
-import unnamed.ScanResultAction;
+import unnamed.ShowMessageAction;
 import unnamed.StringChecks;
 import unnamed.StringUtils;
+import unnamed.SuspendFunction1;
 import unnamed.TaskLineEntity;
 import unnamed.TaskOpeningViewModel;
 import unnamed.ValuePair;
@@ -177,8 +178,8 @@ public final class ScanResultHandler implements Lambda1 {
             SeriesLabelRead label = scan.seriesLabel;
             if (label != null) {
                 // A series label is accepted only when the series is scanned before the marks.
-                if (seriesStore.series.getRules().getInput() == SeriesRules.Input.BEFORE) {
-                    seriesStore.series.setSeries(label.getSeries(), label.getProduct());
+                if (seriesStore.valueCache.getRules().getInput() == SeriesRules.Input.BEFORE) {
+                    seriesStore.valueCache.store(label.getSeries(), label.getProduct());
                     String text = context.getString(R.string.series_set, label.getSeries().getNumber());
                     feedback.playForScan(null);
                     messageState.setValue(new ScanNote(ScanTone.OK, okTitle, text));
@@ -242,7 +243,7 @@ public final class ScanResultHandler implements Lambda1 {
                         "\u041d\u0435\u0441\u043a\u043e\u043b\u044c\u043a\u043e \u0441\u0442\u0440\u043e\u043a \u0441 \u044d\u0442\u0438\u043c \u0442\u043e\u0432\u0430\u0440\u043e\u043c. \u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0441\u0435\u0440\u0438\u044e.")
                         && StringUtils.isEmpty(fallbackLine) && matchingLineIds.contains((String) selectedLine.getValue())) {
                     String selected = (String) selectedLine.getValue();
-                    TaskScreenUi.runSubmit(seriesStore, pendingResult, cellState, onLineSelected, feedback, okTitle, context, errorTitle, taskLines, scope, learnedLines, messageState, moveState, seriesState, selectedLine, learningChoice, lineChoice, cellUpdates, lineSync, seriesSync, cellSync, syncer, learnedLineState, scanCode, selected, null, null, 234881024);
+                    TaskScreenUi.runSubmit(seriesStore, pendingResult, cellState, (SuspendFunction1) onLineSelected, feedback, okTitle, context, errorTitle, taskLines, scope, learnedLines, messageState, moveState, seriesState, selectedLine, learningChoice, lineChoice, cellUpdates, lineSync, seriesSync, cellSync, syncer, learnedLineState, scanCode, selected, null, null, 234881024);
                 } else if (ObjectUtils.equal(error,
                         "\u041d\u0435\u0441\u043a\u043e\u043b\u044c\u043a\u043e \u0441\u0442\u0440\u043e\u043a \u0441 \u044d\u0442\u0438\u043c \u0442\u043e\u0432\u0430\u0440\u043e\u043c. \u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0441\u0435\u0440\u0438\u044e.")
                         && StringUtils.isEmpty(fallbackLine)) {
@@ -282,8 +283,8 @@ public final class ScanResultHandler implements Lambda1 {
                         learnedLineState.setValue(learned.lineId);
                     }
                     // A null progress counts as not counted, so a learned line is scrolled to
-                    // whenever progress is missing or not counted.
-                    boolean counted = progress != null && progress.counted;
+                    // whenever progress is missing or the task is not yet complete.
+                    boolean counted = progress != null && progress.complete;
                     if (learned != null && !counted) {
                         TaskScreenUi.scrollToLine(cellUpdates, scope, lineSync, seriesSync, cellSync.state, learned.lineId);
                     }
@@ -312,10 +313,10 @@ public final class ScanResultHandler implements Lambda1 {
                         TaskScreenUi.scrollToLine(cellUpdates, scope, lineSync, seriesSync, cellSync.state, lineId);
                     }
                     // Any earlier message is cleared because this result produces none of its own;
-                    // the follow-up comes from the ScanResultAction launched in the scope with the
-                    // repository and this result.
+                    // the follow-up is the warning shown as a snackbar by the ShowMessageAction
+                    // launched in the scope with the repository.
                     messageState.setValue(null);
-                    Launcher.launch(scope, null, 0, new ScanResultAction(syncer, scan, null, (byte) 2), 3);
+                    Launcher.launch(scope, null, 0, new ShowMessageAction(syncer, warning, null, (byte) 2), 3);
                 }
             }
         }
