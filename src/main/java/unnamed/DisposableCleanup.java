@@ -120,7 +120,7 @@ public final class DisposableCleanup implements Disposable {
                 childRegistry.getClass();
                 // The key is read from the holder's live data at dispose time; without an entry
                 // nothing is removed.
-                Entry entry = (Entry) holder.liveData.getValue();
+                RegistryEntry entry = (RegistryEntry) holder.liveData.getValue();
                 if (entry != null) {
                     Key key = entry.key;
                     childRegistry.entries.remove(key);
