@@ -64,6 +64,11 @@ public final class ScanResult2 {
         this((defaultsMask & 1) != 0 ? null : errorMessage, (defaultsMask & 2) != 0 ? null : warningMessage, (defaultsMask & 4) != 0 ? null : lineId, (defaultsMask & 8) != 0 ? null : progress, (defaultsMask & 16) != 0 ? false : advisory, (defaultsMask & 32) != 0 ? false : canLearnGtin, (defaultsMask & 64) != 0 ? EmptyList.INSTANCE : matchingLineIds, (defaultsMask & 128) != 0 ? null : dairyBatch, (defaultsMask & 256) != 0 ? null : seriesRequest, (defaultsMask & 512) != 0 ? null : seriesLabel, null, (defaultsMask & 2048) != 0 ? null : cell, (defaultsMask & 4096) != 0 ? null : cellMove);
     }
 
+    /** seriesProduct under the name the series upload hands it back to its tracker by. */
+    public final String getPendingKey() {
+        return seriesProduct;
+    }
+
     /**
      * Keeps the other twelve fields of source as the same references and replaces only
      * seriesProduct. If the new value differs, the result is not equal to source.

@@ -15,13 +15,13 @@ class SeriesUploadJob(val owner: TaskOpeningViewModel, val value: SeriesValue?, 
     override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
-        val prepared = owner.seriesTracker.acquire(value)
-        val seriesValue = prepared.J as SeriesValue
-        val seriesKey = prepared.K as String
+        val prepared = owner.valueCache.acquire(value)
+        val seriesValue = prepared.J as SeriesValue?
+        val seriesKey = prepared.K as String?
         val processor = owner.repository
         val ownerId = owner.taskId
         val result = processor.changeLine(ownerId, seriesId, title, flag, series = seriesValue, comment = seriesKey, onDone = action)
-        owner.seriesTracker.release(result.pendingKey)
+        owner.valueCache.release(result.pendingKey)
         val cell: CellDto? = result.cell
         if (cell != null) {
             processor.updateActiveCell(ownerId, cell, null)

@@ -2,7 +2,9 @@
  * The series state of one open task: the task's series rules (read fresh from the view model on
  * each call), the series entered or scanned before the marks (input BEFORE) that the next scans
  * of the task take, and reading a scanned label as a series. The task screen collects e to show
- * the remembered series; the series dialog reads labels through readLabel.
+ * the remembered series; the series dialog reads labels through readLabel. As the scan's series
+ * tracker (the view model's seriesTracker) it hands a scan its series (acquire) and takes back the
+ * product the scan left it pending for (release).
  */
 package unnamed;
 
@@ -42,6 +44,22 @@ public final class ValueCache {
     public final void store(SeriesValue value, String product) {
         this.product = product;
         this.e.setValue(value);
+    }
+
+    /**
+     * The series a scan takes and the product it holds for: the series given with the scan (for
+     * any product), else the remembered series with the product it was read with. Read as J/K.
+     */
+    public final Pair acquire(SeriesValue value) {
+        return value != null ? new Pair(value, null) : new Pair(this.e.getValue(), this.product);
+    }
+
+    /**
+     * Takes back the product the line change left the remembered series pending for (null: any
+     * product).
+     */
+    public final void release(String product) {
+        this.product = product;
     }
 
     /**
