@@ -2,8 +2,8 @@
  * Lambda0 click actions that launch work in the TaskOpeningViewModel's scope; two constructors set
  * kind and fill shared untyped fields. Kind 0 clears the loading flag and launches a
  * SyncTaskCoroutine around a MarkSyncLambda, passing onDone along. Any other kind raises the
- * loading flag and launches a RecountSubmitTask for a recount built from the line id and counts,
- * which reports through a ResultCallback2 holding the loading, source and target states.
+ * loading flag and launches a RecountSubmitJob for a recount built from the line id and counts,
+ * which reports through a RecountResultCallback holding the loading, source and target states.
  */
 package unnamed;
 
@@ -67,11 +67,11 @@ public final class InventoryRecountAction implements Lambda0 {
                List counts = (List) itemsValue;
                MutableState sourceState = (MutableState) sourceValue;
                MutableState targetState = (MutableState) targetValue;
-               // Loading is raised synchronously before launch; ResultCallback2 gets this same
+               // Loading is raised synchronously before launch; RecountResultCallback gets this same
                // holder along with source and target.
                loadingState.setValue(Boolean.TRUE);
                String lineId = line.lineId;
-               ResultCallback2 resultCallback = new ResultCallback2(loadingState, sourceState, targetState, (byte) 1);
+               RecountResultCallback resultCallback = new RecountResultCallback(loadingState, sourceState, targetState, (byte) 1);
                // lineId and counts are null-checked here, so a null fails at the click rather than
                // inside the coroutine.
                lineId.getClass();
@@ -79,7 +79,7 @@ public final class InventoryRecountAction implements Lambda0 {
                InventoryCount.INSTANCE.getClass();
                InventoryCount.Recount recount = InventoryCount.recount(lineId, counts);
                TaskOpeningViewModel model = this.viewModel;
-               BuildersKt.launch(BottomSheetDialog.scopeOf(model), null, 0, new RecountSubmitTask(recount, model, lineId, resultCallback, null), 3);
+               BuildersKt.launch(BottomSheetDialog.scopeOf(model), null, 0, new RecountSubmitJob(recount, model, lineId, resultCallback, null), 3);
                return unit;
             }
       }

@@ -1,7 +1,7 @@
 /*
  * Per-task locks: one coroutine Mutex per key, so work on one task waits for other work on the same
  * task while different tasks run side by side. The several names the repository's parts use for the
- * same lock (withLock, withMutex, withTaskLock, and the many-key forms) all take the same mutexes.
+ * same lock (withLock, withMutex, withTaskLock, withKey, and the many-key forms) all take the same mutexes.
  * Many keys are locked in sorted order, so two callers with overlapping sets cannot deadlock.
  */
 package unnamed
@@ -21,6 +21,8 @@ class KeyedMutex {
     suspend fun <T> withTaskLock(key: String, block: suspend () -> T): T = withLock(key, block)
 
     suspend fun <T> runLocked(key: String, block: suspend () -> T): T = withLock(key, block)
+
+    suspend fun <T> withKey(key: String, block: suspend () -> T): T = withLock(key, block)
 
     suspend fun <T> withMutexes(keys: Collection<String>, block: suspend () -> T): T {
         val sorted = keys.distinct().sorted()

@@ -5,6 +5,8 @@
 package unnamed
 
 import com.example.MarkLink.data.model.InventoryCount
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Отправка пересчёта: сначала коды, затем (если нет результата по кодам) количество.
@@ -12,10 +14,13 @@ import com.example.MarkLink.data.model.InventoryCount
  */
 class RecountSubmitJob(
     private val recount: InventoryCount.Recount,
-    private val screenModel: RecountScreenModel,
+    private val screenModel: TaskOpeningViewModel,
     private val locationCode: String,
     private val onResult: RecountResultCallback,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val repository = screenModel.repository
         val codesResult: String? = if (recount.codes.isEmpty()) {
