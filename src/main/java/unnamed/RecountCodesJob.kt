@@ -1,9 +1,9 @@
 /*
- * The two steps of an inventory line's recount (RecountSubmitJob), which clear what was counted
- * on the line so it can be counted again. The codes step takes the line's pending marks off it,
- * one code at a time, as a removing scan does (ScanProcessor.applyLineChange with remove); the
- * quantity step sets the line's counted barcode quantity. Each gives the refusal's message, or
- * null when it went through. The caller holds the task's lock (AckProcessor.taskLocks).
+ * The codes step of an inventory line's recount (RecountSubmitJob; its quantity step is
+ * AckProcessor.submitRecountQuantity): the line's pending marks are taken off it, one code at a
+ * time, as a removing scan does (ScanProcessor.applyLineChange with remove), so the line can be
+ * counted again. run gives the first refusal's message, or null when every code came off. The
+ * caller holds the task's lock (AckProcessor.taskLocks).
  */
 package unnamed
 
@@ -26,28 +26,4 @@ class RecountCodesJob(
         }
         return null
     }
-}
-
-/**
- * Sets the counted barcode quantity of the task's line (mark_line_totals) to quantity; the line's
- * scanned count becomes its remaining marks plus that quantity. Null when done, else why not.
- */
-suspend fun AckProcessor.submitRecountQuantity(taskId: String, lineId: String, quantity: Int): String? {
-    val processor = scanProcessor
-    val database = processor.database
-    val line = database.taskDao.getLines(taskId).firstOrNull { it.lineId == lineId } ?: return "Строка не найдена в задании"
-    val marks = database.teamStateDao
-    val remaining = marks.getMarksForTask(taskId).count { it.lineId == lineId }
-    marks.setLineTotal(taskId, lineId, quantity.toLong())
-    database.taskDao.insert(
-        listOf(
-            TaskLineEntity(
-                line.taskId, line.lineId, line.displayName, line.gtin, line.required, remaining + quantity,
-                line.nomenclatureId, line.nomenclatureName, line.characteristicId, line.characteristicName,
-                line.seriesId, line.seriesName, line.productKind, line.osu, line.expiryDate, line.barcodeCount
-            )
-        )
-    )
-    processor.invalidateTaskFile(taskId)
-    return null
 }
