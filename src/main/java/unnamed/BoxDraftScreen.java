@@ -171,7 +171,7 @@ public final class BoxDraftScreen implements cw0 {
             // The w5 reference to setOrganization on the model is rebuilt whenever h reports a
             // different model, so the picker never calls into a stale view model.
             if (modelChanged || setter == emptyMarker) {
-                w5 reference = new w5(1, model, BoxDraftViewModel.class, "setOrganization",
+                DispatchFunction2 reference = new DispatchFunction2(1, model, BoxDraftViewModel.class, "setOrganization",
                         "setOrganization(Ljava/lang/String;)V", 0, (byte) 9);
                 composer.e0(reference);
                 setter = reference;
@@ -180,7 +180,7 @@ public final class BoxDraftScreen implements cw0 {
             boolean locked = readOnly;
             // The picker is emitted even with no organizations; the hint below is then added
             // rather than replacing it.
-            AdaptivePicker.RefItemPicker(orgLabel, organizations, selectedOrganization, onSelectOrganization, !locked,
+            MarkLinkScreens.RefItemPicker(orgLabel, organizations, selectedOrganization, onSelectOrganization, !locked,
                     composer, 0);
             if (((RefBook) refBook.getValue()).getOrganizations().isEmpty()) {
                 composer.V(756973724);
@@ -317,7 +317,7 @@ public final class BoxDraftScreen implements cw0 {
                         onGroupChange = new ym(model, groupSelected, (byte) 1);
                         composer.e0(onGroupChange);
                     }
-                    ix.d(groupSelected, (xv0) onGroupChange, zx3.b, null, canSwitch, null, null, null, null, null,
+                    FilterChips.FilterChip(groupSelected, (xv0) onGroupChange, zx3.b, null, canSwitch, null, null, null, null, null,
                             composer, 384, 4072);
                     composer.p(false);
                 }
@@ -337,7 +337,7 @@ public final class BoxDraftScreen implements cw0 {
                         onKitChange = new uu0(model, draft, (byte) 1);
                         composer.e0(onKitChange);
                     }
-                    ix.d(kitSelected, (xv0) onKitChange, zx3.c_2, null, canSwitch, null, null, null, null, null,
+                    FilterChips.FilterChip(kitSelected, (xv0) onKitChange, zx3.c_2, null, canSwitch, null, null, null, null, null,
                             composer, 384, 4072);
                     composer.p(false);
                 }
@@ -363,10 +363,10 @@ public final class BoxDraftScreen implements cw0 {
             }
             composer.p(false);
             androidx.compose.ui.Modifier baseModifier = fm1.a;
-            AppSettings settings;
+            AppPrefs settings;
             // Requires a non-session draft, enabled features and the box_disaggregation_enabled
             // preference, which counts as true when the key is missing.
-            if (!sessionOnly && (settings = model.settings).getFeatures().isEnabled()
+            if (!sessionOnly && (settings = model.prefs).getServerProfile().isBoxDisaggregation()
                     && settings.preferences.getBoolean("box_disaggregation_enabled", true)) {
                 composer.V(-1222397367);
                 // Row with the disaggregation buttons
@@ -441,12 +441,12 @@ public final class BoxDraftScreen implements cw0 {
                 String code = (String) next;
                 // Each row fills the width, is at least 44 tall, starts with a 12 left padding and
                 // gets the J colour as background.
-                androidx.compose.ui.Modifier rowBase = ri4.d(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F),
-                        ((ys2) composer.k(zs2.a)).c);
+                androidx.compose.ui.Modifier rowBase = ClipModifiers.clip(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F),
+                        ((ThemeShapes) composer.k(LocalShapes.key)).c);
                 CompositionLocal colorsLocal = r00.a;
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.a.b(rowBase,
-                        ((ButtonState) composer.k(colorsLocal)).J, h92.a), 44.0F, 0.0F, 2), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-                ll verticalAlignment = vz.T;
+                        ((ButtonState) composer.k(colorsLocal)).J, ShapeDefaults.RECTANGLE), 44.0F, 0.0F, 2), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = vz.T;
                 MeasurePolicy rowPolicy = de2.a(of.a, verticalAlignment, composer, 48);
                 int rowHash = composer.P;
                 CompositionLocalMap rowLocals = composer.m();
@@ -502,7 +502,7 @@ public final class BoxDraftScreen implements cw0 {
                             0, null, ((TypographyValues) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
                     // Labels are looked up by the raw code, so a missing entry simply omits the
                     // second line.
-                    String label = (String) ((BoxDraft) draft.getValue()).getCodeLabels().get(code);
+                    String label = (String) ((BoxDraft) draft.getValue()).getRejectedCodes().get(code);
                     if (label == null) {
                         composer.V(793124324);
                     } else {
@@ -522,7 +522,7 @@ public final class BoxDraftScreen implements cw0 {
                             onRemove = new wl(model, code, (byte) 8);
                             composer.e0(onRemove);
                         }
-                        dv4.b((xv0) onRemove, null, false, null, zx3.h, composer, 196608, 30);
+                        IconButtons.iconButton((xv0) onRemove, null, false, null, zx3.h, composer, 196608, 30);
                     } else {
                         composer.V(-5890450);
                     }

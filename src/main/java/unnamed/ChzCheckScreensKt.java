@@ -259,13 +259,13 @@ public abstract class ChzCheckScreensKt {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             MutableState cameraGranted = (MutableState) objRememberedValue2;
-            ScanRequestFactory scanRequestFactory = new ScanRequestFactory((byte) 3);
+            ActivityResultParser scanRequestFactory = new ActivityResultParser((byte) 3);
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == emptyMarker) {
-                objRememberedValue3 = new ScannerCallback(cameraGranted, (byte) 4);
+                objRememberedValue3 = new InputStateSetter(cameraGranted, (byte) 4);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            ScanLauncher scanLauncher = ActivityResultParser.rememberLauncher(scanRequestFactory, (Lambda1) objRememberedValue3, composer, 48);
+            androidx.activity.compose.ManagedActivityResultLauncher scanLauncher = ScanRequestFactory.a(scanRequestFactory, (UnaryFunction) objRememberedValue3, composer, 48);
             // the camera only scans while nothing else is shown
             if (!hasInternet || (Boolean) showList.getValue() || (ContentsState) contentsObservable.getValue() != null) {
                 // With internet, the list hidden and no contents, scanning stays true; any one of
@@ -281,7 +281,7 @@ public abstract class ChzCheckScreensKt {
                 composer.updateRememberedValue(onScanRef);
                 objRememberedValue4 = onScanRef;
             }
-            BarcodeScannerKt.ScannerScreen(scanning, (Lambda1) (kotlin.reflect.KFunction) objRememberedValue4, composer, 0);
+            HardwareScan.listen(scanning, (Lambda1) (kotlin.reflect.KFunction) objRememberedValue4, composer, 0);
             long containerColor = ((ButtonState) composer.consume(ThemeLocals.COLORS)).containerColor;
             // One scaffold slot wraps onOpenSettings, and the content lambda captures the
             // collected states and the launcher, so it reflects their current values.
@@ -315,7 +315,7 @@ public abstract class ChzCheckScreensKt {
                 boolean stateChanged2 = composer.changedInstance(state);
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (stateChanged2 || objRememberedValue6 == emptyMarker) {
-                    CloseFunctionRef closeRef = new CloseFunctionRef(0, state, MarkCheckViewModel.class, "closeContents", "closeContents()V", 0, (byte) 6);
+                    DispatchingAction closeRef = new DispatchingAction(0, state, MarkCheckViewModel.class, "closeContents", "closeContents()V", 0, (byte) 6);
                     composer.updateRememberedValue(closeRef);
                     objRememberedValue6 = closeRef;
                 }

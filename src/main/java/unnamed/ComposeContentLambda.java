@@ -38,7 +38,7 @@ public final class ComposeContentLambda implements ActionCallback {
                         remembered = new ValueCallbackLambda(valueCallback, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClickableItems.item((Lambda0) remembered, null, false, null, null, null, ItemContents.DEFAULT, composer, 805306368, 510);
+                    sf4.d((Lambda0) remembered, null, false, null, null, null, ItemContents.DEFAULT, composer, 805306368, 510);
                 }
                 return VoidResult.INSTANCE;
             }

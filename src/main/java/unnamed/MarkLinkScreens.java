@@ -584,17 +584,17 @@ public abstract class MarkLinkScreens {
             MutableState cameraGranted = (MutableState) permissionCached;
             // The contract is created on every composition, but the result callback is remembered,
             // so rememberLauncher always receives the same handler.
-            PermissionRequestContract contract = new PermissionRequestContract((byte) 3);
+            ActivityResultParser contract = new ActivityResultParser((byte) 3);
             Object onPermissionResult = composer.rememberedValue();
             if (onPermissionResult == empty) {
-                onPermissionResult = new PermissionResultHandler(cameraGranted, (byte) 17);
+                onPermissionResult = new InputStateSetter(cameraGranted, (byte) 17);
                 composer.updateRememberedValue(onPermissionResult);
             }
-            ActivityLauncher permissionLauncher = ActivityResults.rememberLauncher(contract, (Lambda3) onPermissionResult,
+            androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher = ActivityResults.rememberLauncher(contract, (UnaryFunction) onPermissionResult,
                     composer, 48);
             // The hardware scanner listens only when config enables it and scanActive is true.
             // dirty >> 6 & 0x70 moves onScan's slot (0x1c00) into the second slot of listen.
-            ScannerEffect.listen(scannerEnabled && scanActive, onScan, composer, dirty >> 6 & 0x70);
+            HardwareScan.listen(scannerEnabled && scanActive, onScan, composer, dirty >> 6 & 0x70);
             long background = ((ButtonState) composer.consume(AppColorsLocal.LOCAL)).background;
             // The body receives busy, both scan switches, the scan callbacks, the permission
             // launcher and cameraGranted, so it can request the camera permission and react to the
@@ -622,7 +622,7 @@ public abstract class MarkLinkScreens {
      * Shows a labelled column holding a button with the selected item's name and a dropdown of
      * items. onSelect receives the choice made in the menu.
      */
-    public static final void RefItemPicker(String label, List items, String selectedId, Lambda3 onSelect, boolean enabled,
+    public static final void RefItemPicker(String label, List items, String selectedId, yv0 onSelect, boolean enabled,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(1892545332);
         String fallbackText = label;

@@ -214,7 +214,7 @@ public final class RouteScreenContent implements ActionCallback {
                 // Passes `true` as the second argument and fixed trailing ints. Branch 5 calls the
                 // same screen with `false`, a filter action and different ints, so a change to
                 // this parameter list must update both calls.
-                TaskScreensKt.TaskListScreen(deleteArgs, true, null, null, null, null, null, suspendFunction1, (Lambda0) remembered7, null, null, null, false, composer3, 48, 0, 7804);
+                TaskScreensKt.TaskListContent(deleteArgs, true, null, null, null, null, null, suspendFunction1, (Lambda0) remembered7, null, null, null, false, composer3, 48, 0, 7804);
                 return VoidResult.INSTANCE;
             }
             case 3: {
@@ -313,7 +313,7 @@ public final class RouteScreenContent implements ActionCallback {
                 }
                 // The screen receives four callbacks in a fixed order and then `printAction` last,
                 // which may be null.
-                TaskScreenUi.TaskScreen(taskOpeningViewModel, action5, taskAction0, action6, (SuspendFunction1) rememberedValue6, printAction, composer4, 0);
+                TaskScreenUi.TaskScreenContent(taskOpeningViewModel, action5, taskAction0, action6, (SuspendFunction1) rememberedValue6, printAction, composer4, 0);
                 return VoidResult.INSTANCE;
             }
             case 4: {
@@ -486,7 +486,7 @@ public final class RouteScreenContent implements ActionCallback {
                 }
                 // Unlike branch 2, this call passes `false`, the possibly null `filterAction` and
                 // `true` near the end, with its own trailing ints.
-                TaskScreensKt.TaskListScreen(deleteArgs2, false, null, null, null, null, null, suspendFunction14, (Lambda0) remembered11, null, null, filterAction, true, composer6, 0, 384, 1662);
+                TaskScreensKt.TaskListContent(deleteArgs2, false, null, null, null, null, null, suspendFunction14, (Lambda0) remembered11, null, null, filterAction, true, composer6, 0, 384, 1662);
                 return VoidResult.INSTANCE;
             }
             case 6: {

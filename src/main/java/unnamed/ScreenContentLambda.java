@@ -139,7 +139,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                      composer.updateRememberedValue(onNameChange);
                   }
 
-                  ChatActivity.ActionButton(name, (SuspendFunction1) onNameChange, nameModifier, false, null, Icons.CatalogIcon, null, null, null, null, false, null, null, null,
+                  TextFields.outlinedTextField(name, (SuspendFunction1) onNameChange, nameModifier, false, null, Icons.CatalogIcon, null, null, null, null, false, null, null, null,
                         false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                   String article = draft.article;
                   androidx.compose.ui.Modifier articleModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
@@ -150,7 +150,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                      composer.updateRememberedValue(onArticleChange);
                   }
 
-                  ChatActivity.ActionButton(article, (SuspendFunction1) onArticleChange, articleModifier, false, null, Icons.ArticleIcon, null, null, null, null, false, null, null, null,
+                  TextFields.outlinedTextField(article, (SuspendFunction1) onArticleChange, articleModifier, false, null, Icons.ArticleIcon, null, null, null, null, false, null, null, null,
                         true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                   String sampleLabel = ComposeUtilsKt.localizedString(R.string.product_create_sample, composer);
                   CatalogRow sample = draft.sample;
@@ -411,7 +411,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                   TaskRecord task = (TaskRecord) taskState.getValue();
                   // A null task, or one whose kind is not exactly "inventory", counts as
                   // non-inventory.
-                  boolean isInventory = Intrinsics.areEqual(task != null ? task.kind : null, "inventory");
+                  boolean isInventory = Intrinsics.areEqual(task != null ? task.operation : null, "inventory");
                   String message = (String) messageState.getValue();
                   // Fallback order when no message is set: flag gives the unmarked hint, an
                   // inventory task gives no text, and anything else formats line_quantity_max with

@@ -16,7 +16,7 @@ import com.example.MarkLink.data.sync.MarkCodeParser;
 import com.example.MarkLink.data.sync.WorkerRightsDto;
 import com.example.MarkLink.data.warehouse.CatalogStatus;
 import com.example.MarkLink.ui.screens.ScreensKt;
-import com.example.MarkLink.ui.screens.TaskScreenKt;
+import com.example.MarkLink.ui.screens.TaskScreenUi;
 
 import firmakin.marklink.R;
 
@@ -632,7 +632,7 @@ public final class ScreenContentLambda6 implements cw0 {
                 yv0 onEdit = (yv0) this.stateF;
                 xv0 onFinish = (xv0) this.stateA;
                 Composer composer7 = (Composer) p1;
-                TaskScreenKt.TaskScreenContent(viewModel, onBack, onSelect, onRefresh, onEdit, onFinish, composer7, nb4.b(1));
+                TaskScreenUi.TaskScreenContent(viewModel, onBack, onSelect, onRefresh, onEdit, onFinish, composer7, nb4.b(1));
                 return unit;
             }
         }

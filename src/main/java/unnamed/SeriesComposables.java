@@ -65,7 +65,7 @@ public abstract class SeriesComposables {
                 ListItemHost.a(onDelete, ComposeUtilsKt.b(884347144, new ScreenContentRenderer(item, (byte) 9), c), null, false, null, null, null, null, c, 48 | ((i >> 6) & 14));
                 // The edit icon exists only in this branch, so a null item shows no edit action;
                 // onEdit's bits come from (i >> 3) & 14, so 32 becomes 4.
-                IconHost.d(onEdit, null, false, null, null, null, MarkIcons.actionIcon, c, 805306368 | ((i >> 3) & 14), 510);
+                sf4.d(onEdit, null, false, null, null, null, MarkIcons.actionIcon, c, 805306368 | ((i >> 3) & 14), 510);
                 c.p(false);
             }
             // Closes the node opened by c.Z above.

@@ -16,8 +16,8 @@ import com.example.MarkLink.data.sync.DairyBatch;
 import com.example.MarkLink.data.sync.ExtraFieldDto;
 import com.example.MarkLink.data.sync.SeriesValue;
 import com.example.MarkLink.data.warehouse.ProductWriteState;
-import com.example.MarkLink.ui.screens.FormScreens;
-import com.example.MarkLink.ui.screens.ProductScreens;
+import com.example.MarkLink.ui.screens.ScanComponents;
+import com.example.MarkLink.ui.screens.ScreenComponents;
 import unnamed.SettingsPage;
 
 import firmakin.marklink.R;
@@ -623,15 +623,15 @@ public final class SettingsScreenLambda implements Lambda2 {
                         // The field shows the current query and reports every edit through the
                         // caller's callback; this branch stores no text state of its own.
                         TextFields.outlinedTextField(search.query, onQueryChange,
-                                androidx.compose.foundation.layout.d.d(modifier, 1.0F), false, null, ProductSearchContent.searchLabel,
-                                null, ProductSearchContent.searchIcon, null, null, false, null, null, null, true, 0, 0, null, null,
+                                androidx.compose.foundation.layout.d.d(modifier, 1.0F), false, null, ScreenLambdas.searchLabel,
+                                null, ScreenLambdas.searchPlaceholder, null, null, false, null, null, null, true, 0, 0, null, null,
                                 composer, 102236544, 12582912, 8257208);
                         // Suggestions appear once the trimmed query has at least two characters
                         if (StringUtils.trim(search.query).toString().length() >= 2) {
                             // Example: a query of " a " trims to "a" with length 1, so no list is
                             // drawn; "ab" reaches 2 and shows the suggestions.
                             composer.startGroup(363769121);
-                            ProductScreens.suggestionList(search, onSuggestionClick, composer, 0);
+                            ScreenComponents.SearchResults(search, onSuggestionClick, composer, 0);
                         } else {
                             composer.startGroup(-1644371202);
                         }
@@ -642,12 +642,12 @@ public final class SettingsScreenLambda implements Lambda2 {
                 }
             case 10:
                 {
-                    ProductEntry entry = (ProductEntry) first;
+                    ConfirmRequest entry = (ConfirmRequest) first;
                     Lambda0 onFirstAction = (Lambda0) second;
                     Lambda0 onSecondAction = (Lambda0) third;
                     Composer composer = (Composer) composerArg;
                     // Variant 10 forwards a product entry and two actions to the entry card.
-                    ProductScreens.productEntryCard(entry, onFirstAction, onSecondAction, composer, ChangedFlags.update(49));
+                    ScreenComponents.ConfirmWriteDialog(entry, onFirstAction, onSecondAction, composer, ChangedFlags.update(49));
                     return unit;
                 }
             case 11:
@@ -658,18 +658,18 @@ public final class SettingsScreenLambda implements Lambda2 {
                     Composer composer = (Composer) composerArg;
                     // Variant 11 forwards the product write state, an action and a change callback
                     // to the write card.
-                    ProductScreens.productWriteCard(state, onAction, onChange, composer, ChangedFlags.update(1));
+                    ScreenComponents.WriteStateNotice(state, onAction, onChange, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 12:
                 {
-                    ImportLog log = (ImportLog) first;
+                    CardState log = (CardState) first;
                     Lambda1 onToggle = (Lambda1) second;
                     Set selected = (Set) third;
                     Composer composer = (Composer) composerArg;
                     // Variant 12 forwards an import log, its toggle callback and the set of
                     // selected items to the log item renderer.
-                    ProductScreens.importLogItem(log, onToggle, selected, composer, ChangedFlags.update(1));
+                    ScreenComponents.CardStateSection(log, onToggle, selected, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 13:
@@ -680,7 +680,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     Composer composer = (Composer) composerArg;
                     // Variant 13 forwards the current name and its change and submit callbacks to
                     // the name input.
-                    FormScreens.nameInput(name, onChange, onSubmit, composer, ChangedFlags.update(1));
+                    ScanComponents.ScanQuantityRow(name, onChange, onSubmit, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 14:
@@ -691,7 +691,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     Composer composer = (Composer) composerArg;
                     // Variant 14 forwards the item list, the current date and the date-change
                     // callback to the date selector.
-                    FormScreens.dateSelector(items, date, onDateChange, composer, ChangedFlags.update(1));
+                    ScanComponents.KeyValueList(items, date, onDateChange, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 15:

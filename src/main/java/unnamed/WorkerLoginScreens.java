@@ -174,7 +174,7 @@ public abstract class WorkerLoginScreens {
             xu4.a(canDismiss, (yv0) badgeHandler, composer, i1 >> 3 & 0xe);
             // The picker surface is tagged "worker_login" and takes its color from field n of the
             // composition local r00.a.
-            n03.a(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "worker_login"), null,
+            Surfaces.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "worker_login"), null,
                     ((ButtonState) composer.k(r00.a)).n, 0L, 0.0F, 0.0F, null,
                     ComposeUtilsKt.b(-1803247139, new ug0(canDismiss, selected, workers, selectedId, onAfterLogin, error, pin, coroutineScope, pinAttempt, loading), composer), composer, 12582918, 122);
         } else {
@@ -192,7 +192,7 @@ public abstract class WorkerLoginScreens {
             error.setValue(R.string.worker_choose);
             return;
         }
-        if (WorkerLogin.getPinFormat().b(enteredPin)) {
+        if (WorkerLogin.getPin().b(enteredPin)) {
             n3 attempt = new n3(pinAttempt, worker, enteredPin, (byte) 24);
             // A true loading flag means an attempt is running, so the call is ignored; setting it
             // before the launch makes later calls return here.

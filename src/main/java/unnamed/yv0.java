@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public interface yv0 extends Action1, BiCallback, Callback1, Fn1, Func1, Function1, UnaryFunction, OneArgFunction {
+public interface yv0 extends Action1, BiCallback, Callback1, Fn1, Func1, Function1, UnaryFunction, OneArgFunction, InputCallback {
 
     /** invoke(Object) under its shrunk name. */
     Object j(Object value);
