@@ -3451,17 +3451,3 @@ class AckProcessor(
 fun AckProcessor.countUnweighedLines(sessionId: String, continuation: Any?): Any? =
     (suspend { countUnweighedLines(sessionId) })
         .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Pair<Int, String?>>)
-
-/** The task list's repository: the application's warehouse holder. */
-val DeleteArgs.repository: AckProcessor
-    get() = (context.applicationContext as com.example.MarkLink.MarkLinkApp).getWarehouseHolder()
-
-/** The task list's repository under the name the sync run (runSync, resetExchange) reads it by. */
-val DeleteArgs.processor: AckProcessor get() = repository
-
-/** The catalog search's task repository (the app's warehouse holder), as refreshCatalog syncs tasks through it. */
-val CatalogSearchViewModel.taskRepository: AckProcessor get() = app.getWarehouseHolder()
-
-/** The application, as refreshCatalog hands it to the task sync (AndroidViewModel keeps its own private). */
-val CatalogSearchViewModel.application: android.app.Application get() = getApplication()
-
