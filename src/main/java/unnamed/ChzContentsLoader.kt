@@ -18,9 +18,9 @@ object ChzContentsLoader {
         userId: String,
         ids: List<String>
     ) {
-        val client = viewModel.services.chzClient
-        val result = client.fetchContents(
-            viewModel.app, key, MarkCheckCallback(viewModel, 2),
+        val client = viewModel.deps.chzTokenRefresher
+        val result = client.withSession(
+            viewModel.app, key, ChzSessionCallback(viewModel, 2),
             RequestDispatcher(16), ContentsCallback(viewModel, ids, 4)
         )
 
@@ -35,7 +35,7 @@ object ChzContentsLoader {
         }
 
         when (result) {
-            is NeedTrueApiAuth -> events.value = ChzUrlEvent(result.url)
+            is ChzUrlResult -> events.value = ChzUrlEvent(result.url)
 
             is ChzSuccess -> {
                 val session = result.session
@@ -48,7 +48,7 @@ object ChzContentsLoader {
                             ChzContentItem(
                                 id,
                                 action.info.statusLabel,
-                                if (action.info.hasError) viewModel.formatError(
+                                if (action.info.hasError) viewModel.evaluatePolicy(
                                     action.info,
                                     session.inn
                                 ) else action.info.error
@@ -57,7 +57,7 @@ object ChzContentsLoader {
                         is ChzFetchResult.Failed ->
                             ChzContentItem(id, "", action.message)
 
-                        ChzFetchResult.Unauthorized ->
+                        is ChzFetchResult.Unauthorized ->
                             ChzContentItem(
                                 id, "",
                                 (viewModel.app as MarkLinkApp).getString(R.string.chz_check_contents_need_session)

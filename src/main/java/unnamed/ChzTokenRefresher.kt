@@ -61,6 +61,26 @@ class ChzTokenRefresher(
         return ChzSuccess(action(session), session)
     }
 
+    /**
+     * withSession for a request whose answer can tell that the service did not accept the session
+     * (isRejected: RequestDispatcher 14-16, an Unauthorized answer in it): the answer is handed back
+     * as it is, and a rejected one also asks 1C for a new token for inn (the request time kept in
+     * chz_refresh_requested_at, as above), so the next check runs under a fresh session.
+     */
+    suspend fun withSession(
+        context: Context,
+        inn: String,
+        onSessionLoaded: () -> Unit,
+        isRejected: yv0,
+        action: suspend (ChzSession) -> Any?
+    ): ChzSessionResult {
+        val result = withSession(context, inn, onSessionLoaded, {}, action)
+        if (result is ChzSuccess && isRejected.j(result.value) == true && requestRefresh(context, inn)) {
+            settings.prefs.edit().putLong("chz_refresh_requested_at", System.currentTimeMillis()).apply()
+        }
+        return result
+    }
+
     /** The stored session when it has a token and does not expire within window ms, else null. */
     private fun storedSession(window: Long): ChzSession? {
         val session = settings.sessionState.value as? ChzSession ?: return null
