@@ -74,7 +74,7 @@ class ChzTokenRefresher(
         isRejected: yv0,
         action: suspend (ChzSession) -> Any?
     ): ChzSessionResult {
-        val result = withSession(context, inn, onSessionLoaded, {}, action)
+        val result = withSession(context, inn, onSessionLoaded, onRefreshRequested = {}, action = action)
         if (result is ChzSuccess && isRejected.j(result.value) == true && requestRefresh(context, inn)) {
             settings.prefs.edit().putLong("chz_refresh_requested_at", System.currentTimeMillis()).apply()
         }
