@@ -400,8 +400,8 @@ class AckProcessor(
         quantity: Int? = null,
         series: SeriesValue? = null,
         comment: String? = null,
-        onDone: () -> Unit
-    ): Any? = taskLocks.withLock(taskId) {
+        onDone: () -> Any?
+    ): ScanResult2 = taskLocks.withLock(taskId) {
         // Runs inside taskLocks.withLock keyed by taskId. Passes 1 and false as fixed arguments,
         // along with the caller's options and callback.
         scanProcessor.applyLineChange(taskId, lineId, code, 1, false, force, quantity, series, comment, onDone)
@@ -2759,6 +2759,9 @@ class AckProcessor(
      * the task's statistics. Returns the message for the user when the task has no such line, null
      * once the count is stored. Runs inside loadTaskFile's task lock.
      */
+    /** The recount of one inventory line (RecountSubmitJob): applyTaskFile under the job's name. */
+    suspend fun submitRecountQuantity(taskId: String, lineId: String, count: Int): String? = applyTaskFile(taskId, count, lineId)
+
     private suspend fun applyTaskFile(taskId: String, count: Int, lineId: String?): String? {
         val line = fetchTaskFile(taskId)?.lines?.firstOrNull { it.lineId == lineId }
             ?: return "Строка не найдена в задании. Выгрузите документ из 1С ещё раз."

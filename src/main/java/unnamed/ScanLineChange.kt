@@ -32,7 +32,7 @@ suspend fun ScanProcessor.applyLineChange(
     quantity: Int?,
     series: SeriesValue?,
     comment: String?,
-    onDone: () -> Unit
+    onDone: () -> Any?
 ): ScanResult2 {
     val task = database.expectedMarkDao.findRecord(taskId) ?: return failure("Задание не найдено")
     if (AckApply.isAccepted(task.status)) return failure("Задание уже принято 1С, изменить его нельзя")
