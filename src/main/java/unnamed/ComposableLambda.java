@@ -35,7 +35,7 @@ public final class ComposableLambda implements Lambda2 {
     public final byte type;
     /**
      * First captured value. Its runtime type must match what the chosen branch casts it to, for
-     * example a CheckState for type 1 or a DocumentAuditResult for types 9 and 10, or invoke fails
+     * example a ContentsState for type 1 or a DocumentAuditResult for types 9 and 10, or invoke fails
      * with ClassCastException.
      */
     public final Object first;
@@ -83,7 +83,7 @@ public final class ComposableLambda implements Lambda2 {
                 return voidResult;
             }
             case 1: {
-                CheckState state = (CheckState) firstValue;
+                ContentsState state = (ContentsState) firstValue;
                 MutableState onlyIssues = (MutableState) secondValue;
                 Composer composer = (Composer) arg1;
                 // Runs the body unless the low two bits of the flags equal 2 and the composer says
@@ -149,13 +149,13 @@ public final class ComposableLambda implements Lambda2 {
                         boolean onlyIssuesChecked = (Boolean) onlyIssues.getValue();
                         // The checkbox toggle is built once per slot from the captured onlyIssues
                         // value. No changed() check guards it, so later passes reuse the stored
-                        // FlagToggle even if a different MutableValue is captured.
+                        // StateToggleAction even if a different MutableValue is captured.
                         Object toggle = composer.rememberedValue();
                         if (toggle == emptyMarker) {
-                            toggle = new FlagToggle(onlyIssues, (byte) 8);
+                            toggle = new StateToggleAction(onlyIssues, (byte) 8);
                             composer.updateRememberedValue(toggle);
                         }
-                        ToggleRows.checkboxRow(onlyIssuesChecked, (Lambda0) toggle, ToggleStyles.standard, null, false, null, null, null, null, null, composer, 432, 4088);
+                        FilterChips.FilterChip(onlyIssuesChecked, (Lambda0) toggle, ToggleStyles.standard, null, false, null, null, null, null, null, composer, 432, 4088);
                         // Reads the flag again to decide on filtering, so the list below follows
                         // the same state as the checkbox drawn above it.
                         boolean showOnlyIssues = (Boolean) onlyIssues.getValue();
@@ -175,7 +175,7 @@ public final class ComposableLambda implements Lambda2 {
                             while (index < size) {
                                 Object item = items.get(index);
                                 index++;
-                                if (!TextChecks.isBlank(((CheckItem) item).issue)) {
+                                if (!TextChecks.isBlank(((ChzContentItem) item).message)) {
                                     list.add(item);
                                 }
                             }
@@ -219,7 +219,7 @@ public final class ComposableLambda implements Lambda2 {
                 return voidResult;
             }
             case 2: {
-                CheckState state = (CheckState) firstValue;
+                ContentsState state = (ContentsState) firstValue;
                 Lambda0 onClose = (Lambda0) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -239,7 +239,7 @@ public final class ComposableLambda implements Lambda2 {
                 return voidResult;
             }
             case 4: {
-                ScannerScreenState screenState = (ScannerScreenState) firstValue;
+                MarkCheckViewModel screenState = (MarkCheckViewModel) firstValue;
                 Lambda0 onClick = (Lambda0) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();

@@ -1,5 +1,6 @@
 /*
- * Flips one remembered on/off state (kind 5: the ChZ status checklist's expanded flag).
+ * Flips one remembered on/off state (kind 5: the ChZ status checklist's expanded flag; kind 8: the
+ * contents sheet's "only problems" filter).
  */
 package unnamed;
 

@@ -49,7 +49,7 @@ public abstract class TextUtils2 {
             loaderState = null;
         }
         if (loaderState != null) {
-            SessionStore sessionStore = loaderState.internal.processor;
+            EmojiProcessor sessionStore = loaderState.internal.processor;
             int spanEnd;
             found: {
                 // An out-of-range offset skips the processor and yields -1, which sends the call
@@ -100,7 +100,7 @@ public abstract class TextUtils2 {
             // Looks at the character just before the cursor; an offset of 0 is clamped to 0, so
             // the first character is examined.
             int safeOffset = Math.max(0, offset - 1);
-            SessionStore sessionStore = loaderState.internal.processor;
+            EmojiProcessor sessionStore = loaderState.internal.processor;
             int spanStart;
             found: {
                 if (safeOffset >= 0 && safeOffset < text.length()) {
