@@ -91,17 +91,17 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
 
     companion object {
         /**
-         * A missing article, brand or barcode becomes an empty string, only the first barcode is
-         * kept, and null attributes become an empty list.
+         * A missing article, unit or barcode becomes an empty string, only the first barcode is
+         * kept, the catalog brand and category stay empty and null packages become an empty list.
          */
-        fun toCatalogItem(item: ProductInfoItem): CatalogItem =
-            CatalogItem(
+        fun toCatalogItem(item: ProductInfoItem): ProductCardItem =
+            ProductCardItem(
                 item.name,
                 item.article ?: "",
-                item.brand ?: "",
+                item.unit ?: "",
                 item.barcodes?.firstOrNull() ?: "",
-                gtin = item.gtin,
-                attributes = item.attributes ?: emptyList()
+                "", "", null, item.id ?: "",
+                item.packages ?: emptyList<Any>(), 0
             )
     }
 
@@ -160,21 +160,21 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
                 !settings.requiresOnlineProductCreate())
     }
 
-    suspend fun buildCatalogItem(product: OfflineProduct): CatalogItem {
+    suspend fun buildCatalogItem(product: OfflineProduct): ProductCardItem {
         // The catalog row is looked up only when extended catalogs are on. Otherwise, or when no
-        // row matches the GTIN, the attributes are empty.
+        // row matches the GTIN, the unit, id and packages are empty.
         val row = if (!settings.prefs.getBoolean("extended_catalogs_enabled", false)) {
             null
         } else {
             app.warehouseRepository.findCatalogRow(product.gtin)
         }
-        return CatalogItem(
+        return ProductCardItem(
             product.name,
             product.article,
-            product.brand,
+            row?.unit ?: "",
             product.barcode,
-            gtin = product.gtin,
-            attributes = row?.attributes ?: emptyList()
+            product.brand, "", null, row?.id ?: "",
+            row?.packages ?: emptyList<Any>(), 0
         )
     }
 
@@ -229,7 +229,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
 
     fun firstProductName(): String {
         val found = (lookupStateFlow.value as? ScanResult)?.takeIf { it.fromNationalCatalog }
-        return found?.items?.firstOrNull()?.name ?: ""
+        return (found?.items?.firstOrNull() as? ProductCardItem)?.name ?: ""
     }
 
     fun search(input: String) {
@@ -274,8 +274,9 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
             // list of matches.
             return null
         }
-        // Items with a blank GTIN are dropped, and a missing items list counts as no items.
-        return (response.items ?: emptyList()).filter { !it.gtin.isBlank() }
+        // Items with a blank GTIN (their first barcode) are dropped, and a missing answer or items
+        // list counts as no items.
+        return (response?.items ?: emptyList()).filter { !it.barcodes?.firstOrNull().isNullOrBlank() }
     }
 
     fun returnItem(row: CatalogRow) {
@@ -372,4 +373,13 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
      * name SessionKey is TextInputSession's composition-local key.)
      */
     data class SessionKey(val login: String, val host: String)
+
+    /** The catalog search state under the name the catalog row search (loadCatalogRows) writes it by. */
+    val _uiState: MutableStateFlow<CatalogSearchState> get() = catalogSearchFlow
+
+    /** The last product the office system accepted from this screen (ProductWriteCoroutine hands it on). */
+    val writtenProducts = MutableLiveText(null)
+
+    /** The request id of the product write under way (published before the write coroutine starts). */
+    val balanceResultState = MutableLiveText(null)
 }

@@ -627,10 +627,10 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                         // are loaded and the first item has a non-null code.
                         String code = "";
                         if (loaded) {
-                            CatalogItem first = (CatalogItem) ListUtils.firstOrNull(((ScanResult) value).items);
+                            ProductCardItem first = (ProductCardItem) ListUtils.firstOrNull(((ScanResult) value).items);
                             String itemCode;
                             if (first != null) {
-                                itemCode = first.code;
+                                itemCode = first.barcode;
                             } else {
                                 itemCode = null;
                             }
@@ -640,9 +640,9 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                             // A non-empty lastQuery wins over the first result's code; this path
                             // leaves lastQuery as it is, while the path below empties it.
                             if (receiver.getLastQuery().length() > 0) {
-                                CatalogSearchViewModel.loadProductInfo$default(receiver, receiver.getLastQuery(), null, 2, null);
+                                receiver.loadProductInfo(receiver.getLastQuery(), null);
                             } else if (code.length() > 0) {
-                                CatalogSearchViewModel.loadProductInfo$default(receiver, null, code, 1, null);
+                                receiver.loadProductInfo(null, code);
                             }
                         } else if (receiver.getLastQuery().length() > 0) {
                             // When nothing is loaded, lastQuery is emptied before search runs
