@@ -68,6 +68,9 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
     @JvmField
     val checkState: ax2
 
+    /** The app (a MarkLinkApp), as the contents loader reads its repositories. */
+    val app: MarkLinkApp = application as MarkLinkApp
+
     init {
         val app = application as MarkLinkApp
         client = ChestnyZnakClient(app.cacheHolder.value)
