@@ -1,6 +1,6 @@
 /*
  * Holds shared animation constants: three cubic easing curves given by their control-point
- * coordinates, and one CoroutineErrors spec.
+ * coordinates, and the linear easing (fraction unchanged).
  */
 package unnamed;
 
@@ -10,6 +10,6 @@ public abstract class MotionSpecs {
     public static final CubicEasing emphasizedDecelerate  = new CubicEasing(0f, 0f, 0.2f, 1f);
     public static final CubicEasing emphasizedAccelerate  = new CubicEasing(0.4f, 0f, 1f, 1f);
 
-    public static final CoroutineErrors standardSpec =
-            new CoroutineErrors((byte) 18);
+    public static final FloatTransform standardSpec =
+            fraction -> fraction;
 }
