@@ -206,7 +206,7 @@ public final class ContentLambda implements ActionCallback {
             }
             case 3: {
                 ScreenViewModelFactory factory = (ScreenViewModelFactory) first;
-                AppNavigator navigator = (AppNavigator) second;
+                ScreenNavigator navigator = (ScreenNavigator) second;
                 Composer runtime = (Composer) composer;
                 int stableFlags = MainActivity.stableFlags;
                 // Opens a movable group around the view model lookup. The success path closes it
@@ -231,7 +231,7 @@ public final class ContentLambda implements ActionCallback {
                     boolean invalidFirst = runtime.changedInstance(navigator);
                     Object firstValue = runtime.rememberedValue();
                     if (invalidFirst || firstValue == empty) {
-                        firstValue = new NavActionLambda(navigator, (byte) 21);
+                        firstValue = new RouteAction(navigator, (byte) 21);
                         runtime.updateRememberedValue(firstValue);
                     }
                     Action0 noArgAction = (Action0) firstValue;
@@ -254,7 +254,7 @@ public final class ContentLambda implements ActionCallback {
                     boolean invalidFourth = runtime.changedInstance(navigator);
                     Object finalAction = runtime.rememberedValue();
                     if (invalidFourth || finalAction == empty) {
-                        finalAction = new NavActionLambda(navigator, (byte) 22);
+                        finalAction = new RouteAction(navigator, (byte) 22);
                         runtime.updateRememberedValue(finalAction);
                     }
                     // Passes the model and the four handlers in this order. Swapping the two
@@ -329,7 +329,7 @@ public final class ContentLambda implements ActionCallback {
             }
             case 6: {
                 ArrayList photos = (ArrayList) first;
-                PhotoQueueViewModel viewModel = (PhotoQueueViewModel) second;
+                TaskOpeningViewModel viewModel = (TaskOpeningViewModel) second;
                 Composer runtime = (Composer) composer;
                 int changed = (Integer) i;
                 // Inverted form of the usual skip test: the body runs unless both skip conditions
@@ -439,7 +439,7 @@ public final class ContentLambda implements ActionCallback {
                             if (invalid || retry == empty) {
                                 // A function reference to retryPhotos on the view model, cached
                                 // until the view model instance changes.
-                                FunctionReferenceLambda reference = new FunctionReferenceLambda(0, viewModel, PhotoQueueViewModel.class,
+                                FunctionReferenceLambda reference = new FunctionReferenceLambda(0, viewModel, TaskOpeningViewModel.class,
                                         "retryPhotos", "retryPhotos$app()V", 0, (byte) 28);
                                 runtime.updateRememberedValue(reference);
                                 retry = reference;
@@ -459,7 +459,7 @@ public final class ContentLambda implements ActionCallback {
                                 // A function reference to discardRejectedPhotos, cached the same
                                 // way as the retry reference.
                                 FunctionReferenceLambda reference = new FunctionReferenceLambda(0, viewModel,
-                                        PhotoQueueViewModel.class, "discardRejectedPhotos",
+                                        TaskOpeningViewModel.class, "discardRejectedPhotos",
                                         "discardRejectedPhotos$app()V", 0, (byte) 1);
                                 runtime.updateRememberedValue(reference);
                                 discard = reference;

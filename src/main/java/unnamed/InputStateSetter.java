@@ -23,7 +23,7 @@ import androidx.compose.runtime.MutableState;
  * One instance does one job for its whole life, since kind and state are final and assigned only
  * in the constructor.
  */
-public final class InputStateSetter implements UnaryFunction {
+public final class InputStateSetter implements SuspendFunction1 {
 
 	/**
 	 * Selects the branch in invoke; any value not listed, including 29 and above, falls to the

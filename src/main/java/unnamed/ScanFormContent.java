@@ -43,7 +43,7 @@ public final class ScanFormContent implements cw0 {
         this.action = cb;
     }
 
-    public ScanFormContent(boolean showCamera, CoroutineScope scanCallbacks, DeleteArgs deleteArgs, yv0 scanCallback, yv0 backCallback, Context context, ManagedActivityResultLauncher request, MutableState pinInput, MutableState showCameraLiveData, MutableState chzError) {
+    public ScanFormContent(boolean showCamera, CoroutineScope scanCallbacks, DocumentLookup deleteArgs, yv0 scanCallback, yv0 backCallback, Context context, ManagedActivityResultLauncher request, MutableState pinInput, MutableState showCameraLiveData, MutableState chzError) {
         this.kind = 0;
         this.flag = showCamera;
         this.primary = scanCallbacks;
@@ -87,7 +87,7 @@ public final class ScanFormContent implements cw0 {
         switch (kind) {
             case 0 -> {
                 CoroutineScope scanCallbacks = (CoroutineScope) primaryRef;
-                DeleteArgs deleteArgs = (DeleteArgs) extraRef;
+                DocumentLookup deleteArgs = (DocumentLookup) extraRef;
                 yv0 scanCallback = (yv0) payloadRef;
                 yv0 backCallback = (yv0) actionRef;
                 Context context = (Context) contextRef;
@@ -146,7 +146,7 @@ public final class ScanFormContent implements cw0 {
                                 messageState = errorState;
                                 composer.e0(scanAction);
                             }
-                            yv0 onAction = (yv0) scanAction;
+                            Lambda1 onAction = (Lambda1) scanAction;
                             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(modifier,
                                     1.0F), 165.0F);
                             Object dismiss = composer.K();
@@ -166,7 +166,7 @@ public final class ScanFormContent implements cw0 {
                                 onClick = new LaunchLambda(request, (byte) 1);
                                 composer.e0(onClick);
                             }
-                            ChzCheckScreensKt.ScanButton((xv0) onClick, composer, 0);
+                            ChzCheckScreensKt.CheckStatusContainer((Lambda0) onClick, composer, 0);
                             composer.p(false);
                         }
                     } else {
@@ -221,7 +221,7 @@ public final class ScanFormContent implements cw0 {
                         BitHelper.p(hash, composer, hash, setHash);
                     }
                     pr4.b(composer, d40.c, materialized);
-                    String title = request.getTitle();
+                    String title = request.getProductName();
                     CompositionLocal typography = kl3.a;
                     ze3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((TypographyValues) composer.k(typography)).k, composer, 0, 0, 65534);

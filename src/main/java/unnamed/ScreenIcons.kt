@@ -166,7 +166,7 @@ object TextIcons {
 /**
  * The series dialog's slots (SeriesComposables): Scan the dismiss button (cancel), dialogTitle its
  * title, fieldPlaceholder the date fields' placeholder, emptyContent the active series row when no
- * series is chosen and actionIcon that row's edit button.
+ * series is chosen, actionIcon that row's edit button and SERIES_NUMBER_LABEL the number field's label.
  */
 object MarkIcons {
     @JvmField
@@ -183,4 +183,8 @@ object MarkIcons {
 
     @JvmField
     val actionIcon: RetainedSession = RetainedSession(2035286250, false, IconOnlyContent(Icons.Filled.Edit))
+
+    /** The series form's number field label (ScanFormContent). */
+    @JvmField
+    val SERIES_NUMBER_LABEL: RetainedSession = RetainedSession(-1480233105, false, FixedText(R.string.series_number))
 }

@@ -25,7 +25,7 @@ public final class ScreenLambdas {
     /*
      * The product screen's fixed pieces: the titles of the write confirmation and the new product
      * dialogs, the labels of its retry, select and open-existing buttons, the search field's label
-     * and placeholder, and the empty confirm slot of the product pick dialog (a result is picked by
+     * and leading search icon, and the empty confirm slot of the product pick dialog (a result is picked by
      * tapping it).
      */
     public static final RetainedSession confirmWriteTitle = new RetainedSession(-1295370112, false, new Label(R.string.product_write_confirm_title));
@@ -34,7 +34,9 @@ public final class ScreenLambdas {
     public static final RetainedSession selectCardLabel = new RetainedSession(412290307, false, new Label(R.string.product_card_select));
     public static final RetainedSession pickConfirmButton = new RetainedSession(-1740718588, false, new Label(0));
     public static final RetainedSession searchLabel = new RetainedSession(687733765, false, new Label(R.string.product_search_label));
-    public static final RetainedSession searchPlaceholder = new RetainedSession(-1517004794, false, new Label(R.string.product_search_placeholder));
+    /** The search field's leading icon (the search field passes it in the leading-icon slot). */
+    public static final RetainedSession searchPlaceholder = new RetainedSession(-1517004794, false,
+            new IconOnlyContent(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE)));
     public static final RetainedSession retryWriteLabel = new RetainedSession(1363214343, false, new Label(R.string.product_write_retry));
     public static final RetainedSession openExistingLabel = new RetainedSession(-329672696, false, new Label(R.string.product_open_existing));
 

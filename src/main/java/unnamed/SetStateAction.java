@@ -1,6 +1,7 @@
 /*
- * Clears the catalog of a CatalogSearchViewModel and then publishes a new state to a LiveData
- * holder when invoked; the mode byte fixed at construction chooses which state.
+ * Clears the catalog search of a CatalogSearchViewModel and then publishes a new dialog state to a
+ * LiveData holder when invoked; the mode byte fixed at construction chooses which state (0 the
+ * product pick dialog, 1 a product draft named after the found product, 2 a blank draft).
  */
 package unnamed;
 
@@ -27,17 +28,17 @@ public final class SetStateAction implements Lambda0 {
       CatalogSearchViewModel model = this.viewModel;
       switch (currentMode) {
          case 0:
-            model.clearCatalog();
-            state.setValue(CatalogState.EMPTY);
+            model.resetCatalogSearch();
+            state.setValue(PickProduct.INSTANCE);
             return unit;
          case 1:
-            model.clearCatalog();
+            model.resetCatalogSearch();
             state.setValue(new CreateDraft(model.firstProductName(), "", null, false));
             return unit;
          // Any mode other than 0 and 1 lands here and yields a blank draft whose last flag is
          // true.
          default:
-            model.clearCatalog();
+            model.resetCatalogSearch();
             state.setValue(new CreateDraft("", "", null, true));
             return unit;
       }

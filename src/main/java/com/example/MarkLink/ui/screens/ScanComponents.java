@@ -139,7 +139,8 @@ import unnamed.Preconditions;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.PreviewSizing;
 import unnamed.QuantityEffect;
-import unnamed.QuantityStepLambdas;
+import unnamed.SessionStateUpdater;
+import unnamed.yv0;
 import unnamed.QuantitySyncTask;
 import kotlin.ranges.RangesKt;
 import unnamed.RestartLambdas;
@@ -153,8 +154,7 @@ import unnamed.HapticSoundPlayer;
 import unnamed.ScanHandlers;
 import unnamed.HardwareScan;
 import unnamed.ScanSubmitTask;
-import unnamed.ScanViewModel;
-import unnamed.ScopeBase;
+import unnamed.SettingsStore;
 import unnamed.ScreenRestart;
 import unnamed.ScreensPartsKt;
 import unnamed.SendDialogButtons;
@@ -166,7 +166,7 @@ import unnamed.SeriesLambdas;
 import unnamed.ShapeLocals;
 import unnamed.SnackbarContent;
 import androidx.compose.material3.SnackbarHostState;
-import unnamed.SnapshotIds;
+import androidx.compose.runtime.snapshots.Snapshot;
 import unnamed.SpacedBy;
 import unnamed.StateLambda;
 import unnamed.StateToggleLambdas;
@@ -522,9 +522,10 @@ public abstract class ScanComponents {
             Object empty = Composers.EMPTY;
             if (decreaseChanged || decrease == empty) {
                 // Both step buttons call into onQuantitySubmit, not onQuantityChange. The decrease
-                // and increase callbacks are separate QuantityStepLambdas instances over the same
-                // callback, differing only in their tag byte.
-                decrease = new QuantityStepLambdas(onQuantitySubmit, (byte) 1);
+                // and increase callbacks are separate SessionStateUpdater instances over the same
+                // callback, differing only in their tag byte (SessionStateUpdater 1 passes -1, 2
+                // passes 1).
+                decrease = new SessionStateUpdater((yv0) onQuantitySubmit, (byte) 1);
                 composer.updateRememberedValue(decrease);
             }
             Callback0 onDecrease = (Callback0) decrease;
@@ -557,7 +558,7 @@ public abstract class ScanComponents {
             boolean increaseChanged = submitBits == 256;
             Object increase = composer.rememberedValue();
             if (increaseChanged || increase == empty) {
-                increase = new QuantityStepLambdas(onQuantitySubmit, (byte) 2);
+                increase = new SessionStateUpdater((yv0) onQuantitySubmit, (byte) 2);
                 composer.updateRememberedValue(increase);
             }
             Callback0 onIncrease = (Callback0) increase;
@@ -877,7 +878,7 @@ public abstract class ScanComponents {
     /**
      * Экран сканирования.
      */
-    public static final void ScanScreen(ScanViewModel viewModel, Callback0 onBack, Composer composer, int changed) {
+    public static final void ScanScreen(SettingsStore viewModel, Callback0 onBack, Composer composer, int changed) {
         // series is read from the view model before the restart group opens. The same instance
         // feeds the series state collection and the series dialog callback later in this run.
         SeriesController series = viewModel.series;
@@ -1701,7 +1702,7 @@ public abstract class ScanComponents {
             // is none. The sync task and the quantity effect both receive this same state object.
             if (savedKeyChanged || savedValue == empty) {
                 int initial = currentQuantity != null ? currentQuantity.intValue() : 0;
-                int snapshotId = SnapshotIds.current;
+                int snapshotId = Snapshot.Companion.getCurrent().getId();
                 IntStateValue saved = new IntStateValue(initial);
                 composer.updateRememberedValue(saved);
                 savedValue = saved;
@@ -1711,14 +1712,14 @@ public abstract class ScanComponents {
             // for every accepted scan.
             Object scanTickValue = composer.rememberedValue();
             if (scanTickValue == empty) {
-                int snapshotId = SnapshotIds.current;
+                int snapshotId = Snapshot.Companion.getCurrent().getId();
                 scanTickValue = new IntStateValue(0);
                 composer.updateRememberedValue(scanTickValue);
             }
             IntStateValue scanTick = (IntStateValue) scanTickValue;
             Object scanTotalValue = composer.rememberedValue();
             if (scanTotalValue == empty) {
-                int snapshotId = SnapshotIds.current;
+                int snapshotId = Snapshot.Companion.getCurrent().getId();
                 scanTotalValue = new IntStateValue(0);
                 composer.updateRememberedValue(scanTotalValue);
             }
@@ -2182,9 +2183,9 @@ public abstract class ScanComponents {
      */
     public static void startScan(boolean overlayShown, Context context, boolean quantityEditable, boolean inventory,
             LineProgress activeProgress, MarkEntity quantityMark, TaskLineDto lineDto, boolean scanEnabled, Haptics haptics,
-            ScanViewModel viewModel, int batchQuantity, MutableState messageDialog, MutableState choiceRequest,
+            SettingsStore viewModel, int batchQuantity, MutableState messageDialog, MutableState choiceRequest,
             MutableState confirmOpen, MutableState seriesRequest, MutableState scanMessage, IntStateValue scanTick,
-            IntStateValue scanTotal, ScopeBase taskScope, SnackbarHostState snackbar, HapticSoundPlayer feedback,
+            IntStateValue scanTotal, CoroutineScope taskScope, SnackbarHostState snackbar, HapticSoundPlayer feedback,
             MutableState focusedCode, String code, Callback1 onResult, String seriesCode, Integer presetQuantity,
             SeriesValue seriesValue, int defaults) {
         Callback1 resultCallback;

@@ -25,10 +25,10 @@ import unnamed.Alignments;
 import unnamed.BaseModifier;
 import unnamed.ButtonContents;
 import unnamed.Buttons;
-import unnamed.CameraCodeResult;
+import unnamed.ConfirmContract;
 import unnamed.CameraInteraction;
 import unnamed.CatalogSearchViewModel;
-import unnamed.CodeActions;
+import unnamed.SetStateAction;
 import unnamed.ColorLocals;
 import unnamed.ColumnLayout;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -51,17 +51,17 @@ import unnamed.NodeFunctions;
 import unnamed.BitHelper;
 import unnamed.NodeSetter;
 import unnamed.ObjectUtils;
-import unnamed.PairActions;
+import unnamed.ItemMapper;
 import unnamed.PriceState;
 import unnamed.RejectedScanResult;
 import unnamed.LaunchLambda;
 import unnamed.CardState;
 import unnamed.ScanScreenSettings;
-import unnamed.ScannerViews;
+import unnamed.ChzCheckScreensKt;
 import unnamed.ScrollModifiers;
 import unnamed.ProductSearchUi;
 import unnamed.SpacedArrangement;
-import unnamed.StateSetters;
+import unnamed.InputStateSetter;
 import unnamed.StringResources;
 import unnamed.StringUtils;
 import unnamed.SuspendFunction1;
@@ -192,7 +192,7 @@ public final class ScanScreenContent implements ActionCallback {
                 State showCamera = this.$showCamera;
                 // The live camera shows only while showCamera is true and no camera code is
                 // pending. Once a code is set, the area stays empty until it is cleared.
-                if ((Boolean) showCamera.getValue() && (CameraCodeResult) cameraCode.getValue() == null) {
+                if ((Boolean) showCamera.getValue() && (ConfirmContract) cameraCode.getValue() == null) {
                     composer.startReplaceGroup(1593032988);
                     // The interaction object is created once and reused, so its collected active
                     // state carries across recompositions.
@@ -221,7 +221,7 @@ public final class ScanScreenContent implements ActionCallback {
                                 "onScan(Ljava/lang/String;)V", 0, (byte) 18);
                         composer.updateRememberedValue(onScan);
                     }
-                    ScannerViews.CameraScanner(active, (SuspendFunction1) (FunctionBase) onScan, interaction,
+                    ChzCheckScreensKt.CheckStatusCard(active, (SuspendFunction1) (FunctionBase) onScan, interaction,
                             androidx.compose.foundation.layout.d.f(
                                     androidx.compose.foundation.layout.d.d(baseModifier, 1.0F), previewHeight),
                             null, composer, 384, 16);
@@ -237,7 +237,7 @@ public final class ScanScreenContent implements ActionCallback {
                         onRequest = new LaunchLambda(onDismiss, (byte) 3);
                         composer.updateRememberedValue(onRequest);
                     }
-                    ScannerViews.CameraPlaceholder((Lambda0) onRequest, composer, 0);
+                    ChzCheckScreensKt.CheckStatusContainer((Lambda0) onRequest, composer, 0);
                     composer.end(false);
                 } else {
                     // Camera on with a code pending: nothing is drawn, but the empty group still
@@ -273,7 +273,7 @@ public final class ScanScreenContent implements ActionCallback {
                 boolean queryChanged = composer.changedInstance(viewModel);
                 Object onQuery = composer.rememberedValue();
                 if (queryChanged || onQuery == empty) {
-                    // Typing goes to setSearchQuery and clearing goes to clearSearch. Each
+                    // Typing goes to setSearchQuery and clearing goes to resetCatalogSearch. Each
                     // callback is cached in its own slot and keyed on the view model instance.
                     onQuery = new DispatchFunction2(1, viewModel, CatalogSearchViewModel.class, "setSearchQuery",
                             "setSearchQuery(Ljava/lang/String;)V", 0, (byte) 19);
@@ -284,7 +284,7 @@ public final class ScanScreenContent implements ActionCallback {
                 Object onClear = composer.rememberedValue();
                 if (clearChanged || onClear == empty) {
                     FunctionReferenceLambda clear = new FunctionReferenceLambda(0, viewModel, CatalogSearchViewModel.class,
-                            "clearSearch", "clearSearch()V", 0, (byte) 21);
+                            "resetCatalogSearch", "resetCatalogSearch()V", 0, (byte) 21);
                     composer.updateRememberedValue(clear);
                     onClear = clear;
                 }
@@ -318,7 +318,7 @@ public final class ScanScreenContent implements ActionCallback {
                     composer.startReplaceGroup(1594394291);
                     Object selectValue = composer.rememberedValue();
                     if (selectValue == empty) {
-                        selectValue = new StateSetters(cameraCode, (byte) 21);
+                        selectValue = new InputStateSetter(cameraCode, (byte) 21);
                         composer.updateRememberedValue(selectValue);
                     }
                     onLineSelect = (SuspendFunction1) selectValue;
@@ -387,13 +387,14 @@ public final class ScanScreenContent implements ActionCallback {
                             }
                             SuspendFunction1 onCheckPrice = (SuspendFunction1) (FunctionBase) onCheck;
                             boolean hasLines = !lines.isEmpty();
-                            // The reset action holds both resultState and cameraCode. It is
-                            // rebuilt when the resultState holder changes, not when the view model
-                            // changes.
+                            // The price-tag print action (a PrintRequest of the found product's
+                            // first card into the dialog state cameraCode) holds both resultState
+                            // and cameraCode. It is rebuilt when the resultState holder changes,
+                            // not when the view model changes.
                             boolean resultChanged = composer.changed(resultState);
                             Object onReset = composer.rememberedValue();
                             if (resultChanged || onReset == empty) {
-                                onReset = new PairActions(resultState, cameraCode, (byte) 19);
+                                onReset = new ItemMapper(resultState, cameraCode, (byte) 19);
                                 composer.updateRememberedValue(onReset);
                             }
                             ScreenComponents.PriceSection(currentTask, price, priceTagOn, onCheckPrice, hasLines,
@@ -451,23 +452,23 @@ public final class ScanScreenContent implements ActionCallback {
                         composer.startReplaceGroup(1595877982);
                         // The code, the selection and the manual permission are read straight from
                         // the view model on each run, not from the state holders.
-                        String code = viewModel.currentCode();
-                        boolean hasSelection = viewModel.selectedProduct() != null;
-                        boolean manualAllowed = viewModel.isManualAllowed();
+                        String code = viewModel.currentQuery();
+                        boolean hasSelection = viewModel.getSelectedRow().getValue() != null;
+                        boolean manualAllowed = viewModel.getCardSettings().getValue().searchEnabled;
                         boolean confirmChanged = composer.changedInstance(viewModel);
                         Object onConfirm = composer.rememberedValue();
                         if (confirmChanged || onConfirm == empty) {
                             // Confirm and cancel both carry the view model and cameraCode and
                             // differ only in their variant byte. Each one is cached on the view
                             // model instance.
-                            onConfirm = new CodeActions(viewModel, cameraCode, (byte) 0);
+                            onConfirm = new SetStateAction(viewModel, cameraCode, (byte) 0);
                             composer.updateRememberedValue(onConfirm);
                         }
                         Lambda0 confirm = (Lambda0) onConfirm;
                         boolean cancelChanged = composer.changedInstance(viewModel);
                         Object onCancel = composer.rememberedValue();
                         if (cancelChanged || onCancel == empty) {
-                            onCancel = new CodeActions(viewModel, cameraCode, (byte) 1);
+                            onCancel = new SetStateAction(viewModel, cameraCode, (byte) 1);
                             composer.updateRememberedValue(onCancel);
                         }
                         ScreenComponents.CodeActionsCard(code, hasSelection, manualAllowed, confirm, (Lambda0) onCancel,
@@ -485,7 +486,7 @@ public final class ScanScreenContent implements ActionCallback {
                 // result. Unlike the confirm bar, a missing result also qualifies.
                 if (((ScanScreenSettings) screenState.getValue()).writeEnabled
                         && ((ScanScreenSettings) screenState.getValue()).showAddButton
-                        && viewModel.isManualAllowed()
+                        && viewModel.getCardSettings().getValue().searchEnabled
                         && !((ProductWriteState) writeState.getValue() instanceof ProductWriteState.Done)
                         && isAddable((CardState) resultState.getValue())) {
                     composer.startReplaceGroup(1596774781);
@@ -494,7 +495,7 @@ public final class ScanScreenContent implements ActionCallback {
                     if (addChanged || onAdd == empty) {
                         // The add action carries the view model and cameraCode like confirm and
                         // cancel, with its own variant byte.
-                        onAdd = new CodeActions(viewModel, cameraCode, (byte) 2);
+                        onAdd = new SetStateAction(viewModel, cameraCode, (byte) 2);
                         composer.updateRememberedValue(onAdd);
                     }
                     Buttons.Button((Lambda0) onAdd,

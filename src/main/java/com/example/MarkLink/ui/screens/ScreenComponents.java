@@ -88,7 +88,7 @@ import unnamed.ContentLambda;
 import unnamed.CreateDraft;
 import unnamed.CreateDraftDialogLambda;
 import unnamed.DialogLambda;
-import unnamed.DialogOptions;
+import androidx.compose.ui.window.DialogProperties;
 import unnamed.ConfirmContract;
 import unnamed.EmptyList;
 import unnamed.FocusController;
@@ -134,7 +134,6 @@ import unnamed.ProductCardItem;
 import unnamed.ProductItemLambda;
 import unnamed.ProductScreenLambda;
 import unnamed.ProductSearchUi;
-import unnamed.Remembered;
 import unnamed.RestartScope;
 import unnamed.ResultContract;
 import unnamed.RowPolicies;
@@ -919,7 +918,7 @@ public abstract class ScreenComponents {
             // success may be null here when alwaysShow let a non-success state through, and the
             // content gets it as it is, along with the shared text and focus holders.
             SectionCard(ComposeUtilsKt.composableLambda(-1268700591,
-                    new PriceSectionContent(success, mode, enabled, onClear, submit, priceText, focused), composer),
+                    new PriceTagScreen(success, mode, enabled, onClear, submit, priceText, focused), composer),
                     composer, 6);
         }
         restartScope = composer.endRestartGroup();
@@ -1465,7 +1464,7 @@ public abstract class ScreenComponents {
         if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogOptions options = new DialogOptions(3, 0);
+            DialogProperties options = new DialogProperties(true, true, false);
             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.c.e(BaseModifier.INSTANCE, 16.0F);
             RetainedSession dismissButton = ComposeUtilsKt.composableLambda(1508686909,
                     new ButtonContentLambda(onDismiss, (byte) 21), composer);
