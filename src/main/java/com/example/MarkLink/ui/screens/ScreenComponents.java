@@ -81,7 +81,7 @@ import unnamed.ColumnPolicies;
 import unnamed.ComposeUtilsKt;
 import unnamed.ComposerSetter;
 import androidx.compose.runtime.CompositionLocal;
-import unnamed.ConfirmActionLambda;
+import unnamed.DispatchTask;
 import unnamed.ConfirmLambda;
 import unnamed.ConfirmRequest;
 import unnamed.ContentLambda;
@@ -154,7 +154,7 @@ import unnamed.ShapeLocals;
 import unnamed.ShapeValue;
 import unnamed.CommonUtils;
 import unnamed.SpacedArrangement;
-import unnamed.StateActionLambda;
+import unnamed.MarkSyncLambda;
 import unnamed.StateCollector;
 import unnamed.StringUtils;
 import unnamed.SyncSuccess;
@@ -1339,7 +1339,7 @@ public abstract class ScreenComponents {
                 boolean pickChanged = composer.changedInstance(viewModel) | composer.changedInstance(current);
                 Object rememberedPick = composer.rememberedValue();
                 if (pickChanged || rememberedPick == empty) {
-                    rememberedPick = new StateActionLambda(viewModel, current, dialog, (byte) 8);
+                    rememberedPick = new MarkSyncLambda(viewModel, current, dialog, (byte) 8);
                     composer.updateRememberedValue(rememberedPick);
                 }
                 PickProductDialog(title, search, onQueryChange, onClose, (Lambda1) rememberedPick, composer, 0);
@@ -1366,7 +1366,7 @@ public abstract class ScreenComponents {
                 boolean confirmChanged = composer.changedInstance(viewModel) | composer.changedInstance(current);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new ConfirmActionLambda(viewModel, current, dialog, (byte) 10);
+                    rememberedConfirm = new DispatchTask(viewModel, current, dialog, (byte) 10);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 ConfirmWriteDialog(confirm, onClose, (Lambda0) rememberedConfirm, composer, 48);
