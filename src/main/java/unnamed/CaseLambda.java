@@ -11,7 +11,7 @@ package unnamed;
 
 import com.example.MarkLink.data.sync.ExtraFieldDto;
 import com.example.MarkLink.ui.screens.ScreenComponents;
-import com.example.MarkLink.ui.screens.SelectionDialogs;
+import com.example.MarkLink.ui.screens.TaskScreensKt;
 
 import firmakin.marklink.R;
 
@@ -32,7 +32,7 @@ public final class CaseLambda implements cw0 {
     public final byte classId;
     /**
      * The four slots have no fixed meaning. Each constructor fills them in its own order; for
-     * example, the AccessModel constructor puts the model in target, while the four-state
+     * example, the AdminAccessStore constructor puts the model in target, while the four-state
      * constructor puts its third state there.
      */
     public final Object target;
@@ -44,7 +44,7 @@ public final class CaseLambda implements cw0 {
      * Builds case 9: target holds the model, and state, extra and action hold the first, second
      * and third states, which case 9 reads back in that order to build its ActionLambda.
      */
-    public CaseLambda(AccessModel model, MutableState firstState, MutableState secondState, MutableState thirdState) {
+    public CaseLambda(AdminAccessStore model, MutableState firstState, MutableState secondState, MutableState thirdState) {
         classId = 9;
         target = model;
         state = firstState;
@@ -69,7 +69,7 @@ public final class CaseLambda implements cw0 {
         switch (kind) {
             case 0:
                 {
-                    AccessModel model = (AccessModel) targetValue;
+                    AdminAccessStore model = (AdminAccessStore) targetValue;
                     xv0 onDone = (xv0) actionValue;
                     MutableState firstState = (MutableState) stateValue;
                     MutableState secondState = (MutableState) extraValue;
@@ -221,7 +221,7 @@ public final class CaseLambda implements cw0 {
                     // state, values in action and valid in extra.
                     ExtraFieldDto dto = (ExtraFieldDto) targetValue;
                     MutableState filter = (MutableState) stateValue;
-                    nv2 values = (nv2) actionValue;
+                    androidx.compose.runtime.snapshots.SnapshotStateMap values = (androidx.compose.runtime.snapshots.SnapshotStateMap) actionValue;
                     MutableState valid = (MutableState) extraValue;
                     Composer composer = (Composer) composerObj;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
@@ -279,7 +279,7 @@ public final class CaseLambda implements cw0 {
                             composer.e0(lambda);
                             content = lambda;
                         }
-                        ax4.a(6, 254, null, null, composer, null, (yv0) content, null, bounded, null, false);
+                        LazyLists.column(6, 254, null, null, composer, null, (yv0) content, null, bounded, null, false);
                         // Closes the column opened at the start of this case.
                         composer.p(true);
                     }
@@ -290,7 +290,7 @@ public final class CaseLambda implements cw0 {
                     // The slots follow the list constructor: the list in target, values in action,
                     // onSave in extra and valid in state.
                     ArrayList list = (ArrayList) targetValue;
-                    nv2 values = (nv2) actionValue;
+                    androidx.compose.runtime.snapshots.SnapshotStateMap values = (androidx.compose.runtime.snapshots.SnapshotStateMap) actionValue;
                     yv0 onSave = (yv0) extraValue;
                     MutableState valid = (MutableState) stateValue;
                     Composer composer = (Composer) composerObj;
@@ -405,10 +405,10 @@ public final class CaseLambda implements cw0 {
                         // The title reads only firstState, the button only onDismiss, and the
                         // content gets the model and both states. Each is wrapped by rj4.b with
                         // its own fixed key before yd.b receives them.
-                        yd.b(ComposeUtilsKt.b(1524588786, new TitleLambda(firstState, (byte) 0), composer), null,
-                                ComposeUtilsKt.b(-441397968, new ButtonLambda(onDismiss, (byte) 23), composer),
+                        TopBars.topAppBar(ComposeUtilsKt.b(1524588786, new TitleLambda(firstState, (byte) 0), composer), null,
+                                ComposeUtilsKt.b(-441397968, new ScreenContentLambda4((Lambda0) onDismiss, (byte) 23), composer),
                                 ComposeUtilsKt.b(296365223, new ContentLambda(model, firstState, secondState, (byte) 1), composer),
-                                0.0F, null, vq4.b(((ButtonState) composer.k(r00.a)).n, composer), composer, 3462, 178);
+                                0.0F, null, TopBarDefaults.colors(((ButtonState) composer.k(r00.a)).n, composer), composer, 3462, 178);
                     }
                     return unit;
                 }
@@ -436,7 +436,7 @@ public final class CaseLambda implements cw0 {
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        androidx.compose.ui.Modifier scrolled = ScrollModifiers.verticalScroll(eo2.a(modifier, false, xf2.e0), ScrollModifiers.rememberScrollState(composer));
+                        androidx.compose.ui.Modifier scrolled = ScrollModifiers.verticalScroll(SemanticsModifiers.semantics(modifier, false, xf2.e0), ScrollModifiers.rememberScrollState(composer));
                         MeasurePolicy column = b10.a(of.c, vz.V, composer, 0);
                         int hash = composer.P;
                         CompositionLocalMap locals = composer.m();
@@ -468,13 +468,13 @@ public final class CaseLambda implements cw0 {
                             // q51.a(optionValue, actionValue) result, so the row highlight and the
                             // indicator always agree.
                             boolean selected = q51.a(optionValue, actionValue);
-                            gd2 role = new gd2(3);
+                            SemanticRole role = new SemanticRole(3);
                             // Each row caches its own click handler keyed on onSelect, its option
                             // value and shown; ClickLambda id 14 receives all three.
                             boolean invalid = composer.f(onSelect) | composer.h(optionValue) | composer.f(shown);
                             Object onClick = composer.K();
                             if (invalid || onClick == empty) {
-                                onClick = new ClickLambda(onSelect, optionValue, shown, (byte) 14);
+                                onClick = new DispatchTask(onSelect, optionValue, shown, (byte) 14);
                                 composer.e0(onClick);
                             }
                             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c.g(
@@ -592,7 +592,7 @@ public final class CaseLambda implements cw0 {
                 }
             case 9:
                 {
-                    AccessModel model = (AccessModel) targetValue;
+                    AdminAccessStore model = (AdminAccessStore) targetValue;
                     MutableState firstState = (MutableState) stateValue;
                     MutableState secondState = (MutableState) extraValue;
                     MutableState thirdState = (MutableState) actionValue;
@@ -621,7 +621,7 @@ public final class CaseLambda implements cw0 {
                     Composer composer = (Composer) composerObj;
                     // Forwards with no skip check: the selection and the three callbacks are
                     // passed in the order the constructor stored them.
-                    SelectionDialogs.selectionDialog(selection, firstCallback, secondCallback, thirdCallback, composer,
+                    TaskScreensKt.ConfirmDialog(selection, firstCallback, secondCallback, thirdCallback, composer,
                             nb4.b(1));
                     return unit;
                 }
@@ -669,7 +669,7 @@ public final class CaseLambda implements cw0 {
     /**
      * Builds case 2 with fixed slots that case 2 reads back by the same names.
      */
-    public CaseLambda(ExtraFieldDto dto, MutableState filter, nv2 values, MutableState valid) {
+    public CaseLambda(ExtraFieldDto dto, MutableState filter, androidx.compose.runtime.snapshots.SnapshotStateMap values, MutableState valid) {
         classId = 2;
         target = dto;
         state = filter;

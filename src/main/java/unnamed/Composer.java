@@ -49,6 +49,8 @@ public final class Composer {
     public int currentKey;
     public int currentGroup;
     public int compositeKeyHash;
+    /** The runtime's slot reader as inlined key(...) code reads it (kept current by sync). */
+    public final SlotReader reader = new SlotReader();
 
     private Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -93,6 +95,7 @@ public final class Composer {
         currentKey = hash;
         currentGroup = hash;
         compositeKeyHash = hash;
+        reader.refresh(real);
     }
 
     // ---- groups ----

@@ -68,7 +68,7 @@ public abstract class MarkLinkScreens {
             // Reading each collected state's value below makes this composable recompose whenever
             // the matching view model flow emits.
             State draft = StateCollector.collectAsState(viewModel.draft, composer);
-            State scanFeedback = StateCollector.collectAsState(viewModel.scanFeedback, composer);
+            State scanFeedback = StateCollector.collectAsState(viewModel.folderFlow, composer);
             State lastScannedCode = StateCollector.collectAsState(viewModel.lastScannedCode, composer);
             State loading = StateCollector.collectAsState(viewModel.loading, composer);
             State saving = StateCollector.collectAsState(viewModel.saving, composer);
@@ -150,10 +150,10 @@ public abstract class MarkLinkScreens {
             // Title priority runs from a pallet view model, to a kit draft, to a grouped draft, to
             // the plain box title. For example, a kit draft that also has a group code still shows
             // the kit title.
-            String title = ComposeUtilsKt.stringResource(viewModel.isPallet ? R.string.pallet_title
+            String title = ComposeUtilsKt.stringResource(viewModel.aggregation ? R.string.pallet_title
                     : ((BoxDraft) draft.getValue()).isKit() ? R.string.kit_packaging_title
                     : grouped ? R.string.group_packaging_title : R.string.box_title, composer);
-            boolean scannerEnabled = viewModel.config.hardwareScannerEnabled();
+            boolean scannerEnabled = viewModel.prefs.isHardwareScannerEnabled();
             boolean viewModelChanged2 = composer.changedInstance(viewModel);
             Object onScanRef = composer.rememberedValue();
             // The bound onScan reference is kept across recompositions and replaced only when the
@@ -360,8 +360,8 @@ public abstract class MarkLinkScreens {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State draft = StateCollector.collectAsState(viewModel.draft, composer);
-            State warehouses = StateCollector.collectAsState(viewModel.warehouses, composer);
-            State partners = StateCollector.collectAsState(viewModel.partners, composer);
+            State warehouses = StateCollector.collectAsState(viewModel.folderFlow, composer);
+            State partners = StateCollector.collectAsState(viewModel.errorFlow, composer);
             State loading = StateCollector.collectAsState(viewModel.loading, composer);
             State saving = StateCollector.collectAsState(viewModel.saving, composer);
             Object cached = composer.rememberedValue();
@@ -562,7 +562,7 @@ public abstract class MarkLinkScreens {
             if (acceptsCodeDefault != 0) {
                 Object defaultFilter = composer.rememberedValue();
                 if (defaultFilter == empty) {
-                    defaultFilter = new DefaultCodeFilter((byte) 26);
+                    defaultFilter = new RequestDispatcher((byte) 26);
                     composer.updateRememberedValue(defaultFilter);
                 }
                 acceptsCodeValue = (Lambda3) defaultFilter;

@@ -169,7 +169,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                   boolean sampleChanged = composer.changed(onSampleAction) | composer.changedInstance(draft);
                   Object onSampleClick = composer.rememberedValue();
                   if (sampleChanged || onSampleClick == empty) {
-                     onSampleClick = new DraftAction(onSampleAction, draft, (byte) 1);
+                     onSampleClick = new UiActionLambda(onSampleAction, draft, (byte) 1);
                      composer.updateRememberedValue(onSampleClick);
                   }
 

@@ -632,7 +632,7 @@ public final class ScreenContentLambda6 implements cw0 {
                 yv0 onEdit = (yv0) this.stateF;
                 xv0 onFinish = (xv0) this.stateA;
                 Composer composer7 = (Composer) p1;
-                TaskScreenUi.TaskScreenContent(viewModel, onBack, onSelect, onRefresh, onEdit, onFinish, composer7, nb4.b(1));
+                TaskScreenUi.TaskScreenContent(viewModel, (Lambda0) onBack, (SuspendFunction1) onSelect, (Lambda0) onRefresh, (SuspendFunction1) onEdit, (Lambda0) onFinish, composer7, nb4.b(1));
                 return unit;
             }
         }

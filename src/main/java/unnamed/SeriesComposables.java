@@ -189,7 +189,7 @@ public abstract class SeriesComposables {
             RetainedSession confirmButton = ComposeUtilsKt.b(872069678, new DialogBodyLambda(onCancel, numberState, messageState, firstDateState, secondDateState, request, numberRequired, invalidDate), c);
             RetainedSession dismissButton = ComposeUtilsKt.b(-897401936, new ScreenContentLambda4(onDismiss, (byte) 27), c);
             RetainedSession content = ComposeUtilsKt.b(743357939, new ScanFormContent(request, isSaving, onSave, numberState, messageState, numberRequired, firstDateState, invalidDate, secondDateState, onCancel), c);
-            AlertDialogHost.a(onDismiss, confirmButton, modifier, dismissButton, null, MarkIcons.dialogTitle, content, null, 0L, 0L, 0L, 0L, alertTypeRules, c, 1772598, 3072, 8080);
+            AlertDialogs.show(onDismiss, confirmButton, modifier, dismissButton, null, MarkIcons.dialogTitle, content, null, 0L, 0L, 0L, 0L, alertTypeRules, c, 1772598, 3072, 8080);
         }
         RestartScope scope = c.t();
         if (scope != null) {

@@ -148,7 +148,7 @@ public final class SettingsScreenContent implements ActionCallback {
                     toggle = new PageToggleAction(pageFlag, settingsPageState, backupsFlag, (byte) 0);
                     composer.updateRememberedValue(toggle);
                 }
-                SettingsParts.toggleRow(pageFlagValue, (Func1) toggle, composer, 0);
+                SettingsPartsKt.toggleRow(pageFlagValue, (Func1) toggle, composer, 0);
                 // end(true) closes the box node and end(false) closes its replace group.
                 composer.end(true);
                 composer.end(false);
@@ -231,7 +231,7 @@ public final class SettingsScreenContent implements ActionCallback {
                                 select = new PageSelectAction(settingsPageState, (byte) 10);
                                 composer.updateRememberedValue(select);
                             }
-                            SettingsParts.backupList(viewModel, (Func1) select, composer, 0);
+                            SettingsPartsKt.backupList(viewModel, (Func1) select, composer, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-299796746);

@@ -253,7 +253,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     // Variant 1 lists paired devices: `second` is the device list, `third` the
                     // connector and `first` the dialog state captured by each click callback.
                     List devices = (List) second;
-                    DeviceConnector connector = (DeviceConnector) third;
+                    SppConnector connector = (SppConnector) third;
                     MutableState dialogState = (MutableState) first;
                     Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -294,7 +294,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         composer.startGroup(1690241682);
                         // The loop runs in its own group after the empty-check group; with an
                         // empty list it emits nothing, leaving only the message.
-                        for (PairedDevice device : (List<PairedDevice>) devices) {
+                        for (SppTarget device : (List<SppTarget>) devices) {
                             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
                             // A device's callback is rebuilt when either the connector or that
                             // device instance changes, compared by identity through
@@ -302,7 +302,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                             boolean changed = composer.changedInstance(connector) | composer.changedInstance(device);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
-                                onClick = new ItemClickCallback(connector, device, dialogState, (byte) 1);
+                                onClick = new DispatchTask(connector, device, dialogState, (byte) 1);
                                 composer.updateRememberedValue(onClick);
                             }
                             Buttons.textButton((Lambda0) onClick, rowModifier, false, null, null, null,
@@ -491,7 +491,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                 {
                     // Variant 6 is a single button that acts on an extra field: `second` holds the
                     // field values, `third` the field definition and `first` the dialog state.
-                    FieldValues values = (FieldValues) second;
+                    androidx.compose.runtime.snapshots.SnapshotStateMap values = (androidx.compose.runtime.snapshots.SnapshotStateMap) second;
                     ExtraFieldDto field = (ExtraFieldDto) third;
                     MutableState dialogState = (MutableState) first;
                     Composer composer = (Composer) composerArg;
@@ -504,7 +504,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         boolean changed = composer.changed(values) | composer.changedInstance(field);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
-                            onClick = new ItemClickCallback(values, field, dialogState, (byte) 3);
+                            onClick = new DispatchTask(values, field, dialogState, (byte) 3);
                             composer.updateRememberedValue(onClick);
                         }
                         // Unlike the list buttons, this one gets no modifier and uses a fixed

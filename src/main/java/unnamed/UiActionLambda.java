@@ -1,6 +1,7 @@
 /*
  * Click actions of the screens that capture two values, in one class; the variant byte picks the
- * body. In variants 2 (the product write notice's "open existing"), 3 (a chip of the scan screen's
+ * body. In variants 0 (the new product dialog's create button: the draft), 1 (its choose-sample
+ * button: the draft), 2 (the product write notice's "open existing"), 3 (a chip of the scan screen's
  * chip row), 12 (a list item), 21 (a product card's select button), 22 (a catalog row) and 25 (a
  * series choice) the first value is a one-argument callback and the action calls it with the
  * second value, the item (or key, or product id) the control shows.
@@ -24,6 +25,8 @@ public final class UiActionLambda implements Lambda0 {
     @Override
     public final Object invoke() {
         switch (variant) {
+            case 0:
+            case 1:
             case 2:
             case 3:
             case 12:

@@ -58,7 +58,7 @@ public abstract class WorkerLoginScreens {
                 if (pinChanged || pinReference == empty) {
                     // Bound references to tryPin and tryBadge are remembered per sessions
                     // instance, so the picker receives the same callbacks across recompositions.
-                    x5 tryPin = new x5(2, sessions, WorkerSessionManager.class, "tryPin",
+                    ExchangeDispatcher tryPin = new ExchangeDispatcher(2, sessions, WorkerSessionManager.class, "tryPin",
                             "tryPin(Ljava/lang/String;Ljava/lang/String;)Lcom/example/MarkLink/data/prefs/WorkerSession$Attempt;",
                             0, (byte) 9);
                     composer.e0(tryPin);
@@ -68,7 +68,7 @@ public abstract class WorkerLoginScreens {
                 boolean badgeChanged = composer.h(sessions);
                 Object badgeReference = composer.K();
                 if (badgeChanged || badgeReference == empty) {
-                    at3 tryBadge = new at3(1, sessions, WorkerSessionManager.class, "tryBadge",
+                    FunctionReferenceLambda tryBadge = new FunctionReferenceLambda(1, sessions, WorkerSessionManager.class, "tryBadge",
                             "tryBadge(Ljava/lang/String;)Lcom/example/MarkLink/data/prefs/WorkerSession$Attempt;", 0,
                             (byte) 0);
                     composer.e0(tryBadge);
@@ -126,7 +126,7 @@ public abstract class WorkerLoginScreens {
             Object[] inputs = new Object[0];
             Object init = composer.K();
             if (init == empty) {
-                init = new j53((byte) 18);
+                init = new DeviceCheckTask((byte) 18);
                 composer.e0(init);
             }
             // selectedId starts from the j53 initializer; pin starts as "", loading as false and
@@ -167,11 +167,11 @@ public abstract class WorkerLoginScreens {
             boolean isChanged = composer.h(coroutineScope) | (i1 & 0x1c00) == 2048 | composer.f(selected) | (i1 & 0x380) == 256;
             Object badgeHandler = composer.K();
             if (isChanged || badgeHandler == empty) {
-                badgeHandler = new aj1(selected, badgeAttempt, coroutineScope, loading, pin, error, pinAttempt, (byte) 4);
+                badgeHandler = new MarkSyncContinuation(selected, badgeAttempt, coroutineScope, loading, pin, error, pinAttempt, (byte) 4);
                 composer.e0(badgeHandler);
             }
             // i1 >> 3 & 0xe moves canDismiss's slot from bits 4-6 to bits 1-3.
-            xu4.a(canDismiss, (yv0) badgeHandler, composer, i1 >> 3 & 0xe);
+            HardwareScan.listen(canDismiss, (yv0) badgeHandler, composer, i1 >> 3 & 0xe);
             // The picker surface is tagged "worker_login" and takes its color from field n of the
             // composition local r00.a.
             Surfaces.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "worker_login"), null,
@@ -202,7 +202,7 @@ public abstract class WorkerLoginScreens {
             loading.setValue(Boolean.TRUE);
             // jk receives the attempt with the wrong-pin message id and the loading, pin and error
             // states.
-            ue4.b(scope, null, 0, new jk(R.string.worker_wrong_pin, attempt, loading, pin, error, null), 3);
+            ue4.b(scope, null, 0, new PermissionCheckContinuation(R.string.worker_wrong_pin, attempt, loading, pin, error, null), 3);
             return;
         }
         // Pins rejected by the format check set the length message.
