@@ -294,7 +294,7 @@ public abstract class ChzCheckScreensKt {
                 List items = (List) itemsState.getValue();
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (objRememberedValue5 == emptyMarker) {
-                    objRememberedValue5 = new ItemListCallback(showList, (byte) 9);
+                    objRememberedValue5 = new StateCallback(showList, (byte) 9);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
                 ItemList(items, (Lambda0) objRememberedValue5, composer, 48);

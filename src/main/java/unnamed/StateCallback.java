@@ -1,7 +1,7 @@
 /*
  * The task screen's one-line state writers, handed out as click and dismiss callbacks; the kind
- * picks the write: 15 flips a mark tree row's expanded flag; 24, 25 and 26 close a sheet kept as a
- * boolean flag (the send question, the comment and the summary sheets); 27, 28 and 29 close a sheet
+ * picks the write: 15 flips a mark tree row's expanded flag; 9, 24, 25 and 26 close a sheet kept as a
+ * boolean flag (the ChZ check's item list, the send question, the comment and the summary sheets); 27, 28 and 29 close a sheet
  * kept as the value it shows (the selected line, the scan error, the extra-line fields) by clearing
  * that value.
  */
@@ -24,6 +24,7 @@ public final class StateCallback implements Lambda0 {
             case 15:
                 this.state.setValue(!(Boolean) this.state.getValue());
                 break;
+            case 9:
             case 24:
             case 25:
             case 26:
