@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 
 class MarkDao(@JvmField val database: RoomDatabase) {
 
-    /** The status converter; the code reads it under all three names. */
+    /** The status converter; the code reads it under all four names. */
     @JvmField
     val statusConverter = MarkStatusConverter()
 
@@ -26,6 +26,8 @@ class MarkDao(@JvmField val database: RoomDatabase) {
     val converters = statusConverter
     @JvmField
     val converter = statusConverter
+    @JvmField
+    val markStatusConverter = statusConverter
 
     @JvmField
     val markAdapter: UpsertAdapter<MarkEntity> = UpsertAdapter(

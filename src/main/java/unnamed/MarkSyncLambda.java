@@ -329,8 +329,8 @@ public final class MarkSyncLambda implements Lambda1 {
             }
             case 12: {
                 TaskOpeningViewModel _this = (TaskOpeningViewModel) first;
-                String taskId = (String) third;
-                MutableState open = (MutableState) second;
+                String taskId = (String) second;
+                MutableState open = (MutableState) third;
                 Map fields = (Map) p1;
 
                 // The launch runs in the view model's scope, and the open holder is cleared right
