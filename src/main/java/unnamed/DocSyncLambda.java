@@ -146,7 +146,7 @@ public final class DocSyncLambda implements SuspendFunction1 {
                     // The item count, the factory, the ListActionFunction and the selection action
                     // all use the same filteredOptions list, so index i names the same option in
                     // each.
-                    ItemFactory itemFactory = new ItemFactory(new RequestDispatcher((byte) 23), filteredOptions, (byte) 19);
+                    ItemKeyLambda itemFactory = new ItemKeyLambda(new RequestDispatcher((byte) 23), filteredOptions, (byte) 19);
                     int size = filteredOptions.size();
                     lazyList.items(size, itemFactory, new ListActionFunction(filteredOptions, (byte) 4), new RetainedSession(-632812321, true, new OptionSelectAction(filteredOptions, map2, extraField, mutableLiveData3)));
                     return VoidResult.INSTANCE;

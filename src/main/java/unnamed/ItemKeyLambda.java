@@ -1,7 +1,7 @@
 /*
  * The key of a lazy list item (Compose's items/itemsIndexed key wrapper): for an item index it
  * gives the key the list's key function gives the item at that index. Kind 13 wraps an indexed
- * key function (index and item, itemsIndexed); the other kinds (11, 12, 14) a function of the item.
+ * key function (index and item, itemsIndexed); the other kinds (11, 12, 14, 19, 28) a function of the item.
  */
 package unnamed;
 

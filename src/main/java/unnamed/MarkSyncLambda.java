@@ -358,8 +358,8 @@ public final class MarkSyncLambda implements Lambda1 {
                 MutableState openFile = (MutableState) this.second;
                 MutableState grid = (MutableState) this.third;
                 ((LazyListScope) p1).items(localXmls.size(),
-                        new CapturingLambda(new WarehouseSyncFunction((byte) 17), localXmls, (byte) 28),
-                        new ListLambda(localXmls, (byte) 11),
+                        new ItemKeyLambda(new WarehouseSyncFunction((byte) 17), localXmls, (byte) 28),
+                        new ItemTypeLambda(localXmls, (byte) 11),
                         new RetainedSession(-632812321, true, new RowContent(localXmls, openFile, grid)));
                 return VoidResult.INSTANCE;
             }
