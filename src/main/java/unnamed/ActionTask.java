@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.impl.model.WorkSpec;
 
 import com.example.MarkLink.data.model.TaskLineDto;
 import com.example.MarkLink.data.sync.CellLines;
@@ -140,7 +141,7 @@ public final class ActionTask implements Lambda0 {
             case 4: {
                 String docId = (String) payload;
                 MutableState draftState = (MutableState) parent;
-                DocHandler handler = (DocHandler) extra;
+                DocDraftViewModel handler = (DocDraftViewModel) extra;
                 MutableState confirmState = (MutableState) evt;
                 // Ask for confirmation only when a different, unsubmitted draft with content exists
                 boolean needsConfirm = !(((DocDraft) draftState.getValue()).getContent().isEmpty()
@@ -274,11 +275,11 @@ public final class ActionTask implements Lambda0 {
                 ForegroundDetails details = (ForegroundDetails) payload;
                 Context context = (Context) extra;
                 String workSpecId = id.toString();
-                WorkSpecEntry spec = holder.workSpecDao.getWorkSpec(workSpecId);
+                WorkSpec spec = holder.workSpecDao.getWorkSpec(workSpecId);
                 // Only an existing spec that is not yet finished can move; otherwise Checks.fail
                 // is called with the setForegroundAsync ordering message.
                 if (spec != null && !ClassBuilder.isFinished(spec.state)) {
-                    WorkProcessor processor = holder.executor;
+                    WorkProcessor processor = (WorkProcessor) holder.foregroundProcessor;
                     // Under the processor lock, the runner moves from workMap to foregroundMap, a
                     // single wake lock is created and acquired lazily, and the start intent is
                     // sent; API 26 and later goes through ServiceStarter.startForeground, older
@@ -303,7 +304,7 @@ public final class ActionTask implements Lambda0 {
                     // This part runs outside the lock and for any unfinished spec, even one with
                     // no runner in workMap. It carries the notification id, service type,
                     // notification, spec id and generation in an ACTION_NOTIFY intent.
-                    WorkGenerationId generationId = WorkSpecConverter.toSnapshot(spec);
+                    WorkSpecSnapshot generationId = WorkSpecConverter.toSnapshot(spec);
                     String tag = ForegroundDispatcher.TAG;
                     Intent intent = new Intent(context, SystemForegroundService.class);
                     intent.setAction("ACTION_NOTIFY");
@@ -359,7 +360,7 @@ public final class ActionTask implements Lambda0 {
     /**
      * Fixes kind 4, the guarded document switch.
      */
-    public ActionTask(String docId, MutableState draftState, DocHandler handler, MutableState confirmState) {
+    public ActionTask(String docId, MutableState draftState, DocDraftViewModel handler, MutableState confirmState) {
         this.kind = (byte) 4;
         this.payload = docId;
         this.parent = draftState;

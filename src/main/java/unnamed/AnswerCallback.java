@@ -1,7 +1,8 @@
 /*
  * What the task screen's worker answer (TaskOpeningViewModel.submitAnswer, sent without a comment
- * when none is required) reports to: invoked with the outcome and the exchange's message, it shows
- * a message that came back as a snackbar of the scan screen, launched in the screen's scope.
+ * when none is required) reports to: invoked with the answer's message and whether it is an error
+ * (TaskLambda's sendAnswer), it shows the message as a snackbar of the scan screen, launched in
+ * the screen's scope.
  */
 package unnamed;
 
@@ -20,9 +21,9 @@ public final class AnswerCallback implements Callback2 {
         this.kind = kind;
     }
 
-    /** Takes the answer's outcome (a Boolean) and its message (a String, null when none). */
+    /** Takes the answer's message (a String, null when none) and whether it is an error (a Boolean). */
     @Override
-    public final Object invoke(Object ok, Object message) {
+    public final Object invoke(Object message, Object isError) {
         if (message instanceof String && !((String) message).isEmpty()) {
             CoroutineLauncher.launch(this.scope, null, 0, new ShowMessageAction(this.navigator, (String) message, null, this.kind), 3);
         }
