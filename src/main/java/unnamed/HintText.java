@@ -1,6 +1,7 @@
 /*
  * The connection request screen's pieces as the code calls them: show(text) draws the hint
- * paragraph above the form (see ConnectionRequestScreen).
+ * paragraph above the form (see ConnectionRequestScreen). update is the hint refresh of a sort
+ * switch (MarkSyncLambda kind 1, which nothing builds); its body is not in the code.
  */
 package unnamed;
 
@@ -10,5 +11,9 @@ public final class HintText {
 
     public static void show(String text, Composer composer, int changed) {
         ConnectionRequestScreen.requestHint(text, Composer.unwrap(composer), 0);
+    }
+
+    public static void update(SorterLabel label, SortDescriptionView view) {
+        throw new IllegalStateException("HintText.update has no body in the code");
     }
 }

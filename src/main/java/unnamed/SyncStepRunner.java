@@ -52,28 +52,28 @@ public final class SyncStepRunner implements UnaryFunction {
             switch (this.kind) {
                 case 0:
                     flags = MainActivity.$stable;
-                    ((CallScope) obj).state.mode = Constants.PRIMARY_MODE;
+                    ((NavArgumentScope) obj).state.mode = Constants.PRIMARY_MODE;
                     return VoidResult.INSTANCE;
                 case 1:
                     flags = MainActivity.$stable;
-                    ((CallScope) obj).state.mode = Constants.PRIMARY_MODE;
+                    ((NavArgumentScope) obj).state.mode = Constants.PRIMARY_MODE;
                     return VoidResult.INSTANCE;
                 case 2:
                     flags = MainActivity.$stable;
                     // Unlike the other state cases, this one also sets enabled to FALSE and marks
                     // the state as set.
-                    CallState state = ((CallScope) obj).state;
+                    NavArgumentState state = ((NavArgumentScope) obj).state;
                     state.mode = Constants.SECONDARY_MODE;
                     state.enabled = Boolean.FALSE;
                     state.isSet = true;
                     return VoidResult.INSTANCE;
                 case 3:
                     flags = MainActivity.$stable;
-                    ((CallScope) obj).state.mode = Constants.PRIMARY_MODE;
+                    ((NavArgumentScope) obj).state.mode = Constants.PRIMARY_MODE;
                     return VoidResult.INSTANCE;
                 case 4:
                     flags = MainActivity.$stable;
-                    ((CallScope) obj).state.mode = Constants.PRIMARY_MODE;
+                    ((NavArgumentScope) obj).state.mode = Constants.PRIMARY_MODE;
                     return VoidResult.INSTANCE;
                 case 5:
                     NavRequest request = (NavRequest) obj;
