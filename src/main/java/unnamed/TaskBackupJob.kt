@@ -1,13 +1,11 @@
 /*
- * Two jobs over AckProcessor. The first builds a task backup string from the terminal id, the
- * current local time and the rows collected from the given documents. The second runs a task
- * exchange request for one task on the IO dispatcher and returns that request's result.
+ * A job over AckProcessor that builds a task backup string from the terminal id, the current local
+ * time and the rows collected from the given documents. (The first commit's second job of this file,
+ * TaskExchangeJob, stands in TaskExchangeJob.kt.)
  */
 package unnamed
 
 import com.example.MarkLink.data.sync.TaskBackup
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -26,20 +24,5 @@ class TaskBackupJob(
         val terminalId = repository.terminalId()
         val rows = repository.collectTaskRows(data)
         return TaskBackup.export(terminalId, t, rows)
-    }
-}
-
-/**
- * Выполняет запрос обмена по заданию на IO-диспетчере.
- */
-class TaskExchangeJob(
-    private val repository: AckProcessor,
-    private val taskId: String,
-    private val codeField: String,
-    private val description: String,
-    private val itemType: String,
-) {
-    suspend fun run() = withContext(Dispatchers.IO) {
-        TaskExchangeRequest(repository, taskId, codeField, description, itemType).run()
     }
 }
