@@ -199,11 +199,15 @@ class AckProcessor(
     // The members below name the class's collaborators by several names; each name stands once
     // here and hands on to the one object that serves it.
     val cacheDir: File get() = taskDir
-    val serializer: ClientConnection get() = json
+    /** A field, as Java callers read it (processor.serializer); getSerializer() for the others. */
+    @JvmField val serializer: ClientConnection = json
+    fun getSerializer(): ClientConnection = json
     val clientConnection: ClientConnection get() = json
     val prefs: AppPrefs get() = settings
     val settingsRepository: AppPrefs get() = settings
-    val exchange: OneCExchange get() = oneCExchange
+    /** A field, as Java callers read it (owner.exchange); getExchange() for the others. */
+    @JvmField val exchange: OneCExchange = oneCExchange
+    fun getExchange(): OneCExchange = oneCExchange
     val syncChannel: OneCExchange get() = oneCExchange
     val configFetch: OneCExchange get() = oneCExchange
     val marksUploader: OneCMarksUploader get() = oneCUploader
@@ -3213,7 +3217,7 @@ class AckProcessor(
      * The team mode's exchange of this workspace (SyncCoroutine6, TaskOpeningViewModel): its gateway
      * (Logger4 in the gateway role) and its session both lead back to this processor.
      */
-    val teamSession: TeamSyncManager by lazy { TeamSyncManager(database, json, Logger4(value = this, kind = 0), TeamSession(this)) }
+    @JvmField val teamSession: TeamSyncManager = TeamSyncManager(database, json, Logger4(value = this, kind = 0), TeamSession(this))
 
     /**
      * The stored box (or pallet) draft through [transform]; a changed result is saved, a null one
@@ -3289,7 +3293,8 @@ class AckProcessor(
      * The remote file exchange (FTP) over these settings: writes request files, plans a sync
      * from the remote listing.
      */
-    val importer: SyncFileWriter by lazy { SyncFileWriter(settings, json) }
+    @JvmField val importer: SyncFileWriter = SyncFileWriter(settings, json)
+    fun getImporter(): SyncFileWriter = importer
 
     /** A backup restore is still pending (its journal is on disk): edits wait until it ends. */
     fun hasJournal(): Boolean = hasPendingJournal()
@@ -3384,7 +3389,10 @@ class AckProcessor(
     // ---- members the task view model calls (TaskOpeningViewModel), by its names ----
 
     /** The extra values DAO, as the task view model watches a task's extra_values through it. */
-    val documentSource: ExtraValueStore get() = database.extraValueDao
+    @JvmField val documentSource: ExtraValueStore = database.extraValueDao
+
+    /** The settings, under the name the task view model reads them by (hasPartialResult). */
+    @JvmField val preferences: AppPrefs = settings
 
     /**
      * The warehouse repository (photo queue and online lookups), as the task view model reads it;
