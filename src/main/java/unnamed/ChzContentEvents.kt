@@ -1,11 +1,11 @@
 /*
- * The content check's events after CheckStarted (MarkCheckViewModel.events): the message to show when
- * no Честный ЗНАК session could be had (ChzUrlEvent), or the child codes' answers (ChzResultsEvent).
+ * The content check's events (MarkCheckViewModel.events) under the names the contents loader
+ * (ChzContentsLoader) gives them; the contents sheet reads them as its ContentsState: no session
+ * for the check, with the session runner's text (ChzUrlEvent = CheckFailed), or the child codes'
+ * answers (ChzResultsEvent = CheckLoaded).
  */
 package unnamed
 
-/** No session for the check: the session runner's text (ChzUrlResult.url) to show in place of answers. */
-class ChzUrlEvent(@JvmField val url: String)
+typealias ChzUrlEvent = CheckFailed
 
-/** The child codes' answers, one item per code that got one. */
-class ChzResultsEvent(@JvmField val items: List<ChzContentItem>)
+typealias ChzResultsEvent = CheckLoaded

@@ -17,4 +17,7 @@ class CheckFailed(@JvmField val message: String) : ContentsState
 class CheckLoaded(
     /** The packed codes, one entry each with its status and the issue found (blank if none). */
     @JvmField val items: ArrayList<Any?>,
-) : ContentsState
+) : ContentsState {
+    /** The answers as the contents loader lists them (ChzContentItem, in the codes' order). */
+    constructor(items: List<ChzContentItem>) : this(ArrayList<Any?>(items))
+}
