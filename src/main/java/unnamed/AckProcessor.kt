@@ -103,7 +103,8 @@ import org.json.JSONObject
 class AckProcessor(
     val database: AppDatabase,
     val json: ClientConnection,
-    val settings: AppPrefs,
+    /** A field, as Java callers read it (processor.settings); getSettings() for the others. */
+    @JvmField val settings: AppPrefs,
     val taskDir: File,
     context: Context
 ) {
@@ -138,7 +139,11 @@ class AckProcessor(
     val exchangeSettings = ExchangeSettings(settings)
 
     // Active storage cell per task id
-    val activeCells = MutableStateFlow<Map<String, ActiveCell>>(emptyMap())
+    @JvmField val activeCells = MutableStateFlow<Map<String, ActiveCell>>(emptyMap())
+
+    fun getSettings(): AppPrefs = settings
+
+    fun getActiveCells(): MutableStateFlow<Map<String, ActiveCell>> = activeCells
 
     /**
      * Assigned in init because its token loader depends on the constructor's context.

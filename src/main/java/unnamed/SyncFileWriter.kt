@@ -79,6 +79,15 @@ class SyncFileWriter(
         }
     }
 
+    /**
+     * The connection check's last step (the settings' exchange test, after the folders were
+     * created and verified): the device description goes to the storage, forced or when changed.
+     */
+    fun checkStorage(connection: RemoteExchangeConnection, force: Boolean) = uploadDeviceInfo(connection, force)
+
+    /** A log file sent to 1C over FTP (the log upload): writeFile, false on any failure. */
+    fun uploadLog(fileName: String, content: String): Boolean = writeFile(fileName, content)
+
     fun findFileByName(name: String, files: List<RemoteFile>): RemoteFile? {
         // The match ignores case, and when several files share a name, the first one in the list
         // wins.
