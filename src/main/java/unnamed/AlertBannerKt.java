@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
 
 public abstract class AlertBannerKt {
-    public static final void showAlert(RetainedSession session, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, StateHolder stateHolder, long j, long j2, Composer composer, int i) {
+    public static final void showAlert(RetainedSession session, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, androidx.compose.ui.text.TextStyle stateHolder, long j, long j2, Composer composer, int i) {
         composer.startGroup(-903235475);
         int iChanged = i | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(suspendFunction2) ? 32 : 16)
                 | (composer.changedInstance(suspendFunction22) ? 256 : 128) | (composer.changed(stateHolder) ? 2048 : 1024)
@@ -176,7 +177,7 @@ public abstract class AlertBannerKt {
             RetainedSession retainedSessionRememberRetained = ComposeUtilsKt.rememberRetained(-1829663446, new BannerBodyLambda(actionContent, session, suspendFunction22, contentColor, contentColor2), composer);
             int i6 = iChanged >> 9;
 
-            BannerSurface.show(modifier, shape, containerColor, textColor, 0.0f, 6.0f, null,
+            Surfaces.surface(modifier, shape, containerColor, textColor, 0.0f, 6.0f, null,
                     retainedSessionRememberRetained, composer, (iChanged & 14) | 12779520 | (i6 & 112) | (i6 & 896) | (i6 & 7168), 80);
         } else {
             composer.skipToGroupEnd();

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 public abstract class CameraPermissionKt {
-    public static final void CameraPermissionGate(DocumentLookup modifier, Clock onNavigateBack, SuspendFunction2 onPermissionGranted, SuspendFunction2 onPermissionDeniedPermanently, Composer composer, int i) {
+    public static final void CameraPermissionGate(DocumentLookup modifier, Clock onNavigateBack, Lambda1 onPermissionGranted, Lambda1 onPermissionDeniedPermanently, Composer composer, int i) {
         int i2;
         onNavigateBack.getClass();
         onPermissionGranted.getClass();
@@ -74,7 +74,7 @@ public abstract class CameraPermissionKt {
                 composer.updateRememberedValue(rememberedBack);
             }
             Clock lambda = (Clock) rememberedBack;
-            RetainedSession topBar = ComposeUtilsKt.composableLambda(836518710, new TopBarContent(onNavigateBack, permissionDenied, (byte) 2), composer);
+            RetainedSession topBar = ComposeUtilsKt.composableLambda(836518710, new DocumentDialogClose(onNavigateBack, permissionDenied, (byte) 2), composer);
             RetainedSession content = ComposeUtilsKt.composableLambda(2082910715, new ScanFormContent(cameraEnabled, scope, modifier, onPermissionGranted, onPermissionDeniedPermanently, context, launcher, permissionDenied, hasPermission, errorMessage), composer);
             ScreenScaffold.scaffold(lambda, topBar, null, null, null, ScaffoldDefaults.emptyBlock, content, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
         } else {
@@ -86,7 +86,7 @@ public abstract class CameraPermissionKt {
         }
     }
 
-    public static final void requestCameraPermission(CoroutineScope scope, MutableState permissionDenied, MutableState errorMessage, DocumentLookup modifier, SuspendFunction2 onPermissionGranted, SuspendFunction2 onPermissionDeniedPermanently, Context context, String str) {
+    public static final void requestCameraPermission(CoroutineScope scope, MutableState permissionDenied, MutableState errorMessage, DocumentLookup modifier, Lambda1 onPermissionGranted, Lambda1 onPermissionDeniedPermanently, Context context, String str) {
         if (((Boolean) permissionDenied.getValue()).booleanValue()) {
             return;
         }

@@ -17,6 +17,8 @@ object Colors {
     @JvmField val c: Long = white
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
     @JvmField val UNSPECIFIED: Long = unspecified
+    /** material3's LocalContentColor, as the bundled snackbar provides its colours. */
+    @JvmField val localContentColor: ContentColorLocal = ContentLocals.contentColor
 
     /** The packed colour of a 0xAARRGGBB value (Color(argb)). */
     @JvmStatic

@@ -570,7 +570,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
             case 27: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                ScreensKt.StartGuideSection(RestartScope.updateChangedFlags(1), composer);
+                ScreensKt.StartGuideButton(RestartScope.updateChangedFlags(1), composer);
                 return unit;
             }
             case 28: {

@@ -1,10 +1,13 @@
 /*
- * A message shown on screen for a while (a snackbar's data): dismiss takes it away once its time
- * is up.
+ * A message shown on screen for a while (a snackbar's data): its text, and dismiss takes it away
+ * once its time is up.
  */
 package unnamed
 
 interface RefreshJob {
+    /** The message shown. */
+    val message: String
+
     /** Takes the shown message away. */
     fun dismiss()
 }

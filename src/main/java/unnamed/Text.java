@@ -7,6 +7,9 @@
 package unnamed;
 
 public final class Text {
+    /** material3's LocalTextStyle, as the bundled snackbar provides its text styles. */
+    public static final TextStyleLocal localTextStyle = ContentLocals.textStyle;
+
     private Text() {
     }
 
