@@ -4,7 +4,9 @@
  */
 package unnamed
 
-class ReplayExpiryJob(val subscriptionState: sp0, val replayCount: Int, val buffer: ww2) {
+import kotlinx.coroutines.flow.SharingCommand as it2
+
+class ReplayExpiryJob(val subscriptionState: sp0, val replayCount: Int, val buffer: Timeout) {
     suspend fun invokeSuspend() {
         val delay = buffer.K
         val outer: sp0 = subscriptionState

@@ -13,12 +13,18 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class Timeout implements SharingStarted {
     public final long stopTimeoutMillis;
     public final long replayExpirationMillis;
+    /** stopTimeoutMillis under its shrunk name, as the bundled expiry step (ReplayExpiryJob) reads it. */
+    public final long J;
+    /** replayExpirationMillis under its shrunk name. */
+    public final long K;
     /** The real policy. */
     private final SharingStarted policy;
 
     public Timeout(long stopTimeoutMillis, long replayExpirationMillis) {
         this.stopTimeoutMillis = stopTimeoutMillis;
         this.replayExpirationMillis = replayExpirationMillis;
+        this.J = stopTimeoutMillis;
+        this.K = replayExpirationMillis;
         this.policy = SharingStarted.Companion.WhileSubscribed(stopTimeoutMillis, replayExpirationMillis);
     }
 
