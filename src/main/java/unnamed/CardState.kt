@@ -13,3 +13,9 @@ object UiStateEmpty : CardState
 class CatalogLoading(@JvmField val query: String) : CardState
 
 class CardSearching(@JvmField val query: String) : CardState
+
+/** The scanned code is known to no catalog (it may be written to 1C as a new product). */
+class UnknownScanResult : ScanOutcome
+
+/** The national catalog refused the scanned code (it may still be written to 1C). */
+class RejectedScanResult : ScanOutcome

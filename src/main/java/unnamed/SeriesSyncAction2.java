@@ -16,6 +16,7 @@ import com.example.MarkLink.data.sync.SeriesRules;
 import com.example.MarkLink.data.sync.SeriesValue;
 import com.example.MarkLink.ui.screens.ScanComponents;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 
 public final class SeriesSyncAction2 implements SuspendFunction1 {
@@ -28,11 +29,11 @@ public final class SeriesSyncAction2 implements SuspendFunction1 {
     public final Context context;
     public final boolean verbose;
     public final boolean strict;
-    public final TaskLineEntity prefs;
+    public final LineProgress prefs;
     public final MarkEntity mark;
     public final TaskLineDto taskLine;
     public final boolean dirty;
-    public final ResultSink sink;
+    public final Haptics sink;
     public final SettingsStore session;
     public final int index;
     public final MutableState statusState;
@@ -40,10 +41,10 @@ public final class SeriesSyncAction2 implements SuspendFunction1 {
     public final MutableState stateC;
     public final MutableState stateF;
     public final MutableState stateE;
-    public final ScreenOwner ownerA;
-    public final ScreenOwner ownerB;
+    public final IntStateValue ownerA;
+    public final IntStateValue ownerB;
     public final CoroutineScope callbacks;
-    public final ScanRepository requests;
+    public final SnackbarHostState requests;
     public final HapticSoundPlayer listener;
     public final MutableState stateD;
     /**
@@ -56,7 +57,7 @@ public final class SeriesSyncAction2 implements SuspendFunction1 {
     /**
      * Takes kind explicitly, so the caller must pair it with an input of the matching type.
      */
-    public SeriesSyncAction2(SettingsStore session, Object input, MutableState statusState, boolean enabled, Context context, boolean verbose, boolean strict, TaskLineEntity prefs, MarkEntity mark, TaskLineDto taskLine, boolean dirty, ResultSink sink, int index, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, ScreenOwner ownerA, ScreenOwner ownerB, CoroutineScope callbacks, ScanRepository requests, HapticSoundPlayer listener, MutableState stateF, byte kind) {
+    public SeriesSyncAction2(SettingsStore session, Object input, MutableState statusState, boolean enabled, Context context, boolean verbose, boolean strict, LineProgress prefs, MarkEntity mark, TaskLineDto taskLine, boolean dirty, Haptics sink, int index, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, IntStateValue ownerA, IntStateValue ownerB, CoroutineScope callbacks, SnackbarHostState requests, HapticSoundPlayer listener, MutableState stateF, byte kind) {
         this.kind = kind;
         this.session = session;
         this.input = input;
@@ -163,7 +164,7 @@ public final class SeriesSyncAction2 implements SuspendFunction1 {
      * Holds the same captured state with kind fixed to 2, so input is typed as the MutableValue
      * that the text branch reads.
      */
-    public SeriesSyncAction2(boolean enabled, Context context, boolean verbose, boolean strict, TaskLineEntity prefs, MarkEntity mark, TaskLineDto taskLine, boolean dirty, ResultSink sink, SettingsStore session, int index, MutableState statusState, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, ScreenOwner ownerA, ScreenOwner ownerB, CoroutineScope callbacks, ScanRepository requests, HapticSoundPlayer listener, MutableState stateF, MutableState input) {
+    public SeriesSyncAction2(boolean enabled, Context context, boolean verbose, boolean strict, LineProgress prefs, MarkEntity mark, TaskLineDto taskLine, boolean dirty, Haptics sink, SettingsStore session, int index, MutableState statusState, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, IntStateValue ownerA, IntStateValue ownerB, CoroutineScope callbacks, SnackbarHostState requests, HapticSoundPlayer listener, MutableState stateF, MutableState input) {
         this.kind = 2;
         this.enabled = enabled;
         this.context = context;

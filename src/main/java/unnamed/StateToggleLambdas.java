@@ -9,7 +9,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class StateToggleLambdas implements xv0 {
+public final class StateToggleLambdas implements Lambda0 {
     /** Selects the body of b(); fixed by the call site. */
     public final byte variant;
     public final MutableState state;

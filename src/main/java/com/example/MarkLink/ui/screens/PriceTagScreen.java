@@ -21,7 +21,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.List;
 
 import unnamed.Alignments;
-import unnamed.ArgumentErrors;
+import unnamed.vo1;
 import unnamed.BitHelper;
 import unnamed.ButtonFactory;
 import unnamed.CollectionUtils;
@@ -110,7 +110,7 @@ public final class PriceTagScreen implements SuspendFunction2 {
         } else {
             // The title is emitted before the row node opens, so it is a sibling of the row rather
             // than a child.
-            ScreenComponents.title(ComposeUtilsKt.localizedString(R.string.price_tag_mode, composer), composer, 0);
+            ScreenComponents.SectionTitle(ComposeUtilsKt.localizedString(R.string.price_tag_mode, composer), composer, 0);
             androidx.compose.ui.Alignment.Vertical verticalCenter = Alignments.verticalCenter;
             // Row children are spaced 8 dp apart and centred vertically.
             MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(new Dp(8.0f), verticalCenter, composer, 54);
@@ -157,7 +157,7 @@ public final class PriceTagScreen implements SuspendFunction2 {
             SuspendFunction1 onDone = (SuspendFunction1) submitAction;
             TextFieldOptions fieldOptions = new TextFieldOptions(onDone, null, 62);
             if (!(1.0F > 0.0)) {
-                ArgumentErrors.illegalArgument(BitHelper.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                vo1.d(BitHelper.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
@@ -188,7 +188,7 @@ public final class PriceTagScreen implements SuspendFunction2 {
             // between them replaces the branch instead of reusing its slots.
             if (sync == null) {
                 composer.startReplaceableGroup(549478021);
-                ScreenComponents.hint(ComposeUtilsKt.localizedString(R.string.price_tag_wait, composer), composer, 0);
+                ScreenComponents.HintText(ComposeUtilsKt.localizedString(R.string.price_tag_wait, composer), composer, 0);
             } else {
                 composer.startReplaceableGroup(-174095983);
             }
@@ -208,16 +208,16 @@ public final class PriceTagScreen implements SuspendFunction2 {
                 PriceRow priceRow = ((PriceMatch) state).row;
                 args[0] = priceRow.getKind();
                 args[1] = ScreenComponents.formatPrice(priceRow);
-                ScreenComponents.notice(ComposeUtilsKt.localizedFormat(R.string.price_tag_match, args, composer), NoticeKind.SUCCESS, composer, 48);
+                ScreenComponents.Notice(ComposeUtilsKt.localizedFormat(R.string.price_tag_match, args, composer), NoticeKind.SUCCESS, composer, 48);
                 composer.endGroup(false);
             } else if (state instanceof PriceMismatch) {
                 composer.startReplaceableGroup(-145738020);
                 PriceMismatch mismatch = (PriceMismatch) state;
                 BigDecimal price = mismatch.price;
                 // Formats the scanned price with grouping and two fixed decimals, using the
-                // separators of ScreenComponents.priceLocale; 1234.5 yields 1, the locale's
+                // separators of ScreenComponents.RU_LOCALE; 1234.5 yields 1, the locale's
                 // grouping mark, 234, its decimal mark and 50, and 7 yields 7 followed by 00.
-                String format = new DecimalFormat("#,##0.00", new DecimalFormatSymbols(ScreenComponents.priceLocale)).format(price);
+                String format = new DecimalFormat("#,##0.00", new DecimalFormatSymbols(ScreenComponents.RU_LOCALE)).format(price);
                 format.getClass();
                 List prices = mismatch.prices;
                 Object priceFormatter = composer.rememberedValue();
@@ -227,7 +227,7 @@ public final class PriceTagScreen implements SuspendFunction2 {
                 }
                 // Known prices are joined with a semicolon and a space and placed after the
                 // scanned price in the mismatch message.
-                ScreenComponents.notice(ComposeUtilsKt.localizedFormat(R.string.price_tag_mismatch, new Object[]{format, CollectionUtils.joinToString(prices, "; ", null, null, (SuspendFunction1) priceFormatter, 30)}, composer), NoticeKind.ERROR, composer, 48);
+                ScreenComponents.Notice(ComposeUtilsKt.localizedFormat(R.string.price_tag_mismatch, new Object[]{format, CollectionUtils.joinToString(prices, "; ", null, null, (kotlin.jvm.functions.Function1) priceFormatter, 30)}, composer), NoticeKind.ERROR, composer, 48);
                 Lambda0 replace;
                 // The replace button appears only when replacing is allowed and a callback exists;
                 // otherwise an empty group keeps the slot structure.
@@ -243,7 +243,7 @@ public final class PriceTagScreen implements SuspendFunction2 {
                 composer.endGroup(false);
             } else if (ObjectUtils.equal(state, PriceNone.INSTANCE)) {
                 composer.startReplaceableGroup(549509817);
-                ScreenComponents.notice(ComposeUtilsKt.localizedString(R.string.price_tag_no_prices, composer), NoticeKind.WARNING, composer, 48);
+                ScreenComponents.Notice(ComposeUtilsKt.localizedString(R.string.price_tag_no_prices, composer), NoticeKind.WARNING, composer, 48);
                 composer.endGroup(false);
             } else {
                 if (!ObjectUtils.equal(state, PriceInvalid.INSTANCE)) {
@@ -253,7 +253,7 @@ public final class PriceTagScreen implements SuspendFunction2 {
                     return null;
                 }
                 composer.startReplaceableGroup(549513239);
-                ScreenComponents.notice(ComposeUtilsKt.localizedString(R.string.price_tag_invalid, composer), NoticeKind.WARNING, composer, 48);
+                ScreenComponents.Notice(ComposeUtilsKt.localizedString(R.string.price_tag_invalid, composer), NoticeKind.WARNING, composer, 48);
                 composer.endGroup(false);
             }
         }

@@ -71,7 +71,7 @@ import unnamed.CapturingLambdas;
 import unnamed.ChipLabel;
 import unnamed.UiActionLambda;
 import unnamed.Chips;
-import unnamed.ChoiceRequest;
+import unnamed.ScanError;
 import unnamed.ClipModifiers;
 import kotlin.collections.CollectionsKt;
 import unnamed.ColorLocals;
@@ -85,7 +85,7 @@ import unnamed.CornerShapes;
 import unnamed.CounterCardContent;
 import unnamed.CounterCardRestart;
 import unnamed.DialogLambdas;
-import unnamed.DialogScanHandler;
+import unnamed.SeriesSyncAction2;
 import unnamed.DisposeLambdas;
 import unnamed.Effects;
 import unnamed.EmptyItems;
@@ -160,8 +160,11 @@ import unnamed.ScreensPartsKt;
 import unnamed.SendDialogButtons;
 import unnamed.SendDialogText;
 import unnamed.SequenceOps;
-import unnamed.SeriesController;
-import unnamed.SeriesDialogs;
+import unnamed.ValueCache;
+import unnamed.SeriesComposables;
+import unnamed.DairyBatchScreen;
+import unnamed.Lambda0;
+import unnamed.Lambda1;
 import unnamed.SeriesLambdas;
 import unnamed.ShapeLocals;
 import unnamed.SnackbarContent;
@@ -881,7 +884,7 @@ public abstract class ScanComponents {
     public static final void ScanScreen(SettingsStore viewModel, Callback0 onBack, Composer composer, int changed) {
         // series is read from the view model before the restart group opens. The same instance
         // feeds the series state collection and the series dialog callback later in this run.
-        SeriesController series = viewModel.series;
+        ValueCache series = viewModel.valueCache;
         composer.startRestartGroup(1539529585);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         // Inverted skip test: the body runs unless both viewModel and onBack read unchanged and
@@ -1231,8 +1234,8 @@ public abstract class ScanComponents {
             boolean countEnabled = InventoryCount.isInventoryRequired(taskType, taskRules);
             boolean perMarkQuantity;
             // perMarkQuantity is true for every inventory task. Otherwise it is true only when a
-            // selected line exists and its perMarkQuantity flag is set.
-            if (!inventory && (selectedLineDto == null || !selectedLineDto.getPerMarkQuantity())) {
+            // selected line exists and its barcode-count flag is set (a line counted by barcodes with quantities).
+            if (!inventory && (selectedLineDto == null || !selectedLineDto.getBarcodeCount())) {
                 perMarkQuantity = false;
             } else {
                 perMarkQuantity = true;
@@ -1256,10 +1259,10 @@ public abstract class ScanComponents {
             TaskHeader operationTask = taskValue(taskState);
             boolean requiresComplete;
             if (operationTask != null) {
-                // requiresComplete is asked from TaskOperations with the header's type, operation
+                // requiresComplete is asked from TaskOperations (isMarkingRequired: marked tasks are sent complete) with the header's type, operation
                 // and local flag. Without a task header it is false, which turns the completeness
                 // check below off.
-                if (TaskOperations.requiresComplete(operationTask.type, operationTask.operation, operationTask.local)) {
+                if (TaskOperations.isMarkingRequired(operationTask.type, operationTask.operation, operationTask.local)) {
                     requiresComplete = true;
                 } else {
                     requiresComplete = false;
@@ -1618,13 +1621,13 @@ public abstract class ScanComponents {
             List quantityMarks;
             // Quantity marks exist only for per-mark quantity in line mode on non-local tasks.
             // They are the line's non-rejected marks whose code carries a quantity according to
-            // MarkCodeParser.hasQuantity.
+            // MarkCodeParser.isProductCode (a bare barcode, counted with a quantity).
             if (perMarkQuantity && !localTask && booleanValue(lineMode)) {
                 ArrayList candidates = new ArrayList<>();
                 for (Object item : lineMarks) {
                     MarkEntity mark = (MarkEntity) item;
                     if (mark.status != MarkStatus.REJECTED) {
-                        if (MarkCodeParser.hasQuantity(mark.code)) {
+                        if (MarkCodeParser.isProductCode(mark.code)) {
                             candidates.add(item);
                         }
                     }
@@ -1775,7 +1778,7 @@ public abstract class ScanComponents {
                 composer.updateRememberedValue(seriesRequestValue);
             }
             MutableState seriesRequest = (MutableState) seriesRequestValue;
-            MutableState seriesState = StateCollector.collectAsState(series.state, composer);
+            MutableState seriesState = StateCollector.collectAsState(series.e, composer);
             boolean scannerActive;
             // Scan input is active only when scanning is enabled and no overlay, message, choice,
             // confirmation, weight edit or series request is open. Any one of them turns input off
@@ -1845,7 +1848,7 @@ public abstract class ScanComponents {
                         | composer.changedInstance(scope) | composer.changedInstance(feedback);
                 Object seriesScan = composer.rememberedValue();
                 if (requestChanged || seriesScan == empty) {
-                    seriesScan = new DialogScanHandler(viewModel, request, seriesRequest, overlayShown, context, quantityEditable,
+                    seriesScan = new SeriesSyncAction2(viewModel, request, seriesRequest, overlayShown, context, quantityEditable,
                             inventory, activeProgress, quantityMark, selectedLineDto, scanEnabled, haptics, batchQuantity,
                             messageDialog, choiceRequest, confirmOpen, scanMessage, scanTick, scanTotal, scope, snackbar, feedback,
                             focusedCode, (byte) 0);
@@ -1857,10 +1860,10 @@ public abstract class ScanComponents {
                     seriesDismiss = new StateToggleLambdas(seriesRequest, (byte) 12);
                     composer.updateRememberedValue(seriesDismiss);
                 }
-                SeriesDialogs.seriesDialog(request, scanEnabled, onSeries, onSeriesScan, (Callback0) seriesDismiss, composer, 24576);
+                SeriesComposables.SeriesDialog(request, scanEnabled, (Lambda1) onSeries, (Lambda1) onSeriesScan, (Lambda0) seriesDismiss, composer, 24576);
                 composer.endReplaceGroup();
             }
-            ChoiceRequest choice = (ChoiceRequest) choiceRequest.getValue();
+            ScanError choice = (ScanError) choiceRequest.getValue();
             if (choice == null) {
                 composer.startReplaceGroup(-1812739815);
                 composer.endReplaceGroup();
@@ -1874,11 +1877,11 @@ public abstract class ScanComponents {
                         | composer.changedInstance(scope) | composer.changedInstance(feedback);
                 Object choiceHandler = composer.rememberedValue();
                 if (choiceChanged || choiceHandler == empty) {
-                    // Each DialogScanHandler takes its own request state as the third argument and
+                    // Each SeriesSyncAction2 takes its own request state as the third argument and
                     // the other three dialog states after batchQuantity. The choice variant
                     // therefore lists confirmOpen and seriesRequest where the series variant lists
                     // choiceRequest and confirmOpen. The tag byte differs too.
-                    choiceHandler = new DialogScanHandler(viewModel, choice, choiceRequest, overlayShown, context, quantityEditable,
+                    choiceHandler = new SeriesSyncAction2(viewModel, choice, choiceRequest, overlayShown, context, quantityEditable,
                             inventory, activeProgress, quantityMark, selectedLineDto, scanEnabled, haptics, batchQuantity,
                             messageDialog, confirmOpen, seriesRequest, scanMessage, scanTick, scanTotal, scope, snackbar, feedback,
                             focusedCode, (byte) 1);
@@ -1890,7 +1893,7 @@ public abstract class ScanComponents {
                     choiceDismiss = new StateToggleLambdas(choiceRequest, (byte) 17);
                     composer.updateRememberedValue(choiceDismiss);
                 }
-                ScanDialogs.choiceDialog(choice, onChoice, (Callback0) choiceDismiss, composer, 384);
+                DairyBatchScreen.dairyBatchDialog(choice, (Lambda1) onChoice, (Lambda0) choiceDismiss, composer, 384);
                 composer.endReplaceGroup();
             }
             // The confirm dialog's handler is a ScanHandlers built from the same inputs as the
@@ -2210,10 +2213,10 @@ public abstract class ScanComponents {
             scanMessage.setValue(null);
             // quantityTarget holds when quantity is editable and the scan lands on something with
             // a quantity: an active inventory line, a chosen quantity mark, or an active line
-            // whose autoAdvance flag is set.
+            // counted by barcodes (its barcode-count flag).
             boolean quantityTarget = quantityEditable
                     && (inventory && activeProgress != null || quantityMark != null
-                    || activeProgress != null && lineDto != null && lineDto.getAutoAdvance());
+                    || activeProgress != null && lineDto != null && lineDto.getBarcodeCount());
             // Haptic feedback fires when scanning is disabled, or when the scan targets a
             // quantity.
             if (!scanEnabled || quantityTarget) {

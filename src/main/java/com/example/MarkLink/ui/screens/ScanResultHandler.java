@@ -142,6 +142,11 @@ public final class ScanResultHandler implements Lambda1 {
         this.learnedLineState = learnedLineState;
     }
 
+    /** invoke under the name the series upload job calls it by. */
+    public final Object handle(ScanResult2 result) {
+        return invoke(result);
+    }
+
     @Override
     public final Object invoke(Object result) {
         // Every field is read up front for the branches below. A set scanError wins over

@@ -1,0 +1,23 @@
+/*
+ * The scan screen's error report for a scan submission (kind 23): the failure (a Throwable, or its
+ * text) is shown on the screen's snackbar, launched in the screen's UI scope.
+ */
+package unnamed
+
+import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ErrorNotifier(
+    @JvmField val scope: CoroutineScope,
+    @JvmField val snackbar: SnackbarHostState,
+    @JvmField val kind: Byte,
+) : Callback1 {
+    override fun invoke(error: Any?): Any? {
+        val text = if (error is Throwable) error.message ?: error.toString() else error?.toString()
+        if (!text.isNullOrEmpty()) {
+            scope.launch { snackbar.showSnackbar(text) }
+        }
+        return kotlin.Unit
+    }
+}
