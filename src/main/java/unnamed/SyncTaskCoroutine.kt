@@ -137,7 +137,7 @@ suspend fun runSync(processor: DeleteArgs) {
             if (result.importedTasks > 0) {
                 TaskNotifications.notifyNewTasks(processor.context)
             }
-            val failed = result.failed
+            val failed = result.failureText
             if (failed != null) {
                 processor.message.value = failed
                 // This return still passes through the outer finally, which lowers both flags.

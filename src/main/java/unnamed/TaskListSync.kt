@@ -1,0 +1,26 @@
+/*
+ * What the task list's sync run (runSync in SyncTaskCoroutine.kt) and the catalog refresh call on
+ * the app's warehouse holder: one full exchange in the configured mode started from a context, the
+ * task list whose size the run reports, and the skipped files' names (each a file name or the
+ * reason the exchange gave) under the name the run reads them by.
+ */
+package unnamed
+
+import android.content.Context
+import com.example.MarkLink.data.model.SyncResult
+import kotlinx.coroutines.flow.Flow
+
+/** One full exchange (HTTP, FTP or folder), as the sync worker runs it. */
+suspend fun AckProcessor.syncTask(context: Context): SyncResult = syncAll(context)
+
+/** The tasks now in the list; the run takes the first emission's size. */
+fun AckProcessor.pendingCount(): Flow<List<TaskRecord>> = observeAllTasks()
+
+/** The names of the skipped task files, or the exchange's error text when the run failed. */
+val SyncResult.skippedReasons: List<String> get() = skippedFileNames
+
+/**
+ * The text a failed run shows: a failed exchange puts its reason first among the skipped names
+ * (see AckProcessor.sync and applyRefresh); null when the run did not fail.
+ */
+val SyncResult.failureText: String? get() = if (failed) skippedFileNames.firstOrNull() ?: "Обмен не выполнен" else null
