@@ -49,11 +49,11 @@ class ScreenActionContinuation(var firstArg: Any?, val secondArg: Any?, completi
       when (caseIndex.toInt()) {
         0 -> return ScreenActionContinuation(firstArg as RefreshJob?, secondArg as ComposeContext?, completion, 0)
         1 -> {
-          val iu = ScreenActionContinuation(secondArg as StateSource?, completion, 1)
+          val iu = ScreenActionContinuation(secondArg as kotlinx.coroutines.flow.Flow<*>?, completion, 1)
           iu.firstArg = value
           return iu
         }
-        2 -> return ScreenActionContinuation(firstArg as ItemHolder?, secondArg as ResultCallback3?, completion, 2)
+        2 -> return ScreenActionContinuation(firstArg as AnimationHolder?, secondArg as ResultCallback3?, completion, 2)
         3 -> {
           val iu = ScreenActionContinuation(secondArg as ViewEventListener?, completion, 3)
           iu.firstArg = value
@@ -145,8 +145,8 @@ else -> {
           if (!started) {
               ResultChecks.throwOnFailure(result)
               val sp = firstArg as SyncFlowHolder
-              val ref = ValueRef()
-              val dt: FlowSource = secondArg as StateSource
+              val ref = ValueRef<Any?>()
+              val dt = secondArg as kotlinx.coroutines.flow.Flow<Any?>
               // The collector wraps the target holder and a fresh ValueRef. Any return from
               // collect reaches the throw below, so this case never completes with a value.
               val collector = CollectorLambda(ref, sp, 8)
@@ -160,7 +160,7 @@ else -> {
         2 -> {
           if (!started) {
               ResultChecks.throwOnFailure(result)
-              val lb = (firstArg as ItemHolder).state as TargetValueHolder
+              val lb = (firstArg as AnimationHolder).state as TargetValueHolder
               val spec = secondArg as ResultCallback3
               started = true
               // Animates the holder's target value to 0.0f with the supplied spec and completes

@@ -113,7 +113,7 @@ public final class WorkerTask implements Lambda0 {
                 return z;
             }
             case 8: {
-                MutableLiveText holder = ((ScanViewModel) obj).errorState;
+                MutableLiveText holder = ((SettingsStore) obj).errorState;
                 ScanError scanError = new ScanError(null, null, "Обновляем сессию Честного ЗНАКа. Если требуется подпись, откройте MarkLink в 1С.", 3);
                 holder.getClass();
                 holder.setValue(null, scanError);
