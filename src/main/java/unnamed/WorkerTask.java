@@ -151,7 +151,7 @@ public final class WorkerTask implements Lambda0 {
                 return unit;
             }
             case 14: {
-                AppSettings settings = (AppSettings) obj;
+                AppPrefs settings = (AppPrefs) obj;
                 WarehouseRepository.Companion companion = WarehouseRepository.Companion;
                 Object repo = companion.connectionFromSettings(settings);
                 return repo;
