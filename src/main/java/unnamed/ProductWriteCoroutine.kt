@@ -21,6 +21,6 @@ suspend fun ProductWriteCoroutine(g: CatalogSearchViewModel, request: ProductWri
         if (!cy2.z(barcode)) {
             g.search(barcode)
         }
-        g.writtenProducts.i(request.product)
+        g.writtenProducts.i(response.productId)
     }
 }
