@@ -275,7 +275,7 @@ public final class CaseLambda implements cw0 {
                         boolean invalid = composer.h(dto) | composer.f(filter) | composer.f(values);
                         Object content = composer.K();
                         if (invalid || content == empty) {
-                            ListContentLambda lambda = new ListContentLambda((byte) 1, filter, valid, dto, values);
+                            DocSyncLambda lambda = new DocSyncLambda((byte) 1, filter, valid, dto, values);
                             composer.e0(lambda);
                             content = lambda;
                         }

@@ -73,7 +73,7 @@ public abstract class ChzCheckScreensKt {
                 // The default is built once at this position and reused on every later pass, so
                 // the checkbox keeps a stable instance.
                 if (objRememberedValue == emptyMarker) {
-                    objRememberedValue = new LambdaDefaults((byte) 12);
+                    objRememberedValue = new RequestDispatcher((byte) 12);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 currentOnLongClick = (Lambda1) objRememberedValue;
@@ -119,7 +119,7 @@ public abstract class ChzCheckScreensKt {
             // Remembered once so the button keeps the same click handler across recompositions.
             Object clickAction = composer.rememberedValue();
             if (clickAction == emptyMarker) {
-                clickAction = new EmptyActions((byte) 3);
+                clickAction = new DefaultValueProvider((byte) 3);
                 composer.updateRememberedValue(clickAction);
             }
             // The composable lambda captures z, so the button content follows the checkbox state.
