@@ -28,7 +28,7 @@ import com.example.MarkLink.data.sync.SeriesMatch;
 import com.example.MarkLink.data.sync.SeriesRequest;
 import com.example.MarkLink.data.sync.SeriesRules;
 import com.example.MarkLink.data.sync.SeriesValue;
-import com.example.MarkLink.ui.screens.TaskScreenUi;
+import com.example.MarkLink.ui.screens.ScreenStates;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -240,7 +240,7 @@ public final class ActionTask implements Lambda0 {
                 TaskLineDto line = (TaskLineDto) extra;
                 MutableState editingState = (MutableState) parent;
                 MutableState lineState = (MutableState) evt;
-                TaskScreenUi.setFlag(editingState, false);
+                ScreenStates.setFlag(editingState, false);
                 String lineId;
                 // Without cells the raw line id is used; with cells, CellLines.stripMarker is
                 // applied to it first.

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-import com.example.MarkLink.ui.screens.TaskScreenUi;
+import com.example.MarkLink.ui.screens.ScreenStates;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
@@ -31,7 +31,7 @@ public final class WorkerCommentTask implements Lambda0 {
         VoidResult result = VoidResult.INSTANCE;
         switch (this.kind) {
             case 0: {
-                TaskScreenUi.setFlag(this.state, false);
+                ScreenStates.setFlag(this.state, false);
                 SessionMessageContinuation continuation = new SessionMessageContinuation(this.scope, this.navigator, (byte) 3);
                 // The continuation runs in the view model's scope rather than the scope field,
                 // which only feeds the nested SessionMessageContinuation.
