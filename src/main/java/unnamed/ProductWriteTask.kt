@@ -15,5 +15,10 @@ class ProductWriteCoroutine(
     completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) = ProductWriteCoroutine(viewModel, request)
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The write is the package function of the same name; inside this class the bare name
+        // would be the constructor, so the function is reached through a reference of its type.
+        val write: suspend (CatalogSearchViewModel, ProductWriteRequest) -> Unit = ::ProductWriteCoroutine
+        write(viewModel, request)
+    }
 }
