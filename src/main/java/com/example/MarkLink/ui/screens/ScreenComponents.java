@@ -104,7 +104,9 @@ import unnamed.KeyboardController;
 import unnamed.LabelTemplates;
 import unnamed.Lambda0;
 import unnamed.Lambda1;
-import unnamed.LifecycleEffectLambda;
+import unnamed.SwitchContinuation;
+import unnamed.yv0;
+import unnamed.ScreenRestart;
 import unnamed.LifecycleHolder;
 import unnamed.Loading;
 import unnamed.LoadingIndicator;
@@ -1111,10 +1113,10 @@ public abstract class ScreenComponents {
             boolean ownerChanged = composer.changedInstance(viewModel) | composer.changedInstance(lifecycleOwner);
             Object rememberedObserver = composer.rememberedValue();
             if (ownerChanged || rememberedObserver == empty) {
-                rememberedObserver = new LifecycleEffectLambda(lifecycleOwner, viewModel, (byte) 18);
+                rememberedObserver = new SwitchContinuation(lifecycleOwner, viewModel, (byte) 18);
                 composer.updateRememberedValue(rememberedObserver);
             }
-            Effects.disposable(lifecycleOwner, viewModel, (Lambda1) rememberedObserver, composer);
+            Effects.disposable(lifecycleOwner, viewModel, (yv0) rememberedObserver, composer);
             boolean listenScanner;
             // Scans are delivered only while the scanner setting is on and no dialog is open, so a
             // scan during a dialog never reaches onScan.
@@ -1375,7 +1377,7 @@ public abstract class ScreenComponents {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ContentLambda((byte) 17, changed, viewModel, onBack);
+            restartScope.block = new ScreenRestart((byte) 17, changed, viewModel, onBack);
         }
     }
 
