@@ -13,6 +13,7 @@ object RetryUtils2 {
     fun View.findViewOwner(): ViewOwner? =
         generateSequence(this) { it.parent as? View }.mapNotNull { it as? ViewOwner }.firstOrNull()
 
+    @JvmStatic
     suspend fun retryUntilTrue(action: () -> Boolean): Boolean {
         repeat(3) { i ->
             if (action()) return true
