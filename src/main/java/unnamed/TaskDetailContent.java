@@ -590,10 +590,10 @@ public final class TaskDetailContent implements ActionCallback {
                 // The content object captures the screen state, indexes and dialog holders and is
                 // handed to ScrollingList as its item content together with the shared list scroll
                 // state.
-                content = new TaskListContent(cells, controller, groupList, headerRows, model, grouped, isReadOnly, collapsed, showAll,
+                content = new TaskSyncContent(cells, controller, groupList, headerRows, model, grouped, isReadOnly, collapsed, showAll,
                         lineItems, doneItems, pendingItems, problems, selectionState, coroutineScope, editState, channel, cellKey, cell,
                         cellList, cellFlag, cellState, file, firstText, secondText, context, cellDialog, counts, badge, boxList, rowList,
-                        groupedRows, rowState, rowMap, filterState, lineDialog, task, visibleLines, boxDialog, markDialog, listState,
+                        groupedRows, rowState, rowMap, filterState, lineDialog, task, visibleLines, boxDialog, markDialog, new DelayProvider(listState),
                         firstItems, secondItems, thirdItems, expanded, expandState, lineIndex, boxIndex, cellIndex, selectedKeys,
                         onItemAction, markIndex, identityMode, knownKeys, identityIndex, identityDialog, detailDialog, focused,
                         confirmDialog, deleteDialog, errorDialog, sending);
