@@ -1,6 +1,6 @@
 /*
  * Offsets packed into one long (Compose Offset): x is the float in the high 32 bits, y the float
- * in the low 32 bits (getX/unpackX, getY/unpackY).
+ * in the low 32 bits (getX/unpackX, getY/unpackY); matches compares two packed offsets.
  */
 package unnamed;
 
@@ -22,5 +22,10 @@ public final class Duration2 {
 
     public static float unpackY(long packed) {
         return getY(packed);
+    }
+
+    /** Whether two packed offsets are the same offset (Offset equality on the packed values). */
+    public static boolean matches(long packed, long other) {
+        return packed == other;
     }
 }

@@ -7,9 +7,12 @@
  */
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerId
+
 val scaleRatio: Float = 0.125f / 18.0f
 
-suspend fun CoroutineScope2.awaitNextMatch(currentId: Long): Item? {
+suspend fun CoroutineScope2.awaitNextMatch(currentId: PointerId): Item? {
     if (isAvailable(owner.currentSnapshot, currentId)) return null
     var cursor = currentId
     var current: Item?
@@ -43,7 +46,7 @@ suspend fun CoroutineScope2.awaitNextMatch(currentId: Long): Item? {
     return msg.takeIf { !it.isConsumed() }
 }
 
-suspend fun CoroutineScope2.findLastMatchWithTimeout(currentId: Long): Item? {
+suspend fun CoroutineScope2.findLastMatchWithTimeout(currentId: PointerId): Item? {
     if (isAvailable(owner.currentSnapshot, currentId)) return null
     val current = owner.currentSnapshot.items.firstOrNull {
         TaskIdentity.matches(
@@ -65,7 +68,7 @@ suspend fun CoroutineScope2.findLastMatchWithTimeout(currentId: Long): Item? {
 }
 
 suspend fun CoroutineScope2.collectUntilBlocked(
-    currentId: Long,
+    currentId: PointerId,
     onItem: SuspendFunction2
 ): Boolean {
     var nextId = currentId
@@ -79,7 +82,7 @@ suspend fun CoroutineScope2.collectUntilBlocked(
     }
 }
 
-fun isAvailable(schedule: Snapshot, currentId: Long): Boolean {
+fun isAvailable(schedule: PointerEvent, currentId: PointerId): Boolean {
     val current = schedule.items.firstOrNull {
         TaskIdentity.matches(
             it.id,
