@@ -215,9 +215,9 @@ else -> {
               val applicationContext = y.context.applicationContext
               val c1 = y.taskId
               started = true
-              // The token scan runs on the IO dispatcher with the application context. Only the
-              // pair's second text reaches showMessage.
-              value = ContextSwitch.withContext(DispatcherProvider.io, ScanTokenBlock(e, c1, applicationContext, null), this)
+              // The box packing (all the task's marks into one box, sent to 1C) runs on the IO
+              // dispatcher with the application context. Only the pair's second text reaches showMessage.
+              value = ContextSwitch.withContext(DispatcherProvider.io, PackTaskCoroutine(e, c1, applicationContext), this)
               if (value === suspended) return suspended
           } else {
               ResultChecks.throwOnFailure(result)
