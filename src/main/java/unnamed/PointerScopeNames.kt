@@ -57,7 +57,7 @@ fun ViewConfiguration.timeoutMillis(): Long = longPressTimeoutMillis
  * Runs the long-press wait under a timeout; a timeout ends it with
  * PointerEventTimeoutCancellationException (TimeoutException2).
  */
-suspend fun AwaitPointerEventScope.runWithTimeout(timeMillis: Long, block: TaskSelectionSync) {
+internal suspend fun AwaitPointerEventScope.runWithTimeout(timeMillis: Long, block: TaskSelectionSync) {
     withTimeout(timeMillis) { block.run(this) }
 }
 
