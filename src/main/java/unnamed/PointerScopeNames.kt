@@ -4,7 +4,7 @@
  * pointer input: the scope the helpers run in (CoroutineScope2 = AwaitPointerEventScope), one
  * pointer's change (Item = PointerInputChange), the next event in a given pass, the current event,
  * a change's pressed and consumed state, pointer id equality, the up and movement checks, the
- * long-press timeout and the timeout run.
+ * long-press timeout (the timeout run is in PointerTimeout.kt).
  */
 package unnamed
 
@@ -52,14 +52,6 @@ fun AwaitPointerEventScope.config(): ViewConfiguration = viewConfiguration
 
 /** How long a press must last to count as a long press. */
 fun ViewConfiguration.timeoutMillis(): Long = longPressTimeoutMillis
-
-/**
- * Runs the long-press wait under a timeout; a timeout ends it with
- * PointerEventTimeoutCancellationException (TimeoutException2).
- */
-internal suspend fun AwaitPointerEventScope.runWithTimeout(timeMillis: Long, block: TaskSelectionSync) {
-    withTimeout(timeMillis) { block.run(this) }
-}
 
 /** Pointer id equality. */
 object TaskIdentity {
