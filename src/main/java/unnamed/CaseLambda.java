@@ -89,7 +89,7 @@ public final class CaseLambda implements cw0 {
                             // ActionLambda id 1 closes over both states, the model and onDone. It
                             // is stored through composer.e0 and reused on later passes until the
                             // model or onDone check reports a change.
-                            ActionLambda lambda = new ActionLambda((byte) 1, firstState, secondState, model, onDone);
+                            ActionTask lambda = new ActionTask((byte) 1, firstState, secondState, model, onDone);
                             composer.e0(lambda);
                             onClick = lambda;
                         }
@@ -303,7 +303,7 @@ public final class CaseLambda implements cw0 {
                         boolean invalid = composer.h(list) | composer.f(values) | composer.f(onSave);
                         Object onClick = composer.K();
                         if (invalid || onClick == empty) {
-                            ActionLambda lambda = new ActionLambda(onSave, list, values, valid, (byte) 3);
+                            ActionTask lambda = new ActionTask(onSave, list, values, valid, (byte) 3);
                             composer.e0(lambda);
                             onClick = lambda;
                         }
@@ -605,7 +605,7 @@ public final class CaseLambda implements cw0 {
                         boolean invalid = composer.f(firstState) | composer.h(model);
                         Object onChange = composer.K();
                         if (invalid || onChange == empty) {
-                            onChange = new ActionLambda(model, firstState, secondState, thirdState);
+                            onChange = new ActionTask(model, firstState, secondState, thirdState);
                             composer.e0(onChange);
                         }
                         AccessForm.form(model, (xv0) onChange, composer, 8);

@@ -126,7 +126,7 @@ public abstract class ChzCheckScreensKt {
             Buttons.button((Lambda0) clickAction,
                     androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.d.d(boxScope.a(Alignments.CHILD_ALIGN), 1.0f),
                     10.0f), false, ((ThemeShapes) composer.consume(ThemeShapeLocals.SHAPES)).buttonShape, null, null, null, null, content,
-                    ComposeUtilsKt.composableLambda(1815439474, new FlagContent((byte) 1, z), composer), composer, 905969670, 244);
+                    ComposeUtilsKt.composableLambda(1815439474, new ScanButtonContent((byte) 1, z), composer), composer, 905969670, 244);
             // Passing true closes the layout node opened by startNode.
             composer.end(true);
         }

@@ -329,7 +329,7 @@ public abstract class MarkLinkScreens {
                         ComposeUtilsKt.composableLambda(-1493274841, new DismissButton(pendingCode, (byte) 9), composer), null,
                         ComposeUtilsKt.composableLambda(30487781, new CodeDialogTitle(pending, (byte) 11), composer),
                         ComposeUtilsKt.composableLambda(792369092,
-                                new CodeDialogContent(lotNumber, pending, registrationDate, payloadJson, (byte) 4), composer),
+                                new CaseLambda(lotNumber, pending, registrationDate, payloadJson, (byte) 4), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 composer.endGroup(false);
             }
@@ -600,7 +600,7 @@ public abstract class MarkLinkScreens {
             // launcher and cameraGranted, so it can request the camera permission and react to the
             // result.
             ScreenScaffold.show(null,
-                    ComposeUtilsKt.composableLambda(1338939029, new TopBarTitle(newCodeValue, title, onBack, (byte) 7), composer),
+                    ComposeUtilsKt.composableLambda(1338939029, new SettingsScreenLambda(newCodeValue, title, onBack, (byte) 7), composer),
                     ComposeUtilsKt.composableLambda(301928628, new TopBarActionsSlot(topBarActions, (byte) 0), composer),
                     null, null, 0, background, 0L, null,
                     ComposeUtilsKt.composableLambda(-1740609238,

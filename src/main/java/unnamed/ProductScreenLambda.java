@@ -431,7 +431,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                     }
                     // The button content is a composable lambda keyed 2031200505 that receives
                     // `flag`; the remembered action is the button's click handler.
-                    sf4.d((Lambda0) action, null, false, null, null, null, ComposeUtilsKt.composableLambda(2031200505, new FlagContentLambda((byte) 5, flag), composer), composer, 805306368, 510);
+                    sf4.d((Lambda0) action, null, false, null, null, null, ComposeUtilsKt.composableLambda(2031200505, new ScanButtonContent((byte) 5, flag), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnding();
                 }

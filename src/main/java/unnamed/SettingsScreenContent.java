@@ -222,7 +222,7 @@ public final class SettingsScreenContent implements ActionCallback {
                         composer.startReplaceGroup(-1256606493);
                         if ((Boolean) pageFlag.getValue()) {
                             composer.startReplaceGroup(-300102623);
-                            ScreensKt.SectionCard(ComposeUtilsKt.create(1590680326, new SectionContent(accessStore, accessDialog, (byte) 21), composer), composer, 6);
+                            ScreensKt.SectionCard(ComposeUtilsKt.create(1590680326, new ComposableLambda(accessStore, accessDialog, (byte) 21), composer), composer, 6);
                             // The page-select action is remembered and rebuilt only when the page
                             // holder changes.
                             boolean pageChanged = composer.changed(settingsPageState);
@@ -278,7 +278,7 @@ public final class SettingsScreenContent implements ActionCallback {
                             // branch.
                             ScreensKt.ConnectionSettings(viewModel, appVersion, (Action0) fetchAction, (Action0) update, this.$deviceConfig$delegate.get(), catalog, composer, 262144);
                             SettingsSections.catalogFooter(viewModel, composer, 0);
-                            ScreensKt.SectionCard(ComposeUtilsKt.create(-1689747502, new SectionContent(catalog, this.$hardwareFlag$delegate, (byte) 22), composer), composer, 6);
+                            ScreensKt.SectionCard(ComposeUtilsKt.create(-1689747502, new ComposableLambda(catalog, this.$hardwareFlag$delegate, (byte) 22), composer), composer, 6);
                             composer.end(false);
                             break;
                         }
