@@ -449,7 +449,7 @@ public abstract class ChzCheckScreensKt {
             // the deadline passes.
             Surfaces.surface(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0f), 0.0f,
                     0.0f, 0.0f, 24.0f, 7), ((ThemeShapes) composer.consume(ThemeShapeLocals.SHAPES)).cardShape, ((ButtonState) composer.consume(ThemeLocals.COLORS)).tone, 0L, 0.0f, 0.0f, null,
-                    ComposeUtilsKt.composableLambda(-21668735, new ResultBody(chzMarkInfo, str, lambda0, ok, str2, expired), composer), composer, 12582918, 120);
+                    ComposeUtilsKt.composableLambda(-21668735, new ScreenContentLambda6(chzMarkInfo, str, lambda0, ok, str2, expired), composer), composer, 12582918, 120);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

@@ -270,12 +270,12 @@ public abstract class MarkLinkScreens {
                 // The confirm button receives the validation and lock flags, the parsed quantity,
                 // and the unit, location and visibility states.
                 RetainedSession confirmButton = ComposeUtilsKt.composableLambda(-1316901048,
-                        new QuantityConfirmButton(invalidQuantity, locked, viewModel, parsedQuantity, unit, location,
+                        new ScanOptionsScreen(invalidQuantity, locked, viewModel, parsedQuantity, unit, location,
                                 quantityDialogVisible), composer);
                 RetainedSession dismissButton = ComposeUtilsKt.composableLambda(-890346550,
                         new DismissButton(quantityDialogVisible, (byte) 7), composer);
                 RetainedSession dialogText = ComposeUtilsKt.composableLambda(1896968845,
-                        new QuantityDialogContent(invalidQuantity, grouped, quantityText, unit, location), composer);
+                        new BarcodeContent(invalidQuantity, grouped, quantityText, unit, location), composer);
                 ScaffoldHost.alertDialog(closeQuantityDialog, confirmButton, null, dismissButton, null, DialogTexts.quantityTitle,
                         dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
             } else {

@@ -861,7 +861,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                             // The details content receives the details state and the view model,
                             // so that section can read and update them itself.
                             SettingsRows.expandedSection(ComposeUtilsKt.composableLambda(668615888,
-                                    new ShelfLifeContent(policyDetails, vm, (byte) 5), composer), composer, 6);
+                                    new ContentLambda(policyDetails, vm, (byte) 5), composer), composer, 6);
                         } else {
                             composer.startGroup(1684558142);
                         }

@@ -176,7 +176,7 @@ public abstract class WorkerLoginScreens {
             // composition local r00.a.
             Surfaces.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "worker_login"), null,
                     ((ButtonState) composer.k(r00.a)).n, 0L, 0.0F, 0.0F, null,
-                    ComposeUtilsKt.b(-1803247139, new ug0(canDismiss, selected, workers, selectedId, onAfterLogin, error, pin, coroutineScope, pinAttempt, loading), composer), composer, 12582918, 122);
+                    ComposeUtilsKt.b(-1803247139, new ScanFormContent(canDismiss, selected, workers, selectedId, onAfterLogin, error, pin, coroutineScope, pinAttempt, loading), composer), composer, 12582918, 122);
         } else {
             composer.P();
         }
