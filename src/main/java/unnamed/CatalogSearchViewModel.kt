@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -382,4 +383,25 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
 
     /** The request id of the product write under way (published before the write coroutine starts). */
     val balanceResultState = MutableLiveText(null)
+
+    /** The product screen's names for the streams it collects: the found card, the card settings, the online product information. */
+    @JvmField
+    val card: StateFlow<CardState> = lookupState
+    @JvmField
+    val header: StateFlow<ScanScreenSettings> = cardSettings
+    @JvmField
+    val online: StateFlow<OnlineState> = productInfo
+
+    /** The catalog search panel as the screen draws it: the local rows, the online rows and the online part's state. */
+    @JvmField
+    val search: StateFlow<ProductSearchUi> = catalogSearchFlow
+        .map { ProductSearchUi(it.query, it.rows, it.onlineRows, it.isSearching, it.onlineBlock, it.error) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ProductSearchUi("", 1))
+
+    /** Looks the current query up again (the retry of a failed lookup). */
+    fun retry() {
+        val query = currentQuery()
+        lastQuery = ""
+        search(query)
+    }
 }
