@@ -398,6 +398,15 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
         .map { ProductSearchUi(it.query, it.rows, it.onlineRows, it.isSearching, it.onlineBlock, it.error) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, ProductSearchUi("", 1))
 
+    /** The scanned or typed code the confirm bar and the add button act on: the current query. */
+    fun currentCode(): String = currentQuery()
+
+    /** The catalog row picked for the code, or null. */
+    fun selectedProduct(): CatalogRow? = selectedRow.value
+
+    /** A barcode may be typed in by hand (the card settings' manual entry). */
+    fun isManualAllowed(): Boolean = cardSettings.value.searchEnabled
+
     /** Looks the current query up again (the retry of a failed lookup). */
     fun retry() {
         val query = currentQuery()

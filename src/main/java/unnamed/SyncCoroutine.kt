@@ -1,8 +1,8 @@
 /*
  * Holds suspending routines that narrow the selected tasks before collecting them, stop a worker's
- * running job on each trigger, run a delayed acknowledgement sync whose failures are ignored, and
- * report whether acknowledgement work remains. That last check looks at local task statuses, then
- * a remote query, then the pending queue.
+ * running job on each trigger, and report whether acknowledgement work remains. That last check
+ * looks at local task statuses, then a remote query, then the pending queue. (The delayed app sync,
+ * runAppSync, is in SyncCoroutineApp.kt.)
  */
 package unnamed
 
@@ -43,19 +43,6 @@ suspend fun runSyncWorker(worker: SyncWorker2): Nothing {
         }
 
         worker.triggers?.await()
-    }
-}
-
-suspend fun runAppSync(viewModel: MarkLinkViewModel) {
-    Delays.pause(400L)
-    try {
-        viewModel.repository.syncAll(viewModel.app)
-    } catch (e: CancellationException) {
-        // Cancellation is rethrown so the coroutine still cancels; every other exception ends the
-        // sync quietly.
-        throw e
-    } catch (e: Exception) {
-        // a failed sync is ignored
     }
 }
 
