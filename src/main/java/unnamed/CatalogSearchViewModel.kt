@@ -21,6 +21,7 @@ import com.example.MarkLink.data.sync.NationalCatalogClient
 import com.example.MarkLink.data.warehouse.CatalogRow
 import com.example.MarkLink.data.warehouse.OnlineBlock
 import com.example.MarkLink.data.warehouse.ProductInfoItem
+import com.example.MarkLink.data.warehouse.ProductWriteState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -392,6 +393,21 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
     @JvmField
     val online: StateFlow<OnlineState> = productInfo
 
+    /** The price-tag mode flag, under the name the product screen collects it by. */
+    @JvmField
+    val history: StateFlow<Boolean> = priceVisible
+    /** The Честный ЗНАК balance card's state, under the name the product screen collects it by. */
+    @JvmField
+    val write: StateFlow<ChzBalanceState?> = balance
+    /** The price check state, under the name the product screen collects it by. */
+    @JvmField
+    val chz: StateFlow<PriceState> = priceState
+
+    /** The state of the product write under way (WriteStateNotice shows it); null before any write. */
+    val productWriteFlow = MutableStateFlow<ProductWriteState?>(null)
+    @JvmField
+    val labels: StateFlow<ProductWriteState?> = productWriteFlow.asStateFlow()
+
     /** The catalog search panel as the screen draws it: the local rows, the online rows and the online part's state. */
     @JvmField
     val search: StateFlow<ProductSearchUi> = catalogSearchFlow
@@ -406,6 +422,11 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
 
     /** A barcode may be typed in by hand (the card settings' manual entry). */
     fun isManualAllowed(): Boolean = cardSettings.value.searchEnabled
+
+    /** Asks the product information service again for the current code (the online card's retry). */
+    fun retryOnline() {
+        loadProductInfo()
+    }
 
     /** Looks the current query up again (the retry of a failed lookup). */
     fun retry() {

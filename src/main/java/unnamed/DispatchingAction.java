@@ -103,13 +103,13 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                         if (loaded != null) {
                             List list = ListUtils.toList(loaded.result.getInfo().getChildren());
                             // A check starts only for a non-empty item list while action is still
-                            // null; setting action to CheckStarted before the launch means a
+                            // null; setting action to CheckLoading before the launch means a
                             // second invoke sees a non-null action and starts no second
                             // ContentCheckTask.
                             if (!list.isEmpty() && action.getValue() == null) {
                                 String key = receiver.currentUserId();
                                 String taskId = loaded.label;
-                                action.update(null, CheckStarted.INSTANCE);
+                                action.update(null, CheckLoading.INSTANCE);
                                 // The launched job is kept in receiver.checkJob; the task receives the
                                 // list made by Lists.toList together with the task id, the loaded
                                 // state and the session key.

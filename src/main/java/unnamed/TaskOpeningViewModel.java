@@ -70,6 +70,10 @@ public final class TaskOpeningViewModel extends Receiver {
    public final MutableLiveText auditLocked;
    public final StateFlowAdapter dialogShownFlow;
    public final StateFlowAdapter uiFlow;
+   /** True while the task is being opened (TaskOpeningCoroutine runs); a second open is ignored meanwhile. */
+   public final MutableLiveText openingState = new MutableLiveText(Boolean.FALSE);
+   /** Set true once a refresh of the task from 1C has succeeded. */
+   public final MutableLiveText refreshed = new MutableLiveText(Boolean.FALSE);
 
    public TaskOpeningViewModel(Application application, String taskId) {
       super(application);
@@ -169,7 +173,7 @@ public final class TaskOpeningViewModel extends Receiver {
       // Uses the sync service's own state flow directly rather than converting it in this view
       // model's scope.
       this.syncFlow = this.markLinkApp.getSyncScheduler().stateHolder;
-      WarehouseRepository warehouse = this.repository.warehouse;
+      WarehouseRepository warehouse = this.repository.warehouseRepository;
       TaskPhotoQueue queue;
       StateFlow photos;
       // Falls back to a fixed LiveValue holding EmptyItems.INSTANCE when there is no warehouse, no
