@@ -182,7 +182,7 @@ public final class MarkSyncContinuation implements SuspendFunction1 {
                 MutableState busyState = (MutableState) fourth;
                 MutableState fifthState = (MutableState) fifth;
                 MutableState errorState = (MutableState) sixth;
-                PinValidationCallback onLogin = (PinValidationCallback) seventh;
+                cw0 onLogin = (cw0) seventh;
                 // The result is the scanned string. getClass rejects null before any checks.
                 String s = (String) result;
                 s.getClass();
