@@ -12,7 +12,7 @@ public final class GraphicsLayerState implements he0 {
     public float alpha;
     public long ambientShadowColor;
     public TickerFactory shape;
-    public r91 density;
+    public LayoutDirection density;
     public LayoutDirection layerScope;
     public long shadowColor;
     public float translationX;
