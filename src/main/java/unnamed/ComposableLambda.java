@@ -480,7 +480,7 @@ public final class ComposableLambda implements Lambda2 {
                     boolean changed = composer.changedInstance(onCreate) | composer.changed(draft);
                     Object action = composer.rememberedValue();
                     if (changed || action == emptyMarker) {
-                        action = new CreateAction(onCreate, draft, (byte) 0);
+                        action = new UiActionLambda(onCreate, draft, (byte) 0);
                         composer.updateRememberedValue(action);
                     }
                     // Enabled needs two things: a name that TextChecks.isBlank rejects and a

@@ -376,10 +376,10 @@ public final class TaskDetailContent implements ActionCallback {
             androidx.compose.ui.Modifier root = ModifierRoot.INSTANCE;
             TaskFileDto file = taskFile;
             TaskOpeningViewModel model = viewModel;
-            // The badge is drawn only for a non-null file that the app policy reports as
-            // printable. Its text uses the packing-list or the box-picking format, filled with the
+            // The badge is drawn only for a non-null file that the app preferences mark as box
+            // picking. Its text uses the packing-list or the box-picking format, filled with the
             // distinct box count.
-            if (file != null && model.markLinkApp.getPolicy().isPrintable(file)) {
+            if (file != null && model.markLinkApp.getPreferences().isBoxPicking(file)) {
                 composer.startReplaceGroup(-585622929);
                 String badgeText = ComposeUtilsKt.localizedFormat(file.isPackingList() ? firmakin.marklink.R.string.task_packing_list_badge
                         : firmakin.marklink.R.string.task_box_picking_badge, new Object[]{boxTotal}, composer);
