@@ -67,7 +67,7 @@ public final class DispatchTask implements Lambda0 {
                 return VoidResult.INSTANCE;
             }
             case 1: {
-                SppConnector sppConnector = (SppConnector) this.first;
+                SettingsManager sppConnector = (SettingsManager) this.first;
                 SppTarget sppTarget = (SppTarget) this.third;
                 MutableState mutableValue = (MutableState) this.second;
                 // The second value is cleared before any connecting starts.
@@ -85,10 +85,10 @@ public final class DispatchTask implements Lambda0 {
                     SppState state = SppState.CONNECTING;
                     status.setValue(null, new ConnectionEvent(state, displayName, 4));
                     WorkerTask workerTask = new WorkerTask(sppTarget, (byte) 1);
-                    BarcodeBits barcodeBits = new BarcodeBits();
+                    SppListener barcodeBits = new SppListener();
                     barcodeBits.owner = sppConnector;
                     barcodeBits.port = port;
-                    ExchangeOptions exchangeOptions = new ExchangeOptions(workerTask, barcodeBits);
+                    SppSession exchangeOptions = new SppSession(workerTask, barcodeBits);
                     // The null check under the options' lock means the worker task opens the
                     // connection at most once for this options object. The status is set to
                     // CONNECTING before the session thread starts.
@@ -111,8 +111,8 @@ public final class DispatchTask implements Lambda0 {
             }
             case 2: {
                 MutableState mutableValue3 = (MutableState) this.second;
-                HintHost hintHost = (HintHost) this.first;
-                HintView hintView = (HintView) this.third;
+                SorterLabel hintHost = (SorterLabel) this.first;
+                SortDescriptionView hintView = (SortDescriptionView) this.third;
                 // Inverts the stored Boolean. The value must already hold a non-null Boolean, or
                 // the unboxing throws.
                 mutableValue3.setValue(!((Boolean) mutableValue3.getValue()).booleanValue());
@@ -202,7 +202,7 @@ public final class DispatchTask implements Lambda0 {
             }
             case 8: {
                 MarkLinkApp markLinkApp = (MarkLinkApp) this.first;
-                ScanRequest scanRequest = (ScanRequest) this.third;
+                androidx.activity.compose.ManagedActivityResultLauncher scanRequest = (androidx.activity.compose.ManagedActivityResultLauncher) this.third;
                 MutableState mutableValue = (MutableState) this.second;
                 // When Bluetooth is ready, the second value is raised. Otherwise BLUETOOTH_CONNECT
                 // is requested on API 31 and later. Below API 31 nothing happens, because that
@@ -211,7 +211,7 @@ public final class DispatchTask implements Lambda0 {
                     mutableValue.setValue(Boolean.TRUE);
                 } else {
                     if (Build.VERSION.SDK_INT >= 31) {
-                        scanRequest.requestPermission("android.permission.BLUETOOTH_CONNECT");
+                        scanRequest.launch("android.permission.BLUETOOTH_CONNECT");
                     }
                 }
                 return VoidResult.INSTANCE;
@@ -294,7 +294,7 @@ public final class DispatchTask implements Lambda0 {
                 // The running text appears at once. The same value, wrapped in a TextSetter, is
                 // then passed to the coroutine.
                 mutableValue3.setValue(context.getString(R.string.exchange_test_running));
-                TextSetter textSetter = new TextSetter(mutableValue3, (byte) 5);
+                StateSetterLambda textSetter = new StateSetterLambda(mutableValue3, (byte) 5);
                 markLinkViewModel.getClass();
                 Launcher.launch(ViewModelScopes.scopeOf(markLinkViewModel), null, 0, new SyncCoroutine3(textSetter, markLinkViewModel, null, (byte) 29), 3);
                 return VoidResult.INSTANCE;
@@ -409,7 +409,7 @@ public final class DispatchTask implements Lambda0 {
     /**
      * Builds kind 2, which toggles the value and then shows the hint.
      */
-    public DispatchTask(MutableState mutableValue, HintHost hintHost, HintView hintView) {
+    public DispatchTask(MutableState mutableValue, SorterLabel hintHost, SortDescriptionView hintView) {
         this.kind = (byte) 2;
         this.second = mutableValue;
         this.first = hintHost;

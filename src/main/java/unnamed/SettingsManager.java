@@ -1,8 +1,9 @@
 /*
  * The app's Bluetooth side for settings and the SPP scanner (MarkLinkApp.getSettings, holder kind
- * 5): whether Bluetooth can be used now, the paired devices for the pickers, and the running SPP
- * scanner session, which stopScanner ends when the user turns the scanner off and release ends when
- * the activity stops.
+ * 5): whether Bluetooth can be used now, the paired devices for the pickers, and the SPP scanner's
+ * connector (DispatchTask kind 1 connects a picked device through it): its status, its session
+ * number and the running session, which disconnect (stopScanner when the user turns the scanner
+ * off, release when the activity stops) ends.
  */
 package unnamed;
 
@@ -14,7 +15,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import java.io.IOException;
+import com.example.MarkLink.ui.scanner.bluetooth.SppState;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -23,9 +25,18 @@ public final class SettingsManager {
     public final Context context;
 
     /**
-     * The SPP scanner's open connection while a session runs (set by the session), else null.
+     * The SPP scanner's running session (an SppSession, kept by DispatchTask kind 1), else null.
      */
-    public volatile BluetoothConnection session;
+    public volatile SppSession connection;
+
+    /**
+     * Number of the current SPP session; disconnect moves it on, so a session that was replaced
+     * or ended no longer reports (SppListener.isCurrent).
+     */
+    public volatile int port;
+
+    /** The SPP scanner's connection status, a ConnectionEvent. */
+    public final MutableLiveText status = new MutableLiveText(new ConnectionEvent(SppState.DISCONNECTED, null, (String) null));
 
     public SettingsManager(Context context) {
         this.context = context.getApplicationContext();
@@ -69,16 +80,29 @@ public final class SettingsManager {
         return devices;
     }
 
+    /** True when an SPP scanner can be connected now (Bluetooth ready). */
+    public final boolean isAvailable() {
+        return isBluetoothReady();
+    }
+
+    /**
+     * Ends the SPP scanner session, if one runs: its reports stop, its connection is cancelled and
+     * the status shows DISCONNECTED.
+     */
+    public final void disconnect() {
+        port++;
+        SppSession current = connection;
+        connection = null;
+        if (current != null) {
+            current.cancel();
+            ConnectionEvent event = (ConnectionEvent) status.getValue();
+            status.setValue(null, new ConnectionEvent(SppState.DISCONNECTED, event != null ? event.deviceName : null, (String) null));
+        }
+    }
+
     /** Ends the SPP scanner session, if one runs. */
     public final void stopScanner() {
-        BluetoothConnection current = session;
-        session = null;
-        if (current != null) {
-            try {
-                current.cancel();
-            } catch (IOException ignored) {
-            }
-        }
+        disconnect();
     }
 
     /** Called when the activity stops: the scanner connection is not kept in the background. */

@@ -51,7 +51,7 @@ public final class WorkerTask implements Lambda0 {
                 return unit;
             }
             case 1: {
-                return new BluetoothConnection(((ConnectionSource) obj).target);
+                return new BluetoothConnection(((SppTarget) obj).target);
             }
             case 2: {
                 MutableLiveText holder = ((ConnectionStateHolder) obj).state;
