@@ -20,22 +20,22 @@ import androidx.compose.runtime.MutableState;
 public final class AttachStateListener2 implements View.OnAttachStateChangeListener {
 
     public final Context context;
-    public final LoadHandle loader;
-    public final HostView host;
+    public final ResultHolder loader;
+    public final PreviewSurface host;
     public final AtomicBoolean attached;
     public final ExecutorService executor;
     public final ExecutorHolder detachCleanup;
     public final MutableState visibleState;
-    public final ScopeHandle scope;
+    public final androidx.lifecycle.LifecycleOwner scope;
     public final float density;
     public final AtomicInteger counter;
     public final boolean enabled;
     public final Repository primaryTask;
     public final Repository secondaryTask;
-    public final ScanConfig config;
+    public final DataHolder config;
     public final Executor dispatcher;
-    public final ResultObserver observer;
-    public final MeasureCache measureCache;
+    public final ScanState observer;
+    public final ScanCounter measureCache;
     public final MutableState secondState;
     public final MutableState thirdState;
     public final MutableState slotA;
@@ -53,11 +53,11 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
         float density,
         Repository primaryTask,
         Repository secondaryTask,
-        ScanConfig config,
-        ResultObserver observer,
+        DataHolder config,
+        ScanState observer,
         ExecutorHolder detachCleanup,
-        LoadHandle loader,
-        ScopeHandle scope,
+        ResultHolder loader,
+        androidx.lifecycle.LifecycleOwner scope,
         MutableState visibleState,
         MutableState secondState,
         MutableState thirdState,
@@ -68,8 +68,8 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
         MutableState slotE,
         MutableState slotF,
         MutableState slotG,
-        MeasureCache measureCache,
-        HostView host,
+        ScanCounter measureCache,
+        PreviewSurface host,
         Context context,
         Executor dispatcher,
         ExecutorService executor,
@@ -109,10 +109,10 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
     public final void onViewAttachedToWindow(View view) {
         // Calling getClass() fails fast with a NullPointerException if the view is null.
         view.getClass();
-        LoadHandle loadHandle = loader;
+        ResultHolder loadHandle = loader;
         // If the loader is not yet done at attach time, nothing is scheduled, and this listener
         // does not retry later.
-        if (loadHandle.J.isDone()) {
+        if (loadHandle.isDone()) {
             // The task gets the same AtomicBoolean, AtomicInteger, executors and state objects
             // this listener holds, so changes it makes are visible here and to any other holder of
             // them.

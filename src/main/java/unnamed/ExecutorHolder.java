@@ -15,4 +15,11 @@ public final class ExecutorHolder {
     public CameraProviderHandle cameraProvider;
     /** The preview's start-up action (binds the camera); the retry button runs it again. */
     public Runnable startup;
+
+    /** The preview's detach cleanup: the bound camera, if any, is unbound. */
+    public void a() {
+        if (this.cameraProvider != null) {
+            this.cameraProvider.unbindAll();
+        }
+    }
 }

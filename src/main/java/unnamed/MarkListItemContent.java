@@ -227,7 +227,7 @@ public final class MarkListItemContent extends i91 implements ew0 {
                 }
             }
             // LineCard receives null for every handler that a branch above did not build.
-            TaskScreenUi.LineCard(line, label, analyzerText, count, compact, inventoryCard, compactCard, onCountChange, onLineClick, isKeyMark, isActiveLabel, onKeySelect, taskMarks, cellIndex, hideDelta, delta, onInventoryClick, composer, 0, MarkIdentity.Index.$stable << 9);
+            TaskScreenUi.LineCard(line, label, analyzerText, count, compact, inventoryCard, compactCard, (Lambda0) onCountChange, (Lambda0) onLineClick, isKeyMark, isActiveLabel, (Lambda0) onKeySelect, taskMarks, cellIndex, hideDelta, delta, (Lambda0) onInventoryClick, composer, 0, MarkIdentity.Index.$stable << 9);
             composer.p(false);
         } else composer.P();
         return wl3.a;

@@ -38,4 +38,14 @@ public final class PreviewSurface extends FrameLayout {
     public void setScaleType(PreviewView.ScaleType scaleType) {
         this.real.setScaleType(scaleType);
     }
+
+    /** The implementation mode under the camera preview factory's name (the same constants). */
+    public void setImplementationMode(PreviewImplementationMode mode) {
+        this.real.setImplementationMode(PreviewView.ImplementationMode.valueOf(mode.name()));
+    }
+
+    /** The scale type under the bundled preview's name (the same constants). */
+    public void setScaleType(PreviewScaleType scaleType) {
+        this.real.setScaleType(PreviewView.ScaleType.valueOf(scaleType.name()));
+    }
 }

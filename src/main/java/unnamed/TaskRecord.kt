@@ -39,7 +39,10 @@ data class TaskRecord(
 
     /** The operation (the task's mode or type: receipt, shipment, inventory, remarking ...). */
     val mode: String get() = operation
-    val type: String get() = operation
+    @JvmField val type: String = operation
+
+    /** The operation again, under the name the task file card reads ("inventory" ...). */
+    @JvmField val kind: String = operation
 
     /** The document type the operation works on. */
     val basis: String get() = documentType

@@ -96,7 +96,7 @@ public abstract class TeamComposables {
             MutableState forceFinish = (MutableState) forceState;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifiers.EMPTY, TEAM_DIALOG_TAG);
             RetainedSession confirmButton = ComposeUtilsKt.composableLambda(905806747, new TeamUiLambda((byte) 4, actions, owner), composer);
-            RetainedSession dismissButton = ComposeUtilsKt.composableLambda(1476078553, new CallbackButton(onDismiss, (byte) 8), composer);
+            RetainedSession dismissButton = ComposeUtilsKt.composableLambda(1476078553, new CallbackContent(onDismiss, (byte) 8), composer);
             RetainedSession content = ComposeUtilsKt.composableLambda(-1963481034,
                     new TeamDialogBody(actions, forceFinish, cancelTaskId, session, code, selfId, owner, finishEnabled, joinEnabled), composer);
             // dirty >> 21 & 0xe shifts onDismiss's bits into the first slot; for example 8388608
@@ -313,8 +313,8 @@ public abstract class TeamComposables {
         } else {
             Dialogs.alertDialog(onDismiss,
                     ComposeUtilsKt.composableLambda(-1184946811, new ConfirmButtonContent(onConfirm, confirmLabel), composer), null,
-                    ComposeUtilsKt.composableLambda(-2132998777, new CallbackButton(onDismiss, (byte) 7), composer), null, null,
-                    ComposeUtilsKt.composableLambda(739890570, new DialogText(message, (byte) 25), composer), null, 0L, 0L, 0L, 0L,
+                    ComposeUtilsKt.composableLambda(-2132998777, new CallbackContent(onDismiss, (byte) 7), composer), null, null,
+                    ComposeUtilsKt.composableLambda(739890570, new TextContent(message, (byte) 25), composer), null, 0L, 0L, 0L, 0L,
                     null, composer, 1575990, 0, 16308);
         }
         RestartScope scope = composer.endRestartGroup();

@@ -1,6 +1,6 @@
 /*
  * Text slots of the screens' questions, one kind per question: 6 the task deletion question about
- * the named task.
+ * the named task, 25 a team confirmation question's message (TeamComposables.confirmDialog).
  */
 package unnamed;
 
@@ -18,7 +18,11 @@ public final class TextContent implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer c = Composer.of(composer);
-        TaskSheetPartsKt.deleteQuestionText(this.text, c.real, 0);
+        if (this.kind == 25) {
+            TeamDialogPartsKt.teamMessageText(this.text, c.real, 0);
+        } else {
+            TaskSheetPartsKt.deleteQuestionText(this.text, c.real, 0);
+        }
         c.sync();
         return VoidResult.INSTANCE;
     }

@@ -7,6 +7,11 @@ public final class ValueHolder extends SnapshotRecord {
 
 	public Object value;
 
+	/** An empty record (the value set later), as DefaultValueProvider's kind 17 makes it. */
+	public ValueHolder() {
+		this(null);
+	}
+
 	public ValueHolder(Object obj) {
 		this.value = obj;
 	}

@@ -59,7 +59,7 @@ import unnamed.SessionMessageContinuation;
 import unnamed.ExtraFieldsSection;
 import unnamed.PairRememberUtils;
 import unnamed.TaskDetailsUpdater;
-import unnamed.SecretStore;
+import unnamed.TeamActions;
 import unnamed.IconCheck;
 import unnamed.StateCollector;
 import unnamed.AuditScreens;
@@ -4185,7 +4185,7 @@ public abstract class TaskScreenUi {
                     String text39 = readReportText(state107);
                     boolean settingFlag = readStateValue(state55).loginRequired;
                     boolean reportOption = readReportOption(state108);
-                    SecretStore settings = viewModel.actions;
+                    TeamActions settings = viewModel.actions;
                     boolean changed15 = composer.f(state109);
                     Object slot74 = composer.K();
                     marker16 = marker15;

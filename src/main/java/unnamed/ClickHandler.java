@@ -1,0 +1,24 @@
+/*
+ * The click of a task line row (kind 1, MarkListItemContent): hands the row's line to the list's
+ * line callback.
+ */
+package unnamed;
+
+public final class ClickHandler implements Lambda0 {
+    /** The list's line callback. */
+    public final yv0 callback;
+    public final TaskLineEntity line;
+    public final byte kind;
+
+    public ClickHandler(yv0 callback, TaskLineEntity line, byte kind) {
+        this.callback = callback;
+        this.line = line;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke(this.line);
+        return VoidResult.INSTANCE;
+    }
+}
