@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.example.MarkLink.data.warehouse.CatalogRow;
+
 public final class ViewModelActions implements SuspendFunction1 {
     public final CatalogSearchViewModel viewModel;
     /** Selects the body of invoke; fixed by the call site. */
