@@ -281,7 +281,7 @@ public final class MarkSyncLambda implements Lambda1 {
                 CatalogRow row = (CatalogRow) p1;
                 // The catalog is cleared before the draft copy holding the picked row is stored in
                 // the name holder.
-                catalog.clearCatalog();
+                catalog.resetCatalogSearch();
 
                 PickSampleEvent event = (PickSampleEvent) third;
 
