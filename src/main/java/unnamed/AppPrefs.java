@@ -1419,6 +1419,11 @@ public final class AppPrefs {
         return supportsFeature(capability);
     }
 
+    /** Whether the office system's extension takes the field (workerComment): it is then asked for before sending. */
+    public final boolean isFieldRequired(String field) {
+        return supportsFeature(field);
+    }
+
     public final void saveDeviceReport(String deviceName, String endpoint) {
         saveReportedDevice(deviceName, endpoint);
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,4 +17,13 @@ public final class ChildRegistry {
     public final List<ChildRegistry> children = new ArrayList<>();
     /** What is registered here, by key. */
     public final Map<Key, Object> entries = new LinkedHashMap<>();
+
+    /** What holds a registration: its live data carries the RegistryEntry (DisposableCleanup kind 12). */
+    public static final class Holder {
+        public final LiveData<RegistryEntry> liveData;
+
+        public Holder(LiveData<RegistryEntry> liveData) {
+            this.liveData = liveData;
+        }
+    }
 }

@@ -19,6 +19,9 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.core.util.Consumer;
+import unnamed.ChildRegistry.Holder;
+import unnamed.ProcessItem.Callback;
 
 public final class DisposableCleanup implements Disposable {
     /**
@@ -100,7 +103,7 @@ public final class DisposableCleanup implements Disposable {
                 ValueWrapper valueWrapper = (ValueWrapper) mutableState.getValue();
                 if (valueWrapper != null) {
                     WrappedValue wrappedValue = new WrappedValue(valueWrapper);
-                    ResultCallback callback = (ResultCallback) obj;
+                    Consumer<WrappedValue> callback = (Consumer<WrappedValue>) obj;
                     if (callback != null) {
                         callback.accept(wrappedValue);
                     }

@@ -7,17 +7,20 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 public final class LazySupportOpenHelper implements OpenHelper
 {
     public final Context context;
     public final String databaseName;
-    public final OpenHelperConfig config;
+    public final SupportSQLiteOpenHelper.Callback config;
     public final boolean readOnly;
     public final boolean lazyOpen;
     public final LazyFlag delegate;
     public boolean writeAheadLogging;
     
-    public LazySupportOpenHelper(final Context context, final String databaseName, final OpenHelperConfig config, final boolean readOnly, final boolean lazyOpen) {
+    public LazySupportOpenHelper(final Context context, final String databaseName, final SupportSQLiteOpenHelper.Callback config, final boolean readOnly, final boolean lazyOpen) {
         this.context = context;
         this.databaseName = databaseName;
         this.config = config;
@@ -27,15 +30,15 @@ public final class LazySupportOpenHelper implements OpenHelper
     }
     
     @Override
-    public final WritableDatabase getWritableDatabase() {
+    public final SupportSQLiteDatabase getWritableDatabase() {
         // The first call creates the helper; true asks it for a writable database.
-        return ((DatabaseHelper)this.delegate.getValue()).getDatabase(true);
+        return ((SupportOpenHelper)this.delegate.getValue()).getDatabase(true);
     }
     
     @Override
     public final void close() {
         if (this.delegate.value != Alignments.UNINITIALIZED) {
-            ((DatabaseHelper)this.delegate.getValue()).close();
+            ((SupportOpenHelper)this.delegate.getValue()).close();
         }
     }
     
@@ -47,7 +50,7 @@ public final class LazySupportOpenHelper implements OpenHelper
     @Override
     public final void setWriteAheadLoggingEnabled(final boolean writeAheadLogging) {
         if (this.delegate.value != Alignments.UNINITIALIZED) {
-            ((DatabaseHelper)this.delegate.getValue()).setWriteAheadLoggingEnabled(writeAheadLogging);
+            ((SupportOpenHelper)this.delegate.getValue()).setWriteAheadLoggingEnabled(writeAheadLogging);
         }
         // Recorded even when the helper does not exist yet, so the field always holds the last
         // setting passed in.

@@ -177,7 +177,7 @@ public final class MarkSyncContinuation implements SuspendFunction1 {
             }
             default: {
                 Worker worker = (Worker) first;
-                SuspendFunction2 onBadge = (SuspendFunction2) second;
+                SuspendFunction1 onBadge = (SuspendFunction1) second;
                 CoroutineScope scope = (CoroutineScope) third;
                 MutableState busyState = (MutableState) fourth;
                 MutableState fifthState = (MutableState) fifth;
@@ -201,7 +201,9 @@ public final class MarkSyncContinuation implements SuspendFunction1 {
                         busyState.setValue(Boolean.TRUE);
                         Coroutines.launch(scope, null, 0, new PermissionCheckContinuation(R.string.worker_wrong_badge, callback, busyState, fifthState, errorState, null), 3);
                     }
-                } else if (worker != null && WorkerLogin.get().findWorkerByBadge(s)) {
+                } else if (worker != null && WorkerLogin.getPin().b(s)) {
+                    // With a worker chosen, a string in PIN form (4 to 8 digits) is checked as
+                    // that worker's PIN.
                     WorkerLoginScreens.validatePin(worker, errorState, onLogin, scope, busyState, fifthState, s);
                 } else {
                     // Any other string stores the not-a-badge resource id in errorState.

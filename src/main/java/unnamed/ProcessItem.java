@@ -11,4 +11,8 @@ import java.util.List;
 public final class ProcessItem {
     /** The callbacks registered on this item, in the order they came. */
     public final List callbacks = new ArrayList();
+
+    /** A callback registered on an item (what DisposableCleanup kind 2 takes off). */
+    public interface Callback {
+    }
 }

@@ -310,12 +310,12 @@ public final class SwitchContinuation implements yv0 {
                     return unit;
                 }
                 case (byte) 18: {
-                    ce1 show = (ce1) first;
+                    LifecycleHolder show = (LifecycleHolder) first;
                     CatalogSearchViewModel entry = (CatalogSearchViewModel) second;
                     ((DisposableEffectScope) p0).getClass();
-                    // A new StateObserver for the view model is registered on show.f().
+                    // A new StateObserver for the view model is registered on show's lifecycle.
                     StateObserver observer = new StateObserver(entry, (byte) 1);
-                    show.f().a(observer);
+                    show.getLifecycle().addObserver(observer);
                     // Returns a DisposableCleanup built from the same show and observer with tag
                     // 7, instead of unit.
                     return new DisposableCleanup(show, observer, (byte) 7);

@@ -88,6 +88,11 @@ public final class ChestnyZnakClient {
         return lookupCodes(session, lookups);
     }
 
+    /** One code's lookup (lookupCodes with that code alone). */
+    public final ChzFetchResult lookupCode(ChzSession session, String code) {
+        return lookupCodes(session, java.util.Collections.singletonList(new ChzLookup(code, null, 2, null))).get(0);
+    }
+
     public final List<ChzFetchResult> lookupCodes(ChzSession session, List<ChzLookup> lookups) {
         List<ChzFetchResult> out = new ArrayList<>(lookups.size());
         String host = ChzHosts.normalizeHost(session.getHost());
