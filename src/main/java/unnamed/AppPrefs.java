@@ -282,6 +282,11 @@ public final class AppPrefs {
         return isHardwareScanner();
     }
 
+    /** isHardwareScanner under the name the product card screen reads. */
+    public final boolean isScannerEnabled() {
+        return isHardwareScanner();
+    }
+
     public final boolean isFtpMode() {
         String exchangeMode = getExchangeMode();
         return exchangeMode.equals("ftp");

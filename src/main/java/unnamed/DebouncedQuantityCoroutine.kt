@@ -21,7 +21,7 @@ class DebouncedQuantityCoroutine(
     private val target: Int,
     private val line: TaskLineDto?,
     private val actionState: CoroutineScope,
-    private val entity: TaskLineEntity?,
+    private val entity: LineProgress?,
     private val settings: SettingsStore,
     private val mark: MarkEntity?,
     private val quantityText: MutableIntState,
@@ -31,6 +31,15 @@ class DebouncedQuantityCoroutine(
     private val repo: ScanRepository,
     private val messageState: MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The scan screen's call, which also hands over the (unused) continuation of the compiled lambda. */
+    constructor(
+        enabled: Boolean, limit: Int?, flag: Boolean, target: Int, line: TaskLineDto?, actionState: CoroutineScope,
+        entity: LineProgress?, settings: SettingsStore, mark: MarkEntity?, quantityText: MutableIntState,
+        targetState: MutableIntState, scope: MutableState<String>, errorState: MutableIntState, repo: ScanRepository,
+        messageState: MutableState<String?>, @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    ) : this(enabled, limit, flag, target, line, actionState, entity, settings, mark, quantityText, targetState, scope,
+        errorState, repo, messageState)
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         if (!enabled) return

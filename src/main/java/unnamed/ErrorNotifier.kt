@@ -4,19 +4,18 @@
  */
 package unnamed
 
-import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ErrorNotifier(
     @JvmField val scope: CoroutineScope,
-    @JvmField val snackbar: SnackbarHostState,
+    @JvmField val snackbar: ScanRepository,
     @JvmField val kind: Byte,
 ) : Callback1 {
     override fun invoke(error: Any?): Any? {
         val text = if (error is Throwable) error.message ?: error.toString() else error?.toString()
         if (!text.isNullOrEmpty()) {
-            scope.launch { snackbar.showSnackbar(text) }
+            scope.launch { snackbar.hostState.showSnackbar(text) }
         }
         return kotlin.Unit
     }

@@ -19,14 +19,14 @@ public final class MarkItemContent implements SuspendFunction2 {
     public final long countColor;
     public final String detailText;
     public final long detailColor;
-    public final Lambda0 onWeightClick;
+    public final Callback0 onWeightClick;
     /**
      * When false, neither the weight line nor the weight button is emitted.
      */
     public final boolean showWeight;
     public final MarkEntity item;
-    public final Lambda0 onRemoveClick;
-    public final Lambda0 onPrimaryClick;
+    public final Callback0 onRemoveClick;
+    public final Callback0 onPrimaryClick;
     /**
      * Passed to the loading indicator; it is read only while loading is true.
      */
@@ -39,7 +39,7 @@ public final class MarkItemContent implements SuspendFunction2 {
     public final MarkCodeParser.BatchDetails batchDetails;
     public final int count;
 
-    public MarkItemContent(long backgroundColor, boolean loading, Lambda0 onPrimaryClick, boolean showProgress, MarkEntity item, Lambda0 onRemoveClick, int count, long countColor, String detailText, long detailColor, MarkCodeParser.BatchDetails batchDetails, boolean showWeight, Lambda0 onWeightClick) {
+    public MarkItemContent(long backgroundColor, boolean loading, Callback0 onPrimaryClick, boolean showProgress, MarkEntity item, Callback0 onRemoveClick, int count, long countColor, String detailText, long detailColor, MarkCodeParser.BatchDetails batchDetails, boolean showWeight, Callback0 onWeightClick) {
         this.backgroundColor = backgroundColor;
         this.loading = loading;
         this.onPrimaryClick = onPrimaryClick;
@@ -192,7 +192,7 @@ public final class MarkItemContent implements SuspendFunction2 {
                     composer.endGroup(false);
                 }
                 TextUi.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
-                Lambda0 onWeightClick = this.onWeightClick;
+                Callback0 onWeightClick = this.onWeightClick;
                 // The weight button appears only when not loading and a handler exists. The else
                 // branch still opens a group, so the endGroup that follows stays balanced.
                 if (!loading && onWeightClick != null) {
@@ -211,7 +211,7 @@ public final class MarkItemContent implements SuspendFunction2 {
             // EMPTY marks a slot that has never been written, and the checks below use it to
             // detect the first composition.
             Object empty = Composers.EMPTY;
-            Lambda0 onPrimaryClick = this.onPrimaryClick;
+            Callback0 onPrimaryClick = this.onPrimaryClick;
             // The primary icon button appears only when idle and a click handler exists. Its focus
             // lambda is created once and cached in the composer's remembered slot.
             if (!loading && onPrimaryClick != null) {

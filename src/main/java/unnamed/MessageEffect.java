@@ -7,7 +7,6 @@
 package unnamed;
 
 import androidx.compose.material3.SnackbarDuration;
-import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
@@ -15,14 +14,14 @@ import kotlin.coroutines.Continuation;
 public final class MessageEffect extends SuspendLambda implements SuspendFunction2 {
     /** Which step the frame is at: 0 before the snackbar is shown, 1 while it is showing. */
     public int label;
-    public final SnackbarHostState snackbar;
+    public final ScanRepository snackbar;
     /** Why sending is blocked. */
     public final String message;
     /** The send dialog's flag (a Boolean), set back to false. */
     public final MutableState showDialog;
     public final byte kind;
 
-    public MessageEffect(SnackbarHostState snackbar, String message, MutableState showDialog, Continuation continuation,
+    public MessageEffect(ScanRepository snackbar, String message, MutableState showDialog, Continuation continuation,
             byte kind) {
         super(2, continuation);
         this.snackbar = snackbar;
@@ -48,7 +47,7 @@ public final class MessageEffect extends SuspendLambda implements SuspendFunctio
                 ResultKt.throwOnFailure(result);
                 this.showDialog.setValue(Boolean.FALSE);
                 this.label = 1;
-                Object shown = this.snackbar.showSnackbar(this.message, null, false, SnackbarDuration.Short, this);
+                Object shown = this.snackbar.hostState.showSnackbar(this.message, null, false, SnackbarDuration.Short, this);
                 if (shown == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return shown;
                 }

@@ -6,17 +6,16 @@
 package unnamed;
 
 import androidx.compose.material3.SnackbarDuration;
-import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.coroutines.Continuation;
 
 public final class NoticeEffect extends SuspendLambda implements SuspendFunction2 {
     /** Which step the frame is at: 0 before the snackbar is shown, 1 while it is showing. */
     public int label;
-    public final SnackbarHostState snackbar;
+    public final ScanRepository snackbar;
     public final String notice;
 
-    public NoticeEffect(Continuation continuation, SnackbarHostState snackbar, String notice) {
+    public NoticeEffect(Continuation continuation, ScanRepository snackbar, String notice) {
         super(2, continuation);
         this.snackbar = snackbar;
         this.notice = notice;
@@ -41,7 +40,7 @@ public final class NoticeEffect extends SuspendLambda implements SuspendFunction
                     return VoidResult.INSTANCE;
                 }
                 this.label = 1;
-                Object shown = this.snackbar.showSnackbar(this.notice, null, false, SnackbarDuration.Short, this);
+                Object shown = this.snackbar.hostState.showSnackbar(this.notice, null, false, SnackbarDuration.Short, this);
                 if (shown == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return shown;
                 }

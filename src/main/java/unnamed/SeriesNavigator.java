@@ -23,7 +23,7 @@ public final class SeriesNavigator implements SuspendFunction1 {
     public final HapticSoundPlayer session;
     public final String elements;
     public final TaskLineDto taskLine;
-    public final SuspendFunction1 channel;
+    public final Callback1 channel;
     public final MutableState gtinCode;
     public final CoroutineScope scope;
     public final MutableState scanErrorState;
@@ -33,7 +33,7 @@ public final class SeriesNavigator implements SuspendFunction1 {
     public final MutableState progressState;
 
     public SeriesNavigator(String str, Context context, SettingsStore settingsStore, HapticSoundPlayer hapticSoundPlayer, CoroutineScope coroutineScope,
-     TaskLineDto taskLineDto, SuspendFunction1 suspendFunction1, MutableState mutableLiveData, MutableState mutableLiveData2,
+     TaskLineDto taskLineDto, Callback1 suspendFunction1, MutableState mutableLiveData, MutableState mutableLiveData2,
       ScanRepository scanRepository, MutableState mutableLiveData3, MutableState mutableLiveData4, MutableState mutableLiveData5) {
 
         this.elements = str;
@@ -145,10 +145,10 @@ public final class SeriesNavigator implements SuspendFunction1 {
                 }
             }
         }
-        SuspendFunction1 suspendFunction1 = this.channel;
+        Callback1 suspendFunction1 = this.channel;
         if (suspendFunction1 != null) {
             String str6 = str3;
-            suspendFunction1.emit(str6 != null ? new ScanOutcome(CameraCodeState.OTHER, str6) : errorMessage != null ? new ScanOutcome(CameraCodeState.REFUSED, errorMessage) : scannedItem != null ? new ScanOutcome(CameraCodeState.ACCEPTED, str) : new ScanOutcome(CameraCodeState.OTHER, str));
+            suspendFunction1.invoke(str6 != null ? new ScanOutcome(CameraCodeState.OTHER, str6) : errorMessage != null ? new ScanOutcome(CameraCodeState.REFUSED, errorMessage) : scannedItem != null ? new ScanOutcome(CameraCodeState.ACCEPTED, str) : new ScanOutcome(CameraCodeState.OTHER, str));
         }
         return VoidResult.INSTANCE;
     }

@@ -16,7 +16,6 @@ import com.example.MarkLink.data.sync.SeriesRules;
 import com.example.MarkLink.data.sync.SeriesValue;
 import com.example.MarkLink.ui.screens.ScanComponents;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 
 public final class SeriesSyncAction2 implements SuspendFunction1 {
@@ -44,7 +43,7 @@ public final class SeriesSyncAction2 implements SuspendFunction1 {
     public final IntStateValue ownerA;
     public final IntStateValue ownerB;
     public final CoroutineScope callbacks;
-    public final SnackbarHostState requests;
+    public final ScanRepository requests;
     public final HapticSoundPlayer listener;
     public final MutableState stateD;
     /**
@@ -57,7 +56,7 @@ public final class SeriesSyncAction2 implements SuspendFunction1 {
     /**
      * Takes kind explicitly, so the caller must pair it with an input of the matching type.
      */
-    public SeriesSyncAction2(SettingsStore session, Object input, MutableState statusState, boolean enabled, Context context, boolean verbose, boolean strict, LineProgress prefs, MarkEntity mark, TaskLineDto taskLine, boolean dirty, Haptics sink, int index, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, IntStateValue ownerA, IntStateValue ownerB, CoroutineScope callbacks, SnackbarHostState requests, HapticSoundPlayer listener, MutableState stateF, byte kind) {
+    public SeriesSyncAction2(SettingsStore session, Object input, MutableState statusState, boolean enabled, Context context, boolean verbose, boolean strict, LineProgress prefs, MarkEntity mark, TaskLineDto taskLine, boolean dirty, Haptics sink, int index, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, IntStateValue ownerA, IntStateValue ownerB, CoroutineScope callbacks, ScanRepository requests, HapticSoundPlayer listener, MutableState stateF, byte kind) {
         this.kind = kind;
         this.session = session;
         this.input = input;
@@ -164,7 +163,7 @@ public final class SeriesSyncAction2 implements SuspendFunction1 {
      * Holds the same captured state with kind fixed to 2, so input is typed as the MutableValue
      * that the text branch reads.
      */
-    public SeriesSyncAction2(boolean enabled, Context context, boolean verbose, boolean strict, LineProgress prefs, MarkEntity mark, TaskLineDto taskLine, boolean dirty, Haptics sink, SettingsStore session, int index, MutableState statusState, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, IntStateValue ownerA, IntStateValue ownerB, CoroutineScope callbacks, SnackbarHostState requests, HapticSoundPlayer listener, MutableState stateF, MutableState input) {
+    public SeriesSyncAction2(boolean enabled, Context context, boolean verbose, boolean strict, LineProgress prefs, MarkEntity mark, TaskLineDto taskLine, boolean dirty, Haptics sink, SettingsStore session, int index, MutableState statusState, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, IntStateValue ownerA, IntStateValue ownerB, CoroutineScope callbacks, ScanRepository requests, HapticSoundPlayer listener, MutableState stateF, MutableState input) {
         this.kind = 2;
         this.enabled = enabled;
         this.context = context;

@@ -12,9 +12,12 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.example.MarkLink.MarkLinkApp
+import com.example.MarkLink.data.model.MarkStatus
 import com.example.MarkLink.data.sync.MarkIdentity
 import com.example.MarkLink.data.sync.MarkTree
 import com.example.MarkLink.data.sync.SeriesRules
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -53,11 +56,11 @@ class SettingsStore(
     val marks: StateFlow<List<MarkEntity>?> =
         processor.observeMarks(taskId).stateIn(viewModelScope, DefaultSettings.createDefaultTimeout(), null)
 
-    /** Each task line's key and the quantity it expects (null until the first read). */
+    /** Each task line's key, the quantity it expects and the quantity scanned (null until the first read). */
     @JvmField
     val lineProgress: StateFlow<List<LineProgress>?> =
         processor.observeTaskLines(taskId)
-            .map { lines -> lines.map { LineProgress(it.lineId, it.required) } }
+            .map { lines -> lines.map { LineProgress(it.lineId, it.required, it.scanned) } }
             .stateIn(viewModelScope, DefaultSettings.createDefaultTimeout(), null)
 
     /** The task file once loaded: a ReadyState with the file and its package code index; null before. */
@@ -92,6 +95,35 @@ class SettingsStore(
     @JvmField
     val rules: ValueCache = valueCache
 
+    /**
+     * The open task's header as the scan screen reads it (null until the first read): the task's
+     * operation as its type, the document type as the operation, the reconciliation flag as local
+     * (the arguments TaskOperations.isMarkingRequired takes, as the task screen passes them), its
+     * status, and 1C's last confirmation text as the notice shown once.
+     */
+    @JvmField
+    val task: StateFlow<TaskHeader?> =
+        processor.observeTasks(taskId)
+            .map { record -> record?.let { TaskHeader(it.operation, it.documentType, it.verifyMode, it.status, it.confirmationMessage) } }
+            .stateIn(viewModelScope, DefaultSettings.createDefaultTimeout(), null)
+
+    /** The key of the line the screen works on: the route's line id. */
+    @JvmField
+    val selectedLine: MutableStateFlow<String> = MutableStateFlow(lineId)
+
+    /** True while the screen works on one line (the route named a line). */
+    @JvmField
+    val lineMode: MutableStateFlow<Boolean> = MutableStateFlow(lineId.isNotEmpty())
+
+    /** The task's lines as stored (null until the first read), as the screen lists them. */
+    @JvmField
+    val listState: StateFlow<List<TaskLineEntity>?> =
+        processor.observeTaskLines(taskId).stateIn(viewModelScope, DefaultSettings.createDefaultTimeout(), null)
+
+    /** The outcome text of the last send of the task (null before any), as the screen shows it. */
+    @JvmField
+    val sendState: MutableStateFlow<String?> = MutableStateFlow(null)
+
     init {
         viewModelScope.launch {
             val file = processor.fetchTaskFile(taskId)
@@ -106,5 +138,75 @@ class SettingsStore(
     /** Shows message as the screen's error. */
     fun showError(message: String) {
         errorState.value = message
+    }
+
+    /** Whether codes come from the device's hardware (broadcast) scanner rather than the camera. */
+    fun isScanEnabled(): Boolean = (app as MarkLinkApp).getPreferences().isHardwareScanner()
+
+    /**
+     * Applies a typed quantity to a whole line (an inventory line's counted total, as 1C's recount
+     * takes it); when the task file refuses it, revert restores the field and reports it.
+     */
+    suspend fun applyLineQuantity(lineKey: String, quantity: Int, revert: () -> Unit) {
+        val error = processor.submitRecountQuantity(taskId, lineKey, quantity)
+        if (error != null) {
+            revert()
+            showError(error)
+        }
+    }
+
+    /**
+     * Applies a typed quantity to one scanned code of a line (a barcode counted with a quantity).
+     * Only a mark not yet sent (pending) takes it; otherwise revert restores the field and reports it.
+     */
+    suspend fun applyMarkQuantity(lineKey: String, code: String, quantity: Int, revert: () -> Unit) {
+        val mark = processor.markDao.findMark(taskId, lineKey, code)
+        if (mark == null || mark.status != MarkStatus.PENDING) {
+            revert()
+            return
+        }
+        processor.markDao.saveMark(mark.copy(quantity = quantity))
+    }
+
+    /**
+     * Sends the task's marks to 1C with the worker's comment, through the exchange the settings
+     * select (HTTP, FTP or the shared folder). The outcome text goes to sendState; true when 1C
+     * took the marks (or queued them).
+     */
+    suspend fun sendTask(comment: String): Boolean {
+        busy.value = true
+        try {
+            val prefs = (app as MarkLinkApp).getPreferences()
+            val uploader: SyncHandler = when {
+                prefs.isHttpExchangeMode() -> processor.oneCUploader
+                prefs.isFtpExchangeMode() -> processor.importer
+                else -> processor.createDocumentHelper(app, prefs.getSyncFolderUri() ?: "")
+            }
+            val result = processor.submitTask(taskId, uploader, comment)
+            sendState.value = when (result) {
+                is SubmitTaskResult.Success ->
+                    if (result.pending) "Задание поставлено в очередь отправки" else "Отправлено марок: " + result.marksCount + "."
+                is SubmitTaskResult.Failure -> result.message
+            }
+            return result is SubmitTaskResult.Success
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            sendState.value = "Ошибка отправки: " + e.message
+            return false
+        } finally {
+            busy.value = false
+        }
+    }
+
+    /**
+     * Removes the marks with these codes from the screen's line, after MarkSyncCheck has found them
+     * unchanged and still editable. Returns the reason when nothing was removed, else null.
+     */
+    suspend fun deleteMarks(codes: List<String>): String? {
+        val lineKey = selectedLine.value
+        val current = LinkedHashMap<String, MarkEntity>()
+        marks.value.orEmpty().filter { it.lineKey == lineKey && it.code in codes }.forEach { current[it.value] = it }
+        return MarkSyncCheck(processor, taskId, arrayListOf(codes), lineKey, current)()
     }
 }

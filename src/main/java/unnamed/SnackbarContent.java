@@ -1,18 +1,17 @@
 /*
  * The scan screen scaffold's snackbar slot (kind 0): the snackbar host over the screen's
- * remembered SnackbarHostState, where the screen's notices and messages appear.
+ * remembered snackbar host (ScanRepository), where the screen's notices and messages appear.
  */
 package unnamed;
 
-import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.jvm.functions.Function2;
 
 public final class SnackbarContent implements Function2<Object, Object, Object> {
-    public final SnackbarHostState snackbar;
+    public final ScanRepository snackbar;
     public final byte kind;
 
-    public SnackbarContent(SnackbarHostState snackbar, byte kind) {
+    public SnackbarContent(ScanRepository snackbar, byte kind) {
         this.snackbar = snackbar;
         this.kind = kind;
     }
@@ -24,7 +23,7 @@ public final class SnackbarContent implements Function2<Object, Object, Object> 
             c.skipToGroupEnd();
             return VoidResult.INSTANCE;
         }
-        ScanScreenPartsKt.scanSnackbarHost(this.snackbar, c.real, 0);
+        ScanScreenPartsKt.scanSnackbarHost(this.snackbar.hostState, c.real, 0);
         c.sync();
         return VoidResult.INSTANCE;
     }

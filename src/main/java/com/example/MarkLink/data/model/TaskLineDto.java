@@ -410,6 +410,14 @@ public final class TaskLineDto {
         return this.required;
     }
 
+    /**
+     * Whether the line takes no more than it requires: a required quantity is set (a scan past it
+     * is refused unless forced, and a typed quantity above it is not applied).
+     */
+    public final boolean getLimitedQuantity() {
+        return this.required != null && this.required.intValue() > 0;
+    }
+
     public final Long getRequiredWeightMg() {
         return this.requiredWeightMg;
     }

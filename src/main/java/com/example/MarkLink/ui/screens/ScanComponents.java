@@ -82,10 +82,11 @@ import unnamed.MessageFormatter;
 import unnamed.ScopeFactory;
 import unnamed.EmptyMarker;
 import unnamed.CornerShapes;
-import unnamed.CounterCardContent;
+import unnamed.ScanCounterCardContent;
 import unnamed.CounterCardRestart;
 import unnamed.DialogLambdas;
 import unnamed.SeriesSyncAction2;
+import unnamed.SeriesNavigator;
 import unnamed.DisposeLambdas;
 import unnamed.Effects;
 import unnamed.EmptyItems;
@@ -111,13 +112,13 @@ import unnamed.LabelPrinting;
 import unnamed.Launching;
 import unnamed.LineProgress;
 import unnamed.ListDialogLambdas;
-import unnamed.MarkCardContent;
+import unnamed.MarkItemContent;
 import unnamed.MarkCardRestart;
 import unnamed.MarkDialogContent;
 import unnamed.MarkLongClick;
 import unnamed.MarkEntity;
 import unnamed.MessageConfirmHandler;
-import unnamed.MessageDialogs;
+import unnamed.ExpandableSection;
 import unnamed.MessageEffect;
 import unnamed.ModifierRoot;
 import unnamed.Modifiers;
@@ -138,7 +139,7 @@ import unnamed.PlatformLocals;
 import unnamed.Preconditions;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.PreviewSizing;
-import unnamed.QuantityEffect;
+import unnamed.DebouncedQuantityCoroutine;
 import unnamed.SessionStateUpdater;
 import unnamed.yv0;
 import unnamed.QuantitySyncTask;
@@ -168,7 +169,7 @@ import unnamed.Lambda1;
 import unnamed.SeriesLambdas;
 import unnamed.ShapeLocals;
 import unnamed.SnackbarContent;
-import androidx.compose.material3.SnackbarHostState;
+import unnamed.ScanRepository;
 import androidx.compose.runtime.snapshots.Snapshot;
 import unnamed.SpacedBy;
 import unnamed.StateLambda;
@@ -187,6 +188,7 @@ import unnamed.TextFields;
 import unnamed.ThemeShapes;
 import unnamed.TopBarContent;
 import unnamed.TripleValue;
+import unnamed.SyncToken;
 import unnamed.TypographyLocals;
 import unnamed.UiNodeSetters;
 import kotlinx.coroutines.CoroutineScope;
@@ -757,11 +759,11 @@ public abstract class ScanComponents {
                 surfaceColor = ((ButtonState) composer.consume(colorsLocal)).surfaceDim;
             }
             composer.end(false);
-            // The inner layout lives in MarkCardContent. It receives the container, content and
+            // The inner layout lives in MarkItemContent. It receives the container, content and
             // dot colours, the title, the parsed details, the index, the lock, mode and inline
             // flags and all remaining callbacks computed or passed above.
             Surfaces.surface(surfaceModifier, cardShape, surfaceColor, 0L, 0.0F, 0.0F, null,
-                    ComposeHelpers.composableLambda(-1062221106, new MarkCardContent(containerColor, isTaskLocked, onEditWeight,
+                    ComposeHelpers.composableLambda(-1062221106, new MarkItemContent(containerColor, isTaskLocked, onEditWeight,
                     isEditInline, mark, onItemClick, index, contentColor, title, dotColor, details, isTaskMode, onRemoveItem),
                     composer), composer, 12582912, 120);
         }
@@ -811,12 +813,12 @@ public abstract class ScanComponents {
             // running with a zero divisor.
             float progress = !unlimited && expectedCount > 0 ? (float) scannedCount / expectedCount : 0.0F;
             // The surface spans the full width with the large shape and surfaceDim colour.
-            // CounterCardContent receives the header flag, ratio, colour, completion, counts,
+            // ScanCounterCardContent receives the header flag, ratio, colour, completion, counts,
             // quantity total, action and its enabled flag.
             Surfaces.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(ModifierRoot.INSTANCE, 1.0F),
                     "scanCounterCard"), EmptyMarker.shapes(composer).large, EmptyMarker.colorScheme(composer).surfaceDim, 0L,
                     1.0F, 0.0F, null,
-                    ComposeHelpers.composableLambda(404474675, new CounterCardContent(showHeader, unlimited, quantityTotal, progress,
+                    ComposeHelpers.composableLambda(404474675, new ScanCounterCardContent(showHeader, unlimited, quantityTotal, progress,
                     progressColor, onAction, complete, actionEnabled, scannedCount, expectedCount), composer), composer,
                     12607494, 104);
         }
@@ -933,10 +935,10 @@ public abstract class ScanComponents {
             MutableState scanMessage = (MutableState) scanMessageValue;
             Object snackbarValue = composer.rememberedValue();
             if (snackbarValue == empty) {
-                snackbarValue = new SnackbarHostState();
+                snackbarValue = new ScanRepository();
                 composer.updateRememberedValue(snackbarValue);
             }
-            SnackbarHostState snackbar = (SnackbarHostState) snackbarValue;
+            ScanRepository snackbar = (ScanRepository) snackbarValue;
             // The UI scope comes from a remembered ScopeHolder; on the first pass one is wrapped
             // around the composition context. This scope is what the handlers, dialogs and effects
             // below receive.
@@ -1748,12 +1750,12 @@ public abstract class ScanComponents {
                     | composer.changed(activeProgress) | composer.changedInstance(viewModel) | composer.changed(quantityMark);
             Object quantityEffect = composer.rememberedValue();
             if (effectChanged || quantityEffect == empty) {
-                quantityEffect = new QuantityEffect(quantityEditable, currentQuantity, inventory, expected, selectedLineDto, scope,
+                quantityEffect = new DebouncedQuantityCoroutine(quantityEditable, currentQuantity, inventory, expected, selectedLineDto, scope,
                         activeProgress, viewModel, quantityMark, scanTick, scanTotal, quantityInput, savedQuantity, snackbar,
                         scanMessage, null);
                 composer.updateRememberedValue(quantityEffect);
             }
-            Effects.launchedEffectKeys(effectKeys, (SuspendBlock2) quantityEffect, composer);
+            Effects.launchedEffectKeys(effectKeys, (kotlin.jvm.functions.Function2) quantityEffect, composer);
             Object messageDialogValue = composer.rememberedValue();
             if (messageDialogValue == empty) {
                 messageDialogValue = CommonUtils.mutableStateOf(null);
@@ -1927,8 +1929,8 @@ public abstract class ScanComponents {
             }
             // The message dialog state holds a triple: code, action and the text to show. The
             // confirm handler is rebuilt when the code or action changes, while the text goes only
-            // to MessageDialogs.show.
-            TripleValue message = (TripleValue) messageDialog.getValue();
+            // to ExpandableSection.show.
+            SyncToken message = (SyncToken) messageDialog.getValue();
             if (message == null) {
                 composer.startReplaceGroup(-1812296391);
                 composer.endReplaceGroup();
@@ -1957,12 +1959,12 @@ public abstract class ScanComponents {
                     messageDismiss = new StateToggleLambdas(messageDialog, (byte) 24);
                     composer.updateRememberedValue(messageDismiss);
                 }
-                MessageDialogs.show(dialogText, onMessageConfirm, (Callback0) messageDismiss, composer, 384);
+                ExpandableSection.show(dialogText, onMessageConfirm, (Callback0) messageDismiss, composer, 384);
                 composer.endReplaceGroup();
             }
             long background = ((ButtonState) composer.consume(ColorLocals.LOCAL)).background;
             // Scaffold slots: TopBarContent gets line state, filters and selection,
-            // SnackbarContent gets the snackbar state, and ScanScreenBody receives every derived
+            // SnackbarContent gets the snackbar state, and ScanScreenContent2 receives every derived
             // value and remembered state built above. All three use the theme background.
             Scaffolds.scaffold(null,
                     ComposeHelpers.composableLambda(-272786635, new TopBarContent(activeProgress, onBack, lineMarks, lineMode,
@@ -1970,7 +1972,7 @@ public abstract class ScanComponents {
                     batchDialogCodes), composer), null,
                     ComposeHelpers.composableLambda(589046967, new SnackbarContent(snackbar, (byte) 0), composer), null, 0,
                     background, 0L, null,
-                    ComposeHelpers.composableLambda(1313055808, new ScanScreenBody(scanEnabled, overlayShown, viewModel, scope,
+                    ComposeHelpers.composableLambda(1313055808, new ScanScreenContent2(scanEnabled, overlayShown, viewModel, scope,
                     taskFile, marks, activeProgress, localTask, selectedProgress, quantityEditable, selectedLineDto, lineQuantity,
                     expected, inventory, countEnabled, batchEditAllowed, lines, quantityMark, context, haptics, batchQuantity,
                     feedback, quantityInput, currentQuantity, seriesState, seriesLines, quantityText, permissionLauncher,
@@ -2188,7 +2190,7 @@ public abstract class ScanComponents {
             LineProgress activeProgress, MarkEntity quantityMark, TaskLineDto lineDto, boolean scanEnabled, Haptics haptics,
             SettingsStore viewModel, int batchQuantity, MutableState messageDialog, MutableState choiceRequest,
             MutableState confirmOpen, MutableState seriesRequest, MutableState scanMessage, IntStateValue scanTick,
-            IntStateValue scanTotal, CoroutineScope taskScope, SnackbarHostState snackbar, HapticSoundPlayer feedback,
+            IntStateValue scanTotal, CoroutineScope taskScope, ScanRepository snackbar, HapticSoundPlayer feedback,
             MutableState focusedCode, String code, Callback1 onResult, String seriesCode, Integer presetQuantity,
             SeriesValue seriesValue, int defaults) {
         Callback1 resultCallback;
@@ -2227,14 +2229,14 @@ public abstract class ScanComponents {
             scanTick.setIntValue(scanTick.getIntValue() + 1);
             scanTotal.setIntValue(scanTotal.getIntValue() + 1);
             // hasCallback tells the submit task whether a result callback exists; the callback
-            // itself travels inside ScanResultHandler.
+            // itself travels inside SeriesNavigator.
             boolean hasCallback = resultCallback != null;
             ErrorNotifier onError = new ErrorNotifier(taskScope, snackbar, (byte) 23);
-            ScanResultHandler resultHandler = new ScanResultHandler(code, context, viewModel, feedback, taskScope, lineDto,
+            SeriesNavigator resultHandler = new SeriesNavigator(code, context, viewModel, feedback, taskScope, lineDto,
                     resultCallback, focusedCode, choiceRequest, snackbar, seriesRequest, messageDialog, scanMessage);
             // Submission is launched on the scope obtained from the view model, not the UI scope.
             // Errors go to an ErrorNotifier built with the UI scope and snackbar, and results go
-            // to ScanResultHandler.
+            // to SeriesNavigator.
             Launching.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new ScanSubmitTask(series, viewModel, seriesArgument,
                     code, batchQuantity, hasCallback, quantity, onError, resultHandler, null), 3);
             return;

@@ -91,7 +91,9 @@ import unnamed.ScanEffect;
 import unnamed.ScanRepository;
 import unnamed.ScanRulesAction;
 import unnamed.ScannedItem;
-import unnamed.ScannerHandle;
+import unnamed.Haptics;
+import unnamed.IntStateValue;
+import unnamed.LineProgress;
 import unnamed.SeriesComposables;
 import unnamed.SeriesValueAction;
 import unnamed.SettingsStore;
@@ -146,12 +148,12 @@ public final class ScanScreenContent2 implements ActionCallback {
      * When non-null the progress row is drawn, and together with an available scanner it lets the
      * code input appear.
      */
-    public final TaskLineEntity markLine;
+    public final LineProgress markLine;
     /**
      * Only when this is false does the scanned count of secondaryLine feed the progress row.
      */
     public final boolean isSecondary;
-    public final TaskLineEntity secondaryLine;
+    public final LineProgress secondaryLine;
     public final boolean isEditing;
     public final TaskLineDto taskLine;
     /**
@@ -169,7 +171,7 @@ public final class ScanScreenContent2 implements ActionCallback {
     public final List taskLines;
     public final MarkEntity selectedMark;
     public final Context context;
-    public final ScannerHandle scanner;
+    public final Haptics scanner;
     public final int scanMode;
     public final HapticSoundPlayer scanState;
     /**
@@ -214,8 +216,8 @@ public final class ScanScreenContent2 implements ActionCallback {
     public final MutableState seriesFocus;
     public final MutableState markInput;
     public final MutableState markQueue;
-    public final androidx.compose.foundation.ScrollState scrollState;
-    public final androidx.compose.foundation.ScrollState listState;
+    public final IntStateValue scrollState;
+    public final IntStateValue listState;
     public final MutableState lastMark;
     /**
      * Read through ScanComponents.readFlag; decides whether recent-mark headers and lists are
@@ -272,8 +274,8 @@ public final class ScanScreenContent2 implements ActionCallback {
      * Stores every argument by reference with no checks or copies, so nulls pass straight through
      * to the fields.
      */
-    public ScanScreenContent2(boolean compact, boolean inputLocked, SettingsStore session, CoroutineScope listener, TaskFileDto taskFile, List pickItems, TaskLineEntity markLine, boolean isSecondary, TaskLineEntity secondaryLine, boolean isEditing, TaskLineDto taskLine, int markIndex, int markTotal, boolean hasScanner, boolean showTorch, boolean showSeries, List taskLines, MarkEntity selectedMark, Context context, ScannerHandle scanner, int scanMode,
-                              HapticSoundPlayer scanState, MutableState lastCode, Integer maxCount, MutableState seriesValue, ArrayList boxLines, MutableState inputText, androidx.activity.compose.ManagedActivityResultLauncher onDismiss, MutableState searchQuery, MutableState pendingMark, MutableState isBusy, MutableState focusedMark, MutableState expiredState, MutableState scanResult, MutableState showHint, ScanRepository syncRepo, MutableState seriesHint, MutableState hideSeries, MutableState seriesFocus, MutableState markInput, MutableState markQueue, androidx.compose.foundation.ScrollState scrollState, androidx.compose.foundation.ScrollState listState,
+    public ScanScreenContent2(boolean compact, boolean inputLocked, SettingsStore session, CoroutineScope listener, TaskFileDto taskFile, List pickItems, LineProgress markLine, boolean isSecondary, LineProgress secondaryLine, boolean isEditing, TaskLineDto taskLine, int markIndex, int markTotal, boolean hasScanner, boolean showTorch, boolean showSeries, List taskLines, MarkEntity selectedMark, Context context, Haptics scanner, int scanMode,
+                              HapticSoundPlayer scanState, MutableState lastCode, Integer maxCount, MutableState seriesValue, ArrayList boxLines, MutableState inputText, androidx.activity.compose.ManagedActivityResultLauncher onDismiss, MutableState searchQuery, MutableState pendingMark, MutableState isBusy, MutableState focusedMark, MutableState expiredState, MutableState scanResult, MutableState showHint, ScanRepository syncRepo, MutableState seriesHint, MutableState hideSeries, MutableState seriesFocus, MutableState markInput, MutableState markQueue, IntStateValue scrollState, IntStateValue listState,
                               MutableState lastMark, MutableState showRecent, MutableState hasRecent, MutableState recentTitle, MutableState osuHint, MutableState showCameraLegend, List recentCodes, boolean hasCodeMarks, List chipItems, boolean showEmpty, List filteredMarks, boolean showWeight, long weightGrams, int missingWeightCount, HashSet selectedIds, MarkIdentity.Index identityIndex, List matchedMarks, List duplicateMarks, MutableState lineFilter, MutableState selectAction, MutableState removeAction, MutableState undoAction,
                               MutableState clearAction) {
         this.compact = compact;
@@ -499,8 +501,8 @@ public final class ScanScreenContent2 implements ActionCallback {
                 Text.render(displayStr, null, ((ButtonState) p1c.consume(ThemeDefaults.LocalColors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, p1c, 0, 0, 65530);
             }
             p1c.endReplaceGroup();
-            TaskLineEntity markedLine = this.markLine;
-            TaskLineEntity secLine = this.secondaryLine;
+            LineProgress markedLine = this.markLine;
+            LineProgress secLine = this.secondaryLine;
             TaskLineDto lineDto = this.taskLine;
             boolean isEditing = this.isEditing;
             boolean scannerAvail = this.hasScanner;
@@ -585,13 +587,13 @@ public final class ScanScreenContent2 implements ActionCallback {
             p1c.endReplaceGroup();
             MarkEntity selectedMark = this.selectedMark;
             Context context = this.context;
-            ScannerHandle scanner = this.scanner;
+            Haptics scanner = this.scanner;
             int scanMode = this.scanMode;
             HapticSoundPlayer scanState = this.scanState;
             MutableState markInputLd = this.markInput;
             MutableState markQueueLd = this.markQueue;
-            androidx.compose.foundation.ScrollState scrollState = this.scrollState;
-            androidx.compose.foundation.ScrollState listState = this.listState;
+            IntStateValue scrollState = this.scrollState;
+            IntStateValue listState = this.listState;
             MutableState lastMarkLd = this.lastMark;
             // Because && binds tighter than ||, this means editing and (scanner with mark line, or
             // a selected mark); for example editing with no scanner, a mark line and no selected
