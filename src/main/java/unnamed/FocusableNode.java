@@ -11,23 +11,30 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.FocusableInNonTouchMode;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.interaction.PressInteraction.Press;
+
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class FocusableNode extends DelegatingModifierNode implements ViewEventListener, KeyEventListener, FocusEventListener, SemanticsProvider, ValueProvider2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public abstract class FocusableNode extends DelegatingModifierNode implements ViewEventListener, KeyEventListener, FocusEventNode, SemanticsProvider, ValueProvider2 {
     public static final NodeKey DEFAULT_VALUE = new NodeKey((byte) 6);
     public CoroutineScopeHolder pointerInput;
     public Supplier activeSession;
     public Press pressInteraction;
-    public HoverEnter hoverInteraction;
+    public HoverInteraction.Enter hoverInteraction;
     public InteractionSource interactionSource;
     public IndicationFactory indication;
     public String label;
     public SemanticRole role;
     public boolean enabled;
     public Lambda0 onClick;
-    public final FocusTracker focusInteraction;
+    public final FocusableInNonTouchMode focusInteraction;
     public final FocusSemanticsNode pressState;
     /**
      * Presses started by held activation keys, keyed by key, so a repeat is ignored and the
@@ -58,7 +65,7 @@ public abstract class FocusableNode extends DelegatingModifierNode implements Vi
         this.role = role;
         this.enabled = enabled;
         this.onClick = onClick;
-        this.focusInteraction = new FocusTracker();
+        this.focusInteraction = new FocusableInNonTouchMode();
         this.pressState = new FocusSemanticsNode(interactionSource);
         this.pressInteractions = new LinkedHashMap<>();
         this.pressPosition = 0L;
@@ -128,7 +135,7 @@ public abstract class FocusableNode extends DelegatingModifierNode implements Vi
     }
 
     @Override
-    public final void onFocusEvent(FocusState focusState) {
+    public final void onFocusEvent(FocusStatus focusState) {
         // Gaining focus is one trigger for lazy indication creation; the press state sees focus
         // only while enabled.
         if (focusState.isFocused()) {
@@ -172,9 +179,9 @@ public abstract class FocusableNode extends DelegatingModifierNode implements Vi
     public final void onFinish() {
         InteractionSource source = this.interactionSource;
         if (source != null) {
-            HoverEnter hoverEnter = this.hoverInteraction;
+            HoverInteraction.Enter hoverEnter = this.hoverInteraction;
             if (hoverEnter != null) {
-                source.emit(new HoverExit(hoverEnter));
+                source.emit(new HoverInteraction.Exit(hoverEnter));
             }
         }
         this.hoverInteraction = null;
@@ -190,7 +197,7 @@ public abstract class FocusableNode extends DelegatingModifierNode implements Vi
     }
 
     @Override
-    public final void onEvent(Snapshot snapshot, Main main, long size) {
+    public final void onEvent(PointerEventData snapshot, EventPass main, long size) {
         // Halves both packed size components to get the centre point
         long halfSize = size >> 33 << 32 | size << 32 >> 33 & 0xffffffffL;
         // For a size of 200 by 100, halfSize packs 100 and 50, so pressPosition becomes the packed
@@ -199,7 +206,7 @@ public abstract class FocusableNode extends DelegatingModifierNode implements Vi
         ensureIndicationInstance();
         // Snapshot types 4 and 5 each launch a HoverEventTask, variants 0 and 1, but only on the
         // Main pass of an enabled node.
-        if (this.enabled && main == Main.Main) {
+        if (this.enabled && main == EventPass.Main) {
             int i = snapshot.type;
             if (i == 4) {
                 BuildersKt.launch(getCoroutineScope(), null, 0, new HoverEventTask(this, null, (byte) 0), 3);
@@ -212,7 +219,7 @@ public abstract class FocusableNode extends DelegatingModifierNode implements Vi
         // then forwarded to it.
         if (coroutineScopeHolder == null) {
             SyncCoroutine3 syncCoroutine3 = new SyncCoroutine3(this, null, (byte) 2);
-            Snapshot snapshot2 = PointerEvents.EMPTY;
+            PointerEventData snapshot2 = PointerEvents.EMPTY;
             coroutineScopeHolder = new CoroutineScopeHolder(null, null, syncCoroutine3);
             delegate(coroutineScopeHolder);
             this.pointerInput = coroutineScopeHolder;
@@ -247,14 +254,14 @@ public abstract class FocusableNode extends DelegatingModifierNode implements Vi
         if (source != null) {
             Press press = this.pressInteraction;
             if (press != null) {
-                source.emit(new PressCancel(press));
+                source.emit(new PressInteraction.Cancel(press));
             }
-            HoverEnter hoverEnter = this.hoverInteraction;
+            HoverInteraction.Enter hoverEnter = this.hoverInteraction;
             if (hoverEnter != null) {
-                source.emit(new HoverExit(hoverEnter));
+                source.emit(new HoverInteraction.Exit(hoverEnter));
             }
             for (Press pending : (Collection<Press>) linkedHashMap.values()) {
-                source.emit(new PressCancel(pending));
+                source.emit(new PressInteraction.Cancel(pending));
             }
         }
         this.pressInteraction = null;
@@ -276,7 +283,7 @@ public abstract class FocusableNode extends DelegatingModifierNode implements Vi
                 // DPAD_CENTER, ENTER or NUMPAD_ENTER
                 if (i2 == 23 || i2 == 66 || i2 == 160) {
                     if (!pressInteractions.containsKey(new KeyValue(KeyCodes.fromNativeKeyCode(keyEvent.getKeyCode())))) {
-                        Press press = new Press(this.pressPosition);
+                        Press press = Interactions.press(this.pressPosition);
                         KeyValue keyValue = new KeyValue(KeyCodes.fromNativeKeyCode(keyEvent.getKeyCode()));
                         pressInteractions.put(keyValue, press);
                         // The press is recorded even without a source; only its emission through
@@ -329,7 +336,7 @@ public abstract class FocusableNode extends DelegatingModifierNode implements Vi
         // interactions when disabling, and refreshes semantics.
         if (this.enabled != z) {
             FocusSemanticsNode focusSemanticsNode = this.pressState;
-            FocusTracker focusTracker = this.focusInteraction;
+            FocusableInNonTouchMode focusTracker = this.focusInteraction;
             if (z) {
                 delegate(focusTracker);
                 delegate(focusSemanticsNode);

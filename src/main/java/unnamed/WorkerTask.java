@@ -60,7 +60,7 @@ public final class WorkerTask implements Lambda0 {
                 return unit;
             }
             case 3: {
-                return ((Database2) obj).openDatabase(":memory:");
+                return ((androidx.sqlite.SQLiteDriver) obj).open(":memory:");
             }
             case 4: {
                 NumberFieldModel model = (NumberFieldModel) obj;

@@ -1,0 +1,12 @@
+/*
+ * Semantics action keys (Compose's SemanticsActions) as the code's nodes publish them: ON_CLICK
+ * holds the node's click action, a LabeledAction.
+ */
+package unnamed;
+
+public final class SemanticsActions {
+    public static final PropertyKey ON_CLICK = new PropertyKey("OnClick");
+
+    private SemanticsActions() {
+    }
+}
