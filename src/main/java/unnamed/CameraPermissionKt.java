@@ -64,7 +64,7 @@ public abstract class CameraPermissionKt {
             boolean invalid = (i2 & 896) == 256 | (composer.changed(scope) | composer.changed(modifier)) | (i2 & 7168) == 2048 | composer.changed(context);
             Object rememberedEffect = composer.rememberedValue();
             if (invalid || rememberedEffect == Composers.EMPTY) {
-                rememberedEffect = new PermissionRequestEffect(scope, permissionDenied, errorMessage, modifier, onPermissionGranted, onPermissionDeniedPermanently, context, (byte) 0);
+                rememberedEffect = new ScanAction(scope, permissionDenied, errorMessage, modifier, onPermissionGranted, onPermissionDeniedPermanently, context, (byte) 0);
                 composer.updateRememberedValue(rememberedEffect);
             }
             Effects.launchedEffect(composer, (SuspendFunction2) (BinaryFunction) rememberedEffect, shouldRequest);

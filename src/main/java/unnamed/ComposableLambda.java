@@ -363,7 +363,7 @@ public final class ComposableLambda implements Lambda2 {
                 ((Integer) arg2).getClass();
                 // The argument order differs from the other forwarding branches: flags and
                 // composer come first, then the dismiss callback, then the content.
-                DialogScreen.show(ChangedFlags.update(49), composer, onDismiss, content);
+                ScreensKt.ScanSourceDialog(ChangedFlags.update(49), composer, onDismiss, content);
                 return voidResult;
             }
             case 9: {
@@ -545,8 +545,8 @@ public final class ComposableLambda implements Lambda2 {
                 Lambda0 onClick = (Lambda0) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                // Forwards the view model and click callback to the catalog item function.
-                ScreenComponents.catalogItem(viewModel, onClick, composer, ChangedFlags.update(9));
+                // Forwards the view model and back callback to the product screen (its restart block).
+                ScreenComponents.ProductScreen(viewModel, onClick, composer, ChangedFlags.update(9));
                 return voidResult;
             }
             case 18: {
@@ -668,7 +668,7 @@ public final class ComposableLambda implements Lambda2 {
                 return voidResult;
             }
             case 22: {
-                ConnectAction connectAction = (ConnectAction) firstValue;
+                LeaveCallbackHolder connectAction = (LeaveCallbackHolder) firstValue;
                 MutableState connectionState = (MutableState) secondValue;
                 Composer composer = (Composer) arg1;
                 if ((((Integer) arg2).intValue() & 3) != 2 || !composer.skipping()) {

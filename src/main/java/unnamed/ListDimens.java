@@ -27,6 +27,8 @@ public final class ListDimens {
     public final float listPadding;
     /** Height of a card's progress bar. */
     public final float progressHeight;
+    /** The list's padding under the name the task list's body reads it (the inset it provides to the list). */
+    public final float top;
 
     public ListDimens(float cardMinHeight, float itemSpacing, float columnSpacing, float lineSpacing, float actionHeight,
             float actionPadding, float iconSize, float cardPaddingVertical, float cardPaddingHorizontal, float listPadding,
@@ -42,5 +44,6 @@ public final class ListDimens {
         this.cardPaddingHorizontal = cardPaddingHorizontal;
         this.listPadding = listPadding;
         this.progressHeight = progressHeight;
+        this.top = listPadding;
     }
 }

@@ -90,7 +90,7 @@ public final class TaskLineListContent implements SuspendFunction2 {
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap constraints = composer.getConstraints();
             androidx.compose.ui.Modifier companion = Modifier.COMPANION;
-            MaterializedModifier modifier = FlowRetry.createElement(composer, companion);
+            androidx.compose.ui.Modifier modifier = FlowRetry.createElement(composer, companion);
             ComposeNodes.INSTANCE.getClass();
             NodeFactory constructor = NodeFunctions.CONSTRUCTOR;
             composer.startNode();

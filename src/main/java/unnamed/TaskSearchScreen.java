@@ -22,9 +22,9 @@ public final class TaskSearchScreen implements Func3 {
     public final boolean isLoading;
     public final boolean isRefreshing;
     public final DeleteArgs viewModel;
-    public final Navigator navigator;
+    public final androidx.compose.ui.focus.FocusManager navigator;
     public final List taskList;
-    public final ScreenPadding screenPadding;
+    public final ListDimens screenPadding;
     public final MutableState workerState;
     public final MutableState isSearchVisible;
     public final MutableState searchQuery;
@@ -60,8 +60,8 @@ public final class TaskSearchScreen implements Func3 {
      * Only stores the captured values; several MutableHolder arguments are kept in ValueHolder
      * fields and are only read during invoke.
      */
-    public TaskSearchScreen(boolean isLoading, boolean isRefreshing, DeleteArgs viewModel, Navigator navigator, List taskList,
-            ScreenPadding screenPadding, MutableState workerState, MutableState isSearchVisible, MutableState searchQuery,
+    public TaskSearchScreen(boolean isLoading, boolean isRefreshing, DeleteArgs viewModel, androidx.compose.ui.focus.FocusManager navigator, List taskList,
+            ListDimens screenPadding, MutableState workerState, MutableState isSearchVisible, MutableState searchQuery,
             MutableState searchSuggestions, MutableState errorMessage, MutableState isEmptyVisible, MutableState isFilterActive,
             MutableState selectedTab, Func0 onBack, boolean showsBanner, MutableState bannerState, MutableState bannerVisible,
             Func0 onSearch, Func0 onSelect, Func0 onRefresh, Func0 onOpen, MutableState onClear, MutableState titleState,
@@ -106,9 +106,28 @@ public final class TaskSearchScreen implements Func3 {
         this.optionsState = optionsState;
     }
 
+    /**
+     * The task list's scaffold body as TaskScreensKt.TaskListContent builds it: its callbacks come
+     * typed Clock and the task choice BiCallback (the same objects).
+     */
+    public TaskSearchScreen(boolean isLoading, boolean isRefreshing, DeleteArgs viewModel, androidx.compose.ui.focus.FocusManager navigator, List taskList,
+            ListDimens screenPadding, MutableState workerState, MutableState isSearchVisible, MutableState searchQuery,
+            MutableState searchSuggestions, MutableState errorMessage, MutableState isEmptyVisible, MutableState isFilterActive,
+            MutableState selectedTab, Clock onBack, boolean showsBanner, MutableState bannerState, MutableState bannerVisible,
+            Clock onSearch, Clock onSelect, Clock onRefresh, Clock onOpen, MutableState onClear, MutableState titleState,
+            Clock onFilter, boolean isOffline, List suggestionItems, MutableState onDismiss, MutableState onRetry,
+            MutableState onApply, BiCallback onSubmit, MutableState panelState, MutableState dialogState,
+            MutableState confirmState, MutableState detailState, MutableState optionsState) {
+        this(isLoading, isRefreshing, viewModel, navigator, taskList, screenPadding, workerState, isSearchVisible, searchQuery,
+                searchSuggestions, errorMessage, isEmptyVisible, isFilterActive, selectedTab, (Func0) onBack, showsBanner, bannerState,
+                bannerVisible, (Func0) onSearch, (Func0) onSelect, (Func0) onRefresh, (Func0) onOpen, onClear, titleState,
+                (Func0) onFilter, isOffline, suggestionItems, onDismiss, onRetry, onApply, (Func1) onSubmit, panelState, dialogState,
+                confirmState, detailState, optionsState);
+    }
+
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        BoxContentScope scope = (BoxContentScope) scopeArg;
+        androidx.compose.foundation.layout.PaddingValues scope = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Skip when the scope is unchanged and the composer allows skipping.
@@ -154,7 +173,7 @@ public final class TaskSearchScreen implements Func3 {
             // endGroup after this block.
             if (!loading && !refreshing) {
                 composer.startGroup(324774882);
-                Worker worker = ((StateValue) workerHolder.getValue()).worker;
+                Worker worker = ((SyncState) workerHolder.getValue()).worker;
                 // With no worker, an empty group is still emitted, so the slot layout matches the
                 // other case.
                 if (worker == null) {
@@ -204,7 +223,7 @@ public final class TaskSearchScreen implements Func3 {
                 }
                 KeyboardSettings keyboardSettings = new KeyboardSettings(0, 3, 119);
                 boolean modelChangedAgain = composer.changedInstance(model);
-                Navigator nav = navigator;
+                androidx.compose.ui.focus.FocusManager nav = navigator;
                 // The non-short-circuit | makes both changedInstance calls run every time, so the
                 // composer records both inputs. The action is rebuilt if either the model or the
                 // navigator changed.
@@ -309,8 +328,8 @@ public final class TaskSearchScreen implements Func3 {
                 composer.startGroup(1467054286);
             }
             composer.endGroup(false);
-            TextStyleKey insetKey = DefaultsHolder2.insetKey;
-            ScreenPadding padding = screenPadding;
+            TextStyleKey insetKey = TextStyleKey.insetKey;
+            ListDimens padding = screenPadding;
             float top = padding.top;
             // Provides a Padding built from the screen's top inset to the main content, so that
             // content can read the inset through insetKey.

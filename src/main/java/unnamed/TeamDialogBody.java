@@ -38,7 +38,7 @@ public final class TeamDialogBody implements Function2<Object, Object, Object> {
     public final Object invoke(Object composer, Object changed) {
         Composer c = Composer.of(composer);
         TeamDialogPartsKt.teamDialogBody(this.actions, this.forceFinish, this.cancelTaskId, this.session, this.code, this.selfId,
-                this.owner, this.finishEnabled, this.joinEnabled, new MemberRow(), c.real, 0);
+                this.owner, this.finishEnabled, this.joinEnabled, (kotlin.jvm.functions.Function4) new MemberRow(), c.real, 0);
         c.sync();
         return VoidResult.INSTANCE;
     }

@@ -7,11 +7,14 @@ package unnamed
 
 import androidx.compose.foundation.text.KeyboardActions
 
-class TextFieldOptions(onDone: Any?, onGo: Any?, mask: Int) {
+class TextFieldOptions(
     /** The actions handed to the text field. */
-    @JvmField
-    val real: KeyboardActions = KeyboardActions(
-        onDone = if (mask and 1 != 0) null else keyboardActionOf(onDone),
-        onGo = if (mask and 2 != 0) null else keyboardActionOf(onGo),
+    @JvmField val real: KeyboardActions,
+) {
+    constructor(onDone: Any?, onGo: Any?, mask: Int) : this(
+        KeyboardActions(
+            onDone = if (mask and 1 != 0) null else keyboardActionOf(onDone),
+            onGo = if (mask and 2 != 0) null else keyboardActionOf(onGo),
+        )
     )
 }

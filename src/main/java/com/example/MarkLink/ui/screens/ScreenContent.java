@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.List;
 
+import unnamed.Action0;
 import unnamed.ActionCallback;
 import unnamed.ActionTask;
 import unnamed.Alignments;
@@ -104,7 +105,7 @@ public final class ScreenContent implements ActionCallback {
      * Branch 0 constructor: $eventSink becomes $readOnly and $includeTimes becomes $editing; the
      * rest are kept for the banner, its action and the second divider call.
      */
-    public ScreenContent(MutableState $filterState, boolean $eventSink, boolean $includeTimes, String message, StatusTone tone, MarkLinkViewModel projectActions, MutableState matches, MutableState unfinishedLines, Lambda0 differentLines, IntStateValue errorLines, MutableState allLines) {
+    public ScreenContent(MutableState $filterState, boolean $eventSink, boolean $includeTimes, String message, StatusTone tone, MarkLinkViewModel projectActions, MutableState matches, MutableState unfinishedLines, Action0 differentLines, IntStateValue errorLines, MutableState allLines) {
         this.$branch = 0;
         this.$filterState = $filterState;
         this.$readOnly = $eventSink;
@@ -258,7 +259,7 @@ public final class ScreenContent implements ActionCallback {
                 MarkLinkViewModel viewModel = (MarkLinkViewModel) this.$sourceText;
                 MutableState matches = (MutableState) this.$showRawSource;
                 MutableState unfinishedLines = (MutableState) this.$renderMarkdown;
-                Lambda0 startScan = (Lambda0) this.$showImageActions;
+                Action0 startScan = (Action0) this.$showImageActions;
                 IntStateValue errorLines = (IntStateValue) this.$showBackupAction;
                 MutableState allLines = (MutableState) this.$fileName;
                 // The receiver is the padding applied to the outer box.

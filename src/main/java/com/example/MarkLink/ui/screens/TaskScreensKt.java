@@ -5,7 +5,7 @@
  * and remembers local UI state such as the selected tab, search and prompt visibility and the task
  * waiting for deletion. It then starts the load, lifecycle and message effects, filters the tasks,
  * picks a set of dimensions, and passes all of it to a scaffold whose top bar and body come from
- * TaskListTopBar and TaskListScaffoldBody. Every composable follows the same call order: open a restart
+ * TaskListTopBar and TaskSearchScreen. Every composable follows the same call order: open a restart
  * group, skip the body when no argument changed, otherwise emit the content, then close the group
  * and register a restarter that holds the same arguments.
  */
@@ -122,7 +122,7 @@ import unnamed.SyncToken;
 import unnamed.TaskCardContent;
 import unnamed.TaskCardRestarter;
 import unnamed.TaskFormatting;
-import unnamed.TaskListScaffoldBody;
+import unnamed.TaskSearchScreen;
 import unnamed.TaskListContentRestarter;
 import unnamed.TaskListTopBar;
 import unnamed.TaskLoadEffect;
@@ -1052,7 +1052,7 @@ public abstract class TaskScreensKt {
                 composer.updateRememberedValue(hostState);
             }
             ScanRepository snackbarHost = (ScanRepository) hostState;
-            // Holds the task waiting for deletion, starting as null. TaskListScaffoldBody receives this
+            // Holds the task waiting for deletion, starting as null. TaskSearchScreen receives this
             // state, and a non-null value opens the confirmation dialog after the scaffold.
             Object deleteState = composer.rememberedValue();
             if (deleteState == empty) {
@@ -1295,7 +1295,7 @@ public abstract class TaskScreensKt {
                     ComposeUtilsKt.composableLambda(-1735594233, new SnackbarHostLambda(snackbarHost, (byte) 2), composer), null, 0,
                     background, 0L, null,
                     ComposeUtilsKt.composableLambda(710828574,
-                    new TaskListScaffoldBody(pickerMode, extendedStatuses, viewModel, focusController, tasks, dimens, syncStateValue,
+                    new TaskSearchScreen(pickerMode, extendedStatuses, viewModel, focusController, tasks, dimens, syncStateValue,
                     searchVisible, documentFilterState, selectionState, licenseStatus, boxesState, documentsState, selectedTab,
                     settings, hasAssignedTasks, onlyMine, queryState, customAction, openBox, openDocument, documentBarcode,
                     scanPromptState, promptVisible, quickCheck, tasksLoaded, visibleTasks, loadingState, refreshingState, errorState,

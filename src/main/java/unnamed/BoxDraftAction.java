@@ -1,0 +1,54 @@
+/*
+ * One update step of the box draft editor (queued through DraftEditorViewModel.saveDraft), taking
+ * the current BoxDraft and returning the draft with a scanned code written into it, or the same
+ * draft when it is pending or accepted (locked). The variant picks the field: 0 the group packaging
+ * code, 1 the box code (SSCC). create copies the step for a fresh run and stores the incoming draft
+ * in result; invoke chains create and invokeSuspend.
+ */
+package unnamed;
+
+import com.example.MarkLink.data.sync.BoxDraft;
+
+import kotlin.coroutines.Continuation;
+
+public final class BoxDraftAction extends SuspendLambda implements SuspendFunction2 {
+    /** The draft handed to this run (set by create). */
+    public Object result;
+    /** The box draft's view model the step was made for. */
+    public final Object owner;
+    /** The scanned code. */
+    public final String code;
+    /** Which field the code goes to: 0 the group code, 1 the box code. */
+    public final byte variant;
+
+    public BoxDraftAction(Object owner, String code, Continuation completion, byte variant) {
+        super(2, completion);
+        this.owner = owner;
+        this.code = code;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object argument) {
+        BoxDraftAction next = new BoxDraftAction(this.owner, this.code, completion, this.variant);
+        next.result = argument;
+        return next;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((BoxDraftAction) this.create((Continuation) completion, value)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        BoxDraft draft = (BoxDraft) this.result;
+        ResultKt.throwOnFailure(result);
+        if (draft.isPending() || draft.isAccepted()) {
+            return draft;
+        }
+        return this.variant == 0
+                ? BoxDraft.copy$default(draft, null, null, null, null, false, false, null, null, false, null, this.code, false, 3071)
+                : BoxDraft.copy$default(draft, null, null, this.code, null, false, false, null, null, false, null, null, false, 4091);
+    }
+}
