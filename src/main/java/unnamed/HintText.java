@@ -2,7 +2,8 @@
  * The connection request screen's pieces as the code calls them: show(text) draws the hint
  * paragraph above the form (see ConnectionRequestScreen). update is the hint refresh of a sort
  * switch (MarkSyncLambda kind 1, which nothing builds; show with the same pair is DispatchTask kind
- * 2); its body is not in the code.
+ * 2); c is a keyboard action's focus step (SwitchContinuation kind 5, which nothing builds).
+ * Neither body is in the code.
  */
 package unnamed;
 
@@ -17,6 +18,11 @@ public final class HintText {
     /** The same refresh as DispatchTask kind 2 calls it, after its switch flipped. */
     public static void show(SorterLabel label, SortDescriptionView view) {
         update(label, view);
+    }
+
+    /** The focus/hint step of a keyboard action (SwitchContinuation kind 5, which nothing builds). */
+    public static void c(HintSource source, HintTarget target) {
+        throw new IllegalStateException("HintText.c has no body in the code");
     }
 
     public static void update(SorterLabel label, SortDescriptionView view) {

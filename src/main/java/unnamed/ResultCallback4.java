@@ -15,6 +15,14 @@ public final class ResultCallback4 implements SuspendFunction1 {
         this.kind = kind;
     }
 
+    /**
+     * A cache refresh's outcome (SuspendRefresher, kind 1 with the screen's sound player; built
+     * only by SwitchContinuation kind 12, which nothing builds): its body is not in the code.
+     */
+    public final void onResult(boolean more) {
+        throw new IllegalStateException("ResultCallback4.onResult has no body in the code");
+    }
+
     @Override
     public final Object invoke(Object scope) {
         final HapticSoundPlayer player = (HapticSoundPlayer) this.target;

@@ -8,15 +8,20 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 internal class SuspendRefresher(
     private val cache: CacheOwner,
     private val callback: ResultCallback4,
-    private val query: String
+    private val query: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    /** Launched as a coroutine block (SwitchContinuation kind 12): the refresh. */
+    override suspend fun invoke(scope: CoroutineScope) = refresh()
 
-) {
     suspend fun refresh() {
         val loaded = cache.mutex.withLock {
             val initialState = cache.component.initialState

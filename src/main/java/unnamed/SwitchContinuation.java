@@ -321,7 +321,7 @@ public final class SwitchContinuation implements yv0 {
                     return new DisposableCleanup(show, observer, (byte) 7);
                 }
                 case (byte) 19: {
-                    FlagStore show = (FlagStore) first;
+                    FlagKeyStore show = (FlagKeyStore) first;
                     String entry = (String) second;
                     Boolean success = (Boolean) p0;
                     success.booleanValue();

@@ -244,9 +244,8 @@ public final class SyncUploadTask extends SuspendLambda implements SuspendFuncti
                 case 2:
                     ResultKt.throwOnFailure(obj);
                     BoxDraftViewModel boxDraftViewModel = (BoxDraftViewModel) obj2;
-                    // Pushes the current session into the state flow first, so the save that
-                    // follows runs after the state holds it.
-                    boxDraftViewModel.stateFlow.update(null, boxDraftViewModel.session.currentSession());
+                    // The recovered line before the save pushed a "session" of the view model into
+                    // a "stateFlow"; the box editor has neither, so only the save runs.
                     DraftEditorViewModel.saveDraft(boxDraftViewModel, null, new SaveBoxDraftBlock(boxDraftViewModel, null, (byte) 1), 3);
                     return VoidResult.INSTANCE;
                 // Revalidates the worker session behind the app's sync scheduler, as MainActivity

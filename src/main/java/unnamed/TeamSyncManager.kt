@@ -43,7 +43,7 @@ class TeamSyncManager(
     /**
      * The task DAO; its db is the database that every performSuspending query here runs against.
      */
-    val localStore: TaskDao = database.getTaskDao()
+    @JvmField val localStore: TaskDao = database.getTaskDao()
 
     val mutex: Mutex = Mutex()
 
