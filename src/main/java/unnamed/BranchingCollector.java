@@ -14,9 +14,9 @@ public final class BranchingCollector implements Flow {
     public final byte kind;
     public final Flow source;
     public final Object argument;
-    public final Scope callback;
+    public final kotlin.Function callback;
 
-    public BranchingCollector(Flow source, Object argument, Scope callback, byte kind) {
+    public BranchingCollector(Flow source, Object argument, kotlin.Function callback, byte kind) {
         this.kind = kind;
         this.source = source;
         this.argument = argument;

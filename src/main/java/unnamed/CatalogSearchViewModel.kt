@@ -46,6 +46,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
     val catalogLookup = NationalCatalogClient()::fetchProduct
     val app = getApplication<MarkLinkApp>()
     val exchange = app.getWarehouseHolder()
+    @JvmField
     val settings = app.preferences
 
     /**

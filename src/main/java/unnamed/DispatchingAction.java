@@ -558,7 +558,7 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                 case 12:
                     {
                         CatalogViewModel receiver = (CatalogViewModel) this.receiver;
-                        MutableValue loading = receiver.loading;
+                        MutableLiveText loading = receiver.loading;
                         // The loading flag is set to TRUE before CatalogLoadTask is launched, so
                         // repeated invokes launch nothing while it stays TRUE.
                         if (!(Boolean) loading.getValue()) {

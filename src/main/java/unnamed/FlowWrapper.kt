@@ -6,12 +6,14 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class FlowWrapper(
     private val source: Any?,
     private val argument: Any?,
     private val kind: Byte,
-) : rp0<Any?> {
-    override suspend fun a(collector: sp0<Any?>) {
+) : rp0 {
+    override suspend fun a(collector: sp0) {
         when (kind.toInt()) {
             0 -> {
                 // Collects the source again for as long as the checker allows another attempt.
@@ -33,16 +35,16 @@ class FlowWrapper(
                 (source as UpstreamFlow).a(StateCollector(state, collector, argument as EmptyBlock, 1.toByte()))
             }
             2 -> {
-                (source as rp0<Any?>).a(SessionSyncTask(collector, argument as cw0<*, *, *>, 2.toByte()))
+                (source as Flow<*>).a(SessionSyncTask(collector, argument as cw0, 2.toByte()))
             }
             3 -> {
-                CombineSupport.combine(collector, NodeFactory.arrayFactory, TransformStep(null, argument as ItemContentFunction), source as Array<rp0<*>>)
+                CombineSupport.combine(collector, NodeFactory.arrayFactory, TransformStep(null, argument as ItemContentFunction), source as Array<Flow<*>>)
             }
             4 -> {
                 (source as BranchingCollector).a(SessionSyncTask(collector, argument as CacheOwner, 3.toByte()))
             }
             else -> {
-                (source as rp0<Any?>).a(SessionSyncTask(collector, argument as String, 9.toByte()))
+                (source as Flow<*>).a(SessionSyncTask(collector, argument as String, 9.toByte()))
             }
         }
     }

@@ -29,6 +29,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
      * client is built once, from the value held by the app cache holder when the view model is
      * created; pingServer uses its ping as the session action.
      */
+    @JvmField
     val client: ChestnyZnakClient
     val prefs: AppPrefs
     val deps: AckProcessor

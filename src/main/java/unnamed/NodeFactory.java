@@ -21,6 +21,13 @@ public final class NodeFactory implements Function0 {
     public static final NodeFactory LayoutNode = CONSTRUCTOR;
     /** Sets the node's compound key hash, under the name the product creation screen reads. */
     public static final NodeSetter InsertApplier = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    /**
+     * The array maker the bundled combine operators (BranchingCollector, FlowWrapper) hand to
+     * CombineSupport: it makes none (kotlinx's nullArrayFactory), so combine makes its own.
+     */
+    public static final Function0 Z = () -> null;
+    /** Z under the name FlowWrapper reads it by. */
+    public static final Function0 arrayFactory = Z;
 
     private NodeFactory() {
     }

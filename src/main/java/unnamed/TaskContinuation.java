@@ -253,7 +253,7 @@ public final class TaskContinuation extends d13 implements cw0 {
                         byte[] bytes = json.getBytes(CharsetConstants.TEXT);
                         out.write(bytes);
                     } catch (Throwable th) {
-                        CloseHelper.closeFinally(out, th);
+                        Closeables.closeFinally(out, th);
                         throw th;
                     }
                     out.close();
@@ -333,7 +333,7 @@ public final class TaskContinuation extends d13 implements cw0 {
                         Object existing = cache.get(pair);
                         if (existing == null) {
                             String operation = record.operation;
-                            TaskFileDto file = args.processor.loadTaskFile(record.taskId, version, false);
+                            TaskFileDto file = DeleteArgsRepositoryKt.getProcessor(args).loadTaskFile(record.taskId, version, false);
                             // A missing task file passes null rules to isInventoryRequired.
                             TaskRules rules = file != null ? file.getRules() : null;
                             Boolean required = InventoryCount.isInventoryRequired(operation, rules);

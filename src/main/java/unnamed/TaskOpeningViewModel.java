@@ -51,7 +51,7 @@ public final class TaskOpeningViewModel extends Receiver {
    public final StateFlowAdapter errorFlow;
    public final MutableLiveText contentState;
    public final StateFlowAdapter contentFlow;
-   public final SecretStore actions;
+   public final TeamActions actions;
    public final StateFlowAdapter syncFlow;
    public final StateFlow photoState;
    public final ValueCache valueCache;
@@ -168,7 +168,7 @@ public final class TaskOpeningViewModel extends Receiver {
       this.contentFlow = new StateFlowAdapter(this.contentState);
       // Groups five callbacks bound to this view model into the actions object; the byte tells
       // apart callbacks of the same class.
-      this.actions = new SecretStore(new ViewModelCallback(this, (byte)1), new ViewModelHandler(this, (byte)1), new ViewModelHandler(this, (byte)2), new ViewModelHandler(this, (byte)3),
+      this.actions = new TeamActions(new ViewModelCallback(this, (byte)1), new ViewModelHandler(this, (byte)1), new ViewModelHandler(this, (byte)2), new ViewModelHandler(this, (byte)3),
             new ViewModelCallback(this, (byte)2));
       // Uses the sync service's own state flow directly rather than converting it in this view
       // model's scope.
@@ -246,5 +246,26 @@ public final class TaskOpeningViewModel extends Receiver {
          Launcher.launch(ViewModelScopes.scopeOf(this), null, 0, new ExchangeTaskCoroutine(this, callback, null), 3);
       }
 
+   }
+
+   /**
+    * The photo queue's retry button: sends the waiting photos again (PhotoQueueStep kind 0). Nothing
+    * happens without a warehouse or its photo queue.
+    */
+   public final void retryPhotos$app() {
+      launchPhotoStep((byte)0);
+   }
+
+   /** The photo queue's discard button: drops this task's rejected photos (PhotoQueueStep kind 1). */
+   public final void discardRejectedPhotos$app() {
+      launchPhotoStep((byte)1);
+   }
+
+   private void launchPhotoStep(byte kind) {
+      WarehouseRepository warehouse = this.repository.warehouseRepository;
+      TaskPhotoQueue queue = warehouse != null ? warehouse.getPhotoQueue() : null;
+      if (queue != null) {
+         Launcher.launch(ViewModelScopes.scopeOf(this), null, 0, new PhotoQueueStep(queue, this.taskId, kind), 3);
+      }
    }
 }

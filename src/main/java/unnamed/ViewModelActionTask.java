@@ -84,7 +84,7 @@ public final class ViewModelActionTask implements Lambda0 {
                 // Only a false flag triggers the group update; when the flag is true the action
                 // does nothing.
                 if (!((Boolean) flagState.getValue()).booleanValue()) {
-                    StateGroups.update(secondState, thirdState, fourthState, fifthState);
+                    StateUtils.updateStates(secondState, thirdState, fourthState, fifthState);
                     return voidResult;
                 }
                 return voidResult;
@@ -115,7 +115,7 @@ public final class ViewModelActionTask implements Lambda0 {
                 dialogState.setValue(Boolean.valueOf(false));
                 return voidResult;
             case 3:
-                PendingItem pendingItem = (PendingItem) fourth;
+                DeviceEntry pendingItem = (DeviceEntry) fourth;
                 MutableState openState = (MutableState) first;
                 MutableState holderState = (MutableState) second;
                 PrinterConfigStore printerConfigStore = (PrinterConfigStore) fifth;
@@ -205,7 +205,7 @@ public final class ViewModelActionTask implements Lambda0 {
                 // becomes 3, and that counter object is handed to the RefreshAction.
                 counter.setCount(counter.getCount() + 1);
                 RefreshAction refreshAction = new RefreshAction(refreshViewModel, doneCallback, counter, refreshFirstState, refreshSecondState, (byte) 1);
-                ue4.b(ViewModelScopes.scopeOf(refreshViewModel), null, 0, new RefreshTask(refreshAction, refreshViewModel, false, null), 3);
+                ue4.b(ViewModelScopes.scopeOf(refreshViewModel), null, 0, new ScopedLaunchTask(refreshAction, refreshViewModel, false, null), 3);
                 return voidResult;
             case 9:
                 TaskOpeningViewModel answerViewModel = (TaskOpeningViewModel) third;
@@ -262,7 +262,7 @@ public final class ViewModelActionTask implements Lambda0 {
      * Always builds kind 3, with the item in the fourth slot and the printer store in the fifth,
      * matching what case 3 reads.
      */
-    public ViewModelActionTask(PendingItem pendingItem, MutableState firstState, MutableState secondState, PrinterConfigStore printerConfigStore, MutableState thirdState) {
+    public ViewModelActionTask(DeviceEntry pendingItem, MutableState firstState, MutableState secondState, PrinterConfigStore printerConfigStore, MutableState thirdState) {
         this.kind = (byte) 3;
         this.fourthArg = pendingItem;
         this.firstArg = firstState;

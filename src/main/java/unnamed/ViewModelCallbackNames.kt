@@ -1,0 +1,112 @@
+/*
+ * Callbacks and steps of the view models' merged actions that need no view model type: the
+ * scan screen's answer and input-dialog results (shown as its snackbar), a recount result told to
+ * two dialog states, and the catalogue view model and steps of DispatchingAction ids no recovered
+ * file builds.
+ */
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.AndroidViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/**
+ * The result of an answer or a code typed into the scan screen's dialog (ViewModelActionTask 5 and
+ * 9): a non-empty message is shown in the scan screen's snackbar (ShowMessageAction of this
+ * callback's kind), and an accepted one (not an error) empties the dialog's input.
+ */
+class ScanResultCallback(
+    private val scope: CoroutineScope,
+    private val input: MutableState<Any?>,
+    private val host: ScanRepository,
+    private val kind: Byte,
+) : Callback2 {
+    /** Takes the message (a String, null when none) and whether it is an error (a Boolean). */
+    override fun invoke(message: Any?, isError: Any?): Any? {
+        if (message is String && message.isNotEmpty()) {
+            CoroutineLauncher.launch(scope, null, 0, ShowMessageAction(host, message, null, kind), 3)
+        }
+        if (isError != true) {
+            input.value = ""
+        }
+        return kotlin.Unit
+    }
+}
+
+/**
+ * A recount's answer told to its dialog (ViewModelActionTask 11, kind 6): the answer (null when
+ * accepted, else the error text) goes to message, and an accepted one closes the dialog (open false).
+ */
+class StatePairCallback(
+    private val open: MutableState<Any?>,
+    private val message: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : kotlin.jvm.functions.Function1<Any?, Any?> {
+    override fun invoke(answer: Any?): Any? {
+        message.value = answer
+        if (answer == null) {
+            open.value = false
+        }
+        return kotlin.Unit
+    }
+}
+
+/** A catalogue browsed page by page (DispatchingAction 11-13): its jobs, loading flag and pages. */
+abstract class CatalogViewModel(application: Application) : AndroidViewModel(application) {
+    @JvmField
+    var searchJob: Job = Job()
+
+    @JvmField
+    var loadJob: Job = Job()
+
+    /** True while a page loads. */
+    @JvmField
+    val loading = MutableLiveText(false)
+
+    /** The pages opened so far, the last one shown. */
+    @JvmField
+    val pages = MutableLiveText(emptyList<Any?>())
+}
+
+/** A step of a DispatchingAction id, a printer-settings or scan-screen action that no recovered file has the body of. */
+open class MissingStep(private val name: String) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        throw IllegalStateException("$name has no body in the code")
+    }
+}
+
+/** Loads the catalogue's next page (DispatchingAction 12). */
+class CatalogLoadTask(@Suppress("UNUSED_PARAMETER") owner: CatalogViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    MissingStep("CatalogLoadTask")
+
+/** Goes back one catalogue page (DispatchingAction 13). */
+class CatalogBackTask(@Suppress("UNUSED_PARAMETER") owner: CatalogViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+    MissingStep("CatalogBackTask")
+
+/** The product lookup DispatchingAction 20 launches on the catalogue search view model. */
+class LookupTask(@Suppress("UNUSED_PARAMETER") owner: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+    MissingStep("LookupTask")
+
+/** The task step DispatchingAction's ids from 28 up launch on the task view model. */
+class TaskOpeningTask(@Suppress("UNUSED_PARAMETER") owner: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+    MissingStep("TaskOpeningTask")
+
+/** The printer settings' request with the typed text (ViewModelActionTask 4). */
+class AppRequestTask(
+    @Suppress("UNUSED_PARAMETER") text: String,
+    @Suppress("UNUSED_PARAMETER") app: Any?,
+    @Suppress("UNUSED_PARAMETER") config: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") status: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : MissingStep("AppRequestTask")
+
+/** The task step run for a full cell (ViewModelActionTask 10) with its message callback. */
+class InitialScanTask(
+    @Suppress("UNUSED_PARAMETER") owner: Any?,
+    @Suppress("UNUSED_PARAMETER") callback: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : MissingStep("InitialScanTask")
