@@ -88,7 +88,7 @@ class MarkLinkViewModel(application: Application) : Receiver(application) {
         getApplication<MarkLinkApp>().warehouseRepository
 
     /** Runs [action] and reports whether it changed an already configured connection. */
-    fun checkConnectionIdentity(action: () -> Unit): Boolean {
+    fun checkConnectionIdentity(action: () -> Any?): Boolean {
         val oldKey = ConnectionFingerprint.normalize(settings)
         action()
         val newKey = ConnectionFingerprint.normalize(settings)
@@ -105,9 +105,9 @@ class MarkLinkViewModel(application: Application) : Receiver(application) {
     }
 
     /** checkConnectionIdentity under the name the connection page's address and folder edits call. */
-    fun checkConnectionChanged(action: () -> Unit): Boolean = checkConnectionIdentity(action)
+    fun checkConnectionChanged(action: () -> Any?): Boolean = checkConnectionIdentity(action)
 
-    fun runSync(action: () -> Unit) {
+    fun runSync(action: () -> Any?) {
         viewModelScope.launch(block = SyncCoroutine3(this, action, null, 27))
     }
 
