@@ -1,13 +1,11 @@
 /*
  * Suspend helpers that each run one step of a coroutine body. Most forward their arguments to a
  * collaborator, some poll or wait in a loop, and one checks a box draft before accepting it. The
- * cases that act on app settings are in SyncCoroutine3Settings.kt.
+ * cases that act on app settings are in SyncCoroutine3Settings.kt, the box draft check in
+ * SyncCoroutine3Box.kt.
  */
 package unnamed
 
-import com.example.MarkLink.data.sync.BoxDraft
-import com.example.MarkLink.data.sync.BoxScan
-import com.example.MarkLink.data.sync.MarkIdentity
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -89,51 +87,6 @@ internal suspend fun trackConstraintCase(scope: y42, controller: tk) {
     // va4.a runs after the lock is released, with a u5 built from the same controller and
     // listener.
     va4.a(scope, u5(controller, listener, 4))
-}
-
-internal suspend fun checkBoxDraftCase(draft: BoxDraft, capacity: Int?, sameProductOnly: Boolean): BoxDraft? {
-    // Checks run in order and the first match wins: kit, already accepted, capacity zero or less,
-    // capacity below the current mark count, then mixed products. A null capacity skips both
-    // capacity checks.
-    val boxScan = if (draft.isKit()) {
-        BoxScan(draft, "Ждём ответ 1С")
-    } else {
-        if (draft.isAccepted()) {
-            BoxScan(draft, "Короб уже принят")
-        } else {
-            if (capacity != null && capacity <= 0) {
-                    BoxScan(draft, "Укажите положительную вместимость")
-            } else if (capacity != null && capacity < draft.getCodes().size) {
-                    val sb = StringBuilder()
-                    sb.append("В коробе уже ")
-                    sb.append(draft.getCodes().size)
-                    sb.append(" марок")
-                    BoxScan(draft, sb.toString())
-            } else {
-                // A single-product box may only hold marks with the GTIN of its first mark
-                val mixed = !draft.isMixedAllowed() && sameProductOnly && draft.getCodes().isNotEmpty() && run {
-                    // If the first mark has no parsable GTIN, the box counts as mixed. Otherwise,
-                    // any later mark with a different or unparsable GTIN makes it mixed.
-                    val gtin = MarkIdentity.parseGtinSerial(draft.getCodes().first())?.getGtin()
-                    gtin == null || draft.getCodes().drop(1).any { MarkIdentity.parseGtinSerial(it)?.getGtin() != gtin }
-                }
-                if (mixed) {
-                    BoxScan(draft, "В коробе уже есть марки разных товаров")
-                } else {
-                    // Only this branch yields no error. It returns a copy carrying the new
-                    // capacity and flag, and the original draft is left unchanged.
-                    BoxScan(draft.copy(capacity = capacity, sameProductOnly = sameProductOnly))
-                }
-            }
-        }
-    }
-    // On failure the message goes to vo1.d and the caller gets null rather than a draft.
-    if (boxScan.getError() == null) {
-        return boxScan.getDraft()
-    } else {
-        vo1.d(boxScan.getError() ?: "")
-    }
-    return null
 }
 
 internal suspend fun requestOnNodeCase(node: ln, rect: cj) {

@@ -103,3 +103,43 @@ internal class PhotoQueueStep(
         }
     }
 }
+
+/**
+ * The task's send with the worker's answer as its comment (TaskOpeningViewModel.submitAnswer, kind
+ * 8), through the exchange the settings select (HTTP, FTP or the shared folder), as the scan
+ * screen's send does (SettingsStore.sendTask). isSubmitting is raised for the whole send; the
+ * outcome goes to callback as (message, isError).
+ */
+class ActionLaunch(
+    private val owner: TaskOpeningViewModel,
+    private val answer: String,
+    private val callback: Callback2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.isSubmitting.value = true
+        try {
+            val processor = owner.repository
+            val prefs = owner.markLinkApp.getPreferences()
+            val uploader: SyncHandler = when {
+                prefs.isHttpExchangeMode() -> processor.oneCUploader
+                prefs.isFtpExchangeMode() -> processor.importer
+                else -> processor.createDocumentHelper(owner.context, prefs.getSyncFolderUri() ?: "")
+            }
+            when (val result = processor.submitTask(owner.taskId, uploader, answer)) {
+                is SubmitTaskResult.Success -> callback.invoke(
+                    if (result.pending) "Задание поставлено в очередь отправки" else "Отправлено марок: " + result.marksCount + ".",
+                    false,
+                )
+                is SubmitTaskResult.Failure -> callback.invoke(result.message, true)
+            }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            callback.invoke("Ошибка отправки: " + e.message, true)
+        } finally {
+            owner.isSubmitting.value = false
+        }
+    }
+}

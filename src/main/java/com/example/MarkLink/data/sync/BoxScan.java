@@ -16,6 +16,11 @@ public final class BoxScan {
         this.error = error;
     }
 
+    /** A draft that passed its check: no error (the data class's default). */
+    public BoxScan(BoxDraft draft) {
+        this(draft, null);
+    }
+
     /**
      * Only bit 2 of the mask is read; draft is always stored as passed.
      */
