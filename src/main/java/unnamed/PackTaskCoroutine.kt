@@ -8,10 +8,12 @@
 package unnamed
 
 import android.content.Context
+import com.example.MarkLink.data.local.AppDatabase as Database
 import com.example.MarkLink.data.model.TaskFileDto
 import com.example.MarkLink.data.sync.AggPayload
 import com.example.MarkLink.data.sync.RefItem
 import java.util.UUID
+import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -11,5 +11,5 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
  * PointerEventTimeoutCancellationException (TimeoutException2).
  */
 internal suspend fun AwaitPointerEventScope.runWithTimeout(timeMillis: Long, block: TaskSelectionSync) {
-    withTimeout(timeMillis) { block.run(this) }
+    withTimeout(timeMillis) { with(block) { run() } }
 }

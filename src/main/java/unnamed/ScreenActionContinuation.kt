@@ -16,6 +16,8 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 import android.view.accessibility.AccessibilityManager
+import androidx.compose.runtime.Recomposer as CompositionHolder
+import androidx.compose.ui.input.pointer.PointerInputScope as CoroutineScopeHolder
 import com.example.MarkLink.data.sync.ExchangeException
 import com.example.MarkLink.data.sync.TaskRefresh
 import com.example.MarkLink.ui.screens.LineCountCallback
@@ -222,7 +224,7 @@ else -> {
           } else {
               ResultChecks.throwOnFailure(result)
           }
-          val s = (value as ValuePair).second as String?
+          val s = (value as kotlin.Pair<*, *>).second as String?
           (secondArg as SessionMessageContinuation).showMessage(s)
           return unit
         }

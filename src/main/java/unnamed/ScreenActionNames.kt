@@ -6,16 +6,32 @@
  * (SyncFlowHolder = FlowCollector), the collector that passes on only values that differ from the
  * last one passed (CollectorLambda kind 8, as distinctUntilChanged does), and a flow's collect and
  * a collector's emit called with the caller's continuation (compiled suspend calls).
+ * Cases 3, 8, 9, 11 and 12 (library bodies the app bundles; nothing in the code builds them yet):
+ * the pointer scope's event scope run (ScopeRunner, WorkerBlock), the table-change tracker's check
+ * inside a write transaction and its load with a release after it (BoxHolder, ChannelProducer =
+ * Room's PooledConnection, ReleaseHandle), the window recomposer's state flow collected until it
+ * ends and the view's composition context (flow, FlowCollection, EmptyBlock,
+ * ViewCompositionHelper), and a shared flow of events collected into its owner (EventFlow, Flow2,
+ * Owner, RunnableBlock).
  */
 package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.platform.compositionContext
+import android.view.View
+import androidx.room.PooledConnection
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /** The spec an animated float follows. */
 typealias ResultCallback3 = AnimationSpec<Float>
@@ -70,3 +86,99 @@ fun Flow<Any?>.collect(collector: FlowCollector<Any?>, continuation: Any?): Any?
 @Suppress("UNCHECKED_CAST")
 fun FlowCollector<Any?>.emit(value: Any?, continuation: Any?): Any? =
     (suspend { emit(value); Unit }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** Runs a block in the pointer scope's event scope with the caller's continuation. */
+object ScopeRunner {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun run(scope: PointerInputScope, block: WorkerBlock, continuation: Any?): Any? =
+        (suspend { scope.awaitPointerEventScope(block.body) })
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+/**
+ * The event-scope block of a pointer listener node (case 3). Its body is in no recovered file, so
+ * running it throws.
+ */
+class WorkerBlock(
+    @JvmField val listener: ViewEventListener,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) {
+    /** The block run in the event scope. */
+    val body: suspend AwaitPointerEventScope.() -> Unit = {
+        throw UnsupportedOperationException("WorkerBlock: no body in the code")
+    }
+}
+
+/** The connection a table check runs on inside the tracker's write transaction. */
+typealias ChannelProducer = PooledConnection
+
+/**
+ * The table-change tracker as cases 8 and 9 reach it: the invalidated-table check run on the
+ * transaction's connection, and the refresh that loads the invalidated tables. Both take the
+ * caller's continuation and return their result or COROUTINE_SUSPENDED.
+ */
+interface BoxHolder {
+    fun sendTo(connection: ChannelProducer, continuation: Any?): Any?
+
+    fun loadAll(continuation: Any?): Any?
+}
+
+/** What a refresh holds while it runs, given back once it ends however it ends. */
+fun interface ReleaseHandle {
+    fun release()
+}
+
+/** The recomposer's state, as a flow that ends only with it. */
+val Recomposer.flow: StateFlow<Recomposer.State> get() = currentState
+
+/** Collects a flow with an action and the caller's continuation: Unit, or COROUTINE_SUSPENDED. */
+object FlowCollection {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun collect(flow: Flow<*>, action: suspend (Any?) -> Unit, continuation: Any?): Any? =
+        (suspend { flow.collect { action(it) } }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+/**
+ * A collect action that ignores each value (kind 0), for a collection that only waits for the
+ * flow to end. arity is the compiled lambda's arity, completion its unused continuation slot.
+ */
+class EmptyBlock(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+    }
+}
+
+/** The view's composition context (the recomposer set on it as its window's). */
+object ViewCompositionHelper {
+    @JvmStatic
+    fun compositionContextOf(view: View): CompositionContext? = view.compositionContext
+}
+
+/** A flow of events shared among collectors; collecting it never ends. */
+typealias EventFlow = SharedFlow<Any?>
+
+/** A flow of any values. */
+typealias Flow2 = Flow<Any?>
+
+/** Takes each event of the flow its collector (RunnableBlock kind 4) follows. */
+fun interface Owner {
+    fun onEvent(event: Any?)
+}
+
+/**
+ * Collector of the merged event lambdas: kind 4 hands each event to its Owner. The bodies of the
+ * other kinds are in no recovered file; they throw.
+ */
+class RunnableBlock(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            4 -> (target as Owner).onEvent(value)
+            else -> throw UnsupportedOperationException("RunnableBlock kind $kind: no body in the code")
+        }
+    }
+}

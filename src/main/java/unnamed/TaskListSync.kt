@@ -2,7 +2,9 @@
  * What the task list's sync run (runSync in SyncTaskCoroutine.kt) and the catalog refresh call on
  * the app's warehouse holder: one full exchange in the configured mode started from a context, the
  * task list whose size the run reports, and the skipped files' names (each a file name or the
- * reason the exchange gave) under the name the run reads them by.
+ * reason the exchange gave) under the name the run reads them by; and the three steps of the
+ * exchange reset (resetExchange): forget what was read into memory, drop the marks waiting in the
+ * outbox, re-read the pending tasks.
  */
 package unnamed
 
@@ -24,3 +26,23 @@ val SyncResult.skippedReasons: List<String> get() = skippedFileNames
  * (see AckProcessor.sync and applyRefresh); null when the run did not fail.
  */
 val SyncResult.failureText: String? get() = if (failed) skippedFileNames.firstOrNull() ?: "Обмен не выполнен" else null
+
+/** Forgets the task files and storage cells held in memory, so the next exchange reads them afresh. */
+fun AckProcessor.clearProcessed() = reset()
+
+/** Drops the marks waiting to be sent (the outbox tables clearAll also wipes), in one transaction. */
+suspend fun AckProcessor.clearPending() {
+    ContextRunner.perform<Any?>(database, false, true) { connection ->
+        for (table in arrayOf("outbox_marks", "outbox")) {
+            val statement = connection.prepare("DELETE FROM `$table`")
+            try {
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+}
+
+/** Re-reads the pending tasks and recomputes their statuses. */
+suspend fun AckProcessor.reload() = reconcilePendingTasks()

@@ -9,19 +9,24 @@ package unnamed
  */
 internal class TaskSelectionSync(
     private val selectedRef: ValueRef<ScheduleItem>,
-    private val otherRef: ValueRef<ScheduleItem?>,
+    private val otherRef: ValueRef<ScheduleItem>,
 ) {
-    suspend fun run(scope: CoroutineScope2) {
+    /** The compiled form's constructor: the caller's continuation slot (unused, the wait runs through run). */
+    constructor(selectedRef: ValueRef<ScheduleItem>, otherRef: ValueRef<ScheduleItem>, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(selectedRef, otherRef)
+
+    // Runs in the pointer scope it reads (a restricted scope: its waits are called on the receiver).
+    suspend fun CoroutineScope2.run() {
+        val scope = this
         var done = false
         // Setting done does not skip the rest of the loop body, so the final-pass wait and the
         // selection update still run before the loop exits.
         while (!done) {
-            val lines = scope.awaitEvent(EventPass.Main)
+            val lines = awaitEvent(EventPass.Main)
             if (lines.items.all(TaskEntryChecks::isFinished)) done = true
             if (lines.items.any {
                     it.mayHaveTimeline() || TaskEntryChecks.isOutside(it, scope.node.bounds, scope.extraMargin())
                 }) done = true
-            val tail = scope.awaitEvent(EventPass.Final)
+            val tail = awaitEvent(EventPass.Final)
             if (tail.items.any { it.mayHaveTimeline() }) done = true
             if (SelectionChecks.isAvailable(lines, selectedRef.value.id)) {
                 val selected = lines.items.firstOrNull { it.selected }
