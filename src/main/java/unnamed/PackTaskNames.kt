@@ -38,5 +38,5 @@ val TaskFileDto.refCode: String? get() = organizationInn
  * the user).
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun AckProcessor.exchange(payload: AggPayload, context: Context): Pair<Boolean, String> =
-    ExchangeTaskCoroutine(-1, null, this, context, payload).run(null) as Pair<Boolean, String>
+suspend fun AckProcessor.exchange(payload: AggPayload, context: Context): kotlin.Pair<Boolean, String> =
+    ExchangeTaskCoroutine(-1, null, this, context, payload).run(null) as kotlin.Pair<Boolean, String>
