@@ -29,7 +29,7 @@ import java.util.concurrent.CancellationException
  * argument arrives at call time. caseIndex is fixed for the instance, and any value outside 0 to
  * 12 runs the case 13 body in both create and invokeSuspend.
  */
-class ScreenActionContinuation(var firstArg: Any?, val secondArg: Any?, completion: CoroutineContinuation?, val caseIndex: Byte) : CoroutineLambda(2, completion), BinaryFunction {
+class ScreenActionContinuation(var firstArg: Any?, val secondArg: Any?, completion: CoroutineContinuation?, val caseIndex: Byte) : CoroutineLambda(2, completion), BinaryFunction, cw0 {
    /**
     * Starts false and is set true just before each suspending call, so a resume continues after
     * the await instead of starting over. In case 13 it also means revalidate must run on re-entry.
@@ -78,9 +78,12 @@ class ScreenActionContinuation(var firstArg: Any?, val secondArg: Any?, completi
         }
         11 -> return ScreenActionContinuation(firstArg as CompositionHolder?, secondArg as View?, completion, 11)
         12 -> return ScreenActionContinuation(firstArg as EventFlow?, secondArg as Owner?, completion, 12)
-        else -> return ScreenActionContinuation(firstArg as WorkerSessionManager?, secondArg as MutableLiveText?, completion, 13)
+        else -> return ScreenActionContinuation(firstArg as WorkerSessionManager?, secondArg as androidx.compose.runtime.State<*>?, completion, 13)
       }
    }
+
+  /** invoke under its shrunk name, as a launched effect's block (cw0) is run. */
+  override fun i(first: Any?, second: Any?): Any? = invoke(first, second)
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
       // A new instance is made per call, so one run's started flag never carries into another.
@@ -417,7 +420,7 @@ else -> {
               ResultChecks.throwOnFailure(result)
           }
           // Revalidates every 15 seconds while a session is present.
-          while (((secondArg as MutableLiveText).value as SyncState).session != null) {
+          while (((secondArg as androidx.compose.runtime.State<*>).value as SyncState).session != null) {
             started = true
             if (Delays.delay(15000L, this) === suspended) return suspended
             (firstArg as WorkerSessionManager).revalidate()
