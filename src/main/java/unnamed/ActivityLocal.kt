@@ -1,24 +1,15 @@
 /*
- * The activity hosting the composition, as the settings screen reads it (to start the feedback
- * and connection request screens): the nearest ComponentActivity around the composition's context.
+ * The user's display and feedback choices (UiPrefs) as the settings screen reads them from the
+ * composition: appTheme provides the current value of UiPrefsHub.state, and the screen's appearance
+ * and feedback cards (SettingsContentRenderer) show and change them.
  */
 package unnamed
 
-import android.content.Context
-import android.content.ContextWrapper
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.compositionLocalOf
 
 object ActivityLocal {
-    private tailrec fun activityOf(context: Context?): ComponentActivity? = when (context) {
-        is ComponentActivity -> context
-        is ContextWrapper -> activityOf(context.baseContext)
-        else -> null
-    }
-
+    /** The current UiPrefs; the defaults outside appTheme. */
     @JvmField
-    val localActivity: ProvidableCompositionLocal<ComponentActivity?> =
-        compositionLocalWithComputedDefaultOf { activityOf(LocalContext.currentValue) }
+    val localActivity: ProvidableCompositionLocal<UiPrefs> = compositionLocalOf { UiPrefs() }
 }

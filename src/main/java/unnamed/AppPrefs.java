@@ -1303,6 +1303,12 @@ public final class AppPrefs {
         return savedValue == null ? "" : savedValue;
     }
 
+    /** The phone's model (Build.MODEL, empty when unknown), shown beside the device name in the settings. */
+    public final String getDeviceModel() {
+        String model = Build.MODEL;
+        return model == null ? "" : model;
+    }
+
     public final String getExchangeMode() {
         String savedValue = prefs.getString("exchange_mode", "folder");
         if (savedValue == null) {

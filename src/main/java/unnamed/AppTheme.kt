@@ -45,6 +45,7 @@ fun appTheme(darkTheme: Boolean, content: @Composable () -> Unit) {
         LocalDensity provides Density(density.density, density.fontScale * ui.textScale.factor),
         ListSettingsLocal.local provides ListSettings(ui.listDensity, ui.highContrast),
         ExtendedColorLocal.localExtendedColors provides ExtendedColors.LIGHT,
+        ActivityLocal.localActivity provides ui,
     ) {
         MaterialTheme(colorScheme = scheme) {
             Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background, content = content)

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class ConnectionCheckContent implements Function2<Object, Object, Object> {
     public final boolean licenseActive;
     public final MarkLinkViewModel viewModel;
-    public final Lambda0 onConnected;
+    public final Action0 onConnected;
     public final Context context;
     /** True while the check runs. */
     public final MutableState checkRunning;
@@ -28,7 +28,7 @@ public final class ConnectionCheckContent implements Function2<Object, Object, O
     public final MutableState checkDialogOpen;
     public final byte kind;
 
-    public ConnectionCheckContent(boolean licenseActive, MarkLinkViewModel viewModel, Lambda0 onConnected, Context context,
+    public ConnectionCheckContent(boolean licenseActive, MarkLinkViewModel viewModel, Action0 onConnected, Context context,
             MutableState checkRunning, MutableState checkPassed, MutableState checkDialogOpen, byte kind) {
         this.licenseActive = licenseActive;
         this.viewModel = viewModel;
@@ -43,7 +43,15 @@ public final class ConnectionCheckContent implements Function2<Object, Object, O
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer c = Composer.of(composer);
-        SyncActionTask onConfirm = new SyncActionTask(this.licenseActive, this.viewModel, this.onConnected, this.checkPassed, this.checkRunning,
+        // The screen's onConnected is a plain no-argument callback; the task takes it as a Lambda0.
+        Action0 connected = this.onConnected;
+        Lambda0 onConnectedTask = connected instanceof Lambda0 ? (Lambda0) connected : new Lambda0() {
+            @Override
+            public Object invoke() {
+                return connected.invoke();
+            }
+        };
+        SyncActionTask onConfirm = new SyncActionTask(this.licenseActive, this.viewModel, onConnectedTask, this.checkPassed, this.checkRunning,
                 this.context, this.checkDialogOpen);
         ScreensPartsKt.dialogConfirmButton(R.string.connection_check_continue, !(Boolean) this.checkRunning.getValue(), (Function0) onConfirm, c.real, 0);
         c.sync();

@@ -41,7 +41,7 @@ public final class ExchangeSettingsScreen implements SuspendFunction2 {
      * select instead of change.
      */
     public final String $selectedFolder;
-    public final Lambda0 $onFolderPick;
+    public final Action0 $onFolderPick;
     public final MutableState $showSecret;
     public final MutableState $hostName;
     public final MutableState $port;
@@ -54,7 +54,7 @@ public final class ExchangeSettingsScreen implements SuspendFunction2 {
 
     public ExchangeSettingsScreen(MutableState exchangeType, MutableState username, MutableState password, MarkLinkViewModel syncController,
             Lambda0 onConfirm, boolean isHttps, MutableState testUrl, Context appContext, MutableState ftpPassive, String selectedFolder,
-            Lambda0 onFolderPick, MutableState showSecret, MutableState hostName, MutableState port, MutableState remotePath, MutableState ftpUser,
+            Action0 onFolderPick, MutableState showSecret, MutableState hostName, MutableState port, MutableState remotePath, MutableState ftpUser,
             MutableState ftpPassword, MutableState ftpHost, MutableState ftpPath, MutableState ftpPort) {
         $exchangeType = exchangeType;
         $username = username;

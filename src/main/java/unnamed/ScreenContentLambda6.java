@@ -384,9 +384,9 @@ public final class ScreenContentLambda6 implements cw0 {
                     boolean pricesChanged = composer2.f(showPrices) | composer2.h(ps);
                     Object onPricesChange = composer2.K();
                     if (pricesChanged || onPricesChange == empty) {
-                        // Byte tag 15 selects the ScreenContentLambda5 body for this toggle. The
+                        // Byte tag 15 selects the PreferenceSaver branch for this toggle. The
                         // stocks, barcode and cancel switches use 16, 17 and 18.
-                        onPricesChange = new ScreenContentLambda5(ps, showPrices, (byte) 15);
+                        onPricesChange = new PreferenceSaver(ps, showPrices, (byte) 15);
                         composer2.e0(onPricesChange);
                     }
                     SettingsRows.SwitchItem(pricesTitle, pricesChecked, pricesHint, pricesIcon, null, pricesEnabled, (yv0) onPricesChange, composer2, 196608, 16);
@@ -400,7 +400,7 @@ public final class ScreenContentLambda6 implements cw0 {
                     boolean stocksChanged = composer2.f(showStocks) | composer2.h(ps);
                     Object onStocksChange = composer2.K();
                     if (stocksChanged || onStocksChange == empty) {
-                        onStocksChange = new ScreenContentLambda5(ps, showStocks, (byte) 16);
+                        onStocksChange = new PreferenceSaver(ps, showStocks, (byte) 16);
                         composer2.e0(onStocksChange);
                     }
                     SettingsRows.SwitchItem(stocksTitle, stocksChecked, stocksHint, stocksIcon, null, stocksEnabled, (yv0) onStocksChange, composer2, 196608, 16);
@@ -413,7 +413,7 @@ public final class ScreenContentLambda6 implements cw0 {
                     boolean barcodeChanged = composer2.f(manualBarcode) | composer2.h(ps);
                     Object onBarcodeChange = composer2.K();
                     if (barcodeChanged || onBarcodeChange == empty) {
-                        onBarcodeChange = new ScreenContentLambda5(ps, manualBarcode, (byte) 17);
+                        onBarcodeChange = new PreferenceSaver(ps, manualBarcode, (byte) 17);
                         composer2.e0(onBarcodeChange);
                     }
                     SettingsRows.SwitchItem(barcodeTitle, barcodeChecked, barcodeHint, barcodeIcon, null, barcodeEnabled, (yv0) onBarcodeChange, composer2, 196608, 16);
@@ -426,7 +426,7 @@ public final class ScreenContentLambda6 implements cw0 {
                     boolean cancelChanged = composer2.f(taskCancel) | composer2.h(ps);
                     Object onCancelChange = composer2.K();
                     if (cancelChanged || onCancelChange == empty) {
-                        onCancelChange = new ScreenContentLambda5(ps, taskCancel, (byte) 18);
+                        onCancelChange = new PreferenceSaver(ps, taskCancel, (byte) 18);
                         composer2.e0(onCancelChange);
                     }
                     SettingsRows.SwitchItem(cancelTitle, cancelChecked, cancelHint, cancelIcon, null, cancelEnabled, (yv0) onCancelChange, composer2, 196608, 16);
@@ -455,7 +455,7 @@ public final class ScreenContentLambda6 implements cw0 {
                     boolean catalogsChanged = composer3.f(catalogsEnabled) | composer3.h(ps);
                     Object onCatalogsChange = composer3.K();
                     if (catalogsChanged || onCatalogsChange == empty) {
-                        onCatalogsChange = new ScreenContentLambda5(ps, catalogsEnabled, (byte) 22);
+                        onCatalogsChange = new PreferenceSaver(ps, catalogsEnabled, (byte) 22);
                         composer3.e0(onCatalogsChange);
                     }
                     SettingsRows.SwitchItem(catalogsTitle, catalogsChecked, catalogsHint, catalogsIcon, null, false, (yv0) onCatalogsChange, composer3, 0, 48);
@@ -541,7 +541,7 @@ public final class ScreenContentLambda6 implements cw0 {
                     boolean quickChanged = composer3.f(quickAccess) | composer3.h(ps);
                     Object onQuickChange = composer3.K();
                     if (quickChanged || onQuickChange == empty) {
-                        onQuickChange = new ScreenContentLambda5(ps, quickAccess, (byte) 23);
+                        onQuickChange = new PreferenceSaver(ps, quickAccess, (byte) 23);
                         composer3.e0(onQuickChange);
                     }
                     SettingsRows.SwitchItem(quickTitle, quickChecked, quickHint, quickIcon, null, false, (yv0) onQuickChange, composer3, 0, 48);
@@ -587,7 +587,7 @@ public final class ScreenContentLambda6 implements cw0 {
                     boolean createChanged = composer3.f(productCreate) | composer3.h(ps);
                     Object onCreateChange = composer3.K();
                     if (createChanged || onCreateChange == empty) {
-                        onCreateChange = new ScreenContentLambda5(ps, productCreate, (byte) 24);
+                        onCreateChange = new PreferenceSaver(ps, productCreate, (byte) 24);
                         composer3.e0(onCreateChange);
                     }
                     SettingsRows.SwitchItem(createTitle, createChecked, str, createIcon, null, createEnabled, (yv0) onCreateChange, composer3, 0, 16);

@@ -12,7 +12,6 @@ package unnamed;
 import com.example.MarkLink.ui.screens.ScreensKt;
 import unnamed.SettingsPage;
 import com.example.MarkLink.ui.screens.SettingsPageSwitch;
-import com.example.MarkLink.ui.screens.SettingsSections;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -33,20 +32,20 @@ public final class SettingsScreenContent implements ActionCallback {
     public final MarkLinkViewModel $backupViewModel;
     public final boolean $showMoreMenu;
     public final LeaveCallbackHolder $catalogFlag$delegate;
-    public final Func0 $fetchCat;
+    public final Action0 $fetchCat;
     /**
      * Gates the backups panel and dialog together with the current page.
      */
     public final boolean $backupsEnabled;
     public final PermissionChecker $accessStore$delegate;
     public final MutableState $accessDialog$delegate;
-    public final Func0 $onNavigate;
+    public final Action0 $onNavigate;
     public final State $appVersion$delegate;
     public final MutableState $catalogInput$delegate;
     public final IntStateValue $deviceConfig$delegate;
     public final MutableState $hardwareFlag$delegate;
 
-    public SettingsScreenContent(boolean isLoading, MutableState settingsPage, MutableState pageFlag, MutableState backupsFlag, MarkLinkViewModel backupViewModel, boolean showMoreMenu, LeaveCallbackHolder catalogFlag, Func0 fetchCat, boolean backupsEnabled, PermissionChecker accessStore, MutableState accessDialog, Func0 onNavigate, MutableState appVersion, MutableState catalogInput, IntStateValue deviceConfig, MutableState hardwareFlag) {
+    public SettingsScreenContent(boolean isLoading, MutableState settingsPage, MutableState pageFlag, MutableState backupsFlag, MarkLinkViewModel backupViewModel, boolean showMoreMenu, LeaveCallbackHolder catalogFlag, Action0 fetchCat, boolean backupsEnabled, PermissionChecker accessStore, MutableState accessDialog, Action0 onNavigate, MutableState appVersion, MutableState catalogInput, IntStateValue deviceConfig, MutableState hardwareFlag) {
         this.$isLoading = isLoading;
         this.$settingsPage$delegate = settingsPage;
         this.$pageFlag$delegate = pageFlag;
@@ -209,7 +208,7 @@ public final class SettingsScreenContent implements ActionCallback {
             // While loading, only the access panel is shown inside the content column.
             if (isLoading) {
                 composer.startReplaceGroup(-300482590);
-                SettingsSections.accessPanel(ComposeUtilsKt.create(1498592217, new AccessPanelContent(accessStore, settingsPageState, backupsFlag, accessDialog), composer), composer, 6);
+                ScreensKt.SectionCard(ComposeUtilsKt.create(1498592217, new AccessPanelContent(accessStore, settingsPageState, backupsFlag, accessDialog), composer), composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-300076955);
@@ -235,20 +234,20 @@ public final class SettingsScreenContent implements ActionCallback {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-299796746);
-                            SettingsSections.overviewHeader(viewModel, this.$showMoreMenu, composer, 0);
-                            ScreensKt.SectionCard(ComposeUtilsKt.create(-1847351921, new OverviewContent(settingsPageState, this.$onNavigate, viewModel, (byte) 19), composer), composer, 6);
+                            ScreensKt.ScannerSection(viewModel, this.$showMoreMenu, composer, 0);
+                            ScreensKt.SectionCard(ComposeUtilsKt.create(-1847351921, new SettingsScreenLambda(settingsPageState, this.$onNavigate, viewModel, (byte) 19), composer), composer, 6);
                             composer.end(false);
                         }
                         composer.end(false);
                         break;
                     case 1:
                         composer.startReplaceGroup(-1256575017);
-                        SettingsSections.generalPage(viewModel, composer, 0);
+                        ScreensKt.PreferencesSection(viewModel, composer, 0);
                         composer.end(false);
                         break;
                     case 2:
                         composer.startReplaceGroup(-1256572846);
-                        SettingsSections.appearancePage(viewModel, composer, 0);
+                        ScreensKt.SupportSection(viewModel, composer, 0);
                         composer.end(false);
                         break;
                     case 3:
@@ -260,7 +259,7 @@ public final class SettingsScreenContent implements ActionCallback {
                             // changes; the update action is rebuilt only when the catalog instance
                             // changes.
                             boolean catalogChanged = composer.changedInstance(catalog);
-                            Func0 fetchCat = this.$fetchCat;
+                            Action0 fetchCat = this.$fetchCat;
                             boolean fetchInvalid = catalogChanged | composer.changed(fetchCat);
                             Object fetch = composer.rememberedValue();
                             if (fetchInvalid || fetch == empty) {
@@ -277,7 +276,7 @@ public final class SettingsScreenContent implements ActionCallback {
                             // The device config is read through get() on each composition of this
                             // branch.
                             ScreensKt.ConnectionSettings(viewModel, appVersion, (Action0) fetchAction, (Action0) update, this.$deviceConfig$delegate.get(), catalog, composer, 262144);
-                            SettingsSections.catalogFooter(viewModel, composer, 0);
+                            ScreensKt.ExtraSection(viewModel, composer, 0);
                             ScreensKt.SectionCard(ComposeUtilsKt.create(-1689747502, new ComposableLambda(catalog, this.$hardwareFlag$delegate, (byte) 22), composer), composer, 6);
                             composer.end(false);
                             break;
@@ -285,8 +284,8 @@ public final class SettingsScreenContent implements ActionCallback {
                     case 4:
                         {
                             composer.startReplaceGroup(-297834632);
-                            ObservableFlow savingFlow = viewModel.deviceNameSaving;
-                            DeviceSettings deviceSettings = viewModel.deviceSettings;
+                            kotlinx.coroutines.flow.StateFlow savingFlow = viewModel.deviceNameSaving;
+                            AppPrefs deviceSettings = viewModel.deviceSettings;
                             // collectAsState subscribes to deviceNameSaving, so a change in the
                             // saving flag recomposes this branch.
                             State savingState = StateCollector.collectAsState(savingFlow, composer);
@@ -303,23 +302,23 @@ public final class SettingsScreenContent implements ActionCallback {
                                 composer.updateRememberedValue(save);
                             }
                             ScreensKt.DeviceSection(deviceName, deviceModel, saving, (Action1) save, composer, 0);
-                            SettingsSections.devicePage(viewModel, composer, 0);
+                            ScreensKt.WorkerRightsSection(viewModel, composer, 0);
                             composer.end(false);
                             break;
                         }
                     case 5:
                         composer.startReplaceGroup(-1256522858);
-                        SettingsSections.syncPage(viewModel, composer, 0);
+                        ScreensKt.LicenseStatus(viewModel, composer, 0);
                         composer.end(false);
                         break;
                     case 6:
                         composer.startReplaceGroup(-1256520619);
-                        SettingsSections.storagePage(viewModel, composer, 0);
+                        ScreensKt.ReleaseNotesPanel(viewModel, composer, 0);
                         composer.end(false);
                         break;
                     case 7:
                         composer.startReplaceGroup(-1256518445);
-                        AboutSection.content(0, composer);
+                        ScreensKt.StartGuideButton(0, composer);
                         composer.end(false);
                         break;
                     case 8:

@@ -45,6 +45,7 @@ import unnamed.StatusBannerRestart;
 import unnamed.SettingsPage;
 import unnamed.AboutDialogs;
 import unnamed.Action0;
+import unnamed.Lambda0;
 import unnamed.Action1;
 import unnamed.Action2;
 import unnamed.MarkSyncContinuation;
@@ -107,6 +108,8 @@ import unnamed.GradientBrush;
 import unnamed.GuideRestart;
 import unnamed.HardwareScan;
 import unnamed.HeaderLambda;
+import unnamed.ComposableLambda;
+import unnamed.AboutScreenLambda;
 import unnamed.HelpOutlineIconCache;
 import unnamed.ComposeContentLambda;
 import unnamed.IconUi;
@@ -172,7 +175,7 @@ import unnamed.StateLambda;
 import unnamed.StaticContent;
 import unnamed.StringUtils;
 import unnamed.LocalLifecycleOwner;
-import androidx.activity.ComponentActivity;
+import unnamed.UiPrefs;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.lifecycle.LifecycleOwner;
@@ -968,7 +971,7 @@ public abstract class ScreensKt {
                     ? ScopeFactory.createScope(Effects.coroutineContext(composer), composer) : scopeHolder)).scope;
             // changedFlags 0 lets AppHeader skip entirely when nothing it reads has changed.
             AppHeader(0, composer);
-            SectionCard(ComposeUtilsKt.composableLambda(-1778595809, new HeaderLambda(viewModel, profile, (byte) 20), composer), composer, 6);
+            SectionCard(ComposeUtilsKt.composableLambda(-1778595809, new ComposableLambda(viewModel, profile, (byte) 20), composer), composer, 6);
             // The warning banner appears only for a non-blank warning, with WARNING tone, no click
             // and no handler.
             if (!StringUtils.isBlank(decision.getMessage())) {
@@ -982,7 +985,7 @@ public abstract class ScreensKt {
             }
             composer.end(false);
             SectionCard(ComposeUtilsKt.composableLambda(-1453196458,
-                    new ScreenLambda(releaseNotes, releaseNotesOpen, detailsOpen, infoState, coroutineScope, viewModel, context), composer), composer, 6);
+                    new AboutScreenLambda(releaseNotes, releaseNotesOpen, detailsOpen, infoState, coroutineScope, viewModel, context), composer), composer, 6);
             if ((Boolean) detailsOpen.getValue()) {
                 composer.startReplaceGroup(-150543950);
                 boolean detailsChanged = composer.changed(detailsOpen);
@@ -1031,9 +1034,9 @@ public abstract class ScreensKt {
         if ((((composer.changedInstance(viewModel) ? 4 : 2) | changedFlags) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The hosting activity comes from a composition local and is given to both
+            // The UI preferences come from a composition local and are given to both
             // SettingsContentRenderer cards, along with the view model.
-            ComponentActivity activity = (ComponentActivity) composer.consume(ActivityLocal.localActivity);
+            UiPrefs activity = (UiPrefs) composer.consume(ActivityLocal.localActivity);
             // Two titled cards built from SettingsContentRenderer: the first under the screen section
             // title, the second under the feedback title.
             ScreenComponents.SectionTitle(ComposeUtilsKt.stringResource(R.string.settings_screen_section, composer), composer, 0);
@@ -1415,7 +1418,7 @@ public abstract class ScreensKt {
                 openSettings = new OpenSettingsLambda(context, (byte) 1);
                 composer.updateRememberedValue(openSettings);
             }
-            Action0 openNetworkSettings = (Action0) openSettings;
+            Lambda0 openNetworkSettings = (Lambda0) openSettings;
             // Read from preferences on every pass; a stored null becomes an empty title.
             String storedTitle = viewModel.store.prefs.getString("configuration_title", "");
             String configurationTitle = storedTitle != null ? storedTitle : "";
@@ -1581,28 +1584,28 @@ public abstract class ScreensKt {
             // this section leaves composition.
             Object primaryAllowedValue = composer.rememberedValue();
             if (primaryAllowedValue == empty) {
-                primaryAllowedValue = viewModel.store.getServerProfile().primaryFeatureAllowed();
+                primaryAllowedValue = viewModel.store.getServerProfile().isUseBarcodePackFactor();
                 composer.updateRememberedValue(primaryAllowedValue);
             }
             boolean primaryAllowed = (Boolean) primaryAllowedValue;
             MutableState secondaryFeature = rememberSetting(viewModel, (byte) 25, composer);
             Object secondaryAllowedValue = composer.rememberedValue();
             if (secondaryAllowedValue == empty) {
-                secondaryAllowedValue = viewModel.store.getServerProfile().secondaryFeatureAllowed();
+                secondaryAllowedValue = viewModel.store.getServerProfile().isBoxDisaggregation();
                 composer.updateRememberedValue(secondaryAllowedValue);
             }
             boolean secondaryAllowed = (Boolean) secondaryAllowedValue;
             MutableState tertiaryFeature = rememberSetting(viewModel, (byte) 26, composer);
             Object tertiaryAllowedValue = composer.rememberedValue();
             if (tertiaryAllowedValue == empty) {
-                tertiaryAllowedValue = viewModel.store.getServerProfile().tertiaryFeatureAllowed();
+                tertiaryAllowedValue = viewModel.store.getServerProfile().isInlineBoxPacking();
                 composer.updateRememberedValue(tertiaryAllowedValue);
             }
             boolean tertiaryAllowed = (Boolean) tertiaryAllowedValue;
             MutableState extraFeature = rememberSetting(viewModel, (byte) 27, composer);
             Object extraAllowedValue = composer.rememberedValue();
             if (extraAllowedValue == empty) {
-                extraAllowedValue = viewModel.store.getServerProfile().extraFeatureAllowed();
+                extraAllowedValue = viewModel.store.getServerProfile().isAllowDocPrint();
                 composer.updateRememberedValue(extraAllowedValue);
             }
             boolean extraAllowed = (Boolean) extraAllowedValue;
@@ -1624,7 +1627,7 @@ public abstract class ScreensKt {
             // composition.
             Object rightsValue = composer.rememberedValue();
             if (rightsValue == empty) {
-                rightsValue = viewModel.store.getServerProfile().workerRights();
+                rightsValue = viewModel.store.getServerProfile().getWorkerRights();
                 composer.updateRememberedValue(rightsValue);
             }
             WorkerRightsDto rights = (WorkerRightsDto) rightsValue;

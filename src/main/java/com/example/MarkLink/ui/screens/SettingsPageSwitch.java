@@ -1,6 +1,6 @@
 /*
  * Lookup table for switching on SettingsPage (SettingsScreenContent): each page's ordinal maps to
- * the case of its body: appearance 2, connection 3, device 4, about 7, backups 8.
+ * the case of its body: appearance 2, connection 3, device 4, about 6 (ScreensKt.ReleaseNotesPanel), backups 8.
  */
 package com.example.MarkLink.ui.screens;
 
@@ -14,7 +14,7 @@ public final class SettingsPageSwitch {
         map[SettingsPage.APPEARANCE.ordinal()] = 2;
         map[SettingsPage.CONNECTION.ordinal()] = 3;
         map[SettingsPage.DEVICE.ordinal()] = 4;
-        map[SettingsPage.ABOUT.ordinal()] = 7;
+        map[SettingsPage.ABOUT.ordinal()] = 6;
         map[SettingsPage.BACKUPS.ordinal()] = 8;
         $SwitchMap$com$example$MarkLink$ui$screens$SettingsPage = map;
     }
