@@ -236,10 +236,10 @@ public abstract class ChzCheckScreensKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each flow becomes state read during composition, so a new emission recomposes this
             // screen.
-            MutableState busyState = StateCollector.collectAsState(state.busy, composer);
-            MutableState itemsState = StateCollector.collectAsState(state.items, composer);
-            MutableState resultState = StateCollector.collectAsState(state.result, composer);
-            MutableState contentsObservable = StateCollector.collectAsState(state.contents, composer);
+            MutableState busyState = StateCollector.collectAsState(state.getBusyFlow(), composer);
+            MutableState itemsState = StateCollector.collectAsState(state.getStageFlow(), composer);
+            MutableState resultState = StateCollector.collectAsState(state.getResultFlow(), composer);
+            MutableState contentsObservable = StateCollector.collectAsState(state.events, composer);
             Object objRememberedValue = composer.rememberedValue();
             Object emptyMarker = Composers.EMPTY;
             if (objRememberedValue == emptyMarker) {
@@ -248,7 +248,7 @@ public abstract class ChzCheckScreensKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState showList = (MutableState) objRememberedValue;
-            boolean hasInternet = state.repository.hasInternet();
+            boolean hasInternet = state.hasInternet();
             Object objRememberedValue2 = composer.rememberedValue();
             boolean scanning = true;
             if (objRememberedValue2 == emptyMarker) {

@@ -21,7 +21,7 @@ import com.example.MarkLink.MainActivity;
 import com.example.MarkLink.MarkLinkApp;
 import com.example.MarkLink.data.model.TaskDocumentTypeFilter;
 import com.example.MarkLink.ui.screens.ScreenComponents;
-import com.example.MarkLink.ui.screens.ComposeUi;
+import com.example.MarkLink.ui.screens.ScanComponents;
 import com.example.MarkLink.ui.screens.TaskScreenUi;
 import com.example.MarkLink.ui.screens.TaskScreensKt;
 
@@ -165,7 +165,7 @@ public final class RouteScreenContent implements ActionCallback {
                     remembered4 = new RouteAction(owner2, (byte) 7);
                     composer2.updateRememberedValue(remembered4);
                 }
-                ChzCheckScreensKt.MarkCheckScreen(markCheckViewModel, (Lambda0) remembered4, composer2, 8);
+                ChzCheckScreensKt.ScannerScreen(markCheckViewModel, (Lambda0) remembered4, composer2, 8);
                 return VoidResult.INSTANCE;
             }
             case 2: {
@@ -393,7 +393,7 @@ public final class RouteScreenContent implements ActionCallback {
                     rememberedValue9 = new RouteAction(owner10, (byte) 23);
                     composer5.updateRememberedValue(rememberedValue9);
                 }
-                ComposeUi.TaskLineScreen(settingsStore, (Lambda0) rememberedValue9, composer5, 0);
+                ScanComponents.ScanScreen(settingsStore, (Lambda0) rememberedValue9, composer5, 0);
                 return VoidResult.INSTANCE;
             }
             case 5: {

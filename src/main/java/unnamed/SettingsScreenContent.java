@@ -37,7 +37,7 @@ public final class SettingsScreenContent implements ActionCallback {
      * Gates the backups panel and dialog together with the current page.
      */
     public final boolean $backupsEnabled;
-    public final PermissionChecker $accessStore$delegate;
+    public final AdminAccessStore $accessStore$delegate;
     public final MutableState $accessDialog$delegate;
     public final Action0 $onNavigate;
     public final State $appVersion$delegate;
@@ -45,7 +45,7 @@ public final class SettingsScreenContent implements ActionCallback {
     public final IntStateValue $deviceConfig$delegate;
     public final MutableState $hardwareFlag$delegate;
 
-    public SettingsScreenContent(boolean isLoading, MutableState settingsPage, MutableState pageFlag, MutableState backupsFlag, MarkLinkViewModel backupViewModel, boolean showMoreMenu, LeaveCallbackHolder catalogFlag, Action0 fetchCat, boolean backupsEnabled, PermissionChecker accessStore, MutableState accessDialog, Action0 onNavigate, MutableState appVersion, MutableState catalogInput, IntStateValue deviceConfig, MutableState hardwareFlag) {
+    public SettingsScreenContent(boolean isLoading, MutableState settingsPage, MutableState pageFlag, MutableState backupsFlag, MarkLinkViewModel backupViewModel, boolean showMoreMenu, LeaveCallbackHolder catalogFlag, Action0 fetchCat, boolean backupsEnabled, AdminAccessStore accessStore, MutableState accessDialog, Action0 onNavigate, MutableState appVersion, MutableState catalogInput, IntStateValue deviceConfig, MutableState hardwareFlag) {
         this.$isLoading = isLoading;
         this.$settingsPage$delegate = settingsPage;
         this.$pageFlag$delegate = pageFlag;
@@ -147,7 +147,7 @@ public final class SettingsScreenContent implements ActionCallback {
                     toggle = new PageToggleAction(pageFlag, settingsPageState, backupsFlag, (byte) 0);
                     composer.updateRememberedValue(toggle);
                 }
-                SettingsPartsKt.toggleRow(pageFlagValue, (Func1) toggle, composer, 0);
+                SettingsParts.toggleRow(pageFlagValue, (Func1) toggle, composer, 0);
                 // end(true) closes the box node and end(false) closes its replace group.
                 composer.end(true);
                 composer.end(false);
@@ -203,7 +203,7 @@ public final class SettingsScreenContent implements ActionCallback {
             }
             Updaters.set(composer, setModifier, contentMaterialized);
             MarkLinkViewModel viewModel = this.$backupViewModel;
-            PermissionChecker accessStore = this.$accessStore$delegate;
+            AdminAccessStore accessStore = this.$accessStore$delegate;
             MutableState accessDialog = this.$accessDialog$delegate;
             // While loading, only the access panel is shown inside the content column.
             if (isLoading) {
@@ -230,7 +230,7 @@ public final class SettingsScreenContent implements ActionCallback {
                                 select = new PageSelectAction(settingsPageState, (byte) 10);
                                 composer.updateRememberedValue(select);
                             }
-                            SettingsPartsKt.backupList(viewModel, (Func1) select, composer, 0);
+                            SettingsParts.backupList(viewModel, (Func1) select, composer, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-299796746);

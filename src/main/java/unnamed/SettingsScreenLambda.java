@@ -253,7 +253,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     // Variant 1 lists paired devices: `second` is the device list, `third` the
                     // connector and `first` the dialog state captured by each click callback.
                     List devices = (List) second;
-                    SppConnector connector = (SppConnector) third;
+                    SettingsManager connector = (SettingsManager) third;
                     MutableState dialogState = (MutableState) first;
                     Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {

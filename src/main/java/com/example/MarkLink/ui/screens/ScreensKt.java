@@ -132,7 +132,7 @@ import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.OpenSettingsLambda;
 import unnamed.PermissionChecker;
-import unnamed.PermissionChecker;
+import unnamed.AdminAccessStore;
 import unnamed.Preconditions;
 import unnamed.ProfileSet;
 import unnamed.QrIcons;
@@ -2767,10 +2767,10 @@ public abstract class ScreensKt {
             if (contextChanged || checkerValue == empty) {
                 // requireNonNull throws if the application context is null. The checker is rebuilt
                 // only for a new context.
-                checkerValue = new PermissionChecker(Objects.requireNonNull(context.getApplicationContext()));
+                checkerValue = new AdminAccessStore(Objects.requireNonNull(context.getApplicationContext()));
                 composer.updateRememberedValue(checkerValue);
             }
-            PermissionChecker permissionChecker = (PermissionChecker) checkerValue;
+            AdminAccessStore permissionChecker = (AdminAccessStore) checkerValue;
             Object askedValue = composer.rememberedValue();
             if (askedValue == empty) {
                 askedValue = CommonUtils.mutableStateOf(Boolean.FALSE, policy);
@@ -2781,7 +2781,7 @@ public abstract class ScreensKt {
             if (neededValue == empty) {
                 // permissionNeeded is seeded once from the checker. SettingsScreenContent is its
                 // only receiver in this function, so any later change comes through it.
-                neededValue = CommonUtils.mutableStateOf(permissionChecker.isRequired(), policy);
+                neededValue = CommonUtils.mutableStateOf(permissionChecker.hasRecord(), policy);
                 composer.updateRememberedValue(neededValue);
             }
             MutableState permissionNeeded = (MutableState) neededValue;
