@@ -39,7 +39,7 @@ public abstract class MarkLinkScreensKt {
         }
     }
 
-    public static final Object dispatchRequest(ContinuationHandle continuation, ScanRepository repository, String query) {
+    public static final Object dispatchRequest(kotlin.coroutines.Continuation continuation, ScanRepository repository, String query) {
         // An earlier job, if there is one, is cancelled before the new ScanQuery is submitted.
         RefreshJob job = (RefreshJob) repository.currentJob.getValue();
         if (job != null) {

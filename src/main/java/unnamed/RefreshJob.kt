@@ -10,4 +10,7 @@ interface RefreshJob {
 
     /** Takes the shown message away. */
     fun dismiss()
+
+    /** dismiss, under the name a screen's message request (MarkLinkScreensKt.dispatchRequest) calls. */
+    fun cancel() = dismiss()
 }
