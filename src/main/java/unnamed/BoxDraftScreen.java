@@ -519,7 +519,7 @@ public final class BoxDraftScreen implements cw0 {
                         boolean removeInputsChanged = composer.h(model) | composer.f(code);
                         Object onRemove = composer.K();
                         if (removeInputsChanged || onRemove == emptyMarker) {
-                            onRemove = new wl(model, code, (byte) 8);
+                            onRemove = new ItemMapper(model, code, (byte) 8);
                             composer.e0(onRemove);
                         }
                         IconButtons.iconButton((xv0) onRemove, null, false, null, zx3.h, composer, 196608, 30);

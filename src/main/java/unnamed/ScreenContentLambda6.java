@@ -518,7 +518,7 @@ public final class ScreenContentLambda6 implements cw0 {
                         String refreshDescription = f00.I(nonBlankLines, "\n", null, null, null, 62);
                         // Refresh is enabled only when no load is running and the current settings
                         // list "catalogs" among the permitted sections.
-                        boolean refreshEnabled = !((CatalogStatus) catalogStatus.getValue()).isRunning() && ps.settings.current().permittedSections().contains("catalogs");
+                        boolean refreshEnabled = !((CatalogStatus) catalogStatus.getValue()).isRunning() && ps.settings.getServerProfile().getCapabilities().contains("catalogs");
                         boolean psChanged = composer3.h(ps);
                         Object onRefresh = composer3.K();
                         if (psChanged || onRefresh == empty) {

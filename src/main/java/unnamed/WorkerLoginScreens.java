@@ -41,7 +41,7 @@ public abstract class WorkerLoginScreens {
             // Composers.a marks an empty slot, so the effect is built on first composition and again
             // only when the state holder or sessions changes.
             if (isChanged || sessionEffect == empty) {
-                sessionEffect = new iu2(sessions, sessionState, null, (byte) 13);
+                sessionEffect = new ScreenActionContinuation(sessions, sessionState, null, (byte) 13);
                 composer.e0(sessionEffect);
             }
             // Keying by the active worker id restarts the effect when a different worker, or none,
@@ -193,7 +193,7 @@ public abstract class WorkerLoginScreens {
             return;
         }
         if (WorkerLogin.getPin().b(enteredPin)) {
-            n3 attempt = new n3(pinAttempt, worker, enteredPin, (byte) 24);
+            PinEntryCallback attempt = new PinEntryCallback(pinAttempt, worker, enteredPin, (byte) 24);
             // A true loading flag means an attempt is running, so the call is ignored; setting it
             // before the launch makes later calls return here.
             if ((Boolean) loading.getValue()) {
