@@ -168,7 +168,7 @@ public final class DispatchTask implements Lambda0 {
                     mutableValue.setValue(Boolean.TRUE);
                 } else {
                     // An accepted draft takes this path as well, even when it holds codes.
-                    DraftEditorViewModel.saveDraft(boxDraftViewModel, null, new SaveBoxDraft(boxDraftViewModel, null, (byte) 0), 3);
+                    DraftEditorViewModel.saveDraft(boxDraftViewModel, null, new SaveBoxDraftBlock(boxDraftViewModel, null, (byte) 0), 3);
                 }
                 return VoidResult.INSTANCE;
             }

@@ -9,45 +9,48 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ParagraphLayoutFactory {
-    public final FontFamilyResolver fontFamilyResolver;
-    public final GraphicsLayerScope density;
+    public final FontFamily.Resolver fontFamilyResolver;
+    public final Density density;
     public final LayoutDirection layoutDirection;
-    public final TeamSession cache;
+    public final TextLayoutCache cache;
 
-    public ParagraphLayoutFactory(FontFamilyResolver fontFamilyResolver, GraphicsLayerScope density, LayoutDirection layoutDirection) {
+    public ParagraphLayoutFactory(FontFamily.Resolver fontFamilyResolver, Density density, LayoutDirection layoutDirection) {
         this.fontFamilyResolver = fontFamilyResolver;
         this.density = density;
         this.layoutDirection = layoutDirection;
-        this.cache = new TeamSession((byte) 14);
+        this.cache = new TextLayoutCache((byte) 14);
     }
 
     /**
      * Each set mask bit replaces an argument: bit 16 raises soft from 1 to Integer.MAX_VALUE, bit
-     * 32 replaces constraints with Constraints.of(0, 0, 15), and bit 128 takes the factory's
+     * 32 replaces constraints with ComposeConstraints.of(0, 0, 15), and bit 128 takes the factory's
      * density instead of the one passed in.
      */
-    public static ParagraphLayout createLayout(ParagraphLayoutFactory factory, String text, StateHolder state, long constraints, GraphicsLayerScope density, int mask) {
+    public static ParagraphLayout createLayout(ParagraphLayoutFactory factory, String text, TextStyle state, long constraints, Density density, int mask) {
         int soft = 1;
         if ((mask & 16) != 0) {
             soft = Integer.MAX_VALUE;
         }
         boolean allowLineMerge = true;
         if ((mask & 32) != 0) {
-            constraints = Constraints.of(0, 0, 15);
+            constraints = ComposeConstraints.of(0, 0, 15);
         }
         LayoutDirection layoutDirection = factory.layoutDirection;
         if ((mask & 128) != 0) {
             density = factory.density;
         }
-        FontFamilyResolver fontFamilyResolver = factory.fontFamilyResolver;
+        FontFamily.Resolver fontFamilyResolver = factory.fontFamilyResolver;
 
         Object userData = null;
         ParagraphText paragraphText = new ParagraphText(6, text, userData);
 
-        TeamSession cache = factory.cache;
+        TextLayoutCache cache = factory.cache;
 
         ParagraphInput input = new ParagraphInput(paragraphText, state, EmptyList.INSTANCE, soft, allowLineMerge, 1, density, layoutDirection, fontFamilyResolver, constraints);
 
@@ -71,13 +74,13 @@ public final class ParagraphLayoutFactory {
         // 99.2 becomes 100 before clamping.
         if (userData != null) {
             LayoutInfo info = ((ParagraphLayout) userData).info;
-            long bounded = (Constraints.constrain(constraints, IntSize.pack((int) (float) Math.ceil(info.width), (int) (float) Math.ceil(info.height))));
+            long bounded = (ComposeConstraints.constrain(constraints, IntSize.pack((int) (float) Math.ceil(info.width), (int) (float) Math.ceil(info.height))));
             return new ParagraphLayout(input, info, bounded);
         }
         // On a miss the style is resolved against the layout direction before intrinsics are
         // measured.
-        StateHolder resolvedState = StateResolver.resolve(state, layoutDirection);
-        SecretStore intrinsics = new SecretStore(paragraphText, resolvedState, EmptyList.INSTANCE, density, fontFamilyResolver);
+        TextStyle resolvedState = StateResolver.resolve(state, layoutDirection);
+        TextIntrinsics intrinsics = new TextIntrinsics(paragraphText, resolvedState, EmptyList.INSTANCE, density, fontFamilyResolver);
         int minDimension = ConstraintUtils.minHeight(constraints);
         // An unbounded height leaves maxDimension at Integer.MAX_VALUE.
         int maxDimension = ConstraintUtils.hasBoundedHeight(constraints) ? ConstraintUtils.maxHeight(constraints) : Integer.MAX_VALUE;
@@ -93,12 +96,12 @@ public final class ParagraphLayoutFactory {
         int maxDimension2 = Math.min(0, 262142);
         // A bounded dimension is capped at 262142; an unbounded one stays Integer.MAX_VALUE.
         int maxDimension3 = maxDimension == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(maxDimension, 262142);
-        int sizeBits = Constraints.bits(maxDimension3 == Integer.MAX_VALUE ? maxDimension2 : maxDimension3);
+        int sizeBits = ComposeConstraints.bits(maxDimension3 == Integer.MAX_VALUE ? maxDimension2 : maxDimension3);
         // max2 is the smaller of sizeBits and maxWidth, or unbounded when maxWidth is.
         int max2 = maxWidth != Integer.MAX_VALUE ? Math.min(sizeBits, maxWidth) : Integer.MAX_VALUE;
-        long packedConstraints = (Constraints.pack(maxDimension2, maxDimension3, Math.min(sizeBits, 0), max2));
+        long packedConstraints = (ComposeConstraints.pack(maxDimension2, maxDimension3, Math.min(sizeBits, 0), max2));
         LayoutInfo layoutInfo = new LayoutInfo(intrinsics, packedConstraints, soft, false);
-        long constrained = (Constraints.constrain(constraints, IntSize.pack((int) (float) Math.ceil(layoutInfo.width), (int) (float) Math.ceil(layoutInfo.height))));
+        long constrained = (ComposeConstraints.constrain(constraints, IntSize.pack((int) (float) Math.ceil(layoutInfo.width), (int) (float) Math.ceil(layoutInfo.height))));
         ParagraphLayout layout = new ParagraphLayout(input, layoutInfo, constrained);
         // The result is stored under a key built from the same input, so a later identical call
         // finds it at the lookup above; the replaced entry is discarded.

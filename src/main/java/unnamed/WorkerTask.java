@@ -186,7 +186,7 @@ public final class WorkerTask implements Lambda0 {
                         JobSchedulerHelper.cancelJob(scheduler, jobId);
                     }
                 }
-                WorkSpecStore workSpecs = database.C();
+                WorkSpecStore workSpecs = WorkSpecStore.of(database);
                 Database3 db = workSpecs.database;
                 db.assertNotSuspendingTransaction();
                 SharedStatement resetStatement = workSpecs.resetStatement;

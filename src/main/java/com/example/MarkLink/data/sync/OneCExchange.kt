@@ -139,6 +139,21 @@ class OneCExchange(val settings: AppPrefs, val json: ClientConnection) {
     fun sendBox(content: String, deviceId: String): String =
         requestBody("POST", "/v1/doc?deviceId=" + urlEncode(deviceId), content)
 
+    /**
+     * Confirms to 1C the files of an HTTP sync answer the app has taken in (the exchange's
+     * completion step), so 1C stops handing them out.
+     */
+    @Throws(ExchangeException::class)
+    fun send(deviceId: String, handledFiles: List<*>) {
+        val body = com.google.gson.JsonObject()
+        val files = com.google.gson.JsonArray()
+        for (file in handledFiles) {
+            files.add(file.toString())
+        }
+        body.add("handled", files)
+        request("POST", "/v1/sync?deviceId=" + urlEncode(deviceId), body.toString())
+    }
+
     /** Hands the diagnostic log (J58) to 1C; true once 1C has taken it. */
     @Throws(ExchangeException::class)
     fun sendLog(deviceId: String, text: String): Boolean {

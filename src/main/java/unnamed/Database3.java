@@ -1,0 +1,45 @@
+/*
+ * A Room database as the bundled WorkManager code reaches it (Room's RoomDatabase, which it hands
+ * on to): the thread checks Room makes before blocking work, the open helper, and transactions.
+ */
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+public final class Database3 {
+    /** The real database. */
+    public final RoomDatabase real;
+
+    public Database3(RoomDatabase real) {
+        this.real = real;
+    }
+
+    public final boolean isOpen() {
+        return real.isOpen();
+    }
+
+    public final void assertNotMainThread() {
+        real.assertNotMainThread();
+    }
+
+    public final void assertNotSuspendingTransaction() {
+        real.assertNotSuspendingTransaction();
+    }
+
+    public final SupportSQLiteOpenHelper getOpenHelper() {
+        return real.getOpenHelper();
+    }
+
+    public final void beginTransaction() {
+        real.beginTransaction();
+    }
+
+    public final void setTransactionSuccessful() {
+        real.setTransactionSuccessful();
+    }
+
+    public final void endTransaction() {
+        real.endTransaction();
+    }
+}
