@@ -103,3 +103,18 @@ fun taskListBody(
         items(tasks) { card(it) }
     }
 }
+
+/**
+ * The status chip of a task line card (TaskChipContent): the scanned count, against the planned
+ * quantity unless the line's progress is hidden (no limit); bold once the line is done.
+ */
+@Composable
+fun lineChip(progressHidden: Boolean, count: Int, required: Int, done: Boolean) {
+    val text = if (progressHidden) count.toString() else stringResource(R.string.marks_short_counter, count, required)
+    Text(
+        text,
+        modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp),
+        style = androidx.compose.material3.MaterialTheme.typography.labelMedium,
+        fontWeight = if (done) androidx.compose.ui.text.font.FontWeight.Bold else null,
+    )
+}

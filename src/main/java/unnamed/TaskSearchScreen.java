@@ -335,7 +335,7 @@ public final class TaskSearchScreen implements Func3 {
             // content can read the inset through insetKey.
             LocalProviders.provide(insetKey.provides(new Padding(top)),
                     ComposeUtilsKt.rememberLambda(2143886292,
-                    new DocumentFilterContent(loading, tasks, selectedTab, onBack, model, refreshing, showsBanner, bannerState,
+                    new DocumentFilterContent(loading, tasks, selectedTab, (Lambda0) onBack, model, refreshing, showsBanner, bannerState,
                     bannerVisible), composer), composer, 56);
             // The overlay's visibility follows the filter flag, and dismissing it runs a
             // WorkerTask bound to the model, remembered against the model instance.

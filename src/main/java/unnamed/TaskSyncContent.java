@@ -35,7 +35,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class TaskSyncContent implements SuspendFunction1 {
     public final CellsDto cellsMeta;
-    public final DocumentSource documentSource;
+    public final CellReport documentSource;
     public final List rowHeaders;
     public final ArrayList pendingMarks;
     public final TaskOpeningViewModel viewModel;
@@ -132,7 +132,7 @@ public final class TaskSyncContent implements SuspendFunction1 {
      * grouped and otherFolders must be non-null because invoke calls isEmpty on them. cellsMeta
      * and documentSource may be null, which omits their rows.
      */
-    public TaskSyncContent(CellsDto cellsMeta, DocumentSource documentSource, List rowHeaders, ArrayList pendingMarks,
+    public TaskSyncContent(CellsDto cellsMeta, CellReport documentSource, List rowHeaders, ArrayList pendingMarks,
             TaskOpeningViewModel viewModel, boolean printEnabled, boolean isHistoryView, boolean canPrint,
             boolean canInteract, List flags, List cells, List grouped, List otherFolders, MutableState title,
             CoroutineScope callbacks, State historyFilter, ScanRepository navigator, String markingTitle,

@@ -115,3 +115,45 @@ fun teamDialogBody(
         }
     }
 }
+
+/**
+ * A clickable card (material3 Card with onClick) as the team card draws it: the shape, the
+ * container colour and, unless the mask leaves them at their defaults (bit 2 enabled, bit 5 the
+ * content colour, bit 6 the elevation), the enabled flag, the content colour and the elevation.
+ */
+@Composable
+fun clickableCard(
+    onClick: () -> Any?,
+    modifier: Modifier?,
+    enabled: Boolean,
+    shape: androidx.compose.ui.graphics.Shape?,
+    containerColor: Long,
+    contentColor: Long,
+    elevation: Float,
+    mask: Int,
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) {
+    val container = androidx.compose.ui.graphics.Color(containerColor.toULong())
+    val colors = if (mask and 32 != 0) {
+        androidx.compose.material3.CardDefaults.cardColors(containerColor = container)
+    } else {
+        androidx.compose.material3.CardDefaults.cardColors(
+            containerColor = container,
+            contentColor = androidx.compose.ui.graphics.Color(contentColor.toULong()),
+        )
+    }
+    val cardElevation = if (mask and 64 != 0) {
+        androidx.compose.material3.CardDefaults.cardElevation()
+    } else {
+        androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = elevation.dp)
+    }
+    androidx.compose.material3.Card(
+        onClick = { onClick() },
+        modifier = modifier ?: Modifier,
+        enabled = if (mask and 4 != 0) true else enabled,
+        shape = shape ?: androidx.compose.material3.CardDefaults.shape,
+        colors = colors,
+        elevation = cardElevation,
+        content = content,
+    )
+}

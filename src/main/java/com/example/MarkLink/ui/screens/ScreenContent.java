@@ -86,7 +86,7 @@ public final class ScreenContent implements ActionCallback {
      * whether the bottom button appears. The sixth, seventh and eighth arguments give the
      * UNFINISHED, ERRORS and DIFFERENCES counts.
      */
-    public ScreenContent(List unfinishedLines, List diffLines, List errorLines, androidx.compose.foundation.lazy.LazyListState allLines, CoroutineScope messages, List lines, List scanState, List messageKey, boolean readOnly, boolean editing, MutableState $filterState) {
+    public ScreenContent(List unfinishedLines, List diffLines, List errorLines, DelayProvider allLines, CoroutineScope messages, List lines, List scanState, List messageKey, boolean readOnly, boolean editing, MutableState $filterState) {
         this.$branch = 1;
         this.$showRawSource = unfinishedLines;
         this.$renderMarkdown = diffLines;
@@ -128,7 +128,7 @@ public final class ScreenContent implements ActionCallback {
                 List list = (List) this.$showRawSource;
                 List list2 = (List) this.$renderMarkdown;
                 List list3 = (List) this.$fileName;
-                androidx.compose.foundation.lazy.LazyListState qc = (androidx.compose.foundation.lazy.LazyListState) this.$onChooseFile;
+                DelayProvider qc = (DelayProvider) this.$onChooseFile;
                 CoroutineScope r = (CoroutineScope) this.$onRequestScan;
                 List list4 = (List) this.$sourceText;
                 List list5 = (List) this.$showImageActions;

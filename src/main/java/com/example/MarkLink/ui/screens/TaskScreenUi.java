@@ -74,6 +74,7 @@ import unnamed.SuspendFunction2;
 import unnamed.StringUtils;
 import unnamed.ScreenLambdas;
 import unnamed.MeasurePolicy;
+import unnamed.NoArgAction;
 import unnamed.NodeFunctions;
 import unnamed.ExtraLineAction;
 import unnamed.SimpleCallbackAction;
@@ -4901,7 +4902,7 @@ public abstract class TaskScreenUi {
      * or zero.
      */
     public static final void TaskDetails(TaskRecord record, String basis, String withdrawalReason,
-            String writeOffReason, int marksIn1c, String note, boolean expanded, Lambda0 onToggle, Composer composer,
+            String writeOffReason, int marksIn1c, String note, boolean expanded, NoArgAction onToggle, Composer composer,
             int changed) {
         composer.X(1327101765);
         int dirty = changed | (composer.f(record) ? 4 : 2) | (composer.f(basis) ? 32 : 16)
