@@ -1,7 +1,9 @@
 /*
- * The launched effect of a ripple (kind 18): follows the interaction source's interactions into
- * the ripple's instance until the effect leaves the composition. Kind 29 sends the view model's
- * log report (LogSender) and clears the sending state it was given.
+ * Coroutine blocks the screens launch, one kind per use. Kind 18 is the launched effect of a
+ * ripple: it follows the interaction source's interactions into the ripple's instance until the
+ * effect leaves the composition. Kind 29 sends the view model's log report (LogSender) and clears
+ * the sending state it was given. Kinds 10, 21, 22 and 23 (scan and settings sends) work on view
+ * models of the screens; their bodies are not written here.
  */
 package unnamed;
 
@@ -10,41 +12,40 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.coroutines.Continuation;
 
 public final class ScanSendCoroutine implements SuspendFunction2 {
-    public final InteractionSource source;
-    public final SurfaceRenderer renderer;
     public final byte kind;
-    /** The context (kind 29). */
-    public final Object context;
+    /** The interaction source (kind 18) or the log sender (kind 29). */
+    public final Object first;
+    /** The ripple's renderer (kind 18) or the context (kind 29). */
+    public final Object second;
     /** The sending state that guarded the launch (kind 29). */
-    public final Object state;
-    /** The log sender (kind 29). */
-    public final Object sender;
+    public final Object third;
 
-    public ScanSendCoroutine(InteractionSource source, SurfaceRenderer renderer, Object completion, byte kind) {
-        this.source = source;
-        this.renderer = renderer;
+    public ScanSendCoroutine(Object first, Object second, Object completion, byte kind) {
         this.kind = kind;
-        this.context = null;
-        this.state = null;
-        this.sender = null;
+        this.first = first;
+        this.second = second;
+        this.third = null;
     }
 
-    public ScanSendCoroutine(Object sender, Object context, Object state, Object completion, byte kind) {
-        this.source = null;
-        this.renderer = null;
-        this.sender = sender;
-        this.context = context;
-        this.state = state;
+    public ScanSendCoroutine(Object first, Object second, Object third, Object completion, byte kind) {
         this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object completion) {
-        if (this.kind == 29) {
-            return LogSenderKt.sendLogReport((LogSender) this.sender, (android.content.Context) this.context,
-                    (androidx.compose.runtime.MutableState<Boolean>) this.state, (Continuation<? super kotlin.Unit>) completion);
+        switch (this.kind) {
+            case 18:
+                return ((SurfaceRenderer) this.second).track((InteractionSource) this.first,
+                        (Continuation<? super kotlin.Unit>) completion);
+            case 29:
+                return LogSenderKt.sendLogReport((LogSender) this.first, (android.content.Context) this.second,
+                        (androidx.compose.runtime.MutableState<Boolean>) this.third, (Continuation<? super kotlin.Unit>) completion);
+            default:
+                throw new IllegalStateException("ScanSendCoroutine kind " + this.kind + " has no body here");
         }
-        return this.renderer.track(this.source, (Continuation<? super kotlin.Unit>) completion);
     }
 }
