@@ -1,7 +1,8 @@
 /*
  * The key of a lazy list item (Compose's items/itemsIndexed key wrapper): for an item index it
  * gives the key the list's key function gives the item at that index. Kind 13 wraps an indexed
- * key function (index and item, itemsIndexed); the other kinds (11, 12, 14, 19, 28) a function of the item.
+ * key function (index and item, itemsIndexed), as does kind 5 (the scan screen's mark list: the
+ * mark's id); the other kinds (11, 12, 14, 19, 28) a function of the item.
  */
 package unnamed;
 
@@ -27,6 +28,6 @@ public final class ItemKeyLambda implements SuspendFunction1 {
     public final Object invoke(Object index) {
         int position = ((Number) index).intValue();
         Object item = this.items.get(position);
-        return this.kind == 13 ? ((Function2) this.keyFunction).invoke(position, item) : ((Function1) this.keyFunction).invoke(item);
+        return this.kind == 13 || this.kind == 5 ? ((Function2) this.keyFunction).invoke(position, item) : ((Function1) this.keyFunction).invoke(item);
     }
 }

@@ -147,7 +147,7 @@ public final class ItemMapper implements Lambda0 {
                 // and 15 always return TRUE, whether or not an id was added.
                 HttpTaskItem taskItem = (HttpTaskItem) target;
                 ArrayList taskIds = (ArrayList) payload;
-                String taskId = taskItem.getId();
+                String taskId = taskItem.getFile();
                 if (!TextChecks.isBlank(taskId)) {
                     taskIds.add(taskId);
                 }
@@ -155,7 +155,7 @@ public final class ItemMapper implements Lambda0 {
             case 14:
                 HttpAckItem ackItem = (HttpAckItem) target;
                 ArrayList ackIds = (ArrayList) payload;
-                String ackId = ackItem.getId();
+                String ackId = ackItem.getFile();
                 if (!TextChecks.isBlank(ackId)) {
                     ackIds.add(ackId);
                 }
@@ -163,7 +163,7 @@ public final class ItemMapper implements Lambda0 {
             case 15:
                 HttpCancelItem cancelItem = (HttpCancelItem) target;
                 ArrayList cancelIds = (ArrayList) payload;
-                String cancelId = cancelItem.getId();
+                String cancelId = cancelItem.getFile();
                 if (!TextChecks.isBlank(cancelId)) {
                     cancelIds.add(cancelId);
                 }

@@ -1,7 +1,8 @@
 /*
  * Buttons that start an activity for a result through a launcher: kind 5 asks for the folder the
  * task backup is written into, 6 asks for the backup file to restore; 11 (settings), 1 (the mark
- * check form) and 3 (the product screen's camera placeholder) ask for the camera permission.
+ * check form), 3 (the product screen's camera placeholder) and 4 (the scan screen's camera prompt)
+ * ask for the camera permission.
  */
 package unnamed;
 

@@ -16,6 +16,8 @@ import com.example.MarkLink.data.sync.MarkTree;
 import com.example.MarkLink.data.sync.MarkWeight;
 import com.example.MarkLink.ui.screens.ScanComponents;
 
+import androidx.compose.runtime.State;
+
 import java.math.BigDecimal;
 import java.util.HashSet;
 import java.util.List;
@@ -33,22 +35,22 @@ public final class MarkListItemContent2 extends AbstractLazyItem implements Item
     public final HashSet expandedKeys;
     public final MarkIdentity.Index markIndex;
     public final boolean gtinCheck;
-    public final StateHolder weightFlow;
-    public final StateHolder selection;
+    public final State weightFlow;
+    public final State selection;
     public final List items;
-    public final StateHolder selectionFlow;
-    public final StateHolder pendingFlow;
+    public final State selectionFlow;
+    public final State pendingFlow;
     public final CoroutineScope onItemAction;
     public final ScanRepository coroutineScope;
     public final boolean allowPending;
     public final boolean allowWeighting;
     public final SettingsStore identityState;
-    public final StateHolder actionFlow;
+    public final State actionFlow;
     public final boolean showWeightHints;
-    public final StateHolder expandedFlow;
+    public final State expandedFlow;
     public final List weightTags;
 
-    public MarkListItemContent2(List items, HashSet expandedKeys, StateHolder selection, MarkIdentity.Index markIndex, List availableLines, List fallbackLines, List rowCounts, boolean gtinCheck, boolean showWeightHints, boolean allowWeighting, boolean allowPending, List weightTags, SettingsStore identityState, CoroutineScope onItemAction, StateHolder pendingFlow, StateHolder weightFlow, StateHolder expandedFlow, StateHolder selectionFlow, StateHolder actionFlow, ScanRepository coroutineScope) {
+    public MarkListItemContent2(List items, HashSet expandedKeys, State selection, MarkIdentity.Index markIndex, List availableLines, List fallbackLines, List rowCounts, boolean gtinCheck, boolean showWeightHints, boolean allowWeighting, boolean allowPending, List weightTags, SettingsStore identityState, CoroutineScope onItemAction, State pendingFlow, State weightFlow, State expandedFlow, State selectionFlow, State actionFlow, ScanRepository coroutineScope) {
         super(4);
         this.items = items;
         this.expandedKeys = expandedKeys;
@@ -98,7 +100,7 @@ public final class MarkListItemContent2 extends AbstractLazyItem implements Item
             composer.startReplaceableGroup(2113312649);
             String code = markEntity.value;
             boolean contains = this.expandedKeys.contains(code);
-            StateHolder selection = this.selection;
+            State selection = this.selection;
             boolean changed = composer.changed(selection) | composer.changed(markEntity);
             Object rememberedValue = composer.rememberedValue();
             Object emptyMarker = Composers.EMPTY;
@@ -116,7 +118,7 @@ public final class MarkListItemContent2 extends AbstractLazyItem implements Item
             // leaves pendingAction null.
             if (!index.contains(code)) {
                 if (!MarkTree.isPackageKind(markEntity.message)) {
-                    lines = MarkIdentity.parseGtinSerial(code) != null ? this.fallbackLines : EmptyItemList.INSTANCE;
+                    lines = MarkIdentity.parseGtinSerial(code) != null ? this.fallbackLines : EmptyList.INSTANCE;
                 }
             }
             Lambda0 pendingAction = null;
@@ -128,7 +130,7 @@ public final class MarkListItemContent2 extends AbstractLazyItem implements Item
                 boolean changed2 = composer.changed(markEntity);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == emptyMarker) {
-                    StateHolder pending = this.pendingFlow;
+                    State pending = this.pendingFlow;
                     rememberedValue2 = new ItemLambda(markEntity, pending, (byte) 0);
                     composer.updateRememberedValue(rememberedValue2);
                 }
@@ -168,7 +170,7 @@ public final class MarkListItemContent2 extends AbstractLazyItem implements Item
                     boolean changed3 = composer.changed(markEntity);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed3 || rememberedValue3 == emptyMarker) {
-                        StateHolder weightState = this.weightFlow;
+                        State weightState = this.weightFlow;
                         rememberedValue3 = new ItemLambda(markEntity, weightState, (byte) 1);
                         composer.updateRememberedValue(rememberedValue3);
                     }

@@ -16,7 +16,7 @@ import java.util.List;
 
 public final class ScanResult2 {
     /**
-     * Raw List. The mask constructor defaults it to EmptyItemList.INSTANCE rather than null, but
+     * Raw List. The mask constructor defaults it to EmptyList.INSTANCE rather than null, but
      * the full constructor stores whatever it is given, null included.
      */
     public final List matchingLineIds;
@@ -59,7 +59,7 @@ public final class ScanResult2 {
     // Each set bit of defaultsMask replaces the matching argument with its default; seriesProduct is always null.
     public ScanResult2(String errorMessage, String warningMessage, String lineId, ScannedItem progress, boolean advisory, boolean canLearnGtin, List matchingLineIds, ScanError dairyBatch, SeriesRequest seriesRequest, SeriesLabelRead seriesLabel, CellDto cell, CellMove cellMove, int defaultsMask) {
         // Example: defaultsMask 65 (64 + 1) nulls errorMessage and sets matchingLineIds to
-        // EmptyItemList.INSTANCE, keeping every other argument. With mask 48 (32 + 16), advisory
+        // EmptyList.INSTANCE, keeping every other argument. With mask 48 (32 + 16), advisory
         // and canLearnGtin both become false.
         this((defaultsMask & 1) != 0 ? null : errorMessage, (defaultsMask & 2) != 0 ? null : warningMessage, (defaultsMask & 4) != 0 ? null : lineId, (defaultsMask & 8) != 0 ? null : progress, (defaultsMask & 16) != 0 ? false : advisory, (defaultsMask & 32) != 0 ? false : canLearnGtin, (defaultsMask & 64) != 0 ? EmptyList.INSTANCE : matchingLineIds, (defaultsMask & 128) != 0 ? null : dairyBatch, (defaultsMask & 256) != 0 ? null : seriesRequest, (defaultsMask & 512) != 0 ? null : seriesLabel, null, (defaultsMask & 2048) != 0 ? null : cell, (defaultsMask & 4096) != 0 ? null : cellMove);
     }

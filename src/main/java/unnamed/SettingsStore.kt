@@ -96,6 +96,13 @@ class SettingsStore(
     val rules: ValueCache = valueCache
 
     /**
+     * The task's series rules source as the scan body reads it on each pass (get() gives the
+     * rules now): the series state, valueCache.
+     */
+    @JvmField
+    val rulesProvider: ValueCache = valueCache
+
+    /**
      * The open task's header as the scan screen reads it (null until the first read): the task's
      * operation as its type, the document type as the operation, the reconciliation flag as local
      * (the arguments TaskOperations.isMarkingRequired takes, as the task screen passes them), its

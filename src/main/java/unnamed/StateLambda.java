@@ -1,11 +1,13 @@
 /*
  * Small callbacks over one state, merged into one class (the screens also name it StateLambdas);
- * kind selects the body. As a no-argument callback: 18 clears the task marked for deletion, 19
- * hides the scan prompt, 22 opens a task card's menu, 24 closes it, 25 opens the document filter
- * menu, 26 closes it, 23 flips a flag (a line's marks shown or hidden), 28 sets a flag (the start
- * guide opened), 29 makes a new state holding the state's current value (the saved address seeded
- * from the loaded one). As a one-argument callback: 4 stores whether the camera has a torch, 11
- * stores the value given (the release-seat box).
+ * kind selects the body. As a no-argument callback: 18 clears the state (the task marked for
+ * deletion, the scan screen's search), 19 hides the scan prompt (and the scan screen's series
+ * banner), 22 opens a task card's menu, 24 closes it, 25 opens the document filter menu, 26 closes
+ * it, 23 flips a flag (a line's marks shown or hidden), 28 sets a flag (the start guide opened),
+ * 20 sets one (the scan screen's batch button opens its dialog), 29 makes a new state holding the
+ * state's current value (the saved address seeded from the loaded one). As a one-argument
+ * callback: 4 stores whether the camera has a torch, 11 stores the value given (the release-seat
+ * box), 2 stores the typed text (the scan screen's OSU quantity field).
  */
 package unnamed;
 
@@ -38,6 +40,7 @@ public final class StateLambda implements Lambda0, SuspendFunction1 {
             case 23:
                 this.state.setValue(!(Boolean) this.state.getValue());
                 return VoidResult.INSTANCE;
+            case 20:
             case 28:
                 this.state.setValue(Boolean.TRUE);
                 return VoidResult.INSTANCE;
@@ -50,7 +53,7 @@ public final class StateLambda implements Lambda0, SuspendFunction1 {
 
     @Override
     public final Object j(Object value) {
-        if (this.kind == 11 || this.kind == 4) {
+        if (this.kind == 11 || this.kind == 4 || this.kind == 2) {
             this.state.setValue(value);
             return VoidResult.INSTANCE;
         }

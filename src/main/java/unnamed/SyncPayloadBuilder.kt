@@ -20,9 +20,9 @@ import kotlinx.coroutines.delay
  * Writing and polling both use the same folder helper and folderName.
  */
 class SyncPayloadBuilder(
-    val writeMarksFile: DocumentFileHelper,
-    val folderName: String,
-    private val settings: AppPrefs,
+    @JvmField val writeMarksFile: DocumentFileHelper,
+    @JvmField val folderName: String,
+    @JvmField val settings: AppPrefs,
     /** The exchange's block reason (AckProcessor.getTokenError); null while the office takes files. */
     private val networkChecker: suspend () -> String?
 ) : SyncHandler {

@@ -2,7 +2,7 @@
  * Lazy-list builder step that adds one item per entry of $items to the ListBuilder. It captures
  * everything each row needs: the mark index, the line lists, the weighting, pending and tag
  * switches, settings, callbacks and several state references. It passes all of them unchanged to a
- * MarkListItemContent2 shared by every row. KeyFactory and ContentTypeFactory derive keys and
+ * MarkListItemContent2 shared by every row. ItemKeyLambda and ItemTypeLambda derive keys and
  * content types from the same list.
  */
 package unnamed;
@@ -60,7 +60,7 @@ public final class SyncTaskBuilder implements SuspendFunction1 {
     @Override
     public final Object invoke(Object obj) {
         MarkListItemContent2 content;
-        ListBuilder builder = (ListBuilder) obj;
+        LazyContentScope builder = (LazyContentScope) obj;
         // getClass() throws NullPointerException if no builder is passed.
         builder.getClass();
         ComposeScreenLambda composeScreenLambda = new ComposeScreenLambda((byte) 23);
@@ -68,8 +68,8 @@ public final class SyncTaskBuilder implements SuspendFunction1 {
         // The count is taken once at build time, while each factory and the content receive the
         // list itself.
         int size = list.size();
-        KeyFactory keyFactory = new KeyFactory(composeScreenLambda, list, (byte) 5);
-        ContentTypeFactory contentTypeFactory = new ContentTypeFactory(list, (byte) 4);
+        ItemKeyLambda keyFactory = new ItemKeyLambda(composeScreenLambda, list, (byte) 5);
+        ItemTypeLambda contentTypeFactory = new ItemTypeLambda(list, (byte) 4);
         // $items is passed twice, in the first and seventh positions, so both arguments are the
         // same list.
         content = new MarkListItemContent2(this.$items, this.$expandedKeys, this.$selection, this.$markIndex, this.$availableLines, this.$fallbackLines, this.$items, this.$showWeightHints, this.$allowWeighting, this.$allowPending, this.$allowTags, this.$weightTags, this.$settings, this.$callbacks, this.$identityState, this.$pendingFlow, this.$weightFlow, this.$expandedFlow, this.$selectionFlow, this.this$0);

@@ -44,10 +44,12 @@ public final class TeamDialogBody implements Function2<Object, Object, Object> {
     }
 
     /** One member's row of the dialog: TeamComposables.memberRow. */
-    static final class MemberRow implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    static final class MemberRow implements kotlin.jvm.functions.Function4<com.example.MarkLink.data.sync.TeamMemberDto, Boolean,
+            androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
         @Override
-        public Object invoke(Object member, Object isSelf, Object composer, Object changed) {
-            TeamComposables.memberRow((com.example.MarkLink.data.sync.TeamMemberDto) member, (Boolean) isSelf, Composer.of(composer), 0);
+        public kotlin.Unit invoke(com.example.MarkLink.data.sync.TeamMemberDto member, Boolean isSelf, androidx.compose.runtime.Composer composer,
+                Integer changed) {
+            TeamComposables.memberRow(member, isSelf, Composer.of(composer), 0);
             return kotlin.Unit.INSTANCE;
         }
     }

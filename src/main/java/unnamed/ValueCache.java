@@ -40,6 +40,11 @@ public final class ValueCache {
         return rules != null ? rules : SeriesRules.getOff();
     }
 
+    /** getRules under the name the scan body reads the rules by (session.rulesProvider.get()). */
+    public final SeriesRules get() {
+        return getRules();
+    }
+
     /** Remembers a series (for the given product, or any when null) for the next scans. */
     public final void store(SeriesValue value, String product) {
         this.product = product;

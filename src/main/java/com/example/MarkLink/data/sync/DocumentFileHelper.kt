@@ -183,6 +183,7 @@ class DocumentFileHelper(val context: Context, val json: ClientConnection) {
 
     companion object {
         /** Keeps letters, digits, '-', '_' and '.' of a name part; anything else becomes '_'. */
+        @JvmStatic
         fun sanitizeFileName(value: String): String = value.trim().replace(Regex("[^A-Za-z0-9._-]"), "_")
 
         /** Now in UTC as yyyy-MM-dd'T'HH:mm:ss'Z'. */

@@ -34,17 +34,17 @@ import unnamed.Arrangement;
 import unnamed.ArrayUtil;
 import unnamed.BitHelper;
 import unnamed.BoxPolicies;
-import unnamed.BoxSelectAction;
+import unnamed.DispatchFunction2;
 import unnamed.ButtonState;
-import unnamed.CameraCodeAction;
+import unnamed.ScanHandlers;
 import unnamed.CameraFrameAction;
 import unnamed.ChipContent;
-import unnamed.ChipSelectAction;
+import unnamed.ItemMapper;
 import unnamed.CodeChangeAction;
-import unnamed.CodeSubmitAction;
+import unnamed.SeriesSyncAction2;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ComposeUtilsKt;
 import unnamed.Composer;
 import unnamed.ComposerSetter;
@@ -55,19 +55,20 @@ import unnamed.Dp;
 import unnamed.EmptyMessage;
 import unnamed.ErrorBanner;
 import unnamed.FlowRetry;
-import unnamed.Function;
+import unnamed.StateLambda;
 import unnamed.HapticSoundPlayer;
 import unnamed.IconScan;
-import unnamed.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.Lambda0;
 import unnamed.LayoutModifiers;
-import unnamed.LegendSeenAction;
+import unnamed.DispatchingAction;
 import unnamed.LineMarkAction;
-import unnamed.LoadedState;
+import unnamed.ReadyState;
 import unnamed.LoadingIndicator;
 import unnamed.MarkEntity;
-import unnamed.MarkList;
-import unnamed.MarkListContent;
+import unnamed.LazyLists;
+import unnamed.SyncTaskBuilder;
 import unnamed.MaterialTheme;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
@@ -78,14 +79,12 @@ import unnamed.NumberParser;
 import unnamed.ObjectUtils;
 import unnamed.Options;
 import unnamed.PairRememberUtils;
-import unnamed.PairUtils;
-import unnamed.PermissionRequestAction;
+import unnamed.LaunchLambda;
 import unnamed.PressState;
 import unnamed.RecentToggleAction;
 import unnamed.RetryUtils;
-import unnamed.RowArrangement;
 import unnamed.RowPolicies;
-import unnamed.ScanActionButton;
+import unnamed.Buttons;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ScanEffect;
 import unnamed.ScanRepository;
@@ -95,7 +94,7 @@ import unnamed.Haptics;
 import unnamed.IntStateValue;
 import unnamed.LineProgress;
 import unnamed.SeriesComposables;
-import unnamed.SeriesValueAction;
+import unnamed.ViewModelActionTask;
 import unnamed.SettingsStore;
 import unnamed.SqlPlaceholders;
 import unnamed.StateHolder;
@@ -103,9 +102,7 @@ import unnamed.StringUtils;
 import unnamed.SuspendFunction1;
 import unnamed.SuspendFunction2;
 import unnamed.SwitchRow;
-import unnamed.TaskLineEntity;
 import unnamed.Text;
-import unnamed.TextChangeAction;
 import unnamed.ThemeDefaults;
 import unnamed.TypographyValues;
 import unnamed.VoidResult;
@@ -184,7 +181,7 @@ public final class ScanScreenContent2 implements ActionCallback {
     public final Integer maxCount;
     public final State seriesValue;
     /**
-     * Task lines listed by the box selector as (box id, box label) pairs; the selector needs more
+     * Task lines listed by the box selector as (line id, series name) pairs; the selector needs more
      * than one entry.
      */
     public final ArrayList boxLines;
@@ -220,7 +217,7 @@ public final class ScanScreenContent2 implements ActionCallback {
     public final IntStateValue listState;
     public final MutableState lastMark;
     /**
-     * Read through ScanComponents.readFlag; decides whether recent-mark headers and lists are
+     * Read through ScanComponents.booleanValue; decides whether recent-mark headers and lists are
      * shown instead of the pick-item prompt.
      */
     public final MutableState showRecent;
@@ -352,10 +349,10 @@ public final class ScanScreenContent2 implements ActionCallback {
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ColumnScope p0c = (ColumnScope) p0;
+        PaddingValues p0c = (PaddingValues) p0;
         Composer p1c = (Composer) p1;
         int p2c = (Integer) p2;
-        androidx.compose.ui.Alignment.Vertical vg = Alignments.columnAlignment;
+        androidx.compose.ui.Alignment.Horizontal vg = Alignments.columnAlignment;
         // Folds in whether the scope changed when the caller did not say, and skips the whole body
         // when the flags report nothing changed and the composer allows skipping.
         if ((((p2c & 6) == 0 ? p2c | (p1c.changed(p0c) ? 4 : 2) : p2c) & 0x13) == 18 && p1c.getSkipping()) {
@@ -428,7 +425,7 @@ public final class ScanScreenContent2 implements ActionCallback {
             }
             // The branches below start their groups differently but share the closing
             // endReplaceGroup after the if.
-            boolean resumeVisible = this.scanResult.getValue() instanceof LoadedState;
+            boolean resumeVisible = this.scanResult.getValue() instanceof ReadyState;
 
             SettingsStore session = this.session;
 
@@ -480,7 +477,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                     Iterator lit = pickItems.iterator();
                     while (lit.hasNext()) {
                         Object item = lit.next();
-                        String sourceKey = ((MarkEntity) item).source;
+                        String sourceKey = ((MarkEntity) item).getSource();
                         String extracted = null;
                         if (sourceKey != null) {
                             String safeSrc = sourceKey;
@@ -528,7 +525,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                 }
                 // The fifth argument is the inverse of compact, so the progress row receives the
                 // non-compact state.
-                ScanComponents.markProgress(this.markIndex, this.markTotal, scannedQty, scannerAvail, !compact, composableForLine, this.showTorch, p1c, 0);
+                ScanComponents.ScanCounterCard(this.markIndex, this.markTotal, scannedQty, scannerAvail, !compact, composableForLine, this.showTorch, p1c, 0);
             }
             p1c.endReplaceGroup();
             MutableState hintLd = this.seriesHint;
@@ -550,7 +547,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                 // The dismiss callback is remembered once and never rebuilt, so it keeps the focus
                 // holder from the first composition.
                 if (det3 == EMPTY) {
-                    Lambda0 dismiss = new Function(focusLd, (byte) 19);
+                    Lambda0 dismiss = new StateLambda(focusLd, (byte) 19);
                     p1c.updateRememberedValue(dismiss);
                     det3 = dismiss;
                 }
@@ -575,12 +572,12 @@ public final class ScanScreenContent2 implements ActionCallback {
                 Object det4 = p1c.rememberedValue();
                 if (det4 == EMPTY) {
                     // Remembered once around the busy holder and never rebuilt.
-                    det4 = new Function(ibLd, (byte) 20);
+                    det4 = new StateLambda(ibLd, (byte) 20);
                     p1c.updateRememberedValue(det4);
                 }
                 Lambda0 fetchSe = (Lambda0) det4;
                 // The batch button is enabled only while input is not locked.
-                ScanActionButton.render(fetchSe, null, !locked, null, null, null, Options.batchButtonContent, p1c, 805306374, 506);
+                Buttons.render(fetchSe, null, !locked, null, null, null, Options.batchButtonContent, p1c, 805306374, 506);
             } else {
                 p1c.startReplaceGroup(-198631400);
             }
@@ -608,7 +605,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                         | p1c.changedInstance(scanner) | p1c.changedInstance(session) | p1c.changed(scanMode) | p1c.changedInstance(listener) | p1c.changedInstance(scanState) | p1c.changed(lastCodeLd);
                 Object codeAction = p1c.rememberedValue();
                 if (codeChanged || codeAction == EMPTY) {
-                    codeAction = new CodeSubmitAction(locked, context, isEditing, scannerAvail, markedLine, selectedMark, lineDto, compact, scanner, session, scanMode, markInputLd, pmLd, ibLd, markQueueLd, hintLd, scrollState, listState, listener, syncRepo, scanState, lastMarkLd, lastCodeLd);
+                    codeAction = new SeriesSyncAction2(locked, context, isEditing, scannerAvail, markedLine, selectedMark, lineDto, compact, scanner, session, scanMode, markInputLd, pmLd, ibLd, markQueueLd, hintLd, scrollState, listState, listener, syncRepo, scanState, lastMarkLd, lastCodeLd);
                     p1c.updateRememberedValue(codeAction);
                 }
                 SuspendFunction1 onCode = (SuspendFunction1) codeAction;
@@ -621,7 +618,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                     changeAction = new CodeChangeAction(maxCount, scannerAvail, lastCodeLd, (byte) 0);
                     p1c.updateRememberedValue(changeAction);
                 }
-                ScanComponents.codeInput(codeText, onCode, (SuspendFunction1) changeAction, p1c, 0);
+                ScanComponents.ScanQuantityRow(codeText, onCode, (SuspendFunction1) changeAction, p1c, 0);
             } else {
                 p1c.startReplaceGroup(-198631400);
             }
@@ -647,11 +644,11 @@ public final class ScanScreenContent2 implements ActionCallback {
                 boolean seriesChanged = p1c.changedInstance(lineDto) | p1c.changedInstance(taskLines) | p1c.changed(rules) | p1c.changed(seriesValueLd);
                 Object seriesAction = p1c.rememberedValue();
                 if (seriesChanged || seriesAction == EMPTY) {
-                    SeriesValueAction action = new SeriesValueAction((byte) 6, markQueueLd, lineDto, taskLines, rules, seriesValueLd);
+                    ViewModelActionTask action = new ViewModelActionTask((byte) 6, markQueueLd, lineDto, taskLines, rules, seriesValueLd);
                     p1c.updateRememberedValue(action);
                     seriesAction = action;
                 }
-                SeriesComposables.seriesInput(currentSeries, onRules, (Lambda0) seriesAction, p1c, 0);
+                SeriesComposables.renderSeriesItem(currentSeries, onRules, (Lambda0) seriesAction, p1c, 0);
             } else {
                 p1c.startReplaceGroup(-198631400);
             }
@@ -662,7 +659,7 @@ public final class ScanScreenContent2 implements ActionCallback {
             // boxLines is assigned inside the condition, so it is read only when the box selector
             // is enabled; the selector then needs at least two lines and either the recent flag or
             // hasRecent.
-            if (showsBoxes && (boxLines = this.boxLines).size() > 1 && (ScanComponents.readFlag(showRecentLd) || (Boolean) this.hasRecent.getValue())) {
+            if (showsBoxes && (boxLines = this.boxLines).size() > 1 && (ScanComponents.booleanValue(showRecentLd) || (Boolean) this.hasRecent.getValue())) {
                 p1c.startReplaceGroup(-165594328);
                 // Presized to the box line count through sizeOrDefault; each entry becomes a (box
                 // id, label) pair in list order.
@@ -673,18 +670,18 @@ public final class ScanScreenContent2 implements ActionCallback {
                     Object entry = boxLines.get(idx);
                     idx++;
                     TaskLineDto boxLine = (TaskLineDto) entry;
-                    boxPairs.add(PairUtils.pair(boxLine.getBoxId(), boxLine.getBoxLabel()));
+                    boxPairs.add(new kotlin.Pair(boxLine.getLineId(), boxLine.getSeriesName()));
                 }
                 // The title is shown only while recent marks are shown; otherwise an empty string
                 // is passed.
-                String recentTitle = ScanComponents.readFlag(showRecentLd) ? ScanComponents.readText(this.recentTitle) : "";
+                String recentTitle = ScanComponents.booleanValue(showRecentLd) ? ScanComponents.stringValue(this.recentTitle) : "";
                 boolean boxChanged = p1c.changedInstance(session);
                 Object boxAction = p1c.rememberedValue();
                 if (boxChanged || boxAction == EMPTY) {
-                    boxAction = new BoxSelectAction(session, (byte) 23);
+                    boxAction = new DispatchFunction2(session, (byte) 23);
                     p1c.updateRememberedValue(boxAction);
                 }
-                ScanComponents.boxSelector(boxPairs, recentTitle, (SuspendFunction1) boxAction, p1c, 0);
+                ScanComponents.KeyValueList(boxPairs, recentTitle, (SuspendFunction1) boxAction, p1c, 0);
             } else {
                 p1c.startReplaceGroup(-198631400);
             }
@@ -713,10 +710,10 @@ public final class ScanScreenContent2 implements ActionCallback {
                     boolean inputChanged = p1c.changed(inputTextLd);
                     Object inputAction = p1c.rememberedValue();
                     if (inputChanged || inputAction == EMPTY) {
-                        inputAction = new TextChangeAction(inputTextLd, (byte) 2);
+                        inputAction = new StateLambda(inputTextLd, (byte) 2);
                         p1c.updateRememberedValue(inputAction);
                     }
-                    ScanComponents.osuInput(inputValue, (SuspendFunction1) inputAction, androidx.compose.foundation.layout.d.e(base), false, p1c, 384, 8);
+                    ScanComponents.NumberField(inputValue, (SuspendFunction1) inputAction, androidx.compose.foundation.layout.d.e(base), false, p1c, 384, 8);
                     p1c.endReplaceGroup();
                 } else {
                     p1c.startReplaceGroup(-198631400);
@@ -735,10 +732,10 @@ public final class ScanScreenContent2 implements ActionCallback {
                 // from it survives recomposition.
                 Object source = p1c.rememberedValue();
                 if (source == EMPTY) {
-                    source = new InteractionSource();
+                    source = InteractionSourceKt.MutableInteractionSource();
                     p1c.updateRememberedValue(source);
                 }
-                InteractionSource interactions = (InteractionSource) source;
+                MutableInteractionSource interactions = (MutableInteractionSource) source;
                 boolean pressed = (Boolean) PressState.collectPressed(interactions, p1c).getValue();
                 boolean cameraChanged = p1c.changed(locked) | p1c.changedInstance(context) | p1c.changed(isEditing) | p1c.changed(scannerAvail) | p1c.changed(markedLine) | p1c.changed(selectedMark) | p1c.changedInstance(lineDto);
                 // The camera code action uses the same inputs as the code submit action except the
@@ -746,7 +743,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                 boolean cameraChangedAll = cameraChanged | p1c.changed(compact) | p1c.changedInstance(scanner) | p1c.changedInstance(session) | p1c.changed(scanMode) | p1c.changedInstance(listener) | p1c.changedInstance(scanState);
                 Object cameraCode = p1c.rememberedValue();
                 if (cameraChangedAll || cameraCode == EMPTY) {
-                    cameraCode = new CameraCodeAction(locked, context, isEditing, scannerAvail, markedLine, selectedMark, lineDto, compact, scanner, session, scanMode, markInputLd, pmLd, ibLd, markQueueLd, hintLd, scrollState, listState, listener, syncRepo, scanState, lastMarkLd, (byte) 2);
+                    cameraCode = new ScanHandlers(locked, context, isEditing, scannerAvail, markedLine, selectedMark, lineDto, compact, scanner, session, scanMode, markInputLd, pmLd, ibLd, markQueueLd, hintLd, scrollState, listState, listener, syncRepo, scanState, lastMarkLd, (byte) 2);
                     p1c.updateRememberedValue(cameraCode);
                 }
                 SuspendFunction1 onCameraCode = (SuspendFunction1) cameraCode;
@@ -767,10 +764,10 @@ public final class ScanScreenContent2 implements ActionCallback {
                 boolean legendChanged = p1c.changedInstance(session);
                 Object legendAction = p1c.rememberedValue();
                 if (legendChanged || legendAction == EMPTY) {
-                    legendAction = new LegendSeenAction(session, (byte) 24);
+                    legendAction = new DispatchingAction(session, (byte) 24);
                     p1c.updateRememberedValue(legendAction);
                 }
-                ScanComponents.cameraPreview(pressed, onCameraCode, onFrame, legendSeen, (Lambda0) legendAction, interactions, LayoutModifiers.fillRest(androidx.compose.foundation.layout.d.e(base)), p1c,
+                ScanComponents.ScanCameraPanel(pressed, onCameraCode, onFrame, legendSeen, (Lambda0) legendAction, interactions, LayoutModifiers.fillRest(androidx.compose.foundation.layout.d.e(base)), p1c,
                         196608);
                 p1c.endReplaceGroup();
             } else {
@@ -780,10 +777,10 @@ public final class ScanScreenContent2 implements ActionCallback {
                     boolean permissionChanged = p1c.changedInstance(onDismiss);
                     Object permissionAction = p1c.rememberedValue();
                     if (permissionChanged || permissionAction == EMPTY) {
-                        permissionAction = new PermissionRequestAction(onDismiss, (byte) 4);
+                        permissionAction = new LaunchLambda(onDismiss, (byte) 4);
                         p1c.updateRememberedValue(permissionAction);
                     }
-                    ScanComponents.cameraPermission((Lambda0) permissionAction, p1c, 0);
+                    ScanComponents.ScanBackdrop((Lambda0) permissionAction, p1c, 0);
                 } else {
                     p1c.startReplaceGroup(-198631400);
                 }
@@ -808,7 +805,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                 // The button content is retained under a fixed key and shows the recent codes
                 // together with the OSU hint holder.
                 RetainedSession toggleContent = ComposeUtilsKt.rememberRetained(339650771, new ContentLambda(recentCodes, osuHintLd, (byte) 4), p1c);
-                ScanActionButton.render(onToggle, tagged, false, null, null, null, toggleContent, p1c, 805306416, 508);
+                Buttons.render(onToggle, tagged, false, null, null, null, toggleContent, p1c, 805306416, 508);
                 p1c.endReplaceGroup();
             } else {
                 p1c.startReplaceGroup(-198631400);
@@ -850,7 +847,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                 if (hasCodeMarks && !recentCodes.isEmpty()) {
                     allBarcodes = true;
                     for (Object recent : recentCodes) {
-                        if (!MarkCodeParser.isBarcode(((MarkEntity) recent).code)) {
+                        if (!MarkCodeParser.isProductCode(((MarkEntity) recent).code)) {
                             allBarcodes = false;
                             break;
                         }
@@ -858,7 +855,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                 } else {
                     allBarcodes = false;
                 }
-                if (ScanComponents.readFlag(showRecentLd)) {
+                if (ScanComponents.booleanValue(showRecentLd)) {
                     p1c.startReplaceGroup(-237982824);
                     // The header picks the barcode wording only when every recent code is a
                     // barcode.
@@ -872,7 +869,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                 State filterLd = this.lineFilter;
                 // The filter label uses LineMarkFilter.getLabel as a string resource and is shown
                 // only while recent marks are shown.
-                if (filterLd.getValue() != LineMarkFilter.ALL && ScanComponents.readFlag(showRecentLd)) {
+                if (filterLd.getValue() != LineMarkFilter.ALL && ScanComponents.booleanValue(showRecentLd)) {
                     p1c.startReplaceGroup(-237530906);
                     Text.render(ComposeUtilsKt.localizedString(((LineMarkFilter) filterLd.getValue()).getLabel(), p1c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((TypographyValues) p1c.consume(MaterialTheme.LocalTypography)).labelMedium, p1c, 0, 0, 65534);
@@ -886,7 +883,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                 // ends.
                 if (!chipItems.isEmpty()) {
                     p1c.startReplaceGroup(-237345557);
-                    RowArrangement rowPolicy = RowPolicies.rememberRowPolicy(new Dp(8.0F), Alignments.rowAlignment, p1c, 6);
+                    MeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(new Dp(8.0F), Alignments.rowAlignment, p1c, 6);
                     int rowHash = SqlPlaceholders.compositeKeyHash(p1c);
                     CompositionLocalMap rowLocals = p1c.currentLocals();
                     androidx.compose.ui.Modifier rowApplied = FlowRetry.materialize(p1c, base);
@@ -909,19 +906,19 @@ public final class ScanScreenContent2 implements ActionCallback {
                     if (chipsChanged || chipAction == EMPTY) {
                         // The chip action is rebuilt when the chip list instance changes and
                         // writes through selectAction.
-                        chipAction = new ChipSelectAction(chipItems, this.selectAction, (byte) 24);
+                        chipAction = new ItemMapper(chipItems, this.selectAction, (byte) 24);
                         p1c.updateRememberedValue(chipAction);
                     }
-                    ScanActionButton.render((Lambda0) chipAction, null, false, null, null, null, ComposeUtilsKt.rememberRetained(-1160323564, new ChipContent(chipItems, (byte) 0), p1c), p1c,
+                    Buttons.render((Lambda0) chipAction, null, false, null, null, null, ComposeUtilsKt.rememberRetained(-1160323564, new ChipContent(chipItems, (byte) 0), p1c), p1c,
                             805306368, 510);
                     boolean clearChanged = p1c.changed(searchLd);
                     Object clearSearch = p1c.rememberedValue();
                     if (clearChanged || clearSearch == EMPTY) {
                         // The clear button's action is rebuilt when the search holder changes.
-                        clearSearch = new Function(searchLd, (byte) 18);
+                        clearSearch = new StateLambda(searchLd, (byte) 18);
                         p1c.updateRememberedValue(clearSearch);
                     }
-                    ScanActionButton.render((Lambda0) clearSearch, null, false, null, null, null, Options.clearButtonContent, p1c, 805306368, 510);
+                    Buttons.render((Lambda0) clearSearch, null, false, null, null, null, Options.clearButtonContent, p1c, 805306368, 510);
                     p1c.endNode();
                 } else {
                     p1c.startReplaceGroup(-273668350);
@@ -931,7 +928,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                 // marks are hidden, a spinner when showEmpty is false, an empty message when there
                 // are no recent codes, a no-match text when the filter leaves nothing, and
                 // otherwise the weight line and the list.
-                if (!ScanComponents.readFlag(showRecentLd)) {
+                if (!ScanComponents.booleanValue(showRecentLd)) {
                     p1c.startReplaceGroup(-236818836);
                     EmptyMessage.show(IconScan.icon(), ComposeUtilsKt.localizedString(firmakin.marklink.R.string.scan_pick_item, p1c),
                             LayoutModifiers.fillRest(androidx.compose.foundation.layout.d.e(base)), null, p1c, 0, 8);
@@ -968,7 +965,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                     // The barcode wording is used only when the screen has code marks and the
                     // current line reports barcodes.
                     EmptyMessage.show(IconScan.icon(),
-                            ComposeUtilsKt.localizedString(hasCodeMarks && lineDto != null && lineDto.hasBarcodes() ? firmakin.marklink.R.string.scan_no_barcodes : firmakin.marklink.R.string.scan_no_marks, p1c),
+                            ComposeUtilsKt.localizedString(hasCodeMarks && lineDto != null && lineDto.getBarcodeCount() ? firmakin.marklink.R.string.scan_no_barcodes : firmakin.marklink.R.string.scan_no_marks, p1c),
                             LayoutModifiers.fillRest(androidx.compose.foundation.layout.d.e(base)), null, p1c, 0, 8);
                     p1c.endReplaceGroup();
                 } else {
@@ -986,10 +983,10 @@ public final class ScanScreenContent2 implements ActionCallback {
                         // stays null, listOfNotNull drops it and only the actual weight shows.
                         if (showWeight) {
                             p1c.startReplaceGroup(-235406321);
-                            String actualWeight = ComposeUtilsKt.localizedFormat(firmakin.marklink.R.string.scan_weight_kg, new Object[]{MarkWeight.format(this.weightGrams)}, p1c);
+                            String actualWeight = ComposeUtilsKt.localizedFormat(firmakin.marklink.R.string.scan_weight_kg, new Object[]{MarkWeight.formatKilograms(this.weightGrams)}, p1c);
                             Number expected;
                             if (lineDto != null) {
-                                expected = lineDto.getExpectedWeight();
+                                expected = lineDto.getRequiredWeightMg();
                             } else {
                                 expected = null;
                             }
@@ -997,7 +994,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                                 p1c.startReplaceGroup(-235238395);
                             } else {
                                 p1c.startReplaceGroup(-235238394);
-                                badge = ComposeUtilsKt.localizedFormat(firmakin.marklink.R.string.scan_weight_kg, new Object[]{MarkWeight.format(expected.longValue())}, p1c);
+                                badge = ComposeUtilsKt.localizedFormat(firmakin.marklink.R.string.scan_weight_kg, new Object[]{MarkWeight.formatKilograms(expected.longValue())}, p1c);
                             }
                             p1c.endReplaceGroup();
                             Text.render(CollectionUtils.joinToString(ArrayUtil.listOfNotNull(new String[]{actualWeight, badge}), " / ", null, null, null, 62), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
@@ -1018,7 +1015,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                         }
                         p1c.endReplaceGroup();
                         androidx.compose.ui.Modifier marksArea = LayoutModifiers.fillRest(androidx.compose.foundation.layout.d.e(base));
-                        ColumnScope contentPadding = androidx.compose.foundation.layout.c.b(5, 8.0F);
+                        PaddingValues contentPadding = androidx.compose.foundation.layout.c.b(5, 8.0F);
                         Dp spacing = new Dp(8.0F);
                         boolean marksChanged = p1c.changedInstance(filteredMarks);
                         HashSet selectedIds = this.selectedIds;
@@ -1037,13 +1034,13 @@ public final class ScanScreenContent2 implements ActionCallback {
                             // The remove, undo and clear holders, the focus holder, the hint
                             // holder and syncRepo are captured here but are not part of the
                             // rebuild check.
-                            listContent = new MarkListContent(filteredMarks, selectedIds, searchLd, identityIndex, matchedMarks, duplicateMarks, hasCodeMarks, showWeight, isSeries, isEditing, chipItems, session,
+                            listContent = new SyncTaskBuilder(filteredMarks, selectedIds, searchLd, identityIndex, matchedMarks, duplicateMarks, hasCodeMarks, showWeight, isSeries, isEditing, chipItems, session,
                                     listener, this.removeAction, fmLd, this.undoAction, this.clearAction, hintLd, syncRepo);
                             p1c.updateRememberedValue(listContent);
                         }
                         // The list fills the remaining space with 8 dp spacing, the padding built
                         // above and the remembered content builder.
-                        MarkList.render(24960, 234, null, spacing, p1c, null, (SuspendFunction1) listContent, null, marksArea, contentPadding, false);
+                        LazyLists.column(24960, 234, null, spacing, p1c, null, (SuspendFunction1) listContent, null, marksArea, contentPadding, false);
                         p1c.endReplaceGroup();
                     }
                 }
