@@ -3,11 +3,13 @@
  * coroutines Job, as SyncSessionContinuation reads it from a context), the pieces of branch 1 (a
  * library body the app bundles; nothing in the code builds it: its target, node, runner and
  * scope, and the two blocks the runner is given), the scan screen's locked steps of branches 11
- * and 12 (FolderSyncBlock; TaskEntryUpdateBlock: a mark's code put again into its line with the
- * comment the user typed), and a mark's line id and code under the names branch 12 reads them by.
+ * and 12 (FolderSyncBlock; TaskEntryUpdateBlock: the weight dialog's save, a mark's net weight
+ * changed by hand after the checks of validateWeightChange), and a mark's GTIN and code under the
+ * names branch 12 reads them by.
  */
 package unnamed
 
+import com.example.MarkLink.data.sync.MarkIdentity
 import kotlinx.coroutines.Job
 
 /** The job of a coroutine context. */
@@ -63,25 +65,24 @@ class FolderSyncBlock(
     override suspend fun invoke(): Any? = throw UnsupportedOperationException("FolderSyncBlock: no body in the code")
 }
 
-/** A mark's line, as branch 12 reads it (entryId). */
-val MarkEntity.entryId: String get() = lineId
+/** The GTIN of a mark's code ("" when the code carries none), as branch 12 reads it (entryId). */
+val MarkEntity.entryId: String get() = MarkIdentity.parseGtinSerial(value)?.gtin ?: ""
 
 /** A mark's code, as branch 12 reads it (entryValue). */
 val MarkEntity.entryValue: String get() = value
 
 /**
- * Puts a mark's code into its line again with the comment the user typed (run under the task's
- * lock, so it goes to the scan step directly); the result is the scan result the screen shows.
+ * The weight dialog's save, run under the task's lock: the net weight text the user typed for a
+ * mark (code, gtin) is checked and saved; the result is the text that refused it, or null.
  */
 @Suppress("UNUSED_PARAMETER")
 class TaskEntryUpdateBlock(
     private val processor: AckProcessor,
     private val taskId: String,
     private val code: String,
-    private val comment: String,
-    private val lineId: String,
+    private val weightText: String,
+    private val gtin: String,
     completion: Any?,
-) : suspend () -> ScanResult2 {
-    override suspend fun invoke(): ScanResult2 =
-        processor.scanProcessor.applyLineChange(taskId, lineId, code, 1, false, false, null, null, comment) { Unit }
+) : suspend () -> String? {
+    override suspend fun invoke(): String? = processor.validateWeightChange(taskId, code, gtin, weightText)
 }
