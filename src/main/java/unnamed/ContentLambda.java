@@ -299,7 +299,7 @@ public final class ContentLambda implements ActionCallback {
             }
             case 5: {
                 MutableState text = (MutableState) first;
-                EditorViewModel viewModel = (EditorViewModel) second;
+                MarkLinkViewModel viewModel = (MarkLinkViewModel) second;
                 Composer runtime = (Composer) composer;
                 int changed = (Integer) i;
                 if ((changed & 0x11) == 16 && runtime.isSkipping()) {
@@ -316,7 +316,7 @@ public final class ContentLambda implements ActionCallback {
                     boolean invalid = runtime.changed(text) | runtime.changedInstance(viewModel);
                     Object onChange = runtime.rememberedValue();
                     if (invalid || onChange == empty) {
-                        onChange = new ValueChangeLambda(viewModel, text, (byte) 25);
+                        onChange = new PreferenceSaver(viewModel, text, (byte) 25);
                         runtime.updateRememberedValue(onChange);
                     }
                     // The field shows the state's current value and reports edits to the cached

@@ -87,14 +87,14 @@ public final class MarkItemContent implements SuspendFunction2 {
             // The composite key hash is applied again only when inserting or when the remembered
             // value differs from the current key, which avoids redundant node updates.
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowKey)) {
-                SharedHelpers.applyCompositeKeyHash(rowKey, composer, rowKey, setCompositeKeyHash);
+                InlineHelpers.applyCompositeKeyHash(rowKey, composer, rowKey, setCompositeKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
-            // The badge modifier is clipped to RoundedShapes.CIRCLE before the background is
+            // The badge modifier is clipped to Shapes.circle before the background is
             // added, so the backgroundColor fill follows the circle.
-            androidx.compose.ui.Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.l(modifierRoot, 30.0f), RoundedShapes.CIRCLE);
-            ShapeSpec backgroundShape = ShapeDefaults.RECTANGLE;
+            androidx.compose.ui.Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.l(modifierRoot, 30.0f), Shapes.circle);
+            androidx.compose.ui.graphics.Shape backgroundShape = ShapeDefaults.RECTANGLE;
             androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a.b(clipped, this.backgroundColor, backgroundShape);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
             int boxKey = composer.currentKey;
@@ -109,19 +109,19 @@ public final class MarkItemContent implements SuspendFunction2 {
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composer, setLocalMap, boxLocals);
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), boxKey)) {
-                SharedHelpers.applyCompositeKeyHash(boxKey, composer, boxKey, setCompositeKeyHash);
+                InlineHelpers.applyCompositeKeyHash(boxKey, composer, boxKey, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, setModifier, boxMaterialized);
             // The count is shown as plain decimal text in headline style, tinted with countColor.
             String string = String.valueOf(this.count);
-            CompositionLocalKey typographyKey = TypographyLocals.localTypography;
+            androidx.compose.runtime.CompositionLocal typographyKey = TypographyLocals.localTypography;
             androidx.compose.ui.text.TextStyle headlineStyle = ((TypographyValues) composer.consume(typographyKey)).headline;
             TextUi.text(string, null, this.countColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 65530);
             // Closes the badge box node; the row node stays open.
             composer.endGroup(true);
             float weight = 1.0f;
             if (!(1.0f > 0.0)) {
-                ErrorReporter.reportInvalidArgument(SharedHelpers.concat("invalid weight ", 1.0f, "; must be greater than zero"));
+                ErrorReporter.reportInvalidArgument(MessageFormatter.concat("invalid weight ", 1.0f, "; must be greater than zero"));
                 return null;
             }
             // The weight must be strictly positive and is capped at Float.MAX_VALUE. With the
@@ -140,13 +140,13 @@ public final class MarkItemContent implements SuspendFunction2 {
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocalMap, columnLocals);
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKey)) {
-                SharedHelpers.applyCompositeKeyHash(columnKey, composer, columnKey, setCompositeKeyHash);
+                InlineHelpers.applyCompositeKeyHash(columnKey, composer, columnKey, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             MarkEntity markEntity = this.item;
             String str = markEntity.value;
             androidx.compose.ui.text.TextStyle titleStyle = ((TypographyValues) composer.consume(typographyKey)).title;
-            TextUi.text(str, null, 0L, 0L, null, FontWeights.medium, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55230);
+            TextUi.text(str, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55230);
             androidx.compose.ui.text.TextStyle bodyStyle = ((TypographyValues) composer.consume(typographyKey)).body;
             TextUi.text(this.detailText, null, this.detailColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 3120, 55290);
             MarkCodeParser.BatchDetails batchDetails = this.batchDetails;
@@ -179,7 +179,7 @@ public final class MarkItemContent implements SuspendFunction2 {
                 // A null net weight shows the missing-weight string. Otherwise the milligram value
                 // goes to MarkWeight.formatKilograms, and the result is inserted into the kilogram
                 // string.
-                Long netWeightMg = markEntity.net_weight_mg;
+                Long netWeightMg = markEntity.netWeightMg;
                 if (netWeightMg == null) {
                     composer.startReplaceGroup(1806996960);
                     // str is reused here and no longer holds the item value after this point.
@@ -197,7 +197,7 @@ public final class MarkItemContent implements SuspendFunction2 {
                 // branch still opens a group, so the endGroup that follows stays balanced.
                 if (!loading && onWeightClick != null) {
                     composer.startReplaceGroup(182626344);
-                    TextButtons.textButton(onWeightClick, null, false, null, null, null, MarkItemSlots.weightAction, composer, 805306368, 510);
+                    sf4.d(onWeightClick, null, false, null, null, null, MarkItemSlots.weightAction, composer, 805306368, 510);
                 } else {
                     composer.startReplaceGroup(118685806);
                 }

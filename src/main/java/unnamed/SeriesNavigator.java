@@ -90,7 +90,7 @@ public final class SeriesNavigator implements SuspendFunction1 {
             ScanRepository scanRepository = this.repository;
             if (cell != null) {
                 hapticSoundPlayer.playForScan(null);
-                BuildersKt.launch(coroutineScope, null, 0, new ScanSendCoroutine(scanRepository, this.context, lookupResult, null, (byte) 21), 3);
+                BuildersKt.launch(coroutineScope, null, 0, new ShowMessageAction(scanRepository, this.context.getString(R.string.cell_active, cell.getName()), null, (byte) 21), 3);
             } else {
 
                 CellMove cellMove = lookupResult.cellMove;
@@ -131,12 +131,12 @@ public final class SeriesNavigator implements SuspendFunction1 {
 
                         hapticSoundPlayer.playError();
                     }
-                    BuildersKt.launch(coroutineScope, null, 0, new ScanResultAction(scanRepository, lookupResult, null, (byte) 0), 3);
+                    BuildersKt.launch(coroutineScope, null, 0, new ShowMessageAction(scanRepository, errorMessage, null, (byte) 0), 3);
                 } else if (str != null) {
                     hapticSoundPlayer.playForScan(scannedItem);
 
                     this.progressState.setValue(scannedItem);
-                    BuildersKt.launch(coroutineScope, null, 0, new ScanResultAction(scanRepository, lookupResult, null, (byte) 1), 3);
+                    BuildersKt.launch(coroutineScope, null, 0, new ShowMessageAction(scanRepository, str, null, (byte) 1), 3);
                 } else {
 
                     hapticSoundPlayer.playForScan(scannedItem);
@@ -148,7 +148,7 @@ public final class SeriesNavigator implements SuspendFunction1 {
         Callback1 suspendFunction1 = this.channel;
         if (suspendFunction1 != null) {
             String str6 = str3;
-            suspendFunction1.invoke(str6 != null ? new ScanOutcome(CameraCodeState.OTHER, str6) : errorMessage != null ? new ScanOutcome(CameraCodeState.REFUSED, errorMessage) : scannedItem != null ? new ScanOutcome(CameraCodeState.ACCEPTED, str) : new ScanOutcome(CameraCodeState.OTHER, str));
+            suspendFunction1.invoke(str6 != null ? new CameraResult(CameraCodeState.OTHER, str6) : errorMessage != null ? new CameraResult(CameraCodeState.REFUSED, errorMessage) : scannedItem != null ? new CameraResult(CameraCodeState.ACCEPTED, str) : new CameraResult(CameraCodeState.OTHER, str));
         }
         return VoidResult.INSTANCE;
     }

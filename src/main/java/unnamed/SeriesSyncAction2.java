@@ -141,7 +141,7 @@ public final class SeriesSyncAction2 implements SuspendFunction1 {
                 String digits = sb.toString();
                 // Short input is padded into the code state; anything else starts a scan.
                 if (trim.length() < 8 && digits.length() < 8) {
-                    String leftPadCode = TextPadding.leftPad(6, digits);
+                    String leftPadCode = StringUtils.leftPad(6, digits);
                     // getValue() is cast to String, so codeState must hold a non-null string. A
                     // padded code more than one character longer than the stored one starts a
                     // scan. With a stored length of 3, a padded length of 5 gives 5 > 4 and scans,

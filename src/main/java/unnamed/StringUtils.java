@@ -101,6 +101,10 @@ public final class StringUtils {
         return padStart(length, text);
     }
 
+    public static String leftPad(int length, String text) {
+        return padStart(length, text);
+    }
+
     public static String padTo(int length, String text) {
         return padStart(length, text);
     }

@@ -51,6 +51,11 @@ public final class ValueCache {
         this.e.setValue(value);
     }
 
+    /** store under the name the scan screen's result handler calls. */
+    public final void remember(SeriesValue value, String product) {
+        store(value, product);
+    }
+
     /**
      * The series a scan takes and the product it holds for: the series given with the scan (for
      * any product), else the remembered series with the product it was read with. Read as J/K.

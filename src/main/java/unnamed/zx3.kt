@@ -1,8 +1,8 @@
 /*
  * Fixed contents of the box draft body (BoxDraftScreen), made once (the compiler's singletons
  * under the shrunk name zx3): the label print button next to the title, the group and kit
- * packaging chips, the close box and done buttons, the two disaggregation buttons and the cross
- * of a scanned code's remove button.
+ * packaging chips, the close box and done buttons, the two disaggregation buttons, the cross
+ * of a scanned code's remove button, and the box quantity dialog's field label and note.
  */
 package unnamed
 
@@ -19,4 +19,7 @@ object zx3 {
     @JvmField val f: RetainedSession = RetainedSession(-1144704690, false, FixedText(R.string.box_disaggregation_btn))
     @JvmField val g: RetainedSession = RetainedSession(-1009187761, false, FixedText(R.string.box_reaggregation_btn))
     @JvmField val h: RetainedSession = RetainedSession(702327440, false, IconOnlyContent(Icons.Filled.Close))
+    /** The box quantity dialog's field label and its note while the text is not a positive number. */
+    @JvmField val l: RetainedSession = RetainedSession(-1137392562, false, FixedText(R.string.scan_quantity))
+    @JvmField val m: RetainedSession = RetainedSession(-1483526131, false, FixedText(R.string.box_quantity_invalid))
 }

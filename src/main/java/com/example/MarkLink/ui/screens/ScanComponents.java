@@ -54,6 +54,7 @@ import unnamed.AlertDialogs;
 import unnamed.Alignments;
 import unnamed.BackNavigation;
 import unnamed.BackdropLambdas;
+import unnamed.ScreenContentLambda4;
 import unnamed.ShapeDefaults;
 import unnamed.BatchDialogContent;
 import unnamed.BatchIndexLoader;
@@ -466,12 +467,12 @@ public abstract class ScanComponents {
             composer.skipToGroupEnd();
         } else {
             // A full-width surface with the theme's large shape and surfaceDim colour. All
-            // content, including any use of onDismiss, lives in the BackdropLambdas block. The
-            // restart block below is a second BackdropLambdas instance that also carries changed.
+            // content, including any use of onDismiss, lives in the ScreenContentLambda4 block (kind 5, the
+            // camera permission card). The restart block below is a second BackdropLambdas instance that also carries changed.
             Surfaces.surface(androidx.compose.foundation.layout.d.d(ModifierRoot.INSTANCE, 1.0F),
                     ((ThemeShapes) composer.consume(ShapeLocals.LOCAL)).large,
                     ((ButtonState) composer.consume(ColorLocals.LOCAL)).surfaceDim, 0L, 0.0F, 0.0F, null,
-                    ComposeHelpers.composableLambda(2037574824, new BackdropLambdas(onDismiss, (byte) 25), composer), composer,
+                    ComposeHelpers.composableLambda(2037574824, new ScreenContentLambda4((Lambda0) onDismiss, (byte) 5), composer), composer,
                     12582918, 120);
         }
         RestartScope restartScope = composer.endRestartGroup();

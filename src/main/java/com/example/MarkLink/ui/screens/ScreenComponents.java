@@ -68,6 +68,7 @@ import unnamed.CardSearching;
 import unnamed.CardSurface;
 import unnamed.CaseLambda;
 import unnamed.CatalogClickLambda;
+import unnamed.LabelPrinting;
 import unnamed.CatalogLoading;
 import unnamed.CatalogMessage;
 import unnamed.PriceState;
@@ -1088,7 +1089,7 @@ public abstract class ScreenComponents {
             MutableState dialog = (MutableState) rememberedDialog;
             // Templates of both PRODUCT and PRICE kinds are loaded. The print branch later picks
             // the kind to print from the request's priceLabel flag.
-            List templates = LabelTemplates.rememberTemplates(
+            List templates = LabelPrinting.rememberTemplates(
                     new LabelTemplate.Kind[]{LabelTemplate.Kind.PRODUCT, LabelTemplate.Kind.PRICE}, composer);
             Object rememberedPermission = composer.rememberedValue();
             if (rememberedPermission == empty) {
@@ -1245,7 +1246,7 @@ public abstract class ScreenComponents {
                 }
                 // Closing the print dialog goes through a CloseDialogLambda built once on the
                 // dialog holder.
-                LabelTemplates.printDialog(templates, values, kind, (Lambda0) rememberedClose, composer, 3072, 0);
+                LabelPrinting.printDialog(templates, values, kind, (Lambda0) rememberedClose, composer, 3072, 0);
                 composer.endGroup(false);
             } else if (current.equals(PickProduct.INSTANCE)) {
                 composer.startReplaceGroup(552382397);
@@ -1286,7 +1287,7 @@ public abstract class ScreenComponents {
                 CreateDraft draft = (CreateDraft) current;
                 // The draft dialog is told whether a warehouse id is set. A blank or missing id
                 // counts as no warehouse.
-                boolean hasWarehouse = !StringUtils.isBlank(viewModel.getWarehouseId());
+                boolean hasWarehouse = viewModel.settings.hasWarehouse();
                 Object rememberedChange = composer.rememberedValue();
                 if (rememberedChange == empty) {
                     rememberedChange = new InputStateSetter(dialog, (byte) 20);
