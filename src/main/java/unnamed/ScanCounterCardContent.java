@@ -13,14 +13,14 @@ public final class ScanCounterCardContent implements cw0 {
     public final float progress;
     public final long progressColor;
     /** A composable slot drawn at the counter's end (null for none). */
-    public final SuspendBlock2 action;
+    public final kotlin.jvm.functions.Function2 action;
     public final boolean complete;
     public final boolean actionEnabled;
     public final int scannedCount;
     public final int expectedCount;
 
     public ScanCounterCardContent(boolean showHeader, boolean unlimited, int quantityTotal, float progress, long progressColor,
-            SuspendBlock2 action, boolean complete, boolean actionEnabled, int scannedCount, int expectedCount) {
+            kotlin.jvm.functions.Function2 action, boolean complete, boolean actionEnabled, int scannedCount, int expectedCount) {
         this.showHeader = showHeader;
         this.unlimited = unlimited;
         this.quantityTotal = quantityTotal;

@@ -118,6 +118,12 @@ class SettingsStore(
     @JvmField
     val selectedLine: MutableStateFlow<String> = MutableStateFlow(lineId)
 
+    /** Makes line the one the screen works on (the box selector's choice); an empty key leaves line mode. */
+    fun selectLine(line: String) {
+        selectedLine.value = line
+        lineMode.value = line.isNotEmpty()
+    }
+
     /** True while the screen works on one line (the route named a line). */
     @JvmField
     val lineMode: MutableStateFlow<Boolean> = MutableStateFlow(lineId.isNotEmpty())

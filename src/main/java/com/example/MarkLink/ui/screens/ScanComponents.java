@@ -779,7 +779,7 @@ public abstract class ScanComponents {
      * Карточка счётчика отсканированных марок.
      */
     public static final void ScanCounterCard(int scannedCount, int expectedCount, int quantityTotal, boolean unlimited,
-            boolean showHeader, SuspendBlock2 onAction, boolean actionEnabled, Composer composer, int changed) {
+            boolean showHeader, kotlin.jvm.functions.Function2 onAction, boolean actionEnabled, Composer composer, int changed) {
         composer.startRestartGroup(-704647442);
         // Seven slots, scannedCount through actionEnabled, use the same changed/unchanged values.
         // The card is skipped only when all of them read unchanged and the composer allows
