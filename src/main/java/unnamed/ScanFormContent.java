@@ -479,7 +479,7 @@ public final class ScanFormContent implements cw0 {
                         composer.p(false);
                     } else {
                         composer.V(809678144);
-                        androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d.d(e10.a(modifier), 1.0F);
+                        androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d.d(LayoutModifiers.fillRest(modifier), 1.0F);
                         mf spacing = new mf(6.0F);
                         boolean listChanged = composer.h(list) | composer.f(selectedState);
                         Object listContent = composer.K();
@@ -487,7 +487,7 @@ public final class ScanFormContent implements cw0 {
                             listContent = new MarkSyncLambda(list, selectedState, hintState, (byte) 14);
                             composer.e0(listContent);
                         }
-                        ax4.a(24576, 238, null, spacing, composer, null, (yv0) listContent, null, listModifier, null, false);
+                        LazyLists.column(24576, 238, null, spacing, composer, null, (yv0) listContent, null, listModifier, null, false);
                         composer.p(false);
                     }
                     if (extraAction != null) {
