@@ -24,6 +24,9 @@ class KeyedMutex {
 
     suspend fun <T> withKey(key: String, block: suspend () -> T): T = withLock(key, block)
 
+    /** withLock under the name an acknowledgement step (ExchangeDispatcher kind 7) calls. */
+    suspend fun <T> withContext(key: String, block: suspend () -> T): T = withLock(key, block)
+
     suspend fun <T> withMutexes(keys: Collection<String>, block: suspend () -> T): T {
         val sorted = keys.distinct().sorted()
         return lockAll(sorted, 0, block)
