@@ -148,7 +148,7 @@ public final class ExchangeDispatcher extends NoReceiverFunctionRef implements S
                 // Runs AckFileSyncLambda through the processor's scope with the file's task id.
                 // The coroutine suspend marker is passed back as is; any other result becomes
                 // VoidResult.
-                Object result = ackProcessor2.scope.withContext(ackFileDto.getTaskId(), new AckFileSyncLambda(ackProcessor2, ackFileDto, null, (byte) 0), continuation3);
+                Object result = ackProcessor2.getScope().withContext(ackFileDto.getTaskId(), new AckFileSyncLambda(ackProcessor2, ackFileDto, null, (byte) 0), continuation3);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
             case 8:
                 return ((AckProcessor) this.receiver).scheduleFileRemoval((String) obj, (Continuation) obj2);
