@@ -39,9 +39,9 @@ public final class DispatchFunction2 extends NoReceiverFunctionRef implements yv
     public final byte kind;
 
     public DispatchFunction2(Object receiver, byte kind) {
-        // Only kind 23 reports SeriesViewModel.selectLine as its target. Every other kind reports
+        // Only kind 23 reports SettingsStore.selectLine as its target. Every other kind reports
         // ValueCache.readLabel as the name and signature.
-        super(1, receiver, kind == 23 ? SeriesViewModel.class : ValueCache.class, kind == 23 ? "selectLine" : "readLabel", kind == 23 ? "selectLine(Ljava/lang/String;)V" : "readLabel-CmtIpJM(Ljava/lang/String;)Lkotlin/Result;", 0);
+        super(1, receiver, kind == 23 ? SettingsStore.class : ValueCache.class, kind == 23 ? "selectLine" : "readLabel", kind == 23 ? "selectLine(Ljava/lang/String;)V" : "readLabel-CmtIpJM(Ljava/lang/String;)Lkotlin/Result;", 0);
         this.kind = kind;
     }
 
@@ -357,7 +357,7 @@ public final class DispatchFunction2 extends NoReceiverFunctionRef implements yv
             case 23:
                 String line = (String) argument;
                 line.getClass();
-                ((SeriesViewModel) this.receiver).selectLine(line);
+                ((SettingsStore) this.receiver).selectLine(line);
                 return unit;
             case 24:
                 ((MarkLinkViewModel) this.receiver).setHardwareScanner(((Boolean) argument).booleanValue());
