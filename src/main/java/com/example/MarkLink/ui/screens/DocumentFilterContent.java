@@ -20,6 +20,7 @@ import kotlin.jvm.internal.FunctionBase;
 import unnamed.Lambda0;
 import unnamed.SuspendFunction1;
 import unnamed.SuspendFunction2;
+import unnamed.ToggleAction;
 import unnamed.VoidResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
