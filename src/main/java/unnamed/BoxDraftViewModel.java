@@ -22,10 +22,16 @@ import java.util.List;
 public final class BoxDraftViewModel extends DraftEditorViewModel {
     public final boolean aggregation;
     public final AppPrefs prefs;
+    /**
+     * The aggregation flag under the name the box-code check (DispatchFunction2 kind 8) reads: only
+     * an aggregation draft (a pallet of boxes) takes scanned codes that resolve to box codes.
+     */
+    public final boolean sessionOnly;
 
     public BoxDraftViewModel(Application application, boolean aggregation) {
         super(application, new BoxDraft(null, null, null, null, false, false, null, null, false, null, null, false, 4095, null));
         this.aggregation = aggregation;
+        this.sessionOnly = aggregation;
         // Casting app to MarkLinkApp assumes the application is that class; any other Application
         // fails here with ClassCastException.
         this.prefs = ((MarkLinkApp) application).getPreferences();

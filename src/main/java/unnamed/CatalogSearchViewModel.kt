@@ -384,6 +384,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
     val writtenProducts = MutableLiveText(null)
 
     /** The request id of the product write under way (published before the write coroutine starts). */
+    @JvmField
     val balanceResultState = MutableLiveText(null)
 
     /** The product screen's names for the streams it collects: the found card, the card settings, the online product information. */

@@ -342,7 +342,7 @@ public final class MultiStepAction implements OneArgFunction {
                     // Boolean.
                     CoroutineScope scope = (CoroutineScope) this.$status;
                     Context context = (Context) this.$message;
-                    ScanRequest scanRequest = (ScanRequest) this.$taskId;
+                    androidx.activity.compose.ManagedActivityResultLauncher scanRequest = (androidx.activity.compose.ManagedActivityResultLauncher) this.$taskId;
                     MutableState scanState = (MutableState) this.$lineId;
                     ScanRepository scanRepository = (ScanRepository) this.$value;
                     // True opens the camera with the scan request; false launches
