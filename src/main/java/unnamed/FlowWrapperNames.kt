@@ -2,8 +2,8 @@
  * The bundled flow operators' helpers that FlowWrapper and BranchingCollector call under their
  * shrunk names, each handing on to kotlinx.coroutines: the catch step of a retrying collection
  * (ErrorHandling), the retry predicate (UnfinishedWorkChecker), the combine of several flows
- * (CombineSupport, with TransformStep as the step that hands the latest values to the combine
- * function), the per-collection flag (i92) and the collectors that pass values on (SessionSyncTask).
+ * (CombineSupport, with TransformStep and MergeCollector as the steps that hand the latest values
+ * to the combine function), the per-collection flag (i92) and the collectors that pass values on (SessionSyncTask).
  */
 package unnamed
 
@@ -151,5 +151,29 @@ class CollectorBlock(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         throw IllegalStateException("CollectorBlock kind $kind has no body in the code")
+    }
+}
+
+/**
+ * The combine step for a function of two flows' latest values (BranchingCollector's combine of its
+ * source with a second flow): it calls function (a suspend function of the two values, the
+ * continuation last) and emits its result.
+ */
+class MergeCollector(
+    private val function: ActionCallback,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(collector: Any?, values: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = {
+            val args = values as Array<*>
+            val result = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                function.invoke(args[0], args[1], cont)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (collector as FlowCollector<Any?>).emit(result)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }
