@@ -9,7 +9,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class CatalogClickLambda implements Lambda1 {
+public final class CatalogClickLambda implements SuspendFunction1 {
     public final CatalogSearchViewModel viewModel;
     /** The screen's open dialog (null for none). */
     public final MutableState dialog;

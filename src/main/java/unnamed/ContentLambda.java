@@ -205,10 +205,10 @@ public final class ContentLambda implements ActionCallback {
                 return result;
             }
             case 3: {
-                ScreenViewModelFactory factory = (ScreenViewModelFactory) first;
+                SharedUiState factory = (SharedUiState) first;
                 ScreenNavigator navigator = (ScreenNavigator) second;
                 Composer runtime = (Composer) composer;
-                int stableFlags = MainActivity.stableFlags;
+                int stableFlags = MainActivity.DEFAULT_FLAGS;
                 // Opens a movable group around the view model lookup. The success path closes it
                 // at 151, right after the model is obtained.
                 runtime.startMovableGroup(1729797275);
@@ -240,14 +240,14 @@ public final class ContentLambda implements ActionCallback {
                     if (invalidSecond || secondValue == empty) {
                         // The two argument-taking handlers differ only by their kind tag (5 and
                         // 6), which selects which navigation they perform.
-                        secondValue = new NavArgActionLambda(navigator, (byte) 5);
+                        secondValue = new TaskRouteAction(navigator, (byte) 5);
                         runtime.updateRememberedValue(secondValue);
                     }
                     Action1 itemAction = (Action1) secondValue;
                     boolean invalidThird = runtime.changedInstance(navigator);
                     Object thirdValue = runtime.rememberedValue();
                     if (invalidThird || thirdValue == empty) {
-                        thirdValue = new NavArgActionLambda(navigator, (byte) 6);
+                        thirdValue = new TaskRouteAction(navigator, (byte) 6);
                         runtime.updateRememberedValue(thirdValue);
                     }
                     Action1 secondItemAction = (Action1) thirdValue;
@@ -260,7 +260,7 @@ public final class ContentLambda implements ActionCallback {
                     // Passes the model and the four handlers in this order. Swapping the two
                     // Action1 handlers would compile but route each item action to the other
                     // navigation.
-                    ScreenContent.show(viewModel, noArgAction, itemAction, secondItemAction, (Action0) finalAction,
+                    WorkDeskScreen.show(viewModel, noArgAction, itemAction, secondItemAction, (Action0) finalAction,
                             runtime, 0);
                 } else {
                     // Without a model store owner, no screen is drawn, the fail helper is called,

@@ -64,10 +64,32 @@ class ExchangeTaskCoroutine(
     private val secondary: Any?,
     private val tertiary: Any?,
     private val extra: Any?,
-) {
+) : suspend (CoroutineScope) -> Any? {
 
     /**
-     * Any variant outside 0..19, negative ones included, falls through to runAggregate; the result
+     * Variant 20, launched by the scan screen's mark dialog (TextSubmitAction's removal): the mark
+     * with this code goes from the screen's line (SettingsStore.deleteMarks), and callback gets the
+     * refusal text, null when it was removed.
+     */
+    constructor(
+        callback: kotlin.jvm.functions.Function1<Any?, Any?>,
+        store: SettingsStore,
+        code: String,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(20, callback, store, code, null)
+
+    /** Variant 21, launched by TaskOpeningViewModel.translate with its callback. */
+    constructor(
+        viewModel: TaskOpeningViewModel,
+        callback: Any?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(21, viewModel, callback, null, null)
+
+    /** Launched as a coroutine body (variants 20 and 21), run with the coroutine's scope. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = run(scope)
+
+    /**
+     * Any variant outside 0..21, negative ones included, falls through to runAggregate; the result
      * is whatever the chosen branch returns.
      */
     suspend fun run(receiver: Any?): Any? =
@@ -92,6 +114,9 @@ class ExchangeTaskCoroutine(
             17 -> runNotice(secondary as MutableState<String?>, tertiary as NoticeHost, extra as NoticeModel)
             18 -> runMarks(primary as AckProcessor, secondary as List<MarkEntity>, tertiary as String, extra as String)
             19 -> runEntries(primary as AckProcessor, secondary as Map<String, String>, tertiary as String, extra as String)
+            20 -> (primary as (Any?) -> Any?)((secondary as SettingsStore).deleteMarks(listOf(tertiary as String)))
+            // No recovered file holds translate's body (nothing calls it either).
+            21 -> throw UnsupportedOperationException("no body in the code")
             else -> runAggregate(secondary as AckProcessor, tertiary as Context, extra as AggPayload)
         }
 

@@ -77,7 +77,7 @@ public final class InputStateSetter implements SuspendFunction1 {
 				DrawArea drawArea = (DrawArea) obj;
 				// outline every detected code in the colour of its state
 				for (CodeOverlay overlay : (List<CodeOverlay>) this.state.getValue()) {
-					CodeInfo info = overlay.info;
+					CameraResult info = overlay.info;
 					RectF bounds = overlay.bounds;
 					CameraCodeState codeState = info.state;
 					long color;
@@ -104,7 +104,7 @@ public final class InputStateSetter implements SuspendFunction1 {
 					// The rectangle starts at the bounds' top-left corner and spans their width
 					// and height, and its stroke width is 3 converted by drawArea.toPx.
 					DrawArea.drawRectangle(drawArea, color, Offsets.of(bounds.left, bounds.top), Sizes.of(bounds.width(), bounds.height()),
-							new StrokeStyle(drawArea.toPx(3.0F), 0.0F, 0, 0, 30), 104);
+							Strokes.of(drawArea.toPx(3.0F), 0.0F, 0, 0, 30), 104);
 				}
 				return VoidResult.INSTANCE;
 			}

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 
 import java.io.File
 
-class MarkLinkViewModel(application: Application) : Receiver(application) {
+class MarkLinkViewModel(application: Application) : Receiver(application), LogSender {
 
     lateinit var handle: pw2
     @JvmField
@@ -56,6 +56,13 @@ class MarkLinkViewModel(application: Application) : Receiver(application) {
     /** The device-report sync the device page last started; a new name edit cancels it first. */
     @JvmField
     var sendLogState: Job? = null
+
+    /**
+     * True while the device report a device name edit started (sendLogState, SyncCoroutine kind 2)
+     * runs; the device page keeps the name field disabled meanwhile.
+     */
+    @JvmField
+    val deviceNameSaving = MutableStateFlow(false)
 
     fun getApp(): MarkLinkApp = app
 
@@ -185,7 +192,7 @@ class MarkLinkViewModel(application: Application) : Receiver(application) {
         }
 
     /** Sends the log report; in HTTP exchange mode a failed send copies it to the clipboard instead. */
-    suspend fun sendLog(context: Context): String {
+    override suspend fun sendLog(context: Context): String {
         val text = buildLogReport(context)
         @Suppress("UNCHECKED_CAST")
         val sent: Boolean = withContext(xf0.b, TaskContinuation(this, context, text, null, 6.toByte()) as suspend CoroutineScope.() -> Boolean)

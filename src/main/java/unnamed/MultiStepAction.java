@@ -163,7 +163,7 @@ public final class MultiStepAction implements OneArgFunction {
                     // fixed int.
                     NavExtensions.composable(navHost, "license", null, new RetainedSession(-235613956, true, new LicenseContent(navContext, activity, app)), 254);
                     MainActivity.addScreen(navHost, app, navContext, "tasks", new RetainedSession(-110979438, true, new TasksRoute(uiState, valueState, activity, app, navContext, navHost)));
-                    MainActivity.addScreen(navHost, app, navContext, "work-desk", new RetainedSession(-1370042693, true, new WorkFlowContent(uiState, navContext, (byte) 3)));
+                    MainActivity.addScreen(navHost, app, navContext, "work-desk", new RetainedSession(-1370042693, true, new ContentLambda(uiState, navContext, (byte) 3)));
                     // Routes with {placeholders} list one navArgument per placeholder, under the
                     // same name as in the pattern.
                     MainActivity.addScreenWithArguments(navHost, app, navContext, "work-desk/{type}", CollectionSizes.listOf(NavArguments.navArgument("type", new ArgumentSetup((byte) 3))), new RetainedSession(-198834022, true, new RouteScreenContent(navContext, app, (byte) 5)));

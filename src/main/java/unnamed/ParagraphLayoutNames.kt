@@ -1,8 +1,8 @@
 /*
  * Compose's constraint, size and text-style helpers as ParagraphLayoutFactory calls them from
  * Java, on packed longs (the real ones take and return value classes): ComposeConstraints builds,
- * bounds and applies Constraints, ConstraintUtils reads them, IntSize packs a size, StateResolver
- * fills a style's unset attributes for a layout direction.
+ * bounds and applies Constraints, ConstraintUtils reads them (through PackedConstraints), IntSize
+ * packs a size, StateResolver fills a style's unset attributes for a layout direction.
  */
 package unnamed
 
@@ -50,18 +50,19 @@ object ComposeConstraints {
         Constraints(constraints).constrain(RealIntSize((size ushr 32).toInt(), size.toInt()))
 }
 
+/** The constraint reads under the name ParagraphLayoutFactory calls; PackedConstraints does them. */
 object ConstraintUtils {
     @JvmStatic
-    fun minHeight(constraints: Long): Int = Constraints(constraints).minHeight
+    fun minHeight(constraints: Long): Int = PackedConstraints.getMinHeight(constraints)
 
     @JvmStatic
-    fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+    fun maxHeight(constraints: Long): Int = PackedConstraints.getMaxHeight(constraints)
 
     @JvmStatic
-    fun hasBoundedHeight(constraints: Long): Boolean = Constraints(constraints).hasBoundedHeight
+    fun hasBoundedHeight(constraints: Long): Boolean = PackedConstraints.getHasBoundedHeight(constraints)
 
     @JvmStatic
-    fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+    fun maxWidth(constraints: Long): Int = PackedConstraints.getMaxWidth(constraints)
 }
 
 object IntSize {

@@ -6,6 +6,9 @@
  * set: a confirmed code closes the dialog first (startScan refuses codes while it is open) and is
  * then submitted. Called with two arguments (the camera overlay's tapped code and the callback
  * that shows its outcome), any kind submits the code and reports the outcome to that callback.
+ * Kind 1 is the confirm action of the GTIN learning question (a code no line knows, bound to the
+ * screen's line): run with no argument, the question closes and its code is scanned again bound to
+ * that line, with the scan state as it stood when the question was asked.
  */
 package unnamed;
 
@@ -18,14 +21,20 @@ import com.example.MarkLink.ui.screens.ScanComponents;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScanHandlers implements SuspendFunction1, SuspendFunction2 {
+public final class ScanHandlers implements SuspendFunction1, SuspendFunction2, Lambda0 {
     /** startScan's defaults bits with only the code given (no callback, series or quantity). */
     private static final int CODE_ONLY = 0x7800000;
     /** startScan's defaults bits with the code and a result callback given. */
     private static final int CODE_AND_CALLBACK = 0x7000000;
+    /** startScan's defaults bits with the code and the line given (no callback, quantity or series). */
+    private static final int CODE_AND_LINE = 0x6800000;
 
-    /** 0 hardware scanner, 2 camera, -1 the code entry dialog. */
+    /** 0 hardware scanner, 1 the learning question's confirm, 2 camera, -1 the code entry dialog. */
     public final byte kind;
+    /** Kind 1: the question's code. */
+    public final String code;
+    /** Kind 1: the line the code is bound to. */
+    public final String lineKey;
     public final boolean overlayShown;
     public final Context context;
     public final boolean quantityEditable;
@@ -56,7 +65,35 @@ public final class ScanHandlers implements SuspendFunction1, SuspendFunction2 {
             MutableState confirmOpen, MutableState seriesRequest, MutableState scanMessage, IntStateValue scanTick,
             IntStateValue scanTotal, CoroutineScope scope, ScanRepository snackbar, HapticSoundPlayer feedback,
             MutableState focusedCode, byte kind) {
+        this(null, null, overlayShown, context, quantityEditable, inventory, activeProgress, quantityMark, lineDto,
+                scanEnabled, haptics, viewModel, batchQuantity, messageDialog, choiceRequest, confirmOpen, seriesRequest,
+                scanMessage, scanTick, scanTotal, scope, snackbar, feedback, focusedCode, kind);
+    }
+
+    /**
+     * Kind 1, the learning question's confirm: the question's code and line, then the scan state
+     * (messageDialog is the question's state: the code, the line and the line's name).
+     */
+    public ScanHandlers(String code, String lineKey, MutableState messageDialog, boolean overlayShown, Context context,
+            boolean quantityEditable, boolean inventory, LineProgress activeProgress, MarkEntity quantityMark,
+            TaskLineDto lineDto, boolean scanEnabled, Haptics haptics, SettingsStore viewModel, int batchQuantity,
+            MutableState choiceRequest, MutableState confirmOpen, MutableState seriesRequest, MutableState scanMessage,
+            IntStateValue scanTick, IntStateValue scanTotal, CoroutineScope scope, ScanRepository snackbar,
+            HapticSoundPlayer feedback, MutableState focusedCode) {
+        this(code, lineKey, overlayShown, context, quantityEditable, inventory, activeProgress, quantityMark, lineDto,
+                scanEnabled, haptics, viewModel, batchQuantity, messageDialog, choiceRequest, confirmOpen, seriesRequest,
+                scanMessage, scanTick, scanTotal, scope, snackbar, feedback, focusedCode, (byte) 1);
+    }
+
+    private ScanHandlers(String code, String lineKey, boolean overlayShown, Context context, boolean quantityEditable,
+            boolean inventory, LineProgress activeProgress, MarkEntity quantityMark, TaskLineDto lineDto,
+            boolean scanEnabled, Haptics haptics, SettingsStore viewModel, int batchQuantity, MutableState messageDialog,
+            MutableState choiceRequest, MutableState confirmOpen, MutableState seriesRequest, MutableState scanMessage,
+            IntStateValue scanTick, IntStateValue scanTotal, CoroutineScope scope, ScanRepository snackbar,
+            HapticSoundPlayer feedback, MutableState focusedCode, byte kind) {
         this.kind = kind;
+        this.code = code;
+        this.lineKey = lineKey;
         this.overlayShown = overlayShown;
         this.context = context;
         this.quantityEditable = quantityEditable;
@@ -100,6 +137,17 @@ public final class ScanHandlers implements SuspendFunction1, SuspendFunction2 {
                 scanEnabled, haptics, viewModel, batchQuantity, messageDialog, choiceRequest, confirmOpen, seriesRequest,
                 scanMessage, scanTick, scanTotal, scope, snackbar, feedback, focusedCode, code, onResult, null, null, null,
                 onResult == null ? CODE_ONLY : CODE_AND_CALLBACK);
+    }
+
+    /** Kind 1: the question closes first (startScan refuses codes while it is open), then its code goes in. */
+    @Override
+    public final Object b() {
+        messageDialog.setValue(null);
+        ScanComponents.startScan(overlayShown, context, quantityEditable, inventory, activeProgress, quantityMark, lineDto,
+                scanEnabled, haptics, viewModel, batchQuantity, messageDialog, choiceRequest, confirmOpen, seriesRequest,
+                scanMessage, scanTick, scanTotal, scope, snackbar, feedback, focusedCode, code, null, lineKey, null, null,
+                CODE_AND_LINE);
+        return wl3.a;
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Integer sizes packed into one long (Compose IntSize): the width in the high 32 bits, the height
- * in the low 32 bits.
+ * in the low 32 bits; of packs a float size as Compose packs a Size (float bits, as Offsets.of).
  */
 package unnamed;
 
@@ -10,5 +10,9 @@ public final class Sizes {
 
     public static long pack(int width, int height) {
         return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
+    public static long of(float width, float height) {
+        return Offsets.of(width, height);
     }
 }

@@ -16,5 +16,14 @@ class SyncCoroutine(
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) = runAppSync(viewModel)
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The device page's run (kind 2) shows its name field as saving until the run ends.
+        if (kind != 2.toByte()) return runAppSync(viewModel)
+        viewModel.deviceNameSaving.value = true
+        try {
+            runAppSync(viewModel)
+        } finally {
+            viewModel.deviceNameSaving.value = false
+        }
+    }
 }

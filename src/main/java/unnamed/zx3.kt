@@ -2,7 +2,8 @@
  * Fixed contents of the box draft body (BoxDraftScreen), made once (the compiler's singletons
  * under the shrunk name zx3): the label print button next to the title, the group and kit
  * packaging chips, the close box and done buttons, the two disaggregation buttons, the cross
- * of a scanned code's remove button, and the box quantity dialog's field label and note.
+ * of a scanned code's remove button, and the box quantity dialog's field label and note and its
+ * two box option chips (one product only, kit).
  */
 package unnamed
 
@@ -22,4 +23,7 @@ object zx3 {
     /** The box quantity dialog's field label and its note while the text is not a positive number. */
     @JvmField val l: RetainedSession = RetainedSession(-1137392562, false, FixedText(R.string.scan_quantity))
     @JvmField val m: RetainedSession = RetainedSession(-1483526131, false, FixedText(R.string.box_quantity_invalid))
+    /** The box quantity dialog's option chips: the box holds one product only, the box is a kit. */
+    @JvmField val n: RetainedSession = RetainedSession(-1829557108, false, FixedText(R.string.box_single_product))
+    @JvmField val o: RetainedSession = RetainedSession(-1518093555, false, FixedText(R.string.kit_packaging_title))
 }

@@ -96,7 +96,6 @@ import unnamed.ErrorNotifier;
 import unnamed.WhenErrors;
 import unnamed.ExtendedColors;
 import unnamed.ExtendedColorLocal;
-import unnamed.FieldLabel;
 import unnamed.FilteringIterator;
 import unnamed.LazySequence;
 import unnamed.SyncStepRunner;
@@ -118,7 +117,6 @@ import unnamed.MarkCardRestart;
 import unnamed.MarkDialogContent;
 import unnamed.MarkLongClick;
 import unnamed.MarkEntity;
-import unnamed.MessageConfirmHandler;
 import unnamed.ExpandableSection;
 import unnamed.MessageEffect;
 import unnamed.ModifierRoot;
@@ -159,7 +157,6 @@ import unnamed.ScanSubmitTask;
 import unnamed.SettingsStore;
 import unnamed.ScreenRestart;
 import unnamed.ScreensPartsKt;
-import unnamed.SendDialogButtons;
 import unnamed.SendDialogText;
 import unnamed.SequenceOps;
 import unnamed.ValueCache;
@@ -870,7 +867,7 @@ public abstract class ScanComponents {
             // highlighted reaches the field only through the FieldLabel block. The keyboard
             // settings are the same three values the quantity row uses for its field.
             TextFields.outlinedTextField(value, (Callback1) onChange, modifier, false, null,
-                    ComposeHelpers.composableLambda(-522890440, new FieldLabel((byte) 0, highlighted), composer), null, null, null,
+                    ComposeHelpers.composableLambda(-522890440, new ListDialogLambdas((byte) 0, highlighted), composer), null, null, null,
                     null, false, null, keyboard, null, true, 0, 0, null, null, composer, dirty & 0xe | 0x180180, 12779520, 8224696);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -1948,7 +1945,7 @@ public abstract class ScanComponents {
                         | composer.changed(dialogCode) | composer.changed(dialogAction);
                 Object messageHandler = composer.rememberedValue();
                 if (messageChanged || messageHandler == empty) {
-                    messageHandler = new MessageConfirmHandler(dialogCode, dialogAction, messageDialog, overlayShown, context,
+                    messageHandler = new ScanHandlers(dialogCode, dialogAction, messageDialog, overlayShown, context,
                             quantityEditable, inventory, activeProgress, quantityMark, selectedLineDto, scanEnabled, haptics,
                             viewModel, batchQuantity, choiceRequest, confirmOpen, seriesRequest, scanMessage, scanTick, scanTotal,
                             scope, snackbar, feedback, focusedCode);
@@ -2159,7 +2156,7 @@ public abstract class ScanComponents {
                 }
                 Callback0 onSendDismiss = (Callback0) sendDismiss;
                 RetainedSession confirmButton = ComposeHelpers.composableLambda(977999100,
-                        new SendDialogButtons(viewModel, scope, showSendDialog, sendComment, snackbar, incomplete), composer);
+                        new BatchDialogContent(viewModel, scope, showSendDialog, sendComment, snackbar, incomplete), composer);
                 RetainedSession dismissButton = ComposeHelpers.composableLambda(-1157884102,
                         new DialogLambdas(showSendDialog, (byte) 16), composer);
                 RetainedSession text = ComposeHelpers.composableLambda(2080742039, new SendDialogText(incomplete,

@@ -62,7 +62,7 @@ import unnamed.Preconditions;
 import unnamed.Arrangements;
 import unnamed.BarcodeContent;
 import unnamed.BaseModifier;
-import unnamed.ButtonContentLambda;
+import unnamed.LineMarkAction;
 import unnamed.CardState;
 import unnamed.CardSearching;
 import unnamed.CardSurface;
@@ -85,7 +85,7 @@ import androidx.compose.runtime.CompositionLocal;
 import unnamed.DispatchTask;
 import unnamed.ConfirmLambda;
 import unnamed.ConfirmRequest;
-import unnamed.ContentLambda;
+import unnamed.ComposableLambda;
 import unnamed.CreateDraft;
 import unnamed.CreateDraftDialogLambda;
 import unnamed.DialogLambda;
@@ -201,7 +201,7 @@ public abstract class ScreenComponents {
      * Draws the warehouse balance line. A ready-made state.text is used as it is. Otherwise the
      * balance result picks the string: null means no answer yet, Found formats its quantity, and
      * each singleton outcome has its own message. The chosen text and the state are passed to
-     * ContentLambda inside a SectionCard.
+     * ComposableLambda inside a SectionCard.
      */
     public static final void ChzBalanceCard(ChzBalanceState state, Composer composer, int changed) {
         composer.startRestartGroup(378506791);
@@ -258,7 +258,7 @@ public abstract class ScreenComponents {
                 composer.startReplaceGroup(-1327190088);
             }
             composer.endGroup(false);
-            SectionCard(ComposeUtilsKt.composableLambda(-123811567, new ContentLambda(text, state, (byte) 16), composer),
+            SectionCard(ComposeUtilsKt.composableLambda(-123811567, new ComposableLambda(text, state, (byte) 16), composer),
                     composer, 6);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -409,9 +409,9 @@ public abstract class ScreenComponents {
             composer.skipToGroupEnd();
         } else {
             RetainedSession confirmButton = ComposeUtilsKt.composableLambda(-427240032,
-                    new ContentLambda(onConfirm, draft, (byte) 14), composer);
+                    new ComposableLambda(onConfirm, draft, (byte) 14), composer);
             RetainedSession dismissButton = ComposeUtilsKt.composableLambda(2143118942,
-                    new ButtonContentLambda(onDismiss, (byte) 22), composer);
+                    new LineMarkAction(onDismiss, (byte) 22), composer);
             RetainedSession body = ComposeUtilsKt.composableLambda(-443793541,
                     new ScreenContentLambda((byte) 0, draft, onDialogChange, onSelect, hasWarehouse), composer);
             AlertDialogs.show(onDismiss, confirmButton, null, dismissButton, null, ScreenLambdas.createDraftTitle, body,
@@ -1470,7 +1470,7 @@ public abstract class ScreenComponents {
             DialogProperties options = new DialogProperties(true, true, false);
             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.c.e(BaseModifier.INSTANCE, 16.0F);
             RetainedSession dismissButton = ComposeUtilsKt.composableLambda(1508686909,
-                    new ButtonContentLambda(onDismiss, (byte) 21), composer);
+                    new LineMarkAction(onDismiss, (byte) 21), composer);
             RetainedSession titleContent = ComposeUtilsKt.composableLambda(2078958715,
                     new TextLambda(title, (byte) 13), composer);
             RetainedSession body = ComposeUtilsKt.composableLambda(-1930872678,
@@ -1592,7 +1592,7 @@ public abstract class ScreenComponents {
             // into the same focused state read above.
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a.c(fillWidth, (Lambda1) rememberedFocusChange);
             RetainedSession trailing = ComposeUtilsKt.composableLambda(1445517285,
-                    new ContentLambda(search, onClear, (byte) 15), composer);
+                    new ComposableLambda(search, onClear, (byte) 15), composer);
             TextFieldComposable.field(query, onQueryChange, fieldModifier, false, null, ScreenLambdas.searchLabel, null,
                     ScreenLambdas.searchPlaceholder, trailing, null, false, null, keyboard, null, true, 0, 0, null, null,
                     composer, dirty & 0x70 | 0x36180000, 12779520, 8223928);
