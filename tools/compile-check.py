@@ -71,7 +71,7 @@ def run(cmd):
             errs.setdefault(rel, m.group(3)[:110])
     if os.environ.get('ERRS'):
         with open(os.environ['ERRS'], 'a') as f:
-            f.write(p.stdout + p.stderr)
+            f.write('\n#### PASS\n' + p.stdout + p.stderr)
     return p.returncode, errs, p.stdout + p.stderr
 
 
