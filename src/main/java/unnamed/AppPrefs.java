@@ -1445,6 +1445,11 @@ public final class AppPrefs {
         recheckDatabaseSwitch();
     }
 
+    /** notifyChanged under the name the connection settings call before they read the base URL back. */
+    public final void refresh() {
+        notifyChanged();
+    }
+
     /** No installation id is known yet: the base has not introduced itself. */
     public final boolean isAnonymous() {
         return getInstallationId().isEmpty();

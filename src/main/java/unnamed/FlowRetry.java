@@ -1,7 +1,8 @@
 /*
  * Materializes a modifier for the layout node being composed (resolves composed modifiers against
  * the composer's locals), as inlined layouts do before setting it on the node: the real
- * materializeModifier, under the name FlowRetry.
+ * materializeModifier, under the name FlowRetry. retry and b wrap a modifier in a composed
+ * modifier whose factory (a RetryPolicy kind) the materializing composer runs.
  */
 package unnamed;
 
@@ -34,5 +35,15 @@ public final class FlowRetry {
 
     public static Modifier createElement(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(Composer.unwrap(composer), modifier);
+    }
+
+    /** Modifier.composed(factory) with no inspector info. */
+    public static Modifier retry(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory);
+    }
+
+    /** retry under the name the series dialog calls it by. */
+    public static Modifier b(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return retry(modifier, factory);
     }
 }

@@ -117,9 +117,9 @@ public final class ItemMapper implements Lambda0 {
                 // result of replaceJsonFile is returned instead of VoidResult.
                 return builder.writeMarksFile.replaceJsonFile(builder.folderName, ExchangeNames.buildFileName("marks_", builder.settings.getDeviceId(), DocumentFileHelper.sanitizeFileName(marksFile.getTaskId())), marksFile);
             case 8:
-                // Launches DraftValueTask with the payload string through ScopeLauncher on the box
+                // Launches DraftValueTask with the payload string through saveDraft on the box
                 // draft view model.
-                ScopeLauncher.launch((BoxDraftViewModel) target, null, new DraftValueTask((String) payload, (Continuation) null, (byte) 0), 3);
+                DraftEditorViewModel.saveDraft((BoxDraftViewModel) target, null, new DraftValueTask((String) payload, (Continuation) null, (byte) 0), 3);
                 break;
             case 9:
                 SuspendRefresher suspendRefresher = new SuspendRefresher((TaskListViewModel) target, (Context) payload, (Continuation) null);
@@ -133,10 +133,10 @@ public final class ItemMapper implements Lambda0 {
                 BuildersKt.b(ViewModelScopes.scopeOf(boxViewModel), (CoroutineContext) null, 0, new SuspendRefresher(boxViewModel, refreshContext, (Continuation) null), 3);
                 break;
             case 11:
-                TaskListViewModel taskListViewModel = (TaskListViewModel) target;
+                DocDraftViewModel taskListViewModel = (DocDraftViewModel) target;
                 String fieldValue = (String) payload;
                 // DraftFieldUpdate receives both the field value and the view model it updates.
-                ScopeLauncher.launch(taskListViewModel, null, new DraftFieldUpdate(fieldValue, taskListViewModel, (Continuation) null), 3);
+                DraftEditorViewModel.saveDraft(taskListViewModel, null, new DraftFieldUpdate(fieldValue, taskListViewModel, (Continuation) null), 3);
                 break;
             case 12:
                 ((SuspendFunction1) target).invoke(((PickedValue) payload).value);

@@ -153,6 +153,15 @@ class SettingsStore(
         errorState.value = message
     }
 
+    /**
+     * Whether the screen offers the box selector (the task's lines with a series, one per box):
+     * the loaded task file is picked by boxes (AppPrefs.isBoxPicking).
+     */
+    fun showsBoxSelector(): Boolean {
+        val state = loadState.value
+        return state is ReadyState && (app as MarkLinkApp).getPreferences().isBoxPicking(state.task)
+    }
+
     /** Whether codes come from the device's hardware (broadcast) scanner rather than the camera. */
     fun isScanEnabled(): Boolean = (app as MarkLinkApp).getPreferences().isHardwareScanner()
 

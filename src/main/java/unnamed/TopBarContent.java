@@ -52,7 +52,7 @@ public final class TopBarContent implements cw0 {
             return wl3.a;
         }
         ScanTopBarPartsKt.scanTopBar(progress, onBack, lineMarks, Boolean.TRUE.equals(lineMode.getValue()), menuOpen,
-                rejectedMarks, pendingMarks, editableMarks, markFilter, selectionMode, batchDialogCodes, composer.real, 0);
+                rejectedMarks, pendingMarks, editableMarks, markFilter, selectionMode, batchDialogCodes, composer.real, 0, 0);
         composer.sync();
         return wl3.a;
     }
