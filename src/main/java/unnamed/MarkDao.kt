@@ -143,6 +143,9 @@ class MarkDao(@JvmField val database: RoomDatabase) {
 
     suspend fun insertMark(mark: MarkEntity) = saveMark(mark)
 
+    /** saveMark under the name the weight change writes the changed mark back by. */
+    suspend fun updateMark(mark: MarkEntity) = saveMark(mark)
+
     /** Removes every mark of the task. */
     suspend fun deleteMarksForTask(taskId: String) {
         ContextRunner.perform<Any?>(database, false, true, ProgressBlock(taskId, 8.toByte()))

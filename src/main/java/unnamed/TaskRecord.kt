@@ -57,6 +57,15 @@ data class TaskRecord(
     val fileRef: Long get() = bodyRevision
     val fileVersion: Long get() = bodyRevision
 
+    /** The revision of the task file, under the name the manual quantity and weight checks read it by. */
+    val fileName: Long get() = bodyRevision
+
+    /**
+     * Whether the task is reconciled against the marks 1C expects (verifyMode), the one flag of the row
+     * the weight check reads as locked: such a task's marks keep the weight they came with.
+     */
+    val locked: Boolean get() = verifyMode
+
     val syncStatus: TaskStatus get() = status
 
     /** The confirmation text 1C's last answer left on the task. */

@@ -36,13 +36,13 @@ suspend fun AckProcessor.validateWeightChange(taskId: String, markCode: String, 
     if (lines.isNullOrEmpty()) {
         return "Для этой марки изменение веса недоступно"
     }
-    if (lines.firstOrNull { it.gtin == gtin && it.unit == "kg" } == null) {
+    if (lines.firstOrNull { it.gtin == gtin && it.weightUnit == "kg" } == null) {
         return "Для этой марки изменение веса недоступно"
     }
     if (MarkIdentity.parseGtinSerial(markCode) == null) {
         return "Для этой марки изменение веса недоступно"
     }
-    val weight = MarkCodeParser.parseWeight(markCode)
+    val weight = MarkCodeParser.INSTANCE.parseWeight(markCode)
     // A code whose encoded weight converts to valid milligrams is refused, while a missing or
     // invalid encoded weight lets the check pass.
     if (weight?.let { MarkWeight.toValidMilligrams(it) } != null) {
@@ -57,6 +57,6 @@ suspend fun AckProcessor.validateWeightChange(taskId: String, markCode: String, 
         return "Для этой марки изменение веса недоступно"
     }
     // Only the weight field changes, and the record is written back as a copy.
-    markDao.updateMark(record.copy(weight = desired))
+    markDao.updateMark(record.copy(netWeightMg = desired))
     return null
 }
