@@ -4,7 +4,7 @@
  * must match the constructor that set kind. Kind 0 lists print forms in a scrollable column with a
  * loading label and an optional error text. Kind 1 builds menu rows for release notes, feedback
  * and sending a log, and caches two vector icons in static fields. Kind 2 forwards a holder and
- * six actions to ScreensKt.menuScreen.
+ * six actions to ScreensKt.SettingsScreen.
  */
 package unnamed;
 
@@ -53,7 +53,7 @@ public final class AboutScreenLambda implements Callback2 {
      * Kind 2: flags is not stored, because invoke always passes ChangedFlags.updateFlags(1)
      * instead.
      */
-    public AboutScreenLambda(AppHolder holder, Lambda0 firstAction, Lambda0 secondAction, Lambda0 thirdAction, Lambda0 fourthAction, Lambda0 fifthAction, Lambda0 sixthAction, int flags) {
+    public AboutScreenLambda(MarkLinkViewModel holder, Lambda0 firstAction, Lambda0 secondAction, Lambda0 thirdAction, Lambda0 fourthAction, Lambda0 fifthAction, Lambda0 sixthAction, int flags) {
         this.kind = 2;
         this.state = holder;
         this.state2 = firstAction;
@@ -68,7 +68,7 @@ public final class AboutScreenLambda implements Callback2 {
      * Kind 1: a blank releaseNotes hides the release-notes row, and each state is handed to the
      * click handler of its own row.
      */
-    public AboutScreenLambda(String releaseNotes, MutableState releaseNotesState, MutableState feedbackState, MutableState logState, CoroutineScope scanCallbacks, AppHolder holder, Context context) {
+    public AboutScreenLambda(String releaseNotes, MutableState releaseNotesState, MutableState feedbackState, MutableState logState, CoroutineScope scanCallbacks, MarkLinkViewModel holder, Context context) {
         this.kind = 1;
         this.text = releaseNotes;
         this.state = releaseNotesState;
@@ -101,7 +101,7 @@ public final class AboutScreenLambda implements Callback2 {
                     androidx.compose.ui.Modifier scrolled = TextStyleHelper.scrollable(modifier, scroll);
                     SpacedArrangement spacing = new SpacedArrangement(6.0f);
                     // The column puts 6.0 of space between children and aligns them to the start.
-                    TextMeasurePolicy measurePolicy = ComposeFactory.column(spacing, Alignments.START, composer, 6);
+                    MeasurePolicy measurePolicy = ComposeFactory.column(spacing, Alignments.START, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentLocals();
                     androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
@@ -159,7 +159,7 @@ public final class AboutScreenLambda implements Callback2 {
                         }
                         // The button label is a composable lambda with a fixed key that shows the
                         // current printForm.
-                        MenuButtons.button((Lambda0) onClick, fillWidth, enabled, null, null, null, null, ComposeUtilsKt.lambda(1034829670, new ContentLambda(printForm, (byte) 5), composer), composer, 805306416, 504);
+                        Buttons.Button((Lambda0) onClick, fillWidth, enabled, null, null, null, null, ComposeUtilsKt.lambda(1034829670, new ComposeContentLambda(printForm, (byte) 5), composer), composer, 805306416, 504);
                     }
                     composer.endGroup(false);
                     String error = (String) message.getValue();
@@ -186,11 +186,11 @@ public final class AboutScreenLambda implements Callback2 {
                 MutableState feedbackState = (MutableState) this.state2;
                 MutableState logState = (MutableState) this.state3;
                 CoroutineScope scanCallbacks = (CoroutineScope) this.callbacks;
-                AppHolder holder = (AppHolder) this.app;
+                MarkLinkViewModel holder = (MarkLinkViewModel) this.app;
                 Context context = (Context) this.text2;
                 Composer composer = (Composer) composerArg;
                 if ((flags & 3) != 2 || !composer.isSkipping()) {
-                    ScreensKt.menuHeader(0, composer);
+                    ScreensKt.StartGuideButton(0, composer);
                     // A blank or empty releaseNotes leaves an empty replace group with no divider
                     // and no row.
                     if (StringUtils.isBlank(releaseNotes)) {
@@ -334,7 +334,7 @@ public final class AboutScreenLambda implements Callback2 {
                     boolean logChanged = composer.changed(logState) | composer.changedInstance(scanCallbacks) | composer.changedInstance(holder) | composer.changedInstance(context);
                     Object onSendLog = composer.rememberedValue();
                     if (logChanged || onSendLog == Composers.EMPTY) {
-                        onSendLog = new SendLogAction(scanCallbacks, logState, holder, context);
+                        onSendLog = new ActionTask(scanCallbacks, logState, holder, context);
                         composer.updateRememberedValue(onSendLog);
                     }
                     SettingsWidgets.iconAction(R.string.send_log, logIcon, null, null, (Lambda0) onSendLog, composer, 0, 12);
@@ -344,16 +344,16 @@ public final class AboutScreenLambda implements Callback2 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                AppHolder holder = (AppHolder) this.state;
+                MarkLinkViewModel holder = (MarkLinkViewModel) this.state;
                 Lambda0 firstAction = (Lambda0) this.state2;
                 Lambda0 secondAction = (Lambda0) this.state3;
                 Lambda0 thirdAction = (Lambda0) this.callbacks;
                 Lambda0 fourthAction = (Lambda0) this.app;
                 Lambda0 fifthAction = (Lambda0) this.text;
                 Lambda0 sixthAction = (Lambda0) this.text2;
-                // The caller's changed mask is ignored; menuScreen always receives
+                // The caller's changed mask is ignored; SettingsScreen always receives
                 // ChangedFlags.updateFlags(1).
-                ScreensKt.menuScreen(holder, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, (Composer) composerArg, ChangedFlags.updateFlags(1));
+                ScreensKt.SettingsScreen(holder, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, (Composer) composerArg, ChangedFlags.updateFlags(1));
                 return UnitValue.INSTANCE;
             }
         }

@@ -5,4 +5,7 @@ package unnamed
 
 object PathDefaults {
     @JvmField val fillType: Int = 0
+
+    /** fillType under the name the about card's icons read it by. */
+    @JvmField val FILL_TYPE: Int = fillType
 }

@@ -15,7 +15,7 @@ import com.example.MarkLink.data.warehouse.WarehouseRepository
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class WarehouseSyncTask(
-    val request: FinishRequest,
+    val request: TaskOpeningViewModel,
     completion: Completion?,
     val variant: Byte
 ) : SuspendBody(2, completion), Callable2 {
