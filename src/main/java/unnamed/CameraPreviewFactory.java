@@ -121,7 +121,7 @@ public final class CameraPreviewFactory implements Lambda1 {
         synchronized (shared.lock) {
             providerFuture = shared.cachedProvider;
             if (providerFuture == null) {
-                ProviderFactory factory = new ProviderFactory(ctx);
+                CameraXStarter factory = new CameraXStarter(ctx);
                 providerFuture = FutureAdapters.fromProvider(new ProviderInit(shared, factory, (byte) 5));
                 shared.cachedProvider = providerFuture;
             }

@@ -9,7 +9,7 @@ import androidx.camera.core.CameraInfoUnavailableException;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class CameraProviderHandle {
+public final class CameraProviderHandle implements MappedResult {
     public final ProcessCameraProvider real;
 
     public CameraProviderHandle(ProcessCameraProvider real) {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface ImageFrame {
+public interface ImageFrame extends ClosableResource {
     int getWidth();
 
     int getHeight();

@@ -15,7 +15,7 @@ import com.example.MarkLink.MainActivity;
 
 import firmakin.marklink.R;
 
-public final class MultiAdapter implements ResultCallback, DraftListener, ValueConsumer, ReleaseCallback, CompleterResolver, FrameCallback, ImageAvailableListener, MapperFunction, ValueObserver, OpenHelperFactory {
+public final class MultiAdapter implements ResultListener, DraftListener, ValueConsumer, ReleaseCallback, CompleterResolver, FrameCallback, ImageAvailableListener, MapperFunction, ValueObserver, OpenHelperFactory {
     /**
      * In onResult, 0 takes the first branch and any other value the second. In onImageAvailable, 8
      * takes the first branch and any other value the second.

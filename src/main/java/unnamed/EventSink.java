@@ -1,0 +1,7 @@
+/*
+ * A one-argument function (Kotlin's Function1) that is handed each new state or event.
+ */
+package unnamed;
+
+public interface EventSink extends kotlin.jvm.functions.Function1<Object, Object> {
+}

@@ -1,0 +1,8 @@
+/*
+ * Takes a camera frame (with its size and metadata) through attach.
+ */
+package unnamed;
+
+public interface FrameCallback {
+    void attach(SizedFrame sizedFrame);
+}

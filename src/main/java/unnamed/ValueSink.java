@@ -1,0 +1,8 @@
+/*
+ * Where a value is handed on to through notifyValue.
+ */
+package unnamed;
+
+public interface ValueSink {
+    void notifyValue(Object value);
+}
