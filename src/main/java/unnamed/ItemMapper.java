@@ -61,13 +61,13 @@ public final class ItemMapper implements Lambda0 {
         String link = null;
         switch (b) {
             case 0:
-                ((ScannerConnectionViewModel) target).uiState.update(null, ScannerUiState.copy((ScannerUiState) ((ScannerConnectionViewModel) target).uiState.getValue(), (SppState) payload, false, 6));
+                ((ConnectionStateHolder) target).uiState.update(null, ConnectionUiState.copy((ConnectionUiState) ((ConnectionStateHolder) target).uiState.getValue(), (SppState) payload, false, 6));
                 break;
             case 1:
-                ScannerConnectionViewModel viewModel = (ScannerConnectionViewModel) target;
+                ConnectionStateHolder viewModel = (ConnectionStateHolder) target;
                 // The flag passed to copy is the negation of open's result, so a failed open on
                 // the payload string stores true.
-                viewModel.uiState.update(null, ScannerUiState.copy((ScannerUiState) viewModel.uiState.getValue(), (SppState) null, !viewModel.connection.open((String) payload), 3));
+                viewModel.uiState.update(null, ConnectionUiState.copy((ConnectionUiState) viewModel.uiState.getValue(), (SppState) null, !viewModel.connection.open((String) payload), 3));
                 break;
             case 2:
                 // Example: payload "123" dials "tel:123". Any failure to start the dialer, such as
@@ -122,15 +122,15 @@ public final class ItemMapper implements Lambda0 {
                 DraftEditorViewModel.saveDraft((BoxDraftViewModel) target, null, new DraftValueTask((String) payload, (Continuation) null, (byte) 0), 3);
                 break;
             case 9:
-                SuspendRefresher suspendRefresher = new SuspendRefresher((TaskListViewModel) target, (Context) payload, (Continuation) null);
-                // Starts a SuspendRefresher for the task list in that view model's own scope. Case
+                SuspendReloader suspendRefresher = new SuspendReloader((TaskListViewModel) target, (Context) payload, (Continuation) null);
+                // Starts a SuspendReloader for the task list in that view model's own scope. Case
                 // 10 does the same for a BoxDraftViewModel.
                 BuildersKt.b(ViewModelScopes.scopeOf((TaskListViewModel) target), (CoroutineContext) null, 0, suspendRefresher, 3);
                 break;
             case 10:
                 BoxDraftViewModel boxViewModel = (BoxDraftViewModel) target;
                 Context refreshContext = (Context) payload;
-                BuildersKt.b(ViewModelScopes.scopeOf(boxViewModel), (CoroutineContext) null, 0, new SuspendRefresher(boxViewModel, refreshContext, (Continuation) null), 3);
+                BuildersKt.b(ViewModelScopes.scopeOf(boxViewModel), (CoroutineContext) null, 0, new SuspendReloader(boxViewModel, refreshContext, (Continuation) null), 3);
                 break;
             case 11:
                 DocDraftViewModel taskListViewModel = (DocDraftViewModel) target;
