@@ -63,16 +63,29 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
         ScanScreenSettings(false, false, false, true, true, true, false, true, emptySet(), OnlineBlock.NOT_CONFIGURED)
     )
     val cardSettings = cardSettingsFlow.asStateFlow()
-    val productInfoFlow = MutableStateFlow<OnlineState>(Idle)
-    val productInfo = productInfoFlow.asStateFlow()
+    /** A MutableLiveText (an OnlineState), as DispatchFunction2 20 reads it under productState. */
+    val productInfoFlow = MutableLiveText(Idle)
+    @Suppress("UNCHECKED_CAST")
+    val productInfo: StateFlow<OnlineState> = productInfoFlow as StateFlow<OnlineState>
     val balanceFlow = MutableStateFlow<ChzBalanceState?>(null)
     val balance = balanceFlow.asStateFlow()
     val catalogSearchFlow = MutableStateFlow(CatalogSearchState())
     val catalogSearch = catalogSearchFlow.asStateFlow()
-    val priceVisibleFlow = MutableStateFlow(false)
-    val priceVisible = priceVisibleFlow.asStateFlow()
-    val priceStateFlow = MutableStateFlow<PriceState>(PriceIdle)
-    val priceState = priceStateFlow.asStateFlow()
+    /** MutableLiveTexts (a Boolean, a PriceState), as DispatchFunction2 17/20 write them under loadingState/stockState. */
+    val priceVisibleFlow = MutableLiveText(false)
+    @Suppress("UNCHECKED_CAST")
+    val priceVisible: StateFlow<Boolean> = priceVisibleFlow as StateFlow<Boolean>
+    val priceStateFlow = MutableLiveText(PriceIdle)
+    @Suppress("UNCHECKED_CAST")
+    val priceState: StateFlow<PriceState> = priceStateFlow as StateFlow<PriceState>
+
+    /** The price check's flags under the names the product screen's actions (DispatchFunction2 17, 20) use. */
+    @JvmField
+    val loadingState: MutableLiveText = priceVisibleFlow
+    @JvmField
+    val stockState: MutableLiveText = priceStateFlow
+    @JvmField
+    val productState: MutableLiveText = productInfoFlow
     val selectedRowFlow = MutableStateFlow<CatalogRow?>(null)
     /**
      * Follows selectedRowFlow and is collected eagerly from creation; because combine waits for

@@ -74,6 +74,8 @@ public final class TaskOpeningViewModel extends Receiver {
    public final MutableLiveText openingState = new MutableLiveText(Boolean.FALSE);
    /** Set true once a refresh of the task from 1C has succeeded. */
    public final MutableLiveText refreshed = new MutableLiveText(Boolean.FALSE);
+   /** The repository's refresh rules for this task, under the name the task screen reads them by. */
+   public final StatusRules statusRules;
 
    public TaskOpeningViewModel(Application application, String taskId) {
       super(application);
@@ -83,6 +85,7 @@ public final class TaskOpeningViewModel extends Receiver {
       this.markLinkApp = (MarkLinkApp) application;
       this.context = application;
       this.repository = this.markLinkApp.getWarehouseHolder();
+      this.statusRules = new StatusRules(this.repository);
       AppPrefs preferences = this.markLinkApp.getPreferences();
       String accountId = preferences.getAccountId();
       // Moves this task to the front of the account's opening history, keeping the 20 latest
@@ -214,6 +217,11 @@ public final class TaskOpeningViewModel extends Receiver {
          }
       }
       return false;
+   }
+
+   /** getIsDocPrintEnabled under the name the task screen's body calls. */
+   public final boolean isDocPrintEnabled() {
+      return getIsDocPrintEnabled();
    }
 
    public final String getUserName() {
