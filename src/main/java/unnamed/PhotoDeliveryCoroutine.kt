@@ -18,7 +18,7 @@ class WarehouseTaskCoroutine(
     /** Shows the delivery's message on the task screen. */
     private val messages: SessionMessageContinuation,
     completion: Any?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.deliverPhotoMessage(photoKind, comment, file, PhotoMessageSink { messages.showMessage(it) })
     }
