@@ -250,7 +250,7 @@ public final class ComposableLambda implements Lambda2 {
             }
             case 5: {
                 MutableState retryState = (MutableState) firstValue;
-                UiActionHolder actionHolder = (UiActionHolder) secondValue;
+                MutableState actionHolder = (MutableState) secondValue;
                 Composer composer = (Composer) arg1;
                 // Same skip rule as the other drawing branches. The body runs on first composition
                 // and whenever the flags' low two bits are not 2.
@@ -315,7 +315,7 @@ public final class ComposableLambda implements Lambda2 {
                         retry = new ActionLambda(retryState, actionHolder, (byte) 4);
                         composer.updateRememberedValue(retry);
                     }
-                    Buttons.outlinedButton((Lambda0) retry, androidx.compose.foundation.layout.d.d(companion, 1.0f), false, null, null, null, null, IconColors.tint, composer, 805306422, 508);
+                    Buttons.outlinedButton((Lambda0) retry, androidx.compose.foundation.layout.d.d(companion, 1.0f), false, null, null, null, (androidx.compose.foundation.BorderStroke) null, IconColors.tint, composer, 805306422, 508);
                     // Closes the outer column node opened before the row.
                     composer.endGroup(true);
                 } else {
@@ -445,7 +445,7 @@ public final class ComposableLambda implements Lambda2 {
             }
             case 12: {
                 RetainedSession session = (RetainedSession) firstValue;
-                ContentScope scope = (ContentScope) secondValue;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) secondValue;
                 Composer composer = (Composer) arg1;
                 // Unboxing here throws NullPointerException if arg2 is null, before the skip check
                 // runs.
@@ -493,7 +493,7 @@ public final class ComposableLambda implements Lambda2 {
                 return voidResult;
             }
             case 15: {
-                SearchQuery searchQuery = (SearchQuery) firstValue;
+                ProductSearchUi searchQuery = (ProductSearchUi) firstValue;
                 Lambda0 onClear = (Lambda0) secondValue;
                 Composer composer = (Composer) arg1;
                 if ((((Integer) arg2).intValue() & 3) != 2 || !composer.skipping()) {
@@ -515,15 +515,15 @@ public final class ComposableLambda implements Lambda2 {
             }
             case 16: {
                 String balanceText = (String) firstValue;
-                // Reads the balance field immediately, so a null second value throws
+                // Reads the owner's INN immediately, so a null second value throws
                 // NullPointerException here, before the flags are checked.
-                String balance = ((BalanceHolder) secondValue).balance;
+                String balance = ((ChzBalanceState) secondValue).owner;
                 Composer composer = (Composer) arg1;
                 if ((((Integer) arg2).intValue() & 3) != 2 || !composer.skipping()) {
                     // The balance label and captured text are always drawn. The caption that
-                    // follows depends on the balance field.
-                    ScreenComponents.labeledValue(ComposeUtilsKt.res(R.string.product_chz_balance, composer), balanceText, composer, 0);
-                    // The formatted caption appears only when the balance is not blank, drawn in
+                    // follows depends on the owner's INN.
+                    ScreenComponents.LabeledValue(ComposeUtilsKt.res(R.string.product_chz_balance, composer), balanceText, composer, 0);
+                    // The formatted caption appears only when the INN is not blank, drawn in
                     // the muted color with caption typography. Both branches share the single
                     // endGroup below.
                     if (!TextChecks.isBlank(balance)) {

@@ -172,7 +172,7 @@ public final class CounterCardContent implements cw0 {
                     String counterText = ComposeUtilsKt.d(R.string.marks_counter, new Object[]{Integer.valueOf(i), Integer.valueOf(this.total)}, composer);
                     CompositionLocal typographyKey = kl3.a;
                     androidx.compose.ui.text.TextStyle counterStyle = ((TypographyValues) composer.k(typographyKey)).g;
-                    androidx.compose.ui.text.font.FontFamily.Resolver fontResolver = kq4.c(composer);
+                    ParagraphLayoutFactory fontResolver = kq4.c(composer);
                     he0 density = (he0) composer.k(x40.f);
                     he4.a(androidx.compose.foundation.layout.d.d(fm1.a, 1.0f), null, ComposeUtilsKt.b(-1274904808, new DispatchFunction(density, counterText, counterStyle, fontResolver, (byte) 2), composer), composer, 3078);
                     // This is float division: count 3 and total 4 give 0.75. A total of 0 yields

@@ -40,15 +40,33 @@ class DeleteArgs(
     @JvmField
     val typeFilter = MutableLiveText(documentTypeFilter)
 
+    /** The document type shown, as the screen collects it (the filter tabs read it). */
     @JvmField
-    val documentFilter = StateFlowAdapter(typeFilter)
+    val query = StateFlowAdapter(typeFilter)
 
     /** The search text as typed (or as picked from the search history). */
     @JvmField
-    val selection = MutableLiveText("")
+    val searchText = MutableLiveText("")
 
+    /** The search text, as the screen collects it (the search field shows it). */
     @JvmField
-    val query = StateFlowAdapter(selection)
+    val documentFilter = StateFlowAdapter(searchText)
+
+    /** The search history, latest first: offered as chips while the search text is blank. */
+    @JvmField
+    val selection = MutableLiveText(prefs.taskSearchHistory)
+
+    /** What the list reaches through the app object: the worker sign-in manager (sign-out). */
+    @JvmField
+    val dependencies = ListDependencies(application)
+
+    /**
+     * The worker sign-in state (who is signed in); the list shows the sign-out button by it. A
+     * plain Application (tests) has no sign-in: nobody is signed in there.
+     */
+    @JvmField
+    val syncState: StateFlow<Any?> = (application as? AppServices)?.syncScheduler?.stateHolder
+        ?: MutableStateFlow<Any?>(SyncState(false, null))
 
     /** Ids of tasks the user deleted; they stay hidden until their rows are gone from the table. */
     @JvmField
@@ -105,7 +123,7 @@ class DeleteArgs(
      */
     @JvmField
     val tasks: StateFlow<List<TaskRecord>?> =
-        combine(database.expectedMarkDao.observeAll(), typeFilter, selection, hidden) { rows, filter, text, gone ->
+        combine(database.expectedMarkDao.observeAll(), typeFilter, searchText, hidden) { rows, filter, text, gone ->
             val completedOnly = flags and 8 != 0
             val needle = (text as String).trim().lowercase(Locale.ROOT)
             rows.filter { task ->
@@ -128,11 +146,11 @@ class DeleteArgs(
     }
 
     fun setQuery(text: String) {
-        selection.value = text
+        searchText.value = text
     }
 
     fun setSearchQuery(text: String) {
-        selection.value = text
+        searchText.value = text
     }
 
     fun setDocumentTypeFilter(filter: TaskDocumentTypeFilter) {
@@ -141,11 +159,12 @@ class DeleteArgs(
 
     /** Puts the search text at the head of the search history (five entries, no repeats); blank text is not kept. */
     fun submit() {
-        val text = (selection.value as String).trim()
+        val text = (searchText.value as String).trim()
         if (text.isEmpty() || text.length > 100) return
         @Suppress("UNCHECKED_CAST")
         val history = (listOf(text) + (prefs.taskSearchHistory as List<String>).filter { it != text }).take(5)
         prefs.prefs.edit().putString("task_search_history_" + prefs.installationId, JSONArray(history).toString()).apply()
+        selection.value = history
     }
 
     /** True until the user has said whether a hardware scanner is used. */
@@ -177,4 +196,10 @@ class DeleteArgs(
                 task.warehouseName, task.warehouseToName, task.operationTitle, task.assignedWorkerName
             ).any { it.lowercase(Locale.ROOT).contains(needle) }
     }
+}
+
+/** What the task list reaches through the app object (MarkLinkApp, an [AppServices]). */
+class ListDependencies(private val application: Application) {
+    /** The worker sign-in manager of the app. */
+    fun sessionManager(): WorkerSessionManager = (application as AppServices).syncScheduler
 }

@@ -247,11 +247,11 @@ public final class DispatchFunction implements ActionCallback {
                     boolean booleanValue = ((Boolean) liveData.getValue()).booleanValue();
                     boolean changed = composer.changedInstance(taskOpeningViewModel) | composer.changedInstance(scanCallbacks);
                     Object rememberedValue = composer.rememberedValue();
-                    // The ScanAction is rebuilt only when the view model or callbacks instance
+                    // The RefreshTaskAction is rebuilt only when the view model or callbacks instance
                     // changes, or when nothing is remembered yet. The repository is captured but
                     // is not a key, so a new repository alone does not rebuild it.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new ScanAction(taskOpeningViewModel, scanCallbacks, scanCallback, (byte) 0);
+                        rememberedValue = new RefreshTaskAction(taskOpeningViewModel, scanCallbacks, scanCallback, (byte) 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ToggleSwitch.show(booleanValue, (NoArgCallback) rememberedValue, composer, 0);
@@ -263,9 +263,9 @@ public final class DispatchFunction implements ActionCallback {
                 // supplies the box scope with its constraints, the composer and the change flags.
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj7;
                 String str2 = (String) obj6;
-                StateHolder textStyleHolder = (StateHolder) obj5;
+                androidx.compose.ui.text.TextStyle textStyleHolder = (androidx.compose.ui.text.TextStyle) obj5;
                 ParagraphLayoutFactory layoutFactory = (ParagraphLayoutFactory) obj4;
-                androidx.compose.foundation.layout.b boxScope = (androidx.compose.foundation.layout.b) obj;
+                BoxConstraintsScope boxScope = (BoxConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
                 boxScope.getClass();
@@ -288,7 +288,7 @@ public final class DispatchFunction implements ActionCallback {
                         // Sizes are tried from the style's size down by one to 12. For a style of
                         // 20 where 16 is the first size whose layout does not overflow, sizes 20
                         // to 17 are laid out and rejected, and 16 is remembered.
-                        int startSize = (int) Lengths.toInt(textStyleHolder.styleHolder.size);
+                        int startSize = (int) Lengths.toInt(TextStyles.fontSize(textStyleHolder));
                         int fallbackSize = 12;
                         int lastSize = Ranges.step(startSize, 12, -1);
                         IntProgressionIterator sizes = new IntProgressionIterator(startSize, lastSize, -1);
@@ -302,8 +302,8 @@ public final class DispatchFunction implements ActionCallback {
                             }
                             found = candidate = sizes.next();
                         } while (ParagraphLayoutFactory.createLayout(layoutFactory, str2,
-                                StateHolder.copy$default(textStyleHolder, 0L, Delay.toSp(((Number) candidate).intValue()), null, null, 0L, 0L, null, 16777213),
-                                Constraints.of(maxWidth, 0, 13), null, 972).hasOverflow());
+                                TextStyles.copy$default(textStyleHolder, 0L, Delay.toSp(((Number) candidate).intValue()), null, null, 0L, 0L, null, 16777213),
+                                ComposeConstraints.of(maxWidth, 0, 13), null, 972).hasOverflow());
                         Integer num = (Integer) found;
                         // If every size in the range overflows, the fallback size of 12 is used.
                         rememberedValue = num != null ? num.intValue() : fallbackSize;

@@ -3,7 +3,8 @@
  * paragraph above the form (see ConnectionRequestScreen). update is the hint refresh of a sort
  * switch (MarkSyncLambda kind 1, which nothing builds; show with the same pair is DispatchTask kind
  * 2); c is a keyboard action's focus step (SwitchContinuation kind 5, which nothing builds).
- * Neither body is in the code.
+ * Neither body is in the code. policyHint, actionsHint and hint are composables only their restart
+ * blocks name (merged lambda types nothing builds); their bodies are in no recovered file either.
  */
 package unnamed;
 
@@ -27,5 +28,23 @@ public final class HintText {
 
     public static void update(SorterLabel label, SortDescriptionView view) {
         throw new IllegalStateException("HintText.update has no body in the code");
+    }
+
+    /**
+     * The connection request's policy hint (restart block ComposableLambda type 6, which nothing
+     * builds); its body is in no recovered file.
+     */
+    public static void policyHint(Lambda0 onClick, PolicyInfoClient client, Composer composer, int changed) {
+        throw new UnsupportedOperationException("no body in the code");
+    }
+
+    /** A hint with two actions (restart block ComposableLambda type 24, which nothing builds). */
+    public static void actionsHint(Lambda0 first, Lambda0 second, Composer composer, int changed) {
+        throw new UnsupportedOperationException("no body in the code");
+    }
+
+    /** A hint without arguments (restart block ComposeScreenLambda kind 20, which nothing builds). */
+    public static void hint(int changed, Composer composer) {
+        throw new UnsupportedOperationException("no body in the code");
     }
 }

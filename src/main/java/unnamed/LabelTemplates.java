@@ -169,4 +169,12 @@ public abstract class LabelTemplates {
         byte[] bytes = text.getBytes(StandardCharsets.US_ASCII);
         out.write(bytes, 0, bytes.length);
     }
+
+    /**
+     * A label template preview without arguments (restart block ComposeScreenLambda kind 22, which
+     * nothing builds); its body is in no recovered file.
+     */
+    public static void preview(int changed, Composer composer) {
+        throw new UnsupportedOperationException("no body in the code");
+    }
 }

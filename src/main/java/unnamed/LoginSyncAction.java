@@ -1,14 +1,14 @@
 /*
  * A callable reference whose b() does one of two things depending on kind. Kind 0 takes the
  * session manager from the receiver's dependencies and applies the worker returned by its
- * loginSource. Any other kind launches a WarehouseSyncTask for the FinishRequest receiver through
- * ue4.b.
+ * loginSource. Any other kind launches a WarehouseSyncTask for the FinishRequest receiver in its
+ * view-model scope.
  */
 package unnamed;
 
 import com.example.MarkLink.data.sync.WorkerLogin;
 
-public final class LoginSyncAction extends kw0 implements xv0 {
+public final class LoginSyncAction extends NoReceiverFunctionRef implements xv0 {
     public final byte kind;
 
     public LoginSyncAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -32,7 +32,7 @@ public final class LoginSyncAction extends kw0 implements xv0 {
                 // getClass() on finishRequest throws NullPointerException when the receiver is
                 // null, before any task is launched.
                 finishRequest.getClass();
-                ue4.b(fp3.a(finishRequest), null, 0, new WarehouseSyncTask(finishRequest, null, (byte) 2), 3);
+                CoroutineLauncher.launch(ViewModelScopes.of(finishRequest), null, 0, new WarehouseSyncTask(finishRequest, null, (byte) 2), 3);
                 return wl3.a;
         }
     }

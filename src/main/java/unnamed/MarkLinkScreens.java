@@ -715,4 +715,12 @@ public abstract class MarkLinkScreens {
             endRestartGroup.block = new RefItemPickerRestart(label, items, selectedId, onSelect, enabled, changedFlags);
         }
     }
+
+    /**
+     * A draft's card with its click action (restart block ComposableLambda type 11, which nothing
+     * builds); its body is in no recovered file.
+     */
+    public static final void draftCard(DocDraft draft, Lambda0 onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("no body in the code");
+    }
 }

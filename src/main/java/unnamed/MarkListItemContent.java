@@ -197,12 +197,12 @@ public final class MarkListItemContent extends i91 implements ew0 {
                 composer.p(false);
             }
             Integer delta = null;
-            // Example: an offset of 7 against a barcodeCount of 5 gives a delta of 2, and a line
+            // Example: an offset of 7 against a scanned count of 5 gives a delta of 2, and a line
             // absent from offsets gives 0 − 5 = −5. The delta stays null unless showDelta is on
             // and hideDelta is off.
             if (showDelta && !hideDelta) {
                 Integer preparedCount;
-                delta = Integer.valueOf(((preparedCount = (Integer) offsets.get(lineId)) != null ? preparedCount.intValue() : 0) - line.barcodeCount);
+                delta = Integer.valueOf(((preparedCount = (Integer) offsets.get(lineId)) != null ? preparedCount.intValue() : 0) - line.scanned);
             }
             xv0 onInventoryClick = null;
             if (!showDelta || readOnly) {

@@ -19,4 +19,9 @@ public final class ScannedItem {
     public final boolean isComplete() {
         return this.complete;
     }
+
+    /** There is something to show for the scan: the line or the whole task is now full. */
+    public final boolean isValid() {
+        return this.isPartial || this.complete;
+    }
 }

@@ -2,7 +2,8 @@
  * The task screen's fixed composable pieces, made once (the compiler's singletons): the titles of
  * its dialogs (c send question, f comment, i incomplete task, l selected line, o the line's cell,
  * s the choice among lines, x marks without a line), q the empty confirm slot of the line choice,
- * and O the label of the bind button under the unbound marks warning.
+ * O the label of the bind button under the unbound marks warning, and t and u the empty confirm
+ * slot and the wait text of the view model's blocking dialog (it cannot be dismissed).
  */
 package unnamed;
 
@@ -21,6 +22,8 @@ public final class ScreenLambdas {
     public static final RetainedSession s = new RetainedSession(593478278, false, new Label(R.string.task_choose_line));
     public static final RetainedSession x = new RetainedSession(-1216606713, false, new Label(R.string.marks_unbound_title));
     public static final RetainedSession O = new RetainedSession(1140215368, false, new Label(R.string.marks_bind));
+    public static final RetainedSession t = new RetainedSession(-1347826873, false, new Label(0));
+    public static final RetainedSession u = new RetainedSession(1938301226, false, new WaitText());
 
     /*
      * The product screen's fixed pieces: the titles of the write confirmation and the new product
@@ -64,6 +67,17 @@ public final class ScreenLambdas {
         @Override
         public Object invoke(Object rowScope, Object composer, Object changed) {
             return invoke(composer, changed);
+        }
+    }
+
+    /** The wait text of a blocking dialog: a spinner and "please wait". */
+    static final class WaitText implements Function2<Object, Object, Object> {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = Composer.of(composer);
+            TaskCardPartsKt.sheetWaitText(c.real, 0);
+            c.sync();
+            return VoidResult.INSTANCE;
         }
     }
 }

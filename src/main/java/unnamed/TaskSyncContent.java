@@ -218,7 +218,7 @@ public final class TaskSyncContent implements SuspendFunction1 {
         LazyContentScope lazyListScope = (LazyContentScope) obj;
         lazyListScope.getClass();
         // A null title value passes the cast and fails instanceof, so it counts as not loading.
-        boolean titleLoading = (TitleState) this.title.getValue() instanceof TitleLoading;
+        boolean titleLoading = (TaskLoadState) this.title.getValue() instanceof TaskLoadLoading;
         if (titleLoading) {
             DispatchFunction dispatchFunction = new DispatchFunction(this.viewModel, this.callbacks, this.historyFilter, this.navigator, (byte) 1);
             LazyContentScope.addItem(lazyListScope, null, new RetainedSession(-1864466461, true, dispatchFunction), 3);
@@ -248,7 +248,7 @@ public final class TaskSyncContent implements SuspendFunction1 {
         // Rules are fetched fresh from the view model on each invoke. The section appears only for
         // input BEFORE with printing off and outside history view. For example, BEFORE with
         // printEnabled false and isHistoryView false shows it, while printEnabled true skips it.
-        SeriesRules rules = this.viewModel.rulesSource.currentRules();
+        SeriesRules rules = this.viewModel.valueCache.getRules();
         SeriesRules.Input input = rules.getInput();
         SeriesRules.Input input2 = SeriesRules.Input.BEFORE;
         boolean z = this.printEnabled;
@@ -264,7 +264,7 @@ public final class TaskSyncContent implements SuspendFunction1 {
             LazyContentScope.addItem(lazyListScope, null, new RetainedSession(831069151, true, taskFileItemContent), 3);
             // The completion row needs both a COMPLETED task and document printing enabled in the
             // view model; any other status shows only the task file row.
-            if (task.status == TaskStatus.COMPLETED && this.viewModel.isDocPrintEnabled()) {
+            if (task.status == TaskStatus.COMPLETED && this.viewModel.getIsDocPrintEnabled()) {
                 CompletionContent completionContent = new CompletionContent(this.completionSnackbar, (byte) 4);
                 LazyContentScope.addItem(lazyListScope, null, new RetainedSession(-43325212, true, completionContent), 3);
             }

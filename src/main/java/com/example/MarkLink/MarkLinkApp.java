@@ -44,7 +44,7 @@ import unnamed.UiPrefs;
 import unnamed.UiPrefsHub;
 import unnamed.WorkerSessionManager;
 
-public class MarkLinkApp extends Application {
+public class MarkLinkApp extends Application implements unnamed.AppServices {
     public static final int FLAGS_NONE = 0;
     /**
      * Holders are final and assigned once in the constructor; appStateHolder and cacheHolder have

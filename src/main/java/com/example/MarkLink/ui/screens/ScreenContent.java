@@ -1,7 +1,7 @@
 /*
  * Holds two composable bodies, selected by $branch, that share one set of captured fields. Branch
  * 0 lays out the screen body inside the padding it receives: a box and a column holding the
- * license gate, a QR scan button, an optional status banner and two Dividers.divider calls. Branch
+ * license gate, a QR scan button, an optional status banner and two SectionCard calls. Branch
  * 1 lays out the task line section: a count header, a row of filter chips whose selection lives in
  * $filterState, and, when the second list is non-empty, a button built from the captured lists and
  * callbacks. Remembered lambdas are rebuilt only when their inputs change.
@@ -25,11 +25,10 @@ import unnamed.ComposeUtilsKt;
 import unnamed.Composer;
 import unnamed.ComposerSetter;
 import unnamed.Composers;
-import unnamed.ContentLambda;
+import unnamed.LicenseDetailsContent;
 import unnamed.IntStateValue;
 import unnamed.DelayProvider;
 import unnamed.Dispatcher;
-import unnamed.Dividers;
 import unnamed.Dp;
 import unnamed.FilterChips;
 import unnamed.FlowRetry;
@@ -364,11 +363,11 @@ public final class ScreenContent implements ActionCallback {
                         ScreensKt.StatusBanner(message, tone, readOnly, action, $composer13, 0);
                         $composer13.endGroup(false);
                     }
-                    // Dividers.divider is called twice: once with
-                    // ComposableContents.sectionContent, then with a ContentLambda over allLines
+                    // SectionCard is called twice: once with
+                    // ComposableContents.sectionContent, then with a LicenseDetailsContent over allLines
                     // and viewModel retained under a fixed key.
-                    Dividers.divider(ComposableContents.sectionContent, $composer13, 6);
-                    Dividers.divider(ComposeUtilsKt.rememberRetained(-1771704766, new ContentLambda(allLines, viewModel), $composer13), $composer13, 6);
+                    ScreensKt.SectionCard(ComposableContents.sectionContent, $composer13, 6);
+                    ScreensKt.SectionCard(ComposeUtilsKt.rememberRetained(-1771704766, new LicenseDetailsContent(allLines, viewModel), $composer13), $composer13, 6);
                     // Closes the inner column, then the outer box.
                     $composer13.endGroup(true);
                     $composer13.endGroup(true);

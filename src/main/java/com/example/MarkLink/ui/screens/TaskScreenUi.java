@@ -96,7 +96,7 @@ import unnamed.CollectionUtils;
 import unnamed.MarkTreeNodeUpdater;
 import unnamed.InventoryRecountAction;
 import unnamed.SyncUploadTask;
-import unnamed.LabelTemplates;
+import unnamed.DocumentPrintSheet;
 import unnamed.NodeSetter;
 import unnamed.Borders;
 import unnamed.SnackbarHostLambda;
@@ -4306,7 +4306,7 @@ public abstract class TaskScreenUi {
             }
             composer.s();
             MutableState state111;
-            // The label templates sheet receives viewModel.c and closes through a callback writing
+            // The document print sheet receives the task id and closes through a callback writing
             // state57.
             if ((Boolean) state57.getValue()) {
                 composer.V(-1137401690);
@@ -4318,7 +4318,7 @@ public abstract class TaskScreenUi {
                 } else {
                     state111 = state57;
                 }
-                LabelTemplates.a(docId, (Lambda0) slot74, composer, 48);
+                DocumentPrintSheet.a(docId, (Lambda0) slot74, composer, 48);
             } else {
                 state111 = state57;
                 composer.V(-942051557);

@@ -1,0 +1,10 @@
+/*
+ * The app object's services that view models reach through their Application: the worker sign-in
+ * manager (MarkLinkApp.getSyncScheduler). MarkLinkApp is the one implementation.
+ */
+package unnamed
+
+interface AppServices {
+    /** The worker sign-in manager: who is signed in, sign-in and sign-out. */
+    val syncScheduler: WorkerSessionManager
+}

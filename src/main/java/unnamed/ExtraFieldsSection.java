@@ -1,0 +1,20 @@
+/*
+ * The task screen's extra fields sheet: a(title, fields, values by field id, readOnly, onSave,
+ * onClose). The form is the code's own (ScreenContentLambda7 kind 1); save hands the typed values
+ * to onSave.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ExtraFieldsSection {
+    private ExtraFieldsSection() {
+    }
+
+    public static void a(String title, List fields, Map values, boolean readOnly, SuspendFunction1 onSave, Lambda0 onClose,
+            Composer composer, int changed) {
+        TaskScreenSectionsKt.extraFieldsDialog(title, fields, values, readOnly, onSave, onClose, composer.real, 0);
+        composer.sync();
+    }
+}

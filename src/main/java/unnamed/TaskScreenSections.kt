@@ -1,0 +1,165 @@
+/*
+ * The task screen's pieces that work on the view model's and app's own classes: the top bar (the
+ * task's title, back, the label print button when printing is on, and the menu whose entries are
+ * TaskScreenBody), the extra fields sheet (its form is ScreenContentLambda7 kind 1) and the
+ * document print sheet (the task's print forms from 1C; a tapped form is printed by 1C).
+ */
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Print
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.example.MarkLink.MarkLinkApp
+import com.example.MarkLink.data.warehouse.PrintForm
+import com.example.MarkLink.data.warehouse.printForms
+import firmakin.marklink.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+/**
+ * The task screen's top bar: the task's title and number, back, the label print button (only when
+ * onPrint is given) and the menu button; the menu (open while menuExpanded is true) holds the
+ * entries the code's menu body draws.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun taskTopBar(title: String, subtitle: String?, onBack: () -> Any?, onPrint: (() -> Any?)?, menuExpanded: MutableState<Any?>, menu: Any) {
+    TopAppBar(
+        title = {
+            Column {
+                Text(title, maxLines = 1, style = MaterialTheme.typography.titleMedium)
+                if (!subtitle.isNullOrBlank()) Text(subtitle, maxLines = 1, style = MaterialTheme.typography.bodySmall)
+            }
+        },
+        navigationIcon = {
+            IconButton(onClick = { onBack() }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.hardware_action_back))
+            }
+        },
+        actions = {
+            if (onPrint != null) {
+                IconButton(onClick = { onPrint() }) { Icon(Icons.Filled.Print, contentDescription = stringResource(R.string.label_print)) }
+            }
+            IconButton(onClick = { menuExpanded.value = true }) {
+                Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.task_menu))
+            }
+            DropdownMenu(expanded = menuExpanded.value == true, onDismissRequest = { menuExpanded.value = false }) {
+                @Suppress("UNCHECKED_CAST")
+                (menu as Function3<Any?, Any?, Any?, Any?>).invoke(this, Composer.of(currentComposer), 0)
+            }
+        },
+    )
+}
+
+/**
+ * The extra fields sheet: the fields' form (ScreenContentLambda7 kind 1) over the values typed so
+ * far (starting from initial, by field id); save hands the values to onSave, which closes the
+ * sheet. A read-only sheet only closes.
+ */
+@Composable
+fun extraFieldsDialog(title: String, fields: List<*>, initial: Map<*, *>, readOnly: Boolean, onSave: (Any?) -> Any?, onClose: () -> Any?) {
+    val values = remember(fields) { mutableStateMapOf<Any?, Any?>().apply { putAll(initial) } }
+    val choice = remember { mutableStateOf<Any?>(null) }
+    val focus = remember { mutableStateOf<Any?>(null) }
+    val message = remember { mutableStateOf<Any?>(null) }
+    AlertDialog(
+        onDismissRequest = { onClose() },
+        title = { Text(title) },
+        text = {
+            ScreenContentLambda7(1.toByte(), choice, ArrayList(fields), values, focus, message).invoke(Composer.of(currentComposer), 0)
+        },
+        confirmButton = {
+            if (!readOnly) {
+                TextButton(onClick = { onSave(LinkedHashMap(values)) }) { Text(stringResource(R.string.extra_save)) }
+            }
+        },
+        dismissButton = { TextButton(onClick = { onClose() }) { Text(stringResource(R.string.cancel)) } },
+    )
+}
+
+/**
+ * The document print sheet of the task: the print forms 1C offers for it (loaded when the sheet
+ * opens); a tapped form is sent to 1C to print and 1C's answer is shown. Closing calls onClose.
+ */
+@Composable
+fun documentPrintDialog(taskId: String, onClose: () -> Any?) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var forms by remember { mutableStateOf<List<PrintForm>?>(null) }
+    var message by remember { mutableStateOf<String?>(null) }
+    var busy by remember { mutableStateOf(false) }
+    LaunchedEffect(taskId) {
+        val app = context.applicationContext as MarkLinkApp
+        forms = try {
+            app.warehouseRepository.printForms(taskId) ?: emptyList()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            message = e.message ?: e.toString()
+            emptyList()
+        }
+    }
+    AlertDialog(
+        onDismissRequest = { if (!busy) onClose() },
+        title = { Text(stringResource(R.string.document_print)) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                val list = forms
+                if (list == null) {
+                    Text(stringResource(R.string.document_print_loading))
+                } else {
+                    for (form in list) {
+                        Text(form.name ?: form.id ?: "", modifier = Modifier.fillMaxWidth().clickable(enabled = !busy) {
+                            busy = true
+                            message = null
+                            scope.launch {
+                                message = try {
+                                    (context.applicationContext as MarkLinkApp).warehouseRepository.printDocument(taskId, form.id ?: "")
+                                } catch (e: CancellationException) {
+                                    throw e
+                                } catch (e: Exception) {
+                                    e.message ?: e.toString()
+                                } finally {
+                                    busy = false
+                                }
+                            }
+                        }.padding(vertical = 8.dp))
+                    }
+                }
+                if (busy) CircularProgressIndicator()
+                message?.let { Text(it, color = MaterialTheme.colorScheme.secondary) }
+            }
+        },
+        confirmButton = { TextButton(onClick = { onClose() }, enabled = !busy) { Text(stringResource(R.string.dialog_close)) } },
+    )
+}
