@@ -26,7 +26,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** Several composable lambda bodies sharing one class; {@link #type} selects the body that runs. */
-public final class ComposableLambda implements Lambda2 {
+public final class ComposableLambda implements Lambda2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /**
      * Selects the branch that invoke runs. Values 0 to 28 have their own handling, and every other
      * byte value, negative ones included, reaches the default themed-container branch. Because the
@@ -905,5 +905,14 @@ public final class ComposableLambda implements Lambda2 {
         this.type = b;
         this.first = firstArg;
         this.second = secondArg;
+    }
+
+    /**
+     * As a card's or a column's content (ScreensKt.SectionCard) the body is called with its scope
+     * first; the drawing bodies do not read it.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 }

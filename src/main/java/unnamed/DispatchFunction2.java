@@ -239,7 +239,7 @@ public final class DispatchFunction2 extends NoReceiverFunctionRef implements yv
                 reentrantLock.lock();
                 Iterable snapshot;
                 try {
-                    snapshot = CollectionUtils.toList((Iterable) registry.listeners.values());
+                    snapshot = CollectionUtils.toList((Iterable) registry.listeners);
                 } finally {
                     reentrantLock.unlock();
                 }

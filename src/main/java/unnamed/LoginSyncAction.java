@@ -1,8 +1,8 @@
 /*
  * A callable reference whose b() does one of two things depending on kind. Kind 0 takes the
  * session manager from the receiver's dependencies and applies the worker returned by its
- * loginSource. Any other kind launches a WarehouseSyncTask for the FinishRequest receiver in its
- * view-model scope.
+ * loginSource. Any other kind launches a WarehouseSyncTask for the receiver (the task view model) in
+ * its view-model scope.
  */
 package unnamed;
 
@@ -28,7 +28,7 @@ public final class LoginSyncAction extends NoReceiverFunctionRef implements xv0 
                 }
                 return wl3.a;
             default:
-                FinishRequest finishRequest = (FinishRequest) this.receiver;
+                TaskOpeningViewModel finishRequest = (TaskOpeningViewModel) this.receiver;
                 // getClass() on finishRequest throws NullPointerException when the receiver is
                 // null, before any task is launched.
                 finishRequest.getClass();

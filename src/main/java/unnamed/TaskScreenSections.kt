@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material.icons.filled.Print
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
@@ -68,7 +67,7 @@ fun taskTopBar(title: String, subtitle: String?, onBack: () -> Any?, onPrint: ((
         },
         actions = {
             if (onPrint != null) {
-                IconButton(onClick = { onPrint() }) { Icon(Icons.Filled.Print, contentDescription = stringResource(R.string.label_print)) }
+                TextButton(onClick = { onPrint() }) { Text(stringResource(R.string.label_print)) }
             }
             IconButton(onClick = { menuExpanded.value = true }) {
                 Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.task_menu))
