@@ -19,6 +19,11 @@ public final class Database3 {
         return real.isOpen();
     }
 
+    /** Room keeps no closed flag of its own to show: a database that is not open counts as closed. */
+    public final boolean isClosed() {
+        return !real.isOpen();
+    }
+
     public final void assertNotMainThread() {
         real.assertNotMainThread();
     }

@@ -366,13 +366,13 @@ public final class DispatchTask implements Lambda0 {
                 return VoidResult.INSTANCE;
             }
             case 22: {
-                SecretStore secretStore = (SecretStore) this.first;
+                TextEntryStore secretStore = (TextEntryStore) this.first;
                 String str = (String) this.third;
                 MutableState mutableValue = (MutableState) this.second;
                 // The second value is cleared before the string is written through the store's
                 // writer.
                 mutableValue.setValue(null);
-                ((ValueWriter) secretStore.writer).write(str);
+                ((TextEntryStore.Writer) secretStore.writer).write(str);
                 return VoidResult.INSTANCE;
             }
             case 23: {
@@ -399,7 +399,7 @@ public final class DispatchTask implements Lambda0 {
     /**
      * Builds kind 9 with the app first, the flag second and the activity third.
      */
-    public DispatchTask(MarkLinkApp markLinkApp, SessionHolder sessionHolder, MutableState mutableValue, MainActivity mainActivity) {
+    public DispatchTask(MarkLinkApp markLinkApp, Object sessionHolder, MutableState mutableValue, MainActivity mainActivity) {
         this.kind = (byte) 9;
         this.first = markLinkApp;
         this.second = mutableValue;

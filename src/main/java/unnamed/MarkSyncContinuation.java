@@ -140,14 +140,14 @@ public final class MarkSyncContinuation implements SuspendFunction1 {
                 // The counter is bumped before the sync launches, and the same counter is passed
                 // to the refresh callback.
                 counter.setCount(counter.getCount() + 1);
-                RefreshAfterImport refreshCallback = new RefreshAfterImport(viewModel, onImported, counter, resultState, statusState, (byte) 0);
+                RefreshAction refreshCallback = new RefreshAction(viewModel, onImported, counter, resultState, statusState, (byte) 0);
                 // The sync is launched in the view model's scope and does not block, so true is
                 // returned at once.
-                Coroutines.launch(ScopeKt.scopeOf(viewModel), null, 0, new ImportSyncTask(refreshCallback, viewModel, true, null), 3);
+                Coroutines.launch(ScopeKt.scopeOf(viewModel), null, 0, new ScopedLaunchTask(refreshCallback, viewModel, true, null), 3);
                 return true;
             }
             case 2: {
-                LifecycleHolder owner1 = (LifecycleHolder) first;
+                androidx.lifecycle.LifecycleOwner owner1 = (androidx.lifecycle.LifecycleOwner) first;
                 AdminAccessStore store = (AdminAccessStore) second;
                 MutableState thirdState = (MutableState) third;
                 MutableState fourthState = (MutableState) fourth;

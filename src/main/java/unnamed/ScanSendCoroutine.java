@@ -2,8 +2,10 @@
  * Coroutine blocks the screens launch, one kind per use. Kind 18 is the launched effect of a
  * ripple: it follows the interaction source's interactions into the ripple's instance until the
  * effect leaves the composition. Kind 29 sends the view model's log report (LogSender) and clears
- * the sending state it was given. Kinds 10, 21, 22 and 23 (scan and settings sends) work on view
- * models of the screens; their bodies are not written here.
+ * the sending state it was given. Kinds 22 and 23 send the scan screen's task (TaskSender): 22 from
+ * the send button, its outcome shown through the screen's messages; 23 with the answer dialog's
+ * comment, its outcome handed to the dialog's callback. Kinds 10 and 21 work on other view models
+ * of the screens; their bodies are not written here.
  */
 package unnamed;
 
@@ -13,11 +15,14 @@ import kotlin.coroutines.Continuation;
 
 public final class ScanSendCoroutine implements SuspendFunction2 {
     public final byte kind;
-    /** The interaction source (kind 18) or the log sender (kind 29). */
+    /** The interaction source (kind 18), the log sender (kind 29) or the task sender (kinds 22, 23). */
     public final Object first;
-    /** The ripple's renderer (kind 18) or the context (kind 29). */
+    /**
+     * The ripple's renderer (kind 18), the context (kind 29), the screen's messages (kind 22) or
+     * the comment (kind 23).
+     */
     public final Object second;
-    /** The sending state that guarded the launch (kind 29). */
+    /** The sending state that guarded the launch (kind 29) or the result callback (kind 23). */
     public final Object third;
 
     public ScanSendCoroutine(Object first, Object second, Object completion, byte kind) {
@@ -44,6 +49,12 @@ public final class ScanSendCoroutine implements SuspendFunction2 {
             case 29:
                 return LogSenderKt.sendLogReport((LogSender) this.first, (android.content.Context) this.second,
                         (androidx.compose.runtime.MutableState<Boolean>) this.third, (Continuation<? super kotlin.Unit>) completion);
+            case 22:
+                return TaskSenderKt.sendFromScan((TaskSender) this.first, (SessionMessageContinuation) this.second,
+                        (Continuation<? super kotlin.Unit>) completion);
+            case 23:
+                return TaskSenderKt.sendWithComment((TaskSender) this.first, (String) this.second, (Callback2) this.third,
+                        (Continuation<? super kotlin.Unit>) completion);
             default:
                 throw new IllegalStateException("ScanSendCoroutine kind " + this.kind + " has no body here");
         }

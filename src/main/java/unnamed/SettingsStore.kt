@@ -27,7 +27,7 @@ class SettingsStore(
     application: Application,
     @JvmField val taskId: String,
     @JvmField val lineId: String
-) : Receiver(application) {
+) : Receiver(application), TaskSender {
 
     /** The app (a MarkLinkApp), as the scan screens read its preferences. */
     @JvmField
@@ -137,6 +137,9 @@ class SettingsStore(
     @JvmField
     val sendState: MutableStateFlow<String?> = MutableStateFlow(null)
 
+    /** The last send's outcome text (sendState's value), as the scan screen's sends read it. */
+    override fun sendMessage(): String? = sendState.value
+
     init {
         viewModelScope.launch {
             val file = processor.fetchTaskFile(taskId)
@@ -195,7 +198,7 @@ class SettingsStore(
      * select (HTTP, FTP or the shared folder). The outcome text goes to sendState; true when 1C
      * took the marks (or queued them).
      */
-    suspend fun sendTask(comment: String): Boolean {
+    override suspend fun sendTask(comment: String): Boolean {
         busy.value = true
         try {
             val prefs = (app as MarkLinkApp).getPreferences()

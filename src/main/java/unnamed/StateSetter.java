@@ -24,6 +24,11 @@ public final class StateSetter implements Lambda0, Lambda1 {
         return VoidResult.INSTANCE;
     }
 
+    /** Stores the value (WorkerTask kind 13 lowers a flag so). */
+    public final void set(Object value) {
+        this.state.setValue(value);
+    }
+
     @Override
     public final Object invoke(Object value) {
         this.state.setValue(value);

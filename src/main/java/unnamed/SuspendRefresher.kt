@@ -53,7 +53,13 @@ internal class SuspendRefresher(
 internal class SuspendReloader(
     private val owner: DataOwner,
     private val context: Context
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form ItemMapper kinds 9 and 10 launch it in: a coroutine block whose continuation slot is unused. */
+    constructor(owner: DataOwner, context: Context, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, context)
+
+    /** Launched as a coroutine block (ItemMapper kinds 9 and 10): the reload. */
+    override suspend fun invoke(scope: CoroutineScope) = reload()
+
     suspend fun reload() {
         owner.mutex.withLock {
             // Nothing to do while stopped or while a reload is already running

@@ -106,21 +106,29 @@ class ViewModelTask(
 }
 
 /**
- * The settings page's licence refresh result (ViewModelActionTask 8): counts the refresh done (not
- * below zero), shows the answer text and the licence summary, and runs done once the licence holds,
- * as the start guide's result does (DocSyncLambda 7).
+ * The settings page's licence refresh result (ViewModelActionTask 8) and the licence QR import's
+ * (MarkSyncContinuation 1): counts the refresh done (not below zero), shows the answer text and the
+ * licence summary, and runs done once the licence holds, as the start guide's result does
+ * (DocSyncLambda 7).
  */
 class RefreshAction(
     private val viewModel: MarkLinkViewModel,
     private val done: Lambda0,
-    private val counter: Counter,
+    /** The running-refresh count: a Counter (the settings page) or an IntStateValue (the QR import). */
+    private val counter: Any,
     private val message: MutableState<Any?>,
     private val summary: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(text: Any?): Any? {
-        val n = counter.getCount() - 1
-        counter.setCount(if (n >= 0) n else 0)
+        if (counter is IntStateValue) {
+            val n = counter.getCount() - 1
+            counter.setCount(if (n >= 0) n else 0)
+        } else {
+            val count = counter as Counter
+            val n = count.getCount() - 1
+            count.setCount(if (n >= 0) n else 0)
+        }
         message.value = text
         summary.value = viewModel.deviceInfo
         if (viewModel.isConfigured) {

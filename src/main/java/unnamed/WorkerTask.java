@@ -106,7 +106,7 @@ public final class WorkerTask implements Lambda0 {
                 return unit;
             }
             case 7: {
-                Database3 db = ((Objects2) obj).database;
+                Database3 db = ((DatabaseOwner) obj).database;
                 if (db.isOpen() && !db.isClosed()) {
                     z = false;
                 }
