@@ -18,6 +18,7 @@ import android.graphics.Color;
 import androidx.compose.runtime.MutableState;
 
 import com.example.MarkLink.data.print.PrinterConfig$Kind;
+import com.example.MarkLink.data.sync.LabelTemplate;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -28,6 +29,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 public abstract class LabelTemplates {
+    /**
+     * An empty product template at the smallest size the server's label settings accept (15 x 10):
+     * PrintLabelTask's print job reads it; nothing is drawn from it.
+     */
+    public static final LabelTemplate defaultTemplate =
+            new LabelTemplate("", "", LabelTemplate.Kind.PRODUCT, 15.0F, 10.0F, new java.util.ArrayList<>());
     /** Connect timeout of a network printer, in ms. */
     private static final int CONNECT_TIMEOUT_MS = 5000;
     /** Pixels darker than this (0..255 luminance) print black. */

@@ -32,7 +32,7 @@ class PrintLabelTask private constructor(
     val fourth: Any?,
     val fifth: Any?,
     val last: Any?
-) : suspend (da0) -> wl3 {
+) : suspend (da0) -> Unit {
 
     /**
      * Builds a kind 0 task, which puts the verifier in `owner` and the loading flag in `last`, and
@@ -77,7 +77,7 @@ class PrintLabelTask private constructor(
         kind: Byte
     ) : this(kind, null, owner, first, second, third, fourth, fifth, last)
 
-    override suspend fun invoke(scope: da0): wl3 {
+    override suspend fun invoke(scope: da0): Unit {
         when (kind.toInt()) {
             0 -> {
                 val loading = last as MutableState<Any?>
@@ -109,12 +109,12 @@ class PrintLabelTask private constructor(
                 val codes = third as ArrayList<*>
                 val sourceCode = second as String
                 val viewModel: SyncViewModel = owner as BoxViewModel
-                val sessionId = SyncViewModel.sessionId()
-                // A draft without a box code sends an empty string rather than null.
-                val boxCode = (viewModel.draft.getValue() as BoxDraft).boxCode() ?: ""
+                val sessionId = SyncViewModel.newDraftId()
+                // A draft without an organization sends an empty string rather than null.
+                val boxCode = (viewModel.draft.value as BoxDraft).organizationId ?: ""
                 val action = first as String
                 val payload: AggPayload? = if (action == "disaggregate") {
-                    val from = FreeDraftRules.normalizeSscc(sourceCode)
+                    val from = FreeDraftRules.extractSscc(sourceCode)
                     if (from != null) {
                         // Codes are trimmed, blanks are dropped and duplicates are removed, so `["
                         // A ", "A", ""]` becomes `["A"]`, and an empty result is sent as null.
@@ -130,9 +130,9 @@ class PrintLabelTask private constructor(
                     null
                 } else {
                     val targetCode = fourth as String
-                    val from = FreeDraftRules.normalizeSscc(sourceCode)
+                    val from = FreeDraftRules.extractSscc(sourceCode)
                     if (from != null) {
-                        val to = FreeDraftRules.normalizeSscc(targetCode)
+                        val to = FreeDraftRules.extractSscc(targetCode)
                         // Reaggregation needs both codes to normalize and to differ, so moving a
                         // box onto itself is rejected.
                         if (to != null && from != to) {
@@ -157,7 +157,7 @@ class PrintLabelTask private constructor(
                     )
                     return wl3.a
                 }
-                val processor = viewModel.ackProcessor
+                val processor = viewModel.repository
                 val appContext = (fifth as Context).applicationContext
                 // The payload is sent on `xf0.b`, and the outcome's `J` and `K` fields are read as
                 // the success flag and the message for the callback.
@@ -196,8 +196,8 @@ class PrintLabelTask private constructor(
                 // Any repository failure is captured, so the output shows either the print result,
                 // the exception message, or the fallback when that message is null.
                 val outcome = runCatching {
-                    val repository: WarehouseRepository = app.warehouseRepository()
-                    repository.printDocument(query, form.formId())
+                    val repository: WarehouseRepository = app.warehouseRepository
+                    repository.printDocument(query, form.id)
                 }
                 val fallback = last as String
                 val message = outcome.getOrElse { it.message ?: fallback }
