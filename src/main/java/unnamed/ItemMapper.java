@@ -122,10 +122,10 @@ public final class ItemMapper implements Lambda0 {
                 DraftEditorViewModel.saveDraft((BoxDraftViewModel) target, null, new DraftValueTask((String) payload, (Continuation) null, (byte) 0), 3);
                 break;
             case 9:
-                SuspendReloader suspendRefresher = new SuspendReloader((TaskListViewModel) target, (Context) payload, (Continuation) null);
-                // Starts a SuspendReloader for the task list in that view model's own scope. Case
+                SuspendReloader suspendRefresher = new SuspendReloader((DocDraftViewModel) target, (Context) payload, (Continuation) null);
+                // Starts a SuspendReloader for the document draft in that view model's own scope. Case
                 // 10 does the same for a BoxDraftViewModel.
-                BuildersKt.b(ViewModelScopes.scopeOf((TaskListViewModel) target), (CoroutineContext) null, 0, suspendRefresher, 3);
+                BuildersKt.b(ViewModelScopes.scopeOf((DocDraftViewModel) target), (CoroutineContext) null, 0, suspendRefresher, 3);
                 break;
             case 10:
                 BoxDraftViewModel boxViewModel = (BoxDraftViewModel) target;
