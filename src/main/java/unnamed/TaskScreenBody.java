@@ -30,7 +30,7 @@ import androidx.compose.runtime.State;
 /**
  * Menu items of the task screen; every item closes the menu through {@code menuExpanded}.
  */
-public final class TaskScreenBody implements TriFunction {
+public final class TaskScreenBody implements ActionCallback {
     public final TaskOpeningViewModel viewModel;
     public final MutableState photoLineState;
     public final MutableState photoUriState;
@@ -108,14 +108,14 @@ public final class TaskScreenBody implements TriFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         TaskOpeningViewModel viewModel = this.viewModel;
-        TaskStore store = viewModel.store;
+        AckProcessor store = viewModel.repository;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Work is skipped only when the composer is skipping and bits 0x11 of changed equal
         // exactly 16; for example changed 16 allows a skip, while 17 or 0 always renders every
         // entry.
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-            MarkLinkApp app = viewModel.app;
+            MarkLinkApp app = viewModel.markLinkApp;
             WarehouseRepository repository = store.warehouseRepository;
             Object emptyMarker = Composers.EMPTY;
             // A null repository is treated like photos being disabled, so no photo entries are
@@ -136,7 +136,7 @@ public final class TaskScreenBody implements TriFunction {
                             cameraRequest, scanCallbacks, photoErrorState, scanRepository);
                     composer.updateRememberedValue(tapAction);
                 }
-                ComposeScreenHelper.render(SlotKey.LINE_CARD, (ActionCallback) tapAction, null, null, false, null, null,
+                MenuItems.dropdownItem(SlotKey.LINE_CARD, (Lambda0) tapAction, null, null, false, null, null,
                         composer, 6, 508);
                 // Linear search that ends with found null when lines is empty or no id matches; a
                 // stale selectedLineId just hides the second photo entry.
@@ -171,7 +171,7 @@ public final class TaskScreenBody implements TriFunction {
                                 scanRepository);
                         composer.updateRememberedValue(longPressAction);
                     }
-                    ComposeScreenHelper.render(lineContent, (ActionCallback) longPressAction, null, null, false, null,
+                    MenuItems.dropdownItem(lineContent, (Lambda0) longPressAction, null, null, false, null,
                             null, composer, 6, 508);
                     composer.endGroup(false);
                 } else {
@@ -198,7 +198,7 @@ public final class TaskScreenBody implements TriFunction {
                     bannerAction = new ActionLambda(menuExpanded, cellDialogState, (byte) 3);
                     composer.updateRememberedValue(bannerAction);
                 }
-                ComposeScreenHelper.render(SlotKey.ACTION_BANNER, (ActionCallback) bannerAction, null, null, false,
+                MenuItems.dropdownItem(SlotKey.ACTION_BANNER, (Lambda0) bannerAction, null, null, false,
                         null, null, composer, 6, 508);
             } else {
                 composer.startReplaceGroup(-1622366533);
@@ -231,13 +231,13 @@ public final class TaskScreenBody implements TriFunction {
                     composer.updateRememberedValue(task);
                     cellAction = task;
                 }
-                ComposeScreenHelper.render(cellContent, (ActionCallback) cellAction, null, null, false, null, null,
+                MenuItems.dropdownItem(cellContent, (Lambda0) cellAction, null, null, false, null, null,
                         composer, 6, 508);
             } else {
                 composer.startReplaceGroup(-1622366533);
             }
             composer.endGroup(false);
-            if (viewModel.isDocPrintEnabled()) {
+            if (viewModel.getIsDocPrintEnabled()) {
                 composer.startReplaceGroup(-1573010627);
                 // No inputs are compared here, so the first action built is kept for as long as
                 // this slot is remembered.
@@ -246,7 +246,7 @@ public final class TaskScreenBody implements TriFunction {
                     printAction = new ActionLambda(menuExpanded, docPrintDialog, (byte) 4);
                     composer.updateRememberedValue(printAction);
                 }
-                ComposeScreenHelper.render(SlotKey.SCAN_TONE, (ActionCallback) printAction, null, null, false, null,
+                MenuItems.dropdownItem(SlotKey.SCAN_TONE, (Lambda0) printAction, null, null, false, null,
                         null, composer, 54, 508);
             } else {
                 composer.startReplaceGroup(-1622366533);
@@ -260,9 +260,9 @@ public final class TaskScreenBody implements TriFunction {
             // if the feature allows box packing; any type other than shipment, order or transfer
             // hides it.
             if (record != null && record.status != TaskStatus.COMPLETED
-                    && (settings = app.getPreferences()).getFeatures().isBoxPackingAvailable()
+                    && (settings = app.getPreferences()).getServerProfile().isInlineBoxPacking()
                     && settings.prefs.getBoolean("inline_box_packing_enabled", true)
-                    && (ListHelpers.listOf(new String[]{"shipment", "order", "transfer"}).contains(record.type)
+                    && (ArrayUtil.listOf(new String[]{"shipment", "order", "transfer"}).contains(record.type)
                             && (!boxItems.isEmpty() && !readOnly))) {
                 composer.startReplaceGroup(-1572481736);
                 boolean packingInvalid = composer.changedInstance(viewModel) | composer.changedInstance(scanCallbacks);
@@ -273,7 +273,7 @@ public final class TaskScreenBody implements TriFunction {
                     composer.updateRememberedValue(task);
                     packingAction = task;
                 }
-                ComposeScreenHelper.render(SlotKey.BOX_PACKING, (ActionCallback) packingAction, null, null, false,
+                MenuItems.dropdownItem(SlotKey.BOX_PACKING, (Lambda0) packingAction, null, null, false,
                         null, null, composer, 6, 508);
             } else {
                 composer.startReplaceGroup(-1622366533);
@@ -282,7 +282,7 @@ public final class TaskScreenBody implements TriFunction {
             // Read again after the box packing check; needsDocumentCheck receives the value even
             // when it is null.
             TaskRecord currentRecord = (TaskRecord) taskRecord.getValue();
-            if (TaskStore.needsDocumentCheck(currentRecord)) {
+            if (AckProcessor.Companion.isAuditable(currentRecord)) {
                 composer.startReplaceGroup(-1571837990);
                 // When the check passes the entry is always rendered, but it is enabled only if
                 // submitting is false and TaskScreenUi.isEnabled(submitState) is false; for
@@ -296,7 +296,7 @@ public final class TaskScreenBody implements TriFunction {
                     submitAction = new DispatchTask(viewModel, onSubmit, menuExpanded, (byte) 16);
                     composer.updateRememberedValue(submitAction);
                 }
-                ComposeScreenHelper.render(SlotKey.SUBMIT, (ActionCallback) submitAction, null, null,
+                MenuItems.dropdownItem(SlotKey.SUBMIT, (Lambda0) submitAction, null, null,
                         submitItemEnabled, null, null, composer, 6, 476);
             } else {
                 composer.startReplaceGroup(-1622366533);
@@ -329,7 +329,7 @@ public final class TaskScreenBody implements TriFunction {
                 footerAction = new ActionLambda(menuExpanded, footerDialog, (byte) 2);
                 composer.updateRememberedValue(footerAction);
             }
-            ComposeScreenHelper.render(footerContent, (ActionCallback) footerAction, null, SlotKey.CELL_FOOTER,
+            MenuItems.dropdownItem(footerContent, (Lambda0) footerAction, null, SlotKey.CELL_FOOTER,
                     showFooter, null, null, composer, 3126, 468);
         } else {
             // On a skipped pass the composer jumps to the end of the group, and nothing is

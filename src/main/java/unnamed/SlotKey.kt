@@ -1,0 +1,30 @@
+/*
+ * The task screen menu's fixed slot contents (TaskScreenBody): the labels of its entries (the
+ * document photo, the cell choice, document printing, box packing, the document check) and the
+ * leading icon of the permissions entry.
+ */
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lock
+import firmakin.marklink.R
+
+object SlotKey {
+    /** The document photo entry. */
+    @JvmField val LINE_CARD: RetainedSession = RetainedSession(-1580183470, false, FixedText(R.string.photo_document))
+
+    /** The entry that opens the cell choice. */
+    @JvmField val ACTION_BANNER: RetainedSession = RetainedSession(-1580183471, false, FixedText(R.string.task_menu_cells))
+
+    /** The document printing entry. */
+    @JvmField val SCAN_TONE: RetainedSession = RetainedSession(-1580183472, false, FixedText(R.string.settings_doc_print))
+
+    /** The box packing entry. */
+    @JvmField val BOX_PACKING: RetainedSession = RetainedSession(-1580183473, false, FixedText(R.string.task_menu_box_packing))
+
+    /** The document check entry. */
+    @JvmField val SUBMIT: RetainedSession = RetainedSession(-1580183474, false, FixedText(R.string.task_menu_check))
+
+    /** The permissions entry's leading icon. */
+    @JvmField val CELL_FOOTER: RetainedSession = RetainedSession(-1580183475, false, IconOnlyContent(Icons.Filled.Lock))
+}
