@@ -50,18 +50,18 @@ public final class ScreenContent implements SuspendFunction2 {
         // skip; in that case the previous output stays as it was.
         if ((((Integer) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
             // Container colours come from the containerColor of the current theme's localColors,
-            // resolved through DeviceTypeUtils.
-            AppBars.topAppBar(
+            // resolved through TopBarDefaults.
+            TopBars.topAppBar(
                     ComposeUtilsKt.rememberRetained(-236700175, new ScreenContentRenderer(this.state, (byte) 8), composer),
                     null,
-                    ComposeUtilsKt.rememberRetained(272078639, new DismissActionContent(this.onDismiss, (byte) 24), composer),
-                    ComposeUtilsKt.rememberRetained(895693094, new ScreenBody(
+                    ComposeUtilsKt.rememberRetained(272078639, new ScreenContentLambda4(this.onDismiss, (byte) 24), composer),
+                    ComposeUtilsKt.rememberRetained(895693094, new ComposableContent2(
                             this.items, this.leadingContent, this.trailingContent, this.actions, this.secondaryItems,
                             this.tertiaryItems, this.selection, this.enabled, this.fabContent,
                             this.bottomBar), composer),
                     0.0f,
                     null,
-                    DeviceTypeUtils.resolveColors(((ButtonState) composer.consume(ThemeDefaults.localColors)).containerColor, composer),
+                    TopBarDefaults.colors(((ButtonState) composer.consume(ThemeDefaults.localColors)).containerColor, composer),
                     composer,
                     3462,
                     178);
