@@ -309,12 +309,12 @@ public final class BoxDraftScreen implements cw0 {
                     composer.p(false);
                 } else {
                     composer.V(759332514);
-                    // The ym callback captures groupSelected, so it must be rebuilt when either
+                    // The group switch's callback captures groupSelected, so it must be rebuilt when either
                     // the model or that flag changes.
                     boolean groupInputsChanged = composer.h(model) | composer.g(groupSelected);
                     Object onGroupChange = composer.K();
                     if (groupInputsChanged || onGroupChange == emptyMarker) {
-                        onGroupChange = new ym(model, groupSelected, (byte) 1);
+                        onGroupChange = new PackagingToggle(model, groupSelected, (byte) 1);
                         composer.e0(onGroupChange);
                     }
                     FilterChips.FilterChip(groupSelected, (xv0) onGroupChange, zx3.b, null, canSwitch, null, null, null, null, null,
@@ -329,12 +329,12 @@ public final class BoxDraftScreen implements cw0 {
                 } else {
                     composer.V(759717162);
                     boolean kitSelected = ((BoxDraft) draft.getValue()).isKit();
-                    // The uu0 callback captures the draft holder itself, not a snapshot, and is
+                    // The kit switch's callback captures the draft holder itself, not a snapshot, and is
                     // rebuilt when the model or that holder changes.
                     boolean kitInputsChanged = composer.h(model) | composer.f(draft);
                     Object onKitChange = composer.K();
                     if (kitInputsChanged || onKitChange == emptyMarker) {
-                        onKitChange = new uu0(model, draft, (byte) 1);
+                        onKitChange = new PackagingToggle(model, draft, (byte) 1);
                         composer.e0(onKitChange);
                     }
                     FilterChips.FilterChip(kitSelected, (xv0) onKitChange, zx3.c_2, null, canSwitch, null, null, null, null, null,

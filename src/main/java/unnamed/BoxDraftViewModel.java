@@ -27,6 +27,11 @@ public final class BoxDraftViewModel extends DraftEditorViewModel {
      * an aggregation draft (a pallet of boxes) takes scanned codes that resolve to box codes.
      */
     public final boolean sessionOnly;
+    /**
+     * A scanned code the box screen shows beside the title while it differs from the box's own
+     * code. No recovered line records one here, so it stays null and the title shows none.
+     */
+    public final MutableLiveText lastScannedCode = LiveValues.of(null);
 
     public BoxDraftViewModel(Application application, boolean aggregation) {
         super(application, new BoxDraft(null, null, null, null, false, false, null, null, false, null, null, false, 4095, null));

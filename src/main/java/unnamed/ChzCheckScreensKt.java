@@ -30,7 +30,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 public abstract class ChzCheckScreensKt {
     /**
-     * Checkbox bound to z and onClick, drawn in a box clipped to a 24-corner shape with a 2-wide
+     * Camera scanner view (scanning while z, codes to onClick), drawn in a box clipped to a 24-corner shape with a 2-wide
      * border, plus a button that fills the width at the box's child alignment. onLongClick is
      * optional: bit 16 of i2 marks it as not supplied, and a remembered default then stands in for
      * it.
@@ -71,7 +71,7 @@ public abstract class ChzCheckScreensKt {
                 // no handler given: remember a default one
                 Object objRememberedValue = composer.rememberedValue();
                 // The default is built once at this position and reused on every later pass, so
-                // the checkbox keeps a stable instance.
+                // the scanner view keeps a stable instance.
                 if (objRememberedValue == emptyMarker) {
                     objRememberedValue = new RequestDispatcher((byte) 12);
                     composer.updateRememberedValue(objRememberedValue);
@@ -106,7 +106,7 @@ public abstract class ChzCheckScreensKt {
             // The flag argument relays change bits: z and onClick keep their slots, 384 marks the
             // third argument static, and shifting by 12 moves onLongClick's bits 13-15 to bits
             // 25-27, the slot of the ninth argument.
-            CheckboxView.checkbox(z, onClick, androidx.compose.foundation.layout.d.c, false, 0, false, null, null, currentOnLongClick, 0.0f, composer,
+            BarcodeScannerKt.BarcodeScannerView(z, onClick, androidx.compose.foundation.layout.d.c, false, 0, false, null, null, currentOnLongClick, 0.0f, composer,
                     flags & 14 | 384 | flags & 112 | flags << 12 & 234881024, 1784);
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
             androidx.compose.ui.Modifier fillBox = boxScope.b();

@@ -65,7 +65,7 @@ public final class ComposeContentLambda implements ActionCallback {
                 return VoidResult.INSTANCE;
             }
             case 3: {
-                ChzSessionLambda part = (ChzSessionLambda) payload;
+                GroupItem part = (GroupItem) payload;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 17) == 16 && composer.isSkipping()) {

@@ -15,4 +15,7 @@ class DocDraftViewModel(application: Application) : DraftEditorViewModel(applica
         DocDraft(DraftEditorViewModel.newDraftId(), "inventory", "", "", "", emptyList(), "", false, false)
 
     override fun getTemplate(): DocDraft = getInitialInput() as DocDraft
+
+    /** A document already sent (pending) or accepted is not edited further: opening starts a new one. */
+    override fun hasPendingDraft(obj: Any?): Boolean = (obj as DocDraft).let { it.pending || it.accepted }
 }

@@ -2,7 +2,7 @@
  * Renders the document editor form on each composition from the current values of its LiveData
  * fields. From top to bottom it emits a row of kind chips, a hint when the reference book is
  * empty, pickers for organization, warehouse and optionally the destination warehouse, one status
- * line, an optional placement hint, a card for each document line with optional minus and plus
+ * line, an optional placement hint, a card for each document line with optional less and delete
  * buttons, and an error line. Click handlers are kept in composer slots and rebuilt only when
  * their inputs change. Every startGroup or startNode must be matched by an endGroup in the same
  * order. Each conditional branch opens a group even when it draws nothing, so the slot layout
@@ -29,9 +29,9 @@ public final class DocumentEditorContent implements SuspendFunction2 {
      * Receives the picker setters and is handed to the chip and line handlers; a new instance
      * rebuilds every stored handler.
      */
-    public final DocumentEditorViewModel viewModel;
+    public final DocDraftViewModel viewModel;
     /**
-     * When true, the pickers are disabled, the placement hint is hidden and no minus or plus
+     * When true, the pickers are disabled, the placement hint is hidden and no less or delete
      * buttons are drawn.
      */
     public final boolean readOnly;
@@ -69,7 +69,7 @@ public final class DocumentEditorContent implements SuspendFunction2 {
      */
     public final State errorState;
 
-    public DocumentEditorContent(DocumentEditorViewModel viewModel, boolean readOnly, boolean showWarehouseTo, boolean hideEmptyHint, boolean useDestinationHint, List refNames, MutableState draftState, MutableState refDraftState, MutableState refBookState, MutableState errorState) {
+    public DocumentEditorContent(DocDraftViewModel viewModel, boolean readOnly, boolean showWarehouseTo, boolean hideEmptyHint, boolean useDestinationHint, List refNames, MutableState draftState, MutableState refDraftState, MutableState refBookState, MutableState errorState) {
         this.viewModel = viewModel;
         this.readOnly = readOnly;
         this.showWarehouseTo = showWarehouseTo;
@@ -96,9 +96,9 @@ public final class DocumentEditorContent implements SuspendFunction2 {
         if ((intValue & 3) != 2 || !composer.canSkip()) {
 
             // --- СТРОКА: чипы выбора вида документа ---
-            androidx.compose.ui.Modifier rowModifier = ScrollSupport.scroll(
+            androidx.compose.ui.Modifier rowModifier = ScrollModifiers.scroll(
                     androidx.compose.foundation.layout.d.d(Modifier.companion, 1.0f),
-                    ScrollSupport.rememberScrollState(composer)
+                    ScrollModifiers.rememberScrollState(composer)
             );
 
             // Создаем локальный Row (с отступами)
@@ -199,7 +199,7 @@ public final class DocumentEditorContent implements SuspendFunction2 {
             if (changed || nextSlot == Composers.empty) {
                 DispatchFunction2 lambda = new DispatchFunction2(1,
                         this.viewModel,
-                        DocumentEditorViewModel.class,
+                        DocDraftViewModel.class,
                         "setOrganization",
                         "setOrganization(Ljava/lang/String;)V",
                         0, (byte) 11
@@ -210,7 +210,7 @@ public final class DocumentEditorContent implements SuspendFunction2 {
 
             // The slot holds an Object, so it is cast through Callback to the function type the
             // picker takes.
-            SuspendFunction1 onOrganizationChange = (SuspendFunction1) ((Callback) nextSlot);
+            yv0 onOrganizationChange = (yv0) nextSlot;
             // All pickers share this flag, so read-only mode disables them together.
             boolean refEnabled = !this.readOnly;
 
@@ -228,7 +228,7 @@ public final class DocumentEditorContent implements SuspendFunction2 {
             if (changed2 || nextSlot == Composers.empty) {
                 DispatchFunction2 lambda2 = new DispatchFunction2(1,
                         this.viewModel,
-                        DocumentEditorViewModel.class,
+                        DocDraftViewModel.class,
                         "setWarehouse",
                         "setWarehouse(Ljava/lang/String;)V",
                         0, (byte) 12
@@ -237,7 +237,7 @@ public final class DocumentEditorContent implements SuspendFunction2 {
                 nextSlot = lambda2;
             }
 
-            MarkLinkScreens.RefItemPicker(warehouseTitle, warehouses, currentWarehouseId, (SuspendFunction1) ((Callback) nextSlot), refEnabled, composer, 0);
+            MarkLinkScreens.RefItemPicker(warehouseTitle, warehouses, currentWarehouseId, (yv0) nextSlot, refEnabled, composer, 0);
 
             // --- ВЫБОР СКЛАДА-ПОЛУЧАТЕЛЯ ---
             if (this.showWarehouseTo) {
@@ -257,7 +257,7 @@ public final class DocumentEditorContent implements SuspendFunction2 {
                 if (changed3 || nextSlot == Composers.empty) {
                     DispatchFunction2 lambda3 = new DispatchFunction2(1,
                             this.viewModel,
-                            DocumentEditorViewModel.class,
+                            DocDraftViewModel.class,
                             "setWarehouseTo",
                             "setWarehouseTo(Ljava/lang/String;)V",
                             0, (byte) 13
@@ -266,7 +266,7 @@ public final class DocumentEditorContent implements SuspendFunction2 {
                     nextSlot = lambda3;
                 }
 
-                MarkLinkScreens.RefItemPicker(fixedHint, warehousesTo, currentWarehouseToId, (SuspendFunction1) ((Callback) nextSlot), refEnabled, composer, 6);
+                MarkLinkScreens.RefItemPicker(fixedHint, warehousesTo, currentWarehouseToId, (yv0) nextSlot, refEnabled, composer, 6);
             } else {
                 composer.startGroup(-622931350);
             }
@@ -354,7 +354,7 @@ public final class DocumentEditorContent implements SuspendFunction2 {
                 // Each card's modifier is built fresh: d.d(Modifier.companion, 1.0f), clipped to
                 // the theme's cardShape, then a.b with the surface color and a rectangle, then c.f
                 // with 12 and 6.
-                androidx.compose.ui.Modifier clippedModifier = RoundedShapes.clipWithShape(
+                androidx.compose.ui.Modifier clippedModifier = AlertBannerKt.clipWithShape(
                         androidx.compose.foundation.layout.d.d(Modifier.companion, 1.0f),
                         ((ThemeShapes) composer.consume(LocalShapes.key)).cardShape
                 );
@@ -367,9 +367,9 @@ public final class DocumentEditorContent implements SuspendFunction2 {
 
                 androidx.compose.ui.Modifier lineModifier = androidx.compose.foundation.layout.c.f(cardModifier, 12.0f, 6.0f);
 
-                // The card's measure policy is remembered from centerStart and start rather than
-                // created on every pass.
-                MeasurePolicy policy = PairRememberUtils.rememberPair(Alignment2.centerStart, Alignments.start, composer, 0);
+                // The card's measure policy is remembered from the centred arrangement and start
+                // rather than created on every pass.
+                MeasurePolicy policy = PairRememberUtils.rememberPair(Arrangements.center, Alignments.start, composer, 0);
                 int lineHash = composer.compoundKeyHash;
                 CompositionLocalMap lineConstraints = composer.currentConstraints();
                 androidx.compose.ui.Modifier updatedLineModifier = FlowRetry.materializeModifier(composer, lineModifier);
@@ -488,7 +488,7 @@ public final class DocumentEditorContent implements SuspendFunction2 {
                     ComposerSetter.set(composer, NodeFunctions.setModifier, buttonModifier);
 
                     // Each handler is rebuilt when the view-model instance changes or the line
-                    // compares unequal; the minus button gets kind 0 and the plus button kind 1.
+                    // compares unequal; the less button gets kind 0 and the delete button kind 1.
                     boolean changedDec = composer.changedInstance(this.viewModel) | composer.changed(lineDraft);
                     Object decSlot = composer.nextSlot();
                     if (changedDec || decSlot == Composers.empty) {
@@ -496,7 +496,7 @@ public final class DocumentEditorContent implements SuspendFunction2 {
                         composer.updateSlot(decSlot);
                     }
 
-                    IconButton.show((Lambda0) decSlot, null, false, null, null, null, Icons.minus, composer, 805306368, 510);
+                    IconButton.show((Lambda0) decSlot, null, false, null, null, null, DocLineLabels.less, composer, 805306368, 510);
 
                     boolean changedInc = composer.changedInstance(this.viewModel) | composer.changed(lineDraft);
                     Object incSlot = composer.nextSlot();
@@ -505,7 +505,7 @@ public final class DocumentEditorContent implements SuspendFunction2 {
                         composer.updateSlot(incSlot);
                     }
 
-                    IconButton.show((Lambda0) incSlot, null, false, null, null, null, Icons.plus, composer, 805306368, 510);
+                    IconButton.show((Lambda0) incSlot, null, false, null, null, null, DocLineLabels.delete, composer, 805306368, 510);
 
                     // The true endGroup closes the button Row node, and the false one closes the
                     // group opened for the editable branch.

@@ -159,14 +159,14 @@ public final class ExchangeSettingsScreen implements SuspendFunction2 {
                 String testLabel = ComposeUtilsKt.localizedString(R.string.exchange_test, composer);
                 Dispatcher testIcon = EffectRunner.icon();
                 String testUrl = (String) testUrlState.getValue();
-                // All five values captured by the ResultContract are checked, so a changed
-                // username, password, test URL, context or controller yields a fresh test action;
-                // the current test URL is also passed to actionButton.
+                // All five values are checked, so a changed username, password, test URL, context
+                // or controller yields a fresh test action (the same connection check as the FTP
+                // body's); the current test URL is also passed to actionButton.
                 boolean testChanged = composer.f(username) | composer.f(password) | composer.h(syncController)
                         | composer.f(testUrlState) | composer.h(context);
                 Object onTest = composer.K();
                 if (testChanged || onTest == empty) {
-                    onTest = new ResultContract(context, syncController, username, password, testUrlState, (byte) 7);
+                    onTest = new DispatchTask(context, syncController, testUrlState, (byte) 15);
                     composer.e0(onTest);
                 }
                 SettingsWidgets.actionButton(testLabel, testIcon, testUrl, false, false, null, (Lambda0) onTest,

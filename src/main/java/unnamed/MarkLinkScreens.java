@@ -123,7 +123,7 @@ public abstract class MarkLinkScreens {
             } else {
                 grouped = false;
             }
-            List templates = LabelTemplates.rememberTemplates(new LabelTemplate.Kind[]{LabelTemplate.Kind.SSCC}, composer);
+            List templates = LabelPrinting.rememberTemplates(new LabelTemplate.Kind[]{LabelTemplate.Kind.SSCC}, composer);
             Object labelPrintCached = composer.rememberedValue();
             if (labelPrintCached == empty) {
                 labelPrintCached = CollectionSizes.mutableStateOf(Boolean.FALSE, statePolicy);
@@ -142,7 +142,7 @@ public abstract class MarkLinkScreens {
                     onCloseLabelPrint = new StateAction(labelPrintVisible, (byte) 26);
                     composer.updateRememberedValue(onCloseLabelPrint);
                 }
-                LabelTemplates.LabelPrintDialog(templates, printedCodes, null, (Lambda0) onCloseLabelPrint, composer, 3072, 4);
+                LabelPrinting.LabelPrintDialog(templates, printedCodes, null, (Lambda0) onCloseLabelPrint, composer, 3072, 4);
             } else {
                 composer.startReplaceGroup(1165214063);
             }
@@ -221,8 +221,7 @@ public abstract class MarkLinkScreens {
                 composer.endGroup(false);
             }
             // These remembered fields live inside this conditional group. They are seeded from the
-            // draft's quantity and unit and from the view model's default location when the group
-            // is entered.
+            // draft's quantity, single-product flag and kit flag when the group is entered.
             if ((Boolean) quantityDialogVisible.getValue()) {
                 composer.startReplaceGroup(1179208145);
                 Object quantityCached = composer.rememberedValue();
@@ -241,13 +240,13 @@ public abstract class MarkLinkScreens {
                 MutableState quantityText = (MutableState) quantityCached;
                 Object unitCached = composer.rememberedValue();
                 if (unitCached == empty) {
-                    unitCached = CollectionSizes.mutableStateOf(((BoxDraft) draft.getValue()).getUnit(), statePolicy);
+                    unitCached = CollectionSizes.mutableStateOf(((BoxDraft) draft.getValue()).isSingleProduct(), statePolicy);
                     composer.updateRememberedValue(unitCached);
                 }
                 MutableState unit = (MutableState) unitCached;
                 Object locationCached = composer.rememberedValue();
                 if (locationCached == empty) {
-                    locationCached = CollectionSizes.mutableStateOf(viewModel.defaultLocation(), statePolicy);
+                    locationCached = CollectionSizes.mutableStateOf(((BoxDraft) draft.getValue()).isKit(), statePolicy);
                     composer.updateRememberedValue(locationCached);
                 }
                 MutableState location = (MutableState) locationCached;
@@ -350,7 +349,7 @@ public abstract class MarkLinkScreens {
      * viewModel and onDismiss.
      */
     public static final void DocDraftScreen(DocDraftViewModel viewModel, Lambda0 onDismiss, Composer composer, int changedFlags) {
-        CommissioningConfig config = viewModel.config;
+        AppPrefs config = viewModel.preferences;
         composer.startRestartGroup(370152205);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changedFlags | (composer.changedInstance(onDismiss) ? 32 : 16);
         // Mask 0x13 covers the viewModel slot and the onDismiss unchanged bit. The value 18 (2+16)
@@ -407,7 +406,7 @@ public abstract class MarkLinkScreens {
             boolean typeChanged = composer.changed(((DocDraft) draft.getValue()).getKind());
             Object docTypesCached = composer.rememberedValue();
             if (typeChanged || docTypesCached == empty) {
-                Collection docTypes = config.getProfile().getDocTypes();
+                Collection docTypes = config.getServerProfile().getFreeDocKinds();
                 if (docTypes.isEmpty()) {
                     docTypes = ServerProfile.getDefaultFreeDocKinds();
                 }
@@ -417,7 +416,7 @@ public abstract class MarkLinkScreens {
             }
             List docTypeList = (List) docTypesCached;
             String title = ComposeUtilsKt.stringResource(R.string.doc_title, composer);
-            boolean scannerEnabled = config.hardwareScannerEnabled();
+            boolean scannerEnabled = config.isHardwareScannerEnabled();
             boolean viewModelChanged2 = composer.changedInstance(viewModel);
             Object onScanRef = composer.rememberedValue();
             if (viewModelChanged2 || onScanRef == empty) {
@@ -434,8 +433,8 @@ public abstract class MarkLinkScreens {
                     ComposeUtilsKt.composableLambda(942003761,
                             new DraftTopBarActions(draft, viewModel, complete, context, saving, loading, pendingConfirm), composer),
                     ComposeUtilsKt.composableLambda(647735416,
-                            new DocDraftContent(viewModel, locked, isTransfer, complete, invalidTransfer, docTypeList, draft,
-                                    pendingConfirm, warehouses, partners), composer), composer,
+                            new DocumentEditorContent(viewModel, locked, isTransfer, complete, invalidTransfer, docTypeList, (MutableState) draft,
+                                    pendingConfirm, (MutableState) warehouses, (MutableState) partners), composer), composer,
                     dirty << 3 & 0x380 | 0x36000000, 224);
             // The dialog is composed only while an action is pending. Both button callbacks depend
             // only on pendingConfirm, so each is remembered once.

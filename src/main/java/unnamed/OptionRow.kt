@@ -1,6 +1,7 @@
 /*
  * One option of an extra field's choice list (DocSyncLambda kind 1, the list under the field's
- * filter): a full-width selectable row with a radio button and the option's label.
+ * filter): a full-width selectable row with a radio button and the option's label; and the radio
+ * indicator alone (jb4.a) for rows that draw their own selectable row.
  */
 @file:JvmName("OptionRows")
 
@@ -29,4 +30,10 @@ fun optionRow(label: String, selected: Boolean, onClick: () -> Unit) {
         RadioButton(selected = selected, onClick = null)
         Text(text = label)
     }
+}
+
+/** The radio indicator alone, for a row that is itself selectable (the row takes the clicks). */
+@Composable
+fun radioIndicator(selected: Boolean) {
+    RadioButton(selected = selected, onClick = null)
 }

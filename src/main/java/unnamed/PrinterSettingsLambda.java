@@ -132,7 +132,7 @@ public final class PrinterSettingsLambda implements ActionCallback {
                     }
                     TextFields.a(value, (yv0) onChange, padded, false, null, FieldLabels.uriLabel, FieldLabels.uriPlaceholder, null, null, null, false, null, spec, colors, true, 0, 0, null, null, composer, 14155776, 12779520, 8159032);
                     // The confirm button only appears while both trimmed values match
-                    if (ObjectUtils.equals(StringUtils.trim((String) stateC.getValue()).toString(), StringUtils.trim((String) stateB.getValue()).toString()) && viewModel.settings.isReady()) {
+                    if (ObjectUtils.equals(StringUtils.trim((String) stateC.getValue()).toString(), StringUtils.trim((String) stateB.getValue()).toString()) && viewModel.settings.isHttpUrlConfigured()) {
                         // Each branch makes exactly one composer.V call with its own key, so the
                         // single composer.p(false) after the if matches whichever ran. For
                         // example, stateC " ab " and stateB "ab" trim to equal text, so the button

@@ -426,7 +426,7 @@ public final class ProductScreenLambda implements SuspendFunction2 {
                     boolean actionChanged = composer.changed(onAction);
                     Object action = composer.nextSlot();
                     if (actionChanged || action == empty) {
-                        action = new ActionLambda(onAction, dialogState, (byte) 4);
+                        action = new CloseLegendAction(onAction, dialogState, (byte) 4);
                         composer.updateValue(action);
                     }
                     // The button content is a composable lambda keyed 2031200505 that receives

@@ -328,7 +328,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                   // The row modifier is built from base through several layout helpers and a
                   // withRetry wrapper; children are arranged from the start and centered
                   // vertically.
-                  androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.o(NativeLoader.withRetry(androidx.compose.foundation.layout.d.d(base,
+                  androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.o(FlowRetry.retry(androidx.compose.foundation.layout.d.d(base,
                         1.0F), new RetryPolicy(3, (byte) 10)), 0.0F, 0.0F, 13), 0.0F, 0.0F, 16.0F, 0.0F, 11);
                   androidx.compose.ui.Alignment.Vertical alignment = Alignments.CENTER_VERTICAL;
                   MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, alignment, composer, 48);

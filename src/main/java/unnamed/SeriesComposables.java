@@ -58,11 +58,11 @@ public abstract class SeriesComposables {
                 c.V(-885938594);
                 // (i >> 6) & 14 moves onDelete's bits into the first slot; for example, a changed
                 // onDelete gives 256 >> 6 = 4.
-                ListItemHost.a(onDelete, MarkIcons.emptyContent, null, false, null, null, null, null, c, 48 | ((i >> 6) & 14));
+                Chips.assistChip(onDelete, MarkIcons.emptyContent, null, false, null, null, null, null, c, 48 | ((i >> 6) & 14));
                 c.p(false);
             } else {
                 c.V(-885813168);
-                ListItemHost.a(onDelete, ComposeUtilsKt.b(884347144, new ScreenContentRenderer(item, (byte) 9), c), null, false, null, null, null, null, c, 48 | ((i >> 6) & 14));
+                Chips.assistChip(onDelete, ComposeUtilsKt.b(884347144, new ScreenContentRenderer(item, (byte) 9), c), null, false, null, null, null, null, c, 48 | ((i >> 6) & 14));
                 // The edit icon exists only in this branch, so a null item shows no edit action;
                 // onEdit's bits come from (i >> 3) & 14, so 32 becomes 4.
                 sf4.d(onEdit, null, false, null, null, null, MarkIcons.actionIcon, c, 805306368 | ((i >> 3) & 14), 510);

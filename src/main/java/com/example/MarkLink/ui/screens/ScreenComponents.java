@@ -831,6 +831,27 @@ public abstract class ScreenComponents {
     }
 
     /**
+     * The product card's cell section (ScreenContentLambda kind 1): the title, then one row per
+     * cell with its non-blank cell and warehouse names joined by " · " and the formatted quantity
+     * (empty when unknown), as the stock screen's cell rows.
+     */
+    public static final void CellList(List cells, Composer composer, int changed) {
+        SectionTitle(ComposeUtilsKt.stringResource(R.string.product_cells, composer), composer, 0);
+        for (Object rowObject : cells) {
+            com.example.MarkLink.data.warehouse.CellRow cellRow = (com.example.MarkLink.data.warehouse.CellRow) rowObject;
+            java.util.ArrayList<String> parts = new java.util.ArrayList<>();
+            for (String part : new String[]{cellRow.getCell(), cellRow.getWarehouse()}) {
+                if (part != null && !part.trim().isEmpty()) {
+                    parts.add(part);
+                }
+            }
+            Double quantity = cellRow.getQuantity();
+            KeyValueRow(String.join(" \u00b7 ", parts), quantity != null ? formatQuantity(quantity.doubleValue()) : "", false,
+                    composer, 384);
+        }
+    }
+
+    /**
      * Draws the price block with a remembered price input. Unless alwaysShow is set, the block
      * appears only when the first item of a SyncSuccess has a non-empty price list. The typed
      * text, a focus flag, and a submit action built from onSubmit, focus and keyboard are handed
