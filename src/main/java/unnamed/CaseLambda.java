@@ -396,7 +396,7 @@ public final class CaseLambda implements cw0 {
                     // in action, model in state and secondState in extra.
                     State firstState = (State) targetValue;
                     xv0 onDismiss = (xv0) actionValue;
-                    DialogModel model = (DialogModel) stateValue;
+                    CatalogSearchViewModel model = (CatalogSearchViewModel) stateValue;
                     State secondState = (State) extraValue;
                     Composer composer = (Composer) composerObj;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
@@ -405,9 +405,9 @@ public final class CaseLambda implements cw0 {
                         // The title reads only firstState, the button only onDismiss, and the
                         // content gets the model and both states. Each is wrapped by rj4.b with
                         // its own fixed key before yd.b receives them.
-                        TopBars.topAppBar(ComposeUtilsKt.b(1524588786, new TitleLambda(firstState, (byte) 0), composer), null,
+                        TopBars.topAppBar(ComposeUtilsKt.b(1524588786, new ProductTopBarTitle(firstState, (byte) 0), composer), null,
                                 ComposeUtilsKt.b(-441397968, new ScreenContentLambda4((Lambda0) onDismiss, (byte) 23), composer),
-                                ComposeUtilsKt.b(296365223, new ContentLambda(model, firstState, secondState, (byte) 1), composer),
+                                ComposeUtilsKt.b(296365223, new ProductTopBarActions(model, firstState, secondState, (byte) 1), composer),
                                 0.0F, null, TopBarDefaults.colors(((ButtonState) composer.k(r00.a)).n, composer), composer, 3462, 178);
                     }
                     return unit;
