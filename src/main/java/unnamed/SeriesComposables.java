@@ -182,7 +182,7 @@ public abstract class SeriesComposables {
             }
             // (i >> 3) & 14 passes isSaving's bits in the first slot, so a changed isSaving (32)
             // becomes 4.
-            BackHandlerEffect.a(isSaving, (Lambda1) handler, c, (i >> 3) & 14);
+            HardwareScan.listen(isSaving, (Lambda1) handler, c, (i >> 3) & 14);
             RetryPolicy retryPolicy = new RetryPolicy(3, (byte) 7);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.a.a(FlowRetry.b(ModifierCompanion.a, retryPolicy), "series_dialog");
             androidx.compose.ui.window.DialogProperties alertTypeRules = new androidx.compose.ui.window.DialogProperties(false, false, null, false, false, 15, null);
