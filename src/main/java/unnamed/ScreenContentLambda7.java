@@ -225,10 +225,10 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                             composer.end(false);
                         } else if (!ObjectUtils.areEqual(type, "choice")) {
                             composer.startReplaceGroup(1120279624);
-                            // Only the "date" type gets the date transformation. "string" gets
+                            // Only the "date" type gets the date format placeholder. "string" gets
                             // keyboard option value 1, and every other text type, such as "date",
                             // gets 9.
-                            TextTransformation transformation = ObjectUtils.areEqual(field.getType(), "date") ? Transformations.date : null;
+                            RetainedSession transformation = ObjectUtils.areEqual(field.getType(), "date") ? MarkIcons.fieldPlaceholder : null;
                             KeyboardOptions keyboardOptions = new KeyboardOptions(ObjectUtils.areEqual(field.getType(), "string") ? 1 : 9, 0, 123);
                             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d.d(companion, 1.0f);
                             String id = field.getId();
