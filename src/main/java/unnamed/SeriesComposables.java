@@ -185,7 +185,7 @@ public abstract class SeriesComposables {
             HardwareScan.listen(isSaving, (Lambda1) handler, c, (i >> 3) & 14);
             RetryPolicy retryPolicy = new RetryPolicy(3, (byte) 7);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.a.a(FlowRetry.b(ModifierCompanion.a, retryPolicy), "series_dialog");
-            androidx.compose.ui.window.DialogProperties alertTypeRules = new androidx.compose.ui.window.DialogProperties(false, false, null, false, false, 15, null);
+            androidx.compose.ui.window.DialogProperties alertTypeRules = new androidx.compose.ui.window.DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, false);
             RetainedSession confirmButton = ComposeUtilsKt.b(872069678, new DialogBodyLambda(onCancel, numberState, messageState, firstDateState, secondDateState, request, numberRequired, invalidDate), c);
             RetainedSession dismissButton = ComposeUtilsKt.b(-897401936, new ScreenContentLambda4(onDismiss, (byte) 27), c);
             RetainedSession content = ComposeUtilsKt.b(743357939, new ScanFormContent(request, isSaving, onSave, numberState, messageState, numberRequired, firstDateState, invalidDate, secondDateState, onCancel), c);
