@@ -15,7 +15,7 @@ class AppWorker(
     completion: Continuation<Any?>?,
     /** The body to run; only 3 is built. */
     private val kind: Byte,
-) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : (Any?, Any?) -> Any? {
 
     /** Run as a coroutine body: the scope and the continuation, in compiled form. */
     override fun invoke(scope: Any?, continuation: Any?): Any? =
