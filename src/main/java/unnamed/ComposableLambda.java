@@ -554,8 +554,8 @@ public final class ComposableLambda implements Lambda2, kotlin.jvm.functions.Fun
                 Lambda0 onClick = (Lambda0) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                // Forwards the settings store and callback to the scan screen content.
-                ScanComponents.ScanScreenContent(settingsStore, onClick, composer, ChangedFlags.update(1));
+                // Forwards the settings store and callback to the scan screen (its restart block).
+                ScanComponents.ScanScreen(settingsStore, onClick, composer, ChangedFlags.update(1));
                 return voidResult;
             }
             case 19: {
