@@ -1,12 +1,12 @@
 /*
  * The task screen menu's fixed slot contents (TaskScreenBody): the labels of its entries (the
  * document photo, the cell choice, document printing, box packing, the document check) and the
- * leading icon of the permissions entry.
+ * leading icon of the task cancel entry.
  */
 package unnamed
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Close
 import firmakin.marklink.R
 
 object SlotKey {
@@ -25,6 +25,6 @@ object SlotKey {
     /** The document check entry. */
     @JvmField val SUBMIT: RetainedSession = RetainedSession(-1580183474, false, FixedText(R.string.task_menu_check))
 
-    /** The permissions entry's leading icon. */
-    @JvmField val CELL_FOOTER: RetainedSession = RetainedSession(-1580183475, false, IconOnlyContent(Icons.Filled.Lock))
+    /** The task cancel entry's leading icon. */
+    @JvmField val CELL_FOOTER: RetainedSession = RetainedSession(-1580183475, false, IconOnlyContent(Icons.Filled.Close))
 }

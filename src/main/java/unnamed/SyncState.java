@@ -16,6 +16,11 @@ public final class SyncState {
         this.worker = worker;
     }
 
+    /** Sign-in is settled: not required, or a worker is signed in (a worker's task actions may run). */
+    public final boolean isReady() {
+        return !loginRequired || worker != null;
+    }
+
     /** The signed-in worker's session (the worker), or null when nobody is signed in. */
     public final Worker getSession() {
         return worker;

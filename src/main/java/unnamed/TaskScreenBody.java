@@ -287,7 +287,7 @@ public final class TaskScreenBody implements ActionCallback {
                 // When the check passes the entry is always rendered, but it is enabled only if
                 // submitting is false and TaskScreenUi.isEnabled(submitState) is false; for
                 // example submitting true disables it whatever submitState holds.
-                boolean submitItemEnabled = !(Boolean) submitting.getValue() && !TaskScreenUi.isEnabled(submitState);
+                boolean submitItemEnabled = !(Boolean) submitting.getValue() && !TaskScreenUi.readBlockingFlag(submitState);
                 boolean submitInvalid = composer.changedInstance(viewModel) | composer.changed(onSubmit);
                 Object submitAction = composer.rememberedValue();
                 if (submitInvalid || submitAction == emptyMarker) {
@@ -307,10 +307,10 @@ public final class TaskScreenBody implements ActionCallback {
             // showFooter is true only when the footer state is ready and the settings allow
             // permissions for the task file's rules; a null taskFile passes null rules to
             // shouldShowPermissions.
-            if (((StateValue) footerState.getValue()).isReady()) {
+            if (((SyncState) footerState.getValue()).isReady()) {
                 TaskFileDto file = taskFile;
-                TaskRules rules = file != null ? file.getWorkerTaskPolicy() : null;
-                if (app.getPreferences().shouldShowPermissions(rules)) {
+                TaskRules rules = file != null ? file.getRules() : null;
+                if (app.getPreferences().canCancelTask(rules)) {
                     showFooter = true;
                 } else {
                     showFooter = false;
