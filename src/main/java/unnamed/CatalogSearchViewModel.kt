@@ -21,9 +21,7 @@ import com.example.MarkLink.data.sync.NationalCatalogClient
 import com.example.MarkLink.data.warehouse.CatalogRow
 import com.example.MarkLink.data.warehouse.OnlineBlock
 import com.example.MarkLink.data.warehouse.ProductInfoItem
-import com.example.MarkLink.data.warehouse.ProductWriteRequest
 import com.example.MarkLink.data.warehouse.ProductWriteState
-import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -450,27 +448,5 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
         val query = currentQuery()
         lastQuery = ""
         search(query)
-    }
-
-    /**
-     * The create-draft dialog's confirm (CatalogClickLambda 2): asks 1C to create the product the
-     * draft describes, the way a confirmed write goes (DispatchTask 10): the new request's id is
-     * published to balanceResultState, then ProductWriteCoroutine sends it. The barcode is the code
-     * the screen holds, unless the draft asks 1C to make one; the sample product is the draft's.
-     */
-    fun createProduct(draft: CreateDraft) {
-        val request = ProductWriteRequest(
-            UUID.randomUUID().toString(),
-            "create",
-            if (draft.generateBarcode) "" else currentCode(),
-            null,
-            draft.sample?.id,
-            draft.name.trim(),
-            draft.article.trim(),
-            null,
-            draft.generateBarcode,
-        )
-        balanceResultState.value = request.requestId
-        viewModelScope.launch { ProductWriteCoroutine(this@CatalogSearchViewModel, request) }
     }
 }
