@@ -25,4 +25,11 @@ public abstract class PlacementScopeProvider extends android.view.ViewGroup {
 
     /** The composition's focus owner. */
     public abstract FocusOwnerHandle getFocusOwner();
+
+    /**
+     * Moves focus into the composition from outside it, in the request's direction, starting from
+     * the previously focused bounds (null when unknown): true when a node in the composition took
+     * focus.
+     */
+    public abstract boolean resolve(Request request, Rect2 previouslyFocused);
 }
