@@ -139,7 +139,7 @@ class PrintLabelTask private constructor(
                             val unique = codes.map { (it as String).trim() }.filter { it.isNotEmpty() }.distinct()
                             AggPayload(
                                 sessionId, unique.takeIf { it.isNotEmpty() }, boxCode, null, null, null,
-                                "reaggregate", from, to
+                                "reaggregate", from, to, null
                             )
                         } else {
                             null
