@@ -3,7 +3,7 @@
  * the classes it works with: the result callback is a two-argument function (success, message),
  * the box editor's view model is BoxDraftViewModel, a draft editor (DraftEditorViewModel), and the
  * send is a coroutine block that has the repository send the aggregation payload through the
- * configured exchange (AckProcessor.exchange) and answers the (sent, message) pair.
+ * configured exchange (as AckProcessor.exchange does) and answers the (sent, message) pair.
  */
 package unnamed
 
@@ -26,7 +26,9 @@ class SendAggregationCall(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val (sent, message) = processor.exchange(payload, context)
-        return ky1(sent, message)
+        // ExchangeTaskCoroutine's aggregation send (AckProcessor.exchange, which the repository's
+        // exchange property hides here).
+        val answer = ExchangeTaskCoroutine(-1, null, processor, context, payload).run(null) as kotlin.Pair<*, *>
+        return ky1(answer.first, answer.second)
     }
 }
