@@ -65,7 +65,7 @@ class DeleteArgs(
      * plain Application (tests) has no sign-in: nobody is signed in there.
      */
     @JvmField
-    val syncState: StateFlow<Any?> = (application as? AppServices)?.syncScheduler?.stateHolder
+    val syncState: StateFlow<Any?> = (application as? SessionServices)?.workerSessions()?.stateHolder
         ?: MutableStateFlow<Any?>(SyncState(false, null))
 
     /** Ids of tasks the user deleted; they stay hidden until their rows are gone from the table. */
@@ -198,8 +198,8 @@ class DeleteArgs(
     }
 }
 
-/** What the task list reaches through the app object (MarkLinkApp, an [AppServices]). */
+/** What the task list reaches through the app object (MarkLinkApp, a [SessionServices]). */
 class ListDependencies(private val application: Application) {
     /** The worker sign-in manager of the app. */
-    fun sessionManager(): WorkerSessionManager = (application as AppServices).syncScheduler
+    fun sessionManager(): WorkerSessionManager = (application as SessionServices).workerSessions()
 }

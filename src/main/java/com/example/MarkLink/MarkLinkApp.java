@@ -44,7 +44,7 @@ import unnamed.UiPrefs;
 import unnamed.UiPrefsHub;
 import unnamed.WorkerSessionManager;
 
-public class MarkLinkApp extends Application implements unnamed.AppServices {
+public class MarkLinkApp extends Application implements unnamed.SessionServices {
     public static final int FLAGS_NONE = 0;
     /**
      * Holders are final and assigned once in the constructor; appStateHolder and cacheHolder have
@@ -118,6 +118,12 @@ public class MarkLinkApp extends Application implements unnamed.AppServices {
 
     public final WorkerSessionManager getSyncScheduler() {
         return (WorkerSessionManager) this.syncSchedulerHolder.getValue();
+    }
+
+    /** The worker sign-in manager, for view models that reach it as {@link unnamed.SessionServices}. */
+    @Override
+    public final WorkerSessionManager workerSessions() {
+        return getSyncScheduler();
     }
 
     @Override

@@ -4,7 +4,7 @@
  */
 package unnamed
 
-interface AppServices {
+interface SessionServices {
     /** The worker sign-in manager: who is signed in, sign-in and sign-out. */
-    val syncScheduler: WorkerSessionManager
+    fun workerSessions(): WorkerSessionManager
 }
