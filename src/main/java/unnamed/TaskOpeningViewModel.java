@@ -69,8 +69,6 @@ public final class TaskOpeningViewModel extends Receiver {
    /** While true, the audit banner cannot be dismissed (dismissAudit leaves audit as it is). */
    public final MutableLiveText auditLocked;
    public final StateFlowAdapter dialogShownFlow;
-   /** The task screen's rules over the task's status (whether a failed task may be asked again). */
-   public final TaskStatusRules statusRules = TaskStatusRules.INSTANCE;
    public final StateFlowAdapter uiFlow;
    /** True while the task is being opened (TaskOpeningCoroutine runs); a second open is ignored meanwhile. */
    public final MutableLiveText openingState = new MutableLiveText(Boolean.FALSE);
