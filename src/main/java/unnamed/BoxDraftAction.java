@@ -2,7 +2,7 @@
  * One update step of the box draft editor (queued through DraftEditorViewModel.saveDraft), taking
  * the current BoxDraft and returning the draft with a scanned code written into it, or the same
  * draft when it is pending or accepted (locked). The variant picks the field: 0 the group packaging
- * code, 1 the box code (SSCC). create copies the step for a fresh run and stores the incoming draft
+ * code, 1 the box code (SSCC); 2 takes the code out of the box instead (its codes and rejected codes). create copies the step for a fresh run and stores the incoming draft
  * in result; invoke chains create and invokeSuspend.
  */
 package unnamed;
@@ -18,7 +18,7 @@ public final class BoxDraftAction extends SuspendLambda implements SuspendFuncti
     public final Object owner;
     /** The scanned code. */
     public final String code;
-    /** Which field the code goes to: 0 the group code, 1 the box code. */
+    /** Which field the code goes to: 0 the group code, 1 the box code; 2 removes the code. */
     public final byte variant;
 
     public BoxDraftAction(Object owner, String code, Continuation completion, byte variant) {
@@ -46,6 +46,14 @@ public final class BoxDraftAction extends SuspendLambda implements SuspendFuncti
         ResultKt.throwOnFailure(result);
         if (draft.isPending() || draft.isAccepted()) {
             return draft;
+        }
+        if (this.variant == 2) {
+            java.util.ArrayList codes = new java.util.ArrayList(draft.getCodes());
+            codes.remove(this.code);
+            java.util.Map rejected = new java.util.LinkedHashMap(draft.getRejectedCodes());
+            rejected.remove(this.code);
+            // Keeps every field (mask bits) but the codes (2) and the rejected codes (512).
+            return BoxDraft.copy(draft, null, codes, null, null, false, false, null, null, false, rejected, null, false, 3581);
         }
         return this.variant == 0
                 ? BoxDraft.copy$default(draft, null, null, null, null, false, false, null, null, false, null, this.code, false, 3071)

@@ -117,9 +117,9 @@ public final class ItemMapper implements Lambda0 {
                 // result of replaceJsonFile is returned instead of VoidResult.
                 return builder.writeMarksFile.replaceJsonFile(builder.folderName, ExchangeNames.buildFileName("marks_", builder.settings.getDeviceId(), DocumentFileHelper.sanitizeFileName(marksFile.getTaskId())), marksFile);
             case 8:
-                // Launches DraftValueTask with the payload string through saveDraft on the box
+                // Launches BoxDraftAction (variant 2, remove) with the payload string through saveDraft on the box
                 // draft view model.
-                DraftEditorViewModel.saveDraft((BoxDraftViewModel) target, null, new DraftValueTask((String) payload, (Continuation) null, (byte) 0), 3);
+                DraftEditorViewModel.saveDraft((BoxDraftViewModel) target, null, new BoxDraftAction(target, (String) payload, (Continuation) null, (byte) 2), 3);
                 break;
             case 9:
                 SuspendReloader suspendRefresher = new SuspendReloader((DocDraftViewModel) target, (Context) payload, (Continuation) null);
