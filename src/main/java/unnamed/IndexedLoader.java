@@ -9,9 +9,9 @@ public final class IndexedLoader extends AbstractLazyItem implements Lambda0 {
     public final int index;
 
     public IndexedLoader(StringUtils source, int index) {
+        super(0);
         this.source = source;
         this.index = index;
-        super(0);
     }
 
     @Override

@@ -1,7 +1,8 @@
 /*
  * Steps of the bundled node walks: pop takes the last pushed node (null when there is none or no
  * stack yet), addChildren pushes the first node of each layout directly below a node's layout,
- * last first, so the first layout child is taken first.
+ * last first, so the first layout child is taken first; findParent is the nearest ancestor with the
+ * node's traverse key (Compose's findNearestAncestor).
  */
 package unnamed;
 
@@ -16,6 +17,10 @@ public final class NodeTraversal {
             return null;
         }
         return (UiNode) pending.removeAt(pending.size - 1);
+    }
+
+    public static <T extends ValueProvider2> T findParent(T node) {
+        return androidx.compose.ui.node.TraversableNodeKt.findNearestAncestor(node);
     }
 
     public static void addChildren(NodeVector branches, UiNode node) {

@@ -5,14 +5,18 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 /**
- * Text span that applies a {@link PaintStyle} to text appearance (fill or stroke).
+ * Text span that applies a {@link DrawStyle} to text appearance (fill or stroke).
  */
 public final class PaintStyleSpan extends CharacterStyle implements UpdateAppearance {
 
-    public final PaintStyle style;
+    public final DrawStyle style;
 
-    public PaintStyleSpan(PaintStyle style) {
+    public PaintStyleSpan(DrawStyle style) {
         this.style = style;
     }
 
@@ -22,20 +26,20 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
             return;
         }
 
-        if (ObjectUtils.equals(style, FillStyle.INSTANCE)) {
+        if (ObjectUtils.equals(style, Fill.INSTANCE)) {
             tp.setStyle(Paint.Style.FILL);
             return;
         }
 
-        if (style instanceof StrokeStyle) {
-            StrokeStyle s = (StrokeStyle) style;
+        if (style instanceof Stroke) {
+            Stroke s = (Stroke) style;
 
             tp.setStyle(Paint.Style.STROKE);
-            tp.setStrokeWidth(s.width);
-            tp.setStrokeMiter(s.miter);
+            tp.setStrokeWidth(s.getWidth());
+            tp.setStrokeMiter(s.getMiter());
 
             final Paint.Join join;
-            switch (s.join) {
+            switch (Strokes.joinValue(s)) {
                 case 1:
                     join = Paint.Join.ROUND;
                     break;
@@ -50,7 +54,7 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
             tp.setStrokeJoin(join);
 
             final Paint.Cap cap;
-            switch (s.cap) {
+            switch (Strokes.capValue(s)) {
                 case 1:
                     cap = Paint.Cap.ROUND;
                     break;
