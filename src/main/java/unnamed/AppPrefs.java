@@ -240,7 +240,7 @@ public final class AppPrefs {
         return storedDays < 0 ? 0 : storedDays;
     }
 
-    public final Set getPendingDocBarcodeRequests() {
+    public final Set<String> getPendingDocBarcodeRequests() {
         Set storedRequests = kotlin.collections.EmptySet.INSTANCE;
         Set<String> requests = prefs.getStringSet("pending_doc_barcode_requests", storedRequests);
         return ListUtils.toSet((Iterable) (requests != null ? requests : storedRequests));

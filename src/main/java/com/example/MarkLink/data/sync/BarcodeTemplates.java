@@ -128,7 +128,7 @@ public final class BarcodeTemplates {
     }
 
     /** What a scanned document barcode gives: the barcode to ask for, or why it is refused. */
-    public abstract static class DocumentPick {
+    public abstract static sealed class DocumentPick permits DocumentPick.Send, DocumentPick.Refuse {
         private DocumentPick() {
         }
 
