@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 /**
  * Animates a float from 0 to target with spec, passing each frame through an AnimationBlock built
  * from holder and transform.
@@ -7,7 +9,7 @@ package unnamed
 class DelayedFrameWorker(
     private val target: Float,
     private val spec: ResultCallback3,
-    private val holder: ValueHolder
+    private val holder: Ref.FloatRef
 ) {
 
     suspend operator fun invoke(transform: FloatTransform2) {

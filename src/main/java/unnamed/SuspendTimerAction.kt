@@ -20,7 +20,7 @@ internal class SuspendTimerAction(
     private val successChannel: (Offset) -> Unit,
     private val failureChannel: (Offset) -> Unit,
     private val deferred: Ref.ObjectRef<PointerInputChange>,
-    private val holder: MutexHolder
+    private val holder: i32
 ) {
     suspend fun AwaitPointerEventScope.run() {
         val syncSettings: PointerInputChange? = waitForUpOrCancellation(PointerEventPass.Main)
