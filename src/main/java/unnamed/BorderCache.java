@@ -5,11 +5,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+
 public final class BorderCache {
     public ImageBitmap imageBitmap = null;
-    public Canvas2 canvas = null;
+    public androidx.compose.ui.graphics.Canvas canvas = null;
     public CanvasDrawScope canvasDrawScope = null;
-    public Path2 borderPath = null;
+    public androidx.compose.ui.graphics.Path borderPath = null;
 
     public final boolean equals(Object o) {
         if (this != o) {

@@ -8,5 +8,5 @@ public interface CellRenderPolicy {
 
     boolean supports(ResultType type);
 
-    Renderer createRenderer(Constraints constraints);
+    kotlinx.coroutines.flow.Flow createRenderer(Constraints constraints);
 }

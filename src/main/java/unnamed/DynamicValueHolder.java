@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class DynamicValueHolder implements ValueHolderFactory {
-    public final ObservedState state;
+    public final androidx.compose.runtime.State state;
 
-    public DynamicValueHolder(ObservedState state) {
+    public DynamicValueHolder(androidx.compose.runtime.State state) {
         this.state = state;
     }
 
     @Override
-    public final Object create(Constraints2 constraints) {
+    public final Object create(androidx.compose.runtime.CompositionLocalMap constraints) {
         return state.getValue();
     }
 

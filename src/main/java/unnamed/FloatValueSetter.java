@@ -7,9 +7,9 @@ package unnamed;
 
 public final class FloatValueSetter extends AbstractLazyItem implements SuspendFunction1 {
     public final byte mode;
-    public final ParcelableState state;
+    public final androidx.compose.runtime.State state;
 
-    public FloatValueSetter(ParcelableState parcelableState, byte b) {
+    public FloatValueSetter(androidx.compose.runtime.State parcelableState, byte b) {
         super(1);
         this.mode = b;
         this.state = parcelableState;
@@ -18,7 +18,7 @@ public final class FloatValueSetter extends AbstractLazyItem implements SuspendF
     @Override // unnamed.SuspendFunction1
     public final Object invoke(Object obj) {
         Object obj2 = VoidResult.INSTANCE;
-        ParcelableState parcelableState = this.state;
+        androidx.compose.runtime.State parcelableState = this.state;
         // state must hold a Number; any other value fails the cast.
         switch (this.mode) {
             case 0:

@@ -11,7 +11,7 @@ public final class ForwardingCallback implements EventCallback {
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void onEvent(LoaderCallbackBase event) {
         this.delegate.handle(event);
     }
 }

@@ -14,7 +14,7 @@ public final class StreamSpec {
      */
     public static final Range ZERO_RANGE;
     public final Size resolution;
-    public final DynamicRangeProfile dynamicRange;
+    public final androidx.camera.core.DynamicRange dynamicRange;
     public final Range expectedFrameRateRange;
     public final AttributeMap implementationOptions;
     public final boolean zslDisabled;
@@ -24,7 +24,7 @@ public final class StreamSpec {
         ZERO_RANGE = new Range(zero, zero);
     }
 
-    public StreamSpec(Size size, DynamicRangeProfile dynamicRangeProfile, Range range, AttributeMap attributeMap, boolean zslDisabled) {
+    public StreamSpec(Size size, androidx.camera.core.DynamicRange dynamicRangeProfile, Range range, AttributeMap attributeMap, boolean zslDisabled) {
         this.resolution = size;
         this.dynamicRange = dynamicRangeProfile;
         this.expectedFrameRateRange = range;
@@ -34,11 +34,11 @@ public final class StreamSpec {
     }
 
     /**
-     * Copies all five references into a new SecretStore, so changing the builder's fields leaves
+     * Copies all five references into a new StreamSpecBuilder, so changing the builder's fields leaves
      * this instance as it is.
      */
-    public final SecretStore toBuilder() {
-        SecretStore builder = new SecretStore();
+    public final StreamSpecBuilder toBuilder() {
+        StreamSpecBuilder builder = new StreamSpecBuilder();
         builder.resolution = this.resolution;
         builder.dynamicRange = this.dynamicRange;
         builder.expectedFrameRateRange = this.expectedFrameRateRange;

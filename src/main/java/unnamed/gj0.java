@@ -1,0 +1,10 @@
+/*
+ * Compose's DurationBasedAnimationSpec under its shrunk name: an animation spec that, given the
+ * two-way converter of the animated type, gives the vectorized spec that runs it.
+ */
+package unnamed;
+
+public interface gj0 {
+    /** The vectorized spec for values the converter turns into vectors. */
+    qn3 a(CallbackPair converter);
+}
