@@ -26,7 +26,7 @@ public final class ComposeContentLambda implements ActionCallback {
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
         switch (type) {
             case 0: {
-                ValueCallback valueCallback = (ValueCallback) payload;
+                SuspendFunction1 valueCallback = (SuspendFunction1) payload;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 17) == 16 && composer.isSkipping()) {

@@ -1,7 +1,8 @@
 /*
  * What a reloadable data holder offers SuspendReloader: its lock, the stopped and loading flags,
  * the shown data, the stored copy (loadStored), whether that copy is current, a fresh fetch and
- * where it went, and the error report. Nothing in the first commit implements it.
+ * where it went, and the error report. The draft editors (DraftEditorViewModel) implement it: the
+ * flags are their Boolean states, read as true only when they hold true.
  */
 package unnamed
 
@@ -12,8 +13,8 @@ import kotlinx.coroutines.sync.Mutex
 
 interface DataOwner {
     val mutex: Mutex
-    val stopped: StateFlow<Boolean>
-    val loading: MutableStateFlow<Boolean>
+    val stopped: StateFlow<Any?>
+    val loading: MutableStateFlow<Any?>
     val data: MutableStateFlow<Any?>
     val fetchResult: MutableStateFlow<Any?>
 

@@ -2,7 +2,10 @@
  * Base view model for a draft editor. It takes the repository and settings from the application
  * and owns a HapticSoundPlayer and a MutexHolder. It holds observable state for the input, folder,
  * error, saving and ready values. Saves run as coroutines in the view-model scope, and failures
- * become a user message in errorState. Subclasses must supply getInitialInput.
+ * become a user message in errorState. Subclasses must supply getInitialInput. As the DataOwner
+ * SuspendReloader works on (ItemMapper kinds 9 and 10), it sends the draft: under the save lock,
+ * unless a save runs or the stored draft is still loading, it shows the stored draft, exports it
+ * when it is not sent yet, shows it again, and leaves the export's message in errorState.
  */
 package unnamed;
 
@@ -16,11 +19,14 @@ import com.example.MarkLink.data.sync.BoxDraft;
 import firmakin.marklink.R;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 
-public abstract class DraftEditorViewModel extends Receiver {
+public abstract class DraftEditorViewModel extends Receiver implements DataOwner {
     /**
      * These initializers run after the super call, so application is already set when they read
      * it.
@@ -155,4 +161,53 @@ public abstract class DraftEditorViewModel extends Receiver {
     }
 
     public abstract Object getInitialInput();
+
+    @Override
+    public final Mutex getMutex() {
+        return this.syncQueue;
+    }
+
+    /** A save in progress: the reload then does nothing. */
+    @Override
+    public final StateFlow<Object> getStopped() {
+        return this.savingState;
+    }
+
+    /** The loading flag (readyState): set while the stored draft loads or the export runs. */
+    @Override
+    public final MutableStateFlow<Object> getLoading() {
+        return this.loading;
+    }
+
+    @Override
+    public final MutableStateFlow<Object> getData() {
+        return this.draftState;
+    }
+
+    /** The export's message (null once sent) goes where the screen shows errors. */
+    @Override
+    public final MutableStateFlow<Object> getFetchResult() {
+        return this.errorState;
+    }
+
+    @Override
+    public final Object loadStored(Continuation continuation) {
+        return loadDraft(new DraftEditorAction(this, (byte) 14), continuation);
+    }
+
+    /** A draft already sent or accepted is not exported again. */
+    @Override
+    public final boolean isUpToDate(Object stored) {
+        return hasPendingDraft(stored);
+    }
+
+    @Override
+    public final Object fetch(Context context, Continuation continuation) {
+        return exportToFile(context, continuation);
+    }
+
+    @Override
+    public final void onError(Exception e) {
+        reportSaveError(e);
+    }
 }

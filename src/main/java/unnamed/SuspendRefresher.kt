@@ -63,7 +63,7 @@ internal class SuspendReloader(
     suspend fun reload() {
         owner.mutex.withLock {
             // Nothing to do while stopped or while a reload is already running
-            if (owner.stopped.value || owner.loading.value) {
+            if (owner.stopped.value == true || owner.loading.value == true) {
                 // This returns from reload, and withLock still releases the mutex; the finally
                 // block does not run on this path.
                 return

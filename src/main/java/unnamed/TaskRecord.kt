@@ -68,6 +68,15 @@ data class TaskRecord(
 
     val syncStatus: TaskStatus get() = status
 
+    /** A task row's title (ComposeContentLambda's task row): the operation's title from 1C ... */
+    @JvmField val name: String = operationTitle
+
+    /** ... or, when 1C gave none, the document number. */
+    @JvmField val fallbackName: String = documentNumber
+
+    /** The task row's second line: the task's comment. */
+    @JvmField val details: String = comment
+
     /** The confirmation text 1C's last answer left on the task. */
     val message: String get() = confirmationMessage
     val syncError: String get() = confirmationMessage
