@@ -585,7 +585,7 @@ public final class CaseLambda implements cw0 {
                         // order.
                         SettingsWidgets.dropdownSetting(label, value, choices, icon, null, (yv0) onChange, composer, 0, 16);
                         SettingsWidgets.spacer(0, composer);
-                        SettingsWidgets.card(ComposeUtilsKt.b(1921976524, new ContentLambda(firstState, settings, secondState),
+                        SettingsWidgets.card(ComposeUtilsKt.b(1921976524, new MarkPolicyFieldsContent(firstState, settings, secondState),
                                 composer), composer, 6);
                     }
                     return unit;

@@ -16,6 +16,14 @@ public final class HintText {
         ConnectionRequestScreen.requestHint(text, Composer.unwrap(composer), 0);
     }
 
+    /**
+     * The connection request screen as ConnectionRequestContent calls it (close action, modifier):
+     * its body (the request form under the screen's bar) is in files that do not compile yet.
+     */
+    public static void show(Lambda0 onClose, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        throw new IllegalStateException("the connection request screen is not built yet");
+    }
+
     /** The same refresh as DispatchTask kind 2 calls it, after its switch flipped. */
     public static void show(SorterLabel label, SortDescriptionView view) {
         update(label, view);
