@@ -1,6 +1,6 @@
 /*
  * Renders one of two pieces of content, chosen by variant and driven by a shared state holder.
- * Variant 0 shows a title string picked from a FlagState. Any other variant shows a price-tag icon
+ * Variant 0 shows a title string picked from the screen's ScanScreenSettings (product check or card). Any other variant shows a price-tag icon
  * with a label, tinted by a Boolean state. The icon's vector is built once and cached in the
  * static field ch4.a_2, so later calls reuse it. Both paths return wl3.a.
  */
@@ -28,7 +28,7 @@ public final class TagComposable implements cw0 {
 	@Override
 	public final Object i(Object o, Object o2) {
 		byte var = this.variant;
-		wl3 unit = wl3.a;
+		kotlin.Unit unit = wl3.a;
 		State state = this.stateSource;
 
 		switch (var) {
@@ -40,7 +40,7 @@ public final class TagComposable implements cw0 {
 				if ((n & 3) == 2 && compose.B()) {
 					compose.P();
 				} else {
-					boolean expanded = ((FlagState) state.getValue()).enabled;
+					boolean expanded = ((ScanScreenSettings) state.getValue()).productCheck;
 					ze3.b(ComposeUtilsKt.c(expanded ? R.string.product_check_title : R.string.product_card_title, compose), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, compose, 0, 0, 131070);
 				}
 				return unit;
@@ -92,11 +92,11 @@ public final class TagComposable implements cw0 {
 						// A second node list is added as its own path with a separate tint object
 						// that uses the same default colour.
 						ArrayList nodes = new ArrayList<>(32);
-						nodes.add(new iz1(6.5f, 6.5f));
+						nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(6.5f, 6.5f));
 
-						nodes.add(new oz1(-1.5f, 0f));
-						nodes.add(new kz1(1.5f, 1.5f, 3f));
-						nodes.add(new kz1(1.5f, 1.5f, -3f));
+						nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5f, 0f));
+						nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, 3f, 0f));
+						nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, -3f, 0f));
 
 						u21.a(builder, nodes, 0, tint2);
 						painter = builder.b();
