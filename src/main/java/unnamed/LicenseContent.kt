@@ -22,7 +22,7 @@ class LicenseContent(
         // One onDone per navigator, so the screen's effects are not restarted by recomposition.
         var onDone = c.rememberedValue()
         if (c.changedInstance(navigator) || onDone === Composers.empty) {
-            onDone = object : Action0 {
+            onDone = object : Lambda0 {
                 override fun invoke(): Any? {
                     activity.startSyncJob()
                     navigator.navigate("tasks", RouteProvider.provide(TaskRouteAction(navigator, 4)))

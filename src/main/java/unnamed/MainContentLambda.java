@@ -50,7 +50,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                         value = new SyncCoroutine3(markLinkApp, snoozeState, null, (byte) 20);
                         composer.updateRememberedValue(value);
                     }
-                    Effects.run(composer, (SuspendFunction2) value, snoozeUntil);
+                    Effects.run(composer, (kotlin.jvm.functions.Function2) value, snoozeUntil);
                     int flags = MarkLinkApp.FLAGS_NONE;
                     ProvideAppKt.provide(markLinkApp, composer, 8);
                     MarkLinkScreensKt.MarkLinkContent(markLinkApp, composer, 8);

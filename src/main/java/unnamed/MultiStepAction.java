@@ -30,7 +30,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlinx.coroutines.CoroutineScope;
 
 // One callback class shared by several call sites; $id selects the behaviour.
-public final class MultiStepAction implements OneArgFunction {
+public final class MultiStepAction implements SuspendFunction1 {
     /**
      * Selects the branch in invoke; values 0 to 7 pick a case and any other value falls to the
      * default branch.

@@ -197,7 +197,7 @@ public final class ViewModelActionTask implements Lambda0 {
                 return voidResult;
             case 8:
                 MarkLinkViewModel refreshViewModel = (MarkLinkViewModel) third;
-                Counter counter = (Counter) fourth;
+                IntStateValue counter = (IntStateValue) fourth;
                 Lambda0 doneCallback = (Lambda0) fifth;
                 MutableState refreshFirstState = (MutableState) first;
                 MutableState refreshSecondState = (MutableState) second;
