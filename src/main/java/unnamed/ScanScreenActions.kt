@@ -54,7 +54,7 @@ object ScanScreenActions {
     fun sendTask(scope: CoroutineScope, viewModel: SettingsStore, comment: String?, snackbar: ScanRepository) {
         scope.launch {
             viewModel.sendTask(comment ?: "")
-            val outcome = viewModel.sendState.value
+            val outcome = viewModel.sendOutcome.value
             if (!outcome.isNullOrEmpty()) snackbar.hostState.showSnackbar(outcome)
         }
     }

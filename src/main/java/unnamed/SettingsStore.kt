@@ -133,12 +133,16 @@ class SettingsStore(
     val listState: StateFlow<List<TaskLineEntity>?> =
         processor.observeTaskLines(taskId).stateIn(viewModelScope, DefaultSettings.createDefaultTimeout(), null)
 
+    /** Whether the last send of the task reached 1C (the scan body's send switch shows it checked). */
+    @JvmField
+    val sendState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
     /** The outcome text of the last send of the task (null before any), as the screen shows it. */
     @JvmField
-    val sendState: MutableStateFlow<String?> = MutableStateFlow(null)
+    val sendOutcome: MutableStateFlow<String?> = MutableStateFlow(null)
 
-    /** The last send's outcome text (sendState's value), as the scan screen's sends read it. */
-    override fun sendMessage(): String? = sendState.value
+    /** The last send's outcome text (sendOutcome's value), as the scan screen's sends read it. */
+    override fun sendMessage(): String? = sendOutcome.value
 
     init {
         viewModelScope.launch {
@@ -195,7 +199,7 @@ class SettingsStore(
 
     /**
      * Sends the task's marks to 1C with the worker's comment, through the exchange the settings
-     * select (HTTP, FTP or the shared folder). The outcome text goes to sendState; true when 1C
+     * select (HTTP, FTP or the shared folder). The outcome text goes to sendOutcome; true when 1C
      * took the marks (or queued them).
      */
     override suspend fun sendTask(comment: String): Boolean {
@@ -208,16 +212,18 @@ class SettingsStore(
                 else -> processor.createDocumentHelper(app, prefs.getSyncFolderUri() ?: "")
             }
             val result = processor.submitTask(taskId, uploader, comment)
-            sendState.value = when (result) {
+            sendOutcome.value = when (result) {
                 is SubmitTaskResult.Success ->
                     if (result.pending) "Задание поставлено в очередь отправки" else "Отправлено марок: " + result.marksCount + "."
                 is SubmitTaskResult.Failure -> result.message
             }
+            sendState.value = result is SubmitTaskResult.Success
             return result is SubmitTaskResult.Success
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            sendState.value = "Ошибка отправки: " + e.message
+            sendOutcome.value = "Ошибка отправки: " + e.message
+            sendState.value = false
             return false
         } finally {
             busy.value = false
