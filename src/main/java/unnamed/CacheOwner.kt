@@ -1,21 +1,37 @@
 /*
- * The view model of a screen over a cached, paged list of tasks of one document type (the route
- * screen provides it through a CacheOwnerFactory): the state the code reads of it. currentState
- * is the list's current content and isLoading whether a load runs (SwitchContinuation kind 12
- * starts a refresh only with content and no load), selectedTaskIds the picked tasks (kind 13
- * toggles one, at most 10), sessionState the message while the Честный ЗНАК session is renewed
- * (WorkerTask kind 6), and mutex, component, items and pageState what a refresh works on
- * (SuspendRefresher). No first-commit file holds the view model itself, so what a subclass does
- * (loadNext) is left to it.
+ * The view model of the group screen (route group/{type}: several tasks of one document type worked
+ * together; the route screen provides it through a CacheOwnerFactory): the state the code reads of
+ * it. currentState is the list's current content (the type's tasks still in work, newest change
+ * first, as tasks also gives them) and isLoading whether the first read still runs
+ * (SwitchContinuation kind 12 starts a refresh only with content and no load), selectedTaskIds the
+ * picked tasks (kind 13 toggles one, at most 10) and lines their lines combined by product,
+ * characteristic and series (required and marked summed, marked counted up to each line's
+ * required, as taskLineGroups sums them), sessionState the message while the Честный ЗНАК session is
+ * renewed (WorkerTask kind 6), and mutex, component, items and pageState what a refresh works on
+ * (SuspendRefresher).
  */
 package unnamed
 
+import android.app.Application
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.example.MarkLink.data.model.TaskDocumentTypeFilter
+import com.example.MarkLink.data.model.TaskStatus
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
 
-abstract class CacheOwner : ViewModel() {
+@OptIn(ExperimentalCoroutinesApi::class)
+class CacheOwner(application: Application, @JvmField val type: TaskDocumentTypeFilter) : ViewModel() {
     @JvmField val currentState = MutableLiveText(null)
-    @JvmField val isLoading = MutableLiveText(false)
+    @JvmField val isLoading = MutableLiveText(true)
     @JvmField val selectedTaskIds = MutableLiveText(emptyList<String>())
     @JvmField val sessionState = MutableLiveText(null)
 
@@ -24,11 +40,54 @@ abstract class CacheOwner : ViewModel() {
     @JvmField val items = MutableLiveText(emptyList<Any?>())
     @JvmField val pageState = MutableLiveText(null)
 
-    /** The screen's component; its initialState is what a refresh's check starts from. */
-    abstract val component: Component
+    /** The screen's component; its initialState (the document type) is what a refresh's check starts from. */
+    val component: Component = Component(type)
 
-    /** Asks for the next page. */
-    abstract fun loadNext()
+    private val database = TaskListViewModelFactory.database(application)
+
+    /** The type's tasks still in work (neither sent nor completed), newest change first. */
+    @JvmField
+    val tasks: StateFlow<List<TaskRecord>> = database.expectedMarkDao.observeAll()
+        .map { rows ->
+            rows.filter { it.status != TaskStatus.SENT && it.status != TaskStatus.COMPLETED && type.matches(it.operation, it.documentType) }
+                .sortedByDescending { it.updatedAt }
+        }
+        .onEach {
+            currentState.value = it
+            items.value = it
+            isLoading.value = false
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The picked tasks' lines combined by product, characteristic and series. */
+    @JvmField
+    val lines: StateFlow<List<GroupLine>> = selectedTaskIds
+        .flatMapLatest { ids ->
+            val picked = (ids as List<*>).filterIsInstance<String>()
+            if (picked.isEmpty()) flowOf(emptyList())
+            else combine(picked.map { database.taskDao.getTaskLinesFlow(it) }) { perTask -> combineLines(perTask.flatMap { it }) }
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Picks or unpicks a task, as SwitchContinuation kind 13 does: a new pick is kept only among the first 10. */
+    fun toggle(taskId: String) {
+        val picked = (selectedTaskIds.value as List<*>).filterIsInstance<String>()
+        selectedTaskIds.value = if (taskId in picked) picked - taskId else (picked + taskId).take(10)
+    }
+
+    /** Asks for the next page: the whole list comes from the tasks table at once, so there is none. */
+    fun loadNext() {
+    }
+
+    private fun combineLines(all: List<TaskLineEntity>): List<GroupLine> =
+        all.filter { it.required > 0 }
+            .groupBy { "${it.nomenclatureId.ifEmpty { it.displayName }}|${it.characteristicId}|${it.seriesId}" }
+            .values
+            .map { group -> GroupLine(group.first().displayName, group.sumOf { it.required }, group.sumOf { minOf(it.scanned, it.required) }) }
+            .sortedBy { it.title }
 
     class Component(@JvmField val initialState: Any?)
 }
+
+/** One combined line of the group screen: the product's name, the required and the marked quantity over the picked tasks. */
+class GroupLine(@JvmField val title: String, @JvmField val required: Int, @JvmField val marked: Int)

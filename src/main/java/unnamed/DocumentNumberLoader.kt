@@ -23,10 +23,7 @@ class DocumentNumberLoader(
     }
 
     companion object {
-        val DOCUMENT_FILTERS = setOf(
-            TaskDocumentTypeFilter.REALIZATION,
-            TaskDocumentTypeFilter.ORDER,
-            TaskDocumentTypeFilter.TRANSFER
-        )
+        /** The document types with group work: one set, FilterSets.ACTION_FILTERS. */
+        val DOCUMENT_FILTERS: Set<TaskDocumentTypeFilter> = FilterSets.ACTION_FILTERS
     }
 }

@@ -344,10 +344,10 @@ public final class SettingsScreenLambda implements Lambda2 {
                             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
-                        // The header text formats the move's source and target cells into one
-                        // resource string, source first.
+                        // The header text formats the move's product and its target cell into
+                        // one resource string, product first.
                         Text.text(ComposeUtilsKt.formattedStringResource(R.string.cell_move_text,
-                                new Object[]{move.getSourceCell(), move.getTargetCell()}, composer), null, 0L, 0L, null, null, 0L,
+                                new Object[]{move.getProductName(), move.getCell().getName()}, composer), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         String value = (String) quantity.getValue();
                         // Here the field is marked as an error whenever the parsed quantity is
@@ -367,10 +367,9 @@ public final class SettingsScreenLambda implements Lambda2 {
                         TextFields.outlinedTextField(value, (Lambda1) onChange, fieldModifier, false, null,
                                 CellMoveContent.quantityLabel, null, null, null, null, isError, null, keyboard, null, true, 0, 0,
                                 null, null, composer, 1573248, 12779520, 8216504);
-                        // The scan hint appears until the target cell has been scanned; once
-                        // `isTargetScanned()` is true an empty group with another key keeps the
-                        // slot layout stable.
-                        if (!move.isTargetScanned()) {
+                        // The scan hint appears until the move is counted; once `isCounted()`
+                        // is true an empty group with another key keeps the slot layout stable.
+                        if (!move.isCounted()) {
                             composer.startGroup(-580091335);
                             Text.text(ComposeUtilsKt.stringResource(R.string.cell_move_scan, composer), null, 0L, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null,
