@@ -6,7 +6,7 @@
  * (SwitchContinuation kind 12 starts a refresh only with content and no load), selectedTaskIds the
  * picked tasks (kind 13 toggles one, at most 10) and lines their lines combined by product,
  * characteristic and series (required and marked summed, marked counted up to each line's
- * required, as taskLineGroups sums them), sessionState the message while the Честный ЗНАК session is
+ * required), sessionState the message while the Честный ЗНАК session is
  * renewed (WorkerTask kind 6), and mutex, component, items and pageState what a refresh works on
  * (SuspendRefresher).
  */

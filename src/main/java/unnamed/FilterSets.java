@@ -1,8 +1,7 @@
 /*
  * The document types that have group work (the "group/{type}" screen: several tasks of one type
  * worked together): realization, order and transfer. The work desk's list of one type offers its
- * filter action (to that type's group screen) only for these; DocumentNumberLoader names the same
- * set as DOCUMENT_FILTERS.
+ * filter action (to that type's group screen) only for these.
  */
 package unnamed;
 
