@@ -19,4 +19,9 @@ public final class Closeables {
     public static void a(Closeable closeable, Throwable cause) throws IOException {
         closeFinally(closeable, cause);
     }
+
+    /** closeFinally for a resource that is AutoCloseable only (a prepared statement). */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
 }

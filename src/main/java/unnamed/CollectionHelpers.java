@@ -1,7 +1,7 @@
 /*
  * Kotlin's collection and state helpers under one name the code calls them by: a mutable state
  * with a mutation policy, the last (or last-or-null) element of a list, a list over an array and
- * the size of an iterable with a fallback. Each hands on to kotlin-stdlib or the Compose runtime.
+ * the size of an iterable with a fallback, and a list builder. Each hands on to kotlin-stdlib or the Compose runtime.
  */
 package unnamed;
 
@@ -42,5 +42,15 @@ public final class CollectionHelpers {
     /** The collection's size, or the fallback for an iterable that is not a collection. */
     public static <T> int sizeOrDefault(Iterable<? extends T> iterable, int fallback) {
         return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
+    }
+
+    /** A new list builder (Kotlin's buildList: add to it, then build). */
+    public static <E> List<E> newListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    /** The builder's list, made read-only. */
+    public static <E> List<E> build(List<E> builder) {
+        return CollectionsKt.build(builder);
     }
 }

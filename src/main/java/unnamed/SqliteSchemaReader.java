@@ -13,7 +13,7 @@ public abstract class SqliteSchemaReader {
 		int seqColumn = StatementColumns.indexOf(statement, "seq");
 		int tableColumn = StatementColumns.indexOf(statement, "from");
 		int columnColumn = StatementColumns.indexOf(statement, "");
-		MutableListBuilder model = CollectionHelpers.newListBuilder();
+		List model = CollectionHelpers.newListBuilder();
 		while (statement.step()) {
 			int id = (int) statement.getLong(idColumn);
 			int sequence = (int) statement.getLong(seqColumn);
@@ -24,9 +24,9 @@ public abstract class SqliteSchemaReader {
 		return IterableHelpers.sorted(CollectionHelpers.build(model));
 	}
 
-	public static final IndexInfo readIndex(SqlConnection connection, String name, boolean unique) {
+	public static final androidx.room.util.TableInfo.Index readIndex(Database2 connection, String name, boolean unique) {
 		SqlStatement statement = connection.prepare("PRAGMA index_xinfo(`" + name + "`)");
-		IndexInfo index;
+		androidx.room.util.TableInfo.Index index;
 		readColumns:
 		{
 			try {
@@ -61,7 +61,7 @@ public abstract class SqliteSchemaReader {
 					orderNames.add((String) entry.getValue());
 				}
 				List orders = IterableHelpers.toList(orderNames);
-				index = new IndexInfo(name, unique, columns, orders);
+				index = new androidx.room.util.TableInfo.Index(name, unique, columns, orders);
 			} catch (Throwable th) {
 				try {
 					throw th;

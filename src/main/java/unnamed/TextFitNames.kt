@@ -30,6 +30,14 @@ object Delay {
     /** The size in sp, packed. */
     @JvmStatic
     fun toSp(size: Int): Long = size.sp.packedValue
+
+    /** The size in sp, packed (toSp under the name the default dimensions call). */
+    @JvmStatic
+    fun fromInt(size: Int): Long = size.sp.packedValue
+
+    /** A text unit of the given unit type (the packed type bits, e.g. 1L shl 32 for sp) and value, packed. */
+    @JvmStatic
+    fun fromFloat(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
 }
 
 object TextStyles {
