@@ -28,7 +28,7 @@ public final class ConcurrentSparseArray {
         return null;
     }
 
-    public final void put(int index, Holder element) {
+    public final void put(int index, Object element) {
         var arr = array;
         int oldSize = arr.length();
 

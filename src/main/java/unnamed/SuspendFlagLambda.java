@@ -20,7 +20,7 @@ public final class SuspendFlagLambda extends d13 implements dw0 {
         Throwable cause = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;
         SuspendFlagLambda lambda = new SuspendFlagLambda(this.holder, continuation);
-        wl3 unit = wl3.a;
+        Object unit = wl3.a;
         lambda.o(unit);
         return unit;
     }
