@@ -108,7 +108,7 @@ def main():
             os.makedirs(kout, exist_ok=True)
             with open(tmp + '/javac.args', 'w') as f:
                 f.write('\n'.join(javas))
-            rc, errs, text = run(['javac', '-J-Xmx4g', '-proc:none', '-nowarn', '-Xmaxerrs', '1000000', '-d', tmp + '/j%d' % it,
+            rc, errs, text = run(['javac', '-J-Xmx4g', '-XDshould-stop.ifError=FLOW', '-proc:none', '-nowarn', '-Xmaxerrs', '1000000', '-d', tmp + '/j%d' % it,
                                   '--release', '17', '-cp', ':'.join([kout] + jars), '@' + tmp + '/javac.args'])
             if rc != 0 and not errs:
                 print(text[-3000:]); sys.exit('javac failed without file errors')
