@@ -62,9 +62,23 @@ public abstract class LabelTemplates {
 
     /**
      * Prints bitmap copies times (null: once) on the printer of config. Throws IOException when
-     * no printer is set or it cannot be reached.
+     * no printer is set or it cannot be reached (undeclared, as the Kotlin callers and
+     * SyncCoroutine5's suspend body expect).
      */
-    public static void render(Context context, ContextHolder config, Bitmap bitmap, Integer copies) throws IOException {
+    public static void render(Context context, ContextHolder config, Bitmap bitmap, Integer copies) {
+        try {
+            send(context, config, bitmap, copies);
+        } catch (IOException e) {
+            throw LabelTemplates.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private static void send(Context context, ContextHolder config, Bitmap bitmap, Integer copies) throws IOException {
         int count = copies == null ? 1 : Math.max(1, copies.intValue());
         byte[] job = encode(config, bitmap, count);
         if (config.kind == PrinterConfig$Kind.NETWORK) {

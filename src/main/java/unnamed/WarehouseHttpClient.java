@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.example.MarkLink.data.sync.ExchangeException;
 import com.example.MarkLink.data.sync.OneCExchange;
 import com.example.MarkLink.data.warehouse.WarehouseConnection;
 import com.example.MarkLink.data.warehouse.WarehouseHttp;
@@ -30,7 +31,7 @@ public final class WarehouseHttpClient implements WarehouseHttp {
     }
 
     @Override
-    public final String requestText(String path, String body) {
+    public final String requestText(String path, String body) throws ExchangeException {
         // path is URL-encoded into the URL path and deviceId into the query. The seventh argument
         // is 3 only for the path "write" and 1 for every other path; requestBody decides what that
         // value means.
@@ -48,7 +49,7 @@ public final class WarehouseHttpClient implements WarehouseHttp {
     }
 
     @Override
-    public final String requestCatalogUpdates(long newerThan, String catalogName, String token) {
+    public final String requestCatalogUpdates(long newerThan, String catalogName, String token) throws ExchangeException {
         var encodedName = OneCExchange.urlEncode(catalogName);
         var encodedDevice = OneCExchange.urlEncode(deviceId);
         var encodedToken = OneCExchange.urlEncode(token);

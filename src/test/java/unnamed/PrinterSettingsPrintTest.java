@@ -111,8 +111,8 @@ public class PrinterSettingsPrintTest {
         try {
             LabelTemplates.render(app, new PrinterConfigStore(app).loadConfig(), label(), 1);
             fail("printed without a printer");
-        } catch (IOException expected) {
-            assertTrue(expected.getMessage().contains("не выбран"));
+        } catch (Exception expected) {
+            assertTrue(expected instanceof IOException && expected.getMessage().contains("не выбран"));
         }
         assertEquals(2, printer.jobs().size());
     }

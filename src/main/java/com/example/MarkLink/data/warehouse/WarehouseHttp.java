@@ -4,10 +4,12 @@
  */
 package com.example.MarkLink.data.warehouse;
 
+import com.example.MarkLink.data.sync.ExchangeException;
+
 public interface WarehouseHttp {
-    public String requestText(String path, String body);
+    public String requestText(String path, String body) throws ExchangeException;
 
     public WarehouseConnection getConnection();
 
-    public String requestCatalogUpdates(long version, String kind, String query);
+    public String requestCatalogUpdates(long version, String kind, String query) throws ExchangeException;
 }
