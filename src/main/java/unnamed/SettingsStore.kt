@@ -128,10 +128,12 @@ class SettingsStore(
     @JvmField
     val lineMode: MutableStateFlow<Boolean> = MutableStateFlow(lineId.isNotEmpty())
 
-    /** The task's lines as stored (null until the first read), as the screen lists them. */
+    /**
+     * Whether the screen was opened on one of the task's boxes (a line): the box selector then stays
+     * offered after line mode is left, as the scan body reads it beside lineMode.
+     */
     @JvmField
-    val listState: StateFlow<List<TaskLineEntity>?> =
-        processor.observeTaskLines(taskId).stateIn(viewModelScope, DefaultSettings.createDefaultTimeout(), null)
+    val listState: MutableStateFlow<Boolean> = MutableStateFlow(lineId.isNotEmpty())
 
     /** Whether the last send of the task reached 1C (the scan body's send switch shows it checked). */
     @JvmField
