@@ -4,7 +4,8 @@
  * button: the draft), 2 (the product write notice's "open existing"), 3 (a chip of the scan screen's
  * chip row), 12 (a list item), 21 (a product card's select button), 22 (a catalog row) and 25 (a
  * series choice) the first value is a one-argument callback and the action calls it with the
- * second value, the item (or key, or product id) the control shows.
+ * second value, the item (or key, or product id) the control shows. In variant 17 (the work desk
+ * list's filter action) the first value is the navigator and the second the document type.
  */
 package unnamed;
 
@@ -34,6 +35,12 @@ public final class UiActionLambda implements Lambda0 {
             case 22:
             case 25:
                 ((Function1) first).invoke(second);
+                return wl3.a;
+            case 17:
+                // The work desk list's filter action: the group screen of the list's document type,
+                // "group/" followed by the constant's name() (as ItemMapper case 17).
+                ScreenNavigator.navigate((ScreenNavigator) first,
+                        "group/" + ((com.example.MarkLink.data.model.TaskDocumentTypeFilter) second).name(), null, 6);
                 return wl3.a;
             default:
                 throw new IllegalStateException("UiActionLambda variant " + variant + " has no body yet");
