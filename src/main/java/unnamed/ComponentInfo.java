@@ -11,13 +11,13 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class ComponentInfo {
-    public final ComponentFactory factory;
+    public final com.google.firebase.components.ComponentFactory factory;
     public final Set exports;
     public final boolean isPrimary;
     public final Set dependencies;
     public final Set publicInterfaces;
 
-    public ComponentInfo(HashSet set, HashSet set2, int i, ComponentFactory factory, HashSet set3) {
+    public ComponentInfo(HashSet set, HashSet set2, int i, com.google.firebase.components.ComponentFactory factory, HashSet set3) {
         // unmodifiableSet wraps the passed sets without copying them, so a caller that later
         // changes a set changes this object. of passes copies of the interface and dependency
         // sets.
