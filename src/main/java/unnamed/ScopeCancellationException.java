@@ -8,9 +8,9 @@ import java.util.concurrent.CancellationException;
 
 public final class ScopeCancellationException extends CancellationException {
     public final int code;
-    public final Animatable2 job;
+    public final androidx.compose.animation.core.AnimationState job;
 
-    public ScopeCancellationException(int code, Animatable2 job) {
+    public ScopeCancellationException(int code, androidx.compose.animation.core.AnimationState job) {
         super();
         this.code = code;
         this.job = job;
