@@ -2,16 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.NetworkStateTracker24;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import java.util.Objects;
 
 public final class AppServices {
   public final Context context;
-  public final Holder prefsHolder;
+  public final ConstraintTracker prefsHolder;
   public final StoreFactory cacheStore;
-  public final Holder settingsStore;
-  public final Holder historyStore;
+  public final ConstraintTracker settingsStore;
+  public final ConstraintTracker historyStore;
 
-  public AppServices(Context context, AppOptions options) {
+  public AppServices(Context context, TaskExecutor options) {
     this.context = context;
     this.prefsHolder =
         new StoreFactory(Objects.requireNonNull(context.getApplicationContext()), options, (byte) 0);
@@ -19,7 +23,7 @@ public final class AppServices {
     Context applicationContext = context.getApplicationContext();
     applicationContext.getClass();
     String storeName = SettingsStoreNames.DEFAULT;
-    this.settingsStore = new SettingsStoreImpl(applicationContext, options);
+    this.settingsStore = new NetworkStateTracker24(applicationContext, options);
     this.historyStore = new StoreFactory(Objects.requireNonNull(context.getApplicationContext()), options, (byte) 2);
   }
 }
