@@ -1,6 +1,6 @@
 /*
  * A Room DAO whose list insert is SwitchContinuation's merged insert block kind 6 (and whose
- * object a task copy carries, CopyEntriesContinuation): entityAdapter inserts the rows. Nothing in
+ * object a task copy carries): entityAdapter inserts the rows. Nothing in
  * the first commit builds it or names its table, so the adapter is left unset.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Base of the code's collectors of items from a source (ItemCollector, DelegatingHandler).
+ * Base of the code's collectors of items from a source (ItemCollector, a delegating handler).
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * A coroutine block the screens launch, chosen by kind. Kind 5 (the task screen's cell picker,
  * SwitchContinuation kind 25): the cell the user picked becomes the task's active cell
- * (AckProcessor.updateActiveCell, no zone). Kind 12, WorkConstraintsUtils' constraint watcher, is
+ * (AckProcessor.updateActiveCell, no zone). Kind 12, WorkManager's constraint watcher, is
  * built over names not written yet and has no body here.
  */
 package unnamed

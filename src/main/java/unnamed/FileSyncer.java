@@ -1,6 +1,6 @@
 /*
- * A Room DAO that writes a task with its rows in one go (SyncDispatchCoroutine defers its
- * submitEntries; CopyEntriesContinuation is its task copy): SwitchContinuation's merged blocks
+ * A Room DAO that writes a task with its rows in one go (a task sync defers its submitEntries;
+ * a task copy goes through it too): SwitchContinuation's merged blocks
  * kind 16 (a list of rows through batchAdapter) and kind 17 (one TaskRecord through taskAdapter)
  * are its upserts. Nothing in the first commit builds one, so the adapters are left unset.
  */

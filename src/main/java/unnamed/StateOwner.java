@@ -1,5 +1,5 @@
 /*
- * An owner of state that StateHolder, TaggedHolder and the state callbacks keep a reference to.
+ * An owner of state that StateHolder, tagged holders and the state callbacks keep a reference to.
  */
 package unnamed;
 

@@ -84,7 +84,7 @@ class ScopeStepTask(
 
 /**
  * A view hosting a composition (DispatchingAction 1 clears its focus, 2 reads its current value;
- * AttachStateListener 3 disposes its composition on detach unless pooled).
+ * its attach-state listener disposes its composition on detach unless pooled).
  */
 abstract class ComposeHostView(context: Context) : AbstractComposeView(context) {
     abstract fun currentValue(): Any?
