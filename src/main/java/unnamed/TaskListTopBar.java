@@ -26,8 +26,14 @@ public final class TaskListTopBar implements Function2<Object, Object, Object> {
     /** The search text (shown by the body's field). */
     public final State query;
 
-    public TaskListTopBar(boolean tasksLoaded, List tasks, boolean pickerMode, boolean extendedStatuses, Object onSearch,
-            MutableState searchVisible, Object onBack, Object onMenu, State query) {
+    /**
+     * The fifth value is the back step and the seventh the search switch's extra action: the lists
+     * with a back arrow (the completed list, a type's list on the work desk) hand navigateUp in
+     * the slot TaskListContent names onSearch and leave the one it names onBack to its no-op
+     * default, and TaskListContent passes them here in that order.
+     */
+    public TaskListTopBar(boolean tasksLoaded, List tasks, boolean pickerMode, boolean extendedStatuses, Object onBack,
+            MutableState searchVisible, Object onSearch, Object onMenu, State query) {
         this.tasksLoaded = tasksLoaded;
         this.tasks = tasks;
         this.pickerMode = pickerMode;
