@@ -1,5 +1,5 @@
 /*
- * What a keyboard action's focus/hint step starts from (SwitchContinuation kinds 5 and 28): a(source)
+ * What a keyboard action's focus/hint step starts from (SwitchContinuation kind 5): a(source)
  * ends the field's input after a search is submitted. Its body is not in the code, and nothing in
  * the first commit builds a HintSource.
  */

@@ -1,5 +1,5 @@
 /*
- * The receiver a keyboard action runs in (SwitchContinuation kinds 5 and 28 only check it for
+ * The receiver a keyboard action runs in (SwitchContinuation kind 5 only checks it for
  * null). Nothing in the first commit reads a member of it.
  */
 package unnamed;

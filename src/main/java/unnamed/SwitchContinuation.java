@@ -443,13 +443,15 @@ public final class SwitchContinuation implements yv0 {
                     return unit;
                 }
                 case (byte) 28: {
+                    // The task list's search key: the field's focus manager and the keyboard action's scope.
                     DeleteArgs entry = (DeleteArgs) first;
-                    HintSource show = (HintSource) second;
-                    Host host = (Host) p0;
+                    androidx.compose.ui.focus.FocusManager show = (androidx.compose.ui.focus.FocusManager) second;
+                    androidx.compose.foundation.text.KeyboardActionScope host = (androidx.compose.foundation.text.KeyboardActionScope) p0;
                     host.getClass();
-                    // submit runs before HintSource.a, and the Host is only null-checked.
+                    // submit runs before the focus is cleared (clearFocus with its default, not forced), and the
+                    // scope is only null-checked.
                     entry.submit();
-                    HintSource.a(show);
+                    show.clearFocus(false);
                     return unit;
                 }
                 default: {
