@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SessionController extends BackCallback {
+public final class SessionController extends BackCallback implements BackModeFlag {
 
     /**
      * True from handleOnBackStarted until the next press or cancel.
@@ -19,6 +19,12 @@ public final class SessionController extends BackCallback {
 
     public SessionController(boolean z) {
         super(z);
+    }
+
+    /** Whether the handler is enabled, as a gesture's job reads it before it runs onBack. */
+    @Override
+    public boolean getEnabled() {
+        return this.enabled;
     }
 
     @Override // unnamed.BackCallback
