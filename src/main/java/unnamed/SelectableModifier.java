@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationNodeFactory;
+
 public final class SelectableModifier extends i91 implements dw0 {
     public final boolean selected;
     public final boolean enabled;
-    public final gd2 interactionSource;
-    public final yv0 onClick;
+    public final SemanticRole interactionSource;
+    public final Lambda0 onClick;
     
-    public SelectableModifier(boolean selected, boolean enabled, gd2 interactionSource, yv0 onClick) {
+    public SelectableModifier(boolean selected, boolean enabled, SemanticRole interactionSource, Lambda0 onClick) {
         super(3);
         this.selected = selected;
         this.enabled = enabled;
@@ -21,10 +24,10 @@ public final class SelectableModifier extends i91 implements dw0 {
         ((Number) p3).intValue();
         
         composer.V(290332169);
-        p31 indication = (p31) composer.k(androidx.compose.foundation.e.a);
+        Indication indication = (Indication) composer.k(androidx.compose.foundation.e.a);
         // Remember interaction source
         final rn1 remembered;
-        if (indication instanceof t31) {
+        if (indication instanceof IndicationNodeFactory) {
             composer.V(-2130154122);
             remembered = null;
             composer.p(false);
@@ -40,8 +43,8 @@ public final class SelectableModifier extends i91 implements dw0 {
             }
             composer.p(false);
         }
-        final gd2 interactionSource = this.interactionSource;
-        final yv0 onClick = this.onClick;
+        final SemanticRole interactionSource = this.interactionSource;
+        final Lambda0 onClick = this.onClick;
         final boolean selected = this.selected;
         androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.selection.b.c(fm1.a, selected, remembered, indication, enabled, interactionSource, onClick);
         composer.p(false);
