@@ -1,7 +1,7 @@
 /*
  * Compose's VectorizedTweenSpec under its shrunk name: moves each vector component from its
  * initial to its target value over duration milliseconds after delay milliseconds, along the
- * easing curve; the velocity is the change over the last millisecond.
+ * easing curve; the velocity is the change over the last millisecond (the initial velocity at the start).
  */
 package unnamed;
 
@@ -40,6 +40,9 @@ public final class uq1 implements qn3 {
     @Override
     public final sc o(long playTimeNanos, sc initialValue, sc targetValue, sc initialVelocity) {
         long millis = Math.min(Math.max(playTimeNanos / 1_000_000L - this.delay, 0L), this.duration);
+        if (millis == 0L) {
+            return initialVelocity;
+        }
         sc start = q((millis - 1 + this.delay) * 1_000_000L, initialValue, targetValue, initialVelocity);
         sc end = q((millis + this.delay) * 1_000_000L, initialValue, targetValue, initialVelocity);
         sc velocity = initialValue.c();
