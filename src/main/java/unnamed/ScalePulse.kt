@@ -9,22 +9,22 @@ internal class ScalePulse(private val owner: PanelState) {
         when (index) {
             0 -> owner.xOffset.animateTo(
                 targetValue = 1f,
-                animationSpec = MotionSpecs.tweenSpec(durationMillis = 75, easing = Easings.fastSpec),
+                animationSpec = MotionSpecs.tweenSpec(75, Easings.fastSpec),
             )
 
             1 -> owner.yOffset.animateTo(
                 targetValue = 1f,
-                animationSpec = MotionSpecs.tweenSpec(durationMillis = 225, easing = Easings.entranceEasing),
+                animationSpec = MotionSpecs.tweenSpec(225, Easings.entranceEasing),
             )
 
             2 -> owner.zoom.animateTo(
                 targetValue = 1f,
-                animationSpec = MotionSpecs.tweenSpec(durationMillis = 225, easing = Easings.fastSpec),
+                animationSpec = MotionSpecs.tweenSpec(225, Easings.fastSpec),
             )
 
             else -> owner.xOffset.animateTo(
                 targetValue = 0f,
-                animationSpec = MotionSpecs.tweenSpec(durationMillis = 150, easing = Easings.fastSpec),
+                animationSpec = MotionSpecs.tweenSpec(150, Easings.fastSpec),
             )
         }
     }
