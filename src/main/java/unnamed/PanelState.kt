@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import unnamed.ScopeBuilders as xp4
+
 class PanelState(
     var model: Duration2,
     val threshold: Float,
