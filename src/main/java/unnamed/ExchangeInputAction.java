@@ -10,7 +10,7 @@ import android.content.Context;
 import com.example.MarkLink.ui.screens.ScreensKt;
 import androidx.compose.runtime.MutableState;
 
-public final class ExchangeInputAction implements Action1 {
+public final class ExchangeInputAction implements Action1, Fn1 {
     public final byte mode;
     public final MutableState textState;
     public final Action1 onSubmit;
