@@ -157,7 +157,7 @@ public final class TaskScreenBody implements ActionCallback {
                     // Content is kept across passes under its own key; it is built with byte 0
                     // here and byte 1 for the cell entry below.
                     RetainedSession lineContent = ComposeUtilsKt.rememberRetained(1839101709,
-                            new TaskLineContent(line, (byte) 0), composer);
+                            new LineStringComposable(line, (byte) 0), composer);
                     // Unlike the tap action, line is also compared, so selecting another line
                     // rebuilds the long-press action.
                     boolean longPressInvalid = composer.changed(photoLineState) | composer.changed(photoUriState)
@@ -220,7 +220,7 @@ public final class TaskScreenBody implements ActionCallback {
             if (!cells.isEmpty() && selectedLine != null && !readOnly) {
                 composer.startReplaceGroup(-1573676011);
                 RetainedSession cellContent = ComposeUtilsKt.rememberRetained(1644512362,
-                        new TaskLineContent(selectedLine, (byte) 1), composer);
+                        new LineStringComposable(selectedLine, (byte) 1), composer);
                 // A change in the dialog state, in cellsDto or in the selected line instance
                 // rebuilds the action.
                 boolean cellInvalid = composer.changed(cellDialogState) | composer.changed(cellsDto)
