@@ -62,9 +62,23 @@ public abstract class LabelTemplates {
 
     /**
      * Prints bitmap copies times (null: once) on the printer of config. Throws IOException when
-     * no printer is set or it cannot be reached.
+     * no printer is set or it cannot be reached, undeclared as from Kotlin: its callers (the label
+     * print coroutine SyncCoroutine5 kind 1, LabelPrintParts) let it pass to their caller.
      */
-    public static void render(Context context, ContextHolder config, Bitmap bitmap, Integer copies) throws IOException {
+    public static void render(Context context, ContextHolder config, Bitmap bitmap, Integer copies) {
+        try {
+            print(context, config, bitmap, copies);
+        } catch (IOException e) {
+            throw LabelTemplates.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
+
+    private static void print(Context context, ContextHolder config, Bitmap bitmap, Integer copies) throws IOException {
         int count = copies == null ? 1 : Math.max(1, copies.intValue());
         byte[] job = encode(config, bitmap, count);
         if (config.kind == PrinterConfig$Kind.NETWORK) {
