@@ -37,6 +37,11 @@ public final class MarkStatusConverter {
         return toText(status);
     }
 
+    /** A task's status in the tasks table: its constant's name, as the task store writes it. */
+    public static String toDbValue(com.example.MarkLink.data.model.TaskStatus status) {
+        return status.name();
+    }
+
     /** Throws IllegalArgumentException for a stored name that is no MarkStatus constant. */
     public static MarkStatus toMarkStatus(String value) {
         return MarkStatus.valueOf(value);

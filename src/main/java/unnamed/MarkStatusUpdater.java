@@ -59,13 +59,12 @@ public final class MarkStatusUpdater implements SuspendFunction1 {
                     SqlStatement statement = db.prepare(sql);
                     try {
                         // Parameters 1 to 3 feed the first branch and 4 to 5 the second, so taskId
-                        // and the time are each bound twice. bindLong takes the value before the
-                        // index.
+                        // and the time are each bound twice.
                         statement.bindText(1, identityKey);
                         statement.bindText(2, taskId);
-                        statement.bindLong(j, 3);
+                        statement.bindLong(3, j);
                         statement.bindText(4, taskId);
-                        statement.bindLong(j, 5);
+                        statement.bindLong(5, j);
                         ArrayList list = new ArrayList<>();
                         // Collects column 0 of every row; if there are no rows, the result is an
                         // empty list.
@@ -88,7 +87,7 @@ public final class MarkStatusUpdater implements SuspendFunction1 {
                         // Stores the status in the database text form produced by
                         // MarkStatusConverter.
                         statement2.bindText(1, MarkStatusConverter.toDbValue(status));
-                        statement2.bindLong(j2, 2);
+                        statement2.bindLong(2, j2);
                         statement2.bindText(3, taskId2);
                         // A single step runs the UPDATE. The affected row count is not checked, so
                         // an unknown taskId changes nothing without error.
