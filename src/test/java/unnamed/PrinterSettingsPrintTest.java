@@ -111,8 +111,9 @@ public class PrinterSettingsPrintTest {
         try {
             LabelTemplates.render(app, new PrinterConfigStore(app).loadConfig(), label(), 1);
             fail("printed without a printer");
-        } catch (IOException expected) {
-            assertTrue(expected.getMessage().contains("не выбран"));
+        } catch (Exception expected) {
+            // render lets the printer's IOException pass undeclared, as from Kotlin.
+            assertTrue(expected instanceof IOException && expected.getMessage().contains("не выбран"));
         }
         assertEquals(2, printer.jobs().size());
     }
