@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-import com.example.MarkLink.ui.screens.FilterMenuContent;
+import com.example.MarkLink.ui.screens.FilterChipRow;
 
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -49,7 +49,7 @@ public final class ComposableContent2 implements ActionCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope scope = (ContentScope) obj;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         scope.getClass();
@@ -68,7 +68,7 @@ public final class ComposableContent2 implements ActionCallback {
                 int compositeKey = composer.compositeKey;
                 CompositionLocalMap locals = composer.currentLocals();
                 androidx.compose.ui.Modifier modifier = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE);
-                UiNodeType.COMPANION.getClass();
+                ComposeNodes.COMPANION.getClass();
                 NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                 composer.startNode();
                 // Creates the node while inserting and reuses the existing one otherwise.
@@ -83,7 +83,7 @@ public final class ComposableContent2 implements ActionCallback {
                 // The composite key is written on insert, or when it differs from the remembered
                 // value.
                 if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), compositeKey)) {
-                    KeyHelpers.applyKey(compositeKey, composer, compositeKey, keySetter);
+                    ComposeHelpers.applyKeyHash(compositeKey, composer, compositeKey, keySetter);
                 }
                 NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, modifier);
                 MutableState expandedState = this.expanded;
@@ -96,7 +96,7 @@ public final class ComposableContent2 implements ActionCallback {
                     toggle = new StateToggle(expandedState, (byte) 22);
                     composer.updateRememberedValue(toggle);
                 }
-                ToggleButtons.render((NoArgFunction) toggle, null, false, null, ButtonContents.TOGGLE, composer, 196608, 30);
+                IconButtons.iconButton((Lambda0) toggle, null, false, null, ButtonContents.TOGGLE, composer, 196608, 30);
                 // The current expanded value decides whether the dropdown shows.
                 boolean isExpanded = (Boolean) expandedState.getValue();
                 boolean expandedChanged2 = composer.changed(expandedState);
@@ -108,8 +108,8 @@ public final class ComposableContent2 implements ActionCallback {
                 // The menu content lambda is remembered under a fixed key and receives expanded
                 // along with the three option lists, the selection, the enabled flag and both
                 // actions.
-                Menus.dropdown(isExpanded, (NoArgFunction) dismiss, null, 0L, null, null, null, 0L, 0.0F,
-                        ComposeUtilsKt.remember(1905151404, new FilterMenuContent(list, this.firstOptions, this.secondOptions, this.thirdOptions, expandedState, this.selection, this.enabled, this.firstAction, this.secondAction), composer),
+                DropdownMenus.dropdownMenu(isExpanded, (Lambda0) dismiss, null, 0L, null, null, null, 0L, 0.0F,
+                        ComposeUtilsKt.remember(1905151404, new FilterChipRow(list, this.firstOptions, this.secondOptions, this.thirdOptions, expandedState, this.selection, this.enabled, this.firstAction, this.secondAction), composer),
                         composer, 0);
                 composer.endGroup(true);
             } else {

@@ -1,7 +1,7 @@
 /*
- * Fills a row with filter chips: one per line-mark filter showing how many lines it covers, then a
- * chip for rejected marks and a chip for all marks, each of these two present only when its list
- * is non-empty. Tapping a line filter chip runs a remembered FilterTapAction that updates
+ * The filter menu's items (the dropdown of ComposableContent2, a column): one per line-mark
+ * filter showing how many lines it covers, then a chip for rejected marks and a chip for all
+ * marks, each of these two present only when its list is non-empty. Tapping a line filter chip runs a remembered FilterTapAction that updates
  * selectedFilter, linesVisibleState and menuExpanded. The two mark chips run remembered
  * DispatchTask actions built over a mark list, menuExpanded and selectedMarks. Every action is
  * rebuilt when its keys change and reused otherwise.
@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.ActionCallback;
 import unnamed.CollectionSizes;
-import unnamed.ComposeScreenHelper;
+import unnamed.MenuItems;
 import unnamed.ComposeUtilsKt;
 import unnamed.Composer;
 import unnamed.Composers;
@@ -26,7 +26,7 @@ import unnamed.MarkEntity;
 import unnamed.Options;
 import unnamed.Pair;
 import unnamed.RetainedSession;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.VoidResult;
 import androidx.compose.runtime.MutableState;
 
@@ -61,7 +61,7 @@ public final class FilterChipRow implements ActionCallback {
 
     @Override // unnamed.ActionCallback
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
+        ColumnScope rowScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         rowScope.getClass();
@@ -88,7 +88,7 @@ public final class FilterChipRow implements ActionCallback {
                     rememberedValue = new FilterTapAction(lineMarkFilter, this.linesVisible, this.selectedFilter, this.linesVisibleState, this.menuExpanded);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ComposeScreenHelper.filterChip(label, (Lambda0) rememberedValue, null, null, false, null, null, composer, 6, 508);
+                MenuItems.dropdownItem(label, (Lambda0) rememberedValue, null, null, false, null, null, composer, 6, 508);
             }
             composer.endGroup(false);
             List list = this.marks;
@@ -112,7 +112,7 @@ public final class FilterChipRow implements ActionCallback {
                     rememberedValue2 = new DispatchTask(rejected, this.menuExpanded, this.selectedMarks, (byte) 11);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ComposeScreenHelper.filterChip(Options.rejectedIcon, (Lambda0) rememberedValue2, null, null, false, null, null, composer, 6, 508);
+                MenuItems.dropdownItem(Options.rejectedIcon, (Lambda0) rememberedValue2, null, null, false, null, null, composer, 6, 508);
             } else {
                 composer.startReplaceableGroup(-1652866218);
             }
@@ -125,7 +125,7 @@ public final class FilterChipRow implements ActionCallback {
                     rememberedValue3 = new DispatchTask(list, this.menuExpanded, this.selectedMarks, (byte) 12);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ComposeScreenHelper.filterChip(Options.itemsIcon, (Lambda0) rememberedValue3, null, null, false, null, null, composer, 6, 508);
+                MenuItems.dropdownItem(Options.itemsIcon, (Lambda0) rememberedValue3, null, null, false, null, null, composer, 6, 508);
             } else {
                 composer.startReplaceableGroup(-1652866218);
             }
