@@ -164,7 +164,7 @@ public final class OneCMarksUploader implements SyncHandler {
     /**
      * taskId may be null, in which case requestedTaskPresent is always false.
      */
-    public ExchangeSnapshot fetchSyncState(final String taskId, final String documentVersion) {
+    public ExchangeSnapshot fetchSyncState(final String taskId, final String documentVersion) throws ExchangeException {
         HttpSyncPayload response;
         final String deviceName = this.session.getDeviceName();
         // If the single retry also fails, its ExchangeException leaves this method.
