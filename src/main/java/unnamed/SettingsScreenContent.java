@@ -289,8 +289,9 @@ public final class SettingsScreenContent implements ActionCallback {
                             // collectAsState subscribes to deviceNameSaving, so a change in the
                             // saving flag recomposes this branch.
                             State savingState = StateCollector.collectAsState(savingFlow, composer);
-                            String deviceName = deviceSettings.getDeviceName();
-                            String deviceModel = deviceSettings.getDeviceModel();
+                            // The card shows the device code (device_id) and edits the stored device name.
+                            String deviceName = deviceSettings.getDeviceId();
+                            String deviceModel = deviceSettings.getDeviceName();
                             boolean saving = (Boolean) savingState.getValue();
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object save = composer.rememberedValue();
