@@ -112,6 +112,7 @@ public class PrinterSettingsPrintTest {
             LabelTemplates.render(app, new PrinterConfigStore(app).loadConfig(), label(), 1);
             fail("printed without a printer");
         } catch (Exception expected) {
+            // render lets the printer's IOException pass undeclared, as from Kotlin.
             assertTrue(expected instanceof IOException && expected.getMessage().contains("не выбран"));
         }
         assertEquals(2, printer.jobs().size());

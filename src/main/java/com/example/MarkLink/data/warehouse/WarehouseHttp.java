@@ -4,12 +4,10 @@
  */
 package com.example.MarkLink.data.warehouse;
 
-import com.example.MarkLink.data.sync.ExchangeException;
-
 public interface WarehouseHttp {
-    public String requestText(String path, String body) throws ExchangeException;
+    public String requestText(String path, String body);
 
     public WarehouseConnection getConnection();
 
-    public String requestCatalogUpdates(long version, String kind, String query) throws ExchangeException;
+    public String requestCatalogUpdates(long version, String kind, String query);
 }
