@@ -19,6 +19,9 @@ package com.example.MarkLink;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,6 +31,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.startup.InitializationProvider;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -70,14 +74,40 @@ public class StartApp {
     static final String ACTIVITY = "com.example.MarkLink.MainActivity";
 
     /**
-     * Robolectric with the manifest's application (MarkLinkApp) while it is in the build; while it
-     * is not, a plain Application, so the runner can say what is missing instead of failing to load.
+     * Robolectric with the manifest's application (MarkLinkApp, as {@link Phone}) while it is in the
+     * build; while it is not, a plain Application, so the runner can say what is missing instead of
+     * failing to load.
      */
     public static final class Host extends RobolectricTestRunner {
         public Host(Class<?> testClass) throws InitializationError {
-            super(testClass, present(APP) ? defaultInjector().build()
-                    : defaultInjector().bind(GlobalConfigProvider.class,
-                            () -> new Config.Builder().setApplication(Application.class).build()).build());
+            super(testClass, defaultInjector().bind(GlobalConfigProvider.class,
+                    () -> new Config.Builder().setApplication(present(APP) ? Phone.class : Application.class).build()).build());
+        }
+    }
+
+    /**
+     * MarkLinkApp started as a phone starts it: the phone's ActivityThread installs the manifest's
+     * androidx.startup InitializationProvider (WorkManager, process lifecycle …) before
+     * Application.onCreate; Robolectric creates manifest providers only when a query asks for one
+     * (robolectric#8461), so the host runs that provider once the base context is attached
+     * (MarkLinkApp.onCreate is final). The provider defers while the application context is null,
+     * as it is in Robolectric during attach; on a phone it is the application itself.
+     */
+    public static class Phone extends MarkLinkApp {
+        @Override
+        public Context getApplicationContext() {
+            return this;
+        }
+
+        @Override
+        protected void attachBaseContext(Context base) {
+            super.attachBaseContext(base);
+            try {
+                new InitializationProvider().attachInfo(this, getPackageManager().getProviderInfo(
+                        new ComponentName(this, InitializationProvider.class), PackageManager.GET_META_DATA));
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
