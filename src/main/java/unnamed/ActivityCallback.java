@@ -16,7 +16,7 @@ public final class ActivityCallback implements xv0 {
     @Override
     public final Object b() {
         return switch (roundOneKey) {
-            case 0 -> new qs2(Objects.requireNonNull(activity.getApplication()));
+            case 0 -> new androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(Objects.requireNonNull(activity.getApplication()));
             default -> {
                 activity.navigateToLicense();
                 yield wl3.a;
