@@ -1,41 +1,64 @@
 /*
- * HardwareScan's composable: while composed and enabled, a receiver for ScannerBroadcastConfig's
- * known scanner actions (the app's own firmakin.marklink.SCAN among them) hands each code a
- * broadcast scanner of the device sends to the listener (J48).
+ * HardwareScan's composable: while composed and enabled, the screen takes the hardware scanner's
+ * codes: a receiver for ScannerBroadcastConfig's known scanner actions (the app's own
+ * firmakin.marklink.SCAN among them, J48) and the keyboard-wedge scanner (KeyHandler, J47) both
+ * hand each code to DispatchFunction kind 0, which cleans it, drops a repeat within the device's
+ * scanner profile window (700 ms without one) and passes it to the listener. The profile's own
+ * broadcast actions and extras are listened to as well.
  */
 package unnamed
 
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
+import com.example.MarkLink.ui.ScannerProfileLoader
 
-/** The listener as the receiver calls it: the code, its source and the intent action. */
-private class ScanCodeCallback(private val listener: State<(Any?) -> Any?>) : ActionCallback {
-    override fun invoke(first: Any?, second: Any?, third: Any?): Any? = listener.value(first)
+/** The listener as DispatchFunction kind 0 calls it, with the cleaned code. */
+private class ScanCodeHandler(private val listener: State<(Any?) -> Any?>) : SuspendFunction1 {
+    override fun invoke(value: Any?): Any? = listener.value(value)
 }
 
 @Composable
 fun hardwareScanListener(enabled: Boolean, listener: (Any?) -> Any?) {
     val context = LocalContext.current
     val current = rememberUpdatedState(listener)
-    val handler = rememberUpdatedState<Any?>(ScanCodeCallback(current))
+    val profile = remember(context) {
+        ScannerProfileLoader.loadProfiles(context).findProfile(Build.MANUFACTURER ?: "", Build.MODEL ?: "")
+    }
+    val scan = remember(context) {
+        val window = SessionState(profile?.repeatWindowMs ?: 700L)
+        DispatchFunction(context, window, mutableStateOf<Any?>(null), mutableStateOf<Any?>(ScanCodeHandler(current)), 0)
+    }
+    val handler = rememberUpdatedState<Any?>(scan)
     DisposableEffect(context, enabled) {
         if (!enabled) {
             onDispose { }
         } else {
+            KeyHandler.listener = scan
+            KeyHandler.scanActive = true
             @Suppress("UNCHECKED_CAST")
-            val source = ActionSource(ScannerBroadcastConfig.knownActions as List<String>, emptyList())
+            val known = ScannerBroadcastConfig.knownActions as List<String>
+            val source = ActionSource(known + (profile?.broadcastActions ?: emptyList()), profile?.broadcastExtras ?: emptyList())
             val receiver = ActionReceiver(source, handler)
             val filter = IntentFilter()
             source.actions.forEach { filter.addAction(it) }
             filter.addCategory(Intent.CATEGORY_DEFAULT)
             ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED)
-            onDispose { context.unregisterReceiver(receiver) }
+            onDispose {
+                context.unregisterReceiver(receiver)
+                if (KeyHandler.listener === scan) {
+                    KeyHandler.listener = null
+                    KeyHandler.scanActive = false
+                }
+            }
         }
     }
 }

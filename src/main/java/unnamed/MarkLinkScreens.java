@@ -164,7 +164,7 @@ public abstract class MarkLinkScreens {
                 composer.updateRememberedValue(reference);
                 onScanRef = reference;
             }
-            Lambda3 onScan = (Lambda3) (kotlin.reflect.KFunction) onScanRef;
+            Lambda3 onScan = (Lambda3) (jw0) onScanRef;
             // busy covers both the initial load and a running save.
             boolean busy = (Boolean) loading.getValue() || (Boolean) saving.getValue();
             // This is passed as scanActive. Scanning stays live only while no quantity, confirm,
@@ -179,7 +179,7 @@ public abstract class MarkLinkScreens {
                 composer.updateRememberedValue(reference);
                 acceptsCodeRef = reference;
             }
-            Lambda3 acceptsCameraCode = (Lambda3) (kotlin.reflect.KFunction) acceptsCodeRef;
+            Lambda3 acceptsCameraCode = (Lambda3) (jw0) acceptsCodeRef;
             String scannedCode = (String) lastScannedCode.getValue();
             // Only a code that differs from the draft's own code is shown as new
             String newCode = scannedCode != null && !scannedCode.equals(((BoxDraft) draft.getValue()).getSscc())
@@ -428,7 +428,7 @@ public abstract class MarkLinkScreens {
             // defaultMask 224 (0x20|0x40|0x80) marks scanActive, acceptsCameraCode and newCode as
             // defaulted. The false and the two nulls given here are therefore replaced by true,
             // the default filter and null.
-            maybeDispatchScanQueue(title, scannerEnabled, onDismiss, (Lambda3) (kotlin.reflect.KFunction) onScanRef,
+            maybeDispatchScanQueue(title, scannerEnabled, onDismiss, (Lambda3) (jw0) onScanRef,
                     (Boolean) loading.getValue() || (Boolean) saving.getValue(), false, null, null,
                     ComposeUtilsKt.composableLambda(942003761,
                             new DraftTopBarActions(draft, viewModel, complete, context, saving, loading, pendingConfirm), composer),
