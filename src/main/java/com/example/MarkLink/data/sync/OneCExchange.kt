@@ -230,9 +230,11 @@ class OneCExchange(val settings: AppPrefs, val json: ClientConnection) {
         fun request(exchange: OneCExchange, method: String, path: String, body: String?, mask: Int): HttpMarksReply =
             exchange.request(method, path, body)
 
-        /** Java entry: retries taken from the caller unless its mask leaves them at the default. */
+        /**
+         * Java entry: retries taken from the caller unless its mask leaves them at the default. Its
+         * caller (WarehouseHttpClient, a WarehouseHttp) lets the ExchangeException pass unchecked.
+         */
         @JvmStatic
-        @Throws(ExchangeException::class)
         fun requestBody(
             exchange: OneCExchange,
             method: String,
