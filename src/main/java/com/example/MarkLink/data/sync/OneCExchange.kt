@@ -232,7 +232,7 @@ class OneCExchange(val settings: AppPrefs, val json: ClientConnection) {
 
         /**
          * Java entry: retries taken from the caller unless its mask leaves them at the default. Its
-         * caller (WarehouseHttpClient, a WarehouseHttp) lets the ExchangeException pass unchecked.
+         * Java callers (WarehouseHttpClient) let a failed exchange pass unchecked, so it declares none.
          */
         @JvmStatic
         fun requestBody(
