@@ -7,9 +7,7 @@ public final class Weights {
     private Weights() {
     }
 
-    @SuppressWarnings("unchecked")
     public static androidx.compose.ui.Modifier weight(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, Object properties) {
-        return androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, mergeDescendants,
-                (kotlin.jvm.functions.Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, kotlin.Unit>) properties);
+        return androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, mergeDescendants, SemanticsModifiers.block(properties));
     }
 }

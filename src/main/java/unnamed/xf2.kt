@@ -5,7 +5,6 @@
  */
 package unnamed
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.selectableGroup
 
 object xf2 {
@@ -13,5 +12,5 @@ object xf2 {
     @JvmField val j0: (Any?) -> Unit = {}
 
     /** Marks a node as a group of selectable choices (the radio list of a choice dialog). */
-    @JvmField val e0: (SemanticsPropertyReceiver) -> Unit = { it.selectableGroup() }
+    @JvmField val e0: (DescriptorSet) -> Unit = { it.receiver.selectableGroup() }
 }
