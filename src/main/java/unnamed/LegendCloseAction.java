@@ -1,6 +1,6 @@
 /*
  * Callback that captures a mark, an index, four flags and four Lambda0 actions at construction.
- * When invoked with a composer, it passes all of them to ScanComponents.d.
+ * When invoked with a composer, it passes all of them to ScanComponents.ScanMarkCard.
  */
 package unnamed;
 
@@ -47,12 +47,12 @@ public final class LegendCloseAction implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         // p0 must be an Composer composer. p1 must be an Integer, which is unboxed and then discarded,
-        // so any other type fails with ClassCastException before ScanComponents.d runs.
+        // so any other type fails with ClassCastException before ScanComponents.ScanMarkCard runs.
         Composer composer = (Composer)p0;
         ((Integer)p1).intValue();
         // The last argument is always nb4.b(1), whatever p1 holds and whatever flags were given to
         // the constructor.
-        ScanComponents.d(this.mark, this.index, this.onFirstAction, this.firstFlag, this.secondFlag, this.onSecondAction, this.thirdFlag, this.fourthFlag, this.onThirdAction, this.onFourthAction, composer, nb4.b(1));
+        ScanComponents.ScanMarkCard(this.mark, this.index, this.onFirstAction, this.firstFlag, this.secondFlag, this.onSecondAction, this.thirdFlag, this.fourthFlag, this.onThirdAction, this.onFourthAction, composer, nb4.b(1));
         return VoidResult.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Composable restart lambda that calls BarcodeScannerKt.ScannerScreen again with every captured
+ * Composable restart lambda that calls BarcodeScannerKt.BarcodeScannerView again with every captured
  * argument plus the composer it receives.
  */
 package unnamed;
@@ -41,7 +41,7 @@ public final class ScannerScreenLambda implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the first change mask before calling update, while the second
         // mask is passed through without change.
-        BarcodeScannerKt.ScannerScreen(this.$enabled, this.$content, this.$modifier, this.$autoFocus, this.$scanMode, this.$flashEnabled, this.$onError, this.$overlay, this.$onCode, this.$threshold, composer, ChangedFlags.update(this.$$changed | 1), this.$$changed1);
+        BarcodeScannerKt.BarcodeScannerView(this.$enabled, this.$content, this.$modifier, this.$autoFocus, this.$scanMode, this.$flashEnabled, this.$onError, (Fn2) this.$overlay, this.$onCode, this.$threshold, composer, ChangedFlags.update(this.$$changed | 1), this.$$changed1);
         return VoidResult.INSTANCE;
     }
 }

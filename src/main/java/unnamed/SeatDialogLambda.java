@@ -1,6 +1,6 @@
 /*
  * Composable lambda that forwards its captured index, dismiss and confirm callbacks and flags to
- * `seatDialog`, passing the composer it receives and a recomputed changed-flags value. The
+ * `TaskScreensKt.MessageDialog`, passing the composer it receives and a recomputed changed-flags value. The
  * `changed` argument is only cast and null-checked.
  */
 package unnamed;
@@ -26,7 +26,7 @@ public final class SeatDialogLambda implements SuspendFunction2 {
         // Always passes the result of `ChangedFlags.update(1)` as the changed flags, whatever
         // value came in.
         int updatedFlags = ChangedFlags.update(1);
-        TaskScreensKt.seatDialog(this.index, this.onDismiss, this.onConfirm, this.flags, (Composer) composer, updatedFlags);
+        TaskScreensKt.MessageDialog(this.index, this.onDismiss, this.onConfirm, this.flags, (Composer) composer, updatedFlags);
         return VoidResult.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class SeriesScreenComposable implements SuspendFunction2 {
         // The stored flags, with bit 0 set, pass through updateChangedFlags and become the
         // screen's changed mask.
         int updated = RecomposeScope.updateChangedFlags(this.flags | 1);
-        ScreenComponents.ProductSearchScreen(this.label, this.source, this.color, this.style, this.background, composer, updated);
+        ScreenComponents.PickProductDialog(this.label, this.source, this.color, this.style, this.background, composer, updated);
         return VoidResult.INSTANCE;
     }
 }

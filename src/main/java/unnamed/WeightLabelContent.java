@@ -1,5 +1,5 @@
 /*
- * Holds the captured arguments for one weightLabel call and passes them on each time the composer
+ * Holds the captured arguments for one TaskFormComponents.IconWithLabel call and passes them on each time the composer
  * invokes it.
  */
 package unnamed;
@@ -30,7 +30,7 @@ public final class WeightLabelContent implements SuspendFunction2 {
         // The changed flags come from the constant 221185 passed through updateChangedFlags; obj2
         // is not read.
         int changedFlags = UpdateChangedFlagsKt.updateChangedFlags(221185);
-        TaskFormComponents.weightLabel(this.info, this.text, this.modifier, this.contentDescription, this.alignment, this.timeoutMillis, composer, changedFlags, this.variant);
+        TaskFormComponents.IconWithLabel(this.info, this.text, this.modifier, this.contentDescription, this.alignment, this.timeoutMillis, composer, changedFlags, this.variant);
         return UnitValue.INSTANCE;
     }
 }
