@@ -1,7 +1,7 @@
 /*
  * Maps a ChzSession to a lookup result for a fixed query string. kind selects the repository
- * function: 0 calls lookupBalance and casts the result to ChzWarehouseBalanceResult, and any other
- * value calls lookupCatalog and casts to NationalCatalogResult. One class serves both lookups, so
+ * function: 0 calls balanceLookup and casts the result to ChzWarehouseBalanceResult, and any other
+ * value calls catalogLookup and casts to NationalCatalogResult. One class serves both lookups, so
  * instances differ only in kind.
  */
 package unnamed;
@@ -32,9 +32,9 @@ public final class SessionResultMapper implements SuspendFunction1 {
                 // getClass() forces a NullPointerException for a null session in the balance
                 // branch only; the catalog branch passes the session on as it is.
                 chzSession.getClass();
-                return (ChzWarehouseBalanceResult) catalogSearchViewModel.lookupBalance.invoke(chzSession, str);
+                return (ChzWarehouseBalanceResult) ((kotlin.jvm.functions.Function2) catalogSearchViewModel.getBalanceLookup()).invoke(chzSession, str);
             default:
-                return (NationalCatalogResult) catalogSearchViewModel.lookupCatalog.invoke(chzSession, str);
+                return (NationalCatalogResult) ((kotlin.jvm.functions.Function2) catalogSearchViewModel.getCatalogLookup()).invoke(chzSession, str);
         }
     }
 }
