@@ -29,6 +29,7 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.startup.InitializationProvider;
@@ -262,11 +263,17 @@ public class StartApp {
         return null;
     }
 
+    /** The semantics nodes of the activity's window, then of the windows over it (dialogs, popups). */
     static List<SemanticsNode> nodes(Activity activity) {
         List<SemanticsNode> all = new ArrayList<>();
-        ViewRootForTest root = compose(activity.getWindow().getDecorView());
-        if (root != null) {
-            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        List<View> windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        windows.remove(activity.getWindow().getDecorView());
+        windows.add(0, activity.getWindow().getDecorView());
+        for (View window : windows) {
+            ViewRootForTest root = compose(window);
+            if (root != null) {
+                collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+            }
         }
         return all;
     }
