@@ -1,7 +1,7 @@
 /*
  * The receiver of a semantics block as the code's blocks take it: put(key, value) sets one
  * semantics property on the real SemanticsPropertyReceiver that Compose hands the block. The
- * semantics block that takes one wraps Compose's receiver in one of these first.
+ * modifier function that runs a code block wraps Compose's receiver in one of these first.
  */
 package unnamed;
 

@@ -13,7 +13,6 @@ import android.util.Log;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.example.MarkLink.data.model.TaskLineDto;
 import com.example.MarkLink.data.model.TaskStatus;
@@ -73,7 +72,7 @@ public final class TaskDataDispatcher implements SuspendFunction1 {
                 return Boolean.valueOf(ServerProfile.getAllowedCardFields().contains(str3));
             }
             case 5: {
-                DescriptorSet descriptorSet = new DescriptorSet((SemanticsPropertyReceiver) arg);
+                DescriptorSet descriptorSet = (DescriptorSet) arg;
                 descriptorSet.getClass();
                 ObservableMarker[] markers = Spec.markers;
                 // Stores wl3.a under Keys.flagKey, replacing whatever the set held there; case 6
@@ -82,7 +81,7 @@ public final class TaskDataDispatcher implements SuspendFunction1 {
                 return wl3.a;
             }
             case 6: {
-                DescriptorSet descriptorSet5 = new DescriptorSet((SemanticsPropertyReceiver) arg);
+                DescriptorSet descriptorSet5 = (DescriptorSet) arg;
                 descriptorSet5.getClass();
                 ObservableMarker[] markers5 = Spec.markers;
                 descriptorSet5.put(Keys.flagKey, wl3.a);
@@ -94,7 +93,7 @@ public final class TaskDataDispatcher implements SuspendFunction1 {
                 return wl3.a;
             }
             case 8: {
-                DescriptorSet descriptorSet3 = new DescriptorSet((SemanticsPropertyReceiver) arg);
+                DescriptorSet descriptorSet3 = (DescriptorSet) arg;
                 descriptorSet3.getClass();
                 ObservableMarker[] markers6 = Spec.markers;
                 SemanticsPropertyKey sentinel = Keys.holderKey;
