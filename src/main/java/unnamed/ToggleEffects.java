@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ToggleEffects {
-    public static final void ToggleEffect(boolean isActive, SuspendFunction1 onToggle, Composer composer, int y) {
+    public static final void ToggleEffect(boolean isActive, yv0 onToggle, Composer composer, int y) {
         // getClass() throws NullPointerException for a null callback before any group opens.
         onToggle.getClass();
 

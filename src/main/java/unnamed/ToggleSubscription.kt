@@ -1,12 +1,13 @@
 /*
- * The effect of ToggleEffects.ToggleEffect: while the effect is active it follows the screen's
- * lifecycle and tells the newest callback whether the screen is in front (resumed: true, otherwise
- * false), so a device feature can be switched on and off with the screen.
+ * The effect of ToggleEffects.ToggleEffect (the task screen's hardware function keys, J37): while
+ * the effect is active and the screen at least started, it collects the actions MainActivity
+ * emits on ThrottleGate.gate for mapped keys and hands each to the newest callback.
  */
 package unnamed
 
 import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 
 class ToggleSubscription(
@@ -18,9 +19,11 @@ class ToggleSubscription(
 ) : SuspendFunction2 {
     private val body: suspend CoroutineScope.() -> Unit = {
         if (isActive) {
-            lifecycle.currentStateFlow.collect { state ->
-                @Suppress("UNCHECKED_CAST")
-                (onToggle.value as (Any?) -> Any?).invoke(state.isAtLeast(Lifecycle.State.RESUMED))
+            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                ThrottleGate.gate.collect { action ->
+                    @Suppress("UNCHECKED_CAST")
+                    (onToggle.value as (Any?) -> Any?).invoke(action)
+                }
             }
         }
     }

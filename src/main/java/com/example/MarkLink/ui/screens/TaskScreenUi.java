@@ -213,6 +213,7 @@ import unnamed.ExtendedColorLocal;
 import unnamed.MultiStepAction;
 import unnamed.ThemeShapes;
 import unnamed.SuspendFunction1;
+import unnamed.yv0;
 import unnamed.HardwareSendQuestionContent;
 import unnamed.RoundedShape;
 import unnamed.Text;
@@ -3343,7 +3344,7 @@ public abstract class TaskScreenUi {
             }
             // ToggleEffects.a runs the hardware handler only while flag73 is true, so hardware
             // actions are ignored while any sheet is open.
-            ToggleEffects.ToggleEffect(flag73, (SuspendFunction1) slot72, composer, 0);
+            ToggleEffects.ToggleEffect(flag73, (yv0) slot72, composer, 0);
             MutableState state83;
             androidx.compose.foundation.lazy.LazyListState listState10;
             SuspendFunction1 handler10;
