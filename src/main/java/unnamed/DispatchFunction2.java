@@ -31,7 +31,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
 
 // Function reference whose target method on the receiver is chosen by kind
-public final class DispatchFunction2 extends NoReceiverFunctionRef implements yv0 {
+public final class DispatchFunction2 extends NoReceiverFunctionRef implements SuspendFunction1 {
     /**
      * Selects the branch in j: 0 to 27 have their own cases, and every other value falls to the
      * type-filter default.

@@ -1,7 +1,8 @@
 /*
  * The composition's focus manager (Compose FocusManager) as the code calls it: moveFocus by the
  * real FocusDirection's number (1 Next, 2 Previous, 3 Left, 4 Right, 5 Up, 6 Down) and
- * clearFocus. FocusController is the same object under the name the screens consume it by.
+ * clearFocus. FocusController is the same object under the name the screens consume it by; it is
+ * itself a FocusManager, for the screens that consume the same local under the real type.
  */
 package unnamed
 
@@ -11,7 +12,7 @@ import androidx.compose.ui.focus.FocusManager
 open class FocusControlImpl(
     /** The composition's focus manager. */
     @JvmField val real: FocusManager,
-) : FocusControl {
+) : FocusControl, FocusManager by real {
     fun moveFocus(direction: Int): Boolean = real.moveFocus(
         when (direction) {
             2 -> FocusDirection.Previous
@@ -23,5 +24,5 @@ open class FocusControlImpl(
         },
     )
 
-    fun clearFocus(force: Boolean) = real.clearFocus(force)
+    override fun clearFocus(force: Boolean) = real.clearFocus(force)
 }

@@ -4,14 +4,14 @@
  * owner, name and signature, as Kotlin's FunctionReference does. It stands on CallableReference
  * rather than FunctionReference because that class implements Kotlin's Function raw, which Java
  * cannot combine with the typed function interfaces (Function0<Object> …) the references implement.
- * It is a jw0, the name the screens cast a function reference to.
+ * It is a jw0 and a FunctionBase, the names the screens cast a function reference to.
  */
 package unnamed;
 
 import kotlin.jvm.internal.CallableReference;
 import kotlin.reflect.KCallable;
 
-public class FunctionReferenceBase extends CallableReference implements jw0 {
+public class FunctionReferenceBase extends CallableReference implements jw0, FunctionBase {
     /** Number of parameters of the referenced function. */
     private final int arity;
     /** Kotlin's reference flags (bit 0: a top-level function). */

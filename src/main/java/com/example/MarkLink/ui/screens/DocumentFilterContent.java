@@ -16,7 +16,7 @@ import unnamed.Composers;
 import unnamed.DeleteArgs;
 import unnamed.DispatchFunction2;
 import unnamed.FlagActions;
-import kotlin.jvm.internal.FunctionBase;
+import unnamed.FunctionBase;
 import unnamed.Lambda0;
 import unnamed.SuspendFunction1;
 import unnamed.SuspendFunction2;

@@ -40,7 +40,7 @@ import unnamed.DispatchFunction2;
 import unnamed.Dp;
 import unnamed.ChzBalanceState;
 import unnamed.ScanResult;
-import kotlin.jvm.internal.FunctionBase;
+import unnamed.FunctionBase;
 import unnamed.InteractionStates;
 import unnamed.Lambda0;
 import unnamed.MathUtils;
