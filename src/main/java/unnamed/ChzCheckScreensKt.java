@@ -281,7 +281,7 @@ public abstract class ChzCheckScreensKt {
                 composer.updateRememberedValue(onScanRef);
                 objRememberedValue4 = onScanRef;
             }
-            HardwareScan.listen(scanning, (Lambda1) (kotlin.reflect.KFunction) objRememberedValue4, composer, 0);
+            HardwareScan.listen(scanning, (Lambda1) (jw0) objRememberedValue4, composer, 0);
             long containerColor = ((ButtonState) composer.consume(ThemeLocals.COLORS)).containerColor;
             // One scaffold slot wraps onOpenSettings, and the content lambda captures the
             // collected states and the launcher, so it reflects their current values.
@@ -319,7 +319,7 @@ public abstract class ChzCheckScreensKt {
                     composer.updateRememberedValue(closeRef);
                     objRememberedValue6 = closeRef;
                 }
-                ContentsSheet(contentsState, (Lambda0) (kotlin.reflect.KFunction) objRememberedValue6, composer, 0);
+                ContentsSheet(contentsState, (Lambda0) (jw0) objRememberedValue6, composer, 0);
                 composer.end(false);
             }
         }

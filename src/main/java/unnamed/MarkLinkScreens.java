@@ -164,7 +164,7 @@ public abstract class MarkLinkScreens {
                 composer.updateRememberedValue(reference);
                 onScanRef = reference;
             }
-            Lambda3 onScan = (Lambda3) (kotlin.reflect.KFunction) onScanRef;
+            yv0 onScan = (yv0) (jw0) onScanRef;
             // busy covers both the initial load and a running save.
             boolean busy = (Boolean) loading.getValue() || (Boolean) saving.getValue();
             // This is passed as scanActive. Scanning stays live only while no quantity, confirm,
@@ -179,7 +179,7 @@ public abstract class MarkLinkScreens {
                 composer.updateRememberedValue(reference);
                 acceptsCodeRef = reference;
             }
-            Lambda3 acceptsCameraCode = (Lambda3) (kotlin.reflect.KFunction) acceptsCodeRef;
+            yv0 acceptsCameraCode = (yv0) (jw0) acceptsCodeRef;
             String scannedCode = (String) lastScannedCode.getValue();
             // Only a code that differs from the draft's own code is shown as new
             String newCode = scannedCode != null && !scannedCode.equals(((BoxDraft) draft.getValue()).getSscc())
@@ -428,7 +428,7 @@ public abstract class MarkLinkScreens {
             // defaultMask 224 (0x20|0x40|0x80) marks scanActive, acceptsCameraCode and newCode as
             // defaulted. The false and the two nulls given here are therefore replaced by true,
             // the default filter and null.
-            maybeDispatchScanQueue(title, scannerEnabled, onDismiss, (Lambda3) (kotlin.reflect.KFunction) onScanRef,
+            maybeDispatchScanQueue(title, scannerEnabled, onDismiss, (yv0) (jw0) onScanRef,
                     (Boolean) loading.getValue() || (Boolean) saving.getValue(), false, null, null,
                     ComposeUtilsKt.composableLambda(942003761,
                             new DraftTopBarActions(draft, viewModel, complete, context, saving, loading, pendingConfirm), composer),
@@ -494,8 +494,8 @@ public abstract class MarkLinkScreens {
      * with one three-bit slot per parameter in order from bit 1. Bits 0x20, 0x40 and 0x80 of
      * defaultMask mean scanActive, acceptsCameraCode and newCode were not supplied.
      */
-    public static final void maybeDispatchScanQueue(String title, boolean scannerEnabled, Lambda0 onBack, Lambda3 onScan,
-            boolean busy, boolean scanActive, Lambda3 acceptsCameraCode, String newCode, RetainedSession topBarActions,
+    public static final void maybeDispatchScanQueue(String title, boolean scannerEnabled, Lambda0 onBack, yv0 onScan,
+            boolean busy, boolean scanActive, yv0 acceptsCameraCode, String newCode, RetainedSession topBarActions,
             RetainedSession content, Composer composer, int num, int defaultMask) {
         composer.startRestartGroup(883569369);
         int dirty;
@@ -527,7 +527,7 @@ public abstract class MarkLinkScreens {
             dirty |= composer.changed(scanActive) ? 131072 : 65536;
         }
         int acceptsCodeDefault = defaultMask & 0x40;
-        Lambda3 acceptsCodeValue = acceptsCameraCode;
+        yv0 acceptsCodeValue = acceptsCameraCode;
         if (acceptsCodeDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & num) == 0) {
@@ -564,7 +564,7 @@ public abstract class MarkLinkScreens {
                     defaultFilter = new RequestDispatcher((byte) 26);
                     composer.updateRememberedValue(defaultFilter);
                 }
-                acceptsCodeValue = (Lambda3) defaultFilter;
+                acceptsCodeValue = (yv0) defaultFilter;
             }
             if (newCodeDefault != 0) {
                 newCodeValue = null;
