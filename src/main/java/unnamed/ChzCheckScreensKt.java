@@ -281,7 +281,7 @@ public abstract class ChzCheckScreensKt {
                 composer.updateRememberedValue(onScanRef);
                 objRememberedValue4 = onScanRef;
             }
-            HardwareScan.listen(scanning, (Lambda1) (jw0) objRememberedValue4, composer, 0);
+            HardwareScan.listen(scanning, (yv0) (jw0) objRememberedValue4, composer, 0);
             long containerColor = ((ButtonState) composer.consume(ThemeLocals.COLORS)).containerColor;
             // One scaffold slot wraps onOpenSettings, and the content lambda captures the
             // collected states and the launcher, so it reflects their current values.
