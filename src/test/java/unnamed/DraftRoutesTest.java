@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
@@ -32,8 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
  * each drawn by its own route renderer and view model as the graph registers it, behind the
  * licence gate: the test starts the route itself, on data it writes.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = com.example.MarkLink.StartApp.Phone.class)
+@RunWith(com.example.MarkLink.StartApp.Host.class)
+@Config(sdk = 35)
 public class DraftRoutesTest {
     private final MarkLinkApp app = (MarkLinkApp) androidx.test.core.app.ApplicationProvider.getApplicationContext();
     private final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
