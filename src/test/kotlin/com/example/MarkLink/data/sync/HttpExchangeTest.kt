@@ -43,7 +43,7 @@ class HttpExchangeTest {
     class Phone : MarkLinkApp() {
         override fun attachBaseContext(base: Context) {
             super.attachBaseContext(base)
-            WorkManager.initialize(this, Configuration.Builder().build())
+            if (!WorkManager.isInitialized()) WorkManager.initialize(this, Configuration.Builder().build())
         }
 
         /** Itself, as on a phone, also while it is being attached. */
