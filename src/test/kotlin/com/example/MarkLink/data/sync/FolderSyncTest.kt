@@ -9,10 +9,12 @@ package com.example.MarkLink.data.sync
 import android.content.pm.ProviderInfo
 import androidx.test.core.app.ApplicationProvider
 import com.example.MarkLink.MarkLinkApp
+import com.example.MarkLink.data.local.AppDatabase
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -29,6 +31,13 @@ import standin.office.OfficeStandIn
 class FolderSyncTest {
     @get:Rule
     val temp = TemporaryFolder()
+
+    /** The app's process-wide database slot outlives the test's app: the next test opens its own. */
+    @After
+    fun closeDatabase() {
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+    }
 
     @Test
     fun taskPlacedInTheFolderArrivesBySync() = runBlocking {
