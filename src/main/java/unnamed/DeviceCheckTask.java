@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
-public final class DeviceCheckTask implements Clock {
+public final class DeviceCheckTask implements Lambda0 {
     public final byte kind;
 
     public DeviceCheckTask(byte b) {
