@@ -1,0 +1,172 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.example.MarkLink.MainActivity;
+import com.example.MarkLink.MarkLinkApp;
+import com.example.MarkLink.data.local.AppDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Test helper of the route tests: draws routes of the navigation graph (MultiStepAction case 2) in a
+ * nav host, each registered by MainActivity.addScreen/addScreenWithArguments as the graph does, on
+ * the app's own database, and reads and clicks what the screen shows. Tests of routes behind the
+ * licence gate start the route itself. {@link #close()} goes in the test's @After: it closes the
+ * app's database and empties its static slot, so the next test opens its own.
+ */
+final class RouteHarness {
+    final MarkLinkApp app;
+    final AppDatabase database;
+    final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+    final ScreenNavigator navigator = new ScreenNavigator(activity);
+    private ComposeView view;
+
+    RouteHarness(MarkLinkApp app) {
+        this.app = app;
+        this.database = TaskListViewModelFactory.database(app);
+    }
+
+    void close() {
+        database.close();
+        AppDatabase.instance = null;
+    }
+
+    /** Writes the tasks into the app's database, off the main thread as Room asks. */
+    void fill(TaskRecord... tasks) throws InterruptedException {
+        TaskSource dao = database.getExpectedMarkDao();
+        write(() -> ContextRunner.run(dao.database, false, true, connection -> {
+            for (TaskRecord t : tasks) dao.taskAdapter.d(connection, t);
+            return null;
+        }));
+    }
+
+    /** Writes task lines into the app's database, off the main thread. */
+    void fillLines(TaskLineEntity... lines) throws InterruptedException {
+        TaskDao dao = database.getTaskDao();
+        write(() -> ContextRunner.run(dao.database, false, true, connection -> {
+            for (TaskLineEntity line : lines) dao.entityAdapter.d(connection, line);
+            return null;
+        }));
+    }
+
+    private static void write(Runnable job) throws InterruptedException {
+        Thread writer = new Thread(job);
+        writer.start();
+        writer.join();
+    }
+
+    /** Shows a nav host at start whose graph the given builder fills. */
+    void show(String start, Function1<androidx.navigation.NavGraphBuilder, Object> graph) {
+        // Frames only as the test's clock passes, so a spinner's endless animation cannot hold idle.
+        ShadowChoreographer.setPaused(true);
+        view = new ComposeView(activity);
+        activity.setContentView(view);
+        view.setContent((Function2) new RetainedSession(1, true, (Function2<Object, Object, Object>) (c, changed) -> {
+            NavGraphHost.navHost(navigator, start, null, null, null, null, null, null, graph, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }));
+        idle();
+    }
+
+    /** Shows a nav host holding the one route, drawn by the given route renderer. */
+    void show(String route, Object renderer) {
+        show(route, builder -> {
+            MainActivity.addScreen(builder, app, navigator, route, new RetainedSession(route.hashCode(), true, renderer));
+            return Unit.INSTANCE;
+        });
+    }
+
+    void idle() {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    private static ViewRootForTest root(View v) {
+        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ViewRootForTest r = root(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private SemanticsNode rootNode() {
+        return root(view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** The texts on screen, one an element; a text field's content as [content]. */
+    List<String> texts() {
+        // A lazy list composes rows that arrived since the last pass only when it is measured again.
+        view.requestLayout();
+        idle();
+        List<String> out = new ArrayList<>();
+        collect(rootNode(), out);
+        return out;
+    }
+
+    /** Clicks the clickable element that shows the text. */
+    void click(String text) {
+        SemanticsNode node = find(rootNode(), text);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        assertTrue("clickable " + text + " in " + texts(), node != null);
+        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+        idle();
+    }
+
+    /** Types into the text field that shows the text (its label or content). */
+    void type(String field, String text) {
+        SemanticsNode node = find(rootNode(), field);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) node = node.getParent();
+        assertTrue("field " + field + " in " + texts(), node != null);
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        action.getAction().invoke(new AnnotatedString(text, null, null));
+        idle();
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<AnnotatedString> t = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (t != null && !t.isEmpty() && t.get(0).getText().equals(text)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> t = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (t != null) for (AnnotatedString s : t) out.add(s.getText());
+        AnnotatedString e = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (e != null) out.add("[" + e.getText() + "]");
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+}
