@@ -599,7 +599,7 @@ public final class TaskDetailContent implements ActionCallback {
                         confirmDialog, deleteDialog, errorDialog, sending);
                 composer.updateRememberedValue(content);
             }
-            LazyLists.column(24576, 232, null, spacing, composer, null, (Lambda2) content, listState, listModifier, listPadding, false);
+            LazyLists.column(24576, 232, null, spacing, composer, null, (SuspendFunction1) content, listState, listModifier, listPadding, false);
             // The first call ends the column node and the second ends the outer box node, the
             // reverse of the order in which they were started.
             composer.endGroup(true);

@@ -39,7 +39,7 @@ public final class TeamDatabaseQuery implements SuspendFunction1 {
             sqliteConnection.bindString(1, str);
             sqliteConnection.bindLong(2, 300L);
             int column = ColumnLookup.indexOf(sqliteConnection, "position");
-            int column2 = ColumnLookup.indexOf(sqliteConnection, "");
+            int column2 = ColumnLookup.indexOf(sqliteConnection, "id");
             int column3 = ColumnLookup.indexOf(sqliteConnection, "taskId");
             int column4 = ColumnLookup.indexOf(sqliteConnection, "kind");
             int column5 = ColumnLookup.indexOf(sqliteConnection, "lineId");
@@ -95,7 +95,7 @@ public final class TeamDatabaseQuery implements SuspendFunction1 {
             int column4 = ColumnLookup.indexOf(sqliteConnection, "message");
             int column5 = ColumnLookup.indexOf(sqliteConnection, "membersJson");
             int column6 = ColumnLookup.indexOf(sqliteConnection, "extraJson");
-            int column7 = ColumnLookup.indexOf(sqliteConnection, "");
+            int column7 = ColumnLookup.indexOf(sqliteConnection, "ackId");
             int column8 = ColumnLookup.indexOf(sqliteConnection, "done");
             int column9 = ColumnLookup.indexOf(sqliteConnection, "syncedAt");
             int column10 = ColumnLookup.indexOf(sqliteConnection, "waitingSince");
@@ -137,7 +137,7 @@ public final class TeamDatabaseQuery implements SuspendFunction1 {
         try {
             sqliteConnection.bindString(1, str);
             int column = ColumnLookup.indexOf(sqliteConnection, "position");
-            int column2 = ColumnLookup.indexOf(sqliteConnection, "");
+            int column2 = ColumnLookup.indexOf(sqliteConnection, "id");
             int column3 = ColumnLookup.indexOf(sqliteConnection, "taskId");
             int column4 = ColumnLookup.indexOf(sqliteConnection, "kind");
             int column5 = ColumnLookup.indexOf(sqliteConnection, "lineId");
@@ -196,12 +196,12 @@ public final class TeamDatabaseQuery implements SuspendFunction1 {
         SqlStatement sqliteConnection = database2.compileStatement("SELECT * FROM team_others WHERE taskId = ? ORDER BY seq DESC LIMIT 200");
         try {
             sqliteConnection.bindString(1, str);
-            int column = ColumnLookup.indexOf(sqliteConnection, "");
+            int column = ColumnLookup.indexOf(sqliteConnection, "id");
             int column2 = ColumnLookup.indexOf(sqliteConnection, "taskId");
             int column3 = ColumnLookup.indexOf(sqliteConnection, "seq");
             int column4 = ColumnLookup.indexOf(sqliteConnection, "deviceName");
             int column5 = ColumnLookup.indexOf(sqliteConnection, "worker");
-            int column6 = ColumnLookup.indexOf(sqliteConnection, "");
+            int column6 = ColumnLookup.indexOf(sqliteConnection, "at");
             int column7 = ColumnLookup.indexOf(sqliteConnection, "lineId");
             int column8 = ColumnLookup.indexOf(sqliteConnection, "value");
             int column9 = ColumnLookup.indexOf(sqliteConnection, "quantity");
@@ -244,7 +244,7 @@ public final class TeamDatabaseQuery implements SuspendFunction1 {
         try {
             sqliteConnection.bindString(1, str);
             int column = ColumnLookup.indexOf(sqliteConnection, "position");
-            int column2 = ColumnLookup.indexOf(sqliteConnection, "");
+            int column2 = ColumnLookup.indexOf(sqliteConnection, "id");
             int column3 = ColumnLookup.indexOf(sqliteConnection, "taskId");
             int column4 = ColumnLookup.indexOf(sqliteConnection, "kind");
             int column5 = ColumnLookup.indexOf(sqliteConnection, "lineId");
@@ -292,7 +292,7 @@ public final class TeamDatabaseQuery implements SuspendFunction1 {
             int column4 = ColumnLookup.indexOf(sqliteConnection, "message");
             int column5 = ColumnLookup.indexOf(sqliteConnection, "membersJson");
             int column6 = ColumnLookup.indexOf(sqliteConnection, "extraJson");
-            int column7 = ColumnLookup.indexOf(sqliteConnection, "");
+            int column7 = ColumnLookup.indexOf(sqliteConnection, "ackId");
             int column8 = ColumnLookup.indexOf(sqliteConnection, "done");
             int column9 = ColumnLookup.indexOf(sqliteConnection, "syncedAt");
             int column10 = ColumnLookup.indexOf(sqliteConnection, "waitingSince");

@@ -1,8 +1,8 @@
 /*
  * Vertical scrolling of a screen's column, under the shrunk scroll helpers' name TextStyleHelper:
  * remembers the column's scroll state (rememberScrollState; the screens call it insets, c,
- * rememberState and rememberScroll) and makes the modifier scroll by it (verticalScroll; withInsets,
- * withContentInsets, d, applyState and scrollable).
+ * rememberState and rememberScroll) and makes the modifier scroll by it (verticalScroll; withContentInsets,
+ * d, applyState and scrollable). withInsets scrolls a row (the task screen's filter chips) sideways.
  */
 package unnamed;
 
@@ -40,8 +40,9 @@ public final class TextStyleHelper {
         return scrollable(modifier, state);
     }
 
+    /** modifier scrolling its content horizontally by state (a row). */
     public static Modifier withInsets(Modifier modifier, ScrollState state) {
-        return scrollable(modifier, state);
+        return ScrollKt.horizontalScroll(modifier, state, true, null, false);
     }
 
     public static Modifier withContentInsets(Modifier modifier, ScrollState state) {

@@ -103,6 +103,10 @@ final class RouteHarness {
     void idle() {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            // Measures and places what changed, as ui-test's waitForIdle does: the host draws no
+            // frames, and Compose lays out changed nodes when the view draws.
+            ViewRootForTest owner = view == null ? null : root(view);
+            if (owner != null) ((androidx.compose.ui.node.Owner) owner).measureAndLayout(true);
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
     }

@@ -8,11 +8,15 @@ import android.content.ContextWrapper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.example.MarkLink.MainActivity;
 import com.example.MarkLink.MarkLinkApp;
 import com.example.MarkLink.data.model.TaskStatus;
 
 import java.lang.reflect.Method;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 import org.junit.After;
 import org.junit.Test;
@@ -70,5 +74,24 @@ public class TaskRoutesTest {
         screen.click("Новые (1)");
         texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("А-17") && !texts.contains("А-18"));
+    }
+
+    /** task/{taskId}: opening a stored task (as the graph registers the route) shows its lines. */
+    @Test
+    public void taskRouteShowsLines() throws Exception {
+        screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
+        screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0),
+                new TaskLineEntity("t1", "l2", "Кефир 1%", "04600000000028", 3, 0));
+        screen.show("start", builder -> {
+            NavComposer.composable(builder, "start", null, new RetainedSession(2, true,
+                    (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, changed) -> Unit.INSTANCE));
+            MainActivity.addScreenWithArguments(builder, screen.app, screen.navigator, "task/{taskId}",
+                    CollectionSizes.listOf(NavArguments.navArgument("taskId", new ConfigAction((byte) 29))),
+                    new RetainedSession(1244072667, true, new RouteScreenContent(screen.app, screen.navigator)));
+            return Unit.INSTANCE;
+        });
+        screen.navigator.navigate("task/t1", (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Молоко 3,2%", "Кефир 1%")));
     }
 }

@@ -196,7 +196,7 @@ public final class ScreenContent implements ActionCallback {
                     // readOnly false and editing true give ALL, UNFINISHED, ERRORS, DIFFERENCES;
                     // readOnly true puts null in both the UNFINISHED and DIFFERENCES slots,
                     // whatever editing is.
-                    List listOf = ArrayUtil.listOf(new Pair[]{pair, pair3, pair4, !this.$editing || readOnly ? null : pair5});
+                    List listOf = ArrayUtil.listOfNotNull(new Pair[]{pair, pair3, pair4, !this.$editing || readOnly ? null : pair5});
                     int size = listOf.size();
                     int index = 0;
                     // Each entry carries a filter in first and its count in second.
