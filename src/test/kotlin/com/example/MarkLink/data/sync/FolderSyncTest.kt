@@ -18,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
+import com.example.MarkLink.StartApp
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +28,7 @@ import standin.office.OfficeFolderProvider
 import standin.office.OfficeStandIn
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = HttpExchangeTest.Phone::class)
+@Config(sdk = [35], application = StartApp.Phone::class)
 class FolderSyncTest {
     @get:Rule
     val temp = TemporaryFolder()

@@ -7,9 +7,6 @@
  */
 package com.example.MarkLink.data.sync
 
-import android.content.Context
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import androidx.test.core.app.ApplicationProvider
 import com.example.MarkLink.MarkLinkApp
 import kotlinx.coroutines.flow.first
@@ -23,6 +20,7 @@ import com.example.MarkLink.data.model.MarkStatus
 import unnamed.MarkEntity
 import org.junit.Rule
 import org.junit.Test
+import com.example.MarkLink.StartApp
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,24 +29,13 @@ import standin.office.OfficeStandIn
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = HttpExchangeTest.Phone::class)
+@Config(sdk = [35], application = StartApp.Phone::class)
 class HttpExchangeTest {
     @get:Rule
     val temp = TemporaryFolder()
     private val device = "0123456789abcdef"
     private val MARK = "010460123456789321ABC123"
     private lateinit var office: OfficeStandIn
-
-    /** MarkLinkApp with WorkManager set up before onCreate, as the manifest's androidx.startup provider does on a phone. */
-    class Phone : MarkLinkApp() {
-        override fun attachBaseContext(base: Context) {
-            super.attachBaseContext(base)
-            if (!WorkManager.isInitialized()) WorkManager.initialize(this, Configuration.Builder().build())
-        }
-
-        /** Itself, as on a phone, also while it is being attached. */
-        override fun getApplicationContext(): Context = this
-    }
 
     @After
     fun stop() = office.stop()
