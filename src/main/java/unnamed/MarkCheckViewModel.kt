@@ -74,7 +74,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
 
     init {
         val app = application as MarkLinkApp
-        client = ChestnyZnakClient(app.cacheHolder.value)
+        client = ChestnyZnakClient((app.cacheHolder as Lazy<*>).value)
         prefs = app.preferences
         deps = app.getWarehouseHolder()
 

@@ -402,7 +402,7 @@ class MainActivity : BaseActivity() {
         val selected = when (profile.getStartScreen()) {
             "workDesk" -> "work-desk"
             "lastTask" -> {
-                val database = app.appStateHolder.value as AppDatabase
+                val database = (app.appStateHolder as Lazy<*>).value as AppDatabase
                 val active = database.getExpectedMarkDao().allRecords()
                 val activeIds = active
                     .filter { it.status != TaskStatus.COMPLETED && it.status != TaskStatus.SENT }

@@ -1,8 +1,10 @@
 /*
- * J47 (keyboard-wedge scanner): with the hardware scanner on, the keys a wedge scanner types into
- * MainActivity.dispatchKeyEvent reach the open scan screen's handler as one code, and a burst of
- * fewer than 4 characters is dropped. The app opens on the licence screen (the gate stays); the
- * mark-check screen (route "chz") is composed directly with its own view model.
+ * The device scanners' input into the open scan screen. J47 (keyboard-wedge scanner): with the
+ * hardware scanner on, the keys a wedge scanner types into MainActivity.dispatchKeyEvent reach the
+ * screen's handler as one code, and a burst of fewer than 4 characters is dropped. J48 (broadcast
+ * scanner): a code a device scanner broadcasts with a vendor action and its extra reaches it too.
+ * The app opens on the licence screen (the gate stays); the mark-check screen (route "chz") is
+ * composed directly with its own view model.
  */
 package com.example.MarkLink;
 
@@ -12,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.KeyCharacterMap;
@@ -41,7 +44,7 @@ import unnamed.ScreenNavigator;
 
 @RunWith(StartApp.Host.class)
 @Config(sdk = 35)
-public class KeyboardWedgeScanTest {
+public class ScannerInputTest {
 
     private static void type(MainActivity activity, String code) {
         KeyCharacterMap map = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD);
@@ -51,6 +54,29 @@ public class KeyboardWedgeScanTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The mark-check screen composed with its own view model, on a device that is online (it scans only then). */
+    private static MarkCheckViewModel checkScreen(Application app, MainActivity activity) {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+
+        MarkCheckViewModel viewModel = new MarkCheckViewModel(app);
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        view.setContent((Function2) new RetainedSession(1, true, (Function2<Object, Object, Object>) (c, changed) -> {
+            ChzCheckScreensKt.ScannerScreen(viewModel, new Lambda0() {
+                @Override
+                public Object invoke() {
+                    return Unit.INSTANCE;
+                }
+            }, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }));
+        ShadowLooper.idleMainLooper();
+        return viewModel;
     }
 
     @Test
@@ -72,25 +98,7 @@ public class KeyboardWedgeScanTest {
         nav.setGraph(graph);
         activity.navController = nav;
 
-        // The device is online (the screen scans only then).
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-
-        MarkCheckViewModel viewModel = new MarkCheckViewModel(app);
-        ComposeView view = new ComposeView(activity);
-        activity.setContentView(view);
-        view.setContent((Function2) new RetainedSession(1, true, (Function2<Object, Object, Object>) (c, changed) -> {
-            ChzCheckScreensKt.ScannerScreen(viewModel, new Lambda0() {
-                @Override
-                public Object invoke() {
-                    return Unit.INSTANCE;
-                }
-            }, (Composer) c, 0);
-            return Unit.INSTANCE;
-        }));
-        ShadowLooper.idleMainLooper();
+        MarkCheckViewModel viewModel = checkScreen(app, activity);
         Object before = viewModel.getResultFlow().getValue();
 
         type(activity, "123");
@@ -99,6 +107,21 @@ public class KeyboardWedgeScanTest {
         // A whole mark reaches onCodeEntered as one code: it passes the parser and stops at the
         // licence gate (a part of it would be refused by the parser with another text).
         type(activity, "0104601234567893215ABC12934ABC");
+        Object result = viewModel.getResultFlow().getValue();
+        assertTrue(String.valueOf(result), result instanceof CheckStateMessage);
+        assertEquals(LicenseHolder.currentStatus(new LicenseHolder(viewModel.getPrefs())), ((CheckStateMessage) result).text);
+    }
+
+    @Test
+    public void vendorBroadcastReachesTheCheckScreen() {
+        Application app = ApplicationProvider.getApplicationContext();
+        MarkCheckViewModel viewModel = checkScreen(app, Robolectric.buildActivity(MainActivity.class).setup().get());
+
+        // A Honeywell scanner's broadcast with its own extra; the code passes the parser and
+        // stops at the licence gate in onCodeEntered.
+        app.sendBroadcast(new Intent("com.honeywell.decode.intent.action.EDIT_DATA")
+                .putExtra("data", "0104601234567893215ABC12934ABC"));
+        ShadowLooper.idleMainLooper();
         Object result = viewModel.getResultFlow().getValue();
         assertTrue(String.valueOf(result), result instanceof CheckStateMessage);
         assertEquals(LicenseHolder.currentStatus(new LicenseHolder(viewModel.getPrefs())), ((CheckStateMessage) result).text);
