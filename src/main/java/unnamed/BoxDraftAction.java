@@ -1,13 +1,16 @@
 /*
  * One update step of the box draft editor (queued through DraftEditorViewModel.saveDraft), taking
  * the current BoxDraft and returning the draft with a scanned code written into it, or the same
- * draft when it is pending or accepted (locked). The variant picks the field: 0 the group packaging
- * code, 1 the box code (SSCC); 2 takes the code out of the box instead (its codes and rejected codes). create copies the step for a fresh run and stores the incoming draft
+ * draft when it is pending or accepted (locked). The variant picks the step: 0 a scan (onScan, the
+ * draft rules' scanBoxItem), 1 the organization (setOrganization); 2 takes the code out of the box
+ * instead (its codes and rejected codes). create copies the step for a fresh run and stores the incoming draft
  * in result; invoke chains create and invokeSuspend.
  */
 package unnamed;
 
 import com.example.MarkLink.data.sync.BoxDraft;
+import com.example.MarkLink.data.sync.BoxScan;
+import com.example.MarkLink.data.sync.FreeDraftRules;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,9 +19,9 @@ public final class BoxDraftAction extends SuspendLambda implements SuspendFuncti
     public Object result;
     /** The box draft's view model the step was made for. */
     public final Object owner;
-    /** The scanned code. */
+    /** The scanned code (the organization's id for variant 1). */
     public final String code;
-    /** Which field the code goes to: 0 the group code, 1 the box code; 2 removes the code. */
+    /** Which step: 0 a scanned code, 1 the organization; 2 removes the code. */
     public final byte variant;
 
     public BoxDraftAction(Object owner, String code, Continuation completion, byte variant) {
@@ -55,8 +58,16 @@ public final class BoxDraftAction extends SuspendLambda implements SuspendFuncti
             // Keeps every field (mask bits) but the codes (2) and the rejected codes (512).
             return BoxDraft.copy(draft, null, codes, null, null, false, false, null, null, false, rejected, null, false, 3581);
         }
-        return this.variant == 0
-                ? BoxDraft.copy$default(draft, null, null, null, null, false, false, null, null, false, null, this.code, false, 3071)
-                : BoxDraft.copy$default(draft, null, null, this.code, null, false, false, null, null, false, null, null, false, 4091);
+        if (this.variant == 0) {
+            // A scanned code goes through the draft rules' scan step; a refusal fails the step with
+            // its text (vo1.d), as the box settings check does, and the save job shows it.
+            BoxScan scan = FreeDraftRules.scanBoxItem(draft, this.code);
+            if (scan.getError() != null) {
+                vo1.d(scan.getError());
+            }
+            return scan.getDraft();
+        }
+        // Keeps every field (mask bits) but the organization (64).
+        return BoxDraft.copy$default(draft, null, null, null, null, false, false, this.code, null, false, null, null, false, 4031);
     }
 }

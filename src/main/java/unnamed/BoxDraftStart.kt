@@ -1,7 +1,8 @@
 /*
- * The box draft view model's start (launched from its constructor): reads the stored box or pallet
- * draft and puts it into the editor's draft state; with none stored, a fresh draft from
- * getInitialInput (new number, the reference book's default organization) takes its place.
+ * The box draft view model's start (launched from its constructor): the draft reload (reloadDraft)
+ * reads the stored box or pallet draft into the editor's draft state; with none stored, a fresh
+ * draft from getInitialInput (new number, the reference book's default organization) takes its
+ * place and is stored. The loading flag then clears, and edits may run.
  */
 package unnamed
 
@@ -14,7 +15,6 @@ class MoveCellCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val stored = viewModel.fetchFolders()
-        viewModel.draftInput.setValue(null, stored ?: viewModel.initialInput)
+        viewModel.reloadDraft()
     }
 }

@@ -1,9 +1,9 @@
 /*
  * Applies an edit to the stored draft while holding the view model's save queue, and skips it
- * while the view model is not ready or is saving. The fetched draft goes through action, both
- * values go in a MarkSyncLambda run by loadTree (the repository's transaction), and its result is
- * passed to draftInput.j; any failure except cancellation is reported and a fresh fetch is passed
- * instead. DraftEditorViewModel.saveDraft launches it as a coroutine block.
+ * while the stored draft is still loading (readyState, the loading flag) or a save runs. The
+ * fetched draft goes through action, both values go in a MarkSyncLambda run by loadTree (the
+ * repository's transaction), and its result is passed to draftInput.j; any failure except
+ * cancellation is reported and a fresh fetch is passed instead. DraftEditorViewModel.saveDraft launches it as a coroutine block.
  */
 package unnamed
 
@@ -21,7 +21,7 @@ class GuardedSyncJob(val owner: DraftEditorViewModel, val action: suspend (Any?)
         mutex.lock(null)
         try {
             // Returning here still runs the finally block, so mutex.c(null) is still called.
-            if (vm.readyState.value != true || vm.savingState.value == true) return
+            if (vm.readyState.value == true || vm.savingState.value == true) return
 
             try {
                 val before = vm.fetchFolders()

@@ -1,15 +1,27 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.example.MarkLink.MarkLinkApp;
+import com.example.MarkLink.data.sync.BoxDraft;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+
+import standin.office.OfficeStandIn;
 
 /**
  * The draft, settings, product and ChZ routes of the navigation graph (MultiStepAction case 2),
@@ -19,17 +31,75 @@ import org.robolectric.annotation.Config;
 @RunWith(com.example.MarkLink.StartApp.Host.class)
 @Config(sdk = 35)
 public class DraftRoutesTest {
+    private static final String MARK1 = "010460123456789321ABC123\u001d93ABCD";
+    private static final String MARK2 = "010460123456789321ABC124\u001d93ABCD";
+    private static final String DEVICE = "0123456789abcdef";
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
     private final RouteHarness screen = new RouteHarness((MarkLinkApp) androidx.test.core.app.ApplicationProvider.getApplicationContext());
+    private OfficeStandIn office;
 
     @After
     public void close() {
         screen.close();
+        if (office != null) office.stop();
     }
 
+    /** Runs the suspend block off the main thread (Room refuses it) and gives its result. */
+    private static Object off(Function2 block) throws Exception {
+        Object[] out = new Object[2];
+        Thread t = new Thread(() -> {
+            try {
+                out[0] = kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+            } catch (Throwable e) {
+                out[1] = e;
+            }
+        });
+        t.start();
+        t.join();
+        if (out[1] != null) throw new AssertionError(out[1]);
+        return out[0];
+    }
+
+    /** The stored box draft of the current connection, as the exchange reads it. */
+    private BoxDraft storedBox(DraftRepository drafts) throws Exception {
+        return (BoxDraft) off((scope, c) -> drafts.loadBoxDraft(drafts.fingerprint(), "box", (kotlin.coroutines.Continuation) c));
+    }
+
+    /**
+     * J44: marks scanned on the box route (as the wedge scanner hands them to KeyHandler) go into
+     * the stored box draft, a repeated mark is refused; the office's ack, fetched by the app's HTTP
+     * sync, accepts the box and gives it its SSCC. (The send itself stops at the licence gate.)
+     */
     @Test
-    public void boxRouteScansIntoTheDraft() {
+    public void boxRouteScansIntoTheDraft() throws Exception {
+        office = new OfficeStandIn(tmp.newFolder("office"), "marklink", "secret");
+        int port = office.startHttp(0);
+        AckProcessor processor = screen.app.getWarehouseHolder();
+        processor.settings.prefs.edit().putString("exchange_mode", "http").putString("http_base_url", "http://127.0.0.1:" + port)
+                .putString("http_user", "marklink").putString("device_id", DEVICE)
+                .putBoolean("scanner_selected", true).putBoolean("hardware_scanner", true).commit();
+        processor.settings.putSecret("http_password", "secret");
+
         screen.show("box", new RouteScreenContent(screen.navigator, screen.app, (byte) 7));
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("Сборка короба") && texts.contains("Отсканируйте коды для короба"));
+        for (String code : new String[]{MARK1, MARK2, MARK2}) {
+            KeyHandler.dispatch(code, "ENTER");
+            screen.idle();
+        }
+        texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Кодов в коробе: 2") && texts.contains("04601234567893 ABC124"));
+        DraftRepository drafts = processor.getDrafts();
+        BoxDraft draft = storedBox(drafts);
+        assertEquals(2, draft.getCodes().size());
+
+        Files.write(new File(office.outDir(), "ack_" + DEVICE + "_" + draft.getId() + ".json").toPath(),
+                ("{\"taskId\":\"" + draft.getId() + "\",\"status\":\"ok\",\"sscc\":\"046012345000000017\"}")
+                        .getBytes(StandardCharsets.UTF_8));
+        off((scope, c) -> processor.sync((kotlin.coroutines.Continuation) c));
+        draft = storedBox(drafts);
+        assertTrue(draft.toString(), draft.isAccepted() && "046012345000000017".equals(draft.getSscc()));
     }
 }
