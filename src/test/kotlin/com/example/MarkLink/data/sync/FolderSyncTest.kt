@@ -3,6 +3,9 @@
  * as MarkSyncWorker starts it behind the licence gate) through the AckProcessor that MarkLinkApp's
  * provider builds, over the office stand-in's folder reached as a document tree: a task file the
  * office placed in out/ becomes a task in the app's database and is taken out of the folder.
+ * FTP exchange (J12, with J14 and J18): MarkSyncWorker's sync run, ftp branch, against the office
+ * stand-in's FTP server: one pass imports the task of out/, takes in the office's server profile and
+ * ChZ token file, and reports the device in in/; the task's marks are then written to in/.
  */
 package com.example.MarkLink.data.sync
 
@@ -11,11 +14,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.example.MarkLink.MarkLinkApp
 import com.example.MarkLink.data.local.AppDatabase
 import java.io.File
+import com.example.MarkLink.data.model.MarkStatus
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -25,6 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.office.OfficeFolderProvider
 import standin.office.OfficeStandIn
+import unnamed.MarkEntity
+import unnamed.MarkSyncWorker
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = HttpExchangeTest.Phone::class)
@@ -55,5 +63,39 @@ class FolderSyncTest {
         processor.syncInBackground(app, uri)
         assertEquals("ПТ-2", processor.observeTasks("T-2").first()!!.documentNumber)
         assertFalse(task.exists())
+    }
+
+    @Test
+    fun ftpSyncRunImportsTaskProfileAndTokenAndWritesMarks() = runBlocking(Dispatchers.IO) {
+        val device = "0123456789abcdef"
+        val office = OfficeStandIn(temp.newFolder("office"), "marklink", "secret")
+        try {
+            val port = office.startFtp(0)
+            val app = ApplicationProvider.getApplicationContext<MarkLinkApp>()
+            val processor = app.getWarehouseHolder()
+            processor.settings.prefs.edit().putString("exchange_mode", "ftp").putString("ftp_host", "127.0.0.1")
+                .putInt("ftp_port", port).putString("ftp_user", "marklink").putString("ftp_path", "MarkLink")
+                .putString("device_id", device).commit()
+            processor.settings.putSecret("ftp_password", "secret")
+            val task = File(office.outDir(), "task_${device}_T-3.json")
+            task.writeText("{\"taskId\":\"T-3\",\"documentNumber\":\"ПТ-3\",\"lines\":[{\"lineId\":\"L1\",\"displayName\":\"Сыр\",\"required\":1}]}")
+            File(office.outDir(), "marklink_server.json").writeText(
+                "{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"capabilities\":[\"partialResult\"]}")
+            File(office.outDir(), "chz_token.json").writeText(
+                "{\"host\":\"markirovka.crpt.ru\",\"tokens\":[{\"inn\":\"7700000001\",\"token\":\"tok-1\",\"validUntil\":\"2099-01-01T00:00:00Z\"}]}")
+
+            MarkSyncWorker().sync(app, processor)
+            assertEquals("ПТ-3", processor.observeTasks("T-3").first()!!.documentNumber)
+            assertFalse(task.exists())
+            assertEquals("tok-1", processor.settings.readSecret("chz_token"))
+            assertTrue(processor.settings.prefs.getString("server_profile_json", "")!!.contains("1.2.0"))
+            assertTrue(File(office.inDir(), "device_$device.json").readText().contains("\"versionCode\":10239"))
+
+            processor.markDao.insertMark(MarkEntity("T-3", "L1", "010460123456789321ABC123", MarkStatus.PENDING, "", 1L, 1, null, false, null, null, null, null))
+            processor.submitTask("T-3", processor.importer, "") // as the task screen sends in FTP mode
+            assertTrue(File(office.inDir(), "marks_${device}_T-3.json").readText().contains("010460123456789321ABC123"))
+        } finally {
+            office.stop()
+        }
     }
 }
