@@ -24,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import com.example.MarkLink.StartApp
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,7 +36,7 @@ import unnamed.MarkEntity
 import unnamed.MarkSyncWorker
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = HttpExchangeTest.Phone::class)
+@Config(sdk = [35], application = StartApp.Phone::class)
 class FolderSyncTest {
     @get:Rule
     val temp = TemporaryFolder()
