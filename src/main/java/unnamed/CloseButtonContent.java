@@ -1,12 +1,12 @@
 /*
  * Content of the setup-code scanner's close button (kind 4): the close icon, light while the
- * camera picture is under it.
+ * camera picture is under it. It fills the button's row slot (row scope, composer, changed).
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class CloseButtonContent implements Function2<Object, Object, Object> {
+public final class CloseButtonContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     /** True while the camera picture fills the overlay. */
     public final boolean overCamera;
@@ -17,7 +17,7 @@ public final class CloseButtonContent implements Function2<Object, Object, Objec
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object row, Object composer, Object changed) {
         Composer c = Composer.of(composer);
         SettingsPartsKt.closeIcon(this.overCamera, c.real, 0);
         c.sync();

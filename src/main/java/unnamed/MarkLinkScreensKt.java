@@ -8,7 +8,7 @@ import com.example.MarkLink.MarkLinkApp;
 
 public abstract class MarkLinkScreensKt {
     public static final void MarkLinkContent(MarkLinkApp app, Composer composerImpl, int i) {
-        composerImpl.startGroup(-1349291019);
+        composerImpl.startRestartGroup(-1349291019);
         // Skip when the app argument is unchanged and the composer allows skipping.
         if ((((composerImpl.changed(app) ? 4 : 2) | i) & 3) != 2 || !composerImpl.isSkipping()) {
             // When dialogVisible is false, the group ends early and a restart scope is registered,
