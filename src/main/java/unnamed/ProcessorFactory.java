@@ -5,9 +5,9 @@
 package unnamed;
 
 public final class ProcessorFactory implements ResultCallback3 {
-    public final DurationSpec factory;
+    public final gj0 factory;
 
-    public ProcessorFactory(DurationSpec factory) {
+    public ProcessorFactory(gj0 factory) {
         this.factory = factory;
     }
 

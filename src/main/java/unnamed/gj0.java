@@ -7,4 +7,9 @@ package unnamed;
 public interface gj0 {
     /** The vectorized spec for values the converter turns into vectors. */
     qn3 a(CallbackPair converter);
+
+    /** The same as a (the name ProcessorFactory calls). */
+    default qn3 vectorize(CallbackPair converter) {
+        return a(converter);
+    }
 }
