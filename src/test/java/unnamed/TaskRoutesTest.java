@@ -94,4 +94,45 @@ public class TaskRoutesTest {
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Молоко 3,2%", "Кефир 1%")));
     }
+    /**
+     * work-desk, work-desk/{type}, group/{type} and tasks/completed: the desk counts the tasks in
+     * work by type, a type opens its list, the list's filter action opens the type's group screen,
+     * and the list's completed link opens the completed tasks.
+     */
+    @Test
+    public void workDeskOpensTypeGroupAndCompletedLists() throws Exception {
+        screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW),
+                task("t2", "А-18", "ООО Лютик", "shipment", TaskStatus.IN_PROGRESS),
+                task("t3", "А-19", "ООО Астра", "receipt", TaskStatus.IN_PROGRESS),
+                task("t4", "А-20", "ООО Клевер", "shipment", TaskStatus.COMPLETED));
+        screen.show("work-desk", builder -> {
+            MainActivity.addScreen(builder, app, screen.navigator, "work-desk", new RetainedSession(-1370042693, true,
+                    new ContentLambda(new SharedUiState(app, null, 14), screen.navigator, (byte) 3)));
+            MainActivity.addScreenWithArguments(builder, app, screen.navigator, "work-desk/{type}",
+                    CollectionSizes.listOf(NavArguments.navArgument("type", new ArgumentSetup((byte) 3))),
+                    new RetainedSession(-198834022, true, new RouteScreenContent(screen.navigator, app, (byte) 5)));
+            MainActivity.addScreenWithArguments(builder, app, screen.navigator, "group/{type}",
+                    CollectionSizes.listOf(NavArguments.navArgument("type", new ArgumentSetup((byte) 4))),
+                    new RetainedSession(972374649, true, new RouteScreenContent(screen.navigator, app, (byte) 6)));
+            MainActivity.addScreen(builder, app, screen.navigator, "tasks/completed",
+                    new RetainedSession(-590307917, true, new RouteScreenContent(screen.navigator, app, (byte) 2)));
+            return Unit.INSTANCE;
+        });
+        // The desk counts the two shipments in work (not the completed one) and the receipt.
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.get(texts.indexOf("Реализация") - 1).equals("2")
+                && texts.get(texts.indexOf("Поступление") - 1).equals("1"));
+        // The type opens its list: the shipments only.
+        screen.click("Реализация");
+        texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("А-17", "А-18", "А-20")) && !texts.contains("А-19"));
+        // Its filter action opens the group screen of the type: the shipments in work.
+        screen.click("Фильтр заданий");
+        texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("А-17", "А-18")) && !texts.contains("А-20") && !texts.contains("А-19"));
+        // The completed link opens the completed tasks only.
+        new RouteAction(screen.navigator, (byte) 13).invoke();
+        texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Завершённые задания (1)", "А-20")) && !texts.contains("А-17"));
+    }
 }
