@@ -7,6 +7,7 @@
 package unnamed
 
 import com.example.MarkLink.data.model.MarkStatus
+import com.example.MarkLink.data.model.TaskStatus
 import com.example.MarkLink.data.repository.ScanProcessor
 import com.example.MarkLink.data.sync.AckApply
 import com.example.MarkLink.data.sync.BarcodeHit
@@ -112,6 +113,8 @@ suspend fun ScanProcessor.applyLineChange(
             )
         )
     )
+    // A stored scan puts the task in progress, as the manual quantity does (MarkScanCoroutine).
+    if (!remove) database.expectedMarkDao.setStatus(taskId, TaskStatus.IN_PROGRESS)
     invalidateTaskFile(taskId)
     onDone()
     // The line is full while others are still open (partial), or every line is full (complete).

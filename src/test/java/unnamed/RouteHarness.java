@@ -51,6 +51,12 @@ final class RouteHarness {
     }
 
     void close() {
+        // The screen's composition ends first (a spinner's endless animation and the effects
+        // stop), so nothing of it is still queued for the main looper of the next test.
+        if (view != null) {
+            view.disposeComposition();
+            idle();
+        }
         database.close();
         AppDatabase.instance = null;
     }

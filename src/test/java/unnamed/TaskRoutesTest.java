@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -82,6 +83,48 @@ public class TaskRoutesTest {
         screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
         screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0),
                 new TaskLineEntity("t1", "l2", "Кефир 1%", "04600000000028", 3, 0));
+        openTask("t1");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Молоко 3,2%", "Кефир 1%")));
+    }
+
+    /** J24: a GS1 mark the wedge scanner sends on the task screen is saved PENDING to its line. */
+    @Test
+    public void scannedMarkIsSavedToItsLine() throws Exception {
+        // The task screen listens to the scanner while an exchange is set up.
+        app.getPreferences().prefs.edit().putString("exchange_mode", "folder").putString("sync_folder_uri", "content://office/tree/x").commit();
+        screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
+        screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0));
+        openTask("t1");
+        screen.texts();
+        String code = "0104600000000011215abcde\u001d93dGVz";
+        KeyHandler.dispatch(code, "ENTER");
+        List<String> texts = screen.texts();
+        assertEquals(List.of("l1 PENDING"), rows("SELECT lineId || ' ' || status FROM marks WHERE taskId = ? AND value = ?", "t1", code));
+        assertEquals(List.of("IN_PROGRESS"), rows("SELECT status FROM tasks WHERE taskId = ?", "t1"));
+        // The screen's note says the mark was accepted and counts the line.
+        assertTrue(texts.toString(), texts.containsAll(List.of("Принято", "1 из 5")));
+    }
+
+    /** J24 refused: the same mark scanned again is not saved twice and the screen says why. */
+    @Test
+    public void repeatedMarkIsRefused() throws Exception {
+        app.getPreferences().prefs.edit().putString("exchange_mode", "folder").putString("sync_folder_uri", "content://office/tree/x").commit();
+        screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
+        screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0));
+        openTask("t1");
+        screen.texts();
+        String code = "0104600000000011215abcde\u001d93dGVz";
+        KeyHandler.dispatch(code, "ENTER");
+        screen.idle();
+        KeyHandler.dispatch(code, "ENTER");
+        List<String> texts = screen.texts();
+        assertEquals(List.of("PENDING"), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Отклонено", "Этот код уже отсканирован")));
+    }
+
+    /** Opens task/{taskId} as MultiStepAction case 2 registers it, from a start route. */
+    private void openTask(String taskId) {
         screen.show("start", builder -> {
             NavComposer.composable(builder, "start", null, new RetainedSession(2, true,
                     (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, changed) -> Unit.INSTANCE));
@@ -90,8 +133,21 @@ public class TaskRoutesTest {
                     new RetainedSession(1244072667, true, new RouteScreenContent(screen.app, screen.navigator)));
             return Unit.INSTANCE;
         });
-        screen.navigator.navigate("task/t1", (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
-        List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("Молоко 3,2%", "Кефир 1%")));
+        screen.navigator.navigate("task/" + taskId, (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
+    }
+
+    /** The first column of each row the query gives, read off the main thread. */
+    private List<String> rows(String sql, String... args) throws InterruptedException {
+        List<String> out = new java.util.ArrayList<>();
+        Thread reader = new Thread(() -> ContextRunner.run(screen.database, true, false, db -> {
+            SqlStatement statement = db.compileStatement(sql);
+            for (int i = 0; i < args.length; i++) statement.bindString(i + 1, args[i]);
+            while (statement.step()) out.add(statement.getString(0));
+            statement.close();
+            return null;
+        }));
+        reader.start();
+        reader.join();
+        return out;
     }
 }
