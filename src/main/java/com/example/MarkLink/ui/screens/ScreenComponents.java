@@ -93,7 +93,7 @@ import androidx.compose.ui.window.DialogProperties;
 import unnamed.ConfirmContract;
 import unnamed.EmptyList;
 import unnamed.FocusController;
-import unnamed.FunctionReferenceLambda;
+import unnamed.DispatchFunction2;
 import unnamed.MessageFormatter;
 import unnamed.ScopeFactory;
 import unnamed.Idle;
@@ -1152,7 +1152,7 @@ public abstract class ScreenComponents {
             if (scanChanged || rememberedScan == empty) {
                 // A function reference binds onScan to this view model instance. It is rebuilt
                 // when the view model instance changes, so scans always go to the current one.
-                FunctionReferenceLambda reference = new FunctionReferenceLambda(1, viewModel,
+                DispatchFunction2 reference = new DispatchFunction2(1, viewModel,
                         CatalogSearchViewModel.class, "onScan", "onScan(Ljava/lang/String;)V", 0, (byte) 16);
                 composer.updateRememberedValue(reference);
                 rememberedScan = reference;
@@ -1279,7 +1279,7 @@ public abstract class ScreenComponents {
                 boolean queryChanged = composer.changedInstance(viewModel);
                 Object rememberedQuery = composer.rememberedValue();
                 if (queryChanged || rememberedQuery == empty) {
-                    FunctionReferenceLambda reference = new FunctionReferenceLambda(1, viewModel,
+                    DispatchFunction2 reference = new DispatchFunction2(1, viewModel,
                             CatalogSearchViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0,
                             (byte) 21);
                     composer.updateRememberedValue(reference);
@@ -1344,7 +1344,7 @@ public abstract class ScreenComponents {
                 boolean queryChanged = composer.changedInstance(viewModel);
                 Object rememberedQuery = composer.rememberedValue();
                 if (queryChanged || rememberedQuery == empty) {
-                    FunctionReferenceLambda reference = new FunctionReferenceLambda(1, viewModel,
+                    DispatchFunction2 reference = new DispatchFunction2(1, viewModel,
                             CatalogSearchViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0,
                             (byte) 15);
                     composer.updateRememberedValue(reference);

@@ -1,0 +1,94 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import com.example.MarkLink.MarkLinkApp;
+import com.example.MarkLink.data.sync.ChzTokenEntry;
+import com.example.MarkLink.data.sync.ChzTokenFile;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import standin.chz.ChzStandIn;
+import standin.tls.TlsFront;
+
+/**
+ * The product and ChZ routes of the navigation graph (MultiStepAction case 2, RouteScreenContent
+ * kinds 0 and 1), drawn as the graph registers them, behind the licence gate; codes arrive as a
+ * broadcast scanner sends them. J39/J40: a scanned GTIN on the product card is looked up and its
+ * Честный ЗНАК balance comes from the ChZ stand-in under the session of 1C's token file. J38: a
+ * mark scanned on the ChZ screen shows the licence gate's refusal (no licence under Robolectric).
+ */
+@RunWith(com.example.MarkLink.StartApp.Host.class)
+@Config(sdk = 35)
+public class ProductRoutesTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private final RouteHarness screen = new RouteHarness((MarkLinkApp) androidx.test.core.app.ApplicationProvider.getApplicationContext());
+
+    @After
+    public void close() {
+        // The card's search spinner runs on (its lookup has no body): take the screen down so no
+        // frame is left pending when the looper is reset.
+        screen.activity.setContentView(new android.view.View(screen.activity));
+        screen.idle();
+        screen.close();
+    }
+
+    private void scan(String code) {
+        screen.app.sendBroadcast(new Intent("com.honeywell.decode.intent.action.EDIT_DATA").putExtra("data", code));
+        screen.idle();
+    }
+
+    @Test
+    public void scannedGtinShowsTheChzBalanceOnTheProductCard() throws Exception {
+        File data = tmp.newFolder("chz");
+        Files.write(new File(data, "sessions.json").toPath(), "{\"tok-1\": \"7701000001\"}".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(data, "balances.json").toPath(), "{\"7701000001\": {\"04601234567893\": 12}}".getBytes(StandardCharsets.UTF_8));
+        ChzStandIn chz = new ChzStandIn(data);
+        TlsFront front = new TlsFront().route("markirovka.crpt.ru", chz.start(0)).start().install();
+        try {
+            screen.app.getPreferences().applyChzTokenFile(new ChzTokenFile("markirovka.crpt.ru",
+                    Arrays.asList(new ChzTokenEntry("7701000001", "tok-1", "2099-01-01"))));
+            screen.app.getPreferences().prefs.edit().putBoolean("hardware_scanner", true).commit();
+            screen.show("product", new RouteScreenContent(screen.navigator, screen.app, (byte) 0));
+            scan("4601234567893");
+            List<String> texts = screen.texts();
+            assertTrue(texts.toString(), texts.contains("Ищем «4601234567893»…") && texts.contains("Остаток в Честном ЗНАКе")
+                    && texts.contains("12 шт.") && texts.contains("По ИНН 7701000001"));
+        } finally {
+            front.close();
+            chz.stop();
+        }
+    }
+
+    @Test
+    public void scannedMarkMeetsTheLicenceGateOnTheChzRoute() {
+        ConnectivityManager connectivity = screen.app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        screen.app.getPreferences().prefs.edit().putBoolean("hardware_scanner", true).commit();
+        screen.show("chz", new RouteScreenContent(screen.navigator, screen.app, (byte) 1));
+        scan("0104601234567893215ABC12934ABC");
+        String refusal = LicenseHolder.currentStatus(new LicenseHolder(screen.app.getPreferences()));
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), refusal != null && texts.contains(refusal) && texts.contains("Проверка марки"));
+    }
+}
