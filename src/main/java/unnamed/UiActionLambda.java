@@ -5,7 +5,8 @@
  * chip row), 12 (a list item), 21 (a product card's select button), 22 (a catalog row) and 25 (a
  * series choice) the first value is a one-argument callback and the action calls it with the
  * second value, the item (or key, or product id) the control shows. In variant 17 (the work desk
- * list's filter action) the first value is the navigator and the second the document type.
+ * list's filter action) the first value is the navigator and the second the document type. In
+ * variant 11 (a kind chip of the document editor) they are the document's view model and the kind.
  */
 package unnamed;
 
@@ -26,6 +27,12 @@ public final class UiActionLambda implements Lambda0 {
     @Override
     public final Object invoke() {
         switch (variant) {
+            case 11:
+                // A kind chip of the document editor (ActionTask 4): the document draft's kind
+                // changes, as ItemMapper case 11 queues it (DraftFieldUpdate variant 0).
+                DraftEditorViewModel.saveDraft((DocDraftViewModel) first, null,
+                        new DraftFieldUpdate((String) second, (DocDraftViewModel) first, null), 3);
+                return wl3.a;
             case 0:
             case 1:
             case 2:

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.example.MarkLink.MarkLinkApp;
 import com.example.MarkLink.data.sync.BoxDraft;
+import com.example.MarkLink.data.sync.DocDraft;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -101,5 +102,20 @@ public class DraftRoutesTest {
         off((scope, c) -> processor.sync((kotlin.coroutines.Continuation) c));
         draft = storedBox(drafts);
         assertTrue(draft.toString(), draft.isAccepted() && "046012345000000017".equals(draft.getSscc()));
+    }
+
+    /**
+     * J46: the doc route stores a fresh document (inventory); a kind chip starts it over as that
+     * kind. (Lines come from a scan whose body, ScanSendCoroutine kind 10, is in no recovered file.)
+     */
+    @Test
+    public void docRouteStartsOverAsTheChosenKind() throws Exception {
+        screen.show("doc", new RouteScreenContent(screen.navigator, screen.app, (byte) 9));
+        assertTrue(screen.texts().toString(), screen.texts().contains("В документе нет строк"));
+        DraftRepository drafts = screen.app.getWarehouseHolder().getDrafts();
+        Function2 stored = (scope, c) -> drafts.loadDocDraft(drafts.fingerprint(), (kotlin.coroutines.Continuation) c);
+        assertEquals("inventory", ((DocDraft) off(stored)).getKind());
+        screen.click("Поступление");
+        assertEquals("receipt", ((DocDraft) off(stored)).getKind());
     }
 }
