@@ -158,13 +158,17 @@ final class RouteHarness {
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) node = node.getParent();
         assertTrue("field " + field + " in " + texts(), node != null);
         AccessibilityAction<Function1<AnnotatedString, Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-        action.getAction().invoke(new AnnotatedString(text, null, null));
+        action.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
         idle();
     }
 
     private static SemanticsNode find(SemanticsNode node, String text) {
         List<AnnotatedString> t = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (t != null && !t.isEmpty() && t.get(0).getText().equals(text)) return node;
+        // An icon by its description, a field by its test tag.
+        List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (description != null && description.contains(text)
+                || text.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) return node;
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = find(child, text);
             if (found != null) return found;

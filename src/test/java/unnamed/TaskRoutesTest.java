@@ -62,7 +62,7 @@ public class TaskRoutesTest {
                 false, operation, "", 0L, "", null, "", "", "");
     }
 
-    /** tasks: the start list shows the tasks in the app's database and filters them by status tab. */
+    /** tasks: the start list shows the tasks in the app's database and filters them by status tab and by search. */
     @Test
     public void tasksRouteListsStoredTasks() throws Exception {
         screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW),
@@ -75,6 +75,12 @@ public class TaskRoutesTest {
         screen.click("Новые (1)");
         texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("А-17") && !texts.contains("А-18"));
+        // The search field keeps the tasks whose counterparty (number, names…) holds the text.
+        screen.click("Все (2)");
+        screen.click("Поиск");
+        screen.type("taskSearchField", "лютик");
+        texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("А-18") && !texts.contains("А-17"));
     }
 
     /** task/{taskId}: opening a stored task (as the graph registers the route) shows its lines. */
