@@ -104,6 +104,9 @@ suspend fun ScanProcessor.applyLineChange(
             scanned = line.scanned + 1
         }
     }
+    // The line's counted total (mark_line_totals) follows its scanned count, marks included: the
+    // send's completeness check (FileEntrySource.hasIncompleteLines) reads it.
+    if (!plainBarcode) marks.setLineTotal(taskId, line.lineId, scanned.toLong())
     database.taskDao.insert(
         listOf(
             TaskLineEntity(

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -113,6 +114,8 @@ final class RouteHarness {
             // frames, and Compose lays out changed nodes when the view draws.
             ViewRootForTest owner = view == null ? null : root(view);
             if (owner != null) ((androidx.compose.ui.node.Owner) owner).measureAndLayout(true);
+            ViewRootForTest shown = view == null ? null : top();
+            if (shown != owner) ((androidx.compose.ui.node.Owner) shown).measureAndLayout(true);
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
     }
@@ -128,8 +131,15 @@ final class RouteHarness {
         return null;
     }
 
+    /** The compose view on top: an open dialog's or bottom sheet's window, else the screen's. */
+    private ViewRootForTest top() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewRootForTest shown = dialog != null && dialog.isShowing() ? root(dialog.getWindow().getDecorView()) : null;
+        return shown != null ? shown : root(view);
+    }
+
     private SemanticsNode rootNode() {
-        return root(view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        return top().getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
     /** The texts on screen, one an element; a text field's content as [content]. */

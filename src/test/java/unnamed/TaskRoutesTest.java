@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.pm.ProviderInfo;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -17,11 +18,17 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import kotlin.Unit;
+
+import standin.office.OfficeFolderProvider;
+import standin.office.OfficeStandIn;
 import kotlin.jvm.functions.Function4;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -35,6 +42,9 @@ import org.robolectric.annotation.Config;
 public class TaskRoutesTest {
     private final MarkLinkApp app = app();
     private final RouteHarness screen = new RouteHarness(app);
+
+    @Rule
+    public final TemporaryFolder temp = new TemporaryFolder();
 
     /**
      * The app object the route renderers take, over the test's context: its onCreate (signature
@@ -121,6 +131,34 @@ public class TaskRoutesTest {
         List<String> texts = screen.texts();
         assertEquals(List.of("PENDING"), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
         assertTrue(texts.toString(), texts.containsAll(List.of("Отклонено", "Этот код уже отсканирован")));
+    }
+
+    /** J25: sending a scanned task to 1C over the shared folder writes its marks file; the marks go SENT. */
+    @Test
+    public void sendingTaskWritesItsMarksFile() throws Exception {
+        OfficeStandIn office = new OfficeStandIn(temp.newFolder("office"), "marklink", "secret");
+        OfficeFolderProvider.folder(office.exchangeDir());
+        ProviderInfo info = new ProviderInfo();
+        info.authority = OfficeFolderProvider.AUTHORITY;
+        Robolectric.buildContentProvider(OfficeFolderProvider.class).create(info);
+        app.getPreferences().prefs.edit().putString("exchange_mode", "folder")
+                .putString("sync_folder_uri", OfficeFolderProvider.treeUri().toString()).commit();
+        screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
+        screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 1, 0));
+        openTask("t1");
+        screen.texts();
+        KeyHandler.dispatch("0104600000000011215abcde\u001d93dGVz", "ENTER");
+        screen.texts();
+        // The send asks first in its summary sheet, then goes through the exchange folder.
+        screen.click("Отправить в 1С");
+        screen.click("Всё равно отправить");
+        // The send runs off the main thread: wait for its note.
+        List<String> texts = screen.texts();
+        for (int i = 0; i < 30 && !texts.contains("Отправлено марок: 1."); i++) texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Отправлено марок: 1."));
+        assertEquals(List.of("SENT"), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
+        String[] sent = office.inDir().list();
+        assertTrue(java.util.Arrays.toString(sent), sent.length == 1 && sent[0].startsWith("marks_") && sent[0].endsWith("_t1.json"));
     }
 
     /** Opens task/{taskId} as MultiStepAction case 2 registers it, from a start route. */
