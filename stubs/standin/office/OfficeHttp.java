@@ -3,7 +3,8 @@
  * from the files of the stand-in's folder and keeps every body the app sends as a file in in/.
  *   GET  /v1/sync?deviceId&barcodesVersion&deviceName  the sync payload built from out/: task_,
  *        ack_ and cancel_ files of that device (moved to processed/ once handed out),
- *        chz_token.json, barcodes.json (when its version differs), refs.json, marklink_server.json
+ *        chz_token.json, barcodes.json (when its version differs; without it the version of
+ *        barcodes_page.json, the book by pages), refs.json, marklink_server.json
  *   GET  /v1/token                      out/chz_token.json (204 empty when none is placed)
  *   GET  /v1/marks?deviceId&batchId     the ack placed for that batch's task, else 202 queued
  *   GET  other /v1/a[/b]                out/a[_b].json (catalog_{name}, barcodes_page ...)
@@ -193,6 +194,13 @@ final class OfficeHttp implements HttpHandler {
                 if (version != null) {
                     payload.add("barcodesVersion", version);
                 }
+            }
+        } else {
+            // A book handed out by pages (GET /v1/barcodes/page): the sync says only its version.
+            File page = new File(office.outDir(), "barcodes_page.json");
+            JsonElement book = page.isFile() ? JsonParser.parseString(new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8)) : null;
+            if (book != null && book.isJsonObject() && book.getAsJsonObject().has("version")) {
+                payload.add("barcodesVersion", book.getAsJsonObject().get("version"));
             }
         }
         addFile(payload, "refs", new File(office.outDir(), "refs.json"));

@@ -3,12 +3,14 @@
  * MarkLinkApp's provider builds, against the office stand-in's HTTP API: a task placed in the
  * stand-in becomes a task in the app's database after a sync; a mark saved in it and sent arrives
  * as the marks payload; the office's ack turns it ACCEPTED and its cancel removes the task. Runs off
- * the main thread, as the app runs it (Room refuses the main thread).
+ * the main thread, as the app runs it (Room refuses the main thread). The barcode book by pages
+ * and the reference book (J19) and the ChZ token by GET /v1/token with its refresh request (J18).
  */
 package com.example.MarkLink.data.sync
 
 import androidx.test.core.app.ApplicationProvider
 import com.example.MarkLink.MarkLinkApp
+import com.example.MarkLink.data.local.AppDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -17,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import com.example.MarkLink.data.model.MarkStatus
+import unnamed.ContextRunner
 import unnamed.MarkEntity
 import org.junit.Rule
 import org.junit.Test
@@ -38,7 +41,11 @@ class HttpExchangeTest {
     private lateinit var office: OfficeStandIn
 
     @After
-    fun stop() = office.stop()
+    fun stop() {
+        office.stop()
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+    }
 
     @Test
     fun taskMarksAckAndCancelTravelOverHttp() = runBlocking(Dispatchers.IO) {
@@ -72,5 +79,46 @@ class HttpExchangeTest {
         File(office.outDir(), "cancel_${device}_T-1.json").writeText("{\"taskId\":\"T-1\"}")
         processor.sync()
         assertNull(processor.observeTasks("T-1").first())
+    }
+
+    /**
+     * J19 and J18 over HTTP: the office's profile offers the barcode book by pages, so the sync
+     * pulls the page into the barcodes table and takes the reference book into refs_json; a token
+     * refresh request goes to the office, and the token it then holds comes by GET /v1/token.
+     */
+    @Test
+    fun barcodePagesRefsAndTokenComeOverHttp() = runBlocking(Dispatchers.IO) {
+        office = OfficeStandIn(temp.newFolder("office"), "marklink", "secret")
+        val port = office.startHttp(0)
+        val app = ApplicationProvider.getApplicationContext<MarkLinkApp>()
+        val processor = app.getWarehouseHolder()
+        processor.settings.prefs.edit().putString("exchange_mode", "http").putString("http_base_url", "http://127.0.0.1:$port")
+            .putString("http_user", "marklink").putString("device_id", device).commit()
+        processor.settings.putSecret("http_password", "secret")
+        File(office.outDir(), "marklink_server.json").writeText(
+            "{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"capabilities\":[\"barcodesPaged\"]}")
+        File(office.outDir(), "refs.json").writeText(
+            "{\"organizations\":[{\"id\":\"O1\",\"inn\":\"7700000001\",\"name\":\"ООО Альфа\"}],\"warehouses\":[{\"id\":\"W1\",\"name\":\"Основной склад\"}]}")
+        File(office.outDir(), "barcodes_page.json").writeText(
+            "{\"version\":5,\"hasMore\":false,\"upserts\":[{\"barcodeKey\":\"4600000000017\",\"nomenclatureId\":\"N1\",\"name\":\"Молоко\",\"unit\":\"шт\",\"packFactor\":1}]}")
+        processor.sync()
+        assertTrue(processor.settings.prefs.getString("refs_json", "")!!.contains("ООО Альфа"))
+        val product: String? = ContextRunner.perform(processor.database, true, false) { db ->
+            val statement = db.prepare("SELECT nomenclatureId FROM barcodes WHERE barcodeKey = ?")
+            try {
+                statement.bindText(1, "4600000000017")
+                if (statement.step()) statement.getText(0) else null
+            } finally {
+                statement.close()
+            }
+        }
+        assertEquals("N1", product)
+
+        assertTrue(processor.requestActiveChzRefresh(app, "77-00000001"))
+        assertTrue(File(office.inDir(), "token_refresh_${device}_1.json").readText().contains("\"inn\":\"7700000001\""))
+        File(office.outDir(), "chz_token.json").writeText(
+            "{\"host\":\"markirovka.crpt.ru\",\"tokens\":[{\"inn\":\"7700000001\",\"token\":\"tok-2\",\"validUntil\":\"2099-01-01T00:00:00Z\"}]}")
+        assertEquals(ChzTokenScan.Loaded.INSTANCE, processor.scanToken(app))
+        assertEquals("tok-2", processor.settings.readSecret("chz_token"))
     }
 }
