@@ -70,34 +70,43 @@ class BackgroundSyncTest {
 
     private fun task(id: String) = runBlocking(Dispatchers.IO) { app.getWarehouseHolder().observeTasks(id).first() }
 
-    /** Lets the main thread run what the loop posted until the task arrives (or 10 s pass). */
-    private fun awaitTask(id: String) {
+    /** Lets the main thread run what the loop posted until done holds (or 10 s pass). */
+    private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (task(id) == null && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
+    }
+
+    /** Runs the loop has finished (each logged on the main thread just before it pauses). */
+    private fun runsDone() = File(app.filesDir, "marklink.log").let { log ->
+        if (log.exists()) log.readLines().count { it.contains("sync: done tasks=") } else 0
     }
 
     @Test
     fun foregroundLoopSyncsAndComesBackAfterTheFastPause() {
         placeTask("T-5")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        // Under Robolectric the gate stays closed and onStart stops the loop; a licensed start runs this.
-        activity.get().startSyncJob()
-        awaitTask("T-5")
-        assertEquals("ПТ-T-5", task("T-5")!!.documentNumber)
+        try {
+            // Under Robolectric the gate stays closed and onStart stops the loop; a licensed start runs this.
+            val before = runsDone()
+            activity.get().startSyncJob()
+            await { runsDone() > before }
+            assertEquals("ПТ-T-5", task("T-5")!!.documentNumber)
 
-        // A run that brought a task comes again after FAST_MS, not before.
-        placeTask("T-6")
-        shadowOf(Looper.getMainLooper()).idleFor(AutoSyncPace.FAST_MS - 100, TimeUnit.MILLISECONDS)
-        Thread.sleep(500)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNull(task("T-6"))
-        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-        awaitTask("T-6")
-        assertEquals("ПТ-T-6", task("T-6")!!.documentNumber)
-        activity.pause().stop()
+            // A run that brought a task comes again after FAST_MS, not before.
+            placeTask("T-6")
+            shadowOf(Looper.getMainLooper()).idleFor(AutoSyncPace.FAST_MS - 100, TimeUnit.MILLISECONDS)
+            Thread.sleep(500)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(task("T-6"))
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            await { task("T-6") != null }
+            assertEquals(File(app.filesDir, "marklink.log").readText(), "ПТ-T-6", task("T-6")?.documentNumber)
+        } finally {
+            activity.pause().stop().destroy()
+        }
     }
 
     @Test

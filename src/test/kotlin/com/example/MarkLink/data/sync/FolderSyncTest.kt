@@ -5,7 +5,8 @@
  * office placed in out/ becomes a task in the app's database and is taken out of the folder.
  * FTP exchange (J12, with J14 and J18): MarkSyncWorker's sync run, ftp branch, against the office
  * stand-in's FTP server: one pass imports the task of out/, takes in the office's server profile and
- * ChZ token file, and reports the device in in/; the task's marks are then written to in/.
+ * ChZ token file, and reports the device in in/; the task's marks are then written to in/. On a
+ * confirmed base the same pass carries catalogs (J20), task photos (J34) and print requests (J35).
  */
 package com.example.MarkLink.data.sync
 
@@ -13,14 +14,18 @@ import android.content.pm.ProviderInfo
 import androidx.test.core.app.ApplicationProvider
 import com.example.MarkLink.MarkLinkApp
 import com.example.MarkLink.data.local.AppDatabase
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 import com.example.MarkLink.data.model.MarkStatus
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -95,6 +100,53 @@ class FolderSyncTest {
             processor.markDao.insertMark(MarkEntity("T-3", "L1", "010460123456789321ABC123", MarkStatus.PENDING, "", 1L, 1, null, false, null, null, null, null))
             processor.submitTask("T-3", processor.importer, "") // as the task screen sends in FTP mode
             assertTrue(File(office.inDir(), "marks_${device}_T-3.json").readText().contains("010460123456789321ABC123"))
+        } finally {
+            office.stop()
+        }
+    }
+
+    /**
+     * The warehouse side of the FTP exchange on a confirmed base: the sync hands the catalog files
+     * of out/ to the catalog store (J20), a task photo goes to in/ as photo_<device>_<id>.json and
+     * the office's photoack_ turns it sent on the next sync (J34), and a document print request
+     * lands as print_<device>_<id>.json (J35).
+     */
+    @Test
+    fun ftpSyncCarriesCatalogsPhotosAndPrintRequests() = runBlocking(Dispatchers.IO) {
+        val device = "0123456789abcdef"
+        val office = OfficeStandIn(temp.newFolder("office"), "marklink", "secret")
+        try {
+            val port = office.startFtp(0)
+            val app = ApplicationProvider.getApplicationContext<MarkLinkApp>()
+            val processor = app.getWarehouseHolder()
+            processor.settings.prefs.edit().putString("exchange_mode", "ftp").putString("ftp_host", "127.0.0.1")
+                .putInt("ftp_port", port).putString("ftp_user", "marklink").putString("ftp_path", "MarkLink")
+                .putString("device_id", device).putString("installation_id", "base-1").commit()
+            processor.settings.putSecret("ftp_password", "secret")
+            File(office.outDir(), "marklink_server.json").writeText("{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1," +
+                "\"protocolMax\":1,\"installationId\":\"base-1\",\"capabilities\":[\"photos\",\"catalogs\"]}")
+            File(office.outDir(), "catalog_manifest.json").writeText("{\"catalogs\":[{\"name\":\"products\",\"version\":3,\"parts\":1}]}")
+            File(office.outDir(), "catalog_products_3_1.json").writeText("{\"name\":\"products\",\"version\":3,\"part\":1," +
+                "\"items\":[{\"id\":\"P1\",\"name\":\"Молоко\",\"article\":\"A-1\",\"unitId\":\"796\",\"unit\":\"шт\",\"code\":\"c1\"}]}")
+            val repository = app.warehouseRepository
+            repository.prepareOpen() // as the catalog screen opens
+            MarkSyncWorker().sync(app, processor)
+            for (wait in 1..100) if (repository.currentStore()!!.getVersion("products") < 3L) delay(100)
+            assertEquals("Молоко", repository.currentStore()!!.getItem("products", "P1")!!.name)
+
+            val shot = temp.newFile("shot.jpg")
+            ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", shot)
+            val queue = repository.photoQueue()!!
+            assertNull(queue.enqueue { queue.storePhoto(shot, "T-1", "L1", "Молоко") }) // as the task screen's photo delivery
+            val photoId = queue.status().value.single().photoId
+            assertTrue(File(office.inDir(), "photo_${device}_$photoId.json").readText().contains("\"taskId\":\"T-1\""))
+            File(office.outDir(), "photoack_${device}_$photoId.json").writeText("{\"photoId\":\"$photoId\",\"status\":\"ok\",\"httpCode\":200}")
+            MarkSyncWorker().sync(app, processor)
+            assertEquals("sent", queue.status().value.single().status)
+
+            assertEquals("Запрос на печать записан в папку обмена", repository.printDocument("T-1", "F1"))
+            val print = office.inDir().listFiles()!!.single { it.name.startsWith("print_${device}_") }
+            assertTrue(print.readText().contains("\"formId\":\"F1\""))
         } finally {
             office.stop()
         }
