@@ -58,8 +58,10 @@ class BackgroundSyncTest {
         app.getPreferences().putSecret("ftp_password", "secret")
     }
 
+    /** The main thread runs what is left queued (Compose's snapshot notifications), which a reset would drop. */
     @After
     fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
         office.stop()
         AppDatabase.instance?.close()
         AppDatabase.instance = null
