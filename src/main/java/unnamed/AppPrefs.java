@@ -84,6 +84,7 @@ public final class AppPrefs {
         store.callbacks = callbacks;
         store.cache = new HashMap<>();
         store.keys = new HashSet<>();
+        store.pending = new HashSet<>();
         store.lock = new Object();
         secretStore = store;
         prefs = context.getSharedPreferences("marklink_settings", 0);
@@ -169,8 +170,9 @@ public final class AppPrefs {
         return textValue == null ? "" : textValue;
     }
 
+    /** The chosen exchange folder (sync_folder_uri), as the connection page shows it; null when none. */
     public final String readConnectionStatus() {
-        return (String) connectionStatusFlow.getValue();
+        return getSyncFolderUri();
     }
 
     public final boolean isHardwareScanner() {

@@ -30,7 +30,11 @@ public final class CardLambda implements Function2<Object, Object, Object> {
     public final Object invoke(Object composer, Object changed) {
         if (this.tag == 7) {
             Composer c = Composer.of(composer);
-            ScreensPartsKt.sectionCardBody((kotlin.jvm.functions.Function3) this.content, c.real, 0);
+            // The card's content is a column-scope composable (scope, composer, flags) or a
+            // no-argument one (composer, flags), set in the column.
+            RetainedSession body = (RetainedSession) this.content;
+            ScreensPartsKt.sectionCardBody(body.scope instanceof kotlin.jvm.functions.Function3 ? (kotlin.jvm.functions.Function3) body
+                    : (scope, inner, flags) -> { body.invoke(inner, flags); return Unit.INSTANCE; }, c.real, 0);
             c.sync();
             return Unit.INSTANCE;
         }

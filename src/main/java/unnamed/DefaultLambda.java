@@ -1,8 +1,8 @@
 /*
  * First values and defaults of the settings screen, merged into one class; kind selects the body.
  * Kind 0 is the leave hook's first callback and does nothing. The others make the first value of a
- * saved state: 25 start guide closed, 26 password hidden, 29 display section folded (all false),
- * 27 and 28 no backup file chosen yet (null).
+ * saved state: 25 start guide closed, 29 display section folded (all false), 26 no connection
+ * test result yet, 27 and 28 no backup file chosen yet (null).
  */
 package unnamed;
 
@@ -18,6 +18,7 @@ public final class DefaultLambda implements Lambda0 {
         switch (this.kind) {
             case 0:
                 return VoidResult.INSTANCE;
+            case 26:
             case 27:
             case 28:
                 return StateFactory.mutableStateOf(null, EmptyMarker.structuralPolicy);

@@ -88,8 +88,8 @@ class MarkLinkViewModel(application: Application) : Receiver(application), LogSe
     @JvmField
     val hardwareScannerFlow = scannerEnabledState
 
-    /** The connection status as the connection page seeds its own state with it. */
-    fun connectionStatus() = connectionStatus.value
+    /** Whether a stored secret could not be read: the connection page's warning seeds its own state with it. */
+    fun connectionStatus() = hasPendingData
 
     fun getWarehouseRepository(): WarehouseRepository =
         getApplication<MarkLinkApp>().warehouseRepository
@@ -186,9 +186,9 @@ class MarkLinkViewModel(application: Application) : Receiver(application), LogSe
     val hasPendingData: Boolean
         get() {
             val store = settings.secretStore
-            // keys is read under store.lock and cast to HashSet; any other set type would throw
+            // pending is read under store.lock and cast to HashSet; any other set type would throw
             // ClassCastException.
-            return synchronized(store.lock) { !(store.keys as HashSet<*>).isEmpty() }
+            return synchronized(store.lock) { !(store.pending as HashSet<*>).isEmpty() }
         }
 
     /** Sends the log report; in HTTP exchange mode a failed send copies it to the clipboard instead. */

@@ -5,7 +5,8 @@
  * plain value from an older version: decrypt returns it and hands it to the caller's callback, which
  * stores it encrypted. Values read or written are kept in cache, so each is decrypted once per
  * process; forget drops one. Where the keystore cannot be used the value is kept as it is and the
- * store-wide callbacks are told.
+ * store-wide callbacks are told; a stored value that no longer decrypts stays in pending (the
+ * connection page asks for it again) until a new one is written.
  */
 package unnamed;
 
@@ -33,12 +34,15 @@ public final class SecretStore {
     public Map cache;
     /** Keys whose cached value is current. */
     public Set keys;
+    /** Keys whose stored value no longer decrypts, until a new value is written. */
+    public Set pending;
     public Object lock;
 
     public final String encrypt(String key, String value) {
         synchronized (lock) {
             cache.put(key, value);
             keys.add(key);
+            pending.remove(key);
         }
         if (value.isEmpty()) {
             return "";
@@ -86,6 +90,9 @@ public final class SecretStore {
                 plain = new String(cipher.doFinal(sealed), StandardCharsets.UTF_8);
             } catch (Exception | LinkageError e) {
                 callbacks.onFailure(key, e);
+                synchronized (lock) {
+                    pending.add(key);
+                }
                 plain = "";
             }
         }

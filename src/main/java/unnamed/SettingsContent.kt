@@ -15,8 +15,8 @@ class SettingsContent(
     val navigator: ScreenNavigator,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
-    /** A no-argument callback under the name the settings screen takes. */
-    private fun action(body: () -> Unit): Action0 = object : Action0 {
+    /** A no-argument callback under the names the settings screen takes (Action0, and Lambda0 where its rows cast it). */
+    private fun action(body: () -> Unit): Action0 = object : Action0, Lambda0 {
         override fun invoke(): Any? {
             body()
             return Unit

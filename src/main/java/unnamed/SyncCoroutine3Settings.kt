@@ -101,7 +101,7 @@ internal suspend fun syncNowCase(viewModel: MarkLinkViewModel) {
 internal suspend fun loadTextCase(callback: yv0, viewModel: MarkLinkViewModel) {
     // The result of ue4.c is cast to String, so a result of any other type throws before the
     // callback is called.
-    val text = ue4.c(xf0.b, f60(viewModel, null, 6)) as String
+    val text = ue4.c(xf0.b, SyncUploadTask(viewModel, null, 6)) as String
     callback.j(text)
 }
 
@@ -116,23 +116,3 @@ internal class g60(
         LicenseHolder.checkLicense(LicenseHolder(settings), false, false, 3)
 }
 
-/**
- * The connection check's step (kind 29): one sync with 1C, told as the text the settings page shows.
- * A sync that throws or reports failure gives its message, or the fallback when it has none.
- */
-internal class f60(
-    private val viewModel: MarkLinkViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Any? {
-
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        val result = runCatching { viewModel.repository.sync(viewModel.app) }
-        val sync = result.getOrNull()
-        return when {
-            sync == null -> result.exceptionOrNull()?.message ?: "Не удалось связаться с 1С"
-            sync.failed -> sync.skippedFileNames.firstOrNull() ?: "Не удалось связаться с 1С"
-            else -> "Связь с 1С есть"
-        }
-    }
-}

@@ -2,7 +2,7 @@
  * The step run when the user picks a folder in the system folder picker, chosen by kind. Kind 0
  * makes the picked tree the exchange folder: its Uri is stored as sync_folder_uri in the view
  * model's settings (MarkLinkViewModel.checkConnectionChanged runs it between its two reads of the
- * connection).
+ * connection); the connection page's folder row shows it.
  */
 package unnamed;
 
@@ -23,6 +23,7 @@ public final class UriSelectionTask implements Lambda0 {
     @Override
     public Object invoke() {
         this.viewModel.settings.prefs.edit().putString("sync_folder_uri", this.uri.toString()).apply();
+        this.viewModel.getConnectionStatus().setValue(this.uri.toString());
         return VoidResult.INSTANCE;
     }
 }

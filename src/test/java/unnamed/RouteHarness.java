@@ -142,13 +142,28 @@ final class RouteHarness {
         idle();
     }
 
+    /** Clicks the switch beside the text (the first clickable sibling after it in its row). */
+    void toggle(String text) {
+        SemanticsNode label = find(rootNode(), text);
+        assertTrue("text " + text + " in " + texts(), label != null);
+        List<SemanticsNode> row = label.getParent().getChildren();
+        for (SemanticsNode node : row.subList(row.indexOf(label) + 1, row.size())) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("switch beside " + text + " in " + texts());
+    }
+
     /** Types into the text field that shows the text (its label or content). */
     void type(String field, String text) {
         SemanticsNode node = find(rootNode(), field);
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) node = node.getParent();
         assertTrue("field " + field + " in " + texts(), node != null);
         AccessibilityAction<Function1<AnnotatedString, Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-        action.getAction().invoke(new AnnotatedString(text, null, null));
+        action.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
         idle();
     }
 
