@@ -1,7 +1,7 @@
 /*
  * A value made on first use and kept: Kotlin's synchronized lazy. The first getValue runs the
  * initializer under the lock and stores its result in value; later calls return it without
- * locking. Until then value (in LazySlot) holds UNINITIALIZED, which callers compare with to act only on a value
+ * locking. Until then value holds UNINITIALIZED, which callers compare with to act only on a value
  * already made.
  */
 package unnamed;
@@ -9,12 +9,13 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyFlag extends LazySlot implements Lazy<Object> {
-    /** Marker held in value until the initializer has run. */
+public final class LazyFlag implements Lazy<Object> {
+    /** Marker held in value until the initializer has run: the one Alignments holds, which LazySupportOpenHelper compares with. */
     public static final Object UNINITIALIZED = Alignments.UNINITIALIZED;
 
     /** Dropped once it has run, so what it captured can be collected. */
     private Function0 initializer;
+    public volatile Object value = UNINITIALIZED;
 
     public LazyFlag(Function0 initializer) {
         this.initializer = initializer;
