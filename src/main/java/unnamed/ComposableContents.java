@@ -1,6 +1,7 @@
 /*
  * Fixed composable pieces of the licence screen, made once (the compiler's singletons):
- * sectionContent, the card telling where the licence comes from.
+ * sectionContent, the card telling where the licence comes from; buttonContent, the label of the
+ * licence status button (LicenseStatusContent), whose body is in no recovered file.
  */
 package unnamed;
 
@@ -9,6 +10,9 @@ import kotlin.jvm.functions.Function3;
 
 public final class ComposableContents {
     public static final RetainedSession sectionContent = new RetainedSession(-1512630911, false, new SectionText());
+    public static final RetainedSession buttonContent = new RetainedSession(0, false, (Function3<Object, Object, Object, Object>) (row, composer, changed) -> {
+        throw new IllegalStateException("ComposableContents.buttonContent has no body in the code");
+    });
 
     private ComposableContents() {
     }

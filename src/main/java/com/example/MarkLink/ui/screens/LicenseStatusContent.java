@@ -24,7 +24,7 @@ import unnamed.ComposeUtilsKt;
 import unnamed.Composer;
 import unnamed.ComposerSetter;
 import unnamed.Composers;
-import unnamed.Constraints2;
+import unnamed.Preconditions;
 import unnamed.ContentColorSet;
 import unnamed.ContentColors;
 import unnamed.Dispatcher;
@@ -53,7 +53,7 @@ import unnamed.ThemeDefaults;
 import unnamed.TypographyValues;
 import unnamed.VoidResult;
 import unnamed.Weights;
-import unnamed.WhenBranches;
+import unnamed.Branches;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public final class LicenseStatusContent implements SuspendFunction2 {
@@ -159,7 +159,7 @@ public final class LicenseStatusContent implements SuspendFunction2 {
                         invoke = StatusIcons2.neutral();
                         break;
                     default:
-                        WhenBranches.noMatch();
+                        Branches.noMatch();
                         return null;
                 }
                 Dispatcher icon = invoke;
@@ -189,7 +189,7 @@ public final class LicenseStatusContent implements SuspendFunction2 {
             }
             androidx.compose.ui.text.TextStyle m2 = ((TypographyValues) $composer2.consume(MaterialTheme.LocalTypography)).body;
             if (1.0f <= 0.0d) {
-                Constraints2.error(BitHelper.concat("invalid weight ", 1.0f, "; must be greater than zero"));
+                Preconditions.throwIllegalArgument(BitHelper.concat("invalid weight ", 1.0f, "; must be greater than zero"));
                 return null;
             }
             // Weight 1 with fill set lets the label take the row width left after the fixed-size
