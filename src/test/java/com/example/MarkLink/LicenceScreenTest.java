@@ -2,7 +2,7 @@
  * The licence screen's jobs, from the app's start (StartApp.Host, as StartAppTest starts it): J1, a
  * setup QR scanned with the device's scanner («Сканировать QR-код», «Сканер устройства», the code
  * typed as a keyboard-wedge scanner types it) is imported into the exchange settings while the
- * licence gate stays closed.
+ * licence gate stays closed; J2, the licence check that follows shows the app's refusal.
  */
 package com.example.MarkLink;
 
@@ -17,7 +17,13 @@ import android.view.KeyEvent;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.lifecycle.ViewModelProvider;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,27 +32,30 @@ import org.robolectric.annotation.GraphicsMode;
 import firmakin.marklink.R;
 
 import unnamed.AppPrefs;
+import standin.license.LicenseStandIn;
+
 import unnamed.LicenseHolder;
+import unnamed.StringUtils;
 
 @RunWith(StartApp.Host.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LicenceScreenTest {
 
+    /**
+     * Each test is a fresh start of the app; the view-model factory singleton of lifecycle would
+     * otherwise keep the first test's application (one process per start on a phone).
+     */
+    @Before
+    public void freshViewModelFactory() throws ReflectiveOperationException {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     @Test
     public void setupCodeFromTheDeviceScannerWritesTheExchangeSettings() {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartApp.settle();
-        tap(activity, activity.getString(R.string.license_scan_qr));
-        tap(activity, activity.getString(R.string.scan_hardware));
-        assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).contains(activity.getString(R.string.license_scan_qr_hardware)));
-
-        KeyCharacterMap keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD);
-        for (KeyEvent key : keys.getEvents("{\"exchange\":\"http\",\"url\":\"http://127.0.0.1:8080\",\"user\":\"ivan\",\"password\":\"secret\"}".toCharArray())) {
-            activity.dispatchKeyEvent(key);
-        }
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        StartApp.settle();
+        scanSetupCode(activity, "{\"exchange\":\"http\",\"url\":\"http://127.0.0.1:8080\",\"user\":\"ivan\",\"password\":\"secret\"}");
 
         AppPrefs prefs = ((MarkLinkApp) activity.getApplication()).getPreferences();
         assertEquals("http", prefs.prefs.getString("exchange_mode", null));
@@ -56,6 +65,48 @@ public class LicenceScreenTest {
         assertFalse(StartApp.texts(activity).contains(activity.getString(R.string.license_scan_qr_hardware)));
         assertTrue(StartApp.texts(activity).contains(activity.getString(R.string.connect_title)));
         assertFalse(LicenseHolder.isLicensed(new LicenseHolder(prefs)));
+    }
+
+    /**
+     * J2: the licence check that follows the import (licence server: the stand-in) leaves the
+     * licence screen on its refusal status («Подписка не активирована», no permit): the app's signing
+     * check refuses first, so the server gets nothing.
+     */
+    @Test
+    public void licenceCheckAfterTheImportShowsTheRefusal() throws Exception {
+        LicenseStandIn server = new LicenseStandIn(Files.createTempDirectory("licence").toFile());
+        server.start(0);
+        try {
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            scanSetupCode(activity, "{\"exchange\":\"folder\",\"licenseServer\":\"http://127.0.0.1:" + server.port() + "\"}");
+            String refusal = "Подписка не активирована";
+            for (int i = 0; i < 50 && !StartApp.texts(activity).contains(refusal); i++) {
+                Thread.sleep(100);
+                StartApp.settle();
+            }
+            assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).contains(refusal));
+            AppPrefs prefs = ((MarkLinkApp) activity.getApplication()).getPreferences();
+            assertEquals("http://127.0.0.1:" + server.port(), prefs.prefs.getString("license_server_url", null));
+            assertTrue(StringUtils.isBlank(prefs.getProtected("license_permit")));
+            assertEquals(0, new File(server.dataDir, "requests").list().length);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** «Сканировать QR-код», «Сканер устройства», then the code as a keyboard-wedge scanner types it. */
+    static void scanSetupCode(Activity activity, String code) {
+        StartApp.settle();
+        tap(activity, activity.getString(R.string.license_scan_qr));
+        tap(activity, activity.getString(R.string.scan_hardware));
+        assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).contains(activity.getString(R.string.license_scan_qr_hardware)));
+        KeyCharacterMap keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD);
+        for (KeyEvent key : keys.getEvents(code.toCharArray())) {
+            activity.dispatchKeyEvent(key);
+        }
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        StartApp.settle();
     }
 
     static void tap(Activity activity, String text) {
