@@ -10,6 +10,8 @@ import android.net.NetworkCapabilities;
 import com.example.MarkLink.MarkLinkApp;
 import com.example.MarkLink.data.sync.ChzTokenEntry;
 import com.example.MarkLink.data.sync.ChzTokenFile;
+import com.example.MarkLink.data.warehouse.PriceRow;
+import com.example.MarkLink.data.warehouse.ProductInfoItem;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -76,6 +78,37 @@ public class ProductRoutesTest {
             front.close();
             chz.stop();
         }
+    }
+
+    @Test
+    public void priceTagCheckComparesTheTypedPriceWithTheCardsPrices() {
+        CatalogSearchViewModel viewModel = new CatalogSearchViewModel(screen.app);
+        viewModel.productState.setValue(new SyncSuccess(Arrays.asList(new ProductInfoItem("P-1", "Молоко", null, null,
+                Arrays.asList("4601234567893"), null, Arrays.asList(new PriceRow("retail", 89.9, "RUB")), null, null, null, null))));
+        // The product card's price section, with the check DispatchFunction2 20 as ScanScreenContent binds it.
+        DispatchFunction2 check = new DispatchFunction2(1, viewModel, CatalogSearchViewModel.class, "checkPrice",
+                "checkPrice(Ljava/lang/String;)V", 0, (byte) 20);
+        screen.show("product", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (entry, c, changed) -> {
+            Composer composer = (Composer) c;
+            Object online = StateCollector.collect(viewModel.online, composer).getValue();
+            Object price = StateCollector.collect(viewModel.chz, composer).getValue();
+            com.example.MarkLink.ui.screens.ScreenComponents.PriceSection((OnlineState) online, (PriceState) price, false, check,
+                    false, new Lambda0() {
+                @Override
+                public Object invoke() {
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        screen.type("Цена на ценнике", "89,90");
+        screen.click("Проверить");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Цена совпадает")));
+        screen.type("Цена на ценнике", "99");
+        screen.click("Проверить");
+        texts = screen.texts();
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Цена 99") && t.contains("не совпадает")));
     }
 
     @Test

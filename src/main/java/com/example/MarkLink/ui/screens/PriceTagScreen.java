@@ -66,7 +66,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Holds everything the section reads; invoke takes the Composer and an Integer of change flags and
  * returns VoidResult.INSTANCE on the normal path.
  */
-public final class PriceTagScreen implements SuspendFunction2 {
+public final class PriceTagScreen implements SuspendFunction2, unnamed.Lambda3 {
     /**
      * Null until sync has produced a result; while null the field and button are disabled and the
      * wait hint is shown.
@@ -258,5 +258,11 @@ public final class PriceTagScreen implements SuspendFunction2 {
             }
         }
         return VoidResult.INSTANCE;
+    }
+
+    /** The section as the card's column content calls it (SectionCard); the column scope is not used. */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 }
