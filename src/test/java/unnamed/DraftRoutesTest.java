@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.example.MarkLink.MarkLinkApp;
 import com.example.MarkLink.data.sync.BoxDraft;
+import com.example.MarkLink.data.model.MarkStatus;
 import com.example.MarkLink.data.sync.DocDraft;
 
 import java.io.File;
@@ -63,6 +64,18 @@ public class DraftRoutesTest {
         return out[0];
     }
 
+    /** Starts the office stand-in and points the app's HTTP exchange (and the wedge scanner) at it. */
+    private AckProcessor httpOffice() throws Exception {
+        office = new OfficeStandIn(tmp.newFolder("office"), "marklink", "secret");
+        int port = office.startHttp(0);
+        AckProcessor processor = screen.app.getWarehouseHolder();
+        processor.settings.prefs.edit().putString("exchange_mode", "http").putString("http_base_url", "http://127.0.0.1:" + port)
+                .putString("http_user", "marklink").putString("device_id", DEVICE)
+                .putBoolean("scanner_selected", true).putBoolean("hardware_scanner", true).commit();
+        processor.settings.putSecret("http_password", "secret");
+        return processor;
+    }
+
     /** The stored box draft of the current connection, as the exchange reads it. */
     private BoxDraft storedBox(DraftRepository drafts) throws Exception {
         return (BoxDraft) off((scope, c) -> drafts.loadBoxDraft(drafts.fingerprint(), "box", (kotlin.coroutines.Continuation) c));
@@ -75,13 +88,7 @@ public class DraftRoutesTest {
      */
     @Test
     public void boxRouteScansIntoTheDraft() throws Exception {
-        office = new OfficeStandIn(tmp.newFolder("office"), "marklink", "secret");
-        int port = office.startHttp(0);
-        AckProcessor processor = screen.app.getWarehouseHolder();
-        processor.settings.prefs.edit().putString("exchange_mode", "http").putString("http_base_url", "http://127.0.0.1:" + port)
-                .putString("http_user", "marklink").putString("device_id", DEVICE)
-                .putBoolean("scanner_selected", true).putBoolean("hardware_scanner", true).commit();
-        processor.settings.putSecret("http_password", "secret");
+        AckProcessor processor = httpOffice();
 
         screen.show("box", new RouteScreenContent(screen.navigator, screen.app, (byte) 7));
         List<String> texts = screen.texts();
@@ -117,5 +124,26 @@ public class DraftRoutesTest {
         assertEquals("inventory", ((DocDraft) off(stored)).getKind());
         screen.click("Поступление");
         assertEquals("receipt", ((DocDraft) off(stored)).getKind());
+    }
+
+    /**
+     * J33: packing a task's marks into a box (the task menu's PackTaskCoroutine) refuses a task
+     * without marks; with marks it goes to the aggregation exchange, which stops at the licence
+     * gate (the signature does not match under Robolectric) before anything reaches the office.
+     */
+    @Test
+    public void taskBoxPackingStopsAtTheLicenceGate() throws Exception {
+        AckProcessor processor = httpOffice();
+        Files.write(new File(office.outDir(), "task_" + DEVICE + "_T-1.json").toPath(),
+                "{\"taskId\":\"T-1\",\"documentNumber\":\"ПТ-1\",\"lines\":[{\"lineId\":\"L1\",\"gtin\":\"04601234567893\",\"required\":2}]}"
+                        .getBytes(StandardCharsets.UTF_8));
+        off((scope, c) -> processor.sync((kotlin.coroutines.Continuation) c));
+        Function2 pack = (scope, c) -> new PackTaskCoroutine(processor, "T-1", screen.app).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) c);
+        assertEquals(new kotlin.Pair<>(false, "В задании нет марок для упаковки в короб"), off(pack));
+
+        off((scope, c) -> processor.getMarkDao().insertMark(new MarkEntity("T-1", "L1", MARK1, MarkStatus.PENDING, "", 1L, 1, null, false,
+                null, null, null, null), (kotlin.coroutines.Continuation) c));
+        assertEquals(new kotlin.Pair<>(false, "Приложение изменено. Установите MarkLink от Фирмы Альфа."), off(pack));
+        assertEquals(0, office.inDir().list((dir, name) -> name.startsWith("agg")).length);
     }
 }
