@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -82,6 +83,48 @@ public class TaskRoutesTest {
         screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
         screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0),
                 new TaskLineEntity("t1", "l2", "Кефир 1%", "04600000000028", 3, 0));
+        openTask("t1");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Молоко 3,2%", "Кефир 1%")));
+    }
+
+    /** J24: a GS1 mark the wedge scanner sends on the task screen is saved PENDING to its line. */
+    @Test
+    public void scannedMarkIsSavedToItsLine() throws Exception {
+        // The task screen listens to the scanner while an exchange is set up.
+        app.getPreferences().prefs.edit().putString("exchange_mode", "folder").putString("sync_folder_uri", "content://office/tree/x").commit();
+        screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
+        screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0));
+        openTask("t1");
+        screen.texts();
+        String code = "0104600000000011215abcde\u001d93dGVz";
+        KeyHandler.dispatch(code, "ENTER");
+        List<String> texts = screen.texts();
+        assertEquals(List.of("l1 PENDING"), rows("SELECT lineId || ' ' || status FROM marks WHERE taskId = ? AND value = ?", "t1", code));
+        assertEquals(List.of("IN_PROGRESS"), rows("SELECT status FROM tasks WHERE taskId = ?", "t1"));
+        // The screen's note says the mark was accepted and counts the line.
+        assertTrue(texts.toString(), texts.containsAll(List.of("Принято", "1 из 5")));
+    }
+
+    /** J24 refused: the same mark scanned again is not saved twice and the screen says why. */
+    @Test
+    public void repeatedMarkIsRefused() throws Exception {
+        app.getPreferences().prefs.edit().putString("exchange_mode", "folder").putString("sync_folder_uri", "content://office/tree/x").commit();
+        screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
+        screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0));
+        openTask("t1");
+        screen.texts();
+        String code = "0104600000000011215abcde\u001d93dGVz";
+        KeyHandler.dispatch(code, "ENTER");
+        screen.idle();
+        KeyHandler.dispatch(code, "ENTER");
+        List<String> texts = screen.texts();
+        assertEquals(List.of("PENDING"), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Отклонено", "Этот код уже отсканирован")));
+    }
+
+    /** Opens task/{taskId} as MultiStepAction case 2 registers it, from a start route. */
+    private void openTask(String taskId) {
         screen.show("start", builder -> {
             NavComposer.composable(builder, "start", null, new RetainedSession(2, true,
                     (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, changed) -> Unit.INSTANCE));
@@ -90,8 +133,62 @@ public class TaskRoutesTest {
                     new RetainedSession(1244072667, true, new RouteScreenContent(screen.app, screen.navigator)));
             return Unit.INSTANCE;
         });
-        screen.navigator.navigate("task/t1", (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
+        screen.navigator.navigate("task/" + taskId, (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
+    }
+
+    /** The first column of each row the query gives, read off the main thread. */
+    private List<String> rows(String sql, String... args) throws InterruptedException {
+        List<String> out = new java.util.ArrayList<>();
+        Thread reader = new Thread(() -> ContextRunner.run(screen.database, true, false, db -> {
+            SqlStatement statement = db.compileStatement(sql);
+            for (int i = 0; i < args.length; i++) statement.bindString(i + 1, args[i]);
+            while (statement.step()) out.add(statement.getString(0));
+            statement.close();
+            return null;
+        }));
+        reader.start();
+        reader.join();
+        return out;
+    }
+    /**
+     * work-desk, work-desk/{type}, group/{type} and tasks/completed: the desk counts the tasks in
+     * work by type, a type opens its list, the list's filter action opens the type's group screen,
+     * and the list's completed link opens the completed tasks.
+     */
+    @Test
+    public void workDeskOpensTypeGroupAndCompletedLists() throws Exception {
+        screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW),
+                task("t2", "А-18", "ООО Лютик", "shipment", TaskStatus.IN_PROGRESS),
+                task("t3", "А-19", "ООО Астра", "receipt", TaskStatus.IN_PROGRESS),
+                task("t4", "А-20", "ООО Клевер", "shipment", TaskStatus.COMPLETED));
+        screen.show("work-desk", builder -> {
+            MainActivity.addScreen(builder, app, screen.navigator, "work-desk", new RetainedSession(-1370042693, true,
+                    new ContentLambda(new SharedUiState(app, null, 14), screen.navigator, (byte) 3)));
+            MainActivity.addScreenWithArguments(builder, app, screen.navigator, "work-desk/{type}",
+                    CollectionSizes.listOf(NavArguments.navArgument("type", new ArgumentSetup((byte) 3))),
+                    new RetainedSession(-198834022, true, new RouteScreenContent(screen.navigator, app, (byte) 5)));
+            MainActivity.addScreenWithArguments(builder, app, screen.navigator, "group/{type}",
+                    CollectionSizes.listOf(NavArguments.navArgument("type", new ArgumentSetup((byte) 4))),
+                    new RetainedSession(972374649, true, new RouteScreenContent(screen.navigator, app, (byte) 6)));
+            MainActivity.addScreen(builder, app, screen.navigator, "tasks/completed",
+                    new RetainedSession(-590307917, true, new RouteScreenContent(screen.navigator, app, (byte) 2)));
+            return Unit.INSTANCE;
+        });
+        // The desk counts the two shipments in work (not the completed one) and the receipt.
         List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("Молоко 3,2%", "Кефир 1%")));
+        assertTrue(texts.toString(), texts.get(texts.indexOf("Реализация") - 1).equals("2")
+                && texts.get(texts.indexOf("Поступление") - 1).equals("1"));
+        // The type opens its list: the shipments only.
+        screen.click("Реализация");
+        texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("А-17", "А-18", "А-20")) && !texts.contains("А-19"));
+        // Its filter action opens the group screen of the type: the shipments in work.
+        screen.click("Фильтр заданий");
+        texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("А-17", "А-18")) && !texts.contains("А-20") && !texts.contains("А-19"));
+        // The completed link opens the completed tasks only.
+        new RouteAction(screen.navigator, (byte) 13).invoke();
+        texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Завершённые задания (1)", "А-20")) && !texts.contains("А-17"));
     }
 }
