@@ -51,6 +51,12 @@ final class RouteHarness {
     }
 
     void close() {
+        // The screen's composition ends first (a spinner's endless animation and the effects
+        // stop), so nothing of it is still queued for the main looper of the next test.
+        if (view != null) {
+            view.disposeComposition();
+            idle();
+        }
         database.close();
         AppDatabase.instance = null;
     }
@@ -152,7 +158,7 @@ final class RouteHarness {
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) node = node.getParent();
         assertTrue("field " + field + " in " + texts(), node != null);
         AccessibilityAction<Function1<AnnotatedString, Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-        action.getAction().invoke(new AnnotatedString(text, null, null));
+        action.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
         idle();
     }
 
