@@ -10,8 +10,8 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyFlag implements Lazy<Object> {
-    /** Marker held in value until the initializer has run. */
-    public static final Object UNINITIALIZED = new Object();
+    /** Marker held in value until the initializer has run: the one Alignments holds, which LazySupportOpenHelper compares with. */
+    public static final Object UNINITIALIZED = Alignments.UNINITIALIZED;
 
     /** Dropped once it has run, so what it captured can be collected. */
     private Function0 initializer;
