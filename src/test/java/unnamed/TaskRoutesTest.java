@@ -194,10 +194,11 @@ public class TaskRoutesTest {
         reader.join();
         return out;
     }
+
     /**
      * work-desk, work-desk/{type}, group/{type} and tasks/completed: the desk counts the tasks in
      * work by type, a type opens its list, the list's filter action opens the type's group screen,
-     * and the list's completed link opens the completed tasks.
+     * whose task opens on the task screen, and the completed link opens the completed tasks.
      */
     @Test
     public void workDeskOpensTypeGroupAndCompletedLists() throws Exception {
@@ -205,6 +206,7 @@ public class TaskRoutesTest {
                 task("t2", "А-18", "ООО Лютик", "shipment", TaskStatus.IN_PROGRESS),
                 task("t3", "А-19", "ООО Астра", "receipt", TaskStatus.IN_PROGRESS),
                 task("t4", "А-20", "ООО Клевер", "shipment", TaskStatus.COMPLETED));
+        screen.fillLines(new TaskLineEntity("t2", "l1", "Кефир 1%", "04600000000028", 3, 0));
         screen.show("work-desk", builder -> {
             MainActivity.addScreen(builder, app, screen.navigator, "work-desk", new RetainedSession(-1370042693, true,
                     new ContentLambda(new SharedUiState(app, null, 14), screen.navigator, (byte) 3)));
@@ -216,6 +218,9 @@ public class TaskRoutesTest {
                     new RetainedSession(972374649, true, new RouteScreenContent(screen.navigator, app, (byte) 6)));
             MainActivity.addScreen(builder, app, screen.navigator, "tasks/completed",
                     new RetainedSession(-590307917, true, new RouteScreenContent(screen.navigator, app, (byte) 2)));
+            MainActivity.addScreenWithArguments(builder, app, screen.navigator, "task/{taskId}",
+                    CollectionSizes.listOf(NavArguments.navArgument("taskId", new ConfigAction((byte) 29))),
+                    new RetainedSession(1244072667, true, new RouteScreenContent(app, screen.navigator)));
             return Unit.INSTANCE;
         });
         // The desk counts the two shipments in work (not the completed one) and the receipt.
@@ -230,6 +235,10 @@ public class TaskRoutesTest {
         screen.click("Фильтр заданий");
         texts = screen.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("А-17", "А-18")) && !texts.contains("А-20") && !texts.contains("А-19"));
+        // A task of the group opens on the task screen.
+        screen.click("А-18");
+        texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Кефир 1%"));
         // The completed link opens the completed tasks only.
         new RouteAction(screen.navigator, (byte) 13).invoke();
         texts = screen.texts();
