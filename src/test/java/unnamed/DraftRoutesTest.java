@@ -35,6 +35,8 @@ import standin.office.OfficeStandIn;
 public class DraftRoutesTest {
     private static final String MARK1 = "010460123456789321ABC123\u001d93ABCD";
     private static final String MARK2 = "010460123456789321ABC124\u001d93ABCD";
+    private static final String MARK3 = "010460123456789321ABC125\u001d93ABCD";
+    private static final String OTHER_PRODUCT = "010460700000000721XYZ001\u001d93ABCD";
     private static final String DEVICE = "0123456789abcdef";
 
     @Rule
@@ -145,5 +147,25 @@ public class DraftRoutesTest {
                 null, null, null, null), (kotlin.coroutines.Continuation) c));
         assertEquals(new kotlin.Pair<>(false, "Приложение изменено. Установите MarkLink от Фирмы Альфа."), off(pack));
         assertEquals(0, office.inDir().list((dir, name) -> name.startsWith("agg")).length);
+    }
+
+    /**
+     * J44's rules: in a stored single-product box of two, a mark of another product is refused and,
+     * once two marks are in, so is a further one (the box is full).
+     */
+    @Test
+    public void boxRefusesAnotherProductAndAFullBox() throws Exception {
+        AckProcessor processor = httpOffice();
+        DraftRepository drafts = processor.getDrafts();
+        BoxDraft box = new BoxDraft("B-1", new java.util.ArrayList<>(), "", "", false, false, null, 2, true, null, null, false);
+        off((scope, c) -> drafts.saveBoxDraft(box, drafts.fingerprint(), "box", (kotlin.coroutines.Continuation) c));
+        screen.show("box", new RouteScreenContent(screen.navigator, screen.app, (byte) 7));
+        for (String code : new String[]{MARK1, OTHER_PRODUCT, MARK2, MARK3}) {
+            KeyHandler.dispatch(code, "ENTER");
+            screen.idle();
+        }
+        List<String> codes = storedBox(drafts).getCodes();
+        assertEquals(2, codes.size());
+        assertTrue(codes.toString(), codes.get(0).contains("ABC123") && codes.get(1).contains("ABC124"));
     }
 }
