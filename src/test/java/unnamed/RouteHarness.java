@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -113,6 +114,8 @@ final class RouteHarness {
             // frames, and Compose lays out changed nodes when the view draws.
             ViewRootForTest owner = view == null ? null : root(view);
             if (owner != null) ((androidx.compose.ui.node.Owner) owner).measureAndLayout(true);
+            ViewRootForTest shown = view == null ? null : top();
+            if (shown != owner) ((androidx.compose.ui.node.Owner) shown).measureAndLayout(true);
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
     }
@@ -128,8 +131,15 @@ final class RouteHarness {
         return null;
     }
 
+    /** The compose view on top: an open dialog's or bottom sheet's window, else the screen's. */
+    private ViewRootForTest top() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewRootForTest shown = dialog != null && dialog.isShowing() ? root(dialog.getWindow().getDecorView()) : null;
+        return shown != null ? shown : root(view);
+    }
+
     private SemanticsNode rootNode() {
-        return root(view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        return top().getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
     /** The texts on screen, one an element; a text field's content as [content]. */
@@ -152,19 +162,38 @@ final class RouteHarness {
         idle();
     }
 
+    /** Clicks the switch beside the text (the first clickable sibling after it in its row). */
+    void toggle(String text) {
+        SemanticsNode label = find(rootNode(), text);
+        assertTrue("text " + text + " in " + texts(), label != null);
+        List<SemanticsNode> row = label.getParent().getChildren();
+        for (SemanticsNode node : row.subList(row.indexOf(label) + 1, row.size())) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("switch beside " + text + " in " + texts());
+    }
+
     /** Types into the text field that shows the text (its label or content). */
     void type(String field, String text) {
         SemanticsNode node = find(rootNode(), field);
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) node = node.getParent();
         assertTrue("field " + field + " in " + texts(), node != null);
         AccessibilityAction<Function1<AnnotatedString, Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-        action.getAction().invoke(new AnnotatedString(text, null, null));
+        action.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
         idle();
     }
 
     private static SemanticsNode find(SemanticsNode node, String text) {
         List<AnnotatedString> t = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (t != null && !t.isEmpty() && t.get(0).getText().equals(text)) return node;
+        // An icon by its description, a field by its test tag.
+        List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (description != null && description.contains(text)
+                || text.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) return node;
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = find(child, text);
             if (found != null) return found;
