@@ -418,10 +418,14 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
     @JvmField
     val chz: StateFlow<PriceState> = priceState
 
-    /** The state of the product write under way (WriteStateNotice shows it); null before any write. */
-    val productWriteFlow = MutableStateFlow<ProductWriteState?>(null)
+    /**
+     * The state of the product write under way (WriteStateNotice shows it): what the repository
+     * recorded for the request id in balanceResultState; null before any write.
+     */
     @JvmField
-    val labels: StateFlow<ProductWriteState?> = productWriteFlow.asStateFlow()
+    val labels: StateFlow<ProductWriteState?> =
+        combine(balanceResultState, app.warehouseRepository.writeStates) { id, states -> states[id] }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The catalog search panel as the screen draws it: the local rows, the online rows and the online part's state. */
     @JvmField

@@ -7,11 +7,15 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import com.example.MarkLink.MarkLinkApp;
 import com.example.MarkLink.data.sync.ChzTokenEntry;
 import com.example.MarkLink.data.sync.ChzTokenFile;
 import com.example.MarkLink.data.warehouse.PriceRow;
 import com.example.MarkLink.data.warehouse.ProductInfoItem;
+import com.example.MarkLink.data.warehouse.ProductWriteRequest;
+import com.example.MarkLink.data.warehouse.ProductWriteState;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -28,13 +32,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.chz.ChzStandIn;
+import standin.office.OfficeStandIn;
 import standin.tls.TlsFront;
 
 /**
  * The product and ChZ routes of the navigation graph (MultiStepAction case 2, RouteScreenContent
  * kinds 0 and 1), drawn as the graph registers them, behind the licence gate; codes arrive as a
  * broadcast scanner sends them. J39/J40: a scanned GTIN on the product card is looked up and its
- * Честный ЗНАК balance comes from the ChZ stand-in under the session of 1C's token file. J38: a
+ * Честный ЗНАК balance comes from the ChZ stand-in under the session of 1C's token file. J41: the
+ * card's price-tag section compares a typed price with the card's prices. J42: a confirmed new
+ * product goes to the office (FTP stand-in) as a request file and waits for 1C's answer. J38: a
  * mark scanned on the ChZ screen shows the licence gate's refusal (no licence under Robolectric).
  */
 @RunWith(com.example.MarkLink.StartApp.Host.class)
@@ -109,6 +116,33 @@ public class ProductRoutesTest {
         screen.click("Проверить");
         texts = screen.texts();
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Цена 99") && t.contains("не совпадает")));
+    }
+
+    @Test
+    public void confirmedNewProductIsWrittenForTheOfficeAndWaitsForItsAnswer() throws Exception {
+        OfficeStandIn office = new OfficeStandIn(tmp.newFolder("office"), "marklink", "secret");
+        int port = office.startFtp(0);
+        try {
+            AppPrefs settings = screen.app.getPreferences();
+            settings.prefs.edit().putString("exchange_mode", "ftp").putString("ftp_host", "127.0.0.1").putInt("ftp_port", port)
+                    .putString("ftp_user", "marklink").putString("ftp_path", "MarkLink").putString("device_id", "0123456789abcdef")
+                    .putString("installation_id", "base-1").commit();
+            settings.putSecret("ftp_password", "secret");
+            settings.applyServerProfile("{\"server\":{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,"
+                    + "\"installationId\":\"base-1\",\"capabilities\":[\"productCreate\"]}}");
+            CatalogSearchViewModel viewModel = new CatalogSearchViewModel(screen.app);
+            ProductWriteRequest request = new ProductWriteRequest("W-1", "create", "4600000000017", null, null, "Молоко", "A-1", null, false);
+            // The write confirmation's confirm action, as the product screen builds it (DispatchTask 10).
+            new DispatchTask(viewModel, new ConfirmRequest(request, "Молоко", null),
+                    SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()), (byte) 10).invoke();
+            for (int i = 0; i < 10 && viewModel.labels.getValue() == null; i++) screen.idle();
+            assertTrue(String.valueOf(viewModel.labels.getValue()), viewModel.labels.getValue() instanceof ProductWriteState.Waiting);
+            String written = new String(Files.readAllBytes(new File(office.inDir(), "productwrite_0123456789abcdef_W-1.json").toPath()),
+                    StandardCharsets.UTF_8);
+            assertTrue(written, written.contains("\"requestId\":\"W-1\"") && written.contains("\"barcode\":\"4600000000017\""));
+        } finally {
+            office.stop();
+        }
     }
 
     @Test
