@@ -41,7 +41,8 @@ import standin.tls.TlsFront;
  * broadcast scanner sends them. J39/J40: a scanned GTIN on the product card is looked up and its
  * Честный ЗНАК balance comes from the ChZ stand-in under the session of 1C's token file. J41: the
  * card's price-tag section compares a typed price with the card's prices. J42: a confirmed new
- * product goes to the office (FTP stand-in) as a request file and waits for 1C's answer. J38: a
+ * product goes to the office (FTP stand-in) as a request file and waits for 1C's answer. J43: the
+ * print dialog sends the server profile's label template to 1C as a print request. J38: a
  * mark scanned on the ChZ screen shows the licence gate's refusal (no licence under Robolectric).
  */
 @RunWith(com.example.MarkLink.StartApp.Host.class)
@@ -58,6 +59,52 @@ public class ProductRoutesTest {
         screen.activity.setContentView(new android.view.View(screen.activity));
         screen.idle();
         screen.close();
+    }
+
+    /** The office stand-in over FTP as the app's confirmed connection, with the server profile (plus extra members). */
+    private OfficeStandIn office(String extra) throws Exception {
+        OfficeStandIn office = new OfficeStandIn(tmp.newFolder("office"), "marklink", "secret");
+        AppPrefs settings = screen.app.getPreferences();
+        settings.prefs.edit().putString("exchange_mode", "ftp").putString("ftp_host", "127.0.0.1").putInt("ftp_port", office.startFtp(0))
+                .putString("ftp_user", "marklink").putString("ftp_path", "MarkLink").putString("device_id", "0123456789abcdef")
+                .putString("installation_id", "base-1").commit();
+        settings.putSecret("ftp_password", "secret");
+        settings.applyServerProfile("{\"server\":{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,"
+                + "\"installationId\":\"base-1\",\"capabilities\":[\"productCreate\"]" + extra + "}}");
+        return office;
+    }
+
+    /** Clicks what shows the text in the dialog on top (a dialog is a window of its own). */
+    private void clickInDialog(String text) {
+        android.view.View decor = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        androidx.compose.ui.semantics.SemanticsNode node = find(composeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        while (node != null && !node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        assertTrue("clickable " + text, node != null);
+        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
+                .getAction()).invoke();
+        screen.idle();
+    }
+
+    private static androidx.compose.ui.platform.ViewRootForTest composeRoot(android.view.View v) {
+        if (v instanceof androidx.compose.ui.platform.ViewRootForTest) return (androidx.compose.ui.platform.ViewRootForTest) v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            androidx.compose.ui.platform.ViewRootForTest r = composeRoot(((android.view.ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    private static androidx.compose.ui.semantics.SemanticsNode find(androidx.compose.ui.semantics.SemanticsNode node, String text) {
+        List<androidx.compose.ui.text.AnnotatedString> t = node.getConfig().getOrElseNullable(
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (t != null && !t.isEmpty() && t.get(0).getText().equals(text)) return node;
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            androidx.compose.ui.semantics.SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private void scan(String code) {
@@ -120,16 +167,8 @@ public class ProductRoutesTest {
 
     @Test
     public void confirmedNewProductIsWrittenForTheOfficeAndWaitsForItsAnswer() throws Exception {
-        OfficeStandIn office = new OfficeStandIn(tmp.newFolder("office"), "marklink", "secret");
-        int port = office.startFtp(0);
+        OfficeStandIn office = office("");
         try {
-            AppPrefs settings = screen.app.getPreferences();
-            settings.prefs.edit().putString("exchange_mode", "ftp").putString("ftp_host", "127.0.0.1").putInt("ftp_port", port)
-                    .putString("ftp_user", "marklink").putString("ftp_path", "MarkLink").putString("device_id", "0123456789abcdef")
-                    .putString("installation_id", "base-1").commit();
-            settings.putSecret("ftp_password", "secret");
-            settings.applyServerProfile("{\"server\":{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,"
-                    + "\"installationId\":\"base-1\",\"capabilities\":[\"productCreate\"]}}");
             CatalogSearchViewModel viewModel = new CatalogSearchViewModel(screen.app);
             ProductWriteRequest request = new ProductWriteRequest("W-1", "create", "4600000000017", null, null, "Молоко", "A-1", null, false);
             // The write confirmation's confirm action, as the product screen builds it (DispatchTask 10).
@@ -140,6 +179,43 @@ public class ProductRoutesTest {
             String written = new String(Files.readAllBytes(new File(office.inDir(), "productwrite_0123456789abcdef_W-1.json").toPath()),
                     StandardCharsets.UTF_8);
             assertTrue(written, written.contains("\"requestId\":\"W-1\"") && written.contains("\"barcode\":\"4600000000017\""));
+        } finally {
+            office.stop();
+        }
+    }
+
+    @Test
+    public void labelPrintSendsTheTemplatesRequestToTheOffice() throws Exception {
+        OfficeStandIn office = office(",\"labels\":{\"server\":true,\"templates\":[{\"id\":\"T1\",\"name\":\"Товарная\","
+                + "\"kind\":\"product\",\"width\":58,\"height\":40,\"elements\":[{\"type\":\"text\",\"x\":2,\"y\":2,"
+                + "\"width\":50,\"height\":10,\"value\":\"{name}\"}]}]}");
+        try {
+            java.util.Map<String, String> values = new java.util.HashMap<>();
+            values.put("name", "Молоко");
+            values.put("barcode", "4600000000017");
+            // The product screen's print dialog (its PrintRequest branch) over the profile's templates.
+            screen.show("product", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (entry, c, changed) -> {
+                Composer composer = (Composer) c;
+                List templates = LabelPrinting.rememberTemplates(new com.example.MarkLink.data.sync.LabelTemplate.Kind[]{
+                        com.example.MarkLink.data.sync.LabelTemplate.Kind.PRODUCT, com.example.MarkLink.data.sync.LabelTemplate.Kind.PRICE}, composer);
+                LabelPrinting.printDialog(templates, values, null, new Lambda0() {
+                    @Override
+                    public Object invoke() {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, composer, 3072, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            clickInDialog("Печатать");
+            File[] requests = new File[0];
+            for (int i = 0; i < 10 && requests.length == 0; i++) {
+                screen.idle();
+                requests = office.inDir().listFiles((dir, name) -> name.startsWith("print_0123456789abcdef_"));
+            }
+            assertTrue(Arrays.toString(office.inDir().list()), requests.length == 1);
+            String sent = new String(Files.readAllBytes(requests[0].toPath()), StandardCharsets.UTF_8);
+            assertTrue(sent, sent.contains("\"kind\":\"label\"") && sent.contains("\"templateId\":\"T1\"")
+                    && sent.contains("\"copies\":1") && sent.contains("Молоко"));
         } finally {
             office.stop();
         }
