@@ -1,7 +1,7 @@
 /*
  * Result callback of MainActivity's launchers. The answers need no handling here: kind 2 gets the
  * start-up permission answers, which the screens read again with checkSelfPermission when they
- * need a permission; kind 1 gets the activity launcher's result.
+ * need a permission (the activity launcher's folder result goes to MultiAdapter kind 1).
  */
 package unnamed;
 

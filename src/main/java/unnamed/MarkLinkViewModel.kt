@@ -183,6 +183,9 @@ class MarkLinkViewModel(application: Application) : Receiver(application), LogSe
      * scannerEnabled flow will not start as null again.
      */
     fun setHardwareScanner(z: Boolean) { if (!z) getApplication<MarkLinkApp>().settings.release(); settings.prefs.edit().putBoolean("hardware_scanner", z).putBoolean("scanner_selected", true).apply(); scannerEnabled.value = z }
+
+    /** setHardwareScanner under the name the scanner switch's function reference (ScanOptionsScreen) calls. */
+    fun saveHardwareScanner(z: Boolean) = setHardwareScanner(z)
     val hasPendingData: Boolean
         get() {
             val store = settings.secretStore

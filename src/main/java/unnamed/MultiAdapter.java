@@ -15,7 +15,7 @@ import com.example.MarkLink.MainActivity;
 
 import firmakin.marklink.R;
 
-public final class MultiAdapter implements ResultListener, DraftListener, ValueConsumer, ReleaseCallback, CompleterResolver, FrameCallback, ImageAvailableListener, MapperFunction, ValueObserver, OpenHelperFactory {
+public final class MultiAdapter implements androidx.activity.result.ActivityResultCallback<Uri>, ResultListener, DraftListener, ValueConsumer, ReleaseCallback, CompleterResolver, FrameCallback, ImageAvailableListener, MapperFunction, ValueObserver, OpenHelperFactory {
     /**
      * In onResult, 0 takes the first branch and any other value the second. In onImageAvailable, 8
      * takes the first branch and any other value the second.
@@ -26,6 +26,12 @@ public final class MultiAdapter implements ResultListener, DraftListener, ValueC
     public MultiAdapter(Object target, byte kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** The activity result (MainActivity's folder launcher, kind 1) goes to onResult. */
+    @Override
+    public void onActivityResult(Uri result) {
+        onResult(result);
     }
 
     @Override

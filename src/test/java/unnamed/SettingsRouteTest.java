@@ -12,14 +12,26 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import java.nio.charset.StandardCharsets;
+
 import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.Config;
 
+import standin.office.OfficeFolderProvider;
 import standin.office.OfficeStandIn;
 
 /**
@@ -115,5 +127,73 @@ public class SettingsRouteTest {
         } finally {
             office.stop();
         }
+    }
+
+    /** J58: with HTTP exchange, "send log" on the about page posts the diagnostic log to the office stand-in. */
+    @Test
+    public void logIsSentToTheOffice() throws Exception {
+        File data = Files.createTempDirectory("office").toFile();
+        OfficeStandIn office = new OfficeStandIn(data, "marklink", "secret");
+        office.startHttp(0);
+        try {
+            String url = "http://127.0.0.1:" + office.httpPort();
+            prefs.edit().putString("exchange_mode", "http").putString("http_base_url", url).putString("http_cleartext_allowed", url)
+                    .putString("http_user", "marklink").commit();
+            app.getPreferences().putSecret("http_password", "secret");
+            showSettings();
+            screen.click("О программе");
+            screen.click("Отправить журнал");
+            for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+                Thread.sleep(100);
+                screen.idle();
+            }
+            assertEquals("Журнал отправлен в 1С", ShadowToast.getTextOfLatestToast());
+            String[] sent = office.inDir().list((dir, name) -> name.startsWith("log_" + prefs.getString("device_id", "?")));
+            assertEquals(1, sent.length);
+            String log = new String(Files.readAllBytes(new File(office.inDir(), sent[0]).toPath()), StandardCharsets.UTF_8);
+            assertTrue(log, log.startsWith("MarkLink") && log.contains("обмен http"));
+        } finally {
+            office.stop();
+        }
+    }
+
+    /** J55: the settings bundle goes as marklink-settings-<ts>.json into the folder picked for it. */
+    @Test
+    public void settingsBundleIsExported() throws Exception {
+        File folder = Files.createTempDirectory("bundle").toFile();
+        OfficeFolderProvider.folder(folder);
+        ProviderInfo info = new ProviderInfo();
+        info.authority = OfficeFolderProvider.AUTHORITY;
+        Robolectric.buildContentProvider(OfficeFolderProvider.class).create(info);
+        prefs.edit().putString("app_ui_prefs", "v1;density=compact;contrast=1;text=large;sound=0;vibration=1").commit();
+        openAdminPage("Резервные копии заданий");
+        screen.click("Выгрузить настройки в файл");
+        ShadowActivity shadow = Shadows.shadowOf(screen.activity);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(OfficeFolderProvider.treeUri()));
+        for (int i = 0; i < 50 && folder.list().length == 0; i++) {
+            Thread.sleep(100);
+            screen.idle();
+        }
+        String[] files = folder.list();
+        assertTrue(String.join(",", files), files.length == 1 && files[0].matches("marklink-settings-\\d{8}-\\d{6}\\.json"));
+        String json = new String(Files.readAllBytes(new File(folder, files[0]).toPath()), StandardCharsets.UTF_8);
+        assertTrue(json, json.contains("\"format\": \"marklink-android-settings\"") && json.contains("\"listDensity\": \"COMPACT\""));
+    }
+
+    /** J6: the folder picked in the connection page's tree picker becomes sync_folder_uri and shows on the page. */
+    @Test
+    public void exchangeFolderIsChosen() {
+        openAdminPage("Подключение к 1С");
+        screen.click("Выбрать папку");
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
+        Uri tree = DocumentsContract.buildTreeDocumentUri("standin.office.documents", "root");
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(tree));
+        screen.idle();
+        assertEquals(tree.toString(), prefs.getString("sync_folder_uri", null));
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of(tree.toString(), "Сменить папку")));
     }
 }

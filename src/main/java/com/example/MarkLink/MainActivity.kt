@@ -47,6 +47,7 @@ import unnamed.LicenseCheckCoroutine
 import unnamed.LicenseHolder
 import unnamed.MainContentLambda
 import unnamed.MapLookup
+import unnamed.MultiAdapter
 import unnamed.MarkLinkViewModel
 import unnamed.NavComposer
 import androidx.navigation.NavGraphBuilder as NavGraphScope
@@ -168,7 +169,7 @@ class MainActivity : BaseActivity() {
     // ── Activity result launcher ─────────────────────────────────────────────
 
     val activityLauncher =
-        registerForActivityResult(ActivityCallbackAdapter(this, 7), LauncherCallback(1))
+        registerForActivityResult(ActivityCallbackAdapter(this, 7), MultiAdapter(this, 1))
 
     /**
      * Stages run in order and each may consume the event: product-screen bypass, mapped function
