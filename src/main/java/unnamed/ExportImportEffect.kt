@@ -1,8 +1,8 @@
 /*
  * The launched effect of the settings screen's two backup cards (ScreensKt.TaskBackupSection,
  * kind 1, and ScreensKt.BundleSection, kind 0): once the user has picked a folder to export to or
- * a file to import from, it runs that export or import, clears the picked Uri and shows the
- * outcome as a toast. Kind 1 exports the tasks (CoroutineTaskActions' folder export) and restores
+ * a file to import from, it runs that export or import, shows the outcome as a toast and clears
+ * the picked Uri. Kind 1 exports the tasks (CoroutineTaskActions' folder export) and restores
  * them from a task backup file; kind 0 exports the settings bundle (TaskContinuation's folder
  * export) and applies a settings bundle file. Nothing runs while the card is not active.
  */
@@ -32,14 +32,16 @@ class ExportImportEffect(
     private val body: suspend CoroutineScope.() -> Unit = {
         if (active) {
             val exportUri = exportTarget.value as Uri?
+            // Each picked Uri is cleared only once its job is done: clearing it restarts this
+            // effect (it is one of its keys), which would cancel the job midway.
             if (exportUri != null) {
-                exportTarget.value = null
                 show(if (kind.toInt() == 1) exportTasks(exportUri) else exportSettings(exportUri))
+                exportTarget.value = null
             }
             val importUri = importSource.value as Uri?
             if (importUri != null) {
-                importSource.value = null
                 show(if (kind.toInt() == 1) importTasks(importUri) else importSettings(importUri))
+                importSource.value = null
             }
         }
     }

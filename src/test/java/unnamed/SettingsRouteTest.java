@@ -108,6 +108,18 @@ public class SettingsRouteTest {
     /** J4: in HTTP mode the connection check asks the office stand-in and says the link is there. */
     @Test
     public void httpConnectionCheckReachesTheOffice() throws Exception {
+        assertTrue(checkConnection("secret").contains("Связь с 1С есть"));
+    }
+
+    /** J4, error path: a wrong password is refused by the office, and the page says so. */
+    @Test
+    public void httpConnectionCheckReportsARefusedLogin() throws Exception {
+        List<String> texts = checkConnection("wrong");
+        assertTrue(texts.toString(), texts.contains("unauthorized") && !texts.contains("Связь с 1С есть"));
+    }
+
+    /** Types the password on the connection page in HTTP mode against the office stand-in and runs the check. */
+    private List<String> checkConnection(String password) throws Exception {
         File data = Files.createTempDirectory("office").toFile();
         OfficeStandIn office = new OfficeStandIn(data, "marklink", "secret");
         office.startHttp(0);
@@ -116,14 +128,14 @@ public class SettingsRouteTest {
             prefs.edit().putString("exchange_mode", "http").putString("http_base_url", url).putString("http_cleartext_allowed", url)
                     .putString("http_user", "marklink").commit();
             openAdminPage("Подключение к 1С");
-            screen.type("Пароль", "secret");
+            screen.type("Пароль", password);
             screen.click("Проверить связь");
             List<String> texts = screen.texts();
-            for (int i = 0; i < 50 && !texts.contains("Связь с 1С есть"); i++) {
+            for (int i = 0; i < 50 && texts.contains("Проверяем связь…"); i++) {
                 Thread.sleep(100);
                 texts = screen.texts();
             }
-            assertTrue(texts.toString(), texts.contains("Связь с 1С есть"));
+            return texts;
         } finally {
             office.stop();
         }
@@ -195,5 +207,47 @@ public class SettingsRouteTest {
         screen.idle();
         assertEquals(tree.toString(), prefs.getString("sync_folder_uri", null));
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of(tree.toString(), "Сменить папку")));
+    }
+
+    /** J54: a worker right switched off on the device page is stored (worker_show_prices). */
+    @Test
+    public void workerRightIsSaved() {
+        openAdminPage("Устройство");
+        screen.toggle("Показывать цены");
+        assertEquals(false, prefs.getBoolean("worker_show_prices", true));
+    }
+
+    /** J56: the tasks in the app's database go as marklink-tasks-<ts>.json into the folder picked on the backups page. */
+    @Test
+    public void tasksBackupIsExported() throws Exception {
+        File folder = Files.createTempDirectory("backup").toFile();
+        OfficeFolderProvider.folder(folder);
+        ProviderInfo info = new ProviderInfo();
+        info.authority = OfficeFolderProvider.AUTHORITY;
+        Robolectric.buildContentProvider(OfficeFolderProvider.class).create(info);
+        screen.fill(new TaskRecord("t1", "", "doc-t1", "А-17", null, "ООО Ромашка", "ИП Петров", "", "Склад 1", "",
+                com.example.MarkLink.data.model.TaskStatus.NEW, "", 1000L, false, "shipment", "", 0L, "", null, "", "", ""));
+        openAdminPage("Резервные копии заданий");
+        screen.click("Сохранить задания в файл");
+        ShadowActivity shadow = Shadows.shadowOf(screen.activity);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(OfficeFolderProvider.treeUri()));
+        for (int i = 0; i < 50 && folder.list().length == 0; i++) {
+            Thread.sleep(100);
+            screen.idle();
+        }
+        String[] files = folder.list();
+        assertTrue(String.join(",", files), files.length == 1 && files[0].matches("marklink-tasks-\\d{8}-\\d{6}\\.json"));
+        String json = new String(Files.readAllBytes(new File(folder, files[0]).toPath()), StandardCharsets.UTF_8);
+        assertTrue(json, json.contains("А-17"));
+    }
+
+    /** J60: the about page shows the version, the 1C extension and the exchange protocol. */
+    @Test
+    public void aboutPageShowsVersions() {
+        showSettings();
+        screen.click("О программе");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Приложение", "1.2.39 (10239)", "Расширение 1С", "Протокол обмена", "С чего начать")));
     }
 }
