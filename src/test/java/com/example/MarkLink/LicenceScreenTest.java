@@ -27,6 +27,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 import firmakin.marklink.R;
@@ -92,6 +94,20 @@ public class LicenceScreenTest {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * J50, the «Камера» choice of the same dialog: with the camera permission given, the overlay
+     * makes its barcode scanner client and starts CameraX, which finds no camera on this host.
+     */
+    @Test
+    public void cameraChoiceStartsTheCameraScanner() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.settle();
+        tap(activity, activity.getString(R.string.license_scan_qr));
+        tap(activity, activity.getString(R.string.scan_choose_phone));
+        assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).contains("Камера не найдена"));
     }
 
     /** «Сканировать QR-код», «Сканер устройства», then the code as a keyboard-wedge scanner types it. */

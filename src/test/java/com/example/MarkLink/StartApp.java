@@ -33,6 +33,8 @@ import android.view.WindowManagerGlobal;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.startup.InitializationProvider;
+
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -90,7 +92,7 @@ public class StartApp {
      * MarkLinkApp started as a phone starts it: the phone's ActivityThread installs the manifest's
      * androidx.startup InitializationProvider (WorkManager, process lifecycle …) before
      * Application.onCreate; Robolectric creates manifest providers only when a query asks for one
-     * (robolectric#8461), so the host runs that provider once the base context is attached
+     * (robolectric#8461), so the host runs that provider (and ML Kit's init provider) once the base context is attached
      * (MarkLinkApp.onCreate is final). The provider defers while the application context is null,
      * as it is in Robolectric during attach; on a phone it is the application itself.
      */
@@ -106,6 +108,9 @@ public class StartApp {
             try {
                 new InitializationProvider().attachInfo(this, getPackageManager().getProviderInfo(
                         new ComponentName(this, InitializationProvider.class), PackageManager.GET_META_DATA));
+                // The manifest's MlKitInitProvider: ML Kit's context (the barcode scanner's
+                // components), process-wide, so a JVM that starts the app again keeps the first.
+                MlKitContext.initializeIfNeeded(this);
             } catch (PackageManager.NameNotFoundException e) {
                 throw new IllegalStateException(e);
             }
