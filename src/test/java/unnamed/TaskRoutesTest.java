@@ -3,9 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.pm.ProviderInfo;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -14,7 +11,6 @@ import com.example.MarkLink.MainActivity;
 import com.example.MarkLink.MarkLinkApp;
 import com.example.MarkLink.data.model.TaskStatus;
 
-import java.lang.reflect.Method;
 import java.util.List;
 
 import kotlin.Unit;
@@ -29,7 +25,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
@@ -37,30 +32,15 @@ import org.robolectric.annotation.Config;
  * drawn by its route renderer inside the frame MainActivity.addScreen puts around it, behind the
  * licence gate: the test starts the route itself, on tasks it writes.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class, qualifiers = "w411dp-h1600dp")
+@RunWith(com.example.MarkLink.StartApp.Host.class)
+@Config(sdk = 35, qualifiers = "w411dp-h1600dp")
 public class TaskRoutesTest {
-    private final MarkLinkApp app = app();
+    /** The app as a phone starts it (the licence gate stays closed; the test starts the routes). */
+    private final MarkLinkApp app = (MarkLinkApp) ApplicationProvider.getApplicationContext();
     private final RouteHarness screen = new RouteHarness(app);
 
     @Rule
     public final TemporaryFolder temp = new TemporaryFolder();
-
-    /**
-     * The app object the route renderers take, over the test's context: its onCreate (signature
-     * verdict, sync scheduling) is the start's job, not the routes'.
-     */
-    private static MarkLinkApp app() {
-        MarkLinkApp app = new MarkLinkApp();
-        try {
-            Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-            attach.setAccessible(true);
-            attach.invoke(app, (Context) ApplicationProvider.getApplicationContext());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        return app;
-    }
 
     @After
     public void close() {
@@ -159,6 +139,26 @@ public class TaskRoutesTest {
         assertEquals(List.of("SENT"), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
         String[] sent = office.inDir().list();
         assertTrue(java.util.Arrays.toString(sent), sent.length == 1 && sent[0].startsWith("marks_") && sent[0].endsWith("_t1.json"));
+    }
+
+    /** scan/{taskId}/{lineId}: a line's scan screen (as the graph registers the route) counts the line's marks. */
+    @Test
+    public void scanRouteShowsItsLine() throws Exception {
+        screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
+        screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0));
+        screen.show("start", builder -> {
+            NavComposer.composable(builder, "start", null, new RetainedSession(2, true,
+                    (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, changed) -> Unit.INSTANCE));
+            MainActivity.addScreenWithArguments(builder, screen.app, screen.navigator, "scan/{taskId}/{lineId}?show={show}",
+                    CollectionSizes.listOf(new androidx.navigation.NamedNavArgument[]{NavArguments.navArgument("taskId", new ArgumentSetup((byte) 0)),
+                            NavArguments.navArgument("lineId", new ArgumentSetup((byte) 1)), NavArguments.navArgument("show", new ArgumentSetup((byte) 2))}),
+                    new RetainedSession(-1879685958, true, new RouteScreenContent(screen.navigator, screen.app, (byte) 4)));
+            return Unit.INSTANCE;
+        });
+        screen.navigator.navigate("scan/t1/l1", (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
+        List<String> texts = screen.texts();
+        // The line's counter: none of its 5 marks scanned yet.
+        assertTrue(texts.toString(), texts.containsAll(List.of("Отсканировано", "0 из 5", "Марок: 0")));
     }
 
     /** Opens task/{taskId} as MultiStepAction case 2 registers it, from a start route. */
