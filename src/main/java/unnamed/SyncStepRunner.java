@@ -29,7 +29,7 @@ import java.util.regex.Matcher;
 
 import javax.net.ssl.HttpsURLConnection;
 
-public final class SyncStepRunner implements UnaryFunction {
+public final class SyncStepRunner implements Lambda1 {
     /**
      * Branch selector fixed at construction; 0 to 28 have their own cases and every other value
      * runs the default masking branch.

@@ -141,9 +141,13 @@ public class TaskRoutesTest {
         assertTrue(java.util.Arrays.toString(sent), sent.length == 1 && sent[0].startsWith("marks_") && sent[0].endsWith("_t1.json"));
     }
 
-    /** scan/{taskId}/{lineId}: a line's scan screen (as the graph registers the route) counts the line's marks. */
+    /**
+     * scan/{taskId}/{lineId}: a line's scan screen (as the graph registers the route) takes a mark
+     * the hardware scanner reads into its line and lists it.
+     */
     @Test
-    public void scanRouteShowsItsLine() throws Exception {
+    public void scanRouteTakesAMarkIntoItsLine() throws Exception {
+        app.getPreferences().prefs.edit().putBoolean("hardware_scanner", true).commit();
         screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
         screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0));
         screen.show("start", builder -> {
@@ -157,8 +161,12 @@ public class TaskRoutesTest {
         });
         screen.navigator.navigate("scan/t1/l1", (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
         List<String> texts = screen.texts();
-        // The line's counter: none of its 5 marks scanned yet.
-        assertTrue(texts.toString(), texts.containsAll(List.of("Отсканировано", "0 из 5", "Марок: 0")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("0 из 5", "Марки ещё не отсканированы")));
+        String code = "0104600000000011215abcde\u001d93dGVz";
+        KeyHandler.dispatch(code, "ENTER");
+        texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("1 из 5", code, "Не отправлена")));
+        assertEquals(List.of("PENDING"), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
     }
 
     /** Opens task/{taskId} as MultiStepAction case 2 registers it, from a start route. */
