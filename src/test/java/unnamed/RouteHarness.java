@@ -190,6 +190,10 @@ final class RouteHarness {
     private static SemanticsNode find(SemanticsNode node, String text) {
         List<AnnotatedString> t = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (t != null && !t.isEmpty() && t.get(0).getText().equals(text)) return node;
+        // An icon by its description, a field by its test tag.
+        List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (description != null && description.contains(text)
+                || text.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) return node;
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = find(child, text);
             if (found != null) return found;
