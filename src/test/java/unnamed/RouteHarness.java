@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
@@ -111,8 +113,7 @@ final class RouteHarness {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             // Measures and places what changed, as ui-test's waitForIdle does: the host draws no
             // frames, and Compose lays out changed nodes when the view draws.
-            ViewRootForTest owner = view == null ? null : root(view);
-            if (owner != null) ((androidx.compose.ui.node.Owner) owner).measureAndLayout(true);
+            for (ViewRootForTest owner : owners()) ((androidx.compose.ui.node.Owner) owner).measureAndLayout(true);
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
     }
@@ -128,8 +129,36 @@ final class RouteHarness {
         return null;
     }
 
-    private SemanticsNode rootNode() {
-        return root(view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    /** The screen's compose root, then those of the windows over it (dialogs); none before show. */
+    private List<ViewRootForTest> owners() {
+        List<ViewRootForTest> out = new ArrayList<>();
+        if (view == null) return out;
+        out.add(root(view));
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            boolean over = ((WindowManager.LayoutParams) window.getLayoutParams()).type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+            ViewRootForTest owner = over ? root(window) : null;
+            if (owner != null) out.add(owner);
+        }
+        return out;
+    }
+
+    private List<SemanticsNode> rootNode() {
+        List<SemanticsNode> out = new ArrayList<>();
+        for (ViewRootForTest owner : owners()) out.add(owner.getSemanticsOwner().getUnmergedRootSemanticsNode());
+        return out;
+    }
+
+    /** The node showing the text in the topmost window that has one (a dialog before the screen). */
+    private static SemanticsNode find(List<SemanticsNode> roots, String text) {
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            SemanticsNode found = find(roots.get(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void collect(List<SemanticsNode> roots, List<String> out) {
+        for (SemanticsNode root : roots) collect(root, out);
     }
 
     /** The texts on screen, one an element; a text field's content as [content]. */
