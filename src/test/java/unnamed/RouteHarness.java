@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
-import android.view.WindowManagerGlobal;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
@@ -31,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -113,7 +112,10 @@ final class RouteHarness {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             // Measures and places what changed, as ui-test's waitForIdle does: the host draws no
             // frames, and Compose lays out changed nodes when the view draws.
-            for (ViewRootForTest owner : owners()) ((androidx.compose.ui.node.Owner) owner).measureAndLayout(true);
+            ViewRootForTest owner = view == null ? null : root(view);
+            if (owner != null) ((androidx.compose.ui.node.Owner) owner).measureAndLayout(true);
+            ViewRootForTest shown = view == null ? null : top();
+            if (shown != owner) ((androidx.compose.ui.node.Owner) shown).measureAndLayout(true);
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
     }
@@ -129,36 +131,15 @@ final class RouteHarness {
         return null;
     }
 
-    /** The screen's compose root, then those of the windows over it (dialogs); none before show. */
-    private List<ViewRootForTest> owners() {
-        List<ViewRootForTest> out = new ArrayList<>();
-        if (view == null) return out;
-        out.add(root(view));
-        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
-            boolean over = ((WindowManager.LayoutParams) window.getLayoutParams()).type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
-            ViewRootForTest owner = over ? root(window) : null;
-            if (owner != null) out.add(owner);
-        }
-        return out;
+    /** The compose view on top: an open dialog's or bottom sheet's window, else the screen's. */
+    private ViewRootForTest top() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewRootForTest shown = dialog != null && dialog.isShowing() ? root(dialog.getWindow().getDecorView()) : null;
+        return shown != null ? shown : root(view);
     }
 
-    private List<SemanticsNode> rootNode() {
-        List<SemanticsNode> out = new ArrayList<>();
-        for (ViewRootForTest owner : owners()) out.add(owner.getSemanticsOwner().getUnmergedRootSemanticsNode());
-        return out;
-    }
-
-    /** The node showing the text in the topmost window that has one (a dialog before the screen). */
-    private static SemanticsNode find(List<SemanticsNode> roots, String text) {
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            SemanticsNode found = find(roots.get(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static void collect(List<SemanticsNode> roots, List<String> out) {
-        for (SemanticsNode root : roots) collect(root, out);
+    private SemanticsNode rootNode() {
+        return top().getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
     /** The texts on screen, one an element; a text field's content as [content]. */
@@ -209,6 +190,10 @@ final class RouteHarness {
     private static SemanticsNode find(SemanticsNode node, String text) {
         List<AnnotatedString> t = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (t != null && !t.isEmpty() && t.get(0).getText().equals(text)) return node;
+        // An icon by its description, a field by its test tag.
+        List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (description != null && description.contains(text)
+                || text.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) return node;
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = find(child, text);
             if (found != null) return found;
