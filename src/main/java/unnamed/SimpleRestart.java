@@ -20,22 +20,24 @@ public final class SimpleRestart implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
+        // As the compiler's restart lambdas do: bit 0 set, so the restarted function runs its body.
+        int flags = RestartScope.updateChangedFlags((Integer) this.changedFlags | 1);
         switch (this.tag) {
             case 25:
                 RestartScope.call("com.example.MarkLink.ui.screens.ScreensKt", "LicenseGate",
-                        this.changedFlags, Composer.of(composer));
+                        flags, Composer.of(composer));
                 break;
             case 26:
                 RestartScope.call("com.example.MarkLink.ui.screens.ScreensKt", "MarkMasksSection",
-                        this.changedFlags, Composer.of(composer));
+                        flags, Composer.of(composer));
                 break;
             case 27:
                 RestartScope.call("com.example.MarkLink.ui.screens.ScreensKt", "StartGuideButton",
-                        this.changedFlags, Composer.of(composer));
+                        flags, Composer.of(composer));
                 break;
             default:
                 RestartScope.call("com.example.MarkLink.ui.screens.ScreensKt", "AppHeader",
-                        this.changedFlags, Composer.of(composer));
+                        flags, Composer.of(composer));
                 break;
         }
         return Unit.INSTANCE;
