@@ -32,14 +32,16 @@ class ExportImportEffect(
     private val body: suspend CoroutineScope.() -> Unit = {
         if (active) {
             val exportUri = exportTarget.value as Uri?
+            // Each Uri is cleared once its work is done: the effect is keyed on them, so clearing
+            // one earlier cancelled the work it started.
             if (exportUri != null) {
-                exportTarget.value = null
                 show(if (kind.toInt() == 1) exportTasks(exportUri) else exportSettings(exportUri))
+                exportTarget.value = null
             }
             val importUri = importSource.value as Uri?
             if (importUri != null) {
-                importSource.value = null
                 show(if (kind.toInt() == 1) importTasks(importUri) else importSettings(importUri))
+                importSource.value = null
             }
         }
     }
@@ -50,12 +52,14 @@ class ExportImportEffect(
     private suspend fun exportSettings(uri: Uri): Any? =
         withContext(Dispatchers.IO, TaskContinuation(viewModel, uri, null, 5.toByte()) as suspend CoroutineScope.() -> Any?)
 
-    /** The backup file's text goes to the repository's restore; a failure becomes its message. */
+    /**
+     * The backup file's text goes to the repository's restore, whose summary is the outcome (as
+     * TaskLambda's importFile has it); a failure becomes its message.
+     */
     private suspend fun importTasks(uri: Uri): Any? = runCatching {
         val text = readText(uri)
         val repository = viewModel.repository
         withContext(Dispatchers.IO) { repository.restoreTasks(text) }
-        "Задания восстановлены"
     }.getOrElse { it.message ?: "Не удалось восстановить задания" }
 
     /** The bundle file's settings are applied to the app's settings and the printer settings. */
