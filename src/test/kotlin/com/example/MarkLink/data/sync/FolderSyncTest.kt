@@ -95,7 +95,15 @@ class FolderSyncTest {
             assertFalse(task.exists())
             assertEquals("tok-1", processor.settings.readSecret("chz_token"))
             assertTrue(processor.settings.prefs.getString("server_profile_json", "")!!.contains("1.2.0"))
-            assertTrue(File(office.inDir(), "device_$device.json").readText().contains("\"versionCode\":10239"))
+            val report = File(office.inDir(), "device_$device.json")
+            assertTrue(report.readText().contains("\"versionCode\":10239"))
+            // The device is reported again only when it changed (here its name).
+            report.delete()
+            MarkSyncWorker().sync(app, processor)
+            assertFalse(report.exists())
+            processor.settings.prefs.edit().putString("device_name", "Склад 2").commit()
+            MarkSyncWorker().sync(app, processor)
+            assertTrue(report.readText().contains("\"name\":\"Склад 2\""))
 
             processor.markDao.insertMark(MarkEntity("T-3", "L1", "010460123456789321ABC123", MarkStatus.PENDING, "", 1L, 1, null, false, null, null, null, null))
             processor.submitTask("T-3", processor.importer, "") // as the task screen sends in FTP mode
@@ -103,6 +111,21 @@ class FolderSyncTest {
         } finally {
             office.stop()
         }
+    }
+
+    /** J12's error path: with the FTP server gone the sync run reports a failure and imports nothing. */
+    @Test
+    fun ftpSyncWithoutTheServerFails() = runBlocking(Dispatchers.IO) {
+        val office = OfficeStandIn(temp.newFolder("office"), "marklink", "secret")
+        val port = office.startFtp(0)
+        office.stop()
+        val app = ApplicationProvider.getApplicationContext<MarkLinkApp>()
+        val processor = app.getWarehouseHolder()
+        processor.settings.prefs.edit().putString("exchange_mode", "ftp").putString("ftp_host", "127.0.0.1")
+            .putInt("ftp_port", port).putString("ftp_user", "marklink").putString("device_id", "0123456789abcdef").commit()
+        File(office.outDir(), "task_0123456789abcdef_T-9.json").writeText("{\"taskId\":\"T-9\",\"lines\":[]}")
+        assertTrue(MarkSyncWorker().sync(app, processor).failed)
+        assertNull(processor.observeTasks("T-9").first())
     }
 
     /**
