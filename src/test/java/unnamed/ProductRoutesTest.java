@@ -163,6 +163,10 @@ public class ProductRoutesTest {
         screen.click("Проверить");
         texts = screen.texts();
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Цена 99") && t.contains("не совпадает")));
+        // A price with three decimals is no price: the check refuses it.
+        screen.type("Цена на ценнике", "12,345");
+        screen.click("Проверить");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Некорректная цена"));
     }
 
     @Test
