@@ -10,9 +10,14 @@ import com.example.MarkLink.MarkLinkApp;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.HashSet;
 import java.util.List;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.net.Uri;
@@ -249,5 +254,27 @@ public class SettingsRouteTest {
         screen.click("О программе");
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Приложение", "1.2.39 (10239)", "Расширение 1С", "Протокол обмена", "С чего начать")));
+    }
+
+    /** J49: with the Bluetooth scanner on, a paired device picked from the list is connected over SPP. */
+    @Test
+    public void bluetoothScannerConnects() throws Exception {
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        Shadows.shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:55");
+        Shadows.shadowOf(device).setName("Сканер СПП");
+        Shadows.shadowOf(adapter).setBondedDevices(new HashSet<>(List.of(device)));
+        prefs.edit().putBoolean("hardware_scanner", true).putBoolean("scanner_selected", true).putBoolean("bluetooth_scanner_enabled", true).commit();
+        showSettings();
+        assertTrue(screen.texts().toString(), screen.texts().contains("Сканер не подключён"));
+        screen.click("Выбрать Bluetooth-сканер");
+        screen.clickInDialog("Сканер СПП");
+        List<String> texts = screen.texts();
+        for (int i = 0; i < 30 && !texts.contains("Подключён: Сканер СПП"); i++) {
+            Thread.sleep(100);
+            texts = screen.texts();
+        }
+        assertTrue(texts.toString(), texts.containsAll(List.of("Подключён: Сканер СПП", "Отключить сканер")));
     }
 }
