@@ -17,11 +17,13 @@ import com.example.MarkLink.data.sync.MarkIdentity
 import com.example.MarkLink.data.sync.MarkTree
 import com.example.MarkLink.data.sync.SeriesRules
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SettingsStore(
     application: Application,
@@ -240,6 +242,7 @@ class SettingsStore(
         val lineKey = selectedLine.value
         val current = LinkedHashMap<String, MarkEntity>()
         marks.value.orEmpty().filter { it.lineKey == lineKey && it.code in codes }.forEach { current[it.value] = it }
-        return MarkSyncCheck(processor, taskId, arrayListOf(codes), lineKey, current)()
+        // The check reads the task file and the marks off the main thread (Room refuses it there).
+        return withContext(Dispatchers.IO) { MarkSyncCheck(processor, taskId, arrayListOf(codes), lineKey, current)() }
     }
 }

@@ -156,6 +156,56 @@ public class TaskRoutesTest {
         app.getPreferences().prefs.edit().putBoolean("hardware_scanner", true).commit();
         screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
         screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0));
+        openScan("t1", "l1");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("0 из 5", "Марки ещё не отсканированы")));
+        String code = "0104600000000011215abcde\u001d93dGVz";
+        KeyHandler.dispatch(code, "ENTER");
+        texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("1 из 5", code, "Не отправлена")));
+        assertEquals(List.of("PENDING"), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
+    }
+
+    /** J31: a pending mark removed on its line's scan screen (and confirmed) leaves the task. */
+    @Test
+    public void removedMarkLeavesTheTask() throws Exception {
+        app.getPreferences().prefs.edit().putBoolean("hardware_scanner", true).commit();
+        // The task arrives by the folder sync with its body (the removal checks the mark against it).
+        OfficeStandIn office = new OfficeStandIn(temp.newFolder("office"), "marklink", "secret");
+        OfficeFolderProvider.folder(office.exchangeDir());
+        ProviderInfo info = new ProviderInfo();
+        info.authority = OfficeFolderProvider.AUTHORITY;
+        Robolectric.buildContentProvider(OfficeFolderProvider.class).create(info);
+        String uri = OfficeFolderProvider.treeUri().toString();
+        app.getPreferences().prefs.edit().putString("exchange_mode", "folder").putString("sync_folder_uri", uri)
+                .putString("device_id", "0123456789abcdef").commit();
+        java.nio.file.Files.writeString(new java.io.File(office.outDir(), "task_0123456789abcdef_t1.json").toPath(),
+                "{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":5}]}");
+        AckProcessor processor = app.getWarehouseHolder();
+        Thread sync = new Thread(() -> {
+            try {
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, cont) -> processor.syncInBackground(app, uri, (kotlin.coroutines.Continuation) cont));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        sync.start();
+        sync.join();
+        openScan("t1", "l1");
+        screen.texts();
+        KeyHandler.dispatch("0104600000000011215abcde\u001d93dGVz", "ENTER");
+        screen.texts();
+        assertEquals(List.of("PENDING"), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
+        screen.clickTag("scanRemoveMark");
+        screen.click("Удалить");
+        List<String> texts = screen.texts();
+        assertEquals(List.of(), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
+        assertTrue(texts.toString(), texts.contains("Марки ещё не отсканированы"));
+    }
+
+    /** Opens scan/{taskId}/{lineId} as MultiStepAction case 2 registers it, from a start route. */
+    private void openScan(String taskId, String lineId) {
         screen.show("start", builder -> {
             NavComposer.composable(builder, "start", null, new RetainedSession(2, true,
                     (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, changed) -> Unit.INSTANCE));
@@ -165,14 +215,7 @@ public class TaskRoutesTest {
                     new RetainedSession(-1879685958, true, new RouteScreenContent(screen.navigator, screen.app, (byte) 4)));
             return Unit.INSTANCE;
         });
-        screen.navigator.navigate("scan/t1/l1", (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
-        List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("0 из 5", "Марки ещё не отсканированы")));
-        String code = "0104600000000011215abcde\u001d93dGVz";
-        KeyHandler.dispatch(code, "ENTER");
-        texts = screen.texts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("1 из 5", code, "Не отправлена")));
-        assertEquals(List.of("PENDING"), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
+        screen.navigator.navigate("scan/" + taskId + "/" + lineId, (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
     }
 
     /** Opens task/{taskId} as MultiStepAction case 2 registers it, from a start route. */

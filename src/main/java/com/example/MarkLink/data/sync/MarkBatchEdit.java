@@ -1,5 +1,6 @@
 /*
- * Checks whether one mark passes four tests: its status, its kind, absence of its code (value)
+ * Checks whether one mark passes four tests: its status, its message (a package code's is
+ * MarkTree.PACKAGE_MESSAGE), absence of its code (value)
  * from an index, and the form of that code.
  */
 package com.example.MarkLink.data.sync;
@@ -20,12 +21,12 @@ public final class MarkBatchEdit {
         String display = mark.value;
         index.getClass();
         MarkStatus status = mark.status;
-        // True only for a PENDING or REJECTED mark whose kind is not a package kind, whose value
+        // True only for a PENDING or REJECTED mark whose message is not the package one, whose value
         // is absent from the index and which MarkCodeParser does not treat as a GTIN code; any
         // failed test returns false.
         if (status == MarkStatus.PENDING || status == MarkStatus.REJECTED) {
             MarkTree markTree = MarkTree.INSTANCE;
-            String ref = mark.kind;
+            String ref = mark.message;
             markTree.getClass();
             if (!MarkTree.isPackageKind(ref) && !index.contains(display)) {
                 MarkCodeParser.INSTANCE.getClass();
