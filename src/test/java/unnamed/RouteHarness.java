@@ -188,23 +188,6 @@ final class RouteHarness {
         idle();
     }
 
-    /** Clicks the element with the test tag (an icon button that shows no text). */
-    void clickTag(String tag) {
-        SemanticsNode node = findTag(rootNode(), tag);
-        assertTrue("tag " + tag + " in " + texts(), node != null);
-        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        idle();
-    }
-
-    private static SemanticsNode findTag(SemanticsNode node, String tag) {
-        if (tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = findTag(child, tag);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** Types into the text field that shows the text (its label or content). */
     void type(String field, String text) {
         SemanticsNode node = find(rootNode(), field);

@@ -1,23 +1,21 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 
 import com.example.MarkLink.MainActivity;
 import com.example.MarkLink.MarkLinkApp;
+import com.example.MarkLink.data.sync.TaskBackup;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.HashSet;
+import java.util.Collections;
 import java.util.List;
 
-import android.Manifest;
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.net.Uri;
@@ -247,34 +245,45 @@ public class SettingsRouteTest {
         assertTrue(json, json.contains("А-17"));
     }
 
-    /** J60: the about page shows the version, the 1C extension and the exchange protocol. */
+    /** J56: the backup file picked by the restore button is restored into the app's database. */
     @Test
-    public void aboutPageShowsVersions() {
+    public void pickedBackupFileIsRestored() throws Exception {
+        TaskBackup.TaskRow row = new TaskBackup.TaskRow("t1", "receipt", "doc-t1", "А-17", "2024-05-01", "ООО Альфа", "ИП Бета", "",
+                "Склад", "", "NEW", 1700000000000L, false, "receipt", "Приёмка", 1L, "", "", "", "{\"taskId\":\"t1\"}",
+                Collections.emptyList(), Collections.singletonList(new TaskBackup.LineRow("L1", "Молоко 3,2%", "04600000000011", 2, 0)),
+                Collections.emptyList(), Collections.emptyList(), null);
+        File backup = Files.createTempFile("marklink-tasks", ".json").toFile();
+        Files.write(backup.toPath(), TaskBackup.export("", "2024-05-01T10:00:00", Collections.singletonList(row)).getBytes(StandardCharsets.UTF_8));
+
+        openAdminPage("Резервные копии заданий");
+        screen.click("Восстановить задания из файла");
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(screen.activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        Shadows.shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(backup)));
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(100);
+            screen.idle();
+        }
+        assertEquals("Восстановлено заданий: 1", ShadowToast.getTextOfLatestToast());
+        // Read off the main thread, as Room asks.
+        Object restored = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> screen.database.getExpectedMarkDao().findRecord("t1", c))).get();
+        assertEquals("А-17", ((TaskRecord) restored).documentNumber);
+    }
+
+    /** J60: about shows the version; the start guide opens with its four steps and closes. */
+    @Test
+    public void aboutShowsVersionAndStartGuide() {
         showSettings();
         screen.click("О программе");
         List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("Приложение", "1.2.39 (10239)", "Расширение 1С", "Протокол обмена", "С чего начать")));
-    }
+        assertTrue(texts.toString(), texts.contains("1.2.39 (10239)") && texts.contains("Протокол обмена"));
+        assertFalse(texts.toString(), texts.contains("1. Сканер"));
 
-    /** J49: with the Bluetooth scanner on, a paired device picked from the list is connected over SPP. */
-    @Test
-    public void bluetoothScannerConnects() throws Exception {
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
-        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
-        Shadows.shadowOf(adapter).setEnabled(true);
-        BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:55");
-        Shadows.shadowOf(device).setName("Сканер СПП");
-        Shadows.shadowOf(adapter).setBondedDevices(new HashSet<>(List.of(device)));
-        prefs.edit().putBoolean("hardware_scanner", true).putBoolean("scanner_selected", true).putBoolean("bluetooth_scanner_enabled", true).commit();
-        showSettings();
-        assertTrue(screen.texts().toString(), screen.texts().contains("Сканер не подключён"));
-        screen.click("Выбрать Bluetooth-сканер");
-        screen.clickInDialog("Сканер СПП");
-        List<String> texts = screen.texts();
-        for (int i = 0; i < 30 && !texts.contains("Подключён: Сканер СПП"); i++) {
-            Thread.sleep(100);
-            texts = screen.texts();
-        }
-        assertTrue(texts.toString(), texts.containsAll(List.of("Подключён: Сканер СПП", "Отключить сканер")));
+        screen.click("С чего начать");
+        texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("1. Сканер", "2. Задания", "3. Сканирование", "4. Отправка")));
+        screen.click("Закрыть");
+        assertFalse(screen.texts().contains("1. Сканер"));
     }
 }

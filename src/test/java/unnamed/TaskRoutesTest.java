@@ -197,7 +197,7 @@ public class TaskRoutesTest {
         KeyHandler.dispatch("0104600000000011215abcde\u001d93dGVz", "ENTER");
         screen.texts();
         assertEquals(List.of("PENDING"), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
-        screen.clickTag("scanRemoveMark");
+        screen.click("scanRemoveMark");
         screen.click("Удалить");
         List<String> texts = screen.texts();
         assertEquals(List.of(), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
