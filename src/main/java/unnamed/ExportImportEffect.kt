@@ -52,12 +52,14 @@ class ExportImportEffect(
     private suspend fun exportSettings(uri: Uri): Any? =
         withContext(Dispatchers.IO, TaskContinuation(viewModel, uri, null, 5.toByte()) as suspend CoroutineScope.() -> Any?)
 
-    /** The backup file's text goes to the repository's restore; a failure becomes its message. */
+    /**
+     * The backup file's text goes to the repository's restore, whose summary is the outcome (as
+     * TaskLambda's importFile has it); a failure becomes its message.
+     */
     private suspend fun importTasks(uri: Uri): Any? = runCatching {
         val text = readText(uri)
         val repository = viewModel.repository
         withContext(Dispatchers.IO) { repository.restoreTasks(text) }
-        "Задания восстановлены"
     }.getOrElse { it.message ?: "Не удалось восстановить задания" }
 
     /** The bundle file's settings are applied to the app's settings and the printer settings. */

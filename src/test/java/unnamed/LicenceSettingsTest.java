@@ -73,7 +73,7 @@ public class LicenceSettingsTest {
         screen.toggle("Режим администратора");
         screen.click("Подключение к 1С");
         screen.click("Отключиться от базы");
-        clickInDialog("Продолжить");
+        screen.click("Продолжить");
         for (int i = 0; i < 20 && prefs.contains("http_base_url"); i++) {
             screen.idle();
         }
@@ -84,38 +84,4 @@ public class LicenceSettingsTest {
         assertTrue(prefs.contains("device_id"));
     }
 
-    /** Clicks what shows the text in a window over the screen (the dialog). */
-    private static void clickInDialog(String text) {
-        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
-            ViewRootForTest root = root(window);
-            SemanticsNode node = root == null ? null : find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
-            if (node != null) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                return;
-            }
         }
-        throw new AssertionError(text + " not in a window");
-    }
-
-    private static ViewRootForTest root(View v) {
-        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ViewRootForTest r = root(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        List<AnnotatedString> t = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (t != null && !t.isEmpty() && t.get(0).getText().equals(text)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-}

@@ -74,40 +74,7 @@ public class ProductRoutesTest {
         return office;
     }
 
-    /** Clicks what shows the text in the dialog on top (a dialog is a window of its own). */
-    private void clickInDialog(String text) {
-        android.view.View decor = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        androidx.compose.ui.semantics.SemanticsNode node = find(composeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        while (node != null && !node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
-            node = node.getParent();
-        }
-        assertTrue("clickable " + text, node != null);
-        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
-                .getAction()).invoke();
-        screen.idle();
-    }
-
-    private static androidx.compose.ui.platform.ViewRootForTest composeRoot(android.view.View v) {
-        if (v instanceof androidx.compose.ui.platform.ViewRootForTest) return (androidx.compose.ui.platform.ViewRootForTest) v;
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            androidx.compose.ui.platform.ViewRootForTest r = composeRoot(((android.view.ViewGroup) v).getChildAt(i));
-            if (r != null) return r;
-        }
-        return null;
-    }
-
-    private static androidx.compose.ui.semantics.SemanticsNode find(androidx.compose.ui.semantics.SemanticsNode node, String text) {
-        List<androidx.compose.ui.text.AnnotatedString> t = node.getConfig().getOrElseNullable(
-                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (t != null && !t.isEmpty() && t.get(0).getText().equals(text)) return node;
-        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
-            androidx.compose.ui.semantics.SemanticsNode found = find(child, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private void scan(String code) {
+            private void scan(String code) {
         screen.app.sendBroadcast(new Intent("com.honeywell.decode.intent.action.EDIT_DATA").putExtra("data", code));
         screen.idle();
     }
@@ -210,7 +177,7 @@ public class ProductRoutesTest {
                 }, composer, 3072, 0);
                 return kotlin.Unit.INSTANCE;
             });
-            clickInDialog("Печатать");
+            screen.click("Печатать");
             File[] requests = new File[0];
             for (int i = 0; i < 10 && requests.length == 0; i++) {
                 screen.idle();

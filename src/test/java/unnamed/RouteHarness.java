@@ -177,17 +177,6 @@ final class RouteHarness {
         throw new AssertionError("switch beside " + text + " in " + texts());
     }
 
-    /** Clicks the element that shows the text in the latest dialog (a dialog is a window of its own). */
-    void clickInDialog(String text) {
-        ViewRootForTest dialog = root(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        SemanticsNode node = find(dialog.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
-        assertTrue("clickable " + text + " in the dialog", node != null);
-        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        action.getAction().invoke();
-        idle();
-    }
-
     /** Types into the text field that shows the text (its label or content). */
     void type(String field, String text) {
         SemanticsNode node = find(rootNode(), field);
