@@ -19,8 +19,8 @@ import org.robolectric.annotation.Config;
 /**
  * The settings route's about page (SettingsPage.ABOUT, ScreensKt.ReleaseNotesPanel) drawn by
  * SettingsContent on MainActivity's view model as the navigation graph registers it, behind the
- * licence gate: the page shows the app's version, and its start guide button (StartGuideButton)
- * opens the guide with its numbered steps and closes it again.
+ * licence gate: its start guide button (StartGuideButton) opens the guide with its numbered steps
+ * and closes it again (SettingsRouteTest reads the page's versions).
  */
 @RunWith(com.example.MarkLink.StartApp.Host.class)
 @Config(sdk = 35, qualifiers = "w411dp-h1600dp")
@@ -45,21 +45,19 @@ public class AboutPageTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** J60: about shows the version; the start guide opens with its four steps and closes. */
+    /** J60: the start guide opens from the about page with its four numbered steps and closes. */
     @Test
-    public void aboutShowsVersionAndStartGuide() {
+    public void startGuideOpensAndCloses() {
         MainActivity activity = mainActivity();
         screen.show("settings", builder -> {
             NavExtensions.composable(builder, "settings", null, new RetainedSession(-884730203, true, new SettingsContent(activity, screen.navigator)), 254);
             return Unit.INSTANCE;
         });
         screen.click("О программе");
-        List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.contains("1.2.39 (10239)") && texts.contains("Протокол обмена"));
-        assertFalse(texts.toString(), texts.contains("1. Сканер"));
+        assertFalse(screen.texts().contains("1. Сканер"));
 
         screen.click("С чего начать");
-        texts = screen.texts();
+        List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("1. Сканер", "2. Задания", "3. Сканирование", "4. Отправка")));
         screen.click("Закрыть");
         assertFalse(screen.texts().contains("1. Сканер"));
