@@ -40,20 +40,8 @@ import org.robolectric.annotation.Config;
 public class LicenceSettingsTest {
     private final MarkLinkApp app = (MarkLinkApp) androidx.test.core.app.ApplicationProvider.getApplicationContext();
     private final RouteHarness screen = new RouteHarness(app);
-    private final MainActivity activity = mainActivity();
+    private final MainActivity activity = RouteHarness.mainActivity();
     private final SharedPreferences prefs = app.getSharedPreferences("marklink_settings", 0);
-
-    /** MainActivity as the app starts it, with lifecycle's view-model factory singleton emptied. */
-    private static MainActivity mainActivity() {
-        try {
-            java.lang.reflect.Field first = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-            first.setAccessible(true);
-            first.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
 
     @After
     public void close() {

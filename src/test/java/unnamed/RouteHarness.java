@@ -51,6 +51,22 @@ final class RouteHarness {
         this.database = TaskListViewModelFactory.database(app);
     }
 
+    /**
+     * MainActivity as the app starts it. Lifecycle's AndroidViewModelFactory keeps the first
+     * application of the JVM in a static (one per process on a phone); it is emptied so the
+     * activity's view model gets this test's app, settings and database.
+     */
+    static MainActivity mainActivity() {
+        try {
+            java.lang.reflect.Field first = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+            first.setAccessible(true);
+            first.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
     void close() {
         // The screen's composition ends first (a spinner's endless animation and the effects
         // stop), so nothing of it is still queued for the main looper of the next test.

@@ -47,24 +47,8 @@ import standin.office.OfficeStandIn;
 public class SettingsRouteTest {
     private final MarkLinkApp app = (MarkLinkApp) androidx.test.core.app.ApplicationProvider.getApplicationContext();
     private final RouteHarness screen = new RouteHarness(app);
-    private final MainActivity activity = mainActivity();
+    private final MainActivity activity = RouteHarness.mainActivity();
     private final SharedPreferences prefs = app.getSharedPreferences("marklink_settings", 0);
-
-    /**
-     * MainActivity as the app starts it. Lifecycle's AndroidViewModelFactory keeps the first
-     * application of the JVM in a static (one per process on a phone); it is emptied so this
-     * test's view model gets this test's app, settings and database.
-     */
-    private static MainActivity mainActivity() {
-        try {
-            java.lang.reflect.Field first = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-            first.setAccessible(true);
-            first.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
 
     @After
     public void close() {

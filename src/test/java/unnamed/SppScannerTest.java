@@ -44,18 +44,6 @@ public class SppScannerTest {
         screen.close();
     }
 
-    /** MainActivity as the app starts it; lifecycle's static factory is emptied so it takes this test's app. */
-    private static MainActivity mainActivity() {
-        try {
-            java.lang.reflect.Field first = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-            first.setAccessible(true);
-            first.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
     /** Waits until the screen shows the text (the session thread reports through the main looper). */
     private List<String> await(String text) throws InterruptedException {
         List<String> texts = screen.texts();
@@ -82,7 +70,7 @@ public class SppScannerTest {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
 
-        MainActivity activity = mainActivity();
+        MainActivity activity = RouteHarness.mainActivity();
         screen.show("settings", builder -> {
             NavExtensions.composable(builder, "settings", null, new RetainedSession(-884730203, true, new SettingsContent(activity, screen.navigator)), 254);
             MainActivity.addScreen(builder, app, screen.navigator, "chz", new RetainedSession("chz".hashCode(), true, new RouteScreenContent(screen.navigator, app, (byte) 1)));
