@@ -24,6 +24,7 @@ import android.provider.DocumentsContract;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 import org.junit.After;
 import org.junit.Test;
@@ -156,17 +157,18 @@ public class SettingsRouteTest {
         }
     }
 
-    /** J55: the settings bundle goes as marklink-settings-<ts>.json into the folder picked for it. */
-    @Test
-    public void settingsBundleIsExported() throws Exception {
-        File folder = Files.createTempDirectory("bundle").toFile();
+    /**
+     * Taps the backups page's export button, picks a folder of the folder stand-in in the tree
+     * picker it opens, and returns the one file written there.
+     */
+    private File exportIntoPickedFolder(String button) throws Exception {
+        File folder = Files.createTempDirectory("export").toFile();
         OfficeFolderProvider.folder(folder);
         ProviderInfo info = new ProviderInfo();
         info.authority = OfficeFolderProvider.AUTHORITY;
         Robolectric.buildContentProvider(OfficeFolderProvider.class).create(info);
-        prefs.edit().putString("app_ui_prefs", "v1;density=compact;contrast=1;text=large;sound=0;vibration=1").commit();
         openAdminPage("Резервные копии заданий");
-        screen.click("Выгрузить настройки в файл");
+        screen.click(button);
         ShadowActivity shadow = Shadows.shadowOf(screen.activity);
         Intent picker = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
@@ -176,8 +178,17 @@ public class SettingsRouteTest {
             screen.idle();
         }
         String[] files = folder.list();
-        assertTrue(String.join(",", files), files.length == 1 && files[0].matches("marklink-settings-\\d{8}-\\d{6}\\.json"));
-        String json = new String(Files.readAllBytes(new File(folder, files[0]).toPath()), StandardCharsets.UTF_8);
+        assertEquals(String.join(",", files), 1, files.length);
+        return new File(folder, files[0]);
+    }
+
+    /** J55: the settings bundle goes as marklink-settings-<ts>.json into the folder picked for it. */
+    @Test
+    public void settingsBundleIsExported() throws Exception {
+        prefs.edit().putString("app_ui_prefs", "v1;density=compact;contrast=1;text=large;sound=0;vibration=1").commit();
+        File file = exportIntoPickedFolder("Выгрузить настройки в файл");
+        assertTrue(file.getName(), file.getName().matches("marklink-settings-\\d{8}-\\d{6}\\.json"));
+        String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
         assertTrue(json, json.contains("\"format\": \"marklink-android-settings\"") && json.contains("\"listDensity\": \"COMPACT\""));
     }
 
@@ -207,25 +218,11 @@ public class SettingsRouteTest {
     /** J56: the tasks in the app's database go as marklink-tasks-<ts>.json into the folder picked on the backups page. */
     @Test
     public void tasksBackupIsExported() throws Exception {
-        File folder = Files.createTempDirectory("backup").toFile();
-        OfficeFolderProvider.folder(folder);
-        ProviderInfo info = new ProviderInfo();
-        info.authority = OfficeFolderProvider.AUTHORITY;
-        Robolectric.buildContentProvider(OfficeFolderProvider.class).create(info);
         screen.fill(new TaskRecord("t1", "", "doc-t1", "А-17", null, "ООО Ромашка", "ИП Петров", "", "Склад 1", "",
                 com.example.MarkLink.data.model.TaskStatus.NEW, "", 1000L, false, "shipment", "", 0L, "", null, "", "", ""));
-        openAdminPage("Резервные копии заданий");
-        screen.click("Сохранить задания в файл");
-        ShadowActivity shadow = Shadows.shadowOf(screen.activity);
-        Intent picker = shadow.getNextStartedActivityForResult().intent;
-        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(OfficeFolderProvider.treeUri()));
-        for (int i = 0; i < 50 && folder.list().length == 0; i++) {
-            Thread.sleep(100);
-            screen.idle();
-        }
-        String[] files = folder.list();
-        assertTrue(String.join(",", files), files.length == 1 && files[0].matches("marklink-tasks-\\d{8}-\\d{6}\\.json"));
-        String json = new String(Files.readAllBytes(new File(folder, files[0]).toPath()), StandardCharsets.UTF_8);
+        File file = exportIntoPickedFolder("Сохранить задания в файл");
+        assertTrue(file.getName(), file.getName().matches("marklink-tasks-\\d{8}-\\d{6}\\.json"));
+        String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
         assertTrue(json, json.contains("А-17"));
     }
 
@@ -269,5 +266,30 @@ public class SettingsRouteTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("1. Сканер", "2. Задания", "3. Сканирование", "4. Отправка")));
         screen.click("Закрыть");
         assertFalse(screen.texts().contains("1. Сканер"));
+    }
+
+    /** J3: «Отключиться от базы», confirmed without an active licence, runs the reset and drops the stored connection. */
+    @Test
+    public void disconnectBaseClearsTheConnection() {
+        prefs.edit().putString("exchange_mode", "http").putString("http_base_url", "https://1c.example/base")
+                .putString("http_user", "ivan").putString("configuration_id", "cfg-1").commit();
+        screen.show("settings", builder -> {
+            NavExtensions.composable(builder, "settings", null, new RetainedSession(-884730203, true, new SettingsContent(activity, screen.navigator)), 254);
+            // Where the reset's done step goes (the task list, not this test's route).
+            NavExtensions.composable(builder, "tasks", null, new RetainedSession(1, true, (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, changed) -> Unit.INSTANCE), 254);
+            return Unit.INSTANCE;
+        });
+        screen.toggle("Режим администратора");
+        screen.click("Подключение к 1С");
+        screen.click("Отключиться от базы");
+        screen.click("Продолжить");
+        for (int i = 0; i < 20 && prefs.contains("http_base_url"); i++) {
+            screen.idle();
+        }
+        assertEquals("folder", prefs.getString("exchange_mode", null));
+        assertFalse(prefs.contains("http_base_url"));
+        assertFalse(prefs.contains("http_user"));
+        assertFalse(prefs.contains("configuration_id"));
+        assertTrue(prefs.contains("device_id"));
     }
 }
