@@ -1,36 +1,40 @@
 /*
  * A single context entry identified by one shared KEY and carrying a ContextSource. Lookup,
  * removal and combination are delegated to ContextOps, while fold applies the operation only to
- * this element.
+ * this element. (Kotlin's CoroutineContext.Element: ContextEntry, ElementKey and ContextSet are
+ * the real element, key and context types.)
  */
 package unnamed;
 
-public final class ContextElement implements ContextEntry {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class ContextElement implements CoroutineContext.Element {
     public static final ContextKey KEY = new ContextKey((byte) 9);
     public final ContextSource source;
 
     @Override
-    public final Object fold(Object initial, Lambda2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final ContextEntry get(ElementKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return ContextOps.get(this, key);
     }
 
     @Override
-    public final ElementKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return KEY;
     }
 
     @Override
-    public final ContextSet minusKey(ElementKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ContextOps.minusKey(this, key);
     }
 
     @Override
-    public final ContextSet plus(ContextSet context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ContextOps.plus(this, context);
     }
 

@@ -12,8 +12,8 @@ public final class FixedDurationProvider implements OutcomeProvider {
     }
 
     @Override
-    public final Outcome outcomeFor(SamplePoint point) {
-        return point.type == 1 ? Outcome.PRIMARY : Outcome.SECONDARY;
+    public final SampleOutcome outcomeFor(SamplePoint point) {
+        return point.type == 1 ? SampleOutcome.PRIMARY : SampleOutcome.SECONDARY;
     }
 
     @Override

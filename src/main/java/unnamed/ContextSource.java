@@ -1,0 +1,8 @@
+/*
+ * What a ContextElement carries in the coroutine context. Nothing in the recovered code reads
+ * its content.
+ */
+package unnamed;
+
+public interface ContextSource {
+}

@@ -1,0 +1,7 @@
+/*
+ * One bound of a LongMapping. Nothing reads its content in the recovered code.
+ */
+package unnamed;
+
+public final class LongBound {
+}
