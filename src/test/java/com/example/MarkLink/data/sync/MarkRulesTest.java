@@ -1,0 +1,180 @@
+/*
+ * The data rules the scan and exchange jobs rest on (issue 4), beyond MarkCodeParserTest and
+ * MarkPolicyTest: the values a GS1 code carries (weight, lot and expiry, pack quantity), codes
+ * refused with the reason the scan screen shows, series labels read by a server template or as a
+ * GS1 label (J29), shelf-life percent and withdrawn codes (J24), a ChZ token file that is broken
+ * or has blank fields (J18), the server's label templates (J43) and the names of exchange files
+ * (J11, J17).
+ */
+package com.example.MarkLink.data.sync;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import unnamed.JsonParser;
+
+public class MarkRulesTest {
+    private static final char GS = '\u001d';
+    private static final String GTIN = "04601234567893";
+    private final MarkCodeParser parser = MarkCodeParser.INSTANCE;
+
+    @Test
+    public void valuesCarriedByAGs1Code() {
+        // Net weight in kilograms with three decimals (AI 3103).
+        assertEquals(new BigDecimal("1.250"), parser.parseWeight("01" + GTIN + "3103001250"));
+        assertNull(parser.parseWeight("01" + GTIN + "3103000000"));
+        // Expiry 00 is the last day of the month; the lot runs to the end.
+        MarkCodeParser.BatchDetails batch = parser.parseBatchDetails(2024, "01" + GTIN + "17250100" + "10LOT-77");
+        assertEquals("LOT-77", batch.getLot());
+        assertEquals("2025-01-31", batch.getExpiry());
+        assertNull(parser.parseBatchDetails(2024, "01" + GTIN + "17251332" + "10LOT-77").getExpiry());
+        // A trade unit of 12 pieces (AI 02 + 37).
+        MarkCodeParser.VolumeSort volume = parser.parseVolume("02" + GTIN + "3712");
+        assertEquals(GTIN, volume.getGtin());
+        assertEquals("12", volume.getQuantity());
+        // A scanner's symbology prefix is dropped; the payload keeps GTIN and serial only.
+        String mark = "01" + GTIN + "21ABC123" + GS + "93ABCD";
+        assertEquals(mark, ((MarkCodeParser.CodeRead.Ok) parser.parseCode("]d2" + mark)).getCanonical());
+        assertEquals("01" + GTIN + "21ABC123", parser.buildRawPayload(mark));
+        // A mark and a valid SSCC are mark codes; a bare EAN-13 and a bad SSCC check digit are not.
+        assertTrue(parser.hasMarkCode(mark));
+        assertTrue(parser.hasMarkCode("00046012340000000017"));
+        assertFalse(parser.hasMarkCode("046012340000000018"));
+        assertFalse(parser.hasMarkCode("4601234567893"));
+    }
+
+    @Test
+    public void brokenCodesAreRefusedWithTheirReason() {
+        // Part after GS with no known AI: refused, but scanning goes on and the GTIN still counts.
+        MarkCodeParser.CodeRead unknown = parser.parseCode("01" + GTIN + GS + "ZZ123");
+        assertEquals("Неизвестный идентификатор применения в части «ZZ123». Исходный код сохранён.",
+                ((MarkCodeParser.CodeRead.Rejected) unknown).getReason());
+        assertFalse(((MarkCodeParser.CodeRead.Rejected) unknown).isBlocksScanning());
+        assertNull(parser.getRejectionHint("01" + GTIN + GS + "ZZ123"));
+        assertTrue(parser.hasMarkCode("01" + GTIN + GS + "ZZ123"));
+        // A GTIN cut short blocks scanning, with the advice to check the GS setting.
+        assertEquals("Поле 01 оборвано. Исходный код сохранён. Проверьте передачу GS на сканере и считайте код повторно.",
+                parser.getRejectionHint("0104601234" + GS + "21ABC"));
+        // Without GS a serial that holds another GTIN has no sure end.
+        assertEquals(MarkCodeParser.ambiguousBoundaryReason("21"), parser.rejectionReason("01" + GTIN + "21AB01" + GTIN));
+        // Brackets: an unknown AI, and a GTIN one digit short.
+        assertEquals("Неизвестный идентификатор применения в части «(5)». Исходный код сохранён.",
+                parser.rejectionReason("(01)" + GTIN + "(5)77"));
+        assertEquals("Поле 01 оборвано. Исходный код сохранён.", parser.rejectionReason("(01)0460123456789(21)ABC"));
+    }
+
+    @Test
+    public void seriesLabelByServerTemplateOrGs1Label() {
+        String profile = "{\"extensionVersion\":\"1.2.0\",\"barcodeTemplates\":[{\"id\":\"s1\",\"kind\":\"series\","
+                + "\"name\":\"Партия\",\"prefixes\":[\"S\"],\"minLength\":15,\"digits\":false,"
+                + "\"value\":{\"start\":2,\"length\":6},\"expiry\":{\"start\":8,\"length\":6},\"expiryFormat\":\"DDMMYY\"}]}";
+        List<BarcodeTemplate> templates = ServerProfileJson.parseServerProfile(profile).getBarcodeTemplates();
+        SeriesReader.Label.Read byTemplate = (SeriesReader.Label.Read) SeriesReader.readLabel(SeriesReader.INSTANCE, "SAB1234311225XY", templates);
+        assertEquals("AB1234", byTemplate.getSeries().getNumber());
+        assertEquals("2025-12-31", byTemplate.getSeries().getExpiryDate());
+        assertNull(byTemplate.getGtin());
+        assertEquals("Неверная дата «годен до» по шаблону «Партия»",
+                ((SeriesReader.Label.Invalid) SeriesReader.readLabel(SeriesReader.INSTANCE, "SAB1234319925XY", templates)).getReason());
+
+        List<BarcodeTemplate> none = Collections.emptyList();
+        SeriesReader.Label.Read gs1 = (SeriesReader.Label.Read) SeriesReader.readLabel(SeriesReader.INSTANCE,
+                "01" + GTIN + "11240301" + "17261231" + "10L-5", none);
+        assertEquals("L-5", gs1.getSeries().getNumber());
+        assertEquals("2026-12-31", gs1.getSeries().getExpiryDate());
+        assertEquals("2024-03-01", gs1.getSeries().getProductionDate());
+        assertEquals(GTIN, gs1.getGtin());
+        // A mark (serial 21) is no series label; a label without a lot neither.
+        assertNull(SeriesReader.readLabel(SeriesReader.INSTANCE, "01" + GTIN + "17261231" + "21ABC", none));
+        assertNull(SeriesReader.readLabel(SeriesReader.INSTANCE, "01" + GTIN + "17261231", none));
+        assertEquals("Неверная дата «годен до» в этикетке серии",
+                ((SeriesReader.Label.Invalid) SeriesReader.readLabel(SeriesReader.INSTANCE, "01" + GTIN + "17261331" + "10L-5", none)).getReason());
+    }
+
+    @Test
+    public void shelfLifePercentAndWithdrawnCodes() {
+        MarkPolicy.Input low = new MarkPolicy.Input(true, "INTRODUCED", null, false, 100, 0, "warn", false, "allow",
+                "", "", "", false, 40, 50);
+        assertEquals("Осталось 40% срока годности, нужно не меньше 50%", MarkPolicy.checkMark(low).getWarning());
+        MarkPolicy.Input unknown = MarkPolicy.Input.copyWith(low, 100, 0, "forbid", "", null, 50);
+        assertEquals("Не удалось рассчитать остаток срока: проверьте даты производства и годности",
+                MarkPolicy.checkMark(unknown).getError());
+        MarkPolicy.Input enough = MarkPolicy.Input.copyWith(low, 100, 0, "forbid", "", 60, 50);
+        assertNull(MarkPolicy.checkMark(enough).getError());
+        assertNull(MarkPolicy.checkMark(enough).getWarning());
+
+        // A withdrawn code is refused, unless the operation is a return.
+        MarkPolicy.Input withdrawn = new MarkPolicy.Input(true, " retired ", null, false, null, 0, "off", false, "allow",
+                "", "", "", false, null, 0);
+        assertTrue(MarkPolicy.checkMark(withdrawn).getError().startsWith("Код нельзя принять: "));
+        boolean acceptWithdrawn = MarkPolicy.checkOwner("return", "7700000000", "", "").getAcceptWithdrawn();
+        MarkPolicy.Input returned = new MarkPolicy.Input(true, " retired ", null, false, null, 0, "off", false, "allow",
+                "", "", "", acceptWithdrawn, null, 0);
+        assertNull(MarkPolicy.checkMark(returned).getError());
+    }
+
+    @Test
+    public void tokenFileBrokenOrWithBlankFieldsAndTheSessionForAnInn() {
+        assertNull(ChzTokenJson.parseTokenFile("{\"host\":\"markirovka.crpt.ru\",\"tokens\":["));
+        assertNull(ChzTokenJson.parseTokenFile("{\"host\":\" \",\"tokens\":[{\"token\":\"t\"}]}"));
+        assertNull(ChzTokenJson.parseTokenFile("{\"host\":\"markirovka.crpt.ru\",\"tokens\":[{\"inn\":\"1\",\"token\":\" \"}]}"));
+
+        ChzTokenFile file = ChzTokenJson.parseTokenFile("{\"host\":\"https://markirovka.crpt.ru/api\",\"tokens\":["
+                + "{\"inn\":\"\",\"token\":\"\"},{\"inn\":\"7700000001\",\"token\":\"t1\",\"validUntil\":\"2099-01-01T00:00:00Z\"},"
+                + "{\"inn\":\"7800000002\",\"token\":\"t2\"},42]}");
+        assertEquals(2, file.getTokens().size());
+        ChzSession second = ChzTokenJson.findMatchingSession(file, "78-00 000002");
+        assertEquals("markirovka.crpt.ru", second.getHost());
+        assertEquals("t2", second.getToken());
+        assertEquals("", second.getValidUntil());
+        assertEquals("t1", ChzTokenJson.findMatchingSession(file, "").getToken());
+        assertNull(ChzTokenJson.findMatchingSession(file, "5000000000"));
+        // A file from an unknown host gives no session; the stored one is used for its own INN only.
+        ChzTokenFile foreign = ChzTokenJson.parseTokenFile("{\"host\":\"chz.example\",\"tokens\":[{\"token\":\"x\"}]}");
+        ChzSession stored = new ChzSession("markirovka.crpt.ru", "s", "7700000001", "");
+        assertEquals(stored, ChzTokenJson.resolveSession(foreign, stored, "7700000001"));
+        assertNull(ChzTokenJson.resolveSession(foreign, stored, "7800000002"));
+    }
+
+    @Test
+    public void serverLabelTemplatesKeepOnlyWholeValidOnes() {
+        String labels = "{\"server\":\"true\",\"templates\":["
+                + "{\"id\":\"p1\",\"kind\":\"price\",\"width\":58,\"height\":40,\"elements\":["
+                + "{\"type\":\"text\",\"x\":2,\"y\":2,\"width\":54,\"height\":8,\"value\":\"{name}\"},"
+                + "{\"type\":\"ean13\",\"x\":4,\"y\":20,\"width\":50,\"height\":18,\"value\":\"{barcode}\"}]},"
+                + "{\"id\":\"p1\",\"name\":\"Копия\",\"kind\":\"price\",\"width\":58,\"height\":40,\"elements\":["
+                + "{\"type\":\"text\",\"x\":0,\"y\":0,\"width\":10,\"height\":5}]},"
+                + "{\"id\":\"wide\",\"kind\":\"mark\",\"width\":58,\"height\":40,\"elements\":["
+                + "{\"type\":\"datamatrix\",\"x\":50,\"y\":0,\"width\":10,\"height\":10}]},"
+                + "{\"id\":\"qr\",\"kind\":\"mark\",\"width\":58,\"height\":40,\"elements\":["
+                + "{\"type\":\"qr\",\"x\":0,\"y\":0,\"width\":10,\"height\":10}]},"
+                + "{\"id\":\"big\",\"kind\":\"sscc\",\"width\":250,\"height\":40,\"elements\":["
+                + "{\"type\":\"sscc\",\"x\":0,\"y\":0,\"width\":10,\"height\":10}]}]}";
+        LabelSettings settings = Labels.parseLabelSettings(JsonParser.parseString(labels));
+        assertFalse(settings.getServerPrinting());
+        assertEquals(1, settings.getTemplates().size());
+        LabelTemplate price = (LabelTemplate) settings.getTemplates().get(0);
+        assertEquals("p1", price.getName());
+        assertEquals(LabelTemplate.Kind.PRICE, price.getKind());
+        assertEquals(2, price.getElements().size());
+        assertEquals("{barcode}", price.getElements().get(1).getValue());
+        assertEquals(18f, price.getElements().get(1).getHeight(), 0f);
+    }
+
+    @Test
+    public void exchangeFileNamesGiveDeviceAndPayload() {
+        String device = "0123456789abcdef";
+        assertEquals("T-1", ExchangeNames.extractPayload("out/cancel_0123456789ABCDEF_T-1 (1).json", "cancel_"));
+        assertTrue(ExchangeNames.matchesDeviceId("cancel_0123456789ABCDEF_T-1.json", "cancel_", device));
+        assertFalse(ExchangeNames.matchesDeviceId("cancel_0123456789abcdeg_T-1.json", "cancel_", device));
+        assertFalse(ExchangeNames.matchesDeviceId("ack_0123456789abcdef_T-1.json", "cancel_", device));
+        // Without a device id the whole key is the payload; another prefix gives nothing.
+        assertEquals("T-2", ExchangeNames.extractPayload("cancel_T-2.json", "cancel_"));
+        assertEquals("", ExchangeNames.extractPayload("task_0123456789abcdef_T-2.json", "cancel_"));
+    }
+}
