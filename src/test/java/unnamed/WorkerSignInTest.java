@@ -1,0 +1,81 @@
+/*
+ * S9, worker sign-in, from the frame MainActivity.addScreen puts around a route (RouteFrame): when
+ * the office's server profile asks for it, the worker picker covers the task list; a wrong PIN on
+ * the pad is refused, five in a row lock the pad for 30 s, and the worker's PIN (once the lock has
+ * run out) opens the list and keeps the worker signed in.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.example.MarkLink.MarkLinkApp;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+@RunWith(com.example.MarkLink.StartApp.Host.class)
+@Config(sdk = 35, qualifiers = "w411dp-h1600dp")
+public class WorkerSignInTest {
+    private final MarkLinkApp app = (MarkLinkApp) ApplicationProvider.getApplicationContext();
+    private final RouteHarness screen = new RouteHarness(app);
+
+    @After
+    public void close() {
+        screen.close();
+    }
+
+    private static String sha256(String text) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
+    private void enter(String pin) {
+        for (char digit : pin.toCharArray()) {
+            screen.click(String.valueOf(digit));
+        }
+    }
+
+    @Test
+    public void workerSignsInWithPinBeforeTheTaskList() throws Exception {
+        String pinHash = sha256(sha256("s4lt:2589"));
+        app.getSharedPreferences("marklink_settings", 0).edit().putString("server_profile_json",
+                "{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"workerLogin\":{\"required\":true,"
+                        + "\"idleMinutes\":15,\"iterations\":2,\"workers\":[{\"id\":\"w1\",\"name\":\"Иванов\",\"pinSalt\":\"s4lt\","
+                        + "\"pinHash\":\"" + pinHash + "\"},{\"id\":\"w2\",\"name\":\"Петров\"}]}}").commit();
+        screen.show("tasks", new TasksRoute(null, null, null, app, screen.navigator, null));
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Вход сотрудника", "Иванов", "Петров")));
+
+        screen.click("Иванов");
+        enter("2581");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Неверный PIN"));
+        SharedPreferences session = app.getSharedPreferences("marklink_worker", 0);
+        for (int i = 0; i < 4; i++) {
+            enter("1111");
+        }
+        assertTrue(screen.texts().toString(), screen.texts().contains("Слишком много попыток, подождите"));
+        enter("2589");
+        assertTrue(session.getString("worker_id", null) == null);
+
+        // The lock has run out.
+        session.edit().putLong("retry_at", 0L).commit();
+        enter("2589");
+        texts = screen.texts();
+        assertTrue(texts.toString(), !texts.contains("Вход сотрудника") && texts.contains("Все (0)"));
+        assertEquals("w1", session.getString("worker_id", null));
+    }
+}
