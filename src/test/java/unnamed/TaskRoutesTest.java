@@ -204,6 +204,30 @@ public class TaskRoutesTest {
         assertTrue(texts.toString(), texts.contains("Марки ещё не отсканированы"));
     }
 
+    /**
+     * J27: on an inventory task, a line's scanned marks go back for a recount: the line's «Убрать»
+     * opens its sheet (1C asks to recount it), and its send takes the pending marks off the line.
+     */
+    @Test
+    public void inventoryLineRecountTakesItsMarksOff() throws Exception {
+        app.getPreferences().prefs.edit().putString("exchange_mode", "folder").putString("sync_folder_uri", "content://office/tree/x").commit();
+        screen.fill(task("t1", "И-5", "ИП Петров", "inventory", TaskStatus.NEW));
+        screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 3, 0),
+                new TaskLineEntity("t1", "l2", "Кефир 1%", "04600000000028", 2, 0));
+        openTask("t1");
+        screen.texts();
+        KeyHandler.dispatch("0104600000000011215abcde\u001d93dGVz", "ENTER");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Расхождения (2)", "1/3")));
+        screen.click("Убрать");
+        assertTrue(screen.texts().contains("1С просит пересчитать: Молоко 3,2%"));
+        screen.click("Отправить");
+        for (int i = 0; i < 10 && !rows("SELECT status FROM marks WHERE taskId = ?", "t1").isEmpty(); i++) screen.idle();
+        assertEquals(List.of(), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
+        texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("0/3") && !texts.contains("1С просит пересчитать: Молоко 3,2%"));
+    }
+
     /** Opens scan/{taskId}/{lineId} as MultiStepAction case 2 registers it, from a start route. */
     private void openScan(String taskId, String lineId) {
         screen.show("start", builder -> {
