@@ -1,6 +1,7 @@
 /*
- * Text of the connection check dialog (kind 3): a spinner while the check runs, then the outcome;
- * a working connection without an active licence also says that the licence comes next.
+ * Text of the settings screen's disconnect dialog (kind 3; the dialog the «Отключиться от базы» row
+ * opens): ProductScreenLambda kind 3, the disconnect message and, with an active licence, the
+ * «release the licence seat» tick (checked at first), disabled while the disconnect runs.
  */
 package unnamed;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ConfirmButtonLambda implements Function2<Object, Object, Object> {
     public final boolean licenseActive;
-    /** True once the check has passed (it starts true, see SettingsScreen). */
+    /** Whether the licence seat is released too (it starts true, see SettingsScreen). */
     public final MutableState checkPassed;
-    /** True while the check runs. */
+    /** True while the disconnect runs. */
     public final MutableState checkRunning;
     public final byte kind;
 
@@ -25,9 +26,6 @@ public final class ConfirmButtonLambda implements Function2<Object, Object, Obje
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer c = Composer.of(composer);
-        ScreensPartsKt.connectionCheckText(this.licenseActive, (Boolean) this.checkPassed.getValue(), (Boolean) this.checkRunning.getValue(), c.real, 0);
-        c.sync();
-        return VoidResult.INSTANCE;
+        return new ProductScreenLambda(this.licenseActive, this.checkPassed, this.checkRunning, this.kind).invoke(Composer.of(composer), changed);
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Confirm button of the settings screen's connection check dialog (kind 2): disabled while the
- * check runs; a tap runs SyncActionTask's connection step (kind 1), which with a passed check and
- * an active licence shows progress and finishes the connection, and otherwise closes the dialog
- * and hands onConnected to the view model's sync.
+ * Confirm button of the settings screen's disconnect dialog (kind 2): disabled while the disconnect
+ * runs; a tap runs SyncActionTask kind 1, which with the seat tick and an active licence releases
+ * the licence seat first (ViewModelTask) and then resets the connection, and otherwise closes the
+ * dialog and resets it at once (MarkLinkViewModel.runSync), onConnected running after the reset.
  */
 package unnamed;
 
@@ -20,9 +20,9 @@ public final class ConnectionCheckContent implements Function2<Object, Object, O
     public final MarkLinkViewModel viewModel;
     public final Action0 onConnected;
     public final Context context;
-    /** True while the check runs. */
+    /** True while the disconnect runs. */
     public final MutableState checkRunning;
-    /** True once the check has passed. */
+    /** Whether the licence seat is released too. */
     public final MutableState checkPassed;
     /** The dialog's open flag. */
     public final MutableState checkDialogOpen;
@@ -53,7 +53,7 @@ public final class ConnectionCheckContent implements Function2<Object, Object, O
         };
         SyncActionTask onConfirm = new SyncActionTask(this.licenseActive, this.viewModel, onConnectedTask, this.checkPassed, this.checkRunning,
                 this.context, this.checkDialogOpen);
-        ScreensPartsKt.dialogConfirmButton(R.string.connection_check_continue, !(Boolean) this.checkRunning.getValue(), (Function0) onConfirm, c.real, 0);
+        ScreensPartsKt.dialogConfirmButton(R.string.disconnect_confirm, !(Boolean) this.checkRunning.getValue(), (Function0) onConfirm, c.real, 0);
         c.sync();
         return VoidResult.INSTANCE;
     }

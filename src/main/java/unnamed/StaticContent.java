@@ -2,8 +2,8 @@
  * The settings screens' fixed composable pieces, made once (the compiler's singletons of
  * ScreensKt): the start guide's title and numbered steps, the release notes title and the scan
  * source dialog's title (ScreenContentLambda5 kinds 3, 4, 2, 0), the task backup's button labels,
- * the camera permission button, the connection check dialog's title and the preference cards'
- * footer note (StaticLabelContent).
+ * the camera permission button and the preference cards' footer note (StaticLabelContent), the
+ * disconnect dialog's title (SettingsDialogContent kind 29).
  */
 package unnamed;
 
@@ -15,7 +15,7 @@ public final class StaticContent {
     public static final RetainedSession backupExportLabel = new RetainedSession(1599447930, false, new StaticLabelContent((byte) 0));
     public static final RetainedSession backupImportLabel = new RetainedSession(-1640386863, false, new StaticLabelContent((byte) 1));
     public static final RetainedSession cameraPermissionLabel = new RetainedSession(1185212424, false, new StaticLabelContent((byte) 2));
-    public static final RetainedSession connectionCheckTitle = new RetainedSession(-475137105, false, new StaticLabelContent((byte) 3));
+    public static final RetainedSession connectionCheckTitle = new RetainedSession(-475137105, false, new SettingsDialogContent((byte) 29));
     public static final RetainedSession preferencesFooter = new RetainedSession(1311594706, false, new StaticLabelContent((byte) 4));
 
     private StaticContent() {

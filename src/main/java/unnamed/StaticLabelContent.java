@@ -1,7 +1,6 @@
 /*
  * Fixed labels of the settings screens, one per kind: 0 the task backup's export button, 1 its
- * import button, 2 the camera permission button, 3 the connection check dialog's title, 4 the note
- * under the preference cards. Used as a slot with or without a receiver scope (button rows, card
+ * import button, 2 the camera permission button, 4 the note under the preference cards. Used as a slot with or without a receiver scope (button rows, card
  * columns, dialog titles).
  */
 package unnamed;
@@ -31,9 +30,6 @@ public final class StaticLabelContent implements Function2<Object, Object, Objec
                 break;
             case 2:
                 label = R.string.scan_camera_allow;
-                break;
-            case 3:
-                label = R.string.connection_check_title;
                 break;
             default:
                 label = R.string.settings_preferences_footer;

@@ -11,6 +11,7 @@ public final class TaskFilters {
     }
 
     public static boolean matches(TaskRecord task, TaskDocumentTypeFilter filter) {
-        return filter.matches(task.documentType, task.operation);
+        // matches hands its two values to TaskOperations.resolveOperation(operation, dokType).
+        return filter.matches(task.operation, task.documentType);
     }
 }

@@ -54,7 +54,7 @@ public final class TaskListFilter extends SuspendLambda implements ItemContentFu
                 // short-circuiting; the type filter is always checked. Example: with $includeAll
                 // false, a task whose status is rejected is dropped before its type is looked at.
                 if (this.$includeAll || taskStatusFilter.matches(taskRecord.status)) {
-                    if (taskDocumentTypeFilter.matches(taskRecord.documentType, taskRecord.operation)) {
+                    if (taskDocumentTypeFilter.matches(taskRecord.operation, taskRecord.documentType)) {
                         arrayList.add(t);
                     }
                 }

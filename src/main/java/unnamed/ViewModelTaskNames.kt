@@ -2,7 +2,7 @@
  * The coroutine steps and callbacks the view models' merged actions (DispatchingAction,
  * ViewModelActionTask, SyncCoroutine5, SyncActionTask) launch or hand on: a new free document
  * replacing the draft, the licence re-check of the start guide and the settings page, the
- * connection check's base switch check, the recount of a task line, the answer and scan-dialog
+ * disconnect's licence seat release, the recount of a task line, the answer and scan-dialog
  * results shown as a snackbar. Steps whose bodies are in no recovered file report that when run
  * (nothing builds them), except where a view model starts them itself.
  */
@@ -90,9 +90,9 @@ class ScopedLaunchTask(
 }
 
 /**
- * The connection check dialog's last step (SyncActionTask 1, after a passed check with an active
- * licence): the view model's exchange checks that the base switch may go on (checkBaseSwitch: null
- * when it may, else the text for the user), and callback (MultiStepAction 6) gets that answer.
+ * The disconnect dialog's seat release (SyncActionTask 1, with the seat tick and an active licence):
+ * the licence server unbinds this device (LicenseHolder.unbindDevice on IO: null once unbound, else
+ * the text for the user), and callback (MultiStepAction 6) gets that answer.
  */
 class ViewModelTask(
     private val callback: kotlin.jvm.functions.Function1<Any?, Any?>,
@@ -100,7 +100,7 @@ class ViewModelTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val error = viewModel.repository.checkBaseSwitch(viewModel.context)
+        val error = withContext(Dispatchers.IO) { LicenseHolder(viewModel.settings).unbindDevice() }
         callback.invoke(error)
     }
 }

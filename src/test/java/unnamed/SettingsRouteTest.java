@@ -268,7 +268,7 @@ public class SettingsRouteTest {
         assertFalse(screen.texts().contains("1. Сканер"));
     }
 
-    /** J3: «Отключиться от базы», confirmed without an active licence, runs the reset and drops the stored connection. */
+    /** J3: «Отключиться от базы» asks first; confirmed without an active licence, it runs the reset and drops the stored connection. */
     @Test
     public void disconnectBaseClearsTheConnection() {
         prefs.edit().putString("exchange_mode", "http").putString("http_base_url", "https://1c.example/base")
@@ -282,7 +282,11 @@ public class SettingsRouteTest {
         screen.toggle("Режим администратора");
         screen.click("Подключение к 1С");
         screen.click("Отключиться от базы");
-        screen.click("Продолжить");
+        // The disconnect question (no seat to release without an active licence).
+        List<String> question = screen.texts();
+        assertTrue(question.toString(), question.containsAll(List.of("Отключение от базы",
+                "Устройство будет отключено от базы 1С. Задания на устройстве останутся.")) && !question.contains("Освободить место лицензии"));
+        screen.click("Отключить");
         for (int i = 0; i < 20 && prefs.contains("http_base_url"); i++) {
             screen.idle();
         }
