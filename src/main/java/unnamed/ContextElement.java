@@ -2,7 +2,7 @@
  * A single context entry identified by one shared KEY and carrying a ContextSource. Lookup,
  * removal and combination are delegated to ContextOps, while fold applies the operation only to
  * this element. (Kotlin's CoroutineContext.Element: ContextEntry, ElementKey and ContextSet are
- * the real element, key and context types.)
+ * the real element, key and context types; its KEY is the merged context key KeyHolder, kind 9.)
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class ContextElement implements CoroutineContext.Element {
-    public static final ContextKey KEY = new ContextKey((byte) 9);
+    public static final KeyHolder KEY = new KeyHolder((byte) 9);
     public final ContextSource source;
 
     @Override
