@@ -2,6 +2,8 @@
  * Parcelable result holding an account, tokens and arrays of items, links, scopes and attachments,
  * with CREATOR building instances from a parcel. writeToParcel writes each field under its own
  * field id, 2 through 8, between a begin and a finish header call.
+ * (CREATOR is the merged ParcelCreator, which AuthResultCreator names again; kind 4 has no reader
+ * there: the fields of AccountInfo, Link and Attachment are in no recovered file.)
  */
 package unnamed;
 
@@ -10,7 +12,7 @@ import android.os.Parcelable;
 
 public final class AuthResult extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<AuthResult> CREATOR = new AuthResultCreator((byte) 4);
+    public static final Parcelable.Creator<AuthResult> CREATOR = new ParcelCreator((byte) 4);
 
     public AccountInfo account;
     public String token;
