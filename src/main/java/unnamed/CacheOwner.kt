@@ -4,11 +4,11 @@
  * it. currentState is the list's current content (the type's tasks still in work, newest change
  * first, as tasks also gives them) and isLoading whether the first read still runs
  * (SwitchContinuation kind 12 starts a refresh only with content and no load), selectedTaskIds the
- * picked tasks (kind 13 toggles one, at most 10) and lines their lines combined by product,
- * characteristic and series (required and marked summed, marked counted up to each line's
- * required), sessionState the message while the Честный ЗНАК session is
- * renewed (WorkerTask kind 6), and mutex, component, items and pageState what a refresh works on
- * (SuspendRefresher).
+ * picked tasks (kind 13 toggles one, at most 10) and groups the collected tasks' lines as group
+ * cards (collect, with two picked tasks or more: one card a product, characteristic and series,
+ * required and marked summed, marked counted up to each line's required, a part a task's share),
+ * sessionState the message while the Честный ЗНАК session is renewed (WorkerTask kind 6), and
+ * mutex, component, items and pageState what a refresh works on (SuspendRefresher).
  */
 package unnamed
 
@@ -18,6 +18,7 @@ import androidx.lifecycle.viewModelScope
 import com.example.MarkLink.data.model.TaskDocumentTypeFilter
 import com.example.MarkLink.data.model.TaskStatus
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -59,35 +60,42 @@ class CacheOwner(application: Application, @JvmField val type: TaskDocumentTypeF
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** The picked tasks' lines combined by product, characteristic and series. */
+    /** The tasks collected by the start button. */
+    private val collected = MutableStateFlow(emptyList<String>())
+
+    /** The collected tasks' lines as group cards (ItemGroup), by name. */
     @JvmField
-    val lines: StateFlow<List<GroupLine>> = selectedTaskIds
+    val groups: StateFlow<List<ItemGroup>> = collected
         .flatMapLatest { ids ->
-            val picked = (ids as List<*>).filterIsInstance<String>()
-            if (picked.isEmpty()) flowOf(emptyList())
-            else combine(picked.map { database.taskDao.getTaskLinesFlow(it) }) { perTask -> combineLines(perTask.flatMap { it }) }
+            if (ids.isEmpty()) flowOf(emptyList())
+            else combine(ids.map { database.taskDao.getTaskLinesFlow(it) } + tasks) { parts ->
+                @Suppress("UNCHECKED_CAST")
+                val numbers = (parts.last() as List<TaskRecord>).associate { it.taskId to it.documentNumber }
+                @Suppress("UNCHECKED_CAST")
+                groupLines(parts.dropLast(1).flatMap { it as List<TaskLineEntity> }, numbers)
+            }
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** Picks or unpicks a task, as SwitchContinuation kind 13 does: a new pick is kept only among the first 10. */
-    fun toggle(taskId: String) {
+    /** «Начать работу по заданиям (N)»: the picked tasks are worked together, two at least. */
+    fun collect() {
         val picked = (selectedTaskIds.value as List<*>).filterIsInstance<String>()
-        selectedTaskIds.value = if (taskId in picked) picked - taskId else (picked + taskId).take(10)
+        if (picked.size >= 2) collected.value = picked
     }
 
     /** Asks for the next page: the whole list comes from the tasks table at once, so there is none. */
     fun loadNext() {
     }
 
-    private fun combineLines(all: List<TaskLineEntity>): List<GroupLine> =
+    private fun groupLines(all: List<TaskLineEntity>, numbers: Map<String, String>): List<ItemGroup> =
         all.filter { it.required > 0 }
             .groupBy { "${it.nomenclatureId.ifEmpty { it.displayName }}|${it.characteristicId}|${it.seriesId}" }
             .values
-            .map { group -> GroupLine(group.first().displayName, group.sumOf { it.required }, group.sumOf { minOf(it.scanned, it.required) }) }
+            .map { group ->
+                val parts = ArrayList<Any?>(group.map { GroupItem(minOf(it.scanned, it.required), it.required, numbers[it.taskId].orEmpty(), it.taskId) })
+                ItemGroup(group.first().displayName, group.sumOf { minOf(it.scanned, it.required) }, group.sumOf { it.required }, parts)
+            }
             .sortedBy { it.title }
 
     class Component(@JvmField val initialState: Any?)
 }
-
-/** One combined line of the group screen: the product's name, the required and the marked quantity over the picked tasks. */
-class GroupLine(@JvmField val title: String, @JvmField val required: Int, @JvmField val marked: Int)

@@ -1,18 +1,24 @@
 /*
- * One part of a group of tasks, as its button reads it (group_part: "part number of total: label").
+ * One part of a group card (ContentLambda kind 1): one task's share of a product that several
+ * picked tasks hold, as its button reads it (group_part: "document number: marked of required");
+ * the button opens the task.
  */
 package unnamed;
 
 public final class GroupItem {
-    /** The part's number, from 1. */
+    /** Marked in this task's line (not above its required). */
     public final int number;
-    /** Parts in the group. */
+    /** Required in this task's line. */
     public final int total;
+    /** The task's document number. */
     public final String label;
+    /** The task the part opens. */
+    public final String taskId;
 
-    public GroupItem(int number, int total, String label) {
+    public GroupItem(int number, int total, String label, String taskId) {
         this.number = number;
         this.total = total;
         this.label = label;
+        this.taskId = taskId;
     }
 }

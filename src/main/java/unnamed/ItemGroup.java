@@ -1,6 +1,7 @@
 /*
- * A group of tasks worked together, as its card shows it: the group's title, how many of its
- * parts are done of how many (group_count), and its parts (GroupItem), each a button.
+ * One card of the group screen (ContentLambda kind 1): a product that several picked tasks hold,
+ * its name, how many are marked of how many required over those tasks (group_count), and its parts
+ * (GroupItem), one button a task.
  */
 package unnamed;
 
@@ -8,11 +9,11 @@ import java.util.ArrayList;
 
 public final class ItemGroup {
     public final String title;
-    /** Parts done. */
+    /** Marked over the tasks. */
     public final int count;
-    /** Parts in the group. */
+    /** Required over the tasks. */
     public final int total;
-    /** The parts, in order (GroupItem). */
+    /** The tasks' shares, in order (GroupItem). */
     public final ArrayList items;
 
     public ItemGroup(String title, int count, int total, ArrayList items) {

@@ -273,7 +273,8 @@ public class TaskRoutesTest {
     /**
      * work-desk, work-desk/{type}, group/{type} and tasks/completed: the desk counts the tasks in
      * work by type, a type opens its list, the list's filter action opens the type's group screen,
-     * whose task opens on the task screen, and the completed link opens the completed tasks.
+     * whose picked tasks start together (one card a product, a part a task) and a part opens its
+     * task, and the completed link opens the completed tasks.
      */
     @Test
     public void workDeskOpensTypeGroupAndCompletedLists() throws Exception {
@@ -281,7 +282,8 @@ public class TaskRoutesTest {
                 task("t2", "А-18", "ООО Лютик", "shipment", TaskStatus.IN_PROGRESS),
                 task("t3", "А-19", "ООО Астра", "receipt", TaskStatus.IN_PROGRESS),
                 task("t4", "А-20", "ООО Клевер", "shipment", TaskStatus.COMPLETED));
-        screen.fillLines(new TaskLineEntity("t2", "l1", "Кефир 1%", "04600000000028", 3, 0));
+        screen.fillLines(new TaskLineEntity("t2", "l1", "Кефир 1%", "04600000000028", 3, 0),
+                new TaskLineEntity("t1", "l1", "Кефир 1%", "04600000000028", 2, 0));
         screen.show("work-desk", builder -> {
             MainActivity.addScreen(builder, app, screen.navigator, "work-desk", new RetainedSession(-1370042693, true,
                     new ContentLambda(new SharedUiState(app, null, 14), screen.navigator, (byte) 3)));
@@ -310,8 +312,14 @@ public class TaskRoutesTest {
         screen.click("Фильтр заданий");
         texts = screen.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("А-17", "А-18")) && !texts.contains("А-20") && !texts.contains("А-19"));
-        // A task of the group opens on the task screen.
-        screen.click("А-18");
+        // Two picked tasks start together: their lines of one product make one card, a part a task.
+        screen.toggle("А-17");
+        screen.toggle("А-18");
+        screen.click("Начать работу по заданиям (2)");
+        texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Кефир 1%", "0 из 5", "А-17: 0 из 2", "А-18: 0 из 3")));
+        // A task's part opens it on the task screen.
+        screen.click("А-18: 0 из 3");
         texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("Кефир 1%"));
         // The completed link opens the completed tasks only.
