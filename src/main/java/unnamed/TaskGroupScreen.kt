@@ -4,7 +4,8 @@
  * with a tick box that picks it for working together (SwitchContinuation kind 13: at most 10), and
  * «Начать работу по заданиям (N)» (ComposeContentLambda kind 4), which with two tasks or more
  * collects the picked tasks' lines: one group card a product (ContentLambda kind 1), its parts
- * each task's share, a tap on a part or a task opening that task.
+ * each task's share, a tap on a part or a task opening that task. The back icon is the work desk's
+ * (ComposeScreenLambda kind 19).
  */
 package unnamed
 
@@ -16,13 +17,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Scaffold
@@ -47,16 +45,13 @@ fun taskGroupScreen(viewModel: CacheOwner, onBack: () -> Any?, onOpenTask: (Any?
     val groups by viewModel.groups.collectAsState()
     // A part of a group card opens its task.
     val onPart = remember(onOpenTask) { object : yv0 { override fun j(value: Any?): Any? = onOpenTask((value as GroupItem).taskId) } }
+    val backIcon = remember { RetainedSession(1536497370, false, ComposeScreenLambda(19.toByte())) }
     val startLabel = remember(chosenState) { RetainedSession(-1201440310, true, ComposeContentLambda(chosenState, 4.toByte())) }
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(viewModel.type.labelResId)) },
-                navigationIcon = {
-                    IconButton(onClick = { onBack() }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.work_desk_back))
-                    }
-                },
+                navigationIcon = { IconButton(onClick = { onBack() }, content = uncheckedCast<@Composable () -> Unit>(backIcon)) },
             )
         },
     ) { padding ->

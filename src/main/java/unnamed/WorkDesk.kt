@@ -3,7 +3,8 @@
  * the routes' shared factory SharedUiState) and its screen. The screen lists the document types a
  * type's own work desk list opens for (work-desk/{type}) with the number of tasks still in work of
  * each, the product card, and the tasks the user opened last (the account's opening history, as the
- * "last task" start screen reads it) that are still in work.
+ * "last task" start screen reads it) that are still in work. Its title and back icon are the first
+ * commit's fixed pieces (ComposeScreenLambda kinds 18 and 19).
  */
 package unnamed
 
@@ -15,11 +16,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
@@ -29,6 +27,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -82,15 +81,13 @@ fun workDesk(
     onProduct: () -> Any?,
 ) {
     val tasks by viewModel.tasks.collectAsState()
+    // The desk's title and back icon: the first commit's fixed pieces (ComposeScreenLambda 18, 19).
+    val backIcon = remember { RetainedSession(1536497370, false, ComposeScreenLambda(19.toByte())) }
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(stringResource(R.string.work_desk_title)) },
-                navigationIcon = {
-                    IconButton(onClick = { onBack() }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.work_desk_back))
-                    }
-                },
+                title = uncheckedCast<@Composable () -> Unit>(remember { RetainedSession(-1645307211, false, ComposeScreenLambda(18.toByte())) }),
+                navigationIcon = { IconButton(onClick = { onBack() }, content = uncheckedCast<@Composable () -> Unit>(backIcon)) },
             )
         },
     ) { padding ->

@@ -302,7 +302,7 @@ public class TaskRoutesTest {
         });
         // The desk counts the two shipments in work (not the completed one) and the receipt.
         List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.get(texts.indexOf("Реализация") - 1).equals("2")
+        assertTrue(texts.toString(), texts.contains("Рабочий стол") && texts.get(texts.indexOf("Реализация") - 1).equals("2")
                 && texts.get(texts.indexOf("Поступление") - 1).equals("1"));
         // The type opens its list: the shipments only.
         screen.click("Реализация");
