@@ -12,9 +12,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ScreenItemContent implements SuspendFunction2 {
     public final byte kind;
-    public final StatusChipData status;
+    public final StatusColors status;
 
-    public ScreenItemContent(StatusChipData statusChipData) {
+    public ScreenItemContent(StatusColors statusChipData) {
         this.kind = 0;
         this.status = statusChipData;
     }
@@ -23,7 +23,7 @@ public final class ScreenItemContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         VoidResult voidResult = VoidResult.INSTANCE;
-        StatusChipData statusChipData = this.status;
+        StatusColors statusChipData = this.status;
         switch (b) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -37,11 +37,11 @@ public final class ScreenItemContent implements SuspendFunction2 {
                 androidx.compose.ui.Modifier f = androidx.compose.foundation.layout.c.f(emptyModifier, 8.0f, 2.0f);
                 // Builds the measure policy with a 5 dp gap and top alignment before the node
                 // starts, so it can be set on the node.
-                MeasurePolicy measurePolicy = LayoutKt.columnMeasure(new Dp(5.0f), Alignments.TOP, composer, 54);
+                MeasurePolicy measurePolicy = RowPolicies.rowPolicy(new Dp(5.0f), Alignments.TOP, composer, 54);
                 int currentGroup = composer.currentGroup;
                 CompositionLocalMap locals = composer.currentLocals();
                 androidx.compose.ui.Modifier materialized = Updater.materialize(composer, f);
-                ComposeUiNode.Companion.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 NodeFactory nodeFactory = NodeFunctions.CONSTRUCTOR;
                 // On first composition (inserting) a new node is created, otherwise the existing
                 // one is reused; composer.end(true) at the end closes it.
@@ -61,12 +61,12 @@ public final class ScreenItemContent implements SuspendFunction2 {
                 }
                 ComposerSetter.set(composer, NodeFunctions.SET_MODIFIER, materialized);
                 androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.d.l(emptyModifier, 6.0f);
-                PercentCorner halfCorner = new PercentCorner(50.0f);
+                PercentCornerSize halfCorner = new PercentCornerSize(50.0f);
                 // A 50% corner on all four sides turns the 6 dp box into a circle.
-                androidx.compose.ui.Modifier clip = ClipModifiers.clip(size, new RoundedCornerShape(halfCorner, halfCorner, halfCorner, halfCorner));
+                androidx.compose.ui.Modifier clip = ClipModifiers.clip(size, new RoundedShape(halfCorner, halfCorner, halfCorner, halfCorner));
                 long j = statusChipData.containerColor;
-                ColorStyles backgroundShape = ColorStyles.DEFAULT;
-                Boxes.box(androidx.compose.foundation.a.b(clip, j, backgroundShape), composer, 0);
+                androidx.compose.ui.graphics.Shape backgroundShape = Shapes.rectangle;
+                BoxLayout.box(androidx.compose.foundation.a.b(clip, j, backgroundShape), composer, 0);
                 Text.show(statusChipData.label, null, statusChipData.value, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, ((TypographyValues) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).textStyle, composer, 0, 3072, 57338);
                 composer.end(true);
                 return voidResult;
@@ -80,7 +80,7 @@ public final class ScreenItemContent implements SuspendFunction2 {
         }
     }
 
-    public ScreenItemContent(StatusChipData statusChipData, int i) {
+    public ScreenItemContent(StatusColors statusChipData, int i) {
         this.kind = 1;
         this.status = statusChipData;
     }

@@ -108,7 +108,7 @@ import unnamed.Spacers;
 import unnamed.StateCollector;
 import unnamed.StateFactory;
 import unnamed.StateLambda;
-import unnamed.StatusChipLambda;
+import unnamed.ScreenItemContent;
 import unnamed.DispatchTask;
 import unnamed.TaskFormComponents;
 import unnamed.ComposeNodes;
@@ -437,7 +437,7 @@ public abstract class TaskScreensKt {
 
     /**
      * Draws a pill-shaped surface filled with colors.container and fills it with the content from
-     * StatusChipLambda. Only the colors argument affects the output.
+     * ScreenItemContent. Only the colors argument affects the output.
      */
     public static final void StatusChip(StatusColors colors, Composer composer, int changed) {
         composer.startRestartGroup(-14926668);
@@ -451,14 +451,14 @@ public abstract class TaskScreensKt {
             // whatever the chip's width.
             PercentCornerSize corner = new PercentCornerSize(50.0F);
             Surfaces.surface(null, new RoundedShape(corner, corner, corner, corner), colors.container, 0L, 0.0F, 0.0F, null,
-                    ComposeUtilsKt.composableLambda(1399204623, new StatusChipLambda(colors), composer), composer,
+                    ComposeUtilsKt.composableLambda(1399204623, new ScreenItemContent(colors), composer), composer,
                     12582912, 121);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // StatusChipLambda also serves as the restart callback, built here with the changed
+            // ScreenItemContent also serves as the restart callback, built here with the changed
             // mask so a restart repeats this call with the same colors.
-            scope.updateBlock = new StatusChipLambda(colors, changed);
+            scope.updateBlock = new ScreenItemContent(colors, changed);
         }
     }
 
