@@ -9,7 +9,7 @@ package unnamed
 import com.example.MarkLink.data.sync.NationalCatalogClient
 import com.example.MarkLink.data.sync.NationalCatalogResult
 import com.example.MarkLink.data.warehouse.OnlineBlock
-import com.example.MarkLink.ui.ProductCardUi.CatalogMessage.Reason
+import com.example.MarkLink.ui.`ProductCardUi$CatalogMessage$Reason` as Reason
 
 suspend fun LaunchScope.runCatalogLookup(
     nationalCode: String?,
@@ -70,10 +70,10 @@ suspend fun LaunchScope.runCatalogLookup(
     }
     // A non-success response or null data is treated as Unauthorized, which shows Reason.SESSION.
     val result = ((remote as? RepositorySuccess)?.data as NationalCatalogResult?)
-        ?: NationalCatalogResult.Unauthorized
+        ?: NationalCatalogResult.Unauthorized.INSTANCE
     val message = when (result) {
         is NationalCatalogResult.Found -> {
-            val product = result.product
+            val product = result.item
             // A found product becomes a single card keyed by the normalized code and flagged true,
             // with empty strings in its second and third fields.
             ScanResult(
@@ -81,13 +81,16 @@ suspend fun LaunchScope.runCatalogLookup(
                 true,
                 listOf(
                     ProductCardItem(
-                        product.organization,
-                        "",
-                        "",
                         product.name,
-                        product.category,
+                        "",
+                        "",
+                        product.gtin,
                         product.brand,
-                        product.price,
+                        product.category,
+                        product.published,
+                        "",
+                        emptyList<Any>(),
+                        0,
                     ),
                 ),
             )
@@ -97,10 +100,10 @@ suspend fun LaunchScope.runCatalogLookup(
             when (result) {
                 // Known failure results map to their own reasons, and any other result shows
                 // Reason.UNAVAILABLE.
-                NationalCatalogResult.Missing -> Reason.MISSING
-                NationalCatalogResult.Unauthorized -> Reason.SESSION
-                NationalCatalogResult.Forbidden -> Reason.NO_ACCESS
-                NationalCatalogResult.RateLimited -> Reason.RATE_LIMIT
+                NationalCatalogResult.Missing.INSTANCE -> Reason.MISSING
+                NationalCatalogResult.Unauthorized.INSTANCE -> Reason.SESSION
+                NationalCatalogResult.Forbidden.INSTANCE -> Reason.NO_ACCESS
+                NationalCatalogResult.RateLimited.INSTANCE -> Reason.RATE_LIMIT
                 else -> Reason.UNAVAILABLE
             },
         )

@@ -63,8 +63,8 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
     val cardSettings = cardSettingsFlow.asStateFlow()
     /** A MutableLiveText (an OnlineState), as DispatchFunction2 20 reads it under productState. */
     val productInfoFlow = MutableLiveText(Idle)
-    @Suppress("UNCHECKED_CAST")
-    val productInfo: StateFlow<OnlineState> = productInfoFlow as StateFlow<OnlineState>
+    /** The online product information under the name the lookup (runCatalogLookup) writes it by. */
+    val productInfo: MutableLiveText = productInfoFlow
     val balanceFlow = MutableStateFlow<ChzBalanceState?>(null)
     val balance = balanceFlow.asStateFlow()
     val catalogSearchFlow = MutableStateFlow(CatalogSearchState())
@@ -110,6 +110,9 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
          * A missing article, unit or barcode becomes an empty string, only the first barcode is
          * kept, the catalog brand and category stay empty and null packages become an empty list.
          */
+        /** toCatalogItem under the name the lookup (runCatalogLookup) maps the online answer by. */
+        fun toCardItem(item: ProductInfoItem): ProductCardItem = toCatalogItem(item)
+
         fun toCatalogItem(item: ProductInfoItem): ProductCardItem =
             ProductCardItem(
                 item.name,
@@ -277,10 +280,26 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
         if (balanceCode != null) {
             lookupStateFlow.value = CardSearching(query)
         }
+        // The lookup (runCatalogLookup) runs the balance alongside (LookupTask 16) when there is a code for it.
         lookupJob = viewModelScope.launch {
-            if (balanceCode != null) loadBalance(key, balanceCode)
+            runCatalogLookup(balanceCode, this@CatalogSearchViewModel, query, key)
         }
     }
+
+    /** The exchange (the app's AckProcessor), as the lookup reads the barcode book and the ChZ session through it. */
+    val processor: AckProcessor get() = exchange
+
+    /** The card's state under the name the lookup (runCatalogLookup) writes it by. */
+    val uiState: MutableStateFlow<CardState> get() = lookupStateFlow
+
+    /** A product of the barcode book as its card. */
+    suspend fun resolveItem(product: StoredProduct): ProductCardItem = buildCatalogItem(product)
+
+    /** The office system's product information for a code found in the barcode book. */
+    fun loadDetails(code: String) = loadProductInfo(code = code)
+
+    /** The answer of a lookup started under key is still wanted: the same session holds. */
+    fun isCurrent(key: LookupRequest): Boolean = isSameSession(key)
 
     suspend fun fetchProductInfo(query: String): List<ProductInfoItem>? {
         val response = try {
@@ -405,8 +424,9 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
     val card: StateFlow<CardState> = lookupState
     @JvmField
     val header: StateFlow<ScanScreenSettings> = cardSettings
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val online: StateFlow<OnlineState> = productInfo
+    val online: StateFlow<OnlineState> = productInfo as StateFlow<OnlineState>
 
     /** The price-tag mode flag, under the name the product screen collects it by. */
     @JvmField

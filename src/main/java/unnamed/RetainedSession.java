@@ -131,7 +131,13 @@ public final class RetainedSession implements Function2<Object, Object, Object>,
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3<Object, Object, Object, Object>) block()).invoke(p1, Composer.of(composer), changed);
+            Object block = block();
+            // A code block of two arguments in a scoped slot (a card's column content drawn by a
+            // merged body such as ProductScreenLambda 0) is called without the scope.
+            if (!(block instanceof Function3)) {
+                return ((Function2<Object, Object, Object>) block).invoke(Composer.of(composer), changed);
+            }
+            return ((Function3<Object, Object, Object, Object>) block).invoke(p1, Composer.of(composer), changed);
         }
 
         @Override

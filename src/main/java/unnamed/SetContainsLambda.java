@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SetContainsLambda implements Lambda1 {
+public final class SetContainsLambda implements SuspendFunction1 {
     /** The listed card fields ("barcode", "article", ...). */
     public final Set selected;
     public final byte kind;

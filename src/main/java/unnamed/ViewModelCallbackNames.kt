@@ -86,9 +86,26 @@ class CatalogLoadTask(@Suppress("UNUSED_PARAMETER") owner: CatalogViewModel, @Su
 class CatalogBackTask(@Suppress("UNUSED_PARAMETER") owner: CatalogViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
     MissingStep("CatalogBackTask")
 
-/** The product lookup DispatchingAction 20 launches on the catalogue search view model. */
-class LookupTask(@Suppress("UNUSED_PARAMETER") owner: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
-    MissingStep("LookupTask")
+/**
+ * The product lookup DispatchingAction 20 launches on the catalogue search view model (kind 3, no
+ * body in the code), and the ChZ balance the lookup (runCatalogLookup) runs alongside for a code
+ * (kind 16: loadBalance under the search's session key).
+ */
+class LookupTask(private val owner: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val kind: Byte) :
+    MissingStep("LookupTask") {
+    private var key: LookupRequest? = null
+    private var code: String? = null
+
+    constructor(owner: Any?, key: LookupRequest, code: String, completion: Continuation<*>?, kind: Byte) : this(owner, completion, kind) {
+        this.key = key
+        this.code = code
+    }
+
+    override suspend fun invoke(scope: Any?) {
+        if (kind.toInt() != 16) return super.invoke(scope)
+        (owner as CatalogSearchViewModel).loadBalance(key!!, code!!)
+    }
+}
 
 /** The task step DispatchingAction's ids from 28 up launch on the task view model. */
 class TaskOpeningTask(@Suppress("UNUSED_PARAMETER") owner: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Byte) :

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import standin.catalog.NationalCatalogStandIn;
 import standin.chz.ChzStandIn;
 import standin.office.OfficeStandIn;
 import standin.tls.TlsFront;
@@ -38,8 +39,9 @@ import standin.tls.TlsFront;
 /**
  * The product and ChZ routes of the navigation graph (MultiStepAction case 2, RouteScreenContent
  * kinds 0 and 1), drawn as the graph registers them, behind the licence gate; codes arrive as a
- * broadcast scanner sends them. J39/J40: a scanned GTIN on the product card is looked up and its
- * Честный ЗНАК balance comes from the ChZ stand-in under the session of 1C's token file. J41: the
+ * broadcast scanner sends them. J39/J40: a scanned GTIN on the product card is looked up (barcode
+ * book, then the national catalog's stand-in) and its Честный ЗНАК balance comes from the ChZ
+ * stand-in under the session of 1C's token file. J41: the
  * card's price-tag section compares a typed price with the card's prices. J42: a confirmed new
  * product goes to the office (FTP stand-in) as a request file and waits for 1C's answer. J43: the
  * print dialog sends the server profile's label template to 1C as a print request. J38: a
@@ -54,7 +56,7 @@ public class ProductRoutesTest {
 
     @After
     public void close() {
-        // The card's search spinner runs on (its lookup has no body): take the screen down so no
+        // A card's spinner may still run (a lookup waiting on a stand-in): take the screen down so no
         // frame is left pending when the looper is reset.
         screen.activity.setContentView(new android.view.View(screen.activity));
         screen.idle();
@@ -80,12 +82,18 @@ public class ProductRoutesTest {
     }
 
     @Test
-    public void scannedGtinShowsTheChzBalanceOnTheProductCard() throws Exception {
+    public void scannedGtinShowsTheCatalogCardAndTheChzBalance() throws Exception {
         File data = tmp.newFolder("chz");
         Files.write(new File(data, "sessions.json").toPath(), "{\"tok-1\": \"7701000001\"}".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(data, "balances.json").toPath(), "{\"7701000001\": {\"04601234567893\": 12}}".getBytes(StandardCharsets.UTF_8));
+        File cards = tmp.newFolder("catalog");
+        Files.write(new File(cards, "tokens.json").toPath(), "{\"tok-1\": true}".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(cards, "products.json").toPath(), ("{\"04601234567893\": {\"good_name\": \"Вода питьевая 0,5 л\", \"brand_name\": \"Родник\","
+                + " \"good_status\": \"published\", \"categories\": [{\"cat_name\": \"Вода\"}]}}").getBytes(StandardCharsets.UTF_8));
         ChzStandIn chz = new ChzStandIn(data);
-        TlsFront front = new TlsFront().route("markirovka.crpt.ru", chz.start(0)).start().install();
+        NationalCatalogStandIn catalog = new NationalCatalogStandIn(cards);
+        TlsFront front = new TlsFront().route("markirovka.crpt.ru", chz.start(0))
+                .route("xn--80aqu.xn----7sbabas4ajkhfocclk9d3cvfsa.xn--p1ai", catalog.start(0)).start().install();
         try {
             screen.app.getPreferences().applyChzTokenFile(new ChzTokenFile("markirovka.crpt.ru",
                     Arrays.asList(new ChzTokenEntry("7701000001", "tok-1", "2099-01-01"))));
@@ -93,10 +101,11 @@ public class ProductRoutesTest {
             screen.show("product", new RouteScreenContent(screen.navigator, screen.app, (byte) 0));
             scan("4601234567893");
             List<String> texts = screen.texts();
-            assertTrue(texts.toString(), texts.contains("Ищем «4601234567893»…") && texts.contains("Остаток в Честном ЗНАКе")
-                    && texts.contains("12 шт.") && texts.contains("По ИНН 7701000001"));
+            assertTrue(texts.toString(), texts.contains("Вода питьевая 0,5 л") && !texts.contains("Ищем «4601234567893»…")
+                    && texts.contains("Остаток в Честном ЗНАКе") && texts.contains("12 шт.") && texts.contains("По ИНН 7701000001"));
         } finally {
             front.close();
+            catalog.stop();
             chz.stop();
         }
     }

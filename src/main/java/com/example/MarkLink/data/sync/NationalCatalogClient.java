@@ -95,6 +95,11 @@ public final class NationalCatalogClient {
         this((defaults & 1) != 0 ? new ElapsedClockImpl((byte) 20) : elapsed, (defaults & 2) != 0 ? new SyncStepRunner((byte) 11) : open);
     }
 
+    /** Companion.normalizeGtin, as the product lookup (runCatalogLookup) calls it on the class. */
+    public static String normalizeGtin(String raw) {
+        return Companion.normalizeGtin(raw);
+    }
+
     public static final List getGtinLengths() {
         return GTIN_LENGTHS;
     }
