@@ -112,7 +112,7 @@ class DeleteOrphanMarksCoroutine(
                 }
             }
             loadedTask = taskResult as TaskRecord?
-            val marks = BoundMarks
+            val marks = BoundMarks.INSTANCE
             val markDao = repository.markDao
             lineIds = lineIdSet
             task = loadedTask

@@ -57,3 +57,6 @@ typealias TimeoutException2 = androidx.compose.ui.input.pointer.PointerEventTime
 
 /** A coroutine's job (kotlinx.coroutines.Job). */
 typealias Job = kotlinx.coroutines.Job
+
+/** Room's appendPlaceholders helper (SqlPlaceholders) under the name the orphan cleanup calls it by. */
+typealias SqlStrings = SqlPlaceholders

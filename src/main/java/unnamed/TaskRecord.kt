@@ -50,6 +50,9 @@ data class TaskRecord(
     /** Whether marks are reconciled against expected marks (verifyMode). */
     val reconcile: Boolean get() = verifyMode
 
+    /** Whether surplus marks are kept on verify-surplus lines (verifyMode; the orphan cleanup reads it so). */
+    val surplus: Boolean get() = verifyMode
+
     /** The revision of the body file (bodyRevision). */
     val revision: Long get() = bodyRevision
 

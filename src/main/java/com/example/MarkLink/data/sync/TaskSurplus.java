@@ -25,4 +25,14 @@ public final class TaskSurplus {
         alias.getClass();
         return NumberParser.startsWith(alias, VERIFY_PREFIX, false);
     }
+
+    /** isVerifySurplus under the name the orphan cleanup calls it by. */
+    public static boolean isSurplusLineId(String alias) {
+        return isVerifySurplus(alias);
+    }
+
+    /** isReceiptSurplus under the name the orphan cleanup calls it by. */
+    public static boolean isReceiptLineId(String alias) {
+        return isReceiptSurplus(alias);
+    }
 }
