@@ -2359,44 +2359,10 @@ class AckProcessor(
 
     /**
      * Puts the stored tasks back into Room, inside the caller's transaction: a present task gets
-     * its row, lines, marks, expected marks and extra values as the backup holds them; an absent
-     * one is removed.
+     * its row, extra values, lines, marks, expected marks and team state as the backup holds them;
+     * an absent one is removed (TaskSyncSuspendLambda).
      */
-    suspend fun restoreStoredTasks(tasks: List<TaskBackup.StoredTask>) {
-        for (stored in tasks) {
-            val taskId = stored.taskId
-            database.outboxMarkDao.removePendingSendsForSession(taskId)
-            database.taskContentDao.delete(taskId)
-            database.taskDao.deleteByExternalId(taskId)
-            database.expectedMarkDao.deleteAccepted(taskId)
-            val row = stored.task
-            if (!stored.isPresent || row == null) continue
-            taskHeaderDao.upsert(
-                TaskRecord(
-                    row.taskId, row.documentType, row.documentId, row.documentNumber, row.documentDate,
-                    row.organizationName, row.counterpartyName, row.comment, row.warehouseName,
-                    row.warehouseToName, TaskStatus.valueOf(row.status), "", row.updatedAt, row.isVerifyMode,
-                    row.operation, row.operationTitle, row.bodyRevision, row.failureMessage, null, "",
-                    row.assignedWorkerId, row.assignedWorkerName
-                )
-            )
-            taskLineDao.insert(row.lines.map { TaskLineEntity(taskId, it.lineId, it.displayName, it.gtin, it.required, it.scanned) })
-            for (mark in row.marks) {
-                markDao.saveMark(
-                    MarkEntity(
-                        taskId, mark.lineId, mark.value, MarkStatus.valueOf(mark.status), mark.message,
-                        mark.createdAt, mark.quantity, MarkIdentity.identityOf(mark.value), mark.isLearnGtin,
-                        mark.netWeightMg, mark.kind, mark.series, mark.workerId
-                    )
-                )
-            }
-            taskHeaderDao.replaceExpectedMarks(
-                taskId,
-                row.expectedMarks.map { ExpectedMark(taskId, it.lineId, it.value, MarkIdentity.identityOf(it.value)) }
-            )
-            database.extraValueDao.replaceValues(taskId, row.extraValues)
-        }
-    }
+    suspend fun restoreStoredTasks(tasks: List<TaskBackup.StoredTask>) = TaskSyncSuspendLambda(tasks, this).invoke()
 
     suspend fun sendStoredTask(taskId: String, key: String): SendResult = replicationThrottleMutex.withLock {
         // clearAll runs before either check, so it takes effect even when the send is then

@@ -9,4 +9,8 @@ data class ExpectedMark(
     @JvmField val lineId: String,
     @JvmField val value: String,
     @JvmField val identityKey: String?
-)
+) {
+    /** An expected mark whose identity key comes from its code, as every other writer of the table keys it. */
+    constructor(taskId: String, lineId: String, value: String) :
+        this(taskId, lineId, value, com.example.MarkLink.data.sync.MarkIdentity.identityOf(value))
+}

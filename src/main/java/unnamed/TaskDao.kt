@@ -142,8 +142,15 @@ class TaskDao(@JvmField val database: RoomDatabase) {
         ContextRunner.perform<Any?>(database, false, true, ProgressBlock(taskId, 21.toByte()))
     }
 
-    /** deleteByExternalId under the name the restore uses. */
-    suspend fun clearFiles(taskId: String) = deleteByExternalId(taskId)
+    /**
+     * The restore's clear of the task's file rows before its lines go back: the lines and their
+     * mark tree nodes (the restore writes extra values and expected marks itself).
+     */
+    suspend fun clearFiles(taskId: String) {
+        for (action in byteArrayOf(21, 13)) {
+            ContextRunner.perform<Any?>(database, false, true, ProgressBlock(taskId, action))
+        }
+    }
 
     /** Removes the task's lines, their mark tree nodes, extra values and expected marks. */
     suspend fun deleteByExternalId(taskId: String) {

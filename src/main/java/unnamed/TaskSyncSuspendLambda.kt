@@ -101,13 +101,14 @@ internal class TaskSyncSuspendLambda(
             repositories.dataStore.clearFiles(stored.taskId)
             // Lines — replace all
             val lines = stored.lines.map { remoteLine ->
+                // TaskLineEntity is a Java class: its arguments go by position.
                 TaskLineEntity(
-                    taskId = stored.taskId,
-                    lineId = remoteLine.lineId,
-                    displayName = remoteLine.displayName,
-                    gtin = remoteLine.gtin,
-                    required = remoteLine.required,
-                    scanned = remoteLine.scanned,
+                    stored.taskId,
+                    remoteLine.lineId,
+                    remoteLine.displayName,
+                    remoteLine.gtin,
+                    remoteLine.required,
+                    remoteLine.scanned,
                     "",
                     "",
                     "",

@@ -100,6 +100,11 @@ public final class SeriesValue {
         return json;
     }
 
+    /** Companion.from under the name the backup restore calls it by: the series of its JSON text, or null. */
+    public static SeriesValue fromJson(String text) {
+        return Companion.from(text);
+    }
+
     public static final class Companion {
         private Companion() {
         }
