@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class LifecycleBackCallback implements StateChangeObserver, Cancellable {
+import androidx.activity.Cancellable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class LifecycleBackCallback implements LifecycleEventObserver, Cancellable {
     public RemovableCancellable cancellable;
     public final BackPressedDispatcher dispatcher;
-    public final ObservableLifecycle lifecycle;
+    public final Lifecycle lifecycle;
     public final BackCallback callback;
 
-    public LifecycleBackCallback(BackPressedDispatcher dispatcher, ObservableLifecycle lifecycle, BackCallback callback) {
+    public LifecycleBackCallback(BackPressedDispatcher dispatcher, Lifecycle lifecycle, BackCallback callback) {
         this.dispatcher = dispatcher;
         this.lifecycle = lifecycle;
         this.callback = callback;
@@ -25,8 +30,8 @@ public final class LifecycleBackCallback implements StateChangeObserver, Cancell
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_START) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_START) {
             BackCallback backCallback = callback;
             BackPressedDispatcher backDispatcher = dispatcher;
             backDispatcher.callbacks.addLast(backCallback);
@@ -37,13 +42,13 @@ public final class LifecycleBackCallback implements StateChangeObserver, Cancell
             cancellable = onBackPressedCancellable;
             return;
         }
-        if (event == LifecycleEvent.ON_STOP) {
+        if (event == Lifecycle.Event.ON_STOP) {
             RemovableCancellable removableCancellable = cancellable;
             if (removableCancellable != null) {
                 removableCancellable.cancel();
                 return;
             }
-        } else if (event == LifecycleEvent.ON_DESTROY) {
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
             cancel();
         }
     }

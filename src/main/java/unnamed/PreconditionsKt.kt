@@ -3,6 +3,8 @@
  * action's failure with the incoming cause attached. checkPositionIndexes uses checkPositionIndex
  * to build its out-of-range message, which can throw first when size is negative.
  */
+@file:JvmName("PreconditionsKt") // the facade name Java callers use (ReadOnlyListIterator)
+
 package unnamed
 
 // Runs the action and attaches the original cause to any new failure it raises
@@ -70,6 +72,7 @@ fun checkState(message: String, value: Boolean) {
     }
 }
 
+@JvmName("formatMessage") // the name ReadOnlyListIterator calls it by
 fun checkPositionIndex(name: String, index: Int, size: Int): String {
     return when {
         index < 0 -> {

@@ -4,11 +4,12 @@
  */
 package unnamed;
 
+import java.util.List;
 import java.util.ListIterator;
 
 public final class ReadOnlyListIterator extends AbstractIterator implements ListIterator {
 
-    public final ListWrapper list;
+    public final List list;
     public int cursor;
     public final int size;
 
@@ -16,7 +17,7 @@ public final class ReadOnlyListIterator extends AbstractIterator implements List
      * The start index may range from 0 to size inclusive. With size 3, index 3 places the cursor
      * after the last element. Any other value goes to badIndex.
      */
-    public ReadOnlyListIterator(ListWrapper list, int i) {
+    public ReadOnlyListIterator(List list, int i) {
         super((byte) 3);
         this.list = list;
         int size = list.size();

@@ -4,11 +4,15 @@
  */
 package unnamed;
 
+import androidx.activity.Cancellable;
+
+import java.util.ArrayDeque;
+
 public final class RemovableCancellable implements Cancellable {
     public final BackCallback listener;
-    public final OnBackPressedDispatcher owner;
+    public final BackPressedDispatcher owner;
 
-    public RemovableCancellable(OnBackPressedDispatcher onBackPressedDispatcher, BackCallback listener) {
+    public RemovableCancellable(BackPressedDispatcher onBackPressedDispatcher, BackCallback listener) {
         listener.getClass();
         this.owner = onBackPressedDispatcher;
         this.listener = listener;
@@ -16,8 +20,8 @@ public final class RemovableCancellable implements Cancellable {
 
     @Override
     public final void cancel() {
-        OnBackPressedDispatcher onBackPressedDispatcher = this.owner;
-        CallbackStack callbackStack = onBackPressedDispatcher.onBackPressedCallbacks;
+        BackPressedDispatcher onBackPressedDispatcher = this.owner;
+        ArrayDeque callbackStack = onBackPressedDispatcher.onBackPressedCallbacks;
         BackCallback callback = this.listener;
         callbackStack.remove(callback);
         // If this callback's back gesture is in progress, it is told the gesture was cancelled and
