@@ -14,15 +14,15 @@ data class MarkEntity(
     @JvmField val lineId: String,
     @JvmField val value: String,
     @JvmField val status: MarkStatus,
-    @JvmField val message: String,
-    @JvmField val createdAt: Long,
+    @JvmField val message: String = "",
+    @JvmField val createdAt: Long = System.currentTimeMillis(),
     @JvmField val quantity: Int,
-    @JvmField val identityKey: String?,
-    @JvmField val learnGtin: Boolean,
-    @JvmField val netWeightMg: Long?,
-    @JvmField val kind: String?,
-    @JvmField val series: String?,
-    @JvmField val workerId: String?
+    @JvmField val identityKey: String? = null,
+    @JvmField val learnGtin: Boolean = false,
+    @JvmField val netWeightMg: Long? = null,
+    @JvmField val kind: String? = null,
+    @JvmField val series: String? = null,
+    @JvmField val workerId: String? = null
 ) {
     /** The marking code (value). */
     @JvmField val code: String = value

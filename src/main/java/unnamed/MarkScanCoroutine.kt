@@ -97,7 +97,7 @@ internal suspend fun AckProcessor.markScanCoroutine(documentId: String, quantity
             // Falls back from the resolved GTIN to the display form of the line's GTIN, then to
             // its trimmed raw value.
             val barcode = gtin
-                ?: MarkCodeParser.toDisplayText(line.gtin).takeIf { it.isNotBlank() }
+                ?: MarkCodeParser.INSTANCE.toDisplayText(line.gtin).takeIf { it.isNotBlank() }
                 ?: line.gtin.trim().takeIf { it.isNotBlank() }
             if (barcode == null || barcode.isBlank() || !MarkCodeParser.isGtinCode(barcode)) {
                 return "Сначала отсканируйте штрихкод"

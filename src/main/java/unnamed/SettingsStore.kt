@@ -12,7 +12,6 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.example.MarkLink.MarkLinkApp
-import com.example.MarkLink.data.model.MarkStatus
 import com.example.MarkLink.data.sync.MarkIdentity
 import com.example.MarkLink.data.sync.MarkTree
 import com.example.MarkLink.data.sync.SeriesRules
@@ -177,11 +176,12 @@ class SettingsStore(
     fun isScanEnabled(): Boolean = (app as MarkLinkApp).getPreferences().isHardwareScanner()
 
     /**
-     * Applies a typed quantity to a whole line (an inventory line's counted total, as 1C's recount
-     * takes it); when the task file refuses it, revert restores the field and reports it.
+     * Applies a typed quantity to a whole line (the line's counted quantity, MarkScanCoroutine:
+     * stored as a pending barcode mark for what the marks don't cover yet); when it is refused,
+     * revert restores the field and the screen shows why.
      */
     suspend fun applyLineQuantity(lineKey: String, quantity: Int, revert: () -> Unit) {
-        val error = processor.submitRecountQuantity(taskId, lineKey, quantity)
+        val error = processor.markScanCoroutine(taskId, quantity, lineKey)
         if (error != null) {
             revert()
             showError(error)
@@ -189,16 +189,15 @@ class SettingsStore(
     }
 
     /**
-     * Applies a typed quantity to one scanned code of a line (a barcode counted with a quantity).
-     * Only a mark not yet sent (pending) takes it; otherwise revert restores the field and reports it.
+     * Applies a typed quantity to one scanned barcode of a line (TaskSendContinuation: a counted
+     * barcode, not yet sent); when it is refused, revert restores the field and the screen shows why.
      */
     suspend fun applyMarkQuantity(lineKey: String, code: String, quantity: Int, revert: () -> Unit) {
-        val mark = processor.markDao.findMark(taskId, lineKey, code)
-        if (mark == null || mark.status != MarkStatus.PENDING) {
+        val error = processor.sendTaskLine(taskId, lineKey, code, quantity)
+        if (error != null) {
             revert()
-            return
+            showError(error)
         }
-        processor.markDao.saveMark(mark.copy(quantity = quantity))
     }
 
     /**

@@ -101,8 +101,12 @@ public final class StringUtils {
         return padStart(length, text);
     }
 
+    /**
+     * The first length characters (Kotlin's take(length)): the scan screen's quantity field keeps
+     * at most that many digits of what is typed.
+     */
     public static String leftPad(int length, String text) {
-        return padStart(length, text);
+        return StringsKt.take(text, length);
     }
 
     public static String padTo(int length, String text) {

@@ -36,7 +36,7 @@ internal suspend fun AckProcessor.sendTaskLine(
             return "Ручной ввод количества запрещён в 1С"
         }
 
-        val line = dto.lines.firstOrNull { it.gtin == found.gtin }
+        val line = dto.lines.firstOrNull { it.lineId == found.gtin }
         // This is true only when the task file has a line for this GTIN and that line is
         // quantity-based.
         val byCodes =
@@ -59,7 +59,7 @@ internal suspend fun AckProcessor.sendTaskLine(
 
         // When the line is missing or has no requirement, 0 is used and the limit check below is
         // skipped.
-        val code = fileStore.lines(taskId).firstOrNull { it.gtin == found.gtin }?.requiredQuantity ?: 0
+        val code = fileStore.lines(taskId).firstOrNull { it.lineId == found.gtin }?.requiredQuantity ?: 0
         if (code > 0 &&
             byCodes &&
             task.type != "inventory" &&

@@ -74,7 +74,7 @@ class TaskSource(@JvmField val database: RoomDatabase) {
      * Sets the task's status and failure text and stamps updatedAt; the confirmation text is
      * replaced only when message is given.
      */
-    suspend fun updateStatus(taskId: String, status: TaskStatus, failureMessage: String, message: String? = null) {
+    suspend fun updateStatus(taskId: String, status: TaskStatus, failureMessage: String = "", message: String? = null) {
         ContextRunner.perform<Any?>(database, false, true) { connection ->
             val statement = connection.prepare(
                 "UPDATE tasks SET status = ?, failureMessage = ?, confirmationMessage = COALESCE(?, confirmationMessage), updatedAt = ? WHERE taskId = ?"

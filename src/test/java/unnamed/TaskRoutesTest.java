@@ -204,6 +204,26 @@ public class TaskRoutesTest {
         assertTrue(texts.toString(), texts.contains("Марки ещё не отсканированы"));
     }
 
+    /**
+     * J26: the quantity typed on an inventory line's scan screen goes to the manual quantity
+     * (MarkScanCoroutine), whose licence check refuses it under Robolectric: the field falls back
+     * to the stored quantity and nothing is stored.
+     */
+    @Test
+    public void typedQuantityIsRefusedWithoutLicence() throws Exception {
+        app.getPreferences().prefs.edit().putBoolean("hardware_scanner", true).commit();
+        screen.fill(task("t1", "И-3", "ИП Петров", "inventory", TaskStatus.NEW));
+        screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0));
+        openScan("t1", "l1");
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Количество", "[0]")));
+        screen.type("Количество", "4");
+        // The field applies after its 400 ms pause; the refusal puts the stored 0 back and says so.
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("[0]", "0 из 5", "Количество не принято")));
+        assertEquals(List.of(), rows("SELECT value FROM marks WHERE taskId = ?", "t1"));
+        assertEquals(List.of("NEW"), rows("SELECT status FROM tasks WHERE taskId = ?", "t1"));
+    }
+
     /** Opens scan/{taskId}/{lineId} as MultiStepAction case 2 registers it, from a start route. */
     private void openScan(String taskId, String lineId) {
         screen.show("start", builder -> {
