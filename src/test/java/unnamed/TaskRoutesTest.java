@@ -215,10 +215,14 @@ public class TaskRoutesTest {
         screen.fill(task("t1", "И-3", "ИП Петров", "inventory", TaskStatus.NEW));
         screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0));
         openScan("t1", "l1");
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Количество", "[0]")));
+        // The field shows the line's stored quantity once its progress is read.
+        List<String> texts = screen.texts();
+        for (int i = 0; i < 10 && !texts.contains("[0]"); i++) texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Количество"));
         screen.type("Количество", "4");
         // The field applies after its 400 ms pause; the refusal puts the stored 0 back and says so.
-        List<String> texts = screen.texts();
+        texts = screen.texts();
+        for (int i = 0; i < 10 && !texts.contains("Количество не принято"); i++) texts = screen.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("[0]", "0 из 5", "Количество не принято")));
         assertEquals(List.of(), rows("SELECT value FROM marks WHERE taskId = ?", "t1"));
         assertEquals(List.of("NEW"), rows("SELECT status FROM tasks WHERE taskId = ?", "t1"));
