@@ -36,7 +36,7 @@ internal object CellReader {
         )
         // The mark-code check runs on the raw input, so anything it recognises is never read as a
         // cell.
-        if (MarkCodeParser.hasMarkCode(raw)) return null
+        if (MarkCodeParser.INSTANCE.hasMarkCode(raw)) return null
         if (text.isEmpty() || text.length > 128) return null
 
         // A UUID-shaped value never falls through to template or name matching. A miss in both
