@@ -150,6 +150,37 @@ public class DraftRoutesTest {
     }
 
     /**
+     * J36: a mark scanned into a team task (the task file names a roster) becomes an add change,
+     * and the team exchange's request round sends it to the office as a team request file (over
+     * FTP); in file mode 1C answers later (teamack_), so the round ends without an answer.
+     */
+    @Test
+    public void teamTaskMarkGoesOutInATeamRequestRound() throws Exception {
+        office = new OfficeStandIn(tmp.newFolder("office"), "marklink", "secret");
+        AckProcessor processor = screen.app.getWarehouseHolder();
+        processor.settings.prefs.edit().putString("exchange_mode", "ftp").putString("ftp_host", "127.0.0.1").putInt("ftp_port", office.startFtp(0))
+                .putString("ftp_user", "marklink").putString("ftp_path", "MarkLink").putString("device_id", DEVICE)
+                .putString("installation_id", "base-1").commit();
+        processor.settings.putSecret("ftp_password", "secret");
+        processor.settings.applyServerProfile("{\"server\":{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"installationId\":\"base-1\"}}");
+        Files.write(new File(office.outDir(), "task_" + DEVICE + "_T-1.json").toPath(),
+                ("{\"taskId\":\"T-1\",\"documentNumber\":\"ПТ-1\",\"lines\":[{\"lineId\":\"L1\",\"gtin\":\"04601234567893\",\"required\":2}],"
+                        + "\"team\":{\"members\":[{\"id\":\"m1\",\"name\":\"Иванов\"},{\"id\":\"m2\",\"name\":\"Петров\"}]}}")
+                        .getBytes(StandardCharsets.UTF_8));
+        off((scope, c) -> processor.sync(screen.app, (kotlin.coroutines.Continuation) c));
+        off((scope, c) -> processor.getMarkDao().insertMark(new MarkEntity("T-1", "L1", MARK1, MarkStatus.PENDING, "", 1L, 1, null, false,
+                null, null, null, null), (kotlin.coroutines.Continuation) c));
+        screen.app.getWarehouseRepository().prepareOpen();
+
+        assertEquals(false, off((scope, c) -> processor.teamSession.exchange("T-1", false, (kotlin.coroutines.Continuation) c)));
+        String[] sent = office.inDir().list((dir, name) -> name.startsWith("team_" + DEVICE));
+        assertEquals(1, sent.length);
+        String request = new String(Files.readAllBytes(new File(office.inDir(), sent[0]).toPath()), StandardCharsets.UTF_8);
+        assertTrue(request, request.contains("\"taskId\":\"T-1\"") && request.contains("\"kind\":\"add\"")
+                && request.contains("\"value\":\"010460123456789321ABC123\\u001d93ABCD\"") && request.contains("\"pending\":1"));
+    }
+
+    /**
      * J44's rules: in a stored single-product box of two, a mark of another product is refused and,
      * once two marks are in, so is a further one (the box is full).
      */
