@@ -1,10 +1,10 @@
 /*
  * The data rules the scan and exchange jobs rest on (issue 4), beyond MarkCodeParserTest and
- * MarkPolicyTest: the values a GS1 code carries (weight, lot and expiry, pack quantity), codes
- * refused with the reason the scan screen shows, series labels read by a server template or as a
- * GS1 label (J29), shelf-life percent and withdrawn codes (J24), a ChZ token file that is broken
- * or has blank fields (J18), the server's label templates (J43) and the names of exchange files
- * (J11, J17).
+ * MarkPolicyTest: the values a GS1 code carries (weight, lot and expiry, pack quantity), one mark
+ * in any notation found as a repeat (J24), codes refused with the reason the scan screen shows,
+ * series labels read by a server template or as a GS1 label (J29), shelf-life percent and
+ * withdrawn codes (J24), a ChZ token file that is broken or has blank fields (J18), the server's
+ * label templates (J43) and the names of exchange files (J11, J17).
  */
 package com.example.MarkLink.data.sync;
 
@@ -47,6 +47,21 @@ public class MarkRulesTest {
         assertTrue(parser.hasMarkCode("00046012340000000017"));
         assertFalse(parser.hasMarkCode("046012340000000018"));
         assertFalse(parser.hasMarkCode("4601234567893"));
+    }
+
+    @Test
+    public void oneMarkInEveryNotationIsTheSameItem() {
+        // A repeat is found whatever way the scanner sent the mark: GS, brackets, no crypto tail.
+        String mark = "01" + GTIN + "21ABC123" + GS + "93ABCD";
+        assertTrue(MarkIdentity.sameIdentity(mark, "(01)" + GTIN + "(21)ABC123(93)ABCD"));
+        assertTrue(MarkIdentity.sameIdentity(mark, "01" + GTIN + "21ABC123"));
+        assertTrue(MarkIdentity.sameIdentity("01" + GTIN + "215ABC12934ABC", "01" + GTIN + "215ABC12" + GS + "934ABC"));
+        assertFalse(MarkIdentity.sameIdentity(mark, "01" + GTIN + "21ABC124" + GS + "93ABCD"));
+        assertTrue(MarkIdentity.sameIdentity("046012340000000017", "(00)046012340000000017"));
+        MarkIdentity.Index scanned = new MarkIdentity.Index(java.util.Arrays.asList(mark, "00046012340000000017", "4601234567893"));
+        assertTrue(scanned.contains("]d2(01)" + GTIN + "(21)ABC123"));
+        assertTrue(scanned.contains("046012340000000017"));
+        assertFalse(scanned.contains("01" + GTIN + "21ABC999"));
     }
 
     @Test
