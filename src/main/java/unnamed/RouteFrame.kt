@@ -2,8 +2,8 @@
  * The frame MainActivity.addScreen(WithArguments) puts around every route but "license" and
  * "settings" (MainActivity names it ScreenContent; unnamed.ScreenContent is the task-line screen):
  * the route's content composed inside WorkerLoginScreens.WorkerLoginContent, so while the 1C
- * profile asks for worker sign-in and nobody is signed in, the worker picker covers the route (and
- * takes badge scans); otherwise the route's content is drawn with its back-stack entry.
+ * profile asks for worker sign-in and nobody is signed in, the worker picker covers the route (and,
+ * in hardware-scanner mode, takes badge scans); otherwise the route's content is drawn with its back-stack entry.
  */
 package unnamed
 
@@ -28,7 +28,9 @@ class RouteFrame(
         // The route's content as a no-argument composable, the entry fixed.
         val block: (Any?, Any?) -> Any? = { inner, innerChanged -> content.invoke(entry, inner, innerChanged) }
         val body = ComposeUtilsKt.b(-30189962, block, c)
-        WorkerLoginScreens.WorkerLoginContent(sessions, workerLogin, false, afterLogin, body, c, 0)
+        // The picker's flag is hardware-scanner mode: it listens for a badge scan and asks for one.
+        val badgeScanning = app.getPreferences().isHardwareScannerEnabled()
+        WorkerLoginScreens.WorkerLoginContent(sessions, workerLogin, badgeScanning, afterLogin, body, c, 0)
         return Unit
     }
 }

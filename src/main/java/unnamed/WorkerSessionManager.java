@@ -87,6 +87,19 @@ public final class WorkerSessionManager {
     }
 
     /**
+     * A scanned badge as the sign-in attempt (the picker's badge reference): as the PIN attempt
+     * does (ExchangeDispatcher's tryPin), WAIT while the lock runs, else the worker whose badge
+     * hash it matches, or a failed attempt.
+     */
+    public final synchronized WorkerSession$Attempt tryBadge(final String badge) {
+        if (this.isRetryPending()) {
+            return WorkerSession$Attempt.WAIT;
+        }
+        final WorkerLogin login = (WorkerLogin) this.loginSource.invoke();
+        return this.requestAttempt(login, login.findWorkerByBadge(badge));
+    }
+
+    /**
      * Never due when login is not required or the idle limit is 0. Otherwise it is due once now
      * minus activeAt reaches idle minutes times 60000; 5 minutes gives 300000 ms. A negative gap,
      * from an activeAt in the future, also counts as due.

@@ -2,13 +2,15 @@
  * S9, worker sign-in, from the frame MainActivity.addScreen puts around a route (RouteFrame): when
  * the office's server profile asks for it, the worker picker covers the task list; a wrong PIN on
  * the pad is refused, five in a row lock the pad for 30 s, and the worker's PIN (once the lock has
- * run out) opens the list and keeps the worker signed in.
+ * run out) opens the list and keeps the worker signed in. In hardware-scanner mode the picker asks
+ * for the badge: another code and a wrong badge are refused, the worker's badge opens the list.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -29,6 +31,7 @@ import org.robolectric.annotation.Config;
 public class WorkerSignInTest {
     private final MarkLinkApp app = (MarkLinkApp) ApplicationProvider.getApplicationContext();
     private final RouteHarness screen = new RouteHarness(app);
+    private static final String BADGE = "MLW0123456789ABCDEF0123";
 
     @After
     public void close() {
@@ -49,14 +52,24 @@ public class WorkerSignInTest {
         }
     }
 
-    @Test
-    public void workerSignsInWithPinBeforeTheTaskList() throws Exception {
-        String pinHash = sha256(sha256("s4lt:2589"));
+    /** The office's profile: sign-in required, Иванов with PIN 2589 and a badge, Петров with neither. */
+    private void profile() throws Exception {
         app.getSharedPreferences("marklink_settings", 0).edit().putString("server_profile_json",
                 "{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"workerLogin\":{\"required\":true,"
                         + "\"idleMinutes\":15,\"iterations\":2,\"workers\":[{\"id\":\"w1\",\"name\":\"Иванов\",\"pinSalt\":\"s4lt\","
-                        + "\"pinHash\":\"" + pinHash + "\"},{\"id\":\"w2\",\"name\":\"Петров\"}]}}").commit();
+                        + "\"pinHash\":\"" + sha256(sha256("s4lt:2589")) + "\",\"badgeHash\":\"" + sha256(BADGE) + "\"},"
+                        + "{\"id\":\"w2\",\"name\":\"Петров\"}]}}").commit();
         screen.show("tasks", new TasksRoute(null, null, null, app, screen.navigator, null));
+    }
+
+    private void scan(String code) {
+        app.sendBroadcast(new Intent("com.honeywell.decode.intent.action.EDIT_DATA").putExtra("data", code));
+        screen.idle();
+    }
+
+    @Test
+    public void workerSignsInWithPinBeforeTheTaskList() throws Exception {
+        profile();
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Вход сотрудника", "Иванов", "Петров")));
 
@@ -77,5 +90,21 @@ public class WorkerSignInTest {
         texts = screen.texts();
         assertTrue(texts.toString(), !texts.contains("Вход сотрудника") && texts.contains("Все (0)"));
         assertEquals("w1", session.getString("worker_id", null));
+    }
+
+    @Test
+    public void workerSignsInWithBadgeInHardwareScannerMode() throws Exception {
+        app.getSharedPreferences("marklink_settings", 0).edit().putBoolean("scanner_selected", true)
+                .putBoolean("hardware_scanner", true).commit();
+        profile();
+        assertTrue(screen.texts().toString(), screen.texts().contains("Отсканируйте свой бейдж"));
+        scan("4601234567893");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Это не бейдж сотрудника"));
+        scan("MLW0123456789ABCDEF0124");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Бейдж не подходит"));
+        scan(BADGE);
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), !texts.contains("Вход сотрудника") && texts.contains("Все (0)"));
+        assertEquals("w1", app.getSharedPreferences("marklink_worker", 0).getString("worker_id", null));
     }
 }
