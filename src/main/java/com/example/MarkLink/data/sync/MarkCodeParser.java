@@ -1464,8 +1464,9 @@ public final class MarkCodeParser {
         return withAi == null ? null : withAi.substring(SSCC_AI.length());
     }
 
+    /** The SSCC with its AI {@code 00}, as the box-label reader takes it (it drops the AI itself). */
     public String extractSscc(String raw) {
-        return getSscc(raw);
+        return getSsccWithAi(raw);
     }
 
     /** Why the code is refused, or null when it is read (as a mark or plain text). */

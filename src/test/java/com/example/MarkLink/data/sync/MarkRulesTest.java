@@ -2,7 +2,8 @@
  * The data rules the scan and exchange jobs rest on (issue 4), beyond MarkCodeParserTest and
  * MarkPolicyTest: the values a GS1 code carries (weight, lot and expiry, pack quantity), one mark
  * in any notation found as a repeat (J24), codes refused with the reason the scan screen shows,
- * series labels read by a server template or as a GS1 label (J29), shelf-life percent and
+ * series labels read by a server template or as a GS1 label (J29), a box label by its SSCC or the
+ * office's box template (J44), shelf-life percent and
  * withdrawn codes (J24), a ChZ token file that is broken or has blank fields (J18), the server's
  * label templates (J43) and the names of exchange files (J11, J17).
  */
@@ -109,6 +110,21 @@ public class MarkRulesTest {
         assertNull(SeriesReader.readLabel(SeriesReader.INSTANCE, "01" + GTIN + "17261231", none));
         assertEquals("Неверная дата «годен до» в этикетке серии",
                 ((SeriesReader.Label.Invalid) SeriesReader.readLabel(SeriesReader.INSTANCE, "01" + GTIN + "17261331" + "10L-5", none)).getReason());
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void boxLabelBySsccOrByTheOfficesBoxTemplate() {
+        String profile = "{\"extensionVersion\":\"1.2.0\",\"barcodeTemplates\":[{\"id\":\"box\",\"kind\":\"sscc\","
+                + "\"prefixes\":\"BX\",\"minLength\":22,\"digits\":false,\"value\":{\"start\":3,\"length\":18}}]}";
+        List templates = ServerProfileJson.parseServerProfile(profile).getBarcodeTemplates();
+        assertEquals("046012340000000017", FreeDraftRules.resolveBoxCode(" 046012340000000017 ", templates));
+        assertEquals("046012340000000017", FreeDraftRules.resolveBoxCode("(00)046012340000000017", templates));
+        assertEquals("046012340000000017", FreeDraftRules.resolveBoxCode("]C100046012340000000017", templates));
+        assertEquals("046012340000000017", FreeDraftRules.resolveBoxCode("BX046012340000000017-1", templates));
+        // A wrong check digit, and a label no template fits.
+        assertNull(FreeDraftRules.resolveBoxCode("BX046012340000000018-1", templates));
+        assertNull(FreeDraftRules.resolveBoxCode("PL046012340000000017-1", templates));
     }
 
     @Test
