@@ -1,7 +1,9 @@
 /*
- * The import side of the settings bundle (J55) on a file another device or a person wrote: a
- * byte-order mark, policies the app does not know, numbers out of range, a flag written as text,
- * a section that is not an object; then a broken file and a file with no known section.
+ * The mark settings at work. The import side of the settings bundle (J55) on a file another device
+ * or a person wrote: a byte-order mark, policies the app does not know, numbers out of range, a
+ * flag written as text, a section that is not an object; then a broken file and a file with no
+ * known section. The online check's verdict (J38) by the accepted statuses, the minimum shelf life
+ * and its policy set on the device, and the owner against the session's INN.
  */
 package com.example.MarkLink.data.sync;
 
@@ -9,28 +11,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.SharedPreferences;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.example.MarkLink.MarkLinkApp;
+import com.example.MarkLink.StartApp;
 import com.example.MarkLink.data.print.PrinterConfig$Kind;
 import com.example.MarkLink.data.print.PrinterLanguage;
 
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.AppPrefs;
 import unnamed.ContextHolder;
+import unnamed.MarkCheckViewModel;
 import unnamed.PrinterConfigStore;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(StartApp.Host.class)
+@Config(sdk = 35)
 public class SettingsRulesTest {
 
     @Test
@@ -71,5 +75,28 @@ public class SettingsRulesTest {
         assertFalse(broken.getOk());
         assertTrue(broken.getAppliedSections().isEmpty());
         assertFalse(SettingsBundle.importSettings("{\"format\":\"marklink-android-settings\",\"ui\":[]}", prefs, printers).getOk());
+    }
+
+    private static ChzMarkInfo info(String status, String label, String ownerInn, String expiry, String error) {
+        return new ChzMarkInfo(label, "Молоко 1л", "04601234567893", "ООО Ромашка", ownerInn, "", error, status,
+                Collections.emptyList(), expiry, "", "", "", "", null, "");
+    }
+
+    @Test
+    public void onlineCheckVerdictFollowsTheMarkSettings() {
+        MarkLinkApp app = ApplicationProvider.getApplicationContext();
+        app.getPreferences().prefs.edit().putString("chz_accepted_statuses", "introduced, applied")
+                .putString("shelf_life_policy", "forbid").putInt("min_shelf_days", 30).commit();
+        MarkCheckViewModel check = new MarkCheckViewModel(app);
+        String far = LocalDate.now().plusDays(200).toString();
+        String ours = "7700000001";
+
+        assertEquals("", check.evaluatePolicy(info("APPLIED", "Нанесён", ours, far, ""), ours));
+        assertEquals("До конца срока 10 дн., нужно не меньше 30",
+                check.evaluatePolicy(info("INTRODUCED", "В обороте", ours, LocalDate.now().plusDays(10).toString(), ""), ours));
+        assertEquals("Код нельзя принять: Эмитирован", check.evaluatePolicy(info("EMITTED", "Эмитирован", ours, far, ""), ours));
+        assertEquals("Чужой код. Владелец ИНН 7800000002", check.evaluatePolicy(info("INTRODUCED", "В обороте", "7800000002", far, ""), ours));
+        // A code the service does not know gets no verdict line (its history entry says so).
+        assertEquals("", check.evaluatePolicy(info("", "", "", "", "not found"), ours));
     }
 }
