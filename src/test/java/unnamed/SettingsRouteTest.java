@@ -192,6 +192,28 @@ public class SettingsRouteTest {
         assertTrue(json, json.contains("\"format\": \"marklink-android-settings\"") && json.contains("\"listDensity\": \"COMPACT\""));
     }
 
+    /** J55: a settings file picked by the import button is applied (its marks policy and feature flag). */
+    @Test
+    public void pickedSettingsFileIsImported() throws Exception {
+        File bundle = Files.createTempFile("marklink-settings", ".json").toFile();
+        Files.write(bundle.toPath(), ("{\"format\":\"marklink-android-settings\",\"version\":1,"
+                + "\"marks\":{\"shelfLifePolicy\":\"warn\",\"minShelfDays\":45},\"features\":{\"freeDocumentsEnabled\":true}}")
+                .getBytes(StandardCharsets.UTF_8));
+        openAdminPage("Резервные копии заданий");
+        screen.click("Загрузить настройки из файла");
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(screen.activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        Shadows.shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(bundle)));
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(100);
+            screen.idle();
+        }
+        assertEquals("Настройки загружены", ShadowToast.getTextOfLatestToast());
+        assertEquals("warn", prefs.getString("shelf_life_policy", ""));
+        assertEquals(45, prefs.getInt("min_shelf_days", 0));
+        assertTrue(prefs.getBoolean("free_documents_enabled", false));
+    }
+
     /** J6: the folder picked in the connection page's tree picker becomes sync_folder_uri and shows on the page. */
     @Test
     public void exchangeFolderIsChosen() {
