@@ -3,7 +3,9 @@
  * or a person wrote: a byte-order mark, policies the app does not know, numbers out of range, a
  * flag written as text, a section that is not an object; then a broken file and a file with no
  * known section. The online check's verdict (J38) by the accepted statuses, the minimum shelf life
- * and its policy set on the device, and the owner against the session's INN.
+ * and its policy set on the device, and the owner against the session's INN. The weights of a
+ * task sent by weight (J25/J26): every mark weighed, the sum within the device's tolerance unless
+ * the task names its own.
  */
 package com.example.MarkLink.data.sync;
 
@@ -31,6 +33,9 @@ import org.robolectric.annotation.Config;
 import unnamed.AppPrefs;
 import unnamed.ContextHolder;
 import unnamed.MarkCheckViewModel;
+import unnamed.MarkEntity;
+import com.example.MarkLink.data.model.MarkStatus;
+import com.example.MarkLink.data.model.TaskFileDto;
 import unnamed.PrinterConfigStore;
 
 @RunWith(StartApp.Host.class)
@@ -98,5 +103,28 @@ public class SettingsRulesTest {
         assertEquals("Чужой код. Владелец ИНН 7800000002", check.evaluatePolicy(info("INTRODUCED", "В обороте", "7800000002", far, ""), ours));
         // A code the service does not know gets no verdict line (its history entry says so).
         assertEquals("", check.evaluatePolicy(info("", "", "", "", "not found"), ours));
+    }
+
+    private static MarkEntity weighed(String code, Long milligrams) {
+        return new MarkEntity("T-9", "L1", code, MarkStatus.PENDING, "", 1000L, 1, null, false, milligrams, null, null, null);
+    }
+
+    @Test
+    public void weighedLinesNeedEveryWeightWithinTheTolerance() {
+        MarkLinkApp app = ApplicationProvider.getApplicationContext();
+        app.getPreferences().prefs.edit().putInt("weight_tolerance_percent", 5).commit();
+        String line = "\"lines\":[{\"lineId\":\"L1\",\"displayName\":\"Сыр\",\"weightUnit\":\"kg\",\"requiredWeightMg\":10000000}]";
+        TaskFileDto task = TaskJson.parseTaskFile("{\"taskId\":\"T-9\"," + line + "}", "task_0123456789abcdef_T-9.json");
+        java.util.List<MarkEntity> nine = Arrays.asList(weighed("m1", 4_000_000L), weighed("m2", 5_000_000L));
+
+        assertEquals("Укажите вес перед отправкой. Марок без веса: 1.",
+                app.getWarehouseHolder().findUnweighedWarning(task, Arrays.asList(weighed("m1", 4_000_000L), weighed("m2", null))));
+        assertEquals("Сыр: вес 9 кг вне допуска ±5% (9,5..10,5 кг).", app.getWarehouseHolder().findUnweighedWarning(task, nine));
+        TaskFileDto wide = TaskJson.parseTaskFile("{\"taskId\":\"T-9\",\"rules\":{\"weightTolerancePercent\":15}," + line + "}",
+                "task_0123456789abcdef_T-9.json");
+        assertEquals(null, app.getWarehouseHolder().findUnweighedWarning(wide, nine));
+        TaskFileDto lenient = TaskJson.parseTaskFile("{\"taskId\":\"T-9\",\"rules\":{\"missingWeight\":\"warn\"}," + line + "}",
+                "task_0123456789abcdef_T-9.json");
+        assertEquals(null, app.getWarehouseHolder().findUnweighedWarning(lenient, Arrays.asList(weighed("m1", null))));
     }
 }
