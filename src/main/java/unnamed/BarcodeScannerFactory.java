@@ -28,8 +28,16 @@ public final class BarcodeScannerFactory {
                 ScannerLoggers.forComponent(true != ScannerAvailability.isBundledModelPresent() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning"));
     }
 
-    /** A scanner client for the config's formats, made by the scanning library itself. */
+    /**
+     * A scanner client for the config's formats, made by the scanning library itself, or by what
+     * stands in for it (BarcodeScanning's getClient) in the component registry.
+     */
     public final Repository create(ScannerConfig config) {
+        java.util.function.Function<ScannerConfig, Repository> clients = (java.util.function.Function<ScannerConfig, Repository>)
+                ServiceLocator.getInstance().registered(com.google.mlkit.vision.barcode.BarcodeScanning.class);
+        if (clients != null) {
+            return clients.apply(config);
+        }
         return new Repository(com.google.mlkit.vision.barcode.BarcodeScanning.getClient(config.options));
     }
 }

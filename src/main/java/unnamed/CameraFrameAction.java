@@ -14,7 +14,7 @@ import com.example.MarkLink.ui.screens.ScanComponents;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CameraFrameAction implements SuspendFunction2 {
+public final class CameraFrameAction implements SuspendFunction2, Fn2 {
     /** startScan's defaults bits with the code and a result callback given. */
     private static final int CODE_AND_CALLBACK = 0x7000000;
 

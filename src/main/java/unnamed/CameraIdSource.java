@@ -20,6 +20,7 @@ public final class CameraIdSource implements ResultMapper {
 
     @Override
     public Object invoke(Object provider) {
-        return new CameraProviderHandle((ProcessCameraProvider) provider);
+        // A provider the start-up future already holds as a handle (a camera stand-in) is taken as it is.
+        return provider instanceof CameraProviderHandle ? provider : new CameraProviderHandle((ProcessCameraProvider) provider);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The process camera provider as the scanner binds through it, handing on to the real
  * ProcessCameraProvider: whether a lens exists, unbinding everything, and binding a use case group
- * to a lifecycle.
+ * to a lifecycle. A camera device stand-in (stubs/) takes its place by subclassing it.
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ import androidx.camera.core.CameraInfoUnavailableException;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class CameraProviderHandle implements MappedResult {
+public class CameraProviderHandle implements MappedResult {
     public final ProcessCameraProvider real;
 
     public CameraProviderHandle(ProcessCameraProvider real) {

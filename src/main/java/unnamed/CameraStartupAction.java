@@ -48,9 +48,9 @@ public final class CameraStartupAction implements Runnable {
 
     public CameraStartupAction(float zoomRatio, Repository mainScanner, Repository extraScanner, DataHolder dataHolder,
             ScanState scanState, ExecutorHolder cameraHolder, ResultHolder providerFuture, LifecycleOwner lifecycleOwner,
-            MutableState torchListener, MutableState enabledState, MutableState scannedState, MutableState textState,
-            MutableState filterState, MutableState cancelState, MutableState detectionsState, MutableState choicesState,
-            MutableState torchAvailable, MutableState startupState, ScanCounter bindCounter, PreviewSurface previewView,
+            MutableState startupState, MutableState torchListener, MutableState enabledState, MutableState scannedState,
+            MutableState textState, MutableState filterState, MutableState cancelState, MutableState detectionsState,
+            MutableState choicesState, MutableState torchAvailable, ScanCounter bindCounter, PreviewSurface previewView,
             Context context, Executor executor, ExecutorService analysisExecutor, AtomicBoolean stopped,
             AtomicInteger attempts, boolean fullScan) {
         this.zoomRatio = zoomRatio;

@@ -47,10 +47,15 @@ public final class ScanBinding implements ImageAnalysis.Analyzer {
     public final MutableState detectionsState;
     public final MutableState choicesState;
 
-    public ScanBinding(boolean fullScan, MutableState enabledState, AtomicBoolean stopped, MutableState scannedState,
+    /**
+     * The states in the order bindCamera hands them on from the scanner view (ScanTask's chain):
+     * the code-tap handler (null without the tap overlay), the enabled flag, and after the text
+     * the scanned-code callback and the custom code check.
+     */
+    public ScanBinding(boolean fullScan, MutableState cancelState, AtomicBoolean stopped, MutableState enabledState,
             FrameThrottle throttle, Repository mainScanner, Repository extraScanner, DataHolder decodeExecutor,
             Executor executor, FrameTracker tracker, DataBundle buffers, DecodeOptions options, PreviewSurface previewView,
-            ScanState scanState, MutableState textState, MutableState filterState, MutableState cancelState,
+            ScanState scanState, MutableState textState, MutableState scannedState, MutableState filterState,
             MutableState detectionsState, MutableState choicesState) {
         this.fullScan = fullScan;
         this.enabledState = enabledState;

@@ -1,7 +1,7 @@
 /*
  * The scanning library's component registry (ML Kit's MlKitContext): get gives the one instance
  * of a component class, made on first request. The scanner factory is the component the code asks
- * for.
+ * for. A device stand-in registers the component it stands in for (register; null takes it away).
  */
 package unnamed;
 
@@ -14,6 +14,19 @@ public final class ServiceLocator {
 
     public static ServiceLocator getInstance() {
         return INSTANCE;
+    }
+
+    public synchronized void register(Class type, Object component) {
+        if (component == null) {
+            this.components.remove(type);
+        } else {
+            this.components.put(type, component);
+        }
+    }
+
+    /** The component registered for type, or null. */
+    public synchronized Object registered(Class type) {
+        return this.components.get(type);
     }
 
     public synchronized Object get(Class type) {

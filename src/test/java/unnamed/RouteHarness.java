@@ -168,6 +168,18 @@ final class RouteHarness {
         return out;
     }
 
+    /** Puts a finger down on (MotionEvent.ACTION_DOWN) or lifts it from (ACTION_UP) the element showing the text or tag. */
+    void touch(String text, int action) {
+        SemanticsNode node = find(rootNode(), text);
+        assertTrue(text + " in " + texts(), node != null);
+        androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(0L, android.os.SystemClock.uptimeMillis(), action,
+                (bounds.getLeft() + bounds.getRight()) / 2, (bounds.getTop() + bounds.getBottom()) / 2, 0);
+        ((View) top()).dispatchTouchEvent(event);
+        event.recycle();
+        idle();
+    }
+
     /** Clicks the clickable element that shows the text. */
     void click(String text) {
         SemanticsNode node = find(rootNode(), text);

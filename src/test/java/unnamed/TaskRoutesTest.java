@@ -166,6 +166,39 @@ public class TaskRoutesTest {
         assertEquals(List.of("PENDING"), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
     }
 
+    /**
+     * J50: with the camera scanner (no hardware scanner), a mark held in front of the camera (the
+     * camera and decoder stand-in) while the hold button is held goes through the scanner's
+     * analyzer to the line's scan screen, which saves it PENDING, as a mark the device scanner sends.
+     */
+    @Test
+    public void cameraScanTakesAMarkIntoItsLine() throws Exception {
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
+        screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0));
+        String code = "0104600000000011215abcde\u001d93dGVz";
+        standin.camera.CameraStandIn camera = standin.camera.CameraStandIn.install();
+        System.setProperty(standin.camera.CameraStandIn.CODE, code);
+        try {
+            openScan("t1", "l1");
+            screen.texts();
+            // The camera panel opens paused on its colour legend; the camera scans while the hold button is held.
+            screen.click("Продолжить");
+            screen.touch("scanHoldButton", android.view.MotionEvent.ACTION_DOWN);
+            List<String> texts = screen.texts();
+            for (int i = 0; i < 50 && !texts.contains("1 из 5"); i++) {
+                Thread.sleep(100);
+                texts = screen.texts();
+            }
+            screen.touch("scanHoldButton", android.view.MotionEvent.ACTION_UP);
+            assertTrue(texts.toString(), texts.containsAll(List.of("1 из 5", "Марок: 1")));
+            assertEquals(List.of("PENDING"), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
+        } finally {
+            System.clearProperty(standin.camera.CameraStandIn.CODE);
+            camera.uninstall();
+        }
+    }
+
     /** J31: a pending mark removed on its line's scan screen (and confirmed) leaves the task. */
     @Test
     public void removedMarkLeavesTheTask() throws Exception {
