@@ -106,6 +106,44 @@ public class SettingsRouteTest {
         assertTrue(texts.toString(), texts.contains("unauthorized") && !texts.contains("Связь с 1С есть"));
     }
 
+    /**
+     * J51: with the hardware scanner on, the scanner section's «Обновить профили сканеров» fetches
+     * the vendor's signed profile catalog (the vendor stand-in under its hard-coded host); an
+     * envelope the pinned key did not sign is refused, nothing is cached, and the app keeps the
+     * bundled profiles (R.raw.scanner_profiles).
+     */
+    @Test
+    public void scannerCatalogRefreshRefusesAForeignSignature() throws Exception {
+        File data = Files.createTempDirectory("vendor").toFile();
+        String payload = "{\"profiles\":[{\"id\":\"acme\",\"manufacturer\":\"Acme\",\"models\":[\"X1\"],\"hardwareScanner\":true,"
+                + "\"broadcastActions\":[\"acme.SCAN\"],\"broadcastExtras\":[\"data\"],\"repeatWindowMs\":500}]}";
+        java.security.Signature signer = java.security.Signature.getInstance("Ed25519");
+        signer.initSign(java.security.KeyPairGenerator.getInstance("Ed25519").generateKeyPair().getPrivate());
+        signer.update(("marklink-scanner-profiles\n4\n" + payload).getBytes(StandardCharsets.UTF_8));
+        Files.writeString(new File(data, "scanner-profiles.json").toPath(), "{\"context\":\"marklink-scanner-profiles\",\"version\":4,\"payload\":"
+                + new com.google.gson.Gson().toJson(payload) + ",\"signature\":\"" + java.util.Base64.getEncoder().encodeToString(signer.sign()) + "\"}");
+        standin.vendor.VendorStandIn vendor = new standin.vendor.VendorStandIn(data);
+        standin.tls.TlsFront front = new standin.tls.TlsFront().route("license.example", vendor.start(0)).start().install();
+        try {
+            prefs.edit().putBoolean("hardware_scanner", true).commit();
+            showSettings();
+            screen.click("Обновить профили сканеров");
+            String refused = "Каталог профилей отклонён: подпись не прошла проверку";
+            List<String> texts = screen.texts();
+            for (int i = 0; i < 50 && !texts.contains(refused); i++) {
+                Thread.sleep(100);
+                texts = screen.texts();
+            }
+            assertTrue(texts.toString(), texts.contains(refused));
+            assertFalse(app.getSharedPreferences("marklink_scanner_profile", 0).contains("signed_catalog"));
+            assertEquals("zebra-datawedge", com.example.MarkLink.ui.ScannerProfileLoader.loadProfiles(app)
+                    .findProfile("Zebra Technologies", "TC52").profileId);
+        } finally {
+            front.close();
+            vendor.stop();
+        }
+    }
+
     /** Types the password on the connection page in HTTP mode against the office stand-in and runs the check. */
     private List<String> checkConnection(String password) throws Exception {
         File data = Files.createTempDirectory("office").toFile();

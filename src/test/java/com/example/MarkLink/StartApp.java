@@ -10,7 +10,9 @@
  * first text containing it); type:TEXT sets the text of the focused text field (else the first
  * one); scan:CODE sends CODE as a keyboard-wedge scanner types it, one key per character and ENTER,
  * through MainActivity.dispatchKeyEvent (the hardware-scanner path; the runner turns the hardware
- * scanner setting on, as the user does in settings); back presses the back key.
+ * scanner setting on, as the user does in settings); camera:CODE holds CODE in front of the phone's
+ * camera for two seconds (the camera stand-in of stubs/, put in place at the start when a camera
+ * step is given, with the camera permission the user gives); back presses the back key.
  * Output (default target/start-app): NN-<step>.png and NN-<step>.txt, one text per line.
  * It is the host and no more: it sets no licence, permit or signature value, so the app opens where
  * its own gates send it (the licence screen under Robolectric).
@@ -128,6 +130,8 @@ public class StartApp {
 
     File out;
     int shot;
+    /** The camera stand-in, when a camera step is given. */
+    standin.camera.CameraStandIn camera;
 
     @Test
     public void start() throws Exception {
@@ -156,6 +160,11 @@ public class StartApp {
             SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("marklink_settings", 0);
             prefs.edit().putBoolean("scanner_selected", true).putBoolean("hardware_scanner", true).commit();
 
+            if (System.getProperty("steps", "").matches("(?s)(.*;)?\\s*camera:.*")) {
+                camera = standin.camera.CameraStandIn.install();
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+            }
+
             @SuppressWarnings("unchecked")
             Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(ACTIVITY);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
@@ -177,6 +186,10 @@ public class StartApp {
             }
             controller.pause().stop();
         } finally {
+            if (camera != null) {
+                camera.uninstall();
+                System.clearProperty(standin.camera.CameraStandIn.CODE);
+            }
             office.stop();
             license.stop();
         }
@@ -221,12 +234,23 @@ public class StartApp {
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
                 break;
             }
+            case "camera":
+                System.setProperty(standin.camera.CameraStandIn.CODE, arg);
+                for (int i = 0; i < 20; i++) {
+                    settle();
+                    try {
+                        Thread.sleep(100);
+                    } catch (InterruptedException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+                break;
             case "back":
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
             default:
-                throw new AssertionError("unknown step \"" + step + "\" (tap:TEXT, type:TEXT, scan:CODE, back)");
+                throw new AssertionError("unknown step \"" + step + "\" (tap:TEXT, type:TEXT, scan:CODE, camera:CODE, back)");
         }
     }
 
