@@ -31,7 +31,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
-public final class MarkSyncLambda implements Lambda1 {
+public final class MarkSyncLambda implements SuspendFunction1 {
     public final byte caseId;
     public final Object first;
     public final Object second;
@@ -328,8 +328,8 @@ public final class MarkSyncLambda implements Lambda1 {
             }
             case 12: {
                 TaskOpeningViewModel _this = (TaskOpeningViewModel) first;
-                String taskId = (String) second;
-                MutableState open = (MutableState) third;
+                String taskId = (String) third;
+                MutableState open = (MutableState) second;
                 Map fields = (Map) p1;
 
                 // The launch runs in the view model's scope, and the open holder is cleared right

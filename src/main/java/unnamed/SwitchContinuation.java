@@ -31,7 +31,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
  * All three fields are final and set once, so an instance always repeats the same action for
  * whatever argument j receives.
  */
-public final class SwitchContinuation implements yv0 {
+public final class SwitchContinuation implements SuspendFunction1 {
     /**
      * Values 0 to 28 pick a named case; any other value, including 29, falls to the default
      * branch, which treats first as a CodeBatchChecker.

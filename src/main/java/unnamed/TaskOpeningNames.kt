@@ -12,10 +12,12 @@ import com.example.MarkLink.data.sync.MarkTree
 import com.example.MarkLink.data.sync.TeamMemberDto
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The task screen's load state of one task (TaskLoadState: loading, then ReadyState with the file). */
 object TaskRowFlows {
@@ -29,7 +31,8 @@ object TaskRowFlows {
         val state = MutableLiveText(TaskLoadLoading.INSTANCE)
         scope.launch {
             combine(repository.observeTasks(taskId), reload) { task, _ -> task }.collectLatest {
-                val file = repository.fetchTaskFile(taskId)
+                // The file's merge runs a Room transaction, which Room refuses on the main thread.
+                val file = withContext(Dispatchers.IO) { repository.fetchTaskFile(taskId) }
                 if (file != null) {
                     state.value = ReadyState(file, MarkIdentity.Index(MarkTree.flatten(file)))
                 }

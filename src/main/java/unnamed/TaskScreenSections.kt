@@ -39,6 +39,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.example.MarkLink.MarkLinkApp
+import com.example.MarkLink.data.sync.ExtraFieldDto
 import com.example.MarkLink.data.warehouse.PrintForm
 import com.example.MarkLink.data.warehouse.printForms
 import firmakin.marklink.R
@@ -83,25 +84,25 @@ fun taskTopBar(title: String, subtitle: String?, onBack: () -> Any?, onPrint: ((
 /**
  * The extra fields sheet: the fields' form (ScreenContentLambda7 kind 1) over the values typed so
  * far (starting from initial, by field id); save hands the values to onSave, which closes the
- * sheet. A read-only sheet only closes.
+ * sheet. While the device scanner is on (scannerOn, as the series sheet takes it), a scanned code
+ * goes into the focused field when that field takes scans.
  */
 @Composable
-fun extraFieldsDialog(title: String, fields: List<*>, initial: Map<*, *>, readOnly: Boolean, onSave: (Any?) -> Any?, onClose: () -> Any?) {
+fun extraFieldsDialog(title: String, fields: List<*>, initial: Map<*, *>, scannerOn: Boolean, onSave: (Any?) -> Any?, onClose: () -> Any?) {
     val values = remember(fields) { mutableStateMapOf<Any?, Any?>().apply { putAll(initial) } }
     val choice = remember { mutableStateOf<Any?>(null) }
     val focus = remember { mutableStateOf<Any?>(null) }
     val message = remember { mutableStateOf<Any?>(null) }
+    hardwareScanListener(scannerOn) { code ->
+        fields.firstOrNull { (it as ExtraFieldDto).id == focus.value && it.isScan }?.let { values[(it as ExtraFieldDto).id] = code }
+    }
     AlertDialog(
         onDismissRequest = { onClose() },
         title = { Text(title) },
         text = {
             ScreenContentLambda7(1.toByte(), choice, ArrayList(fields), values, focus, message).invoke(Composer.of(currentComposer), 0)
         },
-        confirmButton = {
-            if (!readOnly) {
-                TextButton(onClick = { onSave(LinkedHashMap(values)) }) { Text(stringResource(R.string.extra_save)) }
-            }
-        },
+        confirmButton = { TextButton(onClick = { onSave(LinkedHashMap(values)) }) { Text(stringResource(R.string.extra_save)) } },
         dismissButton = { TextButton(onClick = { onClose() }) { Text(stringResource(R.string.cancel)) } },
     )
 }

@@ -147,8 +147,13 @@ final class RouteHarness {
         return null;
     }
 
-    /** The compose view on top: an open dialog's or bottom sheet's window, else the screen's. */
+    /** The compose view on top: an open popup menu's, dialog's or bottom sheet's window, else the screen's. */
     private ViewRootForTest top() {
+        // A popup (a dropdown menu) is a window of its own that no dialog list holds: the window manager's last one.
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        String[] names = windows.getViewRootNames();
+        View last = names.length == 0 ? null : windows.getRootView(names[names.length - 1]);
+        if (last != null && last.getClass().getName().endsWith("PopupLayout")) return root(last);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ViewRootForTest shown = dialog != null && dialog.isShowing() ? root(dialog.getWindow().getDecorView()) : null;
         return shown != null ? shown : root(view);

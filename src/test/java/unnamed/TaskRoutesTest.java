@@ -204,27 +204,7 @@ public class TaskRoutesTest {
     public void removedMarkLeavesTheTask() throws Exception {
         app.getPreferences().prefs.edit().putBoolean("hardware_scanner", true).commit();
         // The task arrives by the folder sync with its body (the removal checks the mark against it).
-        OfficeStandIn office = new OfficeStandIn(temp.newFolder("office"), "marklink", "secret");
-        OfficeFolderProvider.folder(office.exchangeDir());
-        ProviderInfo info = new ProviderInfo();
-        info.authority = OfficeFolderProvider.AUTHORITY;
-        Robolectric.buildContentProvider(OfficeFolderProvider.class).create(info);
-        String uri = OfficeFolderProvider.treeUri().toString();
-        app.getPreferences().prefs.edit().putString("exchange_mode", "folder").putString("sync_folder_uri", uri)
-                .putString("device_id", "0123456789abcdef").commit();
-        java.nio.file.Files.writeString(new java.io.File(office.outDir(), "task_0123456789abcdef_t1.json").toPath(),
-                "{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":5}]}");
-        AckProcessor processor = app.getWarehouseHolder();
-        Thread sync = new Thread(() -> {
-            try {
-                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        (scope, cont) -> processor.syncInBackground(app, uri, (kotlin.coroutines.Continuation) cont));
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        sync.start();
-        sync.join();
+        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":5}]}");
         openScan("t1", "l1");
         screen.texts();
         KeyHandler.dispatch("0104600000000011215abcde\u001d93dGVz", "ENTER");
@@ -283,6 +263,48 @@ public class TaskRoutesTest {
         assertEquals(List.of(), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
         texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("0/3") && !texts.contains("1С просит пересчитать: Молоко 3,2%"));
+    }
+
+    /**
+     * J30: a task file with a header field offers «Реквизиты документа» in the task menu; its sheet
+     * takes the value typed and stores it in extra_values under the document (line code "").
+     */
+    @Test
+    public void documentExtraFieldIsStored() throws Exception {
+        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\","
+                + "\"gtin\":\"04600000000011\",\"required\":5}],\"extraFields\":[{\"id\":\"car\",\"type\":\"string\",\"scope\":\"header\",\"label\":\"Машина\"}]}");
+        openTask("t1");
+        screen.texts();
+        screen.click("Меню задания");
+        screen.click("Реквизиты документа");
+        screen.type("Машина", "А123ВС");
+        screen.click("Сохранить");
+        for (int i = 0; i < 10 && rows("SELECT value FROM extra_values WHERE taskId = ?", "t1").isEmpty(); i++) screen.idle();
+        assertEquals(List.of(" car А123ВС"), rows("SELECT lineId || ' ' || fieldId || ' ' || value FROM extra_values WHERE taskId = ?", "t1"));
+    }
+
+    /** Puts the task file into the office stand-in's shared folder and runs the folder sync; gives the folder's uri. */
+    private void syncTaskFile(String json) throws Exception {
+        OfficeStandIn office = new OfficeStandIn(temp.newFolder("office"), "marklink", "secret");
+        OfficeFolderProvider.folder(office.exchangeDir());
+        ProviderInfo info = new ProviderInfo();
+        info.authority = OfficeFolderProvider.AUTHORITY;
+        Robolectric.buildContentProvider(OfficeFolderProvider.class).create(info);
+        String uri = OfficeFolderProvider.treeUri().toString();
+        app.getPreferences().prefs.edit().putString("exchange_mode", "folder").putString("sync_folder_uri", uri)
+                .putString("device_id", "0123456789abcdef").commit();
+        java.nio.file.Files.writeString(new java.io.File(office.outDir(), "task_0123456789abcdef_t1.json").toPath(), json);
+        AckProcessor processor = app.getWarehouseHolder();
+        Thread sync = new Thread(() -> {
+            try {
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, cont) -> processor.syncInBackground(app, uri, (kotlin.coroutines.Continuation) cont));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        sync.start();
+        sync.join();
     }
 
     /** Opens scan/{taskId}/{lineId} as MultiStepAction case 2 registers it, from a start route. */
