@@ -1,5 +1,5 @@
 /*
- * Bidirectional, read-only ListIterator over a ListWrapper, with a cursor that sits between
+ * Bidirectional, read-only ListIterator over a List, with a cursor that sits between
  * elements; add and set always throw.
  */
 package unnamed;
