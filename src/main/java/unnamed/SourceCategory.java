@@ -65,6 +65,11 @@ public final class SourceCategory {
 	 * TYPE_21.
 	 */
 	public static final SourceCategory TYPE_27 = new SourceCategory((byte)0x1b);
+	/**
+	 * The verifier StatusMessage's schema names: that message is ML Kit's zzjs, whose enum field is
+	 * checked by zzjq, the verifier merged here as code 0x19 (0, 1 to 4, 8, 16, 32, 64, 128).
+	 */
+	public static final SourceCategory VERIFIER = TYPE_25;
 	
 	/**
 	 * Selects which branch of isAllowed runs; it is assigned once in the constructor and never
@@ -226,7 +231,8 @@ public final class SourceCategory {
 			// of exactly 0 means rejected, any other return means accepted.
 			case 0x06:
 			{
-				return CodeValidator.forNumber(i) != 0;
+				// CodeValidator here is ML Kit's bundled int enum zzcn (the name CodeValidator is the predicates' validator).
+				return com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzcn.zza(i) != 0;
 			}
 			// Code 0x07 is a third copy of the 0 to 4 test used for codes 0x02 and 0x04; i = 4
 			// returns true through the fallback comparison and i = 5 returns false.
