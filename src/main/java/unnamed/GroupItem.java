@@ -1,7 +1,8 @@
 /*
  * One part of a group card (ContentLambda kind 1): one task's share of a product that several
- * picked tasks hold, as its button reads it (group_part: "document number: marked of required");
- * the button opens the task.
+ * picked tasks hold, as its button reads it (group_part: "document number: marked of required").
+ * A tap hands value, the task's id, to the card's callback (UiActionLambda kind 12, as ItemMapper
+ * kind 12 does), which opens the task.
  */
 package unnamed;
 
@@ -12,13 +13,13 @@ public final class GroupItem {
     public final int total;
     /** The task's document number. */
     public final String label;
-    /** The task the part opens. */
-    public final String taskId;
+    /** What a tap hands on: the task's id. */
+    public final Object value;
 
-    public GroupItem(int number, int total, String label, String taskId) {
+    public GroupItem(int number, int total, String label, Object value) {
         this.number = number;
         this.total = total;
         this.label = label;
-        this.taskId = taskId;
+        this.value = value;
     }
 }

@@ -139,7 +139,7 @@ public final class ItemMapper implements Lambda0 {
                 DraftEditorViewModel.saveDraft(taskListViewModel, null, new DraftFieldUpdate(fieldValue, taskListViewModel, (Continuation) null), 3);
                 break;
             case 12:
-                ((SuspendFunction1) target).invoke(((PickedValue) payload).value);
+                ((SuspendFunction1) target).invoke(((GroupItem) payload).value);
                 break;
             case 13:
                 // Cases 13 to 15 add the item's id to the payload list only when

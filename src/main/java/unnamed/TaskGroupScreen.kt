@@ -44,7 +44,7 @@ fun taskGroupScreen(viewModel: CacheOwner, onBack: () -> Any?, onOpenTask: (Any?
     val chosen = chosenState.value as List<*>
     val groups by viewModel.groups.collectAsState()
     // A part of a group card opens its task.
-    val onPart = remember(onOpenTask) { object : yv0 { override fun j(value: Any?): Any? = onOpenTask((value as GroupItem).taskId) } }
+    val onPart = remember(onOpenTask) { object : yv0 { override fun j(value: Any?): Any? = onOpenTask(value) } }
     val backIcon = remember { RetainedSession(1536497370, false, ComposeScreenLambda(19.toByte())) }
     val startLabel = remember(chosenState) { RetainedSession(-1201440310, true, ComposeContentLambda(chosenState, 4.toByte())) }
     Scaffold(

@@ -2,9 +2,10 @@
  * Click actions of the screens that capture two values, in one class; the variant byte picks the
  * body. In variants 0 (the new product dialog's create button: the draft), 1 (its choose-sample
  * button: the draft), 2 (the product write notice's "open existing"), 3 (a chip of the scan screen's
- * chip row), 12 (a list item), 21 (a product card's select button), 22 (a catalog row) and 25 (a
- * series choice) the first value is a one-argument callback and the action calls it with the
- * second value, the item (or key, or product id) the control shows. In variant 17 (the work desk
+ * chip row), 21 (a product card's select button), 22 (a catalog row) and 25 (a series choice) the
+ * first value is a one-argument callback and the action calls it with the second value, the item
+ * (or key, or product id) the control shows; in 12 (a part of a group card, as ItemMapper 12) with
+ * the part's value. In variant 17 (the work desk
  * list's filter action) the first value is the navigator and the second the document type. In
  * variant 11 (a kind chip of the document editor) they are the document's view model and the kind.
  */
@@ -37,11 +38,14 @@ public final class UiActionLambda implements Lambda0 {
             case 1:
             case 2:
             case 3:
-            case 12:
             case 21:
             case 22:
             case 25:
                 ((Function1) first).invoke(second);
+                return wl3.a;
+            case 12:
+                // A part of the group screen's card: the callback gets the part's value (the task).
+                ((Function1) first).invoke(((GroupItem) second).value);
                 return wl3.a;
             case 17:
                 // The work desk list's filter action: the group screen of the list's document type,
