@@ -10,6 +10,16 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.internal.mlkit_vision_barcode.zzxr;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzxs;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzxt;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzxu;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzxv;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzxx;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzxy;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzxz;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzya;
+
 public final class LayoutRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LayoutRecord> CREATOR = new ParcelCreator((byte) 5);
     public final int id;
@@ -18,21 +28,21 @@ public final class LayoutRecord extends AbstractSafeParcelable {
     public final byte[] payload;
     public final Point[] points;
     public final int flags;
-    public final FirstDetail first;
-    public final SecondDetail second;
-    public final ThirdDetail third;
-    public final FourthDetail fourth;
-    public final FifthDetail fifth;
-    public final SixthDetail sixth;
-    public final SeventhDetail seventh;
-    public final EighthDetail eighth;
-    public final NinthDetail ninth;
+    public final zzxu first;
+    public final zzxx second;
+    public final zzxy third;
+    public final zzya fourth;
+    public final zzxz fifth;
+    public final zzxv sixth;
+    public final zzxr seventh;
+    public final zzxs eighth;
+    public final zzxt ninth;
 
     /**
      * Stores every argument as given; the payload and points arrays are not copied, so a caller
      * that keeps them can still change what later gets written.
      */
-    public LayoutRecord(int id, String title, String subtitle, byte[] payload, Point[] points, int flags, FirstDetail first, SecondDetail second, ThirdDetail third, FourthDetail fourth, FifthDetail fifth, SixthDetail sixth, SeventhDetail seventh, EighthDetail eighth, NinthDetail ninth) {
+    public LayoutRecord(int id, String title, String subtitle, byte[] payload, Point[] points, int flags, zzxu first, zzxx second, zzxy third, zzya fourth, zzxz fifth, zzxv sixth, zzxr seventh, zzxs eighth, zzxt ninth) {
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;
