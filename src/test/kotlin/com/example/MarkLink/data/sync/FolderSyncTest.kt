@@ -18,6 +18,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 import com.example.MarkLink.data.model.MarkStatus
+import com.example.MarkLink.data.model.TaskStatus
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -69,6 +70,36 @@ class FolderSyncTest {
         processor.syncInBackground(app, uri)
         assertEquals("ПТ-2", processor.observeTasks("T-2").first()!!.documentNumber)
         assertFalse(task.exists())
+    }
+
+    /**
+     * J21's reply half: with the office's task-refresh files on, a taskrefreshack_ reply for a
+     * REFRESHING task whose document version the device already holds settles the task and is
+     * taken out of the folder. (The request half, AckProcessor.revalidateRefresh, is in no file.)
+     */
+    @Test
+    fun taskRefreshReplySettlesTheRefreshingTask() = runBlocking {
+        val device = "0123456789abcdef"
+        val office = OfficeStandIn(temp.newFolder("office"), "marklink", "secret")
+        OfficeFolderProvider.folder(office.exchangeDir())
+        Robolectric.buildContentProvider(OfficeFolderProvider::class.java).create(ProviderInfo().apply { authority = OfficeFolderProvider.AUTHORITY })
+        val app = ApplicationProvider.getApplicationContext<MarkLinkApp>()
+        val processor = app.getWarehouseHolder()
+        val uri = OfficeFolderProvider.treeUri().toString()
+        processor.settings.prefs.edit().putString("exchange_mode", "folder").putString("sync_folder_uri", uri)
+            .putString("device_id", device).commit()
+        File(office.outDir(), "marklink_server.json").writeText(
+            "{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"capabilities\":[\"taskRefreshFiles\"]}")
+        File(office.outDir(), "task_${device}_T-4.json").writeText(
+            "{\"taskId\":\"T-4\",\"documentNumber\":\"ПТ-4\",\"documentVersion\":\"v1\",\"lines\":[{\"lineId\":\"L1\",\"displayName\":\"Кефир\",\"required\":1}]}")
+        processor.syncInBackground(app, uri)
+        processor.taskHeaderDao.setStatus("T-4", TaskStatus.REFRESHING)
+
+        val reply = File(office.outDir(), "taskrefreshack_${device}_T-4.json")
+        reply.writeText("{\"taskId\":\"T-4\",\"requestedDocumentVersion\":\"v1\",\"documentVersion\":\"v1\"}")
+        processor.syncInBackground(app, uri)
+        assertEquals(TaskStatus.NEW, processor.observeTasks("T-4").first()!!.status)
+        assertFalse(reply.exists())
     }
 
     @Test
