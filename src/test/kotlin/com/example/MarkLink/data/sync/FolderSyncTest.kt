@@ -102,6 +102,29 @@ class FolderSyncTest {
         assertFalse(reply.exists())
     }
 
+    /**
+     * J22's reply half: the office's docbarcodeack_ reply refusing a document-by-barcode request
+     * becomes the sync's error text and is taken out of the folder. (The request itself,
+     * BarcodeSyncCoroutine, stops at the licence check.)
+     */
+    @Test
+    fun documentBarcodeRefusalComesBackWithTheSync() = runBlocking {
+        val device = "0123456789abcdef"
+        val office = OfficeStandIn(temp.newFolder("office"), "marklink", "secret")
+        OfficeFolderProvider.folder(office.exchangeDir())
+        Robolectric.buildContentProvider(OfficeFolderProvider::class.java).create(ProviderInfo().apply { authority = OfficeFolderProvider.AUTHORITY })
+        val app = ApplicationProvider.getApplicationContext<MarkLinkApp>()
+        val processor = app.getWarehouseHolder()
+        val uri = OfficeFolderProvider.treeUri().toString()
+        processor.settings.prefs.edit().putString("exchange_mode", "folder").putString("sync_folder_uri", uri)
+            .putString("device_id", device).commit()
+        val reply = File(office.outDir(), "docbarcodeack_${device}_r42.json")
+        reply.writeText("{\"status\":\"error\",\"code\":\"document_busy\"}")
+        val result = processor.syncInBackground(app, uri)
+        assertEquals("Документ уже взят в работу другим терминалом", result.documentBarcodeError)
+        assertFalse(reply.exists())
+    }
+
     @Test
     fun ftpSyncRunImportsTaskProfileAndTokenAndWritesMarks() = runBlocking(Dispatchers.IO) {
         val device = "0123456789abcdef"
