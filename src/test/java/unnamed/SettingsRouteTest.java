@@ -231,8 +231,10 @@ public class SettingsRouteTest {
     public void pickedBackupFileIsRestored() throws Exception {
         TaskBackup.TaskRow row = new TaskBackup.TaskRow("t1", "receipt", "doc-t1", "А-17", "2024-05-01", "ООО Альфа", "ИП Бета", "",
                 "Склад", "", "NEW", 1700000000000L, false, "receipt", "Приёмка", 1L, "", "", "", "{\"taskId\":\"t1\"}",
-                Collections.emptyList(), Collections.singletonList(new TaskBackup.LineRow("L1", "Молоко 3,2%", "04600000000011", 2, 0)),
-                Collections.emptyList(), Collections.emptyList(), null);
+                Collections.singletonList(new com.example.MarkLink.data.sync.ExtraValueDto("L1", "f1", "42")),
+                Collections.singletonList(new TaskBackup.LineRow("L1", "Молоко 3,2%", "04600000000011", 2, 0)),
+                Collections.singletonList(new TaskBackup.MarkRow("L1", "code-1", "PENDING", "", 1L, 1, null, false, null, null, null)),
+                Collections.emptyList(), null);
         File backup = Files.createTempFile("marklink-tasks", ".json").toFile();
         Files.write(backup.toPath(), TaskBackup.export("", "2024-05-01T10:00:00", Collections.singletonList(row)).getBytes(StandardCharsets.UTF_8));
 
@@ -250,6 +252,13 @@ public class SettingsRouteTest {
         Object restored = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> kotlinx.coroutines.BuildersKt.runBlocking(
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> screen.database.getExpectedMarkDao().findRecord("t1", c))).get();
         assertEquals("А-17", ((TaskRecord) restored).documentNumber);
+        // The lines, marks and extra values come back too (the first commit's TaskSyncSuspendLambda).
+        Object rows = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> screen.database.getTaskDao().extraValues("t1", c))).get();
+        assertEquals(1, ((List<?>) rows).size());
+        rows = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> screen.database.getTeamStateDao().getMarks("t1", c))).get();
+        assertEquals(1, ((List<?>) rows).size());
     }
 
     /** J60: about shows the version; the start guide opens with its four steps and closes. */
