@@ -144,8 +144,12 @@ public final class AppPrefs {
         reportStateAlias = reportState;
         catalogVersionState = LiveValues.of(0);
         catalogVersionFlow = new StateFlowAdapter(catalogVersionState);
-        prefs.registerOnSharedPreferenceChangeListener(new ServerProfileListener(this));
+        profileListener = new ServerProfileListener(this);
+        prefs.registerOnSharedPreferenceChangeListener(profileListener);
     }
+
+    /** SharedPreferences holds its listeners weakly: this field keeps the profile listener alive. */
+    private final ServerProfileListener profileListener;
 
     /** Postpones the database switch prompt for ten minutes. */
     public static void snoozeDatabaseSwitch(AppPrefs appPrefs) {

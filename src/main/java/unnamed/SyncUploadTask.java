@@ -248,11 +248,10 @@ public final class SyncUploadTask extends SuspendLambda implements SuspendFuncti
                     // a "stateFlow"; the box editor has neither, so only the save runs.
                     DraftEditorViewModel.saveDraft(boxDraftViewModel, null, new SaveBoxDraftBlock(boxDraftViewModel, null, (byte) 1), 3);
                     return VoidResult.INSTANCE;
-                // Revalidates the worker session behind the app's sync scheduler, as MainActivity
-                // does on resume.
+                // The server profile changed: the worker session takes its login settings now.
                 case 3:
                     ResultKt.throwOnFailure(obj);
-                    ((MarkLinkApp) obj2).getSyncScheduler().revalidate();
+                    ((MarkLinkApp) obj2).getSyncScheduler().runNow();
                     return VoidResult.INSTANCE;
                 case 4:
                     ResultKt.throwOnFailure(obj);

@@ -87,6 +87,15 @@ public final class WorkerSessionManager {
     }
 
     /**
+     * The server profile changed (MainContentLambda's effect on the profile version runs this):
+     * its login settings apply at once, as at start (restore), so a profile that asks for sign-in
+     * brings up the picker and the signed-in worker is checked against the new worker list.
+     */
+    public final void runNow() {
+        this.restore();
+    }
+
+    /**
      * A scanned badge as the sign-in attempt (the picker's badge reference): as the PIN attempt
      * does (ExchangeDispatcher's tryPin), WAIT while the lock runs, else the worker whose badge
      * hash it matches, or a failed attempt.

@@ -3,7 +3,8 @@
  * the office's server profile asks for it, the worker picker covers the task list; a wrong PIN on
  * the pad is refused, five in a row lock the pad for 30 s, and the worker's PIN (once the lock has
  * run out) opens the list and keeps the worker signed in. In hardware-scanner mode the picker asks
- * for the badge: another code and a wrong badge are refused, the worker's badge opens the list.
+ * for the badge: another code and a wrong badge are refused, the worker's badge opens the list. A
+ * profile that starts asking for sign-in while the app runs brings the picker up at once.
  */
 package unnamed;
 
@@ -106,5 +107,16 @@ public class WorkerSignInTest {
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), !texts.contains("Вход сотрудника") && texts.contains("Все (0)"));
         assertEquals("w1", app.getSharedPreferences("marklink_worker", 0).getString("worker_id", null));
+    }
+
+    @Test
+    public void profileThatAsksForSignInWhileTheAppRunsBringsThePickerUp() throws Exception {
+        // MainActivity's content watches the profile version (the effect that applies a new profile).
+        RouteHarness.mainActivity();
+        screen.show("tasks", new TasksRoute(null, null, null, app, screen.navigator, null));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Все (0)"));
+        profile();
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Вход сотрудника", "Иванов")));
     }
 }
