@@ -3,7 +3,8 @@
  * "settings" (MainActivity names it ScreenContent; unnamed.ScreenContent is the task-line screen):
  * the route's content composed inside WorkerLoginScreens.WorkerLoginContent, so while the 1C
  * profile asks for worker sign-in and nobody is signed in, the worker picker covers the route (and,
- * in hardware-scanner mode, takes badge scans); otherwise the route's content is drawn with its back-stack entry.
+ * in hardware-scanner mode, takes badge scans); otherwise the route's content is drawn with its
+ * back-stack entry.
  */
 package unnamed
 

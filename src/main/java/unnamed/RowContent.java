@@ -1,7 +1,8 @@
 /*
  * The item content of the sign-in form's worker list (a LazyListScope.items block, MarkSyncLambda's
  * list case): the row of the worker at the item's index. A tap picks that worker for the PIN entry
- * (selected holds the worker's id, as WorkerPicker's selection state does) and clears the hint a failed attempt left (hint back to null, the default hint).
+ * (selected holds the worker's id, as WorkerPicker's selection state does) and clears the hint a
+ * failed attempt left (hint back to null, the default hint).
  */
 package unnamed;
 
