@@ -238,6 +238,30 @@ public class TaskRoutesTest {
     }
 
     /**
+     * J26: the quantity typed on an inventory line's scan screen goes to the manual quantity
+     * (MarkScanCoroutine), whose licence check refuses it under Robolectric: the field falls back
+     * to the stored quantity and nothing is stored.
+     */
+    @Test
+    public void typedQuantityIsRefusedWithoutLicence() throws Exception {
+        app.getPreferences().prefs.edit().putBoolean("hardware_scanner", true).commit();
+        screen.fill(task("t1", "И-3", "ИП Петров", "inventory", TaskStatus.NEW));
+        screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0));
+        openScan("t1", "l1");
+        // The field shows the line's stored quantity once its progress is read.
+        List<String> texts = screen.texts();
+        for (int i = 0; i < 10 && !texts.contains("[0]"); i++) texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Количество"));
+        screen.type("Количество", "4");
+        // The field applies after its 400 ms pause; the refusal puts the stored 0 back and says so.
+        texts = screen.texts();
+        for (int i = 0; i < 10 && !texts.contains("Количество не принято"); i++) texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("[0]", "0 из 5", "Количество не принято")));
+        assertEquals(List.of(), rows("SELECT value FROM marks WHERE taskId = ?", "t1"));
+        assertEquals(List.of("NEW"), rows("SELECT status FROM tasks WHERE taskId = ?", "t1"));
+    }
+
+    /**
      * J27: on an inventory task, a line's scanned marks go back for a recount: the line's «Убрать»
      * opens its sheet (1C asks to recount it), and its send takes the pending marks off the line.
      */
