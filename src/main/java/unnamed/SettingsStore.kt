@@ -149,7 +149,8 @@ class SettingsStore(
 
     init {
         viewModelScope.launch {
-            val file = processor.fetchTaskFile(taskId)
+            // The file's merge is a Room transaction, which Room refuses on the main thread.
+            val file = withContext(Dispatchers.IO) { processor.fetchTaskFile(taskId) }
             if (file != null) loadState.value = ReadyState(file, MarkIdentity.Index(MarkTree.flatten(file)))
         }
     }
