@@ -1,6 +1,6 @@
 /*
- * The about card's dialogs (ScreensKt.AboutSection): details shows the licence summary and the
- * device code of this installation; closing it runs onClose.
+ * The about card's dialogs (ScreensKt.AboutSection): details is the support form that
+ * «Написать в поддержку» opens (ScreensPartsKt.supportFormDialog); closing it runs onClose.
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ public final class AboutDialogs {
     }
 
     public static void details(MarkLinkViewModel viewModel, Action0 onClose, Composer composer, int changed) {
-        ScreensPartsKt.aboutDetailsDialog(viewModel.licenseSummary(), viewModel.settings.getDeviceId(), onClose, composer.real, 0);
+        ScreensPartsKt.supportFormDialog(viewModel, onClose, composer.real, 0);
         composer.sync();
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -10,8 +9,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import com.example.MarkLink.MarkLinkApp;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
@@ -31,8 +28,9 @@ import standin.vendor.VendorStandIn;
 
 /**
  * J59 feedback: the support form's send (sendFeedback) posts the message to the vendor's support
- * mailbox (the vendor stand-in behind the TLS front). An empty message is refused (400) and the
- * form shows the invalid-message error; a written one is kept by the mailbox and the form closes.
+ * mailbox (the vendor stand-in behind the TLS front). An empty message is refused (400): the form
+ * shows the invalid-message error, stays open and the mailbox keeps nothing. (A written message
+ * sent from the form: SettingsRouteTest.supportMessageReachesTheVendor.)
  */
 @RunWith(com.example.MarkLink.StartApp.Host.class)
 @Config(sdk = 35)
@@ -47,7 +45,7 @@ public class FeedbackSendTest {
     }
 
     @Test
-    public void emptyMessageIsRefusedAndAWrittenOneReachesTheMailbox() throws Exception {
+    public void emptyMessageIsRefused() throws Exception {
         File data = tmp.newFolder("vendor");
         VendorStandIn vendor = new VendorStandIn(data);
         TlsFront front = new TlsFront().route("license.vendor.example", vendor.start(0)).start().install();
@@ -60,30 +58,11 @@ public class FeedbackSendTest {
             MutableState sending = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
             MutableState error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             AtomicBoolean closed = new AtomicBoolean();
-            Runnable send = () -> {
-                try {
-                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> SendFeedbackCoroutineKt.sendFeedback(model, screen.app,
-                            () -> { closed.set(true); return Unit.INSTANCE; }, id, message, contact, withLog, sending, error, continuation));
-                } catch (InterruptedException e) {
-                    throw new RuntimeException(e);
-                }
-            };
-
-            send.run();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> SendFeedbackCoroutineKt.sendFeedback(model, screen.app,
+                    () -> { closed.set(true); return Unit.INSTANCE; }, id, message, contact, withLog, sending, error, continuation));
             assertEquals(screen.app.getString(R.string.feedback_error_invalid), error.getValue());
             assertFalse(closed.get());
             assertFalse(new File(data, "feedback").exists());
-
-            error.setValue(null);
-            message.setValue("Сканер не читает коды");
-            send.run();
-            assertTrue(closed.get());
-            assertEquals(null, error.getValue());
-            assertEquals(false, sending.getValue());
-            File[] kept = new File(data, "feedback").listFiles();
-            assertEquals(1, kept.length);
-            String body = new String(Files.readAllBytes(kept[0].toPath()), StandardCharsets.UTF_8);
-            assertTrue(body, body.contains("\"feedbackId\":\"fb-1\"") && body.contains("Сканер не читает коды") && body.contains("+7 900 000-00-00"));
         } finally {
             front.close();
             vendor.stop();

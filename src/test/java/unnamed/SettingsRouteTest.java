@@ -312,6 +312,40 @@ public class SettingsRouteTest {
         assertEquals("А-17", ((TaskRecord) restored).documentNumber);
     }
 
+    /**
+     * J59: About → «Написать в поддержку» opens the support form; the typed message and contact,
+     * sent, reach the vendor's support mailbox (the vendor stand-in under its hard-coded host), a
+     * toast says so and the form closes.
+     */
+    @Test
+    public void supportMessageReachesTheVendor() throws Exception {
+        File data = Files.createTempDirectory("vendor").toFile();
+        standin.vendor.VendorStandIn vendor = new standin.vendor.VendorStandIn(data);
+        standin.tls.TlsFront front = new standin.tls.TlsFront().route("license.vendor.example", vendor.start(0)).start().install();
+        try {
+            showSettings();
+            screen.click("О программе");
+            screen.click("Написать в поддержку");
+            screen.type("Сообщение", "Сканер не читает коды");
+            screen.type("Контакт для ответа", "+7 900 000-00-00");
+            screen.click("Отправить");
+            File mailbox = new File(data, "feedback");
+            for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+                Thread.sleep(100);
+                screen.idle();
+            }
+            assertEquals("Сообщение отправлено в поддержку", ShadowToast.getTextOfLatestToast());
+            File[] kept = mailbox.listFiles();
+            assertEquals(1, kept.length);
+            String body = new String(Files.readAllBytes(kept[0].toPath()), StandardCharsets.UTF_8);
+            assertTrue(body, body.contains("Сканер не читает коды") && body.contains("+7 900 000-00-00"));
+            assertFalse(screen.texts().contains("Обращение в поддержку"));
+        } finally {
+            front.close();
+            vendor.stop();
+        }
+    }
+
     /** J60: about shows the version; the start guide opens with its four steps and closes. */
     @Test
     public void aboutShowsVersionAndStartGuide() {
