@@ -54,17 +54,24 @@ class FolderSyncTest {
         AppDatabase.instance = null
     }
 
-    @Test
-    fun taskPlacedInTheFolderArrivesBySync() = runBlocking {
-        val device = "0123456789abcdef"
+    private val device = "0123456789abcdef"
+
+    /** The office stand-in's shared folder, picked as this device's exchange folder (folder mode). */
+    private fun folderOffice(): Pair<OfficeStandIn, String> {
         val office = OfficeStandIn(temp.newFolder("office"), "marklink", "secret")
         OfficeFolderProvider.folder(office.exchangeDir())
         Robolectric.buildContentProvider(OfficeFolderProvider::class.java).create(ProviderInfo().apply { authority = OfficeFolderProvider.AUTHORITY })
+        val uri = OfficeFolderProvider.treeUri().toString()
+        ApplicationProvider.getApplicationContext<MarkLinkApp>().getWarehouseHolder().settings.prefs.edit()
+            .putString("exchange_mode", "folder").putString("sync_folder_uri", uri).putString("device_id", device).commit()
+        return office to uri
+    }
+
+    @Test
+    fun taskPlacedInTheFolderArrivesBySync() = runBlocking {
+        val (office, uri) = folderOffice()
         val app = ApplicationProvider.getApplicationContext<MarkLinkApp>()
         val processor = app.getWarehouseHolder()
-        val uri = OfficeFolderProvider.treeUri().toString()
-        processor.settings.prefs.edit().putString("exchange_mode", "folder").putString("sync_folder_uri", uri)
-            .putString("device_id", device).commit()
         val task = File(office.outDir(), "task_${device}_T-2.json")
         task.writeText("{\"taskId\":\"T-2\",\"documentNumber\":\"ПТ-2\",\"lines\":[{\"lineId\":\"L1\",\"displayName\":\"Кефир\",\"required\":1}]}")
         processor.syncInBackground(app, uri)
@@ -79,15 +86,9 @@ class FolderSyncTest {
      */
     @Test
     fun taskRefreshReplySettlesTheRefreshingTask() = runBlocking {
-        val device = "0123456789abcdef"
-        val office = OfficeStandIn(temp.newFolder("office"), "marklink", "secret")
-        OfficeFolderProvider.folder(office.exchangeDir())
-        Robolectric.buildContentProvider(OfficeFolderProvider::class.java).create(ProviderInfo().apply { authority = OfficeFolderProvider.AUTHORITY })
+        val (office, uri) = folderOffice()
         val app = ApplicationProvider.getApplicationContext<MarkLinkApp>()
         val processor = app.getWarehouseHolder()
-        val uri = OfficeFolderProvider.treeUri().toString()
-        processor.settings.prefs.edit().putString("exchange_mode", "folder").putString("sync_folder_uri", uri)
-            .putString("device_id", device).commit()
         File(office.outDir(), "marklink_server.json").writeText(
             "{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"capabilities\":[\"taskRefreshFiles\"]}")
         File(office.outDir(), "task_${device}_T-4.json").writeText(
@@ -109,15 +110,9 @@ class FolderSyncTest {
      */
     @Test
     fun documentBarcodeRefusalComesBackWithTheSync() = runBlocking {
-        val device = "0123456789abcdef"
-        val office = OfficeStandIn(temp.newFolder("office"), "marklink", "secret")
-        OfficeFolderProvider.folder(office.exchangeDir())
-        Robolectric.buildContentProvider(OfficeFolderProvider::class.java).create(ProviderInfo().apply { authority = OfficeFolderProvider.AUTHORITY })
+        val (office, uri) = folderOffice()
         val app = ApplicationProvider.getApplicationContext<MarkLinkApp>()
         val processor = app.getWarehouseHolder()
-        val uri = OfficeFolderProvider.treeUri().toString()
-        processor.settings.prefs.edit().putString("exchange_mode", "folder").putString("sync_folder_uri", uri)
-            .putString("device_id", device).commit()
         val reply = File(office.outDir(), "docbarcodeack_${device}_r42.json")
         reply.writeText("{\"status\":\"error\",\"code\":\"document_busy\"}")
         val result = processor.syncInBackground(app, uri)
@@ -127,7 +122,6 @@ class FolderSyncTest {
 
     @Test
     fun ftpSyncRunImportsTaskProfileAndTokenAndWritesMarks() = runBlocking(Dispatchers.IO) {
-        val device = "0123456789abcdef"
         val office = OfficeStandIn(temp.newFolder("office"), "marklink", "secret")
         try {
             val port = office.startFtp(0)
@@ -190,7 +184,6 @@ class FolderSyncTest {
      */
     @Test
     fun ftpSyncCarriesCatalogsPhotosAndPrintRequests() = runBlocking(Dispatchers.IO) {
-        val device = "0123456789abcdef"
         val office = OfficeStandIn(temp.newFolder("office"), "marklink", "secret")
         try {
             val port = office.startFtp(0)
