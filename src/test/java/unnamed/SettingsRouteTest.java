@@ -238,15 +238,7 @@ public class SettingsRouteTest {
                 + "\"marks\":{\"shelfLifePolicy\":\"warn\",\"minShelfDays\":45},\"features\":{\"freeDocumentsEnabled\":true}}")
                 .getBytes(StandardCharsets.UTF_8));
         openAdminPage("Резервные копии заданий");
-        screen.click("Загрузить настройки из файла");
-        ShadowActivity.IntentForResult picker = Shadows.shadowOf(screen.activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
-        Shadows.shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(bundle)));
-        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(100);
-            screen.idle();
-        }
-        assertEquals("Настройки загружены", ShadowToast.getTextOfLatestToast());
+        assertEquals("Настройки загружены", pickFile("Загрузить настройки из файла", bundle));
         assertEquals("warn", prefs.getString("shelf_life_policy", ""));
         assertEquals(45, prefs.getInt("min_shelf_days", 0));
         assertTrue(prefs.getBoolean("free_documents_enabled", false));
@@ -299,15 +291,7 @@ public class SettingsRouteTest {
         Files.write(backup.toPath(), TaskBackup.export("", "2024-05-01T10:00:00", Collections.singletonList(row)).getBytes(StandardCharsets.UTF_8));
 
         openAdminPage("Резервные копии заданий");
-        screen.click("Восстановить задания из файла");
-        ShadowActivity.IntentForResult picker = Shadows.shadowOf(screen.activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
-        Shadows.shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(backup)));
-        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(100);
-            screen.idle();
-        }
-        assertEquals("Восстановлено заданий: 1", ShadowToast.getTextOfLatestToast());
+        assertEquals("Восстановлено заданий: 1", pickFile("Восстановить задания из файла", backup));
         // Read off the main thread, as Room asks.
         Object restored = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> kotlinx.coroutines.BuildersKt.runBlocking(
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> screen.database.getExpectedMarkDao().findRecord("t1", c))).get();
@@ -398,5 +382,18 @@ public class SettingsRouteTest {
         assertFalse(prefs.contains("http_user"));
         assertFalse(prefs.contains("configuration_id"));
         assertTrue(prefs.contains("device_id"));
+    }
+
+    /** Clicks a page button that opens the system file picker, picks the file, and waits for the job's toast. */
+    private String pickFile(String button, File file) throws InterruptedException {
+        screen.click(button);
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(screen.activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        Shadows.shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(100);
+            screen.idle();
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import com.example.MarkLink.data.model.MarkStatus
+import unnamed.AckProcessor
 import unnamed.ContextRunner
 import unnamed.MarkEntity
 import org.junit.Rule
@@ -47,15 +48,20 @@ class HttpExchangeTest {
         AppDatabase.instance = null
     }
 
-    @Test
-    fun taskMarksAckAndCancelTravelOverHttp() = runBlocking(Dispatchers.IO) {
+    /** The office stand-in serving HTTP on this machine, set as this device's exchange (HTTP mode). */
+    private fun httpOffice(): AckProcessor {
         office = OfficeStandIn(temp.newFolder("office"), "marklink", "secret")
         val port = office.startHttp(0)
-        val app = ApplicationProvider.getApplicationContext<MarkLinkApp>()
-        val processor = app.getWarehouseHolder()
+        val processor = ApplicationProvider.getApplicationContext<MarkLinkApp>().getWarehouseHolder()
         processor.settings.prefs.edit().putString("exchange_mode", "http").putString("http_base_url", "http://127.0.0.1:$port")
             .putString("http_user", "marklink").putString("device_id", device).commit()
         processor.settings.putSecret("http_password", "secret")
+        return processor
+    }
+
+    @Test
+    fun taskMarksAckAndCancelTravelOverHttp() = runBlocking(Dispatchers.IO) {
+        val processor = httpOffice()
         File(office.outDir(), "task_${device}_T-1.json").writeText(
             "{\"taskId\":\"T-1\",\"documentNumber\":\"ПТ-1\",\"lines\":[{\"lineId\":\"L1\",\"displayName\":\"Молоко\",\"gtin\":\"04601234567893\",\"required\":2}]}"
         )
@@ -88,13 +94,8 @@ class HttpExchangeTest {
      */
     @Test
     fun barcodePagesRefsAndTokenComeOverHttp() = runBlocking(Dispatchers.IO) {
-        office = OfficeStandIn(temp.newFolder("office"), "marklink", "secret")
-        val port = office.startHttp(0)
+        val processor = httpOffice()
         val app = ApplicationProvider.getApplicationContext<MarkLinkApp>()
-        val processor = app.getWarehouseHolder()
-        processor.settings.prefs.edit().putString("exchange_mode", "http").putString("http_base_url", "http://127.0.0.1:$port")
-            .putString("http_user", "marklink").putString("device_id", device).commit()
-        processor.settings.putSecret("http_password", "secret")
         File(office.outDir(), "marklink_server.json").writeText(
             "{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"capabilities\":[\"barcodesPaged\"]}")
         File(office.outDir(), "refs.json").writeText(
