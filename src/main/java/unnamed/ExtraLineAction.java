@@ -2,7 +2,7 @@
  * The confirm action of the task screen's GTIN learning question (a code no line knows, bound to
  * the line the worker chose): it closes the question and submits the code again into that line
  * through TaskScreenUi.runSubmit, with the same screen states the other resubmits hand on, in the
- * same order (as a retry: no quantity, no series).
+ * same order (forced, with no quantity or series).
  */
 package unnamed;
 
@@ -83,13 +83,13 @@ public final class ExtraLineAction implements Lambda0 {
     public final Object invoke() {
         this.pairState.setValue(null);
         // The pair state takes the learning slot among the six screen states, as in the scan
-        // result handler's resubmit; bits 0x2000000, 0x4000000 and 0x8000000: a retry without
-        // quantity or series.
+        // result handler's resubmit; bits 0x4000000 and 0x8000000: no quantity or series; without
+        // bit 0x2000000 the line change is forced, so the code goes into the line whose GTIN it lacks.
         TaskScreenUi.runSubmit(this.viewModel, this.errorState, this.pendingState, this.onResult, this.player, this.acceptedText,
                 this.context, this.refusedText, this.lines, this.scope, this.marks, this.messageState, this.moveState,
                 this.seriesState, this.selectedLine, this.pairState, this.lineChoice, this.extraLines, this.taskObserved,
                 this.loadObserved, new DelayProvider(this.listState), this.repository, this.learnedLineState, this.code, this.lineId,
-                null, null, 234881024);
+                null, null, 201326592);
         return VoidResult.INSTANCE;
     }
 }

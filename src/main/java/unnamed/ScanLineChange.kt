@@ -45,7 +45,11 @@ suspend fun ScanProcessor.applyLineChange(
     val gtin = if (plainBarcode) MarkCodeParser.extractGtin(value)
     else if (value.startsWith("01") && value.length >= 16) value.substring(2, 16) else null
     val gtinKey = gtin?.let { MarkCodeParser.normalizeGtinDigits(it) }
-    var candidates = if (lineId.isNotEmpty()) lines.filter { it.lineId == lineId }
+    // A mark whose GTIN is not the line's own goes into a named line only when the worker bound
+    // it there (force: the GTIN learning question's answer); the mark then carries learnGtin.
+    fun otherGtin(line: TaskLineEntity) = gtinKey != null && !plainBarcode && line.gtin.isNotEmpty() &&
+        MarkCodeParser.normalizeGtinDigits(line.gtin) != gtinKey
+    var candidates = if (lineId.isNotEmpty()) lines.filter { it.lineId == lineId && (force || !otherGtin(it)) }
     else lines.filter { gtinKey != null && it.gtin.isNotEmpty() && MarkCodeParser.normalizeGtinDigits(it.gtin) == gtinKey }
     var hit: BarcodeHit? = null
     if (candidates.isEmpty() && lineId.isEmpty()) {
@@ -58,9 +62,9 @@ suspend fun ScanProcessor.applyLineChange(
         if (surplus != null) candidates = listOf(surplus)
     }
     if (candidates.isEmpty()) {
-        // An unknown GTIN may be learned for a chosen line.
+        // An unknown GTIN may be learned for a chosen line when the office system offers it.
         return ScanResult2(
-            "Товар не найден в задании", null, null, null, false, gtinKey != null && !plainBarcode,
+            "Товар не найден в задании", null, null, null, false, gtinKey != null && !plainBarcode && settings.isEnabled("gtinLearning"),
             emptyList<String>(), null, null, null, null, null, null
         )
     }
@@ -98,7 +102,7 @@ suspend fun ScanProcessor.applyLineChange(
             marks.saveMark(
                 MarkEntity(
                     taskId, line.lineId, value, MarkStatus.PENDING, "", System.currentTimeMillis(),
-                    quantity ?: 1, null, false, null, null, series?.number, null
+                    quantity ?: 1, null, otherGtin(line), null, null, series?.number, null
                 )
             )
             scanned = line.scanned + 1

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ScanSubmitTask(
-    /** The line to bind the code to (a GTIN learning answer); null for the screen's line. */
+    /** The line to bind the code to (a GTIN learning answer: the change is forced); null for the screen's line. */
     @JvmField val lineKey: String?,
     @JvmField val viewModel: SettingsStore,
     @JvmField val series: SeriesValue?,
@@ -40,7 +40,7 @@ class ScanSubmitTask(
         viewModel.busy.value = true
         try {
             val result = viewModel.processor.changeLine(viewModel.taskId, lineKey ?: viewModel.selectedLine.value, code,
-                false, quantity ?: batchQuantity, series, null) { }
+                lineKey != null, quantity ?: batchQuantity, series, null) { }
             withContext(Dispatchers.Main) { onResult.invoke(result) }
         } catch (e: CancellationException) {
             throw e

@@ -283,6 +283,27 @@ public class TaskRoutesTest {
         assertEquals(List.of(" car А123ВС"), rows("SELECT lineId || ' ' || fieldId || ' ' || value FROM extra_values WHERE taskId = ?", "t1"));
     }
 
+    /**
+     * J30 GTIN learning: on a line's scan screen, a mark whose GTIN is not the line's (the office
+     * offers gtinLearning) asks whether to bind it to the line; «Привязать» stores it there marked learnGtin.
+     */
+    @Test
+    public void unknownGtinIsBoundToTheLine() throws Exception {
+        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\","
+                + "\"gtin\":\"04600000000011\",\"nomenclatureId\":\"n1\",\"productKind\":\"milk\",\"required\":5}]}");
+        app.getPreferences().prefs.edit().putBoolean("hardware_scanner", true).putString("server_profile_json",
+                "{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"capabilities\":[\"gtinLearning\"]}").commit();
+        openScan("t1", "l1");
+        screen.texts();
+        KeyHandler.dispatch("0104600000000028215abcde\u001d93dGVz", "ENTER");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Привязать отсканированный код к строке «Молоко 3,2%»?"));
+        assertTrue(rows("SELECT value FROM marks WHERE taskId = ?", "t1").isEmpty());
+        screen.click("Привязать");
+        screen.texts();
+        assertEquals(List.of("l1 PENDING 1"), rows("SELECT lineId || ' ' || status || ' ' || learnGtin FROM marks WHERE taskId = ?", "t1"));
+    }
+
     /** Puts the task file into the office stand-in's shared folder and runs the folder sync; gives the folder's uri. */
     private void syncTaskFile(String json) throws Exception {
         OfficeStandIn office = new OfficeStandIn(temp.newFolder("office"), "marklink", "secret");

@@ -29,7 +29,7 @@ import unnamed.TaskLineEntity
 
 class ScanProcessor(
     val database: AppDatabase,
-    private val settings: AppPrefs,
+    val settings: AppPrefs,
     private val client: ChestnyZnakClient,
     /** The active storage cell of a task, read from the processor's state at each call. */
     private val activeCell: (String) -> ActiveCell?,
