@@ -7,8 +7,6 @@ package unnamed;
 
 import android.os.Trace;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
-
 public final class EmojiInitTask implements Runnable {
     public static final EmojiInitTask INSTANCE = new EmojiInitTask((byte)0);
     public final byte state;

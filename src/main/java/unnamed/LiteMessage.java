@@ -65,8 +65,13 @@ public abstract class LiteMessage implements MessageBase, MessageLiteOrBuilder {
         return m(method, argument);
     }
 
-    /** dynamicMethod under its shrunk name; a message overrides this or dynamicMethod. */
+    /** dynamicMethod under its shrunk name; a message overrides this, invokeMethod or dynamicMethod. */
     public Object m(int method, LiteMessage argument) {
+        return invokeMethod(method, argument);
+    }
+
+    /** dynamicMethod under the name ProtoMessageData overrides. */
+    public Object invokeMethod(int method, LiteMessage argument) {
         return dynamicMethod(method, argument);
     }
 

@@ -26,6 +26,21 @@ public final class LoaderState {
         return new LoaderState(EmojiCompat.get());
     }
 
+    /** isConfigured under the name EmojiInitTask calls. */
+    public static boolean isReady() {
+        return isConfigured();
+    }
+
+    /** get under the name EmojiInitTask calls. */
+    public static LoaderState getInstance() {
+        return get();
+    }
+
+    /** Starts loading the emoji metadata (EmojiCompat.load). */
+    public void load() {
+        compat.load();
+    }
+
     /** EmojiCompat's load state: 0 loading, 1 loaded, 2 failed, 3 default. */
     public int getLoadState() {
         return compat.getLoadState();

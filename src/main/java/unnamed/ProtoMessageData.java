@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageData extends ProtoMessage implements ProtoMessageOwner {
+public final class ProtoMessageData extends LiteMessage implements ProtoMessageOwner {
     private static final ProtoMessageData DEFAULT_INSTANCE;
     static {
         ProtoMessageData instance = new ProtoMessageData();
@@ -27,7 +27,7 @@ public final class ProtoMessageData extends ProtoMessage implements ProtoMessage
     }
 
     @Override
-    public final Object invokeMethod(int methodToInvoke, ProtoMessage arg1) {
+    public final Object invokeMethod(int methodToInvoke, LiteMessage arg1) {
         int i = methodToInvoke - 1;
         switch (i) {
             case 0:

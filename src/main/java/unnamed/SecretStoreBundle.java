@@ -11,7 +11,7 @@ public final class SecretStoreBundle {
     public final KeyMaterial keyMaterial;
     public final ByteSequence saltBytes;
 
-    public SecretStoreBundle(SecretStore store) {
+    public SecretStoreBundle(SecretBundleBuilder store) {
         this.keyRecord = (KeyRecord) store.keyRecord;
         this.cipherSpec = (CipherSpec) store.cipherSpec;
         this.saltBytes = (ByteSequence) store.saltBytes;

@@ -5,7 +5,7 @@ public final class SyncStateMessage extends LiteMessage implements MessageLiteOr
     // Field names are resolved reflectively through the message schema.
     private int zzd;
     private int zze;
-    private ProtoMessage2 zzf;
+    private ConfigMessage zzf;
     private ActionList zzg;
     private OtherList zzh;
 

@@ -1,0 +1,8 @@
+/*
+ * The key record of a SecretStoreBundle. Its members are in no recovered file, and
+ * SecretStoreBundle only holds it.
+ */
+package unnamed;
+
+public interface KeyRecord {
+}
