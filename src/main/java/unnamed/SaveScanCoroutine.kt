@@ -37,7 +37,7 @@ class SaveScanCoroutine(
      * Carries the saveScan result across the statistics suspension, because a resume in state 2
      * delivers the statistics result, not the scan.
      */
-    @JvmField var scanResult: ScanResult? = null
+    @JvmField var scanResult: ScanResult2? = null
     /**
      * Resume point: 0 before the first run, 1 after saveScan, 2 after updateTaskStats; any other
      * value fails.
@@ -98,7 +98,7 @@ class SaveScanCoroutine(
         } else {
             ResultChecks.throwOnFailure(result)
             if (repository.isRestoring()) {
-                return ScanResult(
+                return ScanResult2(
                     "\u0421\u043d\u0430\u0447\u0430\u043b\u0430 \u0437\u0430\u0432\u0435\u0440\u0448\u0438\u0442\u0435 \u0432\u043e\u0441\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u0437\u0430\u0434\u0430\u043d\u0438\u0439.",
                     null, null, null, false, false, null, null, null, null, null, null, 8190
                 )
@@ -107,7 +107,7 @@ class SaveScanCoroutine(
             // result's only content.
             val message = ErrorMessages.blockingMessage(repository.syncState)
             if (message != null) {
-                return ScanResult(message, null, null, null, false, false, null, null, null, null, null, null, 8190)
+                return ScanResult2(message, null, null, null, false, false, null, null, null, null, null, null, 8190)
             }
             try {
                 val localRepository = repository.localRepository
@@ -139,14 +139,14 @@ class SaveScanCoroutine(
                 "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0441\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u0441\u043a\u0430\u043d: \u0437\u0430\u043f\u043e\u043b\u043d\u0435\u043d\u043e \u0445\u0440\u0430\u043d\u0438\u043b\u0438\u0449\u0435",
                 storageFull
             )
-            return ScanResult(
+            return ScanResult2(
                 "\u041d\u0435\u0434\u043e\u0441\u0442\u0430\u0442\u043e\u0447\u043d\u043e \u043c\u0435\u0441\u0442\u0430 \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435. \u041e\u0441\u0432\u043e\u0431\u043e\u0434\u0438\u0442\u0435 \u043c\u0435\u0441\u0442\u043e \u0438 \u043e\u0442\u0441\u043a\u0430\u043d\u0438\u0440\u0443\u0439\u0442\u0435 \u043a\u043e\u0434 \u0435\u0449\u0451 \u0440\u0430\u0437.",
                 null, null, null, false, false, null, null, null, null, null, null, 8190
             )
         }
         // May be null if saveScan produced null; it is passed on to the stats block and returned
         // as is.
-        val scanned = saved as ScanResult?
+        val scanned = saved as ScanResult2?
         if (settings.isEnabled("taskStats")) {
             val currentTimeMillis = System.currentTimeMillis()
             // The current time is taken once here and handed to the stats block together with the

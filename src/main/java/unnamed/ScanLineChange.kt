@@ -46,10 +46,11 @@ suspend fun ScanProcessor.applyLineChange(
     else if (value.startsWith("01") && value.length >= 16) value.substring(2, 16) else null
     val gtinKey = gtin?.let { MarkCodeParser.normalizeGtinDigits(it) }
     // A mark whose GTIN is not the line's own goes into a named line only when the worker bound
-    // it there (force: the GTIN learning question's answer); the mark then carries learnGtin.
+    // it there (force: the GTIN learning question's answer); the mark then carries learnGtin. A
+    // bound mark is taken off its line like any other.
     fun otherGtin(line: TaskLineEntity) = gtinKey != null && !plainBarcode && line.gtin.isNotEmpty() &&
         MarkCodeParser.normalizeGtinDigits(line.gtin) != gtinKey
-    var candidates = if (lineId.isNotEmpty()) lines.filter { it.lineId == lineId && (force || !otherGtin(it)) }
+    var candidates = if (lineId.isNotEmpty()) lines.filter { it.lineId == lineId && (force || remove || !otherGtin(it)) }
     else lines.filter { gtinKey != null && it.gtin.isNotEmpty() && MarkCodeParser.normalizeGtinDigits(it.gtin) == gtinKey }
     var hit: BarcodeHit? = null
     if (candidates.isEmpty() && lineId.isEmpty()) {

@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class StepContinuation extends Continuation2 {
-    public PendingUpload pending;
+    public BatchEntry pending;
     public int step;
     public int index;
     public int label;
