@@ -9,6 +9,8 @@ import com.example.MarkLink.data.sync.BarcodePageResponse;
 import java.io.Serializable;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Ref;
+
 public final class ResumeState extends Continuation2 {
     public Object result;
     public final AckProcessor processor;
@@ -22,7 +24,7 @@ public final class ResumeState extends Continuation2 {
     public Serializable token;
     public String title;
     public long timestamp;
-    public LongHolder request;
+    public Ref.LongRef request;
     public int index;
 
     public ResumeState(AckProcessor ackProcessor, Continuation2 continuation2) {
