@@ -7,6 +7,8 @@ package unnamed;
 
 import android.os.CancellationSignal;
 
+import kotlinx.coroutines.Job;
+
 public final class CancelCallback implements CancellationSignal.OnCancelListener {
     public final byte state;
     public final Object trigger;
@@ -23,19 +25,19 @@ public final class CancelCallback implements CancellationSignal.OnCancelListener
 
         switch(this.state) {
             case 0:
-                ((PendingWork) it).cancel(null);
+                ((Job) it).cancel(null);
                 return;
             default:
                 // A null holder is ignored. The callback field is read again before onFailure, so
                 // whichever callback is set then gets CANCELLED as both a result and a failure.
                 final JobHolder holder = (JobHolder)it;
                 if (holder != null) {
-                    final Callback callback = holder.callback;
+                    final ResultListener callback = holder.callback;
                     if (callback != null) {
                         callback.onResult(Signals.CANCELLED);
                     }
 
-                    final Callback failureCallback = holder.callback;
+                    final ResultListener failureCallback = holder.callback;
                     if (failureCallback != null) {
                         failureCallback.onFailure(Signals.CANCELLED);
                     }

@@ -24,8 +24,12 @@ public final class Constraints {
     */
    public final NetworkRequestHolder requestWrapper;
    public final int requiredNetworkType;
+   /** The required network type again, under the name the constraint controllers read. */
+   public final int networkType;
    public final boolean requiresCharging;
    public final boolean requiresDeviceIdle;
+   /** Whether device idle is required, under the name the request builder reads. */
+   public final boolean requiresIdle;
    public final boolean requiresBatteryNotLow;
    public final boolean requiresStorageNotLow;
    /**
@@ -48,6 +52,8 @@ public final class Constraints {
       this.requiresDeviceIdle = other.requiresDeviceIdle;
       this.requestWrapper = other.requestWrapper;
       this.requiredNetworkType = other.requiredNetworkType;
+      this.networkType = other.requiredNetworkType;
+      this.requiresIdle = other.requiresDeviceIdle;
       this.requiresBatteryNotLow = other.requiresBatteryNotLow;
       this.requiresStorageNotLow = other.requiresStorageNotLow;
       this.contentUriTriggers = other.contentUriTriggers;
@@ -156,6 +162,8 @@ public final class Constraints {
       } else {
          this.requestWrapper = requestWrapper;
          this.requiredNetworkType = requiredNetworkType;
+         this.networkType = requiredNetworkType;
+         this.requiresIdle = requiresDeviceIdle;
          this.requiresCharging = requiresCharging;
          this.requiresDeviceIdle = requiresDeviceIdle;
          this.requiresBatteryNotLow = requiresBatteryNotLow;
@@ -174,6 +182,8 @@ public final class Constraints {
       // The holder wraps null, so getRequiredNetworkRequest returns null for these defaults.
       this.requestWrapper = new NetworkRequestHolder(null);
       this.requiredNetworkType = 1;
+      this.networkType = 1;
+      this.requiresIdle = false;
       this.requiresCharging = false;
       this.requiresDeviceIdle = false;
       this.requiresBatteryNotLow = false;

@@ -6,18 +6,20 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.Configuration;
+
 public final class ConstraintsCommandHandler {
     /**
      * The tag is shortened once, when the class loads.
      */
     public static final String TAG = AppLogger.truncateTag("ConstraintsCmdHandler");
     public final int startId;
-    public final PathBuilder constraintsTracker;
+    public final WorkConstraintsTracker constraintsTracker;
 
-    public ConstraintsCommandHandler(Context context, ProcessorConfig configuration, int startId, StartRequest dispatcher) {
+    public ConstraintsCommandHandler(Context context, Configuration configuration, int startId, StartRequest dispatcher) {
         AppServices workManagerImpl;
         this.startId = startId;
         workManagerImpl = dispatcher.workManager.trackers;
-        this.constraintsTracker = new PathBuilder(workManagerImpl);
+        this.constraintsTracker = new WorkConstraintsTracker(workManagerImpl);
     }
 }

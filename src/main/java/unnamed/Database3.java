@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.work.impl.WorkDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class Database3 {
@@ -30,6 +31,21 @@ public final class Database3 {
 
     public final void assertNotSuspendingTransaction() {
         real.assertNotSuspendingTransaction();
+    }
+
+    /** Room's check before a DAO's blocking statement, under the name the worker wrapper calls. */
+    public final void ensureOpen() {
+        real.assertNotSuspendingTransaction();
+    }
+
+    /** WorkManager's database's work item DAO (WorkDatabase.workSpecDao). */
+    public final androidx.work.impl.model.WorkSpecDao C() {
+        return ((WorkDatabase) real).workSpecDao();
+    }
+
+    /** WorkManager's database's tag DAO (WorkDatabase.workTagDao). */
+    public final TagLookup D() {
+        return new TagLookup(((WorkDatabase) real).workTagDao());
     }
 
     public final SupportSQLiteOpenHelper getOpenHelper() {

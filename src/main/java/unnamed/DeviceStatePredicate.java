@@ -8,6 +8,8 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+
 public final class DeviceStatePredicate extends ConstraintController {
     public final byte kind;
 
@@ -68,7 +70,7 @@ public final class DeviceStatePredicate extends ConstraintController {
         }
     }
 
-    public DeviceStatePredicate(Tracker tracker, byte kind) {
+    public DeviceStatePredicate(ConstraintTracker tracker, byte kind) {
         super(tracker);
         this.kind = kind;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.database.sqlite.SQLiteStatement;
 
-public final class FrameworkSqliteStatement extends FrameworkSqliteProgram implements SqlStatement {
+public final class FrameworkSqliteStatement extends FrameworkSqliteProgram implements SupportStatement {
     public final SQLiteStatement statement;
 
     public FrameworkSqliteStatement(SQLiteStatement statement) {

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import java.util.concurrent.Executor;
+
 public final class TaskRunnable implements Runnable {
     public final byte kind;
     public final Object target;
     public final Object argument;
     public boolean ran;
 
-    public TaskRunnable(PendingWork runnable, QueuedExecutor executor) {
+    public TaskRunnable(Runnable runnable, Executor executor) {
         this.kind = 0;
         this.argument = runnable;
         this.ran = false;
@@ -31,7 +33,7 @@ public final class TaskRunnable implements Runnable {
         Object target = this.target;
         switch (k0) {
             case 0:
-                QueuedExecutor executor = (QueuedExecutor) target;
+                Executor executor = (Executor) target;
                 executor.execute(new TaskDispatch(this, (byte) 6));
                 return;
             default:

@@ -1,7 +1,8 @@
 /*
  * WorkManager's Processor as the code's bundled foreground updater (ActionTask's default kind)
  * reads it: the runners of enqueued work by work item id, the ones moved to the foreground, the
- * lock both maps are changed under, and the wake lock held while work runs in the foreground.
+ * lock both maps are changed under, the wake lock held while work runs in the foreground, and
+ * WorkManager's database.
  */
 package unnamed;
 
@@ -16,6 +17,8 @@ public class WorkProcessor {
     public static final String TAG = Logger2.tagWithPrefix("Processor");
 
     public final Context context;
+    /** WorkManager's database. */
+    public final Database3 database;
     /** Guards workMap, foregroundMap and wakeLock. */
     public final Object lock = new Object();
     /** Runners of enqueued work, by work item id. */
@@ -25,7 +28,8 @@ public class WorkProcessor {
     /** Held while any work runs in the foreground; made on the first move. */
     public PowerManager.WakeLock wakeLock;
 
-    public WorkProcessor(Context context) {
+    public WorkProcessor(Context context, Database3 database) {
         this.context = context;
+        this.database = database;
     }
 }

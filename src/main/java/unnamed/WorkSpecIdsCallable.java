@@ -4,8 +4,6 @@
  */
 package unnamed;
 
-import androidx.work.impl.WorkDatabase;
-
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -22,7 +20,7 @@ public final class WorkSpecIdsCallable implements Callable {
 
     @Override
     public final Object call() {
-        WorkDatabase database = this.processor.database;
+        Database3 database = this.processor.database;
         TagLookup tagLookup = database.D();
         String id = this.workSpecId;
         ArrayList tags = tagLookup.getTags(id);

@@ -11,9 +11,9 @@ import java.util.concurrent.Callable;
 
 public final class WorkerTask2 implements Callable {
     public final byte workType;
-    public final WorkerWrapper workSpecHolder;
+    public final WorkRunner workSpecHolder;
 
-    public WorkerTask2(WorkerWrapper workSpecHolder, byte workType) {
+    public WorkerTask2(WorkRunner workSpecHolder, byte workType) {
         this.workType = workType;
         this.workSpecHolder = workSpecHolder;
     }
@@ -22,7 +22,7 @@ public final class WorkerTask2 implements Callable {
     public final Object call() {
         byte workType = this.workType;
         boolean z = true;
-        WorkerWrapper workSpecHolder = this.workSpecHolder;
+        WorkRunner workSpecHolder = this.workSpecHolder;
         switch (workType) {
             case 0:
                 ResultType workSpec = workSpecHolder.workSpec;
