@@ -18,6 +18,7 @@ class ButtonState(
     @JvmField val color: Long = scheme.primary.value.toLong()
     @JvmField val accent: Long = scheme.primary.value.toLong()
     @JvmField val progressColor: Long = scheme.primary.value.toLong()
+    @JvmField val value: Long = scheme.primary.value.toLong()
     @JvmField val a: Long = scheme.primary.value.toLong()
     @JvmField val primaryContainer: Long = scheme.primaryContainer.value.toLong()
     @JvmField val onPrimaryContainer: Long = scheme.onPrimaryContainer.value.toLong()

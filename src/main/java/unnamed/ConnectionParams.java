@@ -9,7 +9,7 @@ public final class ConnectionParams {
     public final ir4 options;
     public final p74 source;
 
-    public ConnectionParams(ts3 builder) {
+    public ConnectionParams(ParamsBuilder builder) {
         this.source = (p74) builder.K;
         this.count = (Integer) builder.L;
         this.options = (ir4) builder.M;

@@ -1,6 +1,7 @@
 /*
  * A state computed from other states (compose runtime derivedStateOf): recomputed when a state
  * the calculation read changes, read through getValue; a null policy keeps the runtime's default.
+ * It is also read as a LazyValue (the shader of a ShaderTextStyle).
  */
 package unnamed;
 
@@ -10,7 +11,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DerivedValue implements State {
+public final class DerivedValue implements State, LazyValue {
     /** The real derived state. */
     public final State real;
 

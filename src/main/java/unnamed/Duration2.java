@@ -1,11 +1,16 @@
 /*
  * Offsets packed into one long (Compose Offset): x is the float in the high 32 bits, y the float
- * in the low 32 bits (getX/unpackX, getY/unpackY); matches compares two packed offsets.
+ * in the low 32 bits (getX/unpackX, getY/unpackY); matches compares two packed offsets. An
+ * instance is one offset boxed.
  */
 package unnamed;
 
 public final class Duration2 {
-    private Duration2() {
+    /** A boxed offset's packed value (the magnifier's spring threshold). */
+    public final long packed;
+
+    public Duration2(long packed) {
+        this.packed = packed;
     }
 
     public static float getX(long packed) {

@@ -5,11 +5,11 @@
 package unnamed;
 
 public final class IndexRange {
-    public final ts3 source;
+    public final Object source;
     public final int size;
     public final int startIndex;
 
-    public IndexRange(int startIndex, int size, ts3 source) {
+    public IndexRange(int startIndex, int size, Object source) {
         this.startIndex = startIndex;
         this.size = size;
         this.source = source;

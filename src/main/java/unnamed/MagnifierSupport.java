@@ -6,8 +6,6 @@ package unnamed;
 
 import android.os.Build;
 
-import androidx.compose.foundation.MagnifierElement;
-
 public abstract class MagnifierSupport {
    public static final PropertyKey magnifierPositionInRoot = new PropertyKey("MagnifierPositionInRoot");
 
@@ -16,7 +14,7 @@ public abstract class MagnifierSupport {
       return Build.VERSION.SDK_INT >= 28;
    }
 
-   public static final ModifierElement createMagnifierElement(
+   public static final androidx.compose.ui.Modifier createMagnifierElement(
       Function1 sourceCenter, Function1 magnifierCenter, MagnifierStyle style
    ) {
       // Below API 28 this returns Modifier.Companion, so callers can always chain the result

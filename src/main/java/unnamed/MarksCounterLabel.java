@@ -61,7 +61,7 @@ public final class MarksCounterLabel implements SuspendFunction2 {
 
             // The text is drawn with padding arguments 10 and 5 and the chosen color and style,
             // and the other slots are left at zero or null.
-            TextLabels.render(text, androidx.compose.foundation.layout.c.f(Modifier.Companion, 10.0F, 5.0F), target, 0L, null, null, 0L, null, 0L, 0,
+            Text.render(text, androidx.compose.foundation.layout.c.f(Modifier.Companion, 10.0F, 5.0F), target, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, style, composer, 48, 0, 65528);
         } else {
             composer.skipToGroupEnd();

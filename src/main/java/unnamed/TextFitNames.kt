@@ -10,6 +10,8 @@
 package unnamed
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
@@ -54,4 +56,15 @@ object TextStyles {
     fun copyDefault(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long,
                     background: Long, textAlign: Any?, mask: Int): TextStyle =
         style.copy(fontSize = TextUnit(fontSize))
+
+    /**
+     * The style with another size, weight, family, letter spacing and line height (TextStyle.copy
+     * as material3's typography tokens call it; their mask 16645977 leaves the colour and every
+     * other value as they are). Sizes are packed text units.
+     */
+    @JvmStatic
+    fun a(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+          lineHeight: Long, transform: Any?, mask: Int): TextStyle =
+        style.copy(fontSize = TextUnit(fontSize), fontWeight = fontWeight, fontFamily = fontFamily,
+            letterSpacing = TextUnit(letterSpacing), lineHeight = TextUnit(lineHeight))
 }

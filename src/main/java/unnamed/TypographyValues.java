@@ -55,6 +55,8 @@ public final class TypographyValues {
     public final TextStyle labelStyle;
     public final TextStyle label;
     public final TextStyle labelMedium;
+    /** labelMedium, as the marks counter label reads it (the line chip's style). */
+    public final TextStyle style;
     public final TextStyle n;
     public final TextStyle labelSmall;
     public final TextStyle o;
@@ -102,6 +104,7 @@ public final class TypographyValues {
         this.labelStyle = typography.getLabelMedium();
         this.label = typography.getLabelMedium();
         this.labelMedium = typography.getLabelMedium();
+        this.style = typography.getLabelMedium();
         this.n = typography.getLabelMedium();
         this.labelSmall = typography.getLabelSmall();
         this.o = typography.getLabelSmall();

@@ -1,0 +1,7 @@
+/*
+ * The shape of a progress indicator (ProgressIndicatorState.shape); the state only keeps it.
+ */
+package unnamed;
+
+public interface IndicatorShape {
+}
