@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.room.Transactor.SQLiteTransactionType as Flow
+
 suspend fun ItemCollector.conditionalRetry(predicate: Byte, dataClassInnerClass: (Any?) -> Any?, nd: Database3): Any? {
         val sh = Flow.IMMEDIATE
         if (!this.emitItem()) nd.changeTracker().syncChanges()

@@ -16,7 +16,7 @@ public final class DelegatingHandler implements RequestHandler, Collector {
                 return ((CachedHandler) this.delegate).dispatch(s, block, continuation);
             }
             default: {
-                return ((FallbackHandler) this.delegate).dispatch(s, block, continuation);
+                return ((PooledConnection) this.delegate).dispatch(s, block, continuation);
             }
         }
     }
@@ -28,7 +28,7 @@ public final class DelegatingHandler implements RequestHandler, Collector {
                 return ((CachedHandler) this.delegate).database;
             }
             default: {
-                return ((FallbackHandler) this.delegate).database;
+                return ((PooledConnection) this.delegate).database;
             }
         }
     }

@@ -1,11 +1,16 @@
 /*
- * Collector contract with suspending emission of one item and suspending collection of a source
- * into a handler.
+ * Room's Transactor in its JVM form (each suspend call takes the continuation): whether a
+ * transaction is open (emitItem), and a block run in a transaction of the given type
+ * (collectFlow). Kotlin sees both as suspend functions.
  */
 package unnamed;
 
-public interface ItemCollector extends Collector {
-    Object emitItem(Continuation2 continuation);
+import androidx.room.Transactor;
 
-    Object collectFlow(ItemSource source, ItemHandler handler, Continuation2 continuation);
+import kotlin.coroutines.Continuation;
+
+public interface ItemCollector extends Collector {
+    Object emitItem(Continuation<? super Boolean> continuation);
+
+    Object collectFlow(Transactor.SQLiteTransactionType type, Object block, Continuation continuation);
 }

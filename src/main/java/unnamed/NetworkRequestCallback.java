@@ -4,11 +4,13 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import kotlinx.coroutines.Job;
+
 public final class NetworkRequestCallback extends ConnectivityManager.NetworkCallback {
-    public final ConstraintController constraintController;
+    public final Job constraintController;
     public final JobWrapper listener;
 
-    public NetworkRequestCallback(ConstraintController constraintController, JobWrapper listener) {
+    public NetworkRequestCallback(Job constraintController, JobWrapper listener) {
         this.constraintController = constraintController;
         this.listener = listener;
     }

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import androidx.sqlite.driver.SupportSQLiteConnection;
+
 import java.io.IOException;
 
 public final class SourceAdapter implements ResourceProvider {
-    public final TeamSession source;
+    public final SupportDriver source;
 
-    public SourceAdapter(TeamSession source) {
+    public SourceAdapter(SupportDriver source) {
         this.source = source;
     }
 
@@ -22,6 +24,6 @@ public final class SourceAdapter implements ResourceProvider {
     @Override // unnamed.ResourceProvider
     public final Object acquire(boolean writable, SuspendFunction2 block, Continuation2 frame) {
         SessionDatabase database = (SessionDatabase) this.source.delegate;
-        return block.invoke(new PooledConnection(new ConnectionWrapper(database.connect())), frame);
+        return block.invoke(new PooledConnection(new SupportSQLiteConnection(database.connect())), frame);
     }
 }

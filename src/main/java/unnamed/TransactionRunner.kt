@@ -5,7 +5,7 @@
 package unnamed
 
 class TransactionRunner(
-    private val transactor: SyncClient,
+    private val transactor: Database3,
     private val body: suspend () -> Any?,
 ) {
     suspend fun runTransaction(): Any? {

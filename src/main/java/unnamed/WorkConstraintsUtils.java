@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.JobImpl;
+
 public abstract class WorkConstraintsUtils {
 
     public static final String TAG = AppLogger.truncateTag("WorkConstraintsTracker");
@@ -13,15 +16,15 @@ public abstract class WorkConstraintsUtils {
         THRESHOLD = 1000;
     }
 
-    public static final TerminalNode launchConstraintsJob(cz1 $this, ResultType cap,
-                                                          TaskDispatcher scope, ConstraintsListener listener) {
+    public static final JobImpl launchConstraintsJob(WorkConstraintsTracker $this, ResultType cap,
+                                                          CoroutineDispatcher scope, ConstraintsListener listener) {
         // The three getClass calls make a null $this, scope or listener fail at once with a
         // NullPointerException; cap is not checked.
         $this.getClass();
         scope.getClass();
         listener.getClass();
-        TerminalNode job = JobFactory.create();
-        Launcher.launch(ScopeFactory.create(ContextUtils.plus(scope, job)), null, 0,
+        JobImpl job = JobFactory.create();
+        Launcher.launch(ScopeFactory.create(ContextOps.plus(scope, job)), null, 0,
                 new CoroutineBlock($this, cap, listener, null, (byte) 12), 3);
         return job;
     }

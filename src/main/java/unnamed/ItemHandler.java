@@ -1,7 +1,0 @@
-/*
- * Receives the items an ItemCollector collects from a source.
- */
-package unnamed;
-
-public interface ItemHandler {
-}
