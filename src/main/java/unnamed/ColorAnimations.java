@@ -11,16 +11,16 @@ public abstract class ColorAnimations {
       boolean z = composer.changed(Colors.colorSpace(color));
       Object object = composer.rememberedValue();
       if (z || object == Composers.EMPTY) {
-         ColorSpaceRef colorSpace = Colors.colorSpace(color);
-         Dispatcher toVector = Dispatcher.colorToVector;
+         androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace = Colors.colorSpace(color);
+         ColorVectors toVector = ColorVectors.colorToVector;
          CancelHandler2 conversion = new CancelHandler2(colorSpace, (byte)8);
-         CallbackPair defaults = ConverterDefaults.base;
+         CallbackPair defaults = BoundsHolder.DEFAULT_PAIR;
          CallbackPair created = new CallbackPair(toVector, conversion);
          composer.updateRememberedValue(created);
          object = created;
       }
 
       CallbackPair converter = (CallbackPair)object;
-      return ValueAnimations.animateValue(new Colors(color), converter, content, null, "ColorAnimation", composer, i << 3 & 0x380, 8);
+      return ValueAnimations.animateValue(new ColorValue(color), converter, content, null, "ColorAnimation", composer, i << 3 & 0x380, 8);
    }
 }

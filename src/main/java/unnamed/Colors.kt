@@ -5,6 +5,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 object Colors {
     @JvmField val black: Long = Color.Black.value.toLong()
@@ -27,6 +28,10 @@ object Colors {
     /** color with its alpha replaced by alpha. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** The colour space of a packed colour (Color.colorSpace). */
+    @JvmStatic
+    fun colorSpace(color: Long): ColorSpace = Color(color.toULong()).colorSpace
 
     /** Same as withAlpha. */
     @JvmStatic

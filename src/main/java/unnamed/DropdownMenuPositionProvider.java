@@ -18,9 +18,9 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
      * bits.
      */
     public final long contentOffset;
-    public final PixelDensity density;
+    public final Density density;
     public final int verticalMargin;
-    public final OnPositionCalculated onPositionCalculated;
+    public final SuspendFunction2 onPositionCalculated;
     public final HorizontalOffsetModifier primaryAnchor;
     public final HorizontalOffsetModifier secondaryAnchor;
     public final VerticalAnchorPositioner leftPositioner;
@@ -31,8 +31,8 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
     public final VerticalMargin topPositioner;
     public final VerticalMargin bottomPositioner;
 
-    public DropdownMenuPositionProvider(long contentOffset, PixelDensity density,
-                                        OnPositionCalculated onPositionCalculated) {
+    public DropdownMenuPositionProvider(long contentOffset, Density density,
+                                        SuspendFunction2 onPositionCalculated) {
         // The margin is 48 passed through density.roundToPx, so the same provider yields a
         // different pixel margin at each density.
         int verticalMargin = density.roundToPx(48.0F);
@@ -47,8 +47,8 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
 
         // Each candidate is built once here, so a layout pass creates only the candidate lists and
         // the result.
-        this.primaryAnchor = new HorizontalOffsetModifier(Alignments.START, Alignments.START, intValue);
-        this.secondaryAnchor = new HorizontalOffsetModifier(Alignments.END, Alignments.END, intValue);
+        this.primaryAnchor = new HorizontalOffsetModifier(MenuAlignments.START, MenuAlignments.START, intValue);
+        this.secondaryAnchor = new HorizontalOffsetModifier(MenuAlignments.END, MenuAlignments.END, intValue);
 
         // Positioners
         this.leftPositioner = new VerticalAnchorPositioner(AbsoluteAlignments.LEFT);
@@ -57,16 +57,16 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
         // Masking keeps the low 32 bits, which hold the y float.
         float y = Float.intBitsToFloat((int) (contentOffset & 0xFFFFFFFF));
         int yOffset = density.roundToPx(y);
-        this.firstHorizontalAnchor = new HorizontalAnchorPositioner(Alignments.TOP, Alignments.BOTTOM, yOffset);
-        this.secondHorizontalAnchor = new HorizontalAnchorPositioner(Alignments.BOTTOM, Alignments.TOP, yOffset);
-        this.thirdHorizontalAnchor = new HorizontalAnchorPositioner(Alignments.CENTER_VERTICALLY, Alignments.TOP, yOffset);
+        this.firstHorizontalAnchor = new HorizontalAnchorPositioner(MenuAlignments.TOP, MenuAlignments.BOTTOM, yOffset);
+        this.secondHorizontalAnchor = new HorizontalAnchorPositioner(MenuAlignments.BOTTOM, MenuAlignments.TOP, yOffset);
+        this.thirdHorizontalAnchor = new HorizontalAnchorPositioner(MenuAlignments.CENTER_VERTICALLY, MenuAlignments.TOP, yOffset);
 
-        this.topPositioner = new VerticalMargin(Alignments.TOP, verticalMargin);
-        this.bottomPositioner = new VerticalMargin(Alignments.BOTTOM, verticalMargin);
+        this.topPositioner = new VerticalMargin(MenuAlignments.TOP, verticalMargin);
+        this.bottomPositioner = new VerticalMargin(MenuAlignments.BOTTOM, verticalMargin);
     }
 
     @Override
-    public final long calculatePosition(PixelRect anchorBounds, long windowSize,
+    public final long calculatePosition(IntBounds anchorBounds, long windowSize,
                                         LayoutDirection layoutDirection, long contentSize) {
         // For example, left 100 and right 300 give a centre x of 200.
         int anchorCenterX = anchorBounds.left + (anchorBounds.right - anchorBounds.left) / 2;
@@ -79,7 +79,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
         VerticalAnchorPositioner hPositioner =
                 ((int) (anchorCenterPoint >> 32) < windowWidth / 2) ? this.leftPositioner : this.rightPositioner;
 
-        List<HorizontalMenuPosition> hPositioners = CollectionHelpers.listOf(new HorizontalMenuPosition[]{
+        List<MenuPositionAlignment> hPositioners = CollectionHelpers.listOf(new MenuPositionAlignment[]{
                 this.primaryAnchor, this.secondaryAnchor, hPositioner
         });
 
@@ -88,7 +88,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
         int x = 0;
         int hSize = hPositioners.size();
         for (int i = 0; i < hSize; ++i) {
-            HorizontalMenuPosition p = hPositioners.get(i);
+            MenuPositionAlignment p = hPositioners.get(i);
             int rawWidth = (int) (contentSize >> 32);
             x = p.position(anchorBounds, windowSize, rawWidth, layoutDirection);
             // The final candidate is taken without a fit check, so some position is always
@@ -113,14 +113,14 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
         VerticalMargin vPositioner =
                 (anchorCenterYVal < windowHeight / 2) ? this.topPositioner : this.bottomPositioner;
 
-        List<HorizontalPositioner> vPositioners = CollectionHelpers.listOf(new HorizontalPositioner[]{
+        List<VerticalPositioner> vPositioners = CollectionHelpers.listOf(new VerticalPositioner[]{
                 this.firstHorizontalAnchor, this.secondHorizontalAnchor, this.thirdHorizontalAnchor, vPositioner
         });
 
         int y = 0;
         int vSize = vPositioners.size();
         for (int i = 0; i < vSize; ++i) {
-            HorizontalPositioner p = vPositioners.get(i);
+            VerticalPositioner p = vPositioners.get(i);
             int rawHeight = (int) (contentSize & 0xFFFFFFFF);
             y = p.position(anchorBounds, windowSize, rawHeight);
             if (i == vPositioners.size() - 1) break;
@@ -140,7 +140,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
         int menuTop = (int) (position & 0xFFFFFFFF);
         int menuWidth = (int) (contentSize >> 32);
         int menuHeight = (int) (contentSize & 0xFFFFFFFF);
-        PixelRect menuBounds = new PixelRect(menuLeft, menuTop, menuLeft + menuWidth, menuTop + menuHeight);
+        IntBounds menuBounds = new IntBounds(menuLeft, menuTop, menuLeft + menuWidth, menuTop + menuHeight);
 
         // The callback runs before the value is returned, so listeners see the final menu
         // rectangle of every calculation.

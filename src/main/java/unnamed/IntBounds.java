@@ -17,6 +17,11 @@ public final class IntBounds {
         this.bottom = bottom;
     }
 
+    /** bottom - top. */
+    public final int height() {
+        return bottom - top;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

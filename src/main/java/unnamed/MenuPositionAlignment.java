@@ -9,4 +9,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 public interface MenuPositionAlignment {
     int calculatePosition(IntBounds anchorBounds, long windowSize, int menuWidth, LayoutDirection layoutDirection);
+
+    /** calculatePosition under the name the dropdown menu's position provider calls. */
+    default int position(IntBounds anchorBounds, long windowSize, int menuWidth, LayoutDirection layoutDirection) {
+        return calculatePosition(anchorBounds, windowSize, menuWidth, layoutDirection);
+    }
 }

@@ -85,8 +85,14 @@ object qx0 {
     val M = Any()
 }
 
-/** Takes an entry out of the running recomposers' set. */
+/**
+ * Takes an entry out of the running recomposers' set; a makes a paint as Compose's Paint() does
+ * (anti-aliased, dithered, with bitmap filtering; R8 merged both helpers into this class).
+ */
 object pb4 {
+    @JvmStatic
+    fun a(): b9 = b9(android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG or android.graphics.Paint.DITHER_FLAG or android.graphics.Paint.FILTER_BITMAP_FLAG))
+
     @JvmStatic
     fun b(info: Any?) {
         while (true) {

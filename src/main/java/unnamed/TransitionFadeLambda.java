@@ -27,13 +27,13 @@ public final class TransitionFadeLambda extends AbstractLazyItem implements Susp
                 // fade's; a missing fade or any other pair of phases falls back to
                 // TransitionDefaults.defaultSpec.
                 if (data.isTransitioningTo(TransitionPhase.PreEnter, TransitionPhase.Visible)) {
-                    FadeSpec fadeSpec = this.enterState.data.fade;
+                    FadeTransition fadeSpec = this.enterState.data.fade;
                     if (fadeSpec != null) {
                         return fadeSpec.animationSpec;
                     }
                     return TransitionDefaults.defaultSpec;
                 } else if (data.isTransitioningTo(TransitionPhase.Visible, TransitionPhase.PostExit)) {
-                    FadeSpec fadeSpec = this.exitState.data.fade;
+                    FadeTransition fadeSpec = this.exitState.data.fade;
                     if (fadeSpec != null) {
                         return fadeSpec.animationSpec;
                     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TransitionLambda extends ComposeBase implements Function1 {
+public final class TransitionLambda extends AbstractLazyItem implements Function1 {
 
     public final byte mode;
     public final VisibilityTransitions transitions;
@@ -17,15 +17,15 @@ public final class TransitionLambda extends ComposeBase implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        var postExit = VisibilityPhase.PostExit;
-        var visible = VisibilityPhase.Visible;
-        var preEnter = VisibilityPhase.PreEnter;
+        var postExit = TransitionPhase.PostExit;
+        var visible = TransitionPhase.Visible;
+        var preEnter = TransitionPhase.PreEnter;
 
         // Mode 0 yields TransitionDefaults.d for every segment: the first two branches leave spec
         // null, and the null check replaces it with d.
         switch (this.mode) {
             case 0 -> {
-                TransitionSegment segment = (TransitionSegment) o;
+                TransitionScope segment = (TransitionScope) o;
                 FiniteSpec spec = null;
                 // The branches compare the segment against PreEnter to Visible and against Visible
                 // to PostExit, but in this mode none of them changes the returned value.
@@ -41,7 +41,7 @@ public final class TransitionLambda extends ComposeBase implements Function1 {
             // Every mode other than 0 yields TransitionDefaults.c for every segment, whichever of
             // the three branches segment.b selects.
             default -> {
-                TransitionSegment segment = (TransitionSegment) o;
+                TransitionScope segment = (TransitionScope) o;
                 FiniteSpec spec;
                 if (segment.b(preEnter, visible)) {
                     SlideSpec enterSlide = this.transitions.X.a;

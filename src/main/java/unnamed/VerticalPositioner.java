@@ -6,4 +6,9 @@ package unnamed;
 
 public interface VerticalPositioner {
     int arrange(IntBounds anchorBounds, long windowSize, int menuHeight);
+
+    /** arrange under the name the dropdown menu's position provider calls. */
+    default int position(IntBounds anchorBounds, long windowSize, int menuHeight) {
+        return arrange(anchorBounds, windowSize, menuHeight);
+    }
 }

@@ -1,0 +1,17 @@
+/*
+ * A CameraX effect processor (DefaultSurfaceProcessor) as its output surfaces' release reaches
+ * it: its renderer a and the surfaces h it gave out, by output.
+ */
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class hd0 {
+    public final fv1 a;
+    public final Map<o03, android.view.Surface> h = new LinkedHashMap<>();
+
+    public hd0(fv1 renderer) {
+        this.a = renderer;
+    }
+}

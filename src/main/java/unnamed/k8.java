@@ -1,0 +1,7 @@
+/*
+ * An image bitmap (Compose ImageBitmap) as a canvas draws part of it.
+ */
+package unnamed;
+
+public interface k8 {
+}
