@@ -4,7 +4,7 @@
  */
 package unnamed
 
-suspend fun backoffLoop(policy: RetryPolicy, attempt: PackedValue): PackedValue {
+suspend fun backoffLoop(policy: FlingLogic, attempt: PackedValue): PackedValue {
     val currentDelay = attempt
 
     // Each stage works on what the stage before it left over

@@ -36,7 +36,7 @@ public final class ClipboardWriter implements ClipTarget {
             SpannableString spannableString = new SpannableString(text);
             // The holder keeps the current Parcel in cachedLazyResult; values are written both
             // through its helpers and directly to that Parcel.
-            LicenseHolder licenseHolder = new LicenseHolder((byte) 19, false);
+            EncodeHelper licenseHolder = new EncodeHelper((byte) 19, false);
             licenseHolder.cachedLazyResult = Parcel.obtain();
             List listSpans = annotatedText.spans();
             int size = listSpans.size();

@@ -37,6 +37,11 @@ public final class CollectionSizes {
         return CollectionsKt.listOf(element);
     }
 
+    /** listOf(element) under the name the semantics setters call. */
+    public static List singleton(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static List arrayList(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

@@ -28,7 +28,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
       CaptureManager manager = ((PlacementScopeProvider)view).getContentCaptureManager$ui_release();
       // The status is set before the walk, so it changes even when the table is empty.
       manager.translationStatus = 1;
-      NodeTable table = manager.getNodeTable();
+      androidx.collection.IntObjectMap table = manager.getNodeTable();
       Object[] values = table.values;
       long[] metadata = table.metadata;
       // Each metadata long packs the control bytes of one group of eight slots. The walk stops at
@@ -102,7 +102,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
    public final boolean onHideTranslation(View view) {
       CaptureManager manager = ((PlacementScopeProvider)view).getContentCaptureManager$ui_release();
       manager.translationStatus = 1;
-      NodeTable table = manager.getNodeTable();
+      androidx.collection.IntObjectMap table = manager.getNodeTable();
       Object[] values = table.values;
       long[] metadata = table.metadata;
       int lastGroup = metadata.length - 2;
@@ -162,7 +162,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
       CaptureManager manager = ((PlacementScopeProvider)view).getContentCaptureManager$ui_release();
       // Status 2 here, versus 1 in the hide and clear paths.
       manager.translationStatus = 2;
-      NodeTable table = manager.getNodeTable();
+      androidx.collection.IntObjectMap table = manager.getNodeTable();
       Object[] values = table.values;
       long[] metadata = table.metadata;
       int lastGroup = metadata.length - 2;

@@ -28,4 +28,14 @@ public final class Duration2 {
     public static boolean matches(long packed, long other) {
         return packed == other;
     }
+
+    /** getX under the name the clipboard encoder calls. */
+    public static float toSp(long packed) {
+        return getX(packed);
+    }
+
+    /** getY under the name the clipboard encoder calls. */
+    public static float toEm(long packed) {
+        return getY(packed);
+    }
 }

@@ -19,7 +19,7 @@ public abstract class MathUtils2 {
      * and then its current position, while an up adds nothing. lastEventTime always ends as this
      * event's time, so the 40 ms test compares against the previous event.
      */
-    public static final void updateVelocityTracker(PointerVelocityTracker $this, Item event) {
+    public static final void updateVelocityTracker(PointerVelocityTracker $this, ChangeSample event) {
         AxisVelocityTracker yVelocityTracker = (AxisVelocityTracker) $this.yTracker;
         AxisVelocityTracker xVelocityTracker = (AxisVelocityTracker) $this.xTracker;
         boolean started = TaskEntryChecks.changedToDown(event);

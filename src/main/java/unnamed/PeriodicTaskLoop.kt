@@ -12,7 +12,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PeriodicTaskLoop(
-    val mSourceDatabase: PendingWork,
+    val mSourceDatabase: PressScope,
     completion: Completion?,
     val mEffectStartMarker: Byte
 ) : SuspendBody(2, completion), Callable2 {

@@ -32,4 +32,28 @@ public abstract class PlacementScopeProvider extends android.view.ViewGroup {
      * focus.
      */
     public abstract boolean resolve(Request request, Rect2 previouslyFocused);
+
+    /** The composition's layout direction (Compose's, from the view's own layout direction). */
+    public androidx.compose.ui.unit.LayoutDirection getLayoutDirection_2() {
+        return getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL
+                ? androidx.compose.ui.unit.LayoutDirection.Rtl : androidx.compose.ui.unit.LayoutDirection.Ltr;
+    }
+
+    /** The view's accessibility delegate state. */
+    public AndroidOwner owner;
+
+    /** The observer that re-runs the view's snapshot reads when their state changes. */
+    public abstract ScopeReadObserver getSnapshotObserver();
+
+    /** The view's semantics tree. */
+    public abstract SemanticsTree getSemanticsOwner();
+
+    /** The Android views embedded in the composition, by the layout node that holds each. */
+    public abstract java.util.Map<Candidate, android.view.View> getAndroidViewsHandler$ui_release();
+
+    /** The view's content-capture manager (view translation walks its node table). */
+    public abstract CaptureManager getContentCaptureManager$ui_release();
+
+    /** Publishes a traversal-order extra (key) of the node with that id in its node info. */
+    public abstract void dispatchNode(int semanticsId, android.view.accessibility.AccessibilityNodeInfo info, String key);
 }

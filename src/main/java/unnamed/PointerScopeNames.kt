@@ -110,6 +110,14 @@ object TaskEntryChecks {
     fun offset(change: PointerInputChange, ignoreConsumed: Boolean): Long =
         pack(if (ignoreConsumed) change.positionChangeIgnoreConsumed() else change.positionChange())
 
+    /** The pointer went down in this change (velocity tracking: consumed or not). */
+    @JvmStatic
+    fun changedToDown(change: ChangeSample): Boolean = !change.previousPressed && change.pressed
+
+    /** The pointer went up in this change (velocity tracking: consumed or not). */
+    @JvmStatic
+    fun changedToUp(change: ChangeSample): Boolean = change.previousPressed && !change.pressed
+
     private fun pack(offset: Offset): Long =
         (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL)
 }

@@ -17,4 +17,9 @@ public final class PropertyKeys {
 
     private PropertyKeys() {
     }
+
+    /** Sets the node's role (Compose's Role: 5 is Image). */
+    public static void addLimit(ItemProperties properties, int role) {
+        SemanticsSetters.setRole(properties, role);
+    }
 }

@@ -59,6 +59,13 @@ class i32(density: Density) : PressGestureScope, Density by density {
         isCanceled = false
     }
 
+    /** reset in its compiled form, with the continuation passed in (the press-reset coroutine, PeriodicTaskLoop). */
+    fun run(continuation: Any?): Any? {
+        val body: suspend () -> Unit = { reset() }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
     /** The pointer went up: a waiting press handler resumes with true. */
     fun release() {
         isReleased = true
