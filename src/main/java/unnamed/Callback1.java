@@ -5,4 +5,8 @@
 package unnamed;
 
 public interface Callback1 extends kotlin.jvm.functions.Function1<Object, Object> {
+    /** invoke under the name a change-list operation (AnchorCompositionChange) calls it by. */
+    default Object invokeWith(Object arg) {
+        return invoke(arg);
+    }
 }

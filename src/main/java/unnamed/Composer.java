@@ -51,6 +51,11 @@ public final class Composer {
     public int compositeKeyHash;
     /** The runtime's slot reader as inlined key(...) code reads it (kept current by sync). */
     public final SlotReader reader = new SlotReader();
+    /**
+     * Number of derived-state calculations running in this composition (the runtime's
+     * childrenComposing, as the code's derived-state observer l40 counts it).
+     */
+    public int z;
 
     private Composer(androidx.compose.runtime.Composer real) {
         this.real = real;

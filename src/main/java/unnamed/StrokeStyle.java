@@ -4,7 +4,7 @@ public final class StrokeStyle extends SlotOperation {
     public static final StrokeStyle INSTANCE = new StrokeStyle(0, 0, 3);
 
     @Override
-    public final void execute(NodeApplier applier, SessionStore store, SlotEditor editor, RememberTracker tracker) {
+    public final void execute(NodeApplier applier, ScopeState store, SlotEditor editor, RememberTracker tracker) {
         SlotOperations.apply(editor, tracker);
     }
 

@@ -1,6 +1,6 @@
 /*
  * Holds one object and a tag byte, which together decide which counter a() lowers and b() raises.
- * Tag 0 treats the object as m40 and changes its z, and any other tag treats it as ov2 and changes
+ * Tag 0 treats the object as the Composer (m40) and changes its z, and any other tag treats it as ov2 and changes
  * its j. A tag that does not match the object's type throws ClassCastException.
  */
 package unnamed;
@@ -18,7 +18,7 @@ public final class l40 {
     public final void a() {
         switch (this.a) {
             case 0:
-                ((m40) this.b).z--;
+                ((Composer) this.b).z--;
                 break;
             default:
                 ((ov2) this.b).j--;
@@ -30,7 +30,7 @@ public final class l40 {
     public final void b() {
         switch (this.a) {
             case 0:
-                ((m40) this.b).z++;
+                ((Composer) this.b).z++;
                 break;
             default:
                 ((ov2) this.b).j++;
