@@ -43,10 +43,10 @@ class VsyncFlow : FrameClock {
                                 dispatcher.choreographer.postFrameCallback(dispatcher.dispatchCallback)
                             }
                         }
-                        continuation.invokeOnCancellation(CancelHandler(dispatcher, callback, 5.toByte()))
+                        continuation.invokeOnCancellation(FrameCancelHandler(dispatcher, callback, 5.toByte()))
                     } else {
                         (first as Choreographer).postFrameCallback(callback)
-                        continuation.invokeOnCancellation(CancelHandler(this, callback, 6.toByte()))
+                        continuation.invokeOnCancellation(FrameCancelHandler(this, callback, 6.toByte()))
                     }
                 }
             }
@@ -62,7 +62,7 @@ class VsyncFlow : FrameClock {
                         synchronized(gate.lock) {
                             (gate.waiters as ArrayList<Any>).add(continuation)
                         }
-                        continuation.invokeOnCancellation(CancelHandler(gate, continuation, 24.toByte()))
+                        continuation.invokeOnCancellation(FrameCancelHandler(gate, continuation, 24.toByte()))
                     }
                 }
                 return (first as FrameClock).withFrame(onFrame)
