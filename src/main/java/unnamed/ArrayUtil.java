@@ -74,4 +74,9 @@ public final class ArrayUtil {
     public static void fillEmpty(long[] controlWords) {
         java.util.Arrays.fill(controlWords, androidx.collection.ScatterMapKt.AllEmpty);
     }
+
+    /** Copies src[start, end) into dst from destOffset (kotlin's copyInto, arguments as R8 left them). */
+    public static void copyRange(int destOffset, int start, int end, int[] src, int[] dst) {
+        System.arraycopy(src, start, dst, destOffset, end - start);
+    }
 }

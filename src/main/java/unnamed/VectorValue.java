@@ -1,0 +1,7 @@
+/*
+ * A value converted for animation (Compose animation's AnimationVector).
+ */
+package unnamed;
+
+public abstract class VectorValue {
+}
