@@ -7,19 +7,21 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public final class l4 extends i91 implements cw0 {
     public final cw0 K;
     public final cw0 L;
     public final cw0 M;
-    public final vs2 N;
+    public final Shape N;
     public final long O;
     public final long P;
     public final long Q;
     public final long R;
     public final cw0 S;
-    public final u20 T;
+    public final RetainedSession T;
 
-    public l4(cw0 leadingContent, cw0 trailingContent, cw0 floatingContent, vs2 shape, long containerColor, long contentColor, long borderColor, long extraColor, cw0 content, u20 wrapperDelegate) {
+    public l4(cw0 leadingContent, cw0 trailingContent, cw0 floatingContent, Shape shape, long containerColor, long contentColor, long borderColor, long extraColor, cw0 content, RetainedSession wrapperDelegate) {
         super(2);
         this.K = leadingContent;
         this.L = trailingContent;
@@ -39,9 +41,9 @@ public final class l4 extends i91 implements cw0 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            u20 wrapperDelegate = this.T;
+            RetainedSession wrapperDelegate = this.T;
             cw0 content = this.S;
-            u20 composable = ComposeUtilsKt.b(1163543932, new k4(content, wrapperDelegate, (byte) 1), composer);
+            RetainedSession composable = ComposeUtilsKt.b(1163543932, new k4(content, wrapperDelegate, (byte) 1), composer);
             long schemeColor = r00.d(26, composer);
             long extraColor = this.R;
             // The color read from r00.d goes between containerColor and contentColor in the
