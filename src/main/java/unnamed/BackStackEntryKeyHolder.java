@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.lifecycle.ViewModel;
+
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
-public final class BackStackEntryKeyHolder extends ClearableModel {
+public final class BackStackEntryKeyHolder extends ViewModel {
     public final String key = "SaveableStateHolder_BackStackEntryKey";
     public WeakReference saveableStateHolderRef;
     public final UUID uuid;
@@ -38,7 +41,7 @@ public final class BackStackEntryKeyHolder extends ClearableModel {
             ObjectUtils.throwUninitialized("saveableStateHolderRef");
             throw null;
         }
-        StateHolder holder = (StateHolder) ref.get();
+        SaveableStateHolder holder = (SaveableStateHolder) ref.get();
         if (holder != null) {
             holder.removeState(this.uuid);
         }

@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class ComponentBundle {
-    public final ck4 creationExtras;
+    public final CreationExtras creationExtras;
     public final SettingsSnapshot viewModelStore;
     public final ViewModelFactory factory;
 
-    public ComponentBundle(SessionStore sessionStore) {
+    public ComponentBundle(ViewModelParts sessionStore) {
         this.viewModelStore = (SettingsSnapshot) sessionStore.settings;
         this.factory = (ViewModelFactory) sessionStore.factory;
-        this.creationExtras = (ck4) sessionStore.extras;
+        this.creationExtras = (CreationExtras) sessionStore.extras;
     }
 }

@@ -9,7 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class ContractLauncher extends LauncherBase {
+public final class ContractLauncher extends ActivityResultLauncherBase {
     /**
      * Selects a switch branch in launch2; both branches contain identical logic.
      */

@@ -14,6 +14,10 @@ object ErrorReporter {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 
+    /** fail without a message. */
+    @JvmStatic
+    fun fail(): Nothing = throw IllegalArgumentException()
+
     @JvmStatic
     fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 

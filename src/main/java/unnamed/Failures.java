@@ -19,6 +19,11 @@ public final class Failures {
         throw new IllegalStateException(message);
     }
 
+    /** illegalState with a message built from its parts in order. */
+    public static void illegalState(String first, Object second, String third, Object fourth, String fifth) {
+        throw new IllegalStateException(first + second + third + fourth + fifth);
+    }
+
     /** A failed check(…) with its message (a write that did not commit, for example). */
     public static void fail(String message) {
         throw new IllegalStateException(message);

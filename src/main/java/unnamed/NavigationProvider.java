@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-@NavigatorName("navigation")
+import androidx.navigation.Navigator;
+
+@Navigator.Name("navigation")
 public final class NavigationProvider extends NavigatorBase {
     @Override
     public final NavNode createNavigator() {

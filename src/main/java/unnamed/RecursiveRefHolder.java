@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class RecursiveRefHolder extends NoReceiverFunctionRef implements Filter, Transform {
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.reflect.KCallable;
+
+public final class RecursiveRefHolder extends PropertyReference1 implements Filter, Transform {
     public RecursiveRefHolder(String name, String signature) {
-        super(ReferenceMarkers.NO_RECEIVER, ReferenceOwner.class, name, signature, 1);
+        super(ReceiverKind.NO_RECEIVER, ReferenceOwner.class, name, signature, 1);
     }
 
     @Override
-    public final Renderer computeReflected() {
+    public final KCallable computeReflected() {
         return this;
     }
 

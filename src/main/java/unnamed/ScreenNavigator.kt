@@ -20,6 +20,10 @@ open class ScreenNavigator(context: Context) : NavHostController(context) {
         navigatorProvider.addNavigator(DialogNavigator())
     }
 
+    /** The registry the code adds navigators through: it hands them to navigatorProvider. */
+    @JvmField
+    val navigators = NavigatorRegistry(navigatorProvider)
+
     /** The destination shown now, or null before the graph is set. */
     fun currentDestination(): NavDestination? = currentDestination
 

@@ -11,8 +11,8 @@ public final class SuspendStateMachine extends SuspendLambda {
     public final ChannelQueue this$0;
 
     public SuspendStateMachine(ChannelQueue queue, SuspendLambda continuation) {
-        this.this$0 = queue;
         super(continuation);
+        this.this$0 = queue;
     }
 
     @Override
