@@ -7,6 +7,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+
 public abstract class SavedStateAttacher {
     public static final HorizontalBias negativeEnd;
     public static final VerticalBias negativeStart;
@@ -20,7 +22,7 @@ public abstract class SavedStateAttacher {
         positiveEnd = new HorizontalBias(1.0f);
     }
 
-    public static final void attachSavedState(TagHolder tagHolder, rf2 registry, ee1 lifecycle) {
+    public static final void attachSavedState(TagHolder tagHolder, rf2 registry, ObservedLifecycle lifecycle) {
         SavedStateController controller = (SavedStateController) tagHolder.get("androidx.lifecycle.savedstate.vm.tag");
 
         // Проверяем, что контроллер существует и еще не был "зарегистрирован"
@@ -36,7 +38,7 @@ public abstract class SavedStateAttacher {
      * Builds a handle from the bundle stored under key plus the default state, then attaches and
      * restores like attachSavedState but without the null or isRestored guard.
      */
-    public static SavedStateController createSavedStateController(rf2 registry, ee1 lifecycle, String key, Bundle defaultState) {
+    public static SavedStateController createSavedStateController(rf2 registry, ObservedLifecycle lifecycle, String key, Bundle defaultState) {
         Bundle savedState = registry.a(key);
         Class[] types = jf2.f;
         jf2 handle = qe4.c(savedState, defaultState);
@@ -52,10 +54,10 @@ public abstract class SavedStateAttacher {
      * INITIALIZED and any state from STARTED on call d() at once. Only the states in between are
      * deferred through a RestoreObserver.
      */
-    public static void performRestore(rf2 registry, ee1 lifecycle) {
-        LifecycleState state = lifecycle.c;
+    public static void performRestore(rf2 registry, ObservedLifecycle lifecycle) {
+        Lifecycle.State state = lifecycle.c;
         // Между INITIALIZED и STARTED вызов откладывается через наблюдателя
-        if (state != LifecycleState.INITIALIZED && state.compareTo(LifecycleState.STARTED) < 0) {
+        if (state != Lifecycle.State.INITIALIZED && state.compareTo(Lifecycle.State.STARTED) < 0) {
             lifecycle.a(new RestoreObserver(lifecycle, registry, (byte) 1));
             return;
         }
