@@ -17,7 +17,7 @@ public abstract class SegmentFinder {
 
       while(true) {
          while(current.id < targetId || current.isRemoved()) {
-            Object next = UnsafeAccess.UNSAFE.getObjectVolatile(current, SegmentNode.NEXT_FIELD_OFFSET);
+            Object next = UnsafeHolder.UNSAFE.getObjectVolatile(current, SegmentNode.NEXT_FIELD_OFFSET);
             Object closed = CLOSED;
             if (next == closed) {
                return closed;
@@ -30,7 +30,7 @@ public abstract class SegmentFinder {
                Segment newSegment = (Segment) createSegment.invoke(current.id + 1L, current);
 
                while(true) {
-                  Unsafe unsafe = UnsafeAccess.UNSAFE;
+                  Unsafe unsafe = UnsafeHolder.UNSAFE;
                   long offset = SegmentNode.NEXT_FIELD_OFFSET;
                   if (unsafe.compareAndSwapObject(current, offset, null, newSegment)) {
                      if (current.isRemoved()) {
