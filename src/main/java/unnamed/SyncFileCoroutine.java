@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.example.MarkLink.data.sync.DocumentFileHelper;
 import com.example.MarkLink.data.sync.SyncFile;
 
 public final class SyncFileCoroutine extends SuspendBlock implements SuspendFunction1 {
@@ -23,7 +24,7 @@ public final class SyncFileCoroutine extends SuspendBlock implements SuspendFunc
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        MetadataStore metaStore = this.repository.writeMarksFile;
+        DocumentFileHelper metaStore = this.repository.writeMarksFile;
         return metaStore.writeFile(this.syncFile);
     }
 }

@@ -134,6 +134,9 @@ class DocumentFileHelper(val context: Context, val json: ClientConnection) {
     /** The text of a document the user picked (its URI as text). */
     fun load(uri: String): String? = readTextContent(Uri.parse(uri))
 
+    /** The text of a sync file: the read the sync lambdas' compiled form (SyncFileCoroutine) calls by this name. */
+    fun writeFile(file: SyncFile): String? = readTextContent(file.uri)
+
     fun readToken(file: SyncFile): ChzTokenFile? = readTextContent(file.uri)?.let { ChzTokenJson.parseTokenFile(it) }
 
     fun deleteFile(uri: Uri): Boolean = runCatching { DocumentsContract.deleteDocument(resolver, uri) }.getOrDefault(false)
