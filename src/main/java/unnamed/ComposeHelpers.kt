@@ -64,4 +64,8 @@ object ComposeHelpers {
     @JvmStatic
     fun rememberUpdated(value: Any?, composer: Composer): androidx.compose.runtime.MutableState<*> =
         StateFactory.rememberUpdatedState(value, composer)
+
+    /** listOf(array): the elements in order, read-only. */
+    @JvmStatic
+    fun listOf(elements: Array<out Any?>): List<Any?> = elements.toList()
 }

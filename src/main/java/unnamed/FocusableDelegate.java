@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
+
 public final class FocusableDelegate extends NodeDelegator implements FocusChangeListener, SemanticsContributor, PositionListener, FocusRequestable {
     public final IndicationNode focusRequester;
     public final FocusPinningNode focusRequesterNode;
@@ -66,9 +68,9 @@ public final class FocusableDelegate extends NodeDelegator implements FocusChang
         if (!Checks.areEqual(indicationNode.interactionSource, interactionSource)) {
             InteractionStream previous = indicationNode.interactionSource;
             if (previous != null) {
-                FocusGained interaction = indicationNode.focusedInteraction;
+                FocusInteraction.Focus interaction = indicationNode.focusedInteraction;
                 if (interaction != null) {
-                    previous.tryEmit(new FocusLost(interaction));
+                    previous.tryEmit(new FocusInteraction.Unfocus(interaction));
                 }
             }
             indicationNode.focusedInteraction = null;
@@ -97,19 +99,19 @@ public final class FocusableDelegate extends NodeDelegator implements FocusChang
             IndicationNode indicationNode = this.focusRequester;
             InteractionStream source = indicationNode.interactionSource;
             if (source != null) {
-                FocusGained interaction = indicationNode.focusedInteraction;
+                FocusInteraction.Focus interaction = indicationNode.focusedInteraction;
                 if (focused) {
                     // A stale FocusGained is closed before the new one is emitted, so at most one
                     // gain without a matching FocusLost is ever outstanding.
                     if (interaction != null) {
-                        indicationNode.emit(source, new FocusLost(interaction));
+                        indicationNode.emit(source, new FocusInteraction.Unfocus(interaction));
                         indicationNode.focusedInteraction = null;
                     }
-                    FocusGained gained = new FocusGained();
+                    FocusInteraction.Focus gained = new FocusInteraction.Focus();
                     indicationNode.emit(source, gained);
                     indicationNode.focusedInteraction = gained;
                 } else if (interaction != null) {
-                    indicationNode.emit(source, new FocusLost(interaction));
+                    indicationNode.emit(source, new FocusInteraction.Unfocus(interaction));
                     indicationNode.focusedInteraction = null;
                 }
             }

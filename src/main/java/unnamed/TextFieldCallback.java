@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import java.util.List;
 
 public final class TextFieldCallback extends AbstractLazyItem implements UnaryFunction {
@@ -36,7 +38,7 @@ public final class TextFieldCallback extends AbstractLazyItem implements UnaryFu
       EditorState state = this.state;
       switch (mode) {
          case 0: {
-            Coordinates coordinates = (Coordinates)arg;
+            LayoutCoordinates coordinates = (LayoutCoordinates)arg;
             // Without a layout proxy the coordinates are dropped.
             LayoutProxy proxy = state.getLayoutProxy();
             if (proxy != null) {

@@ -19,6 +19,11 @@ public final class TextStyleKey {
         this.local = local;
     }
 
+    /** A static local with that default (the compiled staticCompositionLocalOf(defaultFactory) call). */
+    public TextStyleKey(kotlin.jvm.functions.Function0 defaultFactory, int mask) {
+        this(CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
+    }
+
     public ProvidedValue provides(Object value) {
         return this.local.provides(value);
     }
