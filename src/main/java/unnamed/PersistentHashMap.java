@@ -17,7 +17,7 @@ public class PersistentHashMap extends AbstractMap implements Map, PersistentMap
     public int modCount;
     public PersistentMapImpl snapshot;
     public Alignments ownerToken;
-    public Node root;
+    public NodeStore root;
     public int size;
 
     public PersistentHashMap(PersistentMapImpl persistentMapImpl) {
@@ -34,7 +34,7 @@ public class PersistentHashMap extends AbstractMap implements Map, PersistentMap
 
     @Override
     public final void clear() {
-        this.root = Node.EMPTY;
+        this.root = NodeStore.EMPTY;
         setSize(0);
     }
 
@@ -103,9 +103,9 @@ public class PersistentHashMap extends AbstractMap implements Map, PersistentMap
         int i = this.size;
         // A null node result means the trie became empty. The return compares sizes, so it is true
         // only when a matching entry was removed.
-        Node nodeRemove = this.root.remove(k != null ? k.hashCode() : 0, k, v, 0, this);
+        NodeStore nodeRemove = this.root.remove(k != null ? k.hashCode() : 0, k, v, 0, this);
         if (nodeRemove == null) {
-            nodeRemove = Node.EMPTY;
+            nodeRemove = NodeStore.EMPTY;
         }
         this.root = nodeRemove;
         return i != this.size;
@@ -114,9 +114,9 @@ public class PersistentHashMap extends AbstractMap implements Map, PersistentMap
     @Override
     public Object remove(Object obj) {
         this.oldValue = null;
-        Node nodeRemove = this.root.remove(obj != null ? obj.hashCode() : 0, obj, 0, this);
+        NodeStore nodeRemove = this.root.remove(obj != null ? obj.hashCode() : 0, obj, 0, this);
         if (nodeRemove == null) {
-            nodeRemove = Node.EMPTY;
+            nodeRemove = NodeStore.EMPTY;
         }
         this.root = nodeRemove;
         return this.oldValue;
@@ -134,7 +134,7 @@ public class PersistentHashMap extends AbstractMap implements Map, PersistentMap
 
     public PersistentMapImpl getSnapshot() {
         PersistentMapImpl persistentMapImpl;
-        Node currentRoot = this.root;
+        NodeStore currentRoot = this.root;
         PersistentMapImpl persistentMapImpl2 = this.snapshot;
         // The cached snapshot is reused while root is the same object; after any edit, a new
         // snapshot is built and a fresh owner token is created.
