@@ -146,6 +146,10 @@ fun updateAnimationState(
     block(scope)
 }
 
+/** updateAnimationState with the code's one-argument function as the block (SwipeCallback). */
+fun updateAnimationState(scope: lc, frameTimeNanos: Long, durationScale: Float, animation: ic, animationState: nc, block: SuspendFunction1) =
+    updateAnimationState(scope, frameTimeNanos, durationScale, animation, animationState) { block.invoke(it) }
+
 /** Duration scale taken from [context]; 1 when none is set. */
 fun getAnimatorDurationScale(context: CoroutineContext): Float {
     val scale = context[vz.a0]?.y() ?: 1f

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
+
 public abstract class AnimationSpecs {
     public static final ShapeParams defaultSpec;
     public static final ShapeParams enterSpec;
@@ -17,14 +23,14 @@ public abstract class AnimationSpecs {
                                          SuspendLambda suspendLambda) {
         ShapeParams exitSpec2 = null;
         if (interaction2 != null) {
-            if ((interaction2 instanceof PressInteraction$Press) ||
+            if ((interaction2 instanceof PressInteraction.Press) ||
                     (interaction2 instanceof DragInteraction) ||
                     (interaction2 instanceof FocusInteraction) ||
                     (interaction2 instanceof HoverInteraction)) {
                 exitSpec2 = defaultSpec;
             }
         } else if (interaction != null) {
-            if ((interaction instanceof PressInteraction$Press)
+            if ((interaction instanceof PressInteraction.Press)
                     || (interaction instanceof DragInteraction)) {
                 exitSpec2 = enterSpec;
             } else if (interaction instanceof FocusInteraction) {

@@ -8,17 +8,17 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class BorderDrawLambda extends ComposeBase implements Function1 {
+public final class BorderDrawLambda extends AbstractLazyItem implements Function1 {
     public final float inset;
     public final float threshold;
     public final long backgroundColor;
-    public final PaintBrush fillBrush;
+    public final wn fillBrush;
     public final long offsetX;
     public final long offsetY;
-    public final StrokeStyle shape;
+    public final ky2 shape;
     public final boolean filled;
 
-    public BorderDrawLambda(boolean z, FillBrush brush, long color, float f, float f2, long j, long j2, StrokeStyle shape) {
+    public BorderDrawLambda(boolean z, wn brush, long color, float f, float f2, long j, long j2, ky2 shape) {
         super(1);
         this.filled = z;
         this.fillBrush = brush;
@@ -35,7 +35,7 @@ public final class BorderDrawLambda extends ComposeBase implements Function1 {
         DrawingScope scope = (DrawingScope) obj;
         // scope.a() runs before any branch reads drawParams.
         scope.a();
-        DrawParams drawParams = scope.J;
+        CanvasDrawScope drawParams = scope.J;
         if (filled) {
             DrawCalls.E(scope, fillBrush, 0L, 0L, backgroundColor, null, 246);
         } else if (Corner.b(backgroundColor) < threshold) {
@@ -44,15 +44,15 @@ public final class BorderDrawLambda extends ComposeBase implements Function1 {
             // to (98, 48).
             float right = Size2.getWidth(drawParams.e()) - insetValue;
             float bottom = Size2.getHeight(drawParams.e()) - insetValue;
-            PaintBrush brush = fillBrush;
+            wn brush = fillBrush;
             long color = backgroundColor;
-            ExchangeOptions transform = drawParams.K;
+            ts3 transform = drawParams.K;
             // The transform state is saved before the rectangle is applied and restored in
             // finally, so the inset does not leak into later drawing even if drawing throws.
             long saved = transform.j();
             transform.b().l();
             try {
-                ((ConfigUtils) transform.K).fillRect(insetValue, insetValue, right, bottom, 0);
+                ((DrawTransform) transform.K).fillRect(insetValue, insetValue, right, bottom, 0);
                 DrawCalls.E(scope, brush, 0L, 0L, color, null, 246);
             } finally {
                 ErrorFactory.r(transform, saved);

@@ -8,6 +8,12 @@ public final class ErrorFactory {
     private ErrorFactory() {
     }
 
+    /** The end of a draw transform (DrawScope.withTransform's finally): the canvas restored, the size set back. */
+    public static void r(ts3 drawContext, long previousSize) {
+        drawContext.b().restore();
+        drawContext.scope.J.d = previousSize;
+    }
+
     public static RuntimeException failure(Object value) {
         return BitHelper.failure(value);
     }

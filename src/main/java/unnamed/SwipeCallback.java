@@ -7,14 +7,14 @@ package unnamed;
 
 public final class SwipeCallback extends AbstractLazyItem implements SuspendFunction1 {
     public final Object $scope;
-    public final AnimationSpec $startValue;
-    public final Animatable2 $state;
-    public final AnimationState $target;
+    public final ic $startValue;
+    public final nc $state;
+    public final oc $target;
     public final float $targetOffset;
     public final SuspendFunction1 $velocity;
-    public final Deferred $initialVelocity;
+    public final kotlin.jvm.internal.Ref.ObjectRef $initialVelocity;
 
-    public SwipeCallback(Deferred initialVelocity, Object scope, AnimationSpec startValue, AnimationState target, Animatable2 state, float targetOffset, SuspendFunction1 velocity) {
+    public SwipeCallback(kotlin.jvm.internal.Ref.ObjectRef initialVelocity, Object scope, ic startValue, oc target, nc state, float targetOffset, SuspendFunction1 velocity) {
         super(1);
         this.$initialVelocity = initialVelocity;
         this.$scope = scope;
@@ -30,10 +30,10 @@ public final class SwipeCallback extends AbstractLazyItem implements SuspendFunc
         // The frame time is passed twice to the new frame, and the spec supplies the type
         // converter and the initial velocity.
         long jLongValue = ((Number) obj).longValue();
-        TypeConverter typeConverter = this.$startValue.getTypeConverter();
+        androidx.compose.animation.core.TwoWayConverter typeConverter = this.$startValue.getTypeConverter();
         Object invoke = this.$startValue.getInitialVelocity();
-        SwipeListener listener = new SwipeListener(this.$state, (byte) 0);
-        AnimationFrame frame = new AnimationFrame(this.$scope, typeConverter, this.$target, jLongValue, invoke, jLongValue, listener);
+        a13 listener = new a13(this.$state, (byte) 0);
+        lc frame = new lc(this.$scope, typeConverter, this.$target, jLongValue, invoke, jLongValue, listener);
         AnimationRunnerKt.updateAnimationState(frame, jLongValue, this.$targetOffset, this.$startValue, this.$state, this.$velocity);
         // The frame is stored in the holder's element only after the first update, so readers of
         // that holder see an already advanced frame.

@@ -13,4 +13,10 @@ interface ic {
     fun e(): Any?
     fun f(playTimeNanos: Long): oc
     fun g(playTimeNanos: Long): Boolean
+
+    /** d, the type converter, under the name the bundled first-frame callback (SwipeCallback) reads. */
+    fun getTypeConverter(): androidx.compose.animation.core.TwoWayConverter<*, *> = d() as androidx.compose.animation.core.TwoWayConverter<*, *>
+
+    /** e, the target value, under the name SwipeCallback reads it by. */
+    fun getInitialVelocity(): Any? = e()
 }

@@ -32,4 +32,16 @@ public final class rl0 implements vt {
     @Override
     public void j(float left, float top, float right, float bottom, float radiusX, float radiusY, b9 paint) {
     }
+
+    @Override
+    public void l() {
+    }
+
+    @Override
+    public void restore() {
+    }
+
+    @Override
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * A canvas (Compose Canvas) under R8's method names, as CanvasDrawScope draws on it: t arc, e image
- * part, m line, p rect, d circle, h path, j round rect, each with a paint.
+ * part, m line, p rect, d circle, h path, j round rect, each with a paint; l saves its state,
+ * restore restores it, clipRect clips it (clip op 0 difference, 1 intersect).
  */
 package unnamed;
 
@@ -18,4 +19,10 @@ public interface vt {
     void h(bz1 path, b9 paint);
 
     void j(float left, float top, float right, float bottom, float radiusX, float radiusY, b9 paint);
+
+    void l();
+
+    void restore();
+
+    void clipRect(float left, float top, float right, float bottom, int clipOp);
 }
