@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupLayout;
+
 import java.util.List;
 
 public final class AppBarLayoutPolicy implements IntrinsicMeasurePolicy {
@@ -21,18 +25,18 @@ public final class AppBarLayoutPolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override // unnamed.IntrinsicMeasurePolicy
-    public final LayoutResult measure(LayoutScope measureScope, List list, long j) {
+    public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
         byte b = this.kind;
         EmptyLineMap noLines = EmptyLineMap.INSTANCE;
         Object extra = this.extra;
         Object subject = this.subject;
         int fallbackOffset = 0;
         if (b == 0) {
-            ((DirectionalLayout) subject).setParentLayoutDirection((Direction) extra);
+            ((PopupLayout) subject).setParentLayoutDirection((LayoutDirection) extra);
             // Zero size, with no alignment lines and no placement work.
             return measureScope.layout(0, 0, noLines, DefaultDispatcher.NONE);
         }
-        LayoutResult result = null;
+        MeasureResult result = null;
         int size = list.size();
         // Each tag is searched over the whole list and the first match wins; the searches nest, so
         // navigationIcon is found before actionIcons and title.
@@ -64,7 +68,7 @@ public final class AppBarLayoutPolicy implements IntrinsicMeasurePolicy {
                             IntrinsicMeasurable2 title = (IntrinsicMeasurable2) list.get(i3);
                             if (ObjectUtils.equal(androidx.compose.ui.layout.a.a(title), "title")) {
                                 MeasuredItem titleItem = title.measure(ConstraintsUtil.copy(j, 0, titleMaxWidth, 0, 0, 12));
-                                AlignmentLineKey baseline = v4.baseline;
+                                AlignmentLine baseline = v4.baseline;
                                 // Integer.MIN_VALUE means the title reports no baseline, which is
                                 // treated as 0.
                                 int titleBaseline = titleItem.alignmentValue(baseline) != Integer.MIN_VALUE ? titleItem.alignmentValue(baseline) : 0;

@@ -40,6 +40,11 @@ public final class CollectionSizes {
     public static List arrayList(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** mutableListOf(array): a new mutable list of the elements in order. */
+    public static List mutableListOf(Object... elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
     // Snapshot state helpers merged into this class (the runtime's mutableStateOf and
     // rememberUpdatedState, see StateFactory).
 

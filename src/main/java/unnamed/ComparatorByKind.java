@@ -10,6 +10,8 @@ package unnamed;
 import android.media.MediaCodec;
 import android.util.Size;
 
+import androidx.camera.core.Preview;
+
 import java.util.Comparator;
 
 public final class ComparatorByKind implements Comparator {
@@ -114,11 +116,11 @@ public final class ComparatorByKind implements Comparator {
                     // Rank is 0 for PrimaryTarget, 2 for MediaCodec and 1 otherwise; result gets
                     // the other entry's rank the same way. A MediaCodec entry against a
                     // PrimaryTarget gives 2 - 0 = 2, so it sorts after.
-                    int rank = type == MediaCodec.class ? 2 : type == PrimaryTarget.class ? 0 : 1;
+                    int rank = type == MediaCodec.class ? 2 : type == Preview.class ? 0 : 1;
                     Class otherType = otherEntry.config.outputType;
                     if (otherType == MediaCodec.class) {
                         result = 2;
-                    } else if (otherType != PrimaryTarget.class) {
+                    } else if (otherType != Preview.class) {
                         result = 1;
                     }
                     return rank - result;

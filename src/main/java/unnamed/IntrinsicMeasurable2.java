@@ -16,4 +16,14 @@ public interface IntrinsicMeasurable2 {
     int maxIntrinsicHeight(int i);
 
     Object getParentData();
+
+    /** minIntrinsicHeight under its shrunk name. */
+    default int b(int width) {
+        return minIntrinsicHeight(width);
+    }
+
+    /** maxIntrinsicHeight under its shrunk name. */
+    default int c0(int width) {
+        return maxIntrinsicHeight(width);
+    }
 }

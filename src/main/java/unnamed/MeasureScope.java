@@ -14,6 +14,11 @@ public interface MeasureScope extends LayoutDirectionProvider {
         return k0(width, height, alignmentLines, placement);
     }
 
+    /** k0 under the name the box layout calls. */
+    default MeasureResult z(int width, int height, Map alignmentLines, yv0 placement) {
+        return k0(width, height, alignmentLines, placement);
+    }
+
     default int roundToPx(float dp) {
         return N(dp);
     }

@@ -68,28 +68,28 @@ public final class MinSizeModifier extends BaseNode implements LayoutNode {
         // A nonzero incoming minimum wins and this node's minimum is ignored; otherwise the
         // rounded minimum is capped at the incoming maximum and floored at 0, so maximum 100 with
         // a minimum rounding to 120 gives 100.
-        if (FloatUtils.areEqual(this.minWidth, Float.NaN) || Constraints.getMinWidth(measureSpec) != 0) {
-            minWidth = Constraints.getMinWidth(measureSpec);
+        if (FloatUtils.areEqual(this.minWidth, Float.NaN) || PackedConstraints.getMinWidth(measureSpec) != 0) {
+            minWidth = PackedConstraints.getMinWidth(measureSpec);
         } else {
-            minWidth = Math.min(placementSpec.roundToPx(this.minWidth), Constraints.getMaxWidth(measureSpec));
+            minWidth = Math.min(placementSpec.roundToPx(this.minWidth), PackedConstraints.getMaxWidth(measureSpec));
             if (minWidth < 0) {
                 minWidth = 0;
             }
         }
 
         // Maximums pass through unchanged, so the child may still grow up to them.
-        maxWidth = Constraints.getMaxWidth(measureSpec);
+        maxWidth = PackedConstraints.getMaxWidth(measureSpec);
 
-        if (FloatUtils.areEqual(this.minHeight, Float.NaN) || Constraints.getMinHeight(measureSpec) != 0) {
-            minHeight = Constraints.getMinHeight(measureSpec);
+        if (FloatUtils.areEqual(this.minHeight, Float.NaN) || PackedConstraints.getMinHeight(measureSpec) != 0) {
+            minHeight = PackedConstraints.getMinHeight(measureSpec);
         } else {
-            minHeight = Math.min(placementSpec.roundToPx(this.minHeight), Constraints.getMaxHeight(measureSpec));
+            minHeight = Math.min(placementSpec.roundToPx(this.minHeight), PackedConstraints.getMaxHeight(measureSpec));
             if (minHeight < 0) {
                 minHeight = 0;
             }
         }
 
-        maxHeight = Constraints.getMaxHeight(measureSpec);
+        maxHeight = PackedConstraints.getMaxHeight(measureSpec);
 
         // The reported size is the placeable's own width and height, and PlaceLambda places that
         // same placeable.
@@ -97,7 +97,7 @@ public final class MinSizeModifier extends BaseNode implements LayoutNode {
         int width = placeable.width;
         int height = placeable.height;
 
-        PlaceLambda placeAction = new PlaceLambda(placeable, (byte) 12);
+        PlaceOneBlock placeAction = new PlaceOneBlock(placeable, (byte) 12);
         return placementSpec.layout(width, height, PlacementSpec.EMPTY, placeAction);
     }
 }

@@ -7,13 +7,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class NoOpLayoutModifier implements SyncScope {
     public static final NoOpLayoutModifier INSTANCE = new NoOpLayoutModifier();
 
     @Override
     public final Object collect(SuspendFunction1 sharedFlowCollector, Continuation frame) {
-        BackgroundDispatcher dispatcher = Dispatchers.a;
+        CoroutineDispatcher dispatcher = Dispatchers.a;
         return BuildersKt.c(MainDispatcherLoader.mainDispatcher, new SuspendDispatchLambda(sharedFlowCollector, (Continuation) null, (byte) 12), frame);
     }
 
@@ -29,12 +30,12 @@ public final class NoOpLayoutModifier implements SyncScope {
     }
 
     @Override
-    public final CoroutineContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return ElementDefaults.get(this, key);
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ElementDefaults.minusKey(this, key);
     }
 }

@@ -24,6 +24,17 @@ object PackedConstraints {
     @JvmStatic
     fun getMaxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
 
+    /** getMinWidth under the names the box layout calls. */
+    @JvmStatic
+    fun minWidth(constraints: Long): Int = getMinWidth(constraints)
+
+    @JvmStatic
+    fun minHeight(constraints: Long): Int = getMinHeight(constraints)
+
+    /** getMaxHeight under its shrunk name. */
+    @JvmStatic
+    fun g(constraints: Long): Int = getMaxHeight(constraints)
+
     @JvmStatic
     fun getHasBoundedWidth(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class PaddingModifier implements LayoutModifier, LocalProvider, LocalConsumer {
-    public final xy1 paddingState;
+    public final MutableState paddingState;
     public final WindowInsets paddingValues;
-	public final xy1 valueState;
+	public final MutableState valueState;
 
     public PaddingModifier(WindowInsets paddingValues) {
         this.paddingValues = paddingValues;
@@ -40,10 +41,10 @@ public final class PaddingModifier implements LayoutModifier, LocalProvider, Loc
         WindowInsets parent = (WindowInsets) local.get(PaddingKeyHolder.KEY);
         WindowInsets modifierValues = this.paddingValues;
         PaddingState paddingValues2 = new PaddingState(modifierValues, parent);
-        xy1 mutableState = this.paddingState;
+        MutableState mutableState = this.paddingState;
         mutableState.setValue(paddingValues2);
-        ValueHolder holder = new ValueHolder(parent, modifierValues);
-        xy1 mutableState2 = this.valueState;
+        UnionInsets holder = new UnionInsets(parent, modifierValues);
+        MutableState mutableState2 = this.valueState;
         mutableState2.setValue(holder);
     }
 
@@ -54,7 +55,7 @@ public final class PaddingModifier implements LayoutModifier, LocalProvider, Loc
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, IntrinsicMeasurable2 intrinsicMeasurable2, long j) {
-        xy1 mutableState = this.paddingState;
+        MutableState mutableState = this.paddingState;
         int calculateLeft = ((WindowInsets) mutableState.getValue()).getLeft(measureScope, measureScope.getLayoutDirection());
         int calculateTop = ((WindowInsets) mutableState.getValue()).getTop(measureScope);
         int calculateRight = ((WindowInsets) mutableState.getValue()).getRight(measureScope, measureScope.getLayoutDirection());

@@ -11,6 +11,8 @@ import androidx.compose.ui.text.resolveDefaults
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.constrain
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.IntSize as RealIntSize
 
 object ComposeConstraints {
@@ -63,6 +65,22 @@ object ConstraintUtils {
 
     @JvmStatic
     fun maxWidth(constraints: Long): Int = PackedConstraints.getMaxWidth(constraints)
+
+    /** The constraints offset by horizontal and vertical (negative to shrink them), never below 0. */
+    @JvmStatic
+    fun deflate(horizontal: Int, vertical: Int, constraints: Long): Long =
+        PackedConstraints.offset(constraints, horizontal, vertical, 0)
+
+    @JvmStatic
+    fun constrainWidth(constraints: Long, width: Int): Int = Constraints(constraints).constrainWidth(width)
+
+    @JvmStatic
+    fun constrainHeight(constraints: Long, height: Int): Int = Constraints(constraints).constrainHeight(height)
+
+    /** The packed constraints with these bounds. */
+    @JvmStatic
+    fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        PackedConstraints.packed(Constraints(minWidth, maxWidth, minHeight, maxHeight))
 }
 
 object IntSize {

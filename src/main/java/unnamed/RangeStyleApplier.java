@@ -28,7 +28,7 @@ public final class RangeStyleApplier extends AbstractLazyItem implements Suspend
             // Null entries are skipped, so the array may contain gaps.
             if (placeable != null) {
                 // packed offset: x in the high 32 bits, y in the low 32 bits
-                long j = this.box.policy.alignment.align(IntSizes.pack(placeable.width, placeable.height), IntSizes.pack(this.width, this.height), LayoutDirection.Ltr);
+                long j = this.box.policy.alignment.align(IntSize.pack(placeable.width, placeable.height), IntSize.pack(this.width, this.height), LayoutDirection.Ltr);
                 // For example, j = (10L << 32) | 4 places the child at x 10, y 4. The alignment is
                 // always computed with LayerScope.Ltr.
                 PlacementScope.place(placementScope, placeable, (int) (j >> 32), (int) (4294967295L & j));

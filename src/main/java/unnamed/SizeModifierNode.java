@@ -42,9 +42,9 @@ public final class SizeModifierNode extends BaseNode implements LayoutNode {
         int iMaxIntrinsicWidth;
         if (this.sizeMode == 1) {
             // The intrinsic width is queried with Constraints.g of the incoming constraints.
-            iMaxIntrinsicWidth = intrinsicMeasurable.minIntrinsicWidth(Constraints.g(j));
+            iMaxIntrinsicWidth = intrinsicMeasurable.minIntrinsicWidth(PackedConstraints.g(j));
         } else {
-            iMaxIntrinsicWidth = intrinsicMeasurable.maxIntrinsicWidth(Constraints.g(j));
+            iMaxIntrinsicWidth = intrinsicMeasurable.maxIntrinsicWidth(PackedConstraints.g(j));
         }
         // A negative intrinsic width is raised to 0.
         if (iMaxIntrinsicWidth < 0) {
@@ -61,9 +61,9 @@ public final class SizeModifierNode extends BaseNode implements LayoutNode {
         // When enforceIncoming is true, the fixed-width constraints are merged with j through
         // ConstraintsKt.e before the child is measured.
         Placeable placeable = intrinsicMeasurable.measure(this.enforceIncoming ? ConstraintsKt.e(j, jH) : jH);
-        int width = placeable.J;
-        int height = placeable.K;
-        PlaceLambda placeLambda = new PlaceLambda(placeable, (byte) 4);
+        int width = placeable.width;
+        int height = placeable.height;
+        PlaceOneBlock placeLambda = new PlaceOneBlock(placeable, (byte) 4);
         // The layout size is taken from placeable.J and placeable.K, with no alignment lines.
         return measure.layout(width, height, EmptyMap.J, placeLambda);
     }

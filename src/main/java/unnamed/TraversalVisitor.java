@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-public final class TraversalVisitor extends AbstractLazyItem implements yv0 {
+public final class TraversalVisitor extends AbstractLazyItem implements kotlin.jvm.functions.Function1<Object, Object> {
     public final byte mode;
     public final m92 state;
 
@@ -25,17 +25,17 @@ public final class TraversalVisitor extends AbstractLazyItem implements yv0 {
         switch (this.mode) {
             case 0:
                 String str = (String) obj;
-                Bundle bundle = (Bundle) this.state.value;
+                Bundle bundle = (Bundle) this.state.J;
                 // True when no Bundle is held yet or the Bundle lacks the key.
                 return Boolean.valueOf(bundle == null || !bundle.containsKey(str));
             case 1:
                 CandidateNode node = (CandidateNode) obj;
                 m92 holder = this.state;
-                Object current = holder.value;
+                Object current = holder.J;
                 // Only the first eligible node is stored; once the holder is set, later nodes
                 // leave it unchanged and the visit still continues.
                 if (current == null && node.eligible) {
-                    holder.value = node;
+                    holder.J = node;
                 } else if (current != null) {
                     node.getClass();
                 }
@@ -44,13 +44,13 @@ public final class TraversalVisitor extends AbstractLazyItem implements yv0 {
                 ValueProvider2 provider = (ValueProvider2) obj;
                 PrefetchState prefetchState = ((PrefetchStateNode) provider).prefetchState;
                 m92 listHolder = this.state;
-                List list = (List) listHolder.value;
+                List list = (List) listHolder.J;
                 if (list == null) {
                     list = CollectionSizes.mutableListOf(new PrefetchState[]{prefetchState});
                 } else {
                     list.add(prefetchState);
                 }
-                listHolder.value = list;
+                listHolder.J = list;
                 return TraversalAction.SkipSubtreeAndContinueTraversal;
         }
     }

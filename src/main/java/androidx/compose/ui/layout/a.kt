@@ -13,3 +13,6 @@ fun a(measurable: Measurable): Any? = measurable.layoutId
 
 /** Tags the child with id. */
 fun c(modifier: Modifier, id: Any): Modifier = modifier.layoutId(id)
+
+/** The id a child of the code's own layouts was tagged with, or null. */
+fun a(measurable: unnamed.IntrinsicMeasurable2): Any? = unnamed.LayoutIds.of(measurable)

@@ -1,0 +1,7 @@
+/*
+ * The key of one value in an entry's data.
+ */
+package unnamed;
+
+public final class LayerKey {
+}

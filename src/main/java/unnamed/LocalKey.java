@@ -1,0 +1,7 @@
+/*
+ * The key of a value modifiers hand down to the modifiers after them (Compose ModifierLocal).
+ */
+package unnamed;
+
+public final class LocalKey {
+}

@@ -1,0 +1,10 @@
+/*
+ * A modifier that hands a value down under a key (Compose ModifierLocalProvider).
+ */
+package unnamed;
+
+public interface LocalProvider {
+    LocalKey getKey();
+
+    Object getValue();
+}
