@@ -11,12 +11,6 @@ public abstract class PlacementScopeProvider extends android.view.ViewGroup {
         super(context);
     }
 
-    /** The composition's layout direction (Compose's, from the view's own layout direction). */
-    public androidx.compose.ui.unit.LayoutDirection getLayoutDirection_2() {
-        return getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL
-                ? androidx.compose.ui.unit.LayoutDirection.Rtl : androidx.compose.ui.unit.LayoutDirection.Ltr;
-    }
-
     /** Callbacks to run after the changes being applied now (each at most once). */
     public final androidx.collection.MutableObjectList<Object> pendingCallbacks = new androidx.collection.MutableObjectList<>(16);
 
