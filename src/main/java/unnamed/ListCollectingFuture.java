@@ -17,7 +17,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ListCollectingFuture implements nf1 {
-    public final ResultFuture delegate;
+    public final SafeFuture delegate;
     public final AtomicInteger remaining;
     public ArrayList futures;
     public ResultSink result;

@@ -5,7 +5,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
-public final class StoreOptions {
+public final class StoreOptions implements TimeSource {
     public final byte kind;
 
     public StoreOptions(byte kind) {
@@ -13,6 +13,7 @@ public final class StoreOptions {
     }
 
     /** Milliseconds: wall time for kind 18, since boot otherwise. */
+    @Override
     public long getTime() {
         return kind == 18 ? System.currentTimeMillis() : SystemClock.elapsedRealtime();
     }

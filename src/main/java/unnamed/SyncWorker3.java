@@ -27,6 +27,15 @@ public final class SyncWorker3 {
     }
 
     /**
+     * Kind 2 (CameraX ListFuture's resolver): keeps the completer of the list's future on the
+     * ListCollectingFuture it was built for; the answer is the future's tag.
+     */
+    public final Object attachCompleter(ResultSink completer) {
+        ((ListCollectingFuture) this.target).result = completer;
+        return "ListFuture[" + this.target + "]";
+    }
+
+    /**
      * Kind 12: posts the request as JSON (FeedbackUtils.buildFeedbackJson) to …/v1/feedback
      * (DeviceCheckTask 17): 200/201 accepted, 400 and 422 invalid, 409 conflict (the feedbackId was
      * used for another message), 429 rate limited; any other answer, or none, is unavailable. The

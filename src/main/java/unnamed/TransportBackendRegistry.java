@@ -1,23 +1,24 @@
 /*
  * Caches one TransportBackend per backend name. It creates a backend on first request from the
- * factory that ChannelQueue finds for that name, passing a CreationContext built from the
- * SessionStore's context and two time sources.
+ * factory that BackendFactoryProvider finds for that name, passing a CreationContext built from the
+ * CreationContextFactory's context and two time sources.
  */
 package unnamed;
 
 import android.content.Context;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import java.util.HashMap;
 
 public final class TransportBackendRegistry {
-    public final SessionStore creationParams;
+    public final CreationContextFactory creationParams;
     public final HashMap backends;
-    public final ChannelQueue factoryRegistry;
+    public final BackendFactoryProvider factoryRegistry;
 
-    public TransportBackendRegistry(Context context, SessionStore sessionStore) {
-        ChannelQueue channelQueue = new ChannelQueue(context);
+    public TransportBackendRegistry(Context context, CreationContextFactory sessionStore) {
+        BackendFactoryProvider channelQueue = new BackendFactoryProvider(context);
         this.backends = new HashMap();
         this.factoryRegistry = channelQueue;
         this.creationParams = sessionStore;
@@ -37,7 +38,7 @@ public final class TransportBackendRegistry {
                     // so a later call looks the factory up again.
                     return null;
                 }
-                SessionStore sessionStore = this.creationParams;
+                CreationContextFactory sessionStore = this.creationParams;
                 // The creation context takes J as the Context, K and L as time sources, and the
                 // requested name.
                 TransportBackend created = factory.create(new CreationContext((Context) sessionStore.J, (TimeSource) sessionStore.K, (TimeSource) sessionStore.L, str));
