@@ -5,12 +5,17 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.google.android.gms.common.internal.GmsLogger;
+
 import java.io.Closeable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class MobileVisionBase implements Closeable, LifecycleListener {
-    public static final CachedQuery logger = new CachedQuery("MobileVisionBase", "");
+    public static final GmsLogger logger = new GmsLogger("MobileVisionBase", "");
     public final AtomicBoolean closed = new AtomicBoolean(false);
     public final VisionTask detector;
     public final CancellationHolder closeGuard;
@@ -29,7 +34,7 @@ public abstract class MobileVisionBase implements Closeable, LifecycleListener {
     }
 
     @Override
-    @LifecycleHook(LifecycleEvent.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public synchronized void close() {
         // getAndSet lets only the first call proceed; any later call returns at once, even if the
         // first one threw.
