@@ -73,10 +73,10 @@ public abstract class FontLoader {
             // For example, entry codes 0, 2, -5 give 2, because the scan stops at the first
             // nonzero code.
             if (!failed) {
-                FontEntry[] entries = (FontEntry[]) fontGroups.get(0);
+                FontInfoEntry[] entries = (FontInfoEntry[]) fontGroups.get(0);
                 if (entries != null && entries.length != 0) {
                     resultCode = 0;
-                    for (FontEntry entry : entries) {
+                    for (FontInfoEntry entry : entries) {
                         int code = entry.resultCode;
                         if (code != 0) {
                             resultCode = code < 0 ? -3 : code;
@@ -106,7 +106,7 @@ public abstract class FontLoader {
                     Trace.endSection();
                 }
             } else {
-                FontEntry[] entries = (FontEntry[]) fontGroups.get(0);
+                FontInfoEntry[] entries = (FontInfoEntry[]) fontGroups.get(0);
                 TypefaceCompatImpl impl = TypefaceCompatHolder.impl;
                 Trace.beginSection(TraceUtils.truncateSectionName("TypefaceCompat.createFromFontInfo"));
                 try {
