@@ -1,5 +1,5 @@
 /*
- * Runnable with two roles chosen by kind, both sharing one SessionStore: kind 0 schedules a kind 1
+ * Runnable with two roles chosen by kind, both sharing one ReopenNode: kind 0 schedules a kind 1
  * task on the camera session's executor, and kind 1 does the reopen there.
  */
 package unnamed;
@@ -9,9 +9,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 // CameraReopenTask: фоновая задача переподключения камеры после onError CameraDevice
 public final class CameraReopenTask implements Runnable {
     public final byte kind;
-    public final SessionStore store;
+    public final ReopenNode store;
 
-    public CameraReopenTask(SessionStore store, byte kind) {
+    public CameraReopenTask(ReopenNode store, byte kind) {
         this.kind = kind;
         this.store = store;
     }
@@ -23,20 +23,20 @@ public final class CameraReopenTask implements Runnable {
                 // getAndSet lets only the first kind 0 run schedule the reopen; the flag is never
                 // reset here, so later runs do nothing.
                 if (!((AtomicBoolean) this.store.flag).getAndSet(true)) {
-                    ((CameraSession) ((CachedQuery) this.store.target).owner).executor.execute(new CameraReopenTask(this.store, (byte) 1));
+                    ((CameraSession) ((ReopenScheduler) this.store.target).owner).executor.execute(new CameraReopenTask(this.store, (byte) 1));
                 }
                 return;
             default:
-                int state = ((CameraSession) ((CachedQuery) this.store.target).owner).state;
+                int state = ((CameraSession) ((ReopenScheduler) this.store.target).owner).state;
                 // The reopen happens only when the state is still 8; state 7 is then set before
                 // opener.open is called. Any other state is logged by name and the reopen is
                 // skipped.
                 if (state != 8) {
-                    ((CameraSession) ((CachedQuery) this.store.target).owner).log("Camera skip reopen at state: " + ErrorFactory.stateName(((CameraSession) ((CachedQuery) this.store.target).owner).state), null);
+                    ((CameraSession) ((ReopenScheduler) this.store.target).owner).log("Camera skip reopen at state: " + ErrorFactory.stateName(((CameraSession) ((ReopenScheduler) this.store.target).owner).state), null);
                 } else {
-                    ((CameraSession) ((CachedQuery) this.store.target).owner).log("Camera onError timeout, reopen it.", null);
-                    ((CameraSession) ((CachedQuery) this.store.target).owner).setState(7);
-                    ((CameraSession) ((CachedQuery) this.store.target).owner).opener.open();
+                    ((CameraSession) ((ReopenScheduler) this.store.target).owner).log("Camera onError timeout, reopen it.", null);
+                    ((CameraSession) ((ReopenScheduler) this.store.target).owner).setState(7);
+                    ((CameraSession) ((ReopenScheduler) this.store.target).owner).opener.open();
                 }
                 return;
         }

@@ -66,4 +66,10 @@ public final class ErrorFactory {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.real.apply(Integer.valueOf(nodeHash), setter);
     }
+
+    /** The name of a camera state: Camera2CameraImpl's InternalState by its index. */
+    public static String stateName(int state) {
+        return new String[] {"RELEASED", "RELEASING", "INITIALIZED", "PENDING_OPEN", "OPENING_WITH_ERROR", "CLOSING",
+                "REOPENING_QUIRK", "REOPENING", "OPENING", "OPENED", "CONFIGURED"}[state];
+    }
 }
