@@ -6,9 +6,9 @@ import java.util.LinkedHashSet;
 
 public final class SessionCloser implements Runnable {
     public final byte action;
-    public final CameraSession owner;
+    public final SyncCaptureSession owner;
 
-    public SessionCloser(CameraSession cameraSession, byte b) {
+    public SessionCloser(SyncCaptureSession cameraSession, byte b) {
         this.action = b;
         this.owner = cameraSession;
     }
@@ -16,7 +16,7 @@ public final class SessionCloser implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         byte b = this.action;
-        CameraSession cameraSession = this.owner;
+        SyncCaptureSession cameraSession = this.owner;
         // 0 runs the follow-up on the session; any other value closes the capture session and then schedules 0.
         switch (b) {
             case 0:
