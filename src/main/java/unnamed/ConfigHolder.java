@@ -9,9 +9,9 @@ public final class ConfigHolder {
     public static final AppConfig CONFIG;
 
     static {
-        ConfigFilter defaultFilter = new ConfigFilter(ContextKey.DEFAULT, ConfigAnchor.TOP);
+        ib2 defaultFilter = new ib2(AspectRatioRules.DEFAULT, ConfigAnchor.TOP);
         ConfigBuilder configBuilder = new ConfigBuilder((byte) 2);
-        NameHolder sizeKey = KeyHolder.SIZE_KEY;
+        NameHolder sizeKey = UseCaseKeys.SIZE_KEY;
         Integer sizeValue = 2;
         ConfigMap configMap = configBuilder.map;
         configMap.put(sizeKey, sizeValue);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import android.util.ArrayMap;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -11,11 +13,20 @@ public class TagBundle extends androidx.camera.core.impl.TagBundle {
     /** The bundle without tags. */
     public static final TagBundle EMPTY = new TagBundle(Collections.emptyMap());
 
-    /** The tags by name (the same map CameraX keeps). */
-    public final Map values;
+    /** The tags by name (the same map CameraX keeps, an ArrayMap). */
+    public final ArrayMap values;
 
     public TagBundle(Map map) {
-        super(map);
-        this.values = this.mTagMap;
+        super(asArrayMap(map));
+        this.values = (ArrayMap) this.mTagMap;
+    }
+
+    private static Map asArrayMap(Map map) {
+        if (map instanceof ArrayMap) {
+            return map;
+        }
+        ArrayMap copy = new ArrayMap();
+        copy.putAll(map);
+        return copy;
     }
 }

@@ -27,7 +27,7 @@ public final class TextureViewImpl extends PreviewImplBase {
     public PreviewSurfaceRequest surfaceRequest;
     public boolean detached;
     public SurfaceTexture detachedSurfaceTexture;
-    public AtomicReference nextFrameCompleter;
+    public AtomicReference nextFrameCompleter = new AtomicReference();
     public SurfaceReleaseListener releaseListener;
 
     public TextureViewImpl(FrameLayout frameLayout, PreviewTransform previewTransform) {

@@ -15,7 +15,7 @@ public final class bo1 extends nw1 {
 
     /** A writable copy of the given map. */
     public static bo1 f(AttributeMap map) {
-        return new bo1(copyOf(map));
+        return new bo1(entriesOf(map));
     }
 
     /** An empty writable map. */

@@ -26,10 +26,10 @@ public class nw1 implements AttributeMap {
         if (map instanceof nw1 && map.getClass() == nw1.class) {
             return (nw1) map;
         }
-        return new nw1(copyOf(map));
+        return new nw1(entriesOf(map));
     }
 
-    static LinkedHashMap<NameHolder, EnumMap<StoreLevel, Object>> copyOf(AttributeMap map) {
+    static LinkedHashMap<NameHolder, EnumMap<StoreLevel, Object>> entriesOf(AttributeMap map) {
         LinkedHashMap<NameHolder, EnumMap<StoreLevel, Object>> copy = new LinkedHashMap<>();
         for (NameHolder key : (Set<NameHolder>) map.keySet()) {
             EnumMap<StoreLevel, Object> values = new EnumMap<>(StoreLevel.class);
