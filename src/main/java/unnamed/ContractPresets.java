@@ -1,6 +1,6 @@
 /*
- * Builds two shared RetainedSession presets at class load: one using NodeSetter.DEFAULT and one
- * using RetryPolicy.DEFAULT.
+ * Builds two shared RetainedSession presets at class load (material3's TopAppBar composable
+ * singletons: the empty navigationIcon and actions defaults), both over EmptyContent.DEFAULT.
  */
 package unnamed;
 
@@ -9,8 +9,8 @@ public abstract class ContractPresets {
     public static final RetainedSession secondaryOptions;
 
     static {
-        NodeSetter node = NodeSetter.DEFAULT;
+        EmptyContent node = EmptyContent.DEFAULT;
         primaryOptions = new RetainedSession(446723454, false, node);
-        secondaryOptions = new RetainedSession(-877998884, false, RetryPolicy.DEFAULT);
+        secondaryOptions = new RetainedSession(-877998884, false, EmptyContent.DEFAULT);
     }
 }
