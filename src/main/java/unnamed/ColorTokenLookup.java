@@ -1,7 +1,9 @@
 /*
- * A colour of the theme's scheme by its material3 colour token number (the position of the role in
- * material3's ColorSchemeKeyTokens), as the code's resolved default colours name them (see
- * ThemeColors.fromToken).
+ * A colour of the theme's scheme by its material3 colour token number, as the code's resolved
+ * default colours name them (see ThemeColors.fromToken): R8 unboxed the ColorSchemeKeyTokens enum,
+ * so the number is the role's position plus one (TopAppBar's defaults 35, 37, 18, 18, 19 are
+ * Surface, SurfaceContainer, OnSurface, OnSurface, OnSurfaceVariant; AlertDialog's button colour 26
+ * is Primary).
  */
 package unnamed;
 
@@ -15,6 +17,6 @@ public final class ColorTokenLookup {
 
     /** The packed colour of the token's role in the scheme. */
     public static long fromToken(ColorScheme scheme, int token) {
-        return ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.values()[token]);
+        return ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.values()[token - 1]);
     }
 }
