@@ -1,5 +1,6 @@
 /*
- * Base of the values that say where a sync upload started from.
+ * WorkManager's ConstraintsState: whether a watched work item's constraints are met (EmptyOrigin,
+ * ConstraintsMet) or not (ConstraintState, ConstraintsNotMet).
  */
 package unnamed;
 

@@ -8,9 +8,9 @@ import kotlinx.coroutines.Job;
 
 public final class NetworkRequestCallback extends ConnectivityManager.NetworkCallback {
     public final Job constraintController;
-    public final JobWrapper listener;
+    public final ProducerChannel listener;
 
-    public NetworkRequestCallback(Job constraintController, JobWrapper listener) {
+    public NetworkRequestCallback(Job constraintController, ProducerChannel listener) {
         this.constraintController = constraintController;
         this.listener = listener;
     }
