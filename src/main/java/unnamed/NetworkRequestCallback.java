@@ -4,11 +4,13 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-public final class NetworkRequestCallback extends ConnectivityManager.NetworkCallback {
-    public final ConstraintController constraintController;
-    public final JobWrapper listener;
+import kotlinx.coroutines.Job;
 
-    public NetworkRequestCallback(ConstraintController constraintController, JobWrapper listener) {
+public final class NetworkRequestCallback extends ConnectivityManager.NetworkCallback {
+    public final Job constraintController;
+    public final ProducerChannel listener;
+
+    public NetworkRequestCallback(Job constraintController, ProducerChannel listener) {
         this.constraintController = constraintController;
         this.listener = listener;
     }
