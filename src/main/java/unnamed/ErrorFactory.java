@@ -8,6 +8,12 @@ public final class ErrorFactory {
     private ErrorFactory() {
     }
 
+    /** The end of a draw transform (DrawScope.withTransform's finally): the canvas restored, the size set back. */
+    public static void r(ts3 drawContext, long previousSize) {
+        drawContext.b().restore();
+        drawContext.scope.J.d = previousSize;
+    }
+
     public static RuntimeException failure(Object value) {
         return BitHelper.failure(value);
     }
@@ -65,5 +71,11 @@ public final class ErrorFactory {
     public static void p(int hash, Composer composer, int nodeHash, NodeSetter setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.real.apply(Integer.valueOf(nodeHash), setter);
+    }
+
+    /** The name of a camera state: Camera2CameraImpl's InternalState by its index. */
+    public static String stateName(int state) {
+        return new String[] {"RELEASED", "RELEASING", "INITIALIZED", "PENDING_OPEN", "OPENING_WITH_ERROR", "CLOSING",
+                "REOPENING_QUIRK", "REOPENING", "OPENING", "OPENED", "CONFIGURED"}[state];
     }
 }

@@ -18,7 +18,8 @@ public final class Errors {
         throw new NoWhenBranchMatchedException();
     }
 
-    public static void unsupported() {
+    /** Never returns; typed so that Kotlin callers can use it where a value is due (T is Nothing there). */
+    public static <T> T unsupported() {
         throw new UnsupportedOperationException();
     }
 
