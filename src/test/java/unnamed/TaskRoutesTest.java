@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ProviderInfo;
@@ -300,7 +301,7 @@ public class TaskRoutesTest {
         assertTrue(texts.toString(), texts.contains("Привязать отсканированный код к строке «Молоко 3,2%»?"));
         assertTrue(rows("SELECT value FROM marks WHERE taskId = ?", "t1").isEmpty());
         screen.click("Привязать");
-        screen.texts();
+        assertFalse(screen.texts().contains("Строка собрана полностью"));
         assertEquals(List.of("l1 PENDING 1"), rows("SELECT lineId || ' ' || status || ' ' || learnGtin FROM marks WHERE taskId = ?", "t1"));
     }
 
