@@ -22,13 +22,6 @@ public final class MutableOptions extends OptionsBundle {
     }
 
     public final void insert(NameHolder key, StoreLevel level, Object value) {
-        EnumMap<StoreLevel, Object> values = entries.get(key);
-        if (values == null) {
-            values = new EnumMap<>(StoreLevel.class);
-            entries.put(key, values);
-        } else if (level == StoreLevel.ALWAYS_OVERRIDE || level == StoreLevel.REQUIRED) {
-            values.remove(level == StoreLevel.ALWAYS_OVERRIDE ? StoreLevel.REQUIRED : StoreLevel.ALWAYS_OVERRIDE);
-        }
-        values.put(level, value);
+        put(key, level, value);
     }
 }

@@ -101,4 +101,19 @@ public class nw1 implements AttributeMap {
             }
         }
     }
+
+    /**
+     * Stores a value for a key at a level (the writable maps' insert): a value at ALWAYS_OVERRIDE or
+     * REQUIRED replaces what the key held at the other of those two levels.
+     */
+    protected final void put(NameHolder key, StoreLevel level, Object value) {
+        EnumMap<StoreLevel, Object> values = entries.get(key);
+        if (values == null) {
+            values = new EnumMap<>(StoreLevel.class);
+            entries.put(key, values);
+        } else if (level == StoreLevel.ALWAYS_OVERRIDE || level == StoreLevel.REQUIRED) {
+            values.remove(level == StoreLevel.ALWAYS_OVERRIDE ? StoreLevel.REQUIRED : StoreLevel.ALWAYS_OVERRIDE);
+        }
+        values.put(level, value);
+    }
 }
