@@ -83,4 +83,7 @@ class ButtonState(
 
     /** Five default colours resolved once from this theme's tokens (see DeviceTypeUtils.resolveColors); null until first asked. */
     @JvmField var cachedQuintColors: QuintLongKey? = null
+
+    /** The dropdown menu items' colours, made from this scheme once and kept (MenuDefaults' cache). */
+    @JvmField var menuItemColors: ItemColorSet? = null
 }

@@ -16,7 +16,7 @@ import java.util.Iterator;
  */
 public abstract class CaptureModeHelper {
 
-    public static final void CaptureModeBadge(final BadgeModel captureMode,
+    public static final void CaptureModeBadge(final androidx.compose.foundation.text.selection.SelectionManager captureMode,
             RetainedSession expandingLazyListScope, Composer composer,
             final int n) {
         composer.startGroup(605522716);
@@ -33,10 +33,10 @@ public abstract class CaptureModeHelper {
             Object interactionSource = composer.rememberedValue();
             Object empty = Composers.EMPTY;
             if (interactionSource == empty) {
-                interactionSource = new InteractionState();
+                interactionSource = new androidx.compose.foundation.contextmenu.ContextMenuState();
                 composer.updateRememberedValue(interactionSource);
             }
-            final InteractionState mutableInteractionSource2 = (InteractionState) interactionSource;
+            final androidx.compose.foundation.contextmenu.ContextMenuState mutableInteractionSource2 = (androidx.compose.foundation.contextmenu.ContextMenuState) interactionSource;
             Object handler = composer.rememberedValue();
             if (handler == empty) {
                 handler = new InteractionHandler(mutableInteractionSource2, (byte) 1);
@@ -52,7 +52,7 @@ public abstract class CaptureModeHelper {
         }
     }
 
-    public static final void CaptureModeSelector(final SelectorModel currentCaptureMode,
+    public static final void CaptureModeSelector(final androidx.compose.foundation.text.selection.TextFieldSelectionManager currentCaptureMode,
             final RetainedSession retainedSession, Composer composer, final int n) {
         composer.startGroup(-1985516685);
         int changedFlags = n;
@@ -70,10 +70,10 @@ public abstract class CaptureModeHelper {
             Object interactionSource = composer.rememberedValue();
             Object empty = Composers.EMPTY;
             if (interactionSource == empty) {
-                interactionSource = new InteractionState();
+                interactionSource = new androidx.compose.foundation.contextmenu.ContextMenuState();
                 composer.updateRememberedValue(interactionSource);
             }
-            final InteractionState mutableInteractionSource2 = (InteractionState) interactionSource;
+            final androidx.compose.foundation.contextmenu.ContextMenuState mutableInteractionSource2 = (androidx.compose.foundation.contextmenu.ContextMenuState) interactionSource;
             Object handler = composer.rememberedValue();
             if (handler == empty) {
                 handler = new InteractionHandler(mutableInteractionSource2, (byte) 0);
@@ -83,7 +83,7 @@ public abstract class CaptureModeHelper {
             // masking with 0x70000 passes the retainedSession bits on, so 0x30 becomes 0x30000.
             ButtonComponents.button(mutableInteractionSource2, (Lambda0) handler,
                     new CapturingLambda(currentCaptureMode, mutableInteractionSource2, (byte) 21), null,
-                    currentCaptureMode.isEnabled(), retainedSession, composer, changedFlags << 12 &
+                    currentCaptureMode.getEnabled(), retainedSession, composer, changedFlags << 12 &
                             0x70000 | 0x36, 8);
         }
         final RestartScope scopeUpdateScope = composer.endGroup();

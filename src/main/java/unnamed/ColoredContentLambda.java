@@ -9,11 +9,11 @@ package unnamed;
 
 public final class ColoredContentLambda extends AbstractLazyItem implements SuspendFunction2 {
     public final SuspendFunction2 content;
-    public final ItemColors colors;
+    public final ItemColorSet colors;
     public final boolean isDark;
     public final RetainedSession onAction;
 
-    public ColoredContentLambda(SuspendFunction2 content, ItemColors colors, boolean isDark, RetainedSession onAction) {
+    public ColoredContentLambda(SuspendFunction2 content, ItemColorSet colors, boolean isDark, RetainedSession onAction) {
         super(2);
         this.content = content;
         this.colors = colors;
@@ -30,16 +30,16 @@ public final class ColoredContentLambda extends AbstractLazyItem implements Susp
             composer.V(1264683960);
             SuspendFunction2 leading = this.content;
             if (leading != null) {
-                ModeDispatcher provider = ContentColorLocals.contentColor;
+                ContentColorLocal provider = ContentLocals.contentColor;
                 // isDark true picks leadingColor, otherwise altLeadingColor. The same content
                 // object is wrapped here and again in InnerContent below.
-                LocalProvider.provide(provider.create(new Colors(this.isDark ? this.colors.leadingColor : this.colors.altLeadingColor)), ComposeUtilsKt.rememberRetained(2035552199, new ComposableWrapper(leading, (byte) 3), composer), composer, 56);
+                LocalProviders.provide(provider.create(new ColorValue(this.isDark ? this.colors.leadingColor : this.colors.altLeadingColor)), ComposeUtilsKt.rememberRetained(2035552199, new ComposableWrapper(leading, (byte) 3), composer), composer, 56);
             }
             composer.p(false);
-            ModeDispatcher provider2 = ContentColorLocals.contentColor;
+            ContentColorLocal provider2 = ContentLocals.contentColor;
             // This provider runs even when the content is null, because InnerContent also carries
             // onAction.
-            LocalProvider.provide(provider2.create(new Colors(this.isDark ? this.colors.contentColor : this.colors.altContentColor)), ComposeUtilsKt.rememberRetained(-1728894036, new InnerContent(this.content, this.onAction, (byte) 2), composer), composer, 56);
+            LocalProviders.provide(provider2.create(new ColorValue(this.isDark ? this.colors.contentColor : this.colors.altContentColor)), ComposeUtilsKt.rememberRetained(-1728894036, new InnerContent(this.content, this.onAction, (byte) 2), composer), composer, 56);
         } else {
             composer.P();
         }

@@ -19,8 +19,8 @@ public abstract class ComposeScreenHelper {
     public static final MenuProperties DefaultPadding = new MenuProperties(14);
 
     public static final void DropdownSection(boolean expanded, Lambda0 onDismiss, androidx.compose.ui.Modifier modifier, long offset,
-            androidx.compose.foundation.ScrollState scrollState, MenuProperties properties, ShapeSpec shape, long containerColor, float elevation,
-            ScopedContent content, Composer composer, int changed) {
+            androidx.compose.foundation.ScrollState scrollState, MenuProperties properties, androidx.compose.ui.graphics.Shape shape, long containerColor, float elevation,
+            RetainedSession content, Composer composer, int changed) {
         composer.startRestartGroup(1431928300);
         // ORs the result for expanded onto the caller's mask: 4 when the composer reports a new
         // value, 2 when it is the same.
@@ -32,7 +32,7 @@ public abstract class ComposeScreenHelper {
         androidx.compose.ui.Modifier modifierValue;
         androidx.compose.foundation.ScrollState scrollValue;
         MenuProperties propertiesValue;
-        ShapeSpec shapeValue;
+        androidx.compose.ui.graphics.Shape shapeValue;
         // On the skip path the previous output stays in place, and the incoming arguments are kept
         // so the restart lambda below still receives values.
         if ((0x12492493 & dirtyAll) == 306783378 && composer.isSkipping()) {
@@ -91,17 +91,17 @@ public abstract class ComposeScreenHelper {
                 Object rememberedOrigin = composer.rememberedValue();
                 if (rememberedOrigin == empty) {
                     long origin = OriginValue.DEFAULT;
-                    rememberedOrigin = StateFactory.create(new OriginValue(origin), Sentinel.POLICY);
+                    rememberedOrigin = StateFactory.create(new OriginValue(origin), EmptyMarker.POLICY);
                     composer.updateRememberedValue(rememberedOrigin);
                 }
                 MutableState originState = (MutableState) rememberedOrigin;
-                DensityScope density = (DensityScope) composer.consume(TextTypes.LOCAL_DENSITY);
+                Density density = (Density) composer.consume(TextTypes.LOCAL_DENSITY);
                 boolean densityChanged = composer.changed(density);
                 Object rememberedProvider = composer.rememberedValue();
                 // The provider is rebuilt only when density changes or the slot is still empty.
                 if (densityChanged || rememberedProvider == empty) {
                     rememberedProvider = new MenuPositionProvider(offset, density,
-                            new StateCallback(originState, (byte) 2));
+                            new OriginCallback(originState, (byte) 2));
                     composer.updateRememberedValue(rememberedProvider);
                 }
                 // Only the onDismiss bits of flags (0x70) are forwarded to PopupHost.show, and the
@@ -125,7 +125,7 @@ public abstract class ComposeScreenHelper {
      * Only the icon (defaults bit 8) and enabled (defaults bit 0x20) honour the defaults mask; on
      * a fresh pass, colors, padding and modifier are always replaced by theme values.
      */
-    public static final void OutlinedSection(ScopedContent text, Lambda0 onClick, androidx.compose.ui.Modifier modifier,
+    public static final void OutlinedSection(RetainedSession text, Lambda0 onClick, androidx.compose.ui.Modifier modifier,
             Callback2 icon, boolean enabled, ItemColorSet colors, androidx.compose.foundation.layout.PaddingValues padding, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1826340448);

@@ -14,6 +14,9 @@ import androidx.compose.ui.text.TextStyle
 /** material3's LocalContentColor. */
 class ContentColorLocal internal constructor() {
     fun provides(color: ColorValue): ProvidedValue<*> = LocalContentColor provides color.color
+
+    /** provides under the name the bundled menu item calls. */
+    fun create(color: ColorValue): ProvidedValue<*> = provides(color)
 }
 
 /** material3's LocalTextStyle. */

@@ -39,6 +39,16 @@ public abstract class ThemeDefaults {
         }
     }
 
+    /** A colour of the theme's scheme by its material3 colour token number. */
+    public static long colorFor(int token, Composer composer) {
+        return colorOf(composer.consume(r00.a), token);
+    }
+
+    /** A colour of the given scheme by its material3 colour token number. */
+    public static long colorOf(ButtonState scheme, int token) {
+        return ThemeColors.fromToken(scheme, token);
+    }
+
     static {
         int initMarker = ColorSet.INIT_MARKER;
         defaultColor = ColorSet.DEFAULT;
