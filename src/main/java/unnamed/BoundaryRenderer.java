@@ -1,5 +1,5 @@
 /*
- * Two-argument function that calls ComposeScreenHelper.render again with every captured argument,
+ * Two-argument function that calls ComposeScreenHelper.OutlinedSection (the dropdown menu item) again with every captured argument,
  * the given Composer and recomputed flags. The incoming integer is unboxed and then ignored.
  * changedFlags is or-ed with 1 and passed through UpdateChangedFlagsKt.updateChangedFlags, while
  * defaultFlags goes through unchanged.
@@ -7,18 +7,18 @@
 package unnamed;
 
 public final class BoundaryRenderer extends AbstractLazyItem implements SuspendFunction2 {
-    public final Function0 callback;
+    public final Lambda0 callback;
     public final RetainedSession scope;
     public final androidx.compose.ui.Modifier layoutState;
-    public final SuspendFunction2 content;
+    public final Callback2 content;
     public final boolean enabled;
-    public final Theme theme;
+    public final ItemColorSet theme;
     public final short changedFlags;
     public final short defaultFlags;
-    public final Shape shape;
+    public final androidx.compose.foundation.layout.PaddingValues shape;
 
-    public BoundaryRenderer(RetainedSession scope, Function0 callback, androidx.compose.ui.Modifier layoutState, SuspendFunction2 suspendFunction2,
-                            boolean enabled, Theme theme, Shape shape, int changedFlags, int defaultFlags) {
+    public BoundaryRenderer(RetainedSession scope, Lambda0 callback, androidx.compose.ui.Modifier layoutState, Callback2 suspendFunction2,
+                            boolean enabled, ItemColorSet theme, androidx.compose.foundation.layout.PaddingValues shape, int changedFlags, int defaultFlags) {
         super(2);
         this.scope = scope;
         this.callback = callback;
@@ -38,7 +38,7 @@ public final class BoundaryRenderer extends AbstractLazyItem implements SuspendF
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int iUpdateChangedFlags = UpdateChangedFlagsKt.updateChangedFlags(changedFlags | 1);
-        ComposeScreenHelper.render(
+        ComposeScreenHelper.OutlinedSection(
                 scope,
                 callback,
                 layoutState,

@@ -9,12 +9,12 @@ package unnamed;
 public final class ComposeScreenLambda2 extends AbstractLazyItem implements TwoArgFunction {
 
     public final String route;
-    public final OneArgFunction content;
+    public final Lambda1 content;
     public final androidx.compose.ui.Modifier navController;
     public final boolean enabled;
-    public final StateHolder colors;
-    public final StyleOptions typography;
-    public final ShapeOptions shapes;
+    public final androidx.compose.ui.text.TextStyle colors;
+    public final KeyboardSettings typography;
+    public final TextFieldOptions shapes;
     public final boolean visible;
     public final int tag;
     /**
@@ -22,11 +22,11 @@ public final class ComposeScreenLambda2 extends AbstractLazyItem implements TwoA
      * stored as -1.
      */
     public final byte flags;
-    public final Spacing spacing;
-    public final OneArgFunction modifierSource;
-    public final DensityInfo density;
-    public final androidx.compose.foundation.layout.PaddingValues insets;
-    public final ActionCallback layoutHint;
+    public final androidx.compose.ui.text.input.VisualTransformation spacing;
+    public final Lambda1 modifierSource;
+    public final InteractionSource density;
+    public final SolidColor insets;
+    public final RetainedSession layoutHint;
     public final int count;
     /**
      * Narrowed from int to char, keeping the low 16 bits: for example 0x10041 is stored as 'A'.
@@ -35,20 +35,20 @@ public final class ComposeScreenLambda2 extends AbstractLazyItem implements TwoA
 
     public ComposeScreenLambda2(
             String route,
-            OneArgFunction content,
+            Lambda1 content,
             androidx.compose.ui.Modifier navController,
             boolean enabled,
-            StateHolder colors,
-            StyleOptions typography,
-            ShapeOptions shapes,
+            androidx.compose.ui.text.TextStyle colors,
+            KeyboardSettings typography,
+            TextFieldOptions shapes,
             boolean visible,
             int tag,
             int flags,
-            Spacing spacing,
-            OneArgFunction modifierSource,
-            DensityInfo density,
-            androidx.compose.foundation.layout.PaddingValues insets,
-            ActionCallback layoutHint,
+            androidx.compose.ui.text.input.VisualTransformation spacing,
+            Lambda1 modifierSource,
+            InteractionSource density,
+            SolidColor insets,
+            RetainedSession layoutHint,
             int unused1,
             int count,
             int separator) {
@@ -74,7 +74,7 @@ public final class ComposeScreenLambda2 extends AbstractLazyItem implements TwoA
 
     @Override
     public Object invoke(Object composer, Object numberNoCompose) {
-        RenderContext renderContext = (RenderContext) composer;
+        Composer renderContext = (Composer) composer;
         ((Number) numberNoCompose).intValue();
         // The changed flags passed to Render come from the constant 1 and from count, not from the
         // incoming second argument.

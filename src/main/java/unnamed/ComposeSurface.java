@@ -15,13 +15,13 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class ComposeSurface {
     static {
-        Dimensions.pack(40.0F, 40.0F);
+        FloatPacker.pack(40.0F, 40.0F);
     }
 
     public static final void Render(String value, Lambda1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
-            StateHolder style, BoundsSpec boundsSpec, EdgeSpec edgeSpec, boolean singleLine, int maxLines,
-            int minLines, ModifierSource modifierSource, Lambda1 onLayout, InteractionTracker interaction,
-            FillBrush fill, ActionCallback actionCallback, ComposerHandle composer, int changed, int changed1,
+            androidx.compose.ui.text.TextStyle style, KeyboardSettings boundsSpec, TextFieldOptions edgeSpec, boolean singleLine, int maxLines,
+            int minLines, androidx.compose.ui.text.input.VisualTransformation modifierSource, Lambda1 onLayout, InteractionSource interaction,
+            SolidColor fill, RetainedSession actionCallback, Composer composer, int changed, int changed1,
             int defaults) {
         SnapshotMutationPolicy policy = EmptyMarker.EQUALITY_POLICY;
         // Opened with a fixed key and always matched by endRestartGroup below, whether the body is
@@ -48,7 +48,7 @@ public abstract class ComposeSurface {
         int styleDefault = defaults & 0x20;
         int notChanged1 = 65536;
         int flags3;
-        StateHolder currentStyle;
+        androidx.compose.ui.text.TextStyle currentStyle;
         if (styleDefault != 0) {
             flags3 = flags2 | 0x30000;
             currentStyle = style;
@@ -58,7 +58,7 @@ public abstract class ComposeSurface {
         }
         int boundsDefault = defaults & 0x40;
         int flags4;
-        BoundsSpec currentBounds;
+        KeyboardSettings currentBounds;
         if (boundsDefault != 0) {
             flags4 = flags3 | 0x180000;
             currentBounds = boundsSpec;
@@ -68,7 +68,7 @@ public abstract class ComposeSurface {
         }
         int edgeDefault = defaults & 0x80;
         int flags5;
-        EdgeSpec currentEdge;
+        TextFieldOptions currentEdge;
         if (edgeDefault != 0) {
             flags5 = flags4 | 0xc00000;
             currentEdge = edgeSpec;
@@ -121,11 +121,11 @@ public abstract class ComposeSurface {
         } else if ((changed1 & 0x30000) == 0) {
             dirty1 |= composer.changedInstance(actionCallback) ? 131072 : notChanged1;
         }
-        ModifierSource currentSource;
+        androidx.compose.ui.text.input.VisualTransformation currentSource;
         Lambda1 currentLayout;
-        ActionCallback currentCallback;
-        InteractionTracker currentInteraction;
-        FillBrush currentFill;
+        RetainedSession currentCallback;
+        InteractionSource currentInteraction;
+        SolidColor currentFill;
         // Nothing changed: skip recomposition.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -153,12 +153,12 @@ public abstract class ComposeSurface {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                currentStyle = styleDefault != 0 ? StateHolder.DEFAULT : currentStyle;
+                currentStyle = styleDefault != 0 ? DefaultDimens.defaultTextStyle : currentStyle;
                 if (boundsDefault != 0) {
-                    currentBounds = BoundsSpec.DEFAULT;
+                    currentBounds = KeyboardSettings.DEFAULT;
                 }
                 if (edgeDefault != 0) {
-                    currentEdge = EdgeSpec.DEFAULT;
+                    currentEdge = TextFieldOptions.DEFAULT;
                 }
                 // singleLine must get its default before maxLines, because the maxLines default
                 // depends on it.
@@ -173,7 +173,7 @@ public abstract class ComposeSurface {
                     dirty &= 0x8fffffff;
                 }
                 minLines = minLinesDefault != 0 ? 1 : minLines;
-                currentSource = sourceDefault != 0 ? ModifierCompanion.DEFAULT : modifierSource;
+                currentSource = sourceDefault != 0 ? androidx.compose.ui.text.input.VisualTransformation.Companion.getNone() : modifierSource;
                 DefaultSlots defaultLayout = DefaultSlots.EMPTY;
                 currentInteraction = interactionDefault != 0 ? null : interaction;
                 if (fillDefault != 0) {
@@ -195,18 +195,18 @@ public abstract class ComposeSurface {
             if (remembered == empty) {
                 // Created only on the first composition, holding the initial value with time 0L.
                 // Later calls read it back instead of recreating it.
-                remembered = StateFactory.create(new StateValue(6, 0L, value), policy);
+                remembered = StateFactory.create(new FieldValue(6, 0L, value), policy);
                 composer.updateRememberedValue(remembered);
             }
             State state = (MutableState) remembered;
-            StateValue current = (StateValue) state.getValue();
+            FieldValue current = (FieldValue) state.getValue();
             long time = current.time;
             RangeValue holder = current.holder;
-            SecondaryOption secondary = null;
-            KeyedValue text = new KeyedValue(6, value, null);
+            ImeActionBox secondary = null;
+            AnnotatedText text = new AnnotatedText(6, value, null);
             // Only the text is replaced. time and holder are copied from the remembered state, so
             // they carry over when value changes.
-            StateValue newValue = new StateValue(text, time, holder);
+            FieldValue newValue = new FieldValue(text, time, holder);
             boolean valueChanged = composer.changed(newValue);
             Object remembered1 = composer.rememberedValue();
             // The effect is rebuilt when newValue changed or nothing has been remembered yet. It
@@ -235,12 +235,12 @@ public abstract class ComposeSurface {
             }
             int primaryValue = primaryOption != null ? primaryOption.value : 1;
             int secondaryCode = currentBounds.secondaryCode;
-            SecondaryOption secondaryOption = new SecondaryOption(secondaryCode);
+            ImeActionBox secondaryOption = new ImeActionBox(secondaryCode);
             if (secondaryCode != -1) {
                 secondary = secondaryOption;
             }
             int secondaryValue = secondary != null ? secondary.value : 1;
-            OptionList options = OptionList.EMPTY;
+            androidx.compose.ui.text.intl.LocaleList options = androidx.compose.ui.text.intl.LocaleList.Companion.getEmpty();
             MeasureOptions measureOptions = new MeasureOptions(singleLine, 0, true, primaryValue, secondaryValue, options);
             boolean multiLine = !singleLine;
             // Single-line mode forces both line limits to 1, ignoring minLines and maxLines. For

@@ -14,4 +14,15 @@ open class KeyboardSettings(keyboardType: Int, imeAction: Int, mask: Int) {
         keyboardType = if (mask and 4 != 0) androidx.compose.ui.text.input.KeyboardType.Unspecified else keyboardTypeOf(keyboardType),
         imeAction = if (mask and 8 != 0) androidx.compose.ui.text.input.ImeAction.Unspecified else imeActionOf(imeAction),
     )
+
+    /** The keyboard type's number, 0 when unspecified (the bundled text field reads it so). */
+    @JvmField val primaryCode: Int = if (mask and 4 != 0) 0 else keyboardType
+
+    /** The IME action's number, -1 when unspecified. */
+    @JvmField val secondaryCode: Int = if (mask and 8 != 0) -1 else imeAction
+
+    companion object {
+        /** KeyboardOptions.Default: nothing specified. */
+        @JvmField val DEFAULT = KeyboardSettings(0, 0, 12)
+    }
 }

@@ -6,13 +6,13 @@
 package unnamed;
 
 public final class SurfaceContentLambda extends AbstractLazyItem implements Callback2 {
-    public final LocalValue providedValue;
+    public final androidx.compose.ui.platform.ViewConfiguration providedValue;
     public final long packedValue;
     public final boolean enabled;
     public final androidx.compose.ui.Modifier modifier;
-    public final ContentSource source;
+    public final androidx.compose.foundation.text.selection.OffsetProvider source;
 
-    public SurfaceContentLambda(LocalValue providedValue, long packedValue, boolean enabled, androidx.compose.ui.Modifier modifier, ContentSource source) {
+    public SurfaceContentLambda(androidx.compose.ui.platform.ViewConfiguration providedValue, long packedValue, boolean enabled, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.text.selection.OffsetProvider source) {
         super(2);
         this.providedValue = providedValue;
         this.packedValue = packedValue;

@@ -83,6 +83,17 @@ class CommitTextOp(@JvmField val text: RichText, @JvmField val newCursorPosition
 class FieldValue(@Suppress("UNUSED_PARAMETER") defaultsMask: Int, @JvmField val selection: Long, text: String) {
     @JvmField val content = RichText(text)
 
+    /** The selection under the name the bundled BasicTextField reads it by. */
+    @JvmField val time: Long = selection
+
+    /** The composition range (null when there is none). */
+    @JvmField var holder: RangeValue? = null
+
+    /** The value of a styled text (its plain text is kept), a selection and a composition range. */
+    constructor(text: AnnotatedText, time: Long, holder: RangeValue?) : this(4, time, text.text) {
+        this.holder = holder
+    }
+
     fun real(): TextFieldValue = TextFieldValue(content.text, TextRange((selection ushr 32).toInt(), selection.toInt()))
 
     companion object {

@@ -17,4 +17,9 @@ class TextFieldOptions(
             onGo = if (mask and 2 != 0) null else keyboardActionOf(onGo),
         )
     )
+
+    companion object {
+        /** KeyboardActions.Default: no actions. */
+        @JvmField val DEFAULT = TextFieldOptions(KeyboardActions.Default)
+    }
 }
