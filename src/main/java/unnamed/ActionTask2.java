@@ -21,7 +21,7 @@ public final class ActionTask2 extends BackCallback {
       Object target = this.target;
       switch (kind) {
          case 0:
-            ((BackAction)target).perform();
+            ((PendingAction)target).perform();
             throw null;
          case 1:
             ((BackListener)target).onBack();

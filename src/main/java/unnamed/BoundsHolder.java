@@ -12,9 +12,12 @@ import kotlin.jvm.internal.FloatCompanionObject;
 
 public abstract class BoundsHolder {
     public static final CallbackPair DEFAULT_PAIR;
+    /** The float converter itself. */
+    public static final Bounds value;
 
     static {
         TwoWayConverter real = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+        value = new Bounds(real);
         DEFAULT_PAIR = new CallbackPair(value -> real.getConvertToVector().invoke(value),
                 vector -> real.getConvertFromVector().invoke(vector));
     }

@@ -4,4 +4,8 @@
 package unnamed;
 
 public interface EventSink extends kotlin.jvm.functions.Function1<Object, Object> {
+    /** Hands an event on (invoke). */
+    default Object send(Object event) {
+        return invoke(event);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 /**
  * A one-argument callback over one dialog, with kind selecting its behavior. Kind 0 shows the
  * dialog and returns an a3 wrapping it. Any other kind calls dialog.M.b() only when dialog.N.a is
@@ -19,11 +21,11 @@ public final class PrintDialogCallback extends i91 implements yv0 {
     public final Object j(Object arg) {
         switch (kind) {
             case 0:
-                cg0 effectScope = (cg0) arg;
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 dialog.show();
                 return new a3(dialog, (byte) 2);
             default:
-                eu1 event = (eu1) arg;
+                BackCallback event = (BackCallback) arg;
                 if (dialog.N.a) {
                     dialog.M.b();
                 }

@@ -22,14 +22,14 @@ public final class ResultInvoker extends AbstractLazyItem implements SuspendFunc
             case 0: {
                 final ItemProperties properties = (ItemProperties)o;
                 final PropertyKey key = ScoreKeys.valueKey;
-                properties.set(key, new ValueSink());
-                properties.set(PropertyNames.action, new ActionBinding(null, new RefreshAction(this.job, (byte)6)));
+                properties.set(key, new LiveRegion());
+                properties.set(PropertyNames.action, new LabeledAction(null, new SnackbarDismissAction(this.job, (byte)6)));
                 return VoidResult.INSTANCE;
             }
             default: {
                 // The result of ObjectUtils.equal is returned as the function's value, so the
                 // invoker can serve as a predicate on ResultHolder objects.
-                return ObjectUtils.equal(((ResultHolder)o).value, this.job);
+                return ObjectUtils.equal(((SnackbarItem)o).value, this.job);
             }
         }
     }

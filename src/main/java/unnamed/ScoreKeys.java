@@ -9,6 +9,8 @@ package unnamed;
 public final class ScoreKeys {
     public static final PropertyKey DISABLED = new PropertyKey("Disabled");
     public static final PropertyKey FOCUSED = new PropertyKey("Focused");
+    /** The live-region mode. */
+    public static final PropertyKey valueKey = new PropertyKey("LiveRegion");
     public static final PropertyKey isShowingSubstitution = new PropertyKey("IsShowingTextSubstitution");
 
     private ScoreKeys() {

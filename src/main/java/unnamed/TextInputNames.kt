@@ -40,6 +40,12 @@ class NodeLocals(node: InputNode) {
     val localValues: Any = LocalValueMap { key ->
         (node as? CompositionLocalConsumerModifierNode)?.currentValueOf(key.local as CompositionLocal<Any?>)
     }
+
+    companion object {
+        /** One local's current value at a node (Compose's currentValueOf). */
+        @JvmStatic
+        fun current(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<*>): Any? = node.currentValueOf(local)
+    }
 }
 
 fun layoutNodeOf(node: InputNode): NodeLocals = NodeLocals(node)

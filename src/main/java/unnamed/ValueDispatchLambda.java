@@ -43,7 +43,7 @@ public final class ValueDispatchLambda extends AbstractLazyItem implements Suspe
                 AnimationStateData state = (AnimationStateData) o;
                 Object value = state.state.getValue();
                 Bounds bounds = BoundsHolder.value;
-                function2.invoke(value, ((ExtraValue) state.extra).value);
+                function2.invoke(value, ((VelocityValue) state.extra).value);
                 return voidResult;
         }
     }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec;
+import androidx.compose.ui.unit.Density;
+
 public final class ViewModelAction extends AbstractLazyItem implements Lambda0 {
     public final byte $kind$1;
     public final ScreenModel $viewModel;
@@ -41,7 +44,7 @@ public final class ViewModelAction extends AbstractLazyItem implements Lambda0 {
             default:
                 // Reads the current LAYER value for this model from NodeLocals and wraps it before
                 // storing it.
-                this.$viewModel.config.value = new AnimationConfig(new TeamSession((LayerScope) NodeLocals.current(this.$viewModel, LocalKeys.LAYER)));
+                this.$viewModel.config.value = new AnimationConfig(new SplineBasedFloatDecayAnimationSpec((Density) NodeLocals.current(this.$viewModel, LocalKeys.LAYER)));
                 return voidResult;
         }
     }
