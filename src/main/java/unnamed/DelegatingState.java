@@ -1,6 +1,6 @@
 /*
- * Reports enabled exactly while the source's node is attached. The source must be a BaseNode, or
- * the cast throws.
+ * Reports enabled exactly while the source's node is attached. The source must be a UiNode (the
+ * bundled copy of Modifier.Node), or the cast throws.
  */
 package unnamed;
 
@@ -13,6 +13,6 @@ public final class DelegatingState implements EnabledState {
 
    @Override
    public final boolean isEnabled() {
-      return ((BaseNode)this.source).node.attached;
+      return ((UiNode)this.source).node.attached;
    }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 import java.util.ArrayList;
 
 public final class DisappearingItemsNode extends BaseNode implements ContentListener {
@@ -22,7 +24,7 @@ public final class DisappearingItemsNode extends BaseNode implements ContentList
     }
 
     @Override
-    public final void draw(DrawTarget drawTarget) {
+    public final void draw(ContentDrawScope drawTarget) {
         ArrayList arrayList = this.animator.h;
         if (arrayList.size() > 0) {
             c03.r(arrayList.get(0));
