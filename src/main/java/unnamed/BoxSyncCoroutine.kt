@@ -3,7 +3,7 @@
  * rejection or null on success. It looks up the task, stops if its status is already accepted, and
  * groups the task's saved marks by code. It then fails on codes saved under another line, keeps
  * only unsaved codes, and checks each line's running quantity against its required amount. At the
- * end it sets summary.value to the surplus count, passes every staged mark to db.removeMark and
+ * end it sets summary.value to the surplus count, passes every staged mark to db.insertMark and
  * sets the task to IN_PROGRESS.
  */
 package unnamed
@@ -53,7 +53,7 @@ suspend fun runBoxSync(repository: AckProcessor, taskSnapshot: TaskRecord, opene
         }
     }
     summary.value = prepared.count { TaskSurplus.isReceiptSurplus(it.lineId) }
-    prepared.forEach { mark -> db.removeMark(mark) }
+    prepared.forEach { mark -> db.insertMark(mark) }
     tasks.updateStatus(taskSnapshot.taskId, TaskStatus.IN_PROGRESS)
     return null
 }

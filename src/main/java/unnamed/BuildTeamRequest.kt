@@ -6,6 +6,7 @@
 package unnamed
 
 import com.example.MarkLink.data.model.MarkItemDto
+import com.example.MarkLink.data.sync.ExtraValueDto
 import com.example.MarkLink.data.sync.TeamActionDto
 import com.example.MarkLink.data.sync.TeamRequest
 import com.example.MarkLink.data.sync.WorkerContext
@@ -14,7 +15,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.UUID
 
-internal class BuildTeamRequest(private val teamSync: TeamSyncManager, private val teamKey: String, private val userId: String, private val sourceActions: List<String>) {
+internal class BuildTeamRequest(private val teamSync: TeamSyncManager, private val teamKey: String, private val userId: String, private val sourceActions: List<ExtraValueDto>) {
 
     internal suspend fun invoke(): TeamRequest {
 
@@ -34,7 +35,7 @@ internal class BuildTeamRequest(private val teamSync: TeamSyncManager, private v
         // below.
         SqlPlaceholders.append(ids.size, builder)
         val sql = builder.append(")").toString()
-        ContextRunner.perform(localStore.database, false, true, ChzDraftTask(sql, ids, 3.toByte()))
+        ContextRunner.perform<Any?>(localStore.database, false, true, ChzDraftTask(sql, ids, 3.toByte()))
         val requestIdVar = UUID.randomUUID().toString()
 
         val now = config.startedAt

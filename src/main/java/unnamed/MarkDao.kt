@@ -99,6 +99,9 @@ class MarkDao(@JvmField val database: RoomDatabase) {
         }
     }
 
+    /** sumQuantity under the name a box scan into a task (runBoxSync) reads it by. */
+    suspend fun countQuantity(taskId: String, lineId: String): Long = sumQuantity(taskId, lineId)
+
     /** Stores the quantity counted on a barcode-counted line (mark_line_totals), replacing the old one. */
     suspend fun setLineTotal(taskId: String, lineId: String, quantity: Long) {
         ContextRunner.perform<Any?>(database, false, true) { connection ->

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import com.example.MarkLink.data.local.AppDatabase
+import com.example.MarkLink.data.model.TaskStatus
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
@@ -124,6 +126,13 @@ class TaskDao(@JvmField val database: RoomDatabase) {
 
     /** The task's row (tasks table), or null. */
     suspend fun findById(taskId: String): TaskRecord? = ContextRunner.perform(database, true, false, ProgressBlock(taskId, 18.toByte()))
+
+    /** findById under the name a box scan into a task (runBoxSync) reads the task by. */
+    suspend fun findTask(taskId: String): TaskRecord? = findById(taskId)
+
+    /** Sets the task's status in the tasks table (the task header DAO's updateStatus). */
+    suspend fun updateStatus(taskId: String, status: TaskStatus) =
+        (database as AppDatabase).getExpectedMarkDao().updateStatus(taskId, status)
 
     /** The quantity counted so far on a line of the task (mark_line_totals), 0 when none. */
     suspend fun countCellLines(taskId: String, lineId: String): Int = ContextRunner.perform(database, true, false) { connection ->
