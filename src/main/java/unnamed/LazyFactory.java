@@ -1,10 +1,15 @@
 /*
  * CallbackToFutureAdapter.getFuture under this name: makes a future and hands its completer to
- * the resolver (SyncWorker3's attachCompleter), which completes it later.
+ * the resolver (SyncWorker3's attachCompleter), which completes it later; and Kotlin's
+ * lazy(mode, initializer) as create: the value is computed on the first getValue and kept.
  */
 package unnamed;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class LazyFactory {
     private LazyFactory() {
@@ -13,5 +18,10 @@ public final class LazyFactory {
     public static SafeFuture of(SyncWorker3 resolver) {
         return new SafeFuture(CallbackToFutureAdapter.getFuture(
                 completer -> resolver.attachCompleter(new ResultSink(completer))));
+    }
+
+    public static LazyValue create(LazyThreadSafetyMode mode, Lambda0 initializer) {
+        Lazy<Object> lazy = LazyKt.lazy(mode, initializer);
+        return lazy::getValue;
     }
 }

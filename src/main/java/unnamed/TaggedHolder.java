@@ -19,6 +19,20 @@ import android.view.View;
 import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.compose.ui.text.android.selection.SegmentFinder;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.model.WorkGenerationalId;
+
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
+import com.google.android.gms.common.api.ApiException;
 
 import com.google.android.gms.common.api.Status;
 
@@ -37,9 +51,12 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
 
-public class TaggedHolder implements SqlDriver, FutureListener, ItemLimiter, SqlQuery, CriticalSection, SegmentFinder {
+import kotlin.LazyThreadSafetyMode;
+
+public class TaggedHolder implements SqlDriver, FutureCallback, ItemLimiter, SqlQuery, CriticalSection, SegmentFinder {
     /**
      * Selects the role; the byte constructor, onSuccess and onFailure branch on it, and it never
      * changes after construction.
@@ -201,7 +218,7 @@ public class TaggedHolder implements SqlDriver, FutureListener, ItemLimiter, Sql
         try {
             CallScope callScope = (CallScope) this.secondary;
             if (!str.equals(":memory:")) {
-                str = ((DbConfig) callScope.config).context.getDatabasePath(str).getAbsolutePath();
+                str = ((DatabaseConfiguration) callScope.config).context.getDatabasePath(str).getAbsolutePath();
             }
             // The second argument is true only when the scope is neither configured nor
             // initializing and the database is file-backed.
@@ -239,10 +256,10 @@ public class TaggedHolder implements SqlDriver, FutureListener, ItemLimiter, Sql
                     } else {
                         // Write-ahead logging pairs with NORMAL synchronous; other journal modes
                         // use FULL.
-                        if (((DbConfig) callScope.config).journalMode == JournalType.WRITE_AHEAD_LOGGING) {
-                            SqlExec.execute(open, "PRAGMA synchronous = NORMAL");
+                        if (((DatabaseConfiguration) callScope.config).journalMode == RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING) {
+                            SqlExecutor.execute(open, "PRAGMA synchronous = NORMAL");
                         } else {
-                            SqlExec.execute(open, "PRAGMA synchronous = FULL");
+                            SqlExecutor.execute(open, "PRAGMA synchronous = FULL");
                         }
                         CallScope.applyPragmas(open);
                         ((MarkLinkOpenDelegate) callScope.openDelegate).onOpen(open);
@@ -415,15 +432,15 @@ public class TaggedHolder implements SqlDriver, FutureListener, ItemLimiter, Sql
     @Override
     public Object execute() {
         StoreHolder storeHolder = (StoreHolder) this.primary;
-        BackendContext context = (BackendContext) this.secondary;
+        TransportContext context = (TransportContext) this.secondary;
         DatabaseHelper helper = (DatabaseHelper) storeHolder.helper;
         Iterable iterable = (Iterable) helper.runGuarded(new TaggedTask(helper, false, context, (byte) 12));
         return iterable;
     }
 
     @Override
-    public void bindTo(SqlProgram program) {
-        QueryBinder.bind(program, (Object[]) this.secondary);
+    public void bindTo(SupportSQLiteProgram program) {
+        SimpleSQLiteQuery.bind(program, (Object[]) this.secondary);
     }
 
     /**
@@ -439,7 +456,7 @@ public class TaggedHolder implements SqlDriver, FutureListener, ItemLimiter, Sql
      * Forwards to the capture session in primary, wrapping the callback in a Runner with the
      * executor and passing the session handler's Handler; returns the session's sequence id.
      */
-    public int captureBurst(ArrayList arrayList, CallbackExecutor executor, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
+    public int captureBurst(ArrayList arrayList, Executor executor, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
         Runner runner = new Runner(executor, captureCallback);
         SessionHandler sessionHandler = (SessionHandler) this.secondary;
         return ((CameraCaptureSession) this.primary).captureBurst(arrayList, runner, sessionHandler.handler);
@@ -449,7 +466,7 @@ public class TaggedHolder implements SqlDriver, FutureListener, ItemLimiter, Sql
      * Registry methods lock the monitor object made by the TokenRegistry constructor, so lookups
      * and removals from different threads run one at a time.
      */
-    public boolean hasEntry(WorkKey key) {
+    public boolean hasEntry(WorkGenerationalId key) {
         synchronized (this.secondary) {
             return ((TokenRegistry) this.primary).tokens.containsKey(key);
         }
@@ -465,7 +482,7 @@ public class TaggedHolder implements SqlDriver, FutureListener, ItemLimiter, Sql
 
         TaggedFunction initializer = new TaggedFunction(this, (byte) 13);
 
-        this.secondary = LazyFactory.create(SafetyMode.NONE, initializer);
+        this.secondary = LazyFactory.create(LazyThreadSafetyMode.NONE, initializer);
     }
 
     public TaggedHolder(CameraCaptureSession cameraCaptureSession, SessionHandler sessionHandler) {
@@ -501,7 +518,7 @@ public class TaggedHolder implements SqlDriver, FutureListener, ItemLimiter, Sql
      * Same forwarding as captureBurst, but it installs a repeating request and returns its
      * sequence id.
      */
-    public int startRepeatingRequest(CaptureRequest captureRequest, CallbackExecutor executor, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
+    public int startRepeatingRequest(CaptureRequest captureRequest, Executor executor, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
         Runner runner = new Runner(executor, captureCallback);
         SessionHandler sessionHandler = (SessionHandler) this.secondary;
         return ((CameraCaptureSession) this.primary).setRepeatingRequest(captureRequest, runner, sessionHandler.handler);
@@ -514,7 +531,7 @@ public class TaggedHolder implements SqlDriver, FutureListener, ItemLimiter, Sql
     public TaggedHolder(StateOwner owner) {
         this.tag = (byte) 5;
         this.primary = owner;
-        StateHolder stateHolder = new StateHolder();
+        LiveStateHolder stateHolder = new LiveStateHolder();
         this.secondary = stateHolder;
         stateHolder.update(new StateValue(5, null));
     }
@@ -534,7 +551,7 @@ public class TaggedHolder implements SqlDriver, FutureListener, ItemLimiter, Sql
      * Despite the name, this removes the token for key from the registry and returns it, under the
      * shared monitor; a null key throws first.
      */
-    public StartToken getEntry(WorkKey key) {
+    public StartStopToken getEntry(WorkGenerationalId key) {
         key.getClass();
         synchronized (this.secondary) {
             return ((TokenRegistry) this.primary).remove(key);
@@ -583,7 +600,7 @@ public class TaggedHolder implements SqlDriver, FutureListener, ItemLimiter, Sql
      * null check. The reflective lookup of DynamicLayout$ChangeWatcher may fail; the factory is
      * still installed, with watcherClass left unset.
      */
-    public TaggedHolder(TextInput input) {
+    public TaggedHolder(EditText input) {
         this.tag = (byte) 7;
         this.primary = input;
         InputWatcher watcher = new InputWatcher(input);
@@ -605,7 +622,7 @@ public class TaggedHolder implements SqlDriver, FutureListener, ItemLimiter, Sql
         input.setEditableFactory(WatcherEditableFactory.instance);
     }
 
-    public StartToken getEntryLocked(WorkKey key) {
+    public StartStopToken getEntryLocked(WorkGenerationalId key) {
         synchronized (this.secondary) {
             return ((TokenRegistry) this.primary).tokenFor(key);
         }
@@ -637,7 +654,7 @@ public class TaggedHolder implements SqlDriver, FutureListener, ItemLimiter, Sql
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) hashMap2.entrySet()) {
             if (z || (Boolean) entry2.getValue()) {
-                ((TaskSource) entry2.getKey()).setError(new StatusException(status));
+                ((TaskCompletion) entry2.getKey()).setError(new ApiException(status));
             }
         }
     }
@@ -667,20 +684,20 @@ public class TaggedHolder implements SqlDriver, FutureListener, ItemLimiter, Sql
         NodeLayoutState layoutState = node.layoutState;
         int index = 0;
         if (layoutState.stage == 5 && !layoutState.layoutPending && !layoutState.measurePending && !node.deactivated && node.isAttached()) {
-            ChainNode current = (ChainNode) node.nodes.head;
+            ModifierChainNode current = (ModifierChainNode) node.nodes.head;
             // aggregateKinds covers this chain node and those after it, so a missing bit skips the
             // whole walk; the same test at the end of the loop stops early.
             if ((current.aggregateKinds & 0x100) != 0) {
                 for (; current != null; current = current.child) {
                     if ((current.kinds & 0x100) != 0) {
-                        ChainNode candidate = current;
+                        ModifierChainNode candidate = current;
                         ObjectVector stack = null;
                         while (candidate != null) {
                             if (candidate instanceof PositionAwareNode) {
                                 PositionAwareNode aware = (PositionAwareNode) candidate;
                                 aware.onPositioned(ChainNodes.requireCoordinator(aware, 256));
                             } else if ((candidate.kinds & 0x100) != 0 && candidate instanceof DelegatingChainNode) {
-                                ChainNode delegate = ((DelegatingChainNode) candidate).delegate;
+                                ModifierChainNode delegate = ((DelegatingChainNode) candidate).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kinds & 0x100) != 0) {
@@ -692,7 +709,7 @@ public class TaggedHolder implements SqlDriver, FutureListener, ItemLimiter, Sql
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new ObjectVector(new ChainNode[16]);
+                                                stack = new ObjectVector(new ModifierChainNode[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);

@@ -1,0 +1,7 @@
+/*
+ * The plain kind of ContentSource that TaggedHolder.withDefaults$default takes as its argument.
+ */
+package unnamed;
+
+public class BasicContentSource implements ContentSource {
+}

@@ -1,0 +1,7 @@
+/*
+ * The options a two-slot holder (TaggedHolder tag 1) carries beside its ContentSource.
+ */
+package unnamed;
+
+public class ContentOptions {
+}
