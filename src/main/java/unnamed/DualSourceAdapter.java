@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DualSourceAdapter extends PlacementScope {
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class DualSourceAdapter extends PlacementScopeBase {
    public final byte kind;
    public final Object source;
 
@@ -11,8 +13,8 @@ public final class DualSourceAdapter extends PlacementScope {
    }
 
    @Override
-   public final LayerScope layoutDirection() {
-      LayerScope direction;
+   public final LayoutDirection layoutDirection() {
+      LayoutDirection direction;
       switch (this.kind) {
          case 0:
             direction = ((IntrinsicMeasurable)this.source).getLayoutDirection();

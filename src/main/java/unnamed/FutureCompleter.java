@@ -1,12 +1,13 @@
 /*
  * The completer of a future made by CallbackToFutureAdapter (FutureAdapters.fromProvider), under
- * the code's name: it hands set and setException on to the real completer.
+ * the code's name: it hands set and setException on to the real completer. LazyFactory's
+ * completer (ResultSink) is this class under its other name.
  */
 package unnamed;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-public final class FutureCompleter {
+public class FutureCompleter {
     public final CallbackToFutureAdapter.Completer<Object> real;
 
     public FutureCompleter(CallbackToFutureAdapter.Completer<Object> real) {

@@ -68,7 +68,7 @@ public abstract class LookaheadDelegate extends IntrinsicMeasurable implements I
         // already running.
         if (!this.isPlacing) {
             MeasureResult measureResult = getMeasureResult();
-            PlacementAction variant = new PlacementAction(measureResult, this);
+            PlaceableResult variant = new PlaceableResult(measureResult, this);
             schedulePlacement(variant);
         }
     }

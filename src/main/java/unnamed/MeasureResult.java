@@ -1,6 +1,7 @@
 /*
  * The result of a layout's measure pass (Compose MeasureResult): a() the width and b() the height
- * in pixels, its alignment lines, and placeChildren, which places the children.
+ * in pixels (getWidth/getHeight under the lookahead code's names), its alignment lines, and
+ * placeChildren, which places the children.
  */
 package unnamed;
 
@@ -10,6 +11,14 @@ public interface MeasureResult {
     int a();
 
     int b();
+
+    default int getWidth() {
+        return a();
+    }
+
+    default int getHeight() {
+        return b();
+    }
 
     Map getAlignmentLines();
 

@@ -102,7 +102,7 @@ public interface ModifierLocalReader extends ModifierPart, LocalValueSource {
      * Readers that do not override this return the shared EmptyCollapseSpec.INSTANCE, and the
      * search consults that value.
      */
-    default LocalValueMap defaultValue() {
+    default CollapseSpec defaultValue() {
         return EmptyCollapseSpec.INSTANCE;
     }
 }

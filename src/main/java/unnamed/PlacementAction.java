@@ -2,16 +2,16 @@
  * Deferred placement step. It chooses a PlacementScope and passes it to PlacementScope.e together
  * with the coordinator's lookahead value and animationDelay. The scope is read from the
  * coordinator's wrappedBy, by a different route for a root node than for other nodes. When no
- * scope is found there, it falls back to the scope supplied by the ViewHost.
+ * scope is found there, it falls back to the scope of the owner view (PlacementScopeProvider).
  */
 package unnamed;
 
 public final class PlacementAction extends AbstractLazyItem implements Lambda0 {
     public final long animationDelay;
-    public final ViewHost placementOwner;
-    public final ChartOwner node;
+    public final PlacementScopeProvider placementOwner;
+    public final LookaheadPassDelegate node;
 
-    public PlacementAction(ChartOwner chartOwner, ViewHost viewHost, long animationDelay) {
+    public PlacementAction(LookaheadPassDelegate chartOwner, PlacementScopeProvider viewHost, long animationDelay) {
         super(0);
         this.node = chartOwner;
         this.placementOwner = viewHost;
@@ -20,8 +20,8 @@ public final class PlacementAction extends AbstractLazyItem implements Lambda0 {
 
     @Override
     public final Object invoke() {
-        PlacementScope placementScope = null;
-        ChartOwner chartOwner = this.node;
+        PlacementScopeBase placementScope = null;
+        LookaheadPassDelegate chartOwner = this.node;
         // Both branches end at field R of an fh1 value. Any null along the way leaves
         // placementScope null and selects the fallback below.
         if (Objects2.isRootNode(chartOwner.layoutNode)) {
@@ -40,12 +40,12 @@ public final class PlacementAction extends AbstractLazyItem implements Lambda0 {
         }
         // For the fallback, placementOwner must implement PlacementScopeProvider, or this cast
         // throws ClassCastException.
-        PlacementScope placementScope2 = placementScope == null ? ((PlacementScopeProvider) this.placementOwner).getPlacementScope() : placementScope;
-        hh1 lookahead = chartOwner.getCoordinator().getLookahead();
+        PlacementScopeBase placementScope2 = placementScope == null ? ((PlacementScopeProvider) this.placementOwner).getPlacementScope() : placementScope;
+        LookaheadDelegate lookahead = chartOwner.getCoordinator().getLookahead();
         // getClass() serves as a null check. A null lookahead throws NullPointerException here
         // rather than inside PlacementScope.e.
         lookahead.getClass();
-        PlacementScope.e(placementScope2, lookahead, this.animationDelay);
+        PlacementScopeBase.e(placementScope2, lookahead, this.animationDelay);
         return VoidResult.INSTANCE;
     }
 }

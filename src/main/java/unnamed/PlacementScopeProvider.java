@@ -33,6 +33,12 @@ public abstract class PlacementScopeProvider extends android.view.ViewGroup {
      */
     public abstract boolean resolve(Request request, Rect2 previouslyFocused);
 
+    /** The root of the view's layout tree (Owner.root). */
+    public abstract Candidate getRoot();
+
+    /** The scope the root's children are placed in (Owner.placementScope). */
+    public abstract PlacementScopeBase getPlacementScope();
+
     /** The composition's layout direction (Compose's, from the view's own layout direction). */
     public androidx.compose.ui.unit.LayoutDirection getLayoutDirection_2() {
         return getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL

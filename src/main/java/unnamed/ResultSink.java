@@ -1,23 +1,13 @@
 /*
- * The completer of a future made by LazyFactory (CallbackToFutureAdapter.Completer under this
- * name): set gives it its value, setException its failure; the real completer does the work.
+ * The completer of a future made by LazyFactory, under this name: the same CallbackToFutureAdapter
+ * completer as FutureCompleter (set gives it its value, setException its failure), whose body it is.
  */
 package unnamed;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-public final class ResultSink {
-    public final CallbackToFutureAdapter.Completer<Object> completer;
-
+public final class ResultSink extends FutureCompleter {
     public ResultSink(CallbackToFutureAdapter.Completer<Object> completer) {
-        this.completer = completer;
-    }
-
-    public final boolean set(Object value) {
-        return completer.set(value);
-    }
-
-    public final boolean setException(Throwable failure) {
-        return completer.setException(failure);
+        super(completer);
     }
 }
