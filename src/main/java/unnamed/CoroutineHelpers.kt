@@ -6,8 +6,11 @@
  */
 package unnamed
 
+import unnamed.nextPointerEvent as awaitEvent
+
 object CoroutineHelpers {
 
+    @JvmField
     val DEFAULT_RETRY_POLICY = PressCallback(3, null, 2)
 
     suspend fun awaitStable(

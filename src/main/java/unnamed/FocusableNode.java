@@ -20,6 +20,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class FocusableNode extends DelegatingModifierNode implements ViewEventListener, KeyEventListener, FocusEventNode, SemanticsProvider, ValueProvider2 {
@@ -227,11 +228,11 @@ public abstract class FocusableNode extends DelegatingModifierNode implements Vi
         coroutineScopeHolder.onEvent(snapshot, main, size);
     }
 
-    public Object processPointerInput(CoroutineScopeHolder coroutineScopeHolder, SyncCoroutine3 syncCoroutine3) {
+    public Object processPointerInput(CoroutineScopeHolder coroutineScopeHolder, Continuation syncCoroutine3) {
         PressGestureTask pressGestureTask = new PressGestureTask(this, null, (byte) 0);
         CancelHandler2 cancelHandler2 = new CancelHandler2(this, (byte) 7);
-        GestureConfig coroutineHandler = CoroutineHelpers.DEFAULT_RETRY_POLICY;
-        Callback callback = new Callback(coroutineScopeHolder);
+        PressCallback coroutineHandler = CoroutineHelpers.DEFAULT_RETRY_POLICY;
+        i32 callback = new i32(coroutineScopeHolder);
         Object result = ScopeBuilders.coroutineScope(new CoroutineTaskActions(coroutineScopeHolder, pressGestureTask, cancelHandler2, callback, null), syncCoroutine3);
         VoidResult unit = VoidResult.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -8,7 +8,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class LaunchFlowCoroutine(private val source: Callback, private val startTime: Long, private val sink: FlowSink, private val owner: FocusableNode) {
+internal class LaunchFlowCoroutine(private val source: i32, private val startTime: Long, private val sink: FlowSink, private val owner: FocusableNode) {
 
     // If the delayed press is still pending it is cancelled and a press/release pair is sent on success;
     // otherwise the press already sent is ended with a release or a cancel.

@@ -19,7 +19,7 @@ class RetryingSyncCoroutine(
     @JvmField val busyChannel: ValueCallback?,
     @JvmField val resultChannel: ValueCallback?,
     @JvmField val outputChannel: ValueCallback,
-    @JvmField val callback: Callback,
+    @JvmField val callback: i32,
     completion: CoroutineContinuation?
 ) : ContinuationImpl2(completion), Lambda2 {
 

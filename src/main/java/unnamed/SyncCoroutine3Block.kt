@@ -10,8 +10,8 @@
  *  28  a sync run after the local warehouse was opened (first = MarkLinkViewModel).
  *  29  connection check: its result text to the caller's setter (first = the setter,
  *      second = MarkLinkViewModel).
- * Kind 2 (FocusableNode's pointer input) is Compose's clickable gesture loop and runs inside the
- * bundled node code, not here.
+ *   2  a clickable node's pointer input (first = the FocusableNode; the scope is its
+ *      CoroutineScopeHolder): the node's tap-and-press detector (ClickPressNames.kt).
  */
 package unnamed
 
@@ -31,6 +31,7 @@ class SyncCoroutine3(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: Any?) {
         when (kind.toInt()) {
+            2 -> clickPointerInputCase(first as FocusableNode, scope)
             11 -> (first as MarkCheckViewModel).checkMark(second as String)
             20 -> refreshAfterDeadlineCase(first as MarkLinkApp, second as MutableState<Any?>)
             27 -> {
