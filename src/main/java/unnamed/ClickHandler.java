@@ -16,6 +16,11 @@ public final class ClickHandler implements Lambda0 {
         this.kind = kind;
     }
 
+    /** Runs the handler (a pointer up on the row, PointerEventCoroutine). */
+    public final void click() {
+        invoke();
+    }
+
     @Override
     public final Object invoke() {
         this.callback.invoke(this.line);

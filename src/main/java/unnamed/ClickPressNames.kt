@@ -9,11 +9,11 @@
 package unnamed
 
 import android.view.ViewConfiguration
-import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import androidx.compose.foundation.interaction.PressInteraction as RealPressInteraction
 
@@ -78,11 +78,13 @@ class PressGestureTask(private val node: FocusableNode, completion: kotlin.corou
 /** Whether the press scope's press was released (true) rather than cancelled. */
 suspend fun i32.awaitResult(): Boolean = tryAwaitRelease()
 
-/** The tap detector's default press handler: does nothing (the detector then skips it). */
+/**
+ * The tap detector's default press handler, in its compiled form (press scope, offset,
+ * continuation): does nothing and is done at once (the detector skips it).
+ */
 @Suppress("UNUSED_PARAMETER")
-class PressCallback(arity: Int, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
-    suspend (PressGestureScope, Offset) -> Unit {
-    override suspend fun invoke(scope: PressGestureScope, offset: Offset) {}
+class PressCallback(arity: Int, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : ActionCallback {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? = Unit
 }
 
 /**
@@ -100,7 +102,9 @@ class GestureBlock(
     kind: Int,
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
-        holder.detectTapGestures(onDoubleTap, onLongPress, onPress, onTap)
+        holder.detectTapGestures(onDoubleTap, onLongPress, { offset ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { onPress.invoke(this, offset, it) }
+        }, onTap)
         return Unit
     }
 }

@@ -1,8 +1,9 @@
 /*
  * The tap detector's small launched blocks under the merged name the code gives them (one class, a
  * kind per block): each hands the gesture's end on to the press scope (i32), so a press handler
- * waiting in tryAwaitRelease resumes. Kind 6: the pointer went up (release); kind 7: the gesture was
- * cancelled (cancel).
+ * waiting in tryAwaitRelease resumes. Kinds 6 and 4: the pointer went up (release); 5 and 2: a long
+ * press ended (release); 7 and 3: the gesture was cancelled (cancel). Kinds 2 to 5 are launched by
+ * the detector body in RetryingSyncCoroutine.
  */
 package unnamed
 
@@ -16,8 +17,8 @@ class FetchBlock(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            6 -> pressScope.release()
-            7 -> pressScope.cancel()
+            2, 4, 5, 6 -> pressScope.release()
+            3, 7 -> pressScope.cancel()
             else -> throw IllegalStateException("FetchBlock kind $kind")
         }
     }

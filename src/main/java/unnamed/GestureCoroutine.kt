@@ -98,7 +98,7 @@ class GestureCoroutine(
                     started = true
                     // awaitEachGesture runs the press block, which holds gestureState, once per
                     // gesture.
-                    val gesture = PointerScopes.awaitEachGesture(scope, PressBlock(state, null), this)
+                    val gesture = PointerScopes.awaitEachGesture(scope, GestureDownBlock(state, null), this)
                     if (gesture === suspended) {
                         return suspended
                     }
