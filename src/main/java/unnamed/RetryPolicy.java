@@ -4,7 +4,8 @@
  * called with the modifier, the composer and the changed flags, they give the padding of the
  * view's insets): 7 the keyboard (imePadding), 8 the navigation bars, 9 the status bars, 10 all
  * system bars. The order is the library's names' order, as the merged kinds come. DEFAULT (kind 0)
- * is the block of a composable singleton whose body is not in the code.
+ * is BasicTextField's default decoration box (its composable singleton, key 997835932): it composes
+ * the inner text field it is given and nothing around it.
  */
 package unnamed;
 
@@ -27,6 +28,8 @@ public final class RetryPolicy extends Lambda<Object> implements Function3<Objec
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
         switch (this.kind) {
+            case 0:
+                return ((kotlin.jvm.functions.Function2) modifier).invoke(Composer.unwrap(composer), ((Number) changed).intValue() & 14);
             case 7:
                 return WindowInsetsPadding_androidKt.imePadding((Modifier) modifier);
             case 8:

@@ -16,15 +16,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.isSpecified
-import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
 @Composable
 internal fun selectionHandleBody(packedSize: Long, isLeft: Boolean, modifier: Modifier, offsetProvider: OffsetProvider) {
     val visible = remember(offsetProvider) { { offsetProvider.provide().isSpecified } }
-    if (packedSize != DpSize.Unspecified.packedValue) {
+    if (!highOf(packedSize).isNaN() || !lowOf(packedSize).isNaN()) {
         Row(
-            modifier.requiredSizeIn(minWidth = Float.fromBits((packedSize ushr 32).toInt()).dp, minHeight = Float.fromBits(packedSize.toInt()).dp),
+            modifier.requiredSizeIn(minWidth = highOf(packedSize).dp, minHeight = lowOf(packedSize).dp),
             horizontalArrangement = if (isLeft) Arrangement.Absolute.Right else Arrangement.Absolute.Left,
         ) {
             SelectionHandleIcon(Modifier, visible, isLeft)

@@ -28,13 +28,21 @@ class RangeValue(@JvmField val packed: Long)
 /** A keyboard type by its number (1 Text … 9 Decimal). */
 class PrimaryOption(@JvmField val value: Int)
 
+/** The capitalization of its number (0 None, 1 Characters, 2 Words, 3 Sentences). */
+private fun capitalizationOf(value: Int) = when (value) {
+    1 -> KeyboardCapitalization.Characters
+    2 -> KeyboardCapitalization.Words
+    3 -> KeyboardCapitalization.Sentences
+    else -> KeyboardCapitalization.None
+}
+
 /** IME options: keyboard type and IME action by the real values' numbers. */
 class MeasureOptions(
     singleLine: Boolean, capitalization: Int, autoCorrect: Boolean, keyboardType: Int, imeAction: Int, hintLocales: LocaleList,
 ) {
     @JvmField
     val real = ImeOptions(
-        singleLine, KeyboardCapitalization(capitalization), autoCorrect, keyboardTypeOf(keyboardType), imeActionOf(imeAction),
+        singleLine, capitalizationOf(capitalization), autoCorrect, keyboardTypeOf(keyboardType), imeActionOf(imeAction),
         null, hintLocales,
     )
 
