@@ -64,8 +64,8 @@ internal fun lowOf(packed: Long): Float = Float.fromBits(packed.toInt())
 
 private fun packedOf(origin: TransformOrigin): Long = FloatPacker.pack(origin.pivotFractionX, origin.pivotFractionY)
 
-/** A boxed TransformOrigin (packed pivot fractions). */
-class OriginValue(@JvmField val packed: Long) {
+/** A boxed TransformOrigin (packed pivot fractions); equal when the packed values are, as the value class is. */
+data class OriginValue(@JvmField val packed: Long) {
     companion object {
         /** TransformOrigin.Center. */
         @JvmField val DEFAULT: Long = packedOf(TransformOrigin.Center)
