@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import com.example.MarkLink.data.local.AppDatabase as Database
 import com.example.MarkLink.data.model.TaskRules
 import com.example.MarkLink.data.model.TaskStatus
 import com.example.MarkLink.data.sync.AckApply
@@ -24,7 +25,7 @@ class BoxMarkSyncCoroutine(
 
     override suspend fun invoke(): String? {
         val database: Database = repository.database
-        val taskLoader: TaskDao = repository.taskLoader
+        val taskLoader: TaskSource = repository.taskLoader
         // Reads the task fresh from the DAO, so the accepted-status check sees the current status,
         // not the captured record.
         val source: TaskRecord = taskLoader.source(task.id) ?: return "Задание не найдено"

@@ -16,6 +16,8 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class TaskDao(@JvmField val database: RoomDatabase) {
 
@@ -233,6 +235,11 @@ class TaskDao(@JvmField val database: RoomDatabase) {
     }
 
     companion object {
+        /** updateStatus in JVM form: the DAO first, the caller's continuation last (MarkDairyBatchCoroutine). */
+        @Suppress("UNCHECKED_CAST")
+        fun updateStatus(dao: TaskDao, taskId: String, status: TaskStatus, continuation: Any?): Any? =
+            (suspend { dao.updateStatus(taskId, status) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
         @JvmStatic
         fun updateChangeState(connection: androidx.sqlite.SQLiteConnection, changeId: String, status: String) {
             val statement = connection.prepare("UPDATE team_actions SET state = ? WHERE id = ?")

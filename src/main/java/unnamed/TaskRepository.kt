@@ -29,3 +29,6 @@ fun TaskDao.getTask(taskId: String?, continuation: Any?): Any? = resumeWith(cont
 
 /** The marks of a task. */
 fun MarkDao.getMarks(taskId: String?, continuation: Any?): Any? = resumeWith(continuation) { getMarks(taskId as String) }
+
+/** Stores one mark. */
+fun MarkDao.insert(mark: MarkEntity, continuation: Any?): Any? = resumeWith(continuation) { insert(mark) }
