@@ -1,10 +1,12 @@
 /*
  * Reads the next pointer event of an AwaitPointerEventScope in its compiled form (the scope, the
  * pass and the continuation), for the waits that take the scope as an argument (nextPointerEvent),
- * and runs a block under the scope's timeouts in the same form (the tap detector's frame).
+ * runs a block under the scope's timeouts in the same form (the tap detector's frame), and waits
+ * until every pointer is up (Dispatch.execute).
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerEventPass;
@@ -28,5 +30,10 @@ public final class PointerAwaits {
     /** The scope's withTimeoutOrNull: block's result, or null after timeMillis. */
     public static Object withTimeoutOrNull(AwaitPointerEventScope scope, long timeMillis, Object block, Continuation continuation) {
         return scope.withTimeoutOrNull(timeMillis, (Function2) block, continuation);
+    }
+
+    /** Waits until no pointer is down (Compose's awaitAllPointersUp). */
+    public static Object allUp(AwaitPointerEventScope scope, Continuation continuation) {
+        return ForEachGestureKt.awaitAllPointersUp(scope, continuation);
     }
 }

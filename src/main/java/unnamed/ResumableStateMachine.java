@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+
 import kotlin.coroutines.Continuation;
 
 public final class ResumableStateMachine extends Continuation2 {
-    public CoroutineScope2 context;
+    public AwaitPointerEventScope context;
     public Object result;
     public int stateFlags;
 
