@@ -54,7 +54,7 @@ public abstract class AnimationHelpers {
         if (transitionChanged || remembered == empty) {
             // The animation state is converted from targetValue and reset before the
             // TransitionAnimation is built around initialValue.
-            AnimationState animationState = (AnimationState) converter.convertToVector.invoke(targetValue);
+            ResettableVector animationState = (ResettableVector) converter.convertToVector.invoke(targetValue);
             animationState.reset();
             remembered = new TransitionAnimation(transition, initialValue, animationState, converter);
             composer.updateRememberedValue(remembered);

@@ -9,7 +9,7 @@ import kotlin.coroutines.coroutineContext
 /**
  * Animate the holder's value to [amount].
  */
-suspend fun BatchPollCoroutine(holder: ItemHolder, amount: Float, callback: mc) {
+suspend fun BatchPollCoroutine(holder: AnimationHolder, amount: Float, callback: mc) {
     (holder.animation as lb).a(amount, callback, 12)
 }
 

@@ -130,6 +130,10 @@ public final class Effects {
         launchedWith(composer, block, key1, key2);
     }
 
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedWith(composer, block, key1, key2);
+    }
+
     public static void disposableEffect(Object key1, Object key2, Function1 block, Composer composer) {
         disposableWith(composer, block, key1, key2);
     }

@@ -25,11 +25,13 @@ fun ComposeNavigator.g(entry: NavBackStackEntry) = prepareForTransition(entry)
 /** Pops the back stack down to the entry (ComposeNavigator.popBackStack). */
 fun ComposeNavigator.e(entry: NavBackStackEntry, savedState: Boolean) = popBackStack(entry, savedState)
 
-/** A float held in snapshot state: g reads it, h sets it. */
+/** A float held in snapshot state: g (or current) reads it, h sets it. */
 class ty1(initial: Float) {
     private val state = mutableFloatStateOf(initial)
 
     fun g(): Float = state.floatValue
+
+    fun current(): Float = g()
 
     fun h(value: Float) {
         state.floatValue = value

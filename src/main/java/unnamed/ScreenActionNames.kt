@@ -39,9 +39,30 @@ typealias ResultCallback3 = AnimationSpec<Float>
 /** The collector a flow body emits into. */
 typealias SyncFlowHolder = FlowCollector<Any?>
 
-/** A float animated on Compose's Animatable. */
+/**
+ * A float animated on Compose's Animatable (also lb): d reads whether it runs, animateTo and a
+ * animate it (with the caller's continuation, or suspending; a's mask as in moveTo).
+ */
 class TargetValueHolder(@JvmField val animatable: Animatable<Float, AnimationVector1D>) {
+    @JvmField val d = RunningFlag(animatable)
+
+    fun animateTo(target: Float, continuation: Any?): Any? =
+        @Suppress("UNCHECKED_CAST")
+        (suspend { animatable.animateTo(target); Unit }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun a(target: Float, spec: ResultCallback3, mask: Int) {
+        animatable.animateTo(target, spec)
+    }
+
     companion object {
+        /** Animates the holder's value to target with the default spring. */
+        @JvmStatic
+        suspend fun a(holder: TargetValueHolder, target: Float) {
+            holder.animatable.animateTo(target)
+        }
+
+
         /**
          * Animates the holder's value to target with spec and the caller's continuation: Unit, or
          * COROUTINE_SUSPENDED while it runs. mask is the compiled default-argument mask (the
@@ -55,8 +76,18 @@ class TargetValueHolder(@JvmField val animatable: Animatable<Float, AnimationVec
     }
 }
 
-/** Holds the animated value (state) of an item that animates, e.g. back to 0 when released. */
-class AnimationHolder(@JvmField val state: TargetValueHolder)
+/** Holds the animated value (state, also read as animation) of an item that animates, e.g. back to 0 when released. */
+class AnimationHolder(@JvmField val state: TargetValueHolder) {
+    val animation: TargetValueHolder get() = state
+}
+
+/** Whether an animatable runs, read through getValue. */
+class RunningFlag(private val animatable: Animatable<Float, AnimationVector1D>) {
+    fun getValue(): Any? = animatable.isRunning
+}
+
+/** The animated float under its shrunk name. */
+typealias lb = TargetValueHolder
 
 /**
  * Passes on a value only when it differs from the last one passed (the first always passes);
