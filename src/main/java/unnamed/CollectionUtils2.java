@@ -1,6 +1,6 @@
 /*
  * Kotlin's MutableCollection.addAll with the source first: adds every element of items to
- * destination.
+ * destination; removeMatching is MutableList.removeAll(predicate) on a state list.
  */
 package unnamed;
 
@@ -17,5 +17,10 @@ public final class CollectionUtils2 {
             changed |= destination.add(item);
         }
         return changed;
+    }
+
+    /** Removes every element the predicate answers true for; true when any was removed. */
+    public static boolean removeMatching(StateValueList list, SuspendFunction1 predicate) {
+        return list.real.removeIf(element -> (Boolean) predicate.invoke(element));
     }
 }

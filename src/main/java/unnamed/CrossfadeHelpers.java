@@ -13,8 +13,8 @@ import java.util.ListIterator;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class CrossfadeHelpers {
-    public final static void CrossfadeContent(gi3 gi, androidx.compose.ui.Modifier im, ShapeParams kj, SuspendFunction1 yv, RetainedSession u, Composer m, int i) {
-        la0 aVar = gi.a;
+    public final static void CrossfadeContent(TransitionController gi, androidx.compose.ui.Modifier im, ShapeParams kj, SuspendFunction1 yv, RetainedSession u, Composer m, int i) {
+        TransitionSource aVar = gi.a;
         m.X(679005231);
         int i2;
         // Each parameter owns a group of bits in i; when the caller left a group at zero, it is
@@ -46,12 +46,12 @@ public abstract class CrossfadeHelpers {
             // Composers.empty from m.K() means no list is held yet, so a new ValueList seeded with
             // aVar.c() is created and stored through m.e0.
             if (connectedNode == empty) {
-                ValueList created = new ValueList();
+                StateValueList created = new StateValueList();
                 connectedNode = created;
                 created.add(aVar.c());
                 m.e0(connectedNode);
             }
-            ValueList valueList = (ValueList) connectedNode;
+            StateValueList valueList = (StateValueList) connectedNode;
             connectedNode = m.K();
             if (connectedNode == empty) {
                 long[] emptyGroup = MapMetadata.emptyGroup;
@@ -208,7 +208,7 @@ public abstract class CrossfadeHelpers {
             m.P();
             resolvedKey = yv;
         }
-        final gi3 gi2 = gi;
+        final TransitionController gi2 = gi;
         final androidx.compose.ui.Modifier im2 = im;
         final ShapeParams kj2 = kj;
         final SuspendFunction1 yv2 = resolvedKey;
@@ -250,7 +250,7 @@ public abstract class CrossfadeHelpers {
         } else {
             // The transition comes from AnimationHelpers.transitionFor with the label "Crossfade",
             // and the modifier passed on is fm1.a rather than im.
-            gi3 d = AnimationHelpers.transitionFor(bool, "Crossfade", m, i2 & 14 | (i2 >> 6 & 112), 0);
+            TransitionController d = AnimationHelpers.rememberTransitionTarget(bool, "Crossfade", m, i2 & 14 | (i2 >> 6 & 112), 0);
             instance = fm1.a;
             CrossfadeHelpers.CrossfadeContent(d, instance, kj, null, u, m, i2 & 0xe3f0);
             resolvedLabel = "Crossfade";
@@ -268,7 +268,7 @@ public abstract class CrossfadeHelpers {
 
     public static final void updateTextSelection(TextState state, TextLayout layout, TextFieldState cf, TextMeasure q, Scroll scroll, boolean isFocused, ZeroTouch zt) {
         if (isFocused) {
-            int index = zt.mapOffset(OffsetMapping.endOf(state.selection));
+            int index = zt.mapOffset(SelectionRange.endOf(state.selection));
             Rect2 startOffsetArray;
             // An index inside the text takes its caret rectangle directly, an index at the end
             // steps back one (length 5, index 5 uses 4), and empty text falls back to a rectangle

@@ -26,4 +26,12 @@ val PointerInputChange.intervalMillis: Long
 object DelayMillis {
     operator fun invoke(packed: Long): Offset =
         Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    /** The x of a packed offset. */
+    @JvmStatic
+    fun xOf(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+
+    /** The y of a packed offset. */
+    @JvmStatic
+    fun yOf(packed: Long): Float = Float.fromBits(packed.toInt())
 }
