@@ -7,7 +7,7 @@
  * that is resumed only passes result to rc4.c and returns wl3.a.
  */
 // invokeSuspend is written in its JVM form (a plain value, not kotlin.Result); it overrides the frame method.
-@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 
 package unnamed
 
@@ -78,7 +78,7 @@ class FlowCollectContinuation2 : d13, cw0 {
                     rc4.c(result)
                     val scope = value as da0
                     // holds the job started for the previous value
-                    val previous = m92()
+                    val previous = m92<Any?>()
                     val flowOwner: xv = owner
                     val flow = flowOwner.M
                     val block = bw(previous, scope, flowOwner, collector, 0.toByte())
