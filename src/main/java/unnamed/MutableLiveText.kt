@@ -29,6 +29,11 @@ class MutableLiveText private constructor(private val flow: MutableStateFlow<Any
         updateState(expected, newValue)
     }
 
+    /** The same step under the name RulesProvider calls it by (clearing the scan screen's selection). */
+    fun set(expected: Any?, newValue: Any?) {
+        updateState(expected, newValue)
+    }
+
     /** The same step under its shrunk name (the settings bundle import calls it). */
     fun j(expected: Any?, newValue: Any?): Boolean = updateState(expected, newValue)
 

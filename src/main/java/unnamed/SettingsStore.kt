@@ -75,6 +75,14 @@ class SettingsStore(
     @JvmField
     val settingsVersion = (application as MarkLinkApp).getPreferences().catalogVersionFlow
 
+    /** loadState read-only, as the screen's rules provider (RulesProvider) reads the loaded file. */
+    @JvmField
+    val uiState: StateFlowAdapter = StateFlowAdapter(loadState)
+
+    /** What the screen has selected (null when nothing is); RulesProvider kind 0 clears it. */
+    @JvmField
+    val selection: MutableLiveText = MutableLiveText(null)
+
     /** The error the screen shows, null when there is none. */
     @JvmField
     val errorState: MutableLiveText = MutableLiveText(null)

@@ -6,4 +6,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.StateFlow
 
-class StateFlowAdapter(source: StateFlow<Any?>) : StateFlow<Any?> by source
+class StateFlowAdapter(source: StateFlow<Any?>) : StateFlow<Any?> by source {
+    /** The source flow, as compiled readers take its value straight from it. */
+    @JvmField
+    val state: StateFlow<Any?> = source
+}
