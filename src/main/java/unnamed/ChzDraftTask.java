@@ -59,7 +59,7 @@ public final class ChzDraftTask implements SuspendFunction1 {
                     return boxDraft2;
                 }
                 case 2: {
-                    DispatcherHolder dispatcherHolder = (DispatcherHolder) obj2;
+                    FileEntrySource dispatcherHolder = (FileEntrySource) obj2;
                     StatsSource statsSource = (StatsSource) obj;
                     Database2 database2 = (Database2) p1;
                     database2.getClass();

@@ -29,9 +29,16 @@ public final class FileEntrySource {
         return ContextRunner.INSTANCE.perform(database, true, false, new ProgressBlock(taskId, (byte) 29), continuation);
     }
 
-    /** Writes the task's work statistics, replacing the row stored before. */
+    /** Writes the task's work statistics, replacing the row stored before (ChzDraftTask kind 2). */
     public final Object upsert(StatsSource stats, Continuation<? super kotlin.Unit> continuation) {
-        Function1<Database2, Object> block = connection -> {
+        return ContextRunner.INSTANCE.perform(database, false, true, new ChzDraftTask(this, stats, (byte) 2), continuation);
+    }
+
+    /** The writer of a task_work_stats row, as the DAO's write block (ChzDraftTask kind 2) calls it. */
+    public final StatsWriter store = new StatsWriter();
+
+    public static final class StatsWriter {
+        public final void write(Database2 connection, StatsSource stats) {
             SqlStatement statement = connection.prepare("INSERT OR REPLACE INTO task_work_stats (taskId, openedAt, firstScanAt, lastScanAt, rejectsJson, manualEdits) VALUES (?, ?, ?, ?, ?, ?)");
             try {
                 statement.bindText(1, stats.taskId);
@@ -44,9 +51,7 @@ public final class FileEntrySource {
             } finally {
                 statement.close();
             }
-            return kotlin.Unit.INSTANCE;
-        };
-        return ContextRunner.INSTANCE.perform(database, false, true, block, continuation);
+        }
     }
 
     /** Removes the task's work statistics and the revision of its content. */

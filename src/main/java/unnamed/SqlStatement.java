@@ -1,7 +1,7 @@
 /*
  * A prepared statement on a Database2: androidx.sqlite's SQLiteStatement, handing every call on to
- * the statement of the underlying connection. u and bindString are bindText, A is step, i and
- * getString are getText, under the names some of the code uses.
+ * the statement of the underlying connection. u and bindString are bindText, A and execute are
+ * step, i and getString are getText, under the names some of the code uses.
  */
 package unnamed;
 
@@ -19,6 +19,10 @@ public final class SqlStatement implements SQLiteStatement {
     }
 
     public final boolean A() {
+        return statement.step();
+    }
+
+    public final boolean execute() {
         return statement.step();
     }
 
