@@ -8,10 +8,10 @@ import java.util.Iterator;
 
 public final class ElementIterator implements Iterator, MappedMarker {
     public boolean canRemove;
-    public final FlowSource source;
+    public final ElementGraph source;
     public int cursor;
 
-    public ElementIterator(FlowSource source) {
+    public ElementIterator(ElementGraph source) {
         this.source = source;
         this.cursor = -1;
     }
@@ -44,8 +44,8 @@ public final class ElementIterator implements Iterator, MappedMarker {
             store = source.elements;
             int i4 = cursor;
             // Mark the slot as deleted; the store compacts later.
-            if (store.values[i4] != Marker.deleted) {
-                store.values[i4] = Marker.deleted;
+            if (store.values[i4] != ElementStore.deleted) {
+                store.values[i4] = ElementStore.deleted;
                 store.dirty = true;
             }
             // Steps the cursor back so the following next() reads the same index again.

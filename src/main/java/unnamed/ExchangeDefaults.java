@@ -4,8 +4,8 @@
 package unnamed;
 
 public abstract class ExchangeDefaults {
-    public static final ExchangeOptions defaultOptions;
+    public static final MergedKindValue defaultOptions;
     static {
-        defaultOptions = new ExchangeOptions((byte) 1);
+        defaultOptions = new MergedKindValue((byte) 1);
     }
 }

@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class IndexedLoader extends AbstractLazyItem implements Lambda0 {
-    public final StringUtils source;
+    public final IndexedSource source;
     public final int index;
 
-    public IndexedLoader(StringUtils source, int index) {
+    public IndexedLoader(IndexedSource source, int index) {
         super(0);
         this.source = source;
         this.index = index;

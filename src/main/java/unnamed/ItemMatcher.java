@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 public interface ItemMatcher  {
 
-    boolean matches(Item item);
+    boolean matches(PointerInputChange item);
 
 }

@@ -5,12 +5,12 @@
  */
 package unnamed;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
 
 public final class WorkerDoWorkContinuation extends ContinuationFrame {
 
    public ConstraintTrackingWorker savedWorker;
-   public WorkerConstraints constraints;
+   public WorkConstraintsTracker constraints;
    public Object result;
    public int label;
    public final ConstraintTrackingWorker worker;

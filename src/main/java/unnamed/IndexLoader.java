@@ -1,0 +1,8 @@
+/*
+ * Loads the item at an index.
+ */
+package unnamed;
+
+public interface IndexLoader {
+    Object load(int index);
+}
