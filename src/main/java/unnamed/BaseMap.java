@@ -1,24 +1,13 @@
 /*
- * Kotlin's MapBuilder (the map buildMap fills) as its entry and key views read it: keys and values
- * sit at the same index in two arrays, size entries in all. indexOf finds a key's index (-1 when
- * absent), removeAt takes the entry at an index out.
+ * Kotlin's MapBuilder as its entry and key views read it (MapArrays): indexOf finds a key's index
+ * (-1 when absent).
  */
 package unnamed;
 
 import java.util.Collection;
 import java.util.Map;
 
-public class BaseMap<K, V> {
-    public Object[] keys = new Object[0];
-    public Object[] values = new Object[0];
-    public int size;
-
-    public final void clear() {
-        keys = new Object[0];
-        values = new Object[0];
-        size = 0;
-    }
-
+public class BaseMap<K, V> extends MapArrays {
     public final boolean containsKey(Object key) {
         return indexOf(key) >= 0;
     }
@@ -30,18 +19,6 @@ public class BaseMap<K, V> {
             }
         }
         return -1;
-    }
-
-    /** The map is never frozen here (nothing builds it read-only), so every change may go ahead. */
-    public final void ensureMutable() {
-    }
-
-    public final void removeAt(int index) {
-        System.arraycopy(keys, index + 1, keys, index, size - index - 1);
-        System.arraycopy(values, index + 1, values, index, size - index - 1);
-        size--;
-        keys[size] = null;
-        values[size] = null;
     }
 
     public final boolean containsAllEntries(Collection entries) {
@@ -56,9 +33,5 @@ public class BaseMap<K, V> {
             }
         }
         return true;
-    }
-
-    public final boolean isEmpty() {
-        return size == 0;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Walks a BaseMap in index order: mode 0 gives its entries, mode 1 its keys. remove takes out the
- * entry last given.
+ * Walks a MapBuilder (MapArrays) in index order: mode 0 gives its entries, mode 2 its values, other
+ * modes its keys. remove takes out the entry last given.
  */
 package unnamed;
 
@@ -8,13 +8,13 @@ import java.util.AbstractMap;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class EntryIterator<K, V> implements Iterator {
-    public final BaseMap<K, V> map;
+public class EntryIterator<K, V> implements Iterator {
+    public final MapArrays map;
     public final byte mode;
     public int index;
     public int last = -1;
 
-    public EntryIterator(BaseMap<K, V> map, byte mode) {
+    public EntryIterator(MapArrays map, byte mode) {
         this.map = map;
         this.mode = mode;
     }
@@ -30,7 +30,14 @@ public final class EntryIterator<K, V> implements Iterator {
             throw new NoSuchElementException();
         }
         last = index++;
-        return mode == 0 ? new AbstractMap.SimpleEntry(map.keys[last], map.values[last]) : map.keys[last];
+        switch (mode) {
+            case 0:
+                return new AbstractMap.SimpleEntry(map.keys[last], map.values[last]);
+            case 2:
+                return map.values[last];
+            default:
+                return map.keys[last];
+        }
     }
 
     @Override
