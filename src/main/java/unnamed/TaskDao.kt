@@ -8,12 +8,16 @@
  */
 package unnamed
 
+import com.example.MarkLink.data.local.AppDatabase
+import com.example.MarkLink.data.model.TaskStatus
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class TaskDao(@JvmField val database: RoomDatabase) {
 
@@ -125,6 +129,13 @@ class TaskDao(@JvmField val database: RoomDatabase) {
     /** The task's row (tasks table), or null. */
     suspend fun findById(taskId: String): TaskRecord? = ContextRunner.perform(database, true, false, ProgressBlock(taskId, 18.toByte()))
 
+    /** findById under the name a box scan into a task (runBoxSync) reads the task by. */
+    suspend fun findTask(taskId: String): TaskRecord? = findById(taskId)
+
+    /** Sets the task's status in the tasks table (the task header DAO's updateStatus). */
+    suspend fun updateStatus(taskId: String, status: TaskStatus) =
+        (database as AppDatabase).getExpectedMarkDao().updateStatus(taskId, status)
+
     /** The quantity counted so far on a line of the task (mark_line_totals), 0 when none. */
     suspend fun countCellLines(taskId: String, lineId: String): Int = ContextRunner.perform(database, true, false) { connection ->
         val statement = connection.prepare("SELECT COALESCE((SELECT quantity FROM mark_line_totals WHERE taskId = ? AND lineId = ?), 0)")
@@ -224,6 +235,11 @@ class TaskDao(@JvmField val database: RoomDatabase) {
     }
 
     companion object {
+        /** updateStatus in JVM form: the DAO first, the caller's continuation last (MarkDairyBatchCoroutine). */
+        @Suppress("UNCHECKED_CAST")
+        fun updateStatus(dao: TaskDao, taskId: String, status: TaskStatus, continuation: Any?): Any? =
+            (suspend { dao.updateStatus(taskId, status) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
         @JvmStatic
         fun updateChangeState(connection: androidx.sqlite.SQLiteConnection, changeId: String, status: String) {
             val statement = connection.prepare("UPDATE team_actions SET state = ? WHERE id = ?")
