@@ -218,7 +218,7 @@ public abstract class ComposeScreenHelper {
         // resolved again when the group restarts.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuItemRestart(text, onClick, modifierValue, iconValue, enabled, colorsValue,
+            scope.block = new BoundaryRenderer(text, onClick, modifierValue, iconValue, enabled, colorsValue,
                     paddingValue, changed, defaults);
         }
     }

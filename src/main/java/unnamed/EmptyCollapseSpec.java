@@ -1,19 +1,8 @@
 /*
- * The shared map of a node that provides no modifier locals (Compose's EmptyMap).
+ * Shared CollapseSpec instance that adds no members of its own.
  */
 package unnamed;
 
 public final class EmptyCollapseSpec extends CollapseSpec {
     public static final EmptyCollapseSpec INSTANCE = new EmptyCollapseSpec();
-
-    @Override
-    public boolean a(CallbackHolder key) {
-        return false;
-    }
-
-    /** Never asked: a() says no key is here. */
-    @Override
-    public Object b(CallbackHolder key) {
-        return null;
-    }
 }

@@ -68,7 +68,7 @@ class MarkDairyBatchCoroutine(
             val total = quantity + extra
             // The mark carries the task id, line id, the batch's mark code, pending status and the
             // summed quantity, with source "dairyBatch".
-            val mark = MarkEntity(taskId, lineId, code, status, quantity = total, kind = "dairyBatch")
+            val mark = MarkEntity(taskId, lineId, code, status, null, total, false, null, "dairyBatch", null, 6960)
             // Set before the insert so that a suspension resumes at the status step.
             label = 1
             if (markDao.insert(mark, this) === suspended) {

@@ -16,5 +16,5 @@ object ScopeBuilders {
     suspend fun coroutineScope(block: suspend (Any?) -> Any?): Any? = kotlinx.coroutines.coroutineScope { block(this) }
 
     /** The same, under the name the tap detector's body (GestureBlock) is run with. */
-    suspend fun runInScope(block: suspend (Any?) -> Any?): Any? = kotlinx.coroutines.coroutineScope { block(this) }
+    suspend fun runInScope(block: suspend (Any?) -> Any?): Any? = coroutineScope(block)
 }

@@ -61,3 +61,16 @@ fun MarkEntity(
 ): MarkEntity = MarkEntity(
     taskId, lineId, value, status, message, createdAt, quantity, identity, isLearnGtin, netWeightMg, kind, seriesJson, workerId
 )
+
+/**
+ * A dairy batch's mark row in the compiled default-argument form its coroutine calls: identity
+ * comes before the quantity; mask 6960 leaves message, time, weight, series and worker at their
+ * defaults.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun MarkEntity(
+    taskId: String, lineId: String, value: String, status: MarkStatus, identity: String?, quantity: Int,
+    isLearnGtin: Boolean, netWeightMg: Long?, kind: String?, seriesJson: String?, mask: Int
+): MarkEntity = MarkEntity(
+    taskId, lineId, value, status, quantity = quantity, identityKey = identity, learnGtin = isLearnGtin, kind = kind
+)

@@ -5,12 +5,12 @@
  */
 package unnamed;
 
-import androidx.work.impl.constraints.WorkConstraintsTracker;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 public final class WorkerDoWorkContinuation extends ContinuationFrame {
 
    public ConstraintTrackingWorker savedWorker;
-   public WorkConstraintsTracker constraints;
+   public WorkerConstraints constraints;
    public Object result;
    public int label;
    public final ConstraintTrackingWorker worker;
