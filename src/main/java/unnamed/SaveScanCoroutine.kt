@@ -151,7 +151,7 @@ class SaveScanCoroutine(
             val currentTimeMillis = System.currentTimeMillis()
             // The current time is taken once here and handed to the stats block together with the
             // scan and repository.
-            val statsBlock = ScanStatsBlock(scanned, repository, currentTimeMillis, 2)
+            val statsBlock = MarkStatusUpdater(scanned, repository, currentTimeMillis, 2)
             // Stored before the call because a suspension would lose the local variable.
             scanResult = scanned
             label = 2

@@ -6,6 +6,9 @@
  */
 package unnamed
 
+import com.example.MarkLink.data.repository.ScanProcessor
+import com.example.MarkLink.data.sync.SeriesValue
+import com.example.MarkLink.data.sync.ServerProfile
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -32,3 +35,32 @@ fun MarkDao.getMarks(taskId: String?, continuation: Any?): Any? = resumeWith(con
 
 /** Stores one mark. */
 fun MarkDao.insert(mark: MarkEntity, continuation: Any?): Any? = resumeWith(continuation) { insert(mark) }
+
+/** The scan processor of the task workspace: the repository a scan is saved through. */
+val AckProcessor.localRepository: ScanProcessor get() = scanProcessor
+
+/**
+ * The save of one scan into a task line (SaveScanCoroutine) in JVM form: applyLineChange with the
+ * scan's values as changeLine hands them on (the quantity as its step, a mismatch-marked or
+ * unchecked scan forced, the override quantity, the series and the created series id). The gtin
+ * learning and series flags are read by applyLineChange from the settings itself.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ScanProcessor.saveScan(
+    taskId: String?, code: String?, lineId: String?, quantity: Int, checksEnabled: Boolean, learnGtin: Boolean,
+    markedByMismatch: Boolean, overrideQuantity: Int?, seriesValue: SeriesValue?, createdSeriesId: String?,
+    seriesEnabled: Boolean, onStatusChanged: Lambda0?, continuation: Any?
+): Any? = resumeWith(continuation) {
+    applyLineChange(taskId as String, lineId.orEmpty(), code as String, quantity, false, markedByMismatch || !checksEnabled,
+        overrideQuantity, seriesValue, createdSeriesId) { onStatusChanged?.invoke() }
+}
+
+/** A task's work statistics rewritten by block (updateTaskStats) in JVM form. */
+fun AckProcessor.updateTaskStats(taskId: String?, block: Lambda1, continuation: Any?): Any? =
+    resumeWith(continuation) { updateTaskStats(taskId as String) { block.invoke(it) as StatsSource } }
+
+/** The office system's profile as the settings hold it now. */
+fun AppPrefs.currentProfile(): ServerProfile = serverProfile
+
+/** The capabilities the office system's profile announces. */
+fun ServerProfile.features(): Set<String> = capabilities
