@@ -39,6 +39,9 @@ import com.example.MarkLink.data.sync.BarcodeBookItem
 import com.example.MarkLink.data.sync.BarcodeHit
 import com.example.MarkLink.data.sync.BarcodeKeys
 import com.example.MarkLink.data.sync.CellDto
+import com.example.MarkLink.data.sync.CellReader
+import com.example.MarkLink.data.sync.TaskFileRepository
+import com.example.MarkLink.data.warehouse.CatalogNames
 import com.example.MarkLink.data.sync.CellLines
 import com.example.MarkLink.data.sync.CellMove
 import com.example.MarkLink.data.sync.ChestnyZnakClient
@@ -172,7 +175,8 @@ class AckProcessor(
             ::ensureInventorySurplusLine,
             { taskId: String -> taskFileCache.invalidate(taskId) },
             { taskId: String -> extraValues(taskId) },
-            activeTokenLoader
+            activeTokenLoader,
+            ::scanCell
         )
     }
 
@@ -1404,6 +1408,32 @@ class AckProcessor(
         // For example, 3 lines already in the cell plus a count of 2 passes 5 to loadTaskFile.
         val nextCount = windowShift + count
         return loadTaskFile(taskId, cellKey, nextCount)
+    }
+
+    /**
+     * A scanned code read as a cell of the task (J28, CellReader) when the task file has a cells
+     * block: one of the cells it names (the header cell, the lines' cells), else one of the
+     * terminal's cell directory. The scan's answer names the cell (the screen makes it the active
+     * one) or gives the reason it is refused; null when the code is no cell.
+     */
+    suspend fun scanCell(taskId: String, code: String): ScanResult2? {
+        val doc = fetchTaskFile(taskId) ?: return null
+        val cells = doc.cells ?: return null
+        val taskCells = ArrayList(listOfNotNull(cells.headerCell) + doc.lines.mapNotNull { it.cell })
+        return when (val read = CellReader.read(code, settings.serverProfile.barcodeTemplates, taskCells, cellDirectory)) {
+            is CellReader.Read.Found -> ScanResult2(null, null, null, null, false, false, emptyList<String>(), null, null, null, null, read.cell, null)
+            is CellReader.Read.Refused -> ScanResult2(read.reason, null, null, null, false, false, emptyList<String>(), null, null, null, null, null, null)
+            null -> null
+        }
+    }
+
+    /** The terminal's cell directory a scanned cell is looked up in: the cells catalog of the warehouse catalogs. */
+    private val cellDirectory = object : TaskFileRepository {
+        override suspend fun findCellsByCode(code: String): List<CellDto> = withContext(Dispatchers.IO) {
+            val store = warehouseRepository.currentStore() ?: return@withContext emptyList()
+            (listOfNotNull(store.getItem(CatalogNames.CELLS, code)) + store.searchItems(CatalogNames.CELLS, 20, code))
+                .map { CellDto(it.id, it.name, it.code, "") }
+        }
     }
 
     suspend fun processAckFile(dto: AckFileDto) {

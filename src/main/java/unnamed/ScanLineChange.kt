@@ -2,7 +2,8 @@
  * The scan of one code into a task line, as AckProcessor.changeLine runs it through its
  * ScanProcessor: the line is found by id, GTIN or the barcode book (an inventory gets a surplus
  * line), the code is stored as a mark or added to the line's barcode total, the line's scanned
- * count is updated and the result is reported as the scan screen reads it (ScanResult2).
+ * count is updated and the result is reported as the scan screen reads it (ScanResult2). A scanned
+ * cell of the task is answered as that cell.
  */
 package unnamed
 
@@ -39,6 +40,8 @@ suspend fun ScanProcessor.applyLineChange(
     if (AckApply.isAccepted(task.status)) return failure("Задание уже принято 1С, изменить его нельзя")
     val value = MarkCodeParser.normalize(code)
     if (value.isEmpty()) return failure("Пустой код")
+    // A cell of the task (its file names cells) is not put into a line: the answer names the cell.
+    if (!remove) scanCell(taskId, code)?.let { return it }
     val lines = database.taskDao.getLines(taskId)
     // A bare barcode (GTIN/EAN) is counted; anything else is a mark whose GTIN follows AI 01.
     val plainBarcode = MarkCodeParser.isProductCode(value)

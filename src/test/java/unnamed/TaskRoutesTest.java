@@ -305,6 +305,20 @@ public class TaskRoutesTest {
         assertEquals(List.of("l1 PENDING 1"), rows("SELECT lineId || ' ' || status || ' ' || learnGtin FROM marks WHERE taskId = ?", "t1"));
     }
 
+    /** J28: in a task whose file names cells, a cell's code scanned on the task screen makes it the task's active cell. */
+    @Test
+    public void scannedCellBecomesActive() throws Exception {
+        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"cells\":{\"mode\":\"place\"},\"lines\":[{\"lineId\":\"l1\","
+                + "\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":5,\"cell\":{\"id\":\"c1\",\"name\":\"A-01-02\",\"code\":\"A0102\"}}]}");
+        openTask("t1");
+        screen.texts();
+        KeyHandler.dispatch("A0102", "ENTER");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Активная ячейка: A-01-02"));
+        assertEquals("c1", app.getWarehouseHolder().getActiveCells().getValue().get("t1").getCell().getId());
+        assertTrue(rows("SELECT value FROM marks WHERE taskId = ?", "t1").isEmpty());
+    }
+
     /** Puts the task file into the office stand-in's shared folder and runs the folder sync; gives the folder's uri. */
     private void syncTaskFile(String json) throws Exception {
         OfficeStandIn office = new OfficeStandIn(temp.newFolder("office"), "marklink", "secret");

@@ -6,7 +6,8 @@
  * The scanner dispatch tells it of every non-empty scan (onScanReceived); when checking marks on
  * scan is on and the stored session token is missing or about to expire, it loads a new token in
  * the background, one load at a time, so the check that follows the scan finds a usable session.
- * applyLineChange (ScanLineChange.kt) puts a scanned code into a task line.
+ * applyLineChange (ScanLineChange.kt) puts a scanned code into a task line, or makes a scanned cell
+ * of the task its active cell.
  */
 package com.example.MarkLink.data.repository
 
@@ -24,6 +25,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.AppPrefs
 import unnamed.FileLogger
+import unnamed.ScanResult2
 import unnamed.TaskRecord
 import unnamed.TaskLineEntity
 
@@ -43,7 +45,12 @@ class ScanProcessor(
      * Loads the session token through the active exchange channel; null when the processor had no
      * application context to load it with.
      */
-    private val activeTokenLoader: (suspend () -> Any?)?
+    private val activeTokenLoader: (suspend () -> Any?)?,
+    /**
+     * A scanned code read as a cell of the task (AckProcessor.scanCell): the scan's answer naming
+     * the cell or refusing it, null when the code is no cell of the task.
+     */
+    val scanCell: suspend (String, String) -> ScanResult2?
 ) {
     /** Background token loads run here, apart from the scan that started them. */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
