@@ -6,12 +6,12 @@
 package unnamed;
 
 public final class ResumableContinuation extends Continuation2 {
-    public Callback callback;
+    public DispatchOwner callback;
 
     /**
      * State machine to which we pass execution to, handle the continuation.
      */
-    public final Callback stateMachine;
+    public final DispatchOwner stateMachine;
 
     public Object result; // Result for the continuation.
 
@@ -22,7 +22,7 @@ public final class ResumableContinuation extends Continuation2 {
      * @param stateMachine State machine to which execution is forwarded to.
      * @param continuation Called after the continuation finishes.
      */
-    public ResumableContinuation(Callback stateMachine, Continuation2 continuation) {
+    public ResumableContinuation(DispatchOwner stateMachine, Continuation2 continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

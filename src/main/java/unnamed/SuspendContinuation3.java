@@ -19,6 +19,6 @@ public final class SuspendContinuation3 extends Continuation2 {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         FlowSource.collectInto(this.owner, null, this);
-        return CoroutineMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Continuation for Owner.execute: holder and label keep the suspended state, and resumeStep stores
+ * Continuation for ExecuteOwner.execute: holder and label keep the suspended state, and resumeStep stores
  * the resumed value and re-enters execute with this object.
  */
 package unnamed;
@@ -7,10 +7,10 @@ package unnamed;
 public final class SuspendingCall extends Continuation2 {
     public StateHolder2 holder;
     public int label;
-    public final Owner owner;
+    public final ExecuteOwner owner;
     public Object result;
 
-    public SuspendingCall(Owner owner, Continuation2 continuation) {
+    public SuspendingCall(ExecuteOwner owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }

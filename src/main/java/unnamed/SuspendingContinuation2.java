@@ -6,11 +6,11 @@ package unnamed;
 
 public final class SuspendingContinuation2 extends Continuation2 {
     public Object result;
-    public final SuspendOwner owner;
+    public final SuspendStepOwner owner;
     public int label;
-    public SuspendOwner delegate;
+    public SuspendStepOwner delegate;
 
-    public SuspendingContinuation2(SuspendOwner owner, Continuation2 completion) {
+    public SuspendingContinuation2(SuspendStepOwner owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -9,14 +9,14 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 public final class WorkerDoWorkContinuation extends ContinuationFrame {
 
-   public ConstraintTrackingWorker savedWorker;
+   public ConstraintTrackingWork savedWorker;
    public WorkerConstraints constraints;
    public Object result;
    public int label;
-   public final ConstraintTrackingWorker worker;
+   public final ConstraintTrackingWork worker;
 
 
-   public WorkerDoWorkContinuation(ConstraintTrackingWorker worker, ContinuationFrame completion) {
+   public WorkerDoWorkContinuation(ConstraintTrackingWork worker, ContinuationFrame completion) {
       super(completion);
       this.worker = worker;
    }
