@@ -2,7 +2,7 @@
  * Reacts to a view being attached to or detached from its window, on behalf of one of several
  * targets chosen by kind. Kind 0 adds an AccessibilityCallbacks' two accessibility listeners on
  * attach and removes them on detach. Kinds 1 and 2 remove a popup's global layout listener on
- * detach. Kind 3 disposes a ComposeHostView's composition unless an ancestor is pooling. Any other
+ * detach. Kind 3 disposes a compose view's composition unless an ancestor is pooling. Any other
  * kind clears a ViewTracker. Kinds 1, 2 and the default unregister themselves on detach, so they
  * fire only once.
  */
@@ -101,7 +101,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 }
             case 3:
                 {
-                    ComposeHostView hostView = (ComposeHostView) target;
+                    PoolingComposeView hostView = (PoolingComposeView) target;
                     // Keep the composition while any ancestor is marked as a pooling container.
                     for (Iterator iterator = SequenceUtils.generate(hostView.getParent(), ParentStep.INSTANCE).iterator(); iterator.hasNext();) {
                         ViewParent parent = (ViewParent) iterator.next();
