@@ -56,12 +56,6 @@ class VisibilityState(initial: Boolean) {
     @JvmField val target: MutableState<Any?> = MenuStateView({ real.targetState }, { real.targetState = it as Boolean })
 }
 
-/** The float in the high 32 bits of a packed pair (x, width, pivot x). */
-internal fun highOf(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
-
-/** The float in the low 32 bits of a packed pair. */
-internal fun lowOf(packed: Long): Float = Float.fromBits(packed.toInt())
-
 private fun packedOf(origin: TransformOrigin): Long = FloatPacker.pack(origin.pivotFractionX, origin.pivotFractionY)
 
 /** A boxed TransformOrigin (packed pivot fractions); equal when the packed values are, as the value class is. */
@@ -81,7 +75,7 @@ class OriginCallback(@JvmField val state: MutableState<Any?>, @JvmField val kind
 
 /** material3's DropdownMenuPositionProvider for a packed DpOffset and the composition's density. */
 class MenuPositionProvider(offset: Long, density: Density, onPosition: OriginCallback) :
-    PopupPositionProvider by DropdownMenuPositionProvider(DpOffset(highOf(offset).dp, lowOf(offset).dp), density.real, onPositionCalculated = onPosition)
+    PopupPositionProvider by DropdownMenuPositionProvider(DpOffset(xt1.d(offset).dp, xt1.e(offset).dp), density.real, onPositionCalculated = onPosition)
 
 /**
  * The menu popup's properties; defaults is the mask of defaulted parameters of PopupProperties:
@@ -103,7 +97,7 @@ fun menuContent(
     shape: Shape, containerColor: Long, elevation: Float, content: Any?,
 ) {
     val originState = remember(origin) {
-        MenuStateView({ (origin.value as OriginValue).packed.let { TransformOrigin(highOf(it), lowOf(it)) } }, { origin.value = OriginValue(packedOf(it)) })
+        MenuStateView({ (origin.value as OriginValue).packed.let { TransformOrigin(xt1.d(it), xt1.e(it)) } }, { origin.value = OriginValue(packedOf(it)) })
     }
     val body: @Composable ColumnScope.() -> Unit = uncheckedCast(content)
     DropdownMenuContent(modifier, visibility.real, originState, scroll, shape, colorOf(containerColor), elevation.dp, elevation.dp, null, body)

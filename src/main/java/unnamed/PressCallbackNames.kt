@@ -25,13 +25,13 @@ val PointerInputChange.intervalMillis: Long
 
 object DelayMillis {
     operator fun invoke(packed: Long): Offset =
-        Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+        Offset(xt1.d(packed), xt1.e(packed))
 
     /** The x of a packed offset. */
     @JvmStatic
-    fun xOf(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+    fun xOf(packed: Long): Float = xt1.d(packed)
 
     /** The y of a packed offset. */
     @JvmStatic
-    fun yOf(packed: Long): Float = Float.fromBits(packed.toInt())
+    fun yOf(packed: Long): Float = xt1.e(packed)
 }

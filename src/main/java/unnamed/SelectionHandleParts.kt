@@ -21,9 +21,9 @@ import androidx.compose.ui.unit.dp
 @Composable
 internal fun selectionHandleBody(packedSize: Long, isLeft: Boolean, modifier: Modifier, offsetProvider: OffsetProvider) {
     val visible = remember(offsetProvider) { { offsetProvider.provide().isSpecified } }
-    if (!highOf(packedSize).isNaN() || !lowOf(packedSize).isNaN()) {
+    if (!xt1.d(packedSize).isNaN() || !xt1.e(packedSize).isNaN()) {
         Row(
-            modifier.requiredSizeIn(minWidth = highOf(packedSize).dp, minHeight = lowOf(packedSize).dp),
+            modifier.requiredSizeIn(minWidth = xt1.d(packedSize).dp, minHeight = xt1.e(packedSize).dp),
             horizontalArrangement = if (isLeft) Arrangement.Absolute.Right else Arrangement.Absolute.Left,
         ) {
             SelectionHandleIcon(Modifier, visible, isLeft)
