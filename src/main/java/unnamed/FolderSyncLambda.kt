@@ -16,31 +16,31 @@ class FolderSyncLambda(
     private val appContext: Context,
     private val fileName: String
 ) {
-    suspend operator fun invoke(): FolderSync.SyncResult {
+    suspend operator fun invoke(): SendResult {
         return viewModel.mutex.withLock {
             // State is cleared before any check, so even a rejected sync leaves it cleared.
             viewModel.clearAll()
 
             when {
                 viewModel.isOwnedByOther(accountId) -> {
-                    FolderSync.SyncResult.Failure(null, "Восстановленное задание не отправляется, пока не подтверждена та же база.")
+                    SendResult.Failure(null, "Восстановленное задание не отправляется, пока не подтверждена та же база.")
                 }
 
                 viewModel.orderService.isHttp() || viewModel.orderService.isFtp() ||
                     viewModel.orderService.getSyncFolderUri() != folderPath -> {
-                    FolderSync.SyncResult.Failure(null, "Подключение изменилось. Отправка отменена.")
+                    SendResult.Failure(null, "Подключение изменилось. Отправка отменена.")
                 }
 
                 folderPath.isNullOrBlank() -> {
-                    FolderSync.SyncResult.Failure(null, "Сначала выберите папку обмена в настройках")
+                    SendResult.Failure(null, "Сначала выберите папку обмена в настройках")
                 }
 
                 else -> {
                     val sync = viewModel.createDocumentHelper(appContext, folderPath)
-                    viewModel.scope.runForKey(
+                    viewModel.scope.withMutex(
                         accountId,
-                        FolderSyncBlock(viewModel, accountId, sync, fileName, null)
-                    ) as FolderSync.SyncResult
+                        TaskSyncAction(viewModel::submitTask, accountId, sync, fileName)::run
+                    ) as SendResult
                 }
             }
         }

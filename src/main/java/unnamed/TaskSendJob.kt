@@ -2,9 +2,10 @@
  * Sends one task through the channel the settings select, after a chain of checks. Each check ends
  * in a SendResult.Failure with a text reason. Collective tasks are refused before anything else.
  * The sync and the restored-state check then run together under sendMutex. After that come, in
- * order, the preconditions, the block reason and the connection monitor's error. The outcome gets
- * a short status label written to the file log, and any exception is logged with its stack trace and
- * rethrown.
+ * order, the preconditions, the block reason and the licence's error (after an online licence
+ * check whose failure is ignored). Then HTTP (sendStoredTask), FTP (FolderSendJob) or the shared
+ * folder (FolderSyncLambda) sends. The outcome gets a short status label written to the file log,
+ * and any exception is logged with its stack trace and rethrown. A team task (its file has a team) is refused.
  */
 package unnamed
 
@@ -31,9 +32,9 @@ class TaskSendJob(
     private val mode: String,
 ) {
     suspend fun run(): SendResult {
-        val storedTask = repository.loadTaskFile(taskId)
+        val storedTask = repository.getTaskFile(taskId)
         // Задание с несколькими терминалами отсюда не отправляется
-        if (storedTask?.collectiveSessionId != null) {
+        if (storedTask?.team != null) {
             return SendResult.Failure(
                 code = null,
                 reason = "Задание выполняют несколько терминалов. Завершите его на экране задания в окне «Коллективная работа».",
@@ -58,28 +59,28 @@ class TaskSendJob(
                     SendResult.Failure(code = null, reason = precheckError)
                 } else {
                     val blockReason = repository.sendBlockReason()
-                    val monitor = repository.connectionMonitor
-                    val settings = repository.taskRepository
+                    val monitor = repository.license
+                    val settings = repository.settings
                     if (blockReason != null) {
                         SendResult.Failure(code = null, reason = blockReason)
                     } else {
                         // Ошибки обновления состояния соединения игнорируются
-                        runCatching { ConnectionMonitor.refresh(monitor) }
+                        runCatching { LicenseHolder.checkLicense(monitor, false, false, 3) }
                         // Read even when refresh threw, so the monitor's state as it stands after
                         // the attempt decides.
-                        val connectionError = ConnectionMonitor.errorMessage(monitor)
+                        val connectionError = LicenseHolder.currentStatus(monitor)
                         if (connectionError != null) {
                             SendResult.Failure(code = null, reason = connectionError)
-                        } else if (settings.isPrimaryChannel()) {
+                        } else if (settings.isHttpExchangeMode()) {
                             repository.sendDirect(taskId, mode)
-                        } else if (settings.isSecondaryChannel()) {
+                        } else if (settings.isFtpExchangeMode()) {
                             withContext(Dispatchers.IO) {
                                 FolderSendJob(repository, taskId, mode).run()
                             }
                         } else {
-                            val endpoint = settings.channelEndpoint()
+                            val endpoint = settings.getSyncFolderUri()
                             withContext(Dispatchers.IO) {
-                                ServerSendJob(repository, taskId, endpoint, appContext, mode).run()
+                                FolderSyncLambda(repository, taskId, endpoint, appContext, mode)()
                             }
                         }
                     }
@@ -97,19 +98,19 @@ class TaskSendJob(
                 is SendResult.Failure -> "отказ"
                 SendResult.Pending -> "в очереди"
             }
-            FileLogger.log("INFO", "send", SendOutcome.formatStatus(result.code, label))
+            FileLogger.log("INFO", "send", SendOutcome.formatCodeMessage(result.code, label))
             return result
         } catch (e: Exception) {
             // Only ExchangeException carries a status code, so any other exception is logged with
             // a null code.
-            val code = (e as? ExchangeException)?.code
-            FileLogger.log("INFO", "send", SendOutcome.formatStatus(code, "сбой"))
+            val code = (e as? ExchangeException)?.httpCode
+            FileLogger.log("INFO", "send", SendOutcome.formatCodeMessage(code, "сбой"))
             val writer = StringWriter()
             val printWriter = PrintWriter(writer)
             e.printStackTrace(printWriter)
             printWriter.flush()
             val trace = writer.toString()
-            FileLogger.error("send", SendOutcome.formatTrace(trace), null)
+            FileLogger.error("send", SendOutcome.maskSecrets(trace), null)
             // Rethrown after logging, so callers still see the failure rather than getting a
             // SendResult.
             throw e
