@@ -205,8 +205,8 @@ fun interface Owner {
  * Collector of the merged event lambdas: kind 4 hands each event to its Owner. The bodies of the
  * other kinds are in no recovered file; they throw.
  */
-class RunnableBlock(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
+class RunnableBlock(@JvmField val target: Any?, @JvmField val kind: Int) : sp0 {
+    override suspend fun c(value: Any?) {
         when (kind) {
             4 -> (target as Owner).onEvent(value)
             else -> throw UnsupportedOperationException("RunnableBlock kind $kind: no body in the code")

@@ -15,7 +15,11 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-/** Marks the list as loading until the tasks table has been read once (keyed on the list's mode). */
+/**
+ * The list's load effect (keyed on the list's mode): the start list asks whether a hardware scanner
+ * is used while no choice is stored (DeferredStatusUpdate), and the list shows as loading until the
+ * tasks table has been read once.
+ */
 class TaskLoadEffect(
     @JvmField val pickerMode: Boolean,
     @JvmField val extendedStatuses: Boolean,
@@ -23,6 +27,7 @@ class TaskLoadEffect(
     completion: Any?,
 ) : SuspendFunction {
     private val body: suspend CoroutineScope.() -> Unit = {
+        DeferredStatusUpdate(pickerMode, extendedStatuses, viewModel)
         if (viewModel.tasks.value == null) {
             viewModel.loading.value = true
             viewModel.tasks.first { it != null }

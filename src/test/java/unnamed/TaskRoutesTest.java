@@ -53,9 +53,21 @@ public class TaskRoutesTest {
                 false, operation, "", 0L, "", null, "", "", "");
     }
 
+    /** The start list asks once whether a hardware scanner is used; the answer is stored and the list shows. */
+    @Test
+    public void startListAsksForTheScanner() throws Exception {
+        screen.show("tasks", new TasksRoute(null, null, null, app, screen.navigator, null));
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Коды вводятся аппаратным сканером терминала? Ответ можно изменить в настройках."));
+        screen.click("Да");
+        assertTrue(app.getPreferences().prefs.getBoolean("scanner_selected", false) && app.getPreferences().prefs.getBoolean("hardware_scanner", false));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Все (0)"));
+    }
+
     /** tasks: the start list shows the tasks in the app's database and filters them by status tab and by search. */
     @Test
     public void tasksRouteListsStoredTasks() throws Exception {
+        app.getPreferences().prefs.edit().putBoolean("scanner_selected", true).commit();
         screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW),
                 task("t2", "А-18", "ООО Лютик", "receipt", TaskStatus.IN_PROGRESS));
         screen.show("tasks", new TasksRoute(null, null, null, app, screen.navigator, null));

@@ -23,6 +23,7 @@ import java.security.MessageDigest;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -33,6 +34,12 @@ public class WorkerSignInTest {
     private final MarkLinkApp app = (MarkLinkApp) ApplicationProvider.getApplicationContext();
     private final RouteHarness screen = new RouteHarness(app);
     private static final String BADGE = "MLW0123456789ABCDEF0123";
+
+    /** The scanner question of the start list was answered before (no hardware scanner). */
+    @Before
+    public void scannerAnswered() {
+        app.getSharedPreferences("marklink_settings", 0).edit().putBoolean("scanner_selected", true).commit();
+    }
 
     @After
     public void close() {
