@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.selection.OffsetProvider;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.resume
 
-class ScheduledCancelTask(val timeoutMillis: Long, val target: CoroutineScope2) : suspend (CoroutineScope) -> Unit {
+class ScheduledCancelTask(val timeoutMillis: Long, val target: PointerAwaiterSlot) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(timeoutMillis - 1)
