@@ -132,6 +132,12 @@ class TaskDao(@JvmField val database: RoomDatabase) {
     /** findById under the name a box scan into a task (runBoxSync) reads the task by. */
     suspend fun findTask(taskId: String): TaskRecord? = findById(taskId)
 
+    /**
+     * findById under the name DocumentNumberLoader reads a task's document number by: its keys are
+     * the picked tasks' ids (TaskLineGroupCoroutine passes the same paths to getTaskFile).
+     */
+    suspend fun findByNumber(taskId: String): TaskRecord? = findById(taskId)
+
     /** Sets the task's status in the tasks table (the task header DAO's updateStatus). */
     suspend fun updateStatus(taskId: String, status: TaskStatus) =
         (database as AppDatabase).getExpectedMarkDao().updateStatus(taskId, status)

@@ -20,4 +20,9 @@ public final class TaskFileRepository {
         this.completion = completion;
         this.kind = kind;
     }
+
+    /** The task's parsed file, or null (the processor's fetchTaskFile), as TaskFileFilter fetches it. */
+    public final Object fetchFile(String taskId, Continuation<? super com.example.MarkLink.data.model.TaskFileDto> completion) {
+        return processor.fetchTaskFile(taskId, completion);
+    }
 }

@@ -37,6 +37,9 @@ data class TaskRecord(
     /** The task id. */
     val id: String get() = taskId
 
+    /** The document number, as DocumentNumberLoader reads it. */
+    val number: String get() = documentNumber
+
     /** The operation (the task's mode or type: receipt, shipment, inventory, remarking ...). */
     val mode: String get() = operation
     @JvmField val type: String = operation
