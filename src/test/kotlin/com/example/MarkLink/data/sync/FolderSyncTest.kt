@@ -40,6 +40,8 @@ import standin.office.OfficeFolderProvider
 import standin.office.OfficeStandIn
 import unnamed.MarkEntity
 import unnamed.MarkSyncWorker
+import unnamed.SendResult
+import unnamed.TaskSendJob
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = StartApp.Phone::class)
@@ -77,6 +79,19 @@ class FolderSyncTest {
         processor.syncInBackground(app, uri)
         assertEquals("ПТ-2", processor.observeTasks("T-2").first()!!.documentNumber)
         assertFalse(task.exists())
+    }
+
+    /** J25's send job (TaskSendJob): a team task that arrived by sync is refused before any channel is tried. */
+    @Test
+    fun sendJobRefusesATeamTask() = runBlocking(Dispatchers.IO) {
+        val (office, uri) = folderOffice()
+        val app = ApplicationProvider.getApplicationContext<MarkLinkApp>()
+        val processor = app.getWarehouseHolder()
+        File(office.outDir(), "task_${device}_T-3.json").writeText("{\"taskId\":\"T-3\",\"documentNumber\":\"ПТ-3\",\"lines\":[],"
+            + "\"team\":{\"members\":[{\"id\":\"a\",\"name\":\"Иванов\"},{\"id\":\"b\",\"name\":\"Петров\"}]}}")
+        processor.syncInBackground(app, uri)
+        val result = TaskSendJob(processor, app, "T-3", "").run() as SendResult.Failure
+        assertTrue(result.reason, result.reason.startsWith("Задание выполняют несколько терминалов"))
     }
 
     /**
