@@ -1,8 +1,9 @@
 /*
- * Runs a folder-based sync for one account while holding the view model's mutex, after clearing
- * its state. Guard checks reject the sync if another owner holds the account, the connection type
- * or folder changed, or no folder is set. Otherwise the sync runs through the scope, keyed by
- * accountId.
+ * Sends one task (accountId) through the shared exchange folder (TaskSendJob's folder branch, the
+ * folder form of AckProcessor.sendStoredTask) while holding the view model's mutex, after clearing
+ * its state. Guard checks reject the send if the task is a restored one, the connection type or
+ * folder changed, or no folder is set. Otherwise the task is submitted with the worker's comment
+ * (fileName) through the folder's document helper, under the task's own lock.
  */
 package unnamed
 
