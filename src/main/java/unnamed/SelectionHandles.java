@@ -10,9 +10,13 @@ public final class SelectionHandles {
     private SelectionHandles() {
     }
 
+    /**
+     * minTouchTargetSize is the compiled call's placeholder for the parameter it leaves to its
+     * default, so the handle gets SelectionHandle's own default (unspecified).
+     */
     public static void SelectionHandle(OffsetProvider offsetProvider, boolean isStartHandle, HandleDirection direction,
             boolean handlesCrossed, long minTouchTargetSize, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        TextFieldHandleNamesKt.selectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize,
-                modifier, composer.real, changed);
+        TextFieldHandleNamesKt.selectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, modifier,
+                composer.real, changed);
     }
 }

@@ -27,7 +27,6 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.style.ResolvedTextDirection
-import androidx.compose.ui.unit.DpSize
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -107,6 +106,5 @@ object PointerInputModifiers {
 /** foundation's selection handle, drawn at the provider's position (called by SelectionHandles). */
 @Composable
 internal fun selectionHandle(
-    offsetProvider: OffsetProvider, isStartHandle: Boolean, direction: HandleDirection, handlesCrossed: Boolean,
-    minTouchTargetSize: Long, modifier: Modifier,
-) = SelectionHandle(offsetProvider, isStartHandle, direction.real, handlesCrossed, DpSize(minTouchTargetSize), modifier)
+    offsetProvider: OffsetProvider, isStartHandle: Boolean, direction: HandleDirection, handlesCrossed: Boolean, modifier: Modifier,
+) = SelectionHandle(offsetProvider, isStartHandle, direction.real, handlesCrossed, modifier = modifier)
