@@ -298,15 +298,15 @@ public final class RequestConsentForm implements cw0 {
                         // one, after the button, pairs with the column opened at the top, so their
                         // order must stay as it is.
                         composer.p(true);
-                        // The send handler is keyed only on androidContext; requestState is
-                        // captured when the handler is built.
+                        // The policy link's handler (ItemMapper 3 opens the contact info's policy
+                        // URL) is keyed only on androidContext; requestState is captured when built.
                         boolean contextChanged = composer.h(androidContext);
                         Object onButtonClick = composer.K();
                         if (contextChanged || onButtonClick == empty) {
-                            onButtonClick = new ContextStateAction(requestState, androidContext, (byte) 3);
+                            onButtonClick = new ItemMapper(requestState, androidContext, (byte) 3);
                             composer.e0(onButtonClick);
                         }
-                        // The send button is disabled while busy, and its label comes from
+                        // The policy button is disabled while busy, and its label comes from
                         // FormLabels.buttonContent.
                         sf4.d((xv0) onButtonClick, null, !(Boolean) busyState.getValue(), null, null,
                                 new dy1(4.0F, 2.0F, 4.0F, 2.0F), FormLabels.buttonContent, composer, 817889280, 378);

@@ -167,10 +167,10 @@ public final class ScreenContent2 implements dw0 {
                 // and title every time, keeping its slot order stable.
                 boolean changed = composer.h(this.context) | composer.f(this.title);
                 Object remembered = composer.K();
-                // The click lambda is rebuilt only when context or title changed or the slot is
-                // still empty; otherwise the stored lambda is reused.
+                // The click (ItemMapper 2: dial the title, the contact phone) is rebuilt only when
+                // context or title changed or the slot is still empty; otherwise it is reused.
                 if (changed || remembered == Composers.a) {
-                    remembered = new UiActionLambda(this.context, this.title, (byte) 2);
+                    remembered = new ItemMapper(this.context, this.title, (byte) 2);
                     composer.e0(remembered);
                 }
                 n03.b((Lambda0) remembered, buttonModifier, z2, zd2Var, surfaceElevated4, 0L, 0.0f, null, null, ComposeUtilsKt.b(-1635510795, new TextLambda(this.title, (byte) 4), composer), composer, 48, 992);
