@@ -46,6 +46,9 @@ data class MarkEntity(
     /** The line the mark was scanned into (lineId). */
     val itemId: String get() = lineId
 
+    /** The mark's kind, as the unsent count checks it against MarkTree. */
+    val key: String? get() = kind
+
     /** The identity key of the code. */
     val identity: String? get() = identityKey
 

@@ -202,12 +202,14 @@ fun interface Owner {
 }
 
 /**
- * Collector of the merged event lambdas: kind 4 hands each event to its Owner. The bodies of the
+ * Collector of the merged event lambdas: kind 3 refreshes the catalog view model's card settings on
+ * each sync state, kind 4 hands each event to its Owner. The bodies of the
  * other kinds are in no recovered file; they throw.
  */
 class RunnableBlock(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
+            3 -> (target as CatalogSearchViewModel).refreshCardSettings()
             4 -> (target as Owner).onEvent(value)
             else -> throw UnsupportedOperationException("RunnableBlock kind $kind: no body in the code")
         }

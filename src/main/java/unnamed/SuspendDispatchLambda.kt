@@ -12,10 +12,11 @@ package unnamed
 
 import android.content.Context
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
-import androidx.work.impl.workers.ConstraintTrackingWorker
+import androidx.work.impl.utils.PackageManagerHelper
 import com.example.MarkLink.MarkLinkApp
 import com.example.MarkLink.data.model.MarkStatus
 import com.example.MarkLink.data.sync.MarkTree
+import kotlin.jvm.internal.Ref
 
 /**
  * Shared coroutine body for several suspend blocks; [kind] selects the block
@@ -69,7 +70,7 @@ class SuspendDispatchLambda : SuspendLambda, Function2 {
   override fun a(completion: Continuation?, value: Any?): Continuation {
     val target = captured
     return when (kind.toInt()) {
-      0 -> SuspendDispatchLambda(target as ConstraintTrackingWorker, completion, 0)
+      0 -> SuspendDispatchLambda(target as ConstraintTrackingWork, completion, 0)
       1 -> SuspendDispatchLambda(target as MarkLinkApp, completion, 1)
       2 -> SuspendDispatchLambda(target as StreamHost, completion, 2)
       3 -> SuspendDispatchLambda(target as FlowWrapper, completion, 3)
@@ -138,7 +139,7 @@ class SuspendDispatchLambda : SuspendLambda, Function2 {
         if (flag) {
           result
         } else {
-          val worker = target as ConstraintTrackingWorker
+          val worker = target as ConstraintTrackingWork
           flag = true
           // Returns whatever p returns, suspension marker included, so the caller sees either the
           // value or suspension.
@@ -164,13 +165,13 @@ class SuspendDispatchLambda : SuspendLambda, Function2 {
         if (flag) {
           unit
         } else {
-          val first = ValueHolder()
-          val second = ValueHolder()
-          val third = ValueHolder()
+          val first = Ref.IntRef()
+          val second = Ref.IntRef()
+          val third = Ref.IntRef()
           val callback = target as StreamHost
           val flow = callback.state.stream
           // The holders are new for each run and shared only with this collector.
-          val collector = CollectorLambda(first, second, third, callback, 2)
+          val collector = IndicationCollector(first, second, third, callback, 2)
           flag = true
           // The collection never returns normally.
           StateStream.collect(flow, collector, this)
@@ -208,9 +209,9 @@ class SuspendDispatchLambda : SuspendLambda, Function2 {
           // throws.
           throw NothingValueException()
         }
-        val source = EventSource.INSTANCE
+        val source = GlobalEventSource.INSTANCE
         val owner = target as StateOwner
-        val callback = StateCallback(owner, 18)
+        val callback = OwnerEventCallback(owner, 18)
         flag = true
         source.collect(callback, this)
         suspended
@@ -246,12 +247,12 @@ class SuspendDispatchLambda : SuspendLambda, Function2 {
         val active = flag
         // The hook fires only when an unreleased session goes from active to inactive; e.g. active
         // true with flag false fires it, while false to false, or a released session, does not.
-        if (!active && !session.released && session.active) {
-          session.hook?.fire()
+        if (!active && !session.active && session.enabled) {
+          session.session?.cancel()
         }
         // The new state and the invalidation apply even when the hook did not fire.
-        session.active = active
-        session.invalidator?.invalidate()
+        (session as BackCallback).enabled = active
+        session.enabledChangedCallback?.invoke()
         unit
       }
 
@@ -360,7 +361,7 @@ class SuspendDispatchLambda : SuspendLambda, Function2 {
           val reporter = target as ProgressReporter
           flag = true
           // Waits for the scoped block built from the reporter before completing.
-          val outcome = CoroutineBridge.scoped(LaunchFlowCoroutine(reporter, null, 1), this)
+          val outcome = CoroutineBridge.scoped(CursorBlinkBlock(reporter, null, 1), this)
           if (outcome === suspended) suspended else unit
         }
       }
@@ -370,7 +371,7 @@ class SuspendDispatchLambda : SuspendLambda, Function2 {
         if (flag) {
           unit
         } else {
-          val holder = ValueHolder()
+          val holder = Ref.IntRef()
           val host = target as SingleStreamHost
           val flow = host.state.stream
           val collector = HostCollectorLambda(holder, host, 10)

@@ -44,6 +44,11 @@ public final class MarkTree {
         return kind.equals(PACKAGE_MESSAGE);
     }
 
+    /** isPackageKind under the name the unsent mark count (SuspendDispatchLambda kind 15) calls it by. */
+    public static boolean isKnown(String kind) {
+        return isPackageKind(kind);
+    }
+
     /** isPackageKind under the name the scan screen calls it by, for a mark's message. */
     public static boolean isPackageCode(String message) {
         return isPackageKind(message);
