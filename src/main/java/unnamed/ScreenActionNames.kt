@@ -206,8 +206,8 @@ fun interface Owner {
  * each sync state, kind 4 hands each event to its Owner. The bodies of the
  * other kinds are in no recovered file; they throw.
  */
-class RunnableBlock(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
+class RunnableBlock(@JvmField val target: Any?, @JvmField val kind: Int) : sp0 {
+    override suspend fun c(value: Any?) {
         when (kind) {
             3 -> (target as CatalogSearchViewModel).refreshCardSettings()
             4 -> (target as Owner).onEvent(value)
