@@ -53,9 +53,21 @@ public class TaskRoutesTest {
                 false, operation, "", 0L, "", null, "", "", "");
     }
 
+    /** The start list asks once whether a hardware scanner is used; the answer is stored and the list shows. */
+    @Test
+    public void startListAsksForTheScanner() throws Exception {
+        screen.show("tasks", new TasksRoute(null, null, null, app, screen.navigator, null));
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Коды вводятся аппаратным сканером терминала? Ответ можно изменить в настройках."));
+        screen.click("Да");
+        assertTrue(app.getPreferences().prefs.getBoolean("scanner_selected", false) && app.getPreferences().prefs.getBoolean("hardware_scanner", false));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Все (0)"));
+    }
+
     /** tasks: the start list shows the tasks in the app's database and filters them by status tab and by search. */
     @Test
     public void tasksRouteListsStoredTasks() throws Exception {
+        app.getPreferences().prefs.edit().putBoolean("scanner_selected", true).commit();
         screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW),
                 task("t2", "А-18", "ООО Лютик", "receipt", TaskStatus.IN_PROGRESS));
         screen.show("tasks", new TasksRoute(null, null, null, app, screen.navigator, null));
@@ -303,6 +315,20 @@ public class TaskRoutesTest {
         screen.click("Привязать");
         assertFalse(screen.texts().contains("Строка собрана полностью"));
         assertEquals(List.of("l1 PENDING 1"), rows("SELECT lineId || ' ' || status || ' ' || learnGtin FROM marks WHERE taskId = ?", "t1"));
+    }
+
+    /** J28: in a task whose file names cells, a cell's code scanned on the task screen makes it the task's active cell. */
+    @Test
+    public void scannedCellBecomesActive() throws Exception {
+        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"cells\":{\"mode\":\"place\"},\"lines\":[{\"lineId\":\"l1\","
+                + "\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":5,\"cell\":{\"id\":\"c1\",\"name\":\"A-01-02\",\"code\":\"A0102\"}}]}");
+        openTask("t1");
+        screen.texts();
+        KeyHandler.dispatch("A0102", "ENTER");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Активная ячейка: A-01-02"));
+        assertEquals("c1", app.getWarehouseHolder().getActiveCells().getValue().get("t1").getCell().getId());
+        assertTrue(rows("SELECT value FROM marks WHERE taskId = ?", "t1").isEmpty());
     }
 
     /** Puts the task file into the office stand-in's shared folder and runs the folder sync; gives the folder's uri. */
