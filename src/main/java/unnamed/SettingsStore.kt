@@ -217,20 +217,15 @@ class SettingsStore(
     override suspend fun sendTask(comment: String): Boolean {
         busy.value = true
         try {
-            val prefs = (app as MarkLinkApp).getPreferences()
-            val uploader: SyncHandler = when {
-                prefs.isHttpExchangeMode() -> processor.oneCUploader
-                prefs.isFtpExchangeMode() -> processor.importer
-                else -> processor.createDocumentHelper(app, prefs.getSyncFolderUri() ?: "")
-            }
-            val result = processor.submitTask(taskId, uploader, comment)
+            // The first commit's send job: team, restored and precondition checks, the licence, then the channel.
+            val result = TaskSendJob(processor, app, taskId, comment).run()
             sendOutcome.value = when (result) {
-                is SubmitTaskResult.Success ->
-                    if (result.pending) "Задание поставлено в очередь отправки" else "Отправлено марок: " + result.marksCount + "."
-                is SubmitTaskResult.Failure -> result.message
+                is SendResult.Sent -> if (result.queued) "Задание поставлено в очередь отправки" else "Отправлено."
+                is SendResult.Failure -> result.reason
+                SendResult.Pending -> "Задание поставлено в очередь отправки"
             }
-            sendState.value = result is SubmitTaskResult.Success
-            return result is SubmitTaskResult.Success
+            sendState.value = result !is SendResult.Failure
+            return result !is SendResult.Failure
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

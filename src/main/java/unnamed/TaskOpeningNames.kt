@@ -109,8 +109,8 @@ internal class PhotoQueueStep(
 
 /**
  * The task's send with the worker's answer as its comment (TaskOpeningViewModel.submitAnswer, kind
- * 8), through the exchange the settings select (HTTP, FTP or the shared folder), as the scan
- * screen's send does (SettingsStore.sendTask). isSubmitting is raised for the whole send; the
+ * 8), through the first commit's send job (TaskSendJob: its checks, the licence, then the exchange
+ * the settings select), as the scan screen's send does (SettingsStore.sendTask). isSubmitting is raised for the whole send; the
  * outcome goes to callback as (message, isError).
  */
 class ActionLaunch(
@@ -123,19 +123,10 @@ class ActionLaunch(
     override suspend fun invoke(scope: CoroutineScope) {
         owner.isSubmitting.value = true
         try {
-            val processor = owner.repository
-            val prefs = owner.markLinkApp.getPreferences()
-            val uploader: SyncHandler = when {
-                prefs.isHttpExchangeMode() -> processor.oneCUploader
-                prefs.isFtpExchangeMode() -> processor.importer
-                else -> processor.createDocumentHelper(owner.context, prefs.getSyncFolderUri() ?: "")
-            }
-            when (val result = processor.submitTask(owner.taskId, uploader, answer)) {
-                is SubmitTaskResult.Success -> callback.invoke(
-                    if (result.pending) "Задание поставлено в очередь отправки" else "Отправлено марок: " + result.marksCount + ".",
-                    false,
-                )
-                is SubmitTaskResult.Failure -> callback.invoke(result.message, true)
+            when (val result = TaskSendJob(owner.repository, owner.context, owner.taskId, answer).run()) {
+                is SendResult.Sent -> callback.invoke(if (result.queued) "Задание поставлено в очередь отправки" else "Отправлено.", false)
+                is SendResult.Failure -> callback.invoke(result.reason, true)
+                SendResult.Pending -> callback.invoke("Задание поставлено в очередь отправки", false)
             }
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e

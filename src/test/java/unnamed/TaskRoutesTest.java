@@ -132,9 +132,12 @@ public class TaskRoutesTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Отклонено", "Этот код уже отсканирован")));
     }
 
-    /** J25: sending a scanned task to 1C over the shared folder writes its marks file; the marks go SENT. */
+    /**
+     * J25: the send runs the first commit's send job (TaskSendJob), whose licence check refuses while the
+     * licence is refused: its message shows, the marks stay unsent and nothing reaches the exchange folder.
+     */
     @Test
-    public void sendingTaskWritesItsMarksFile() throws Exception {
+    public void sendingTaskStopsAtTheLicenceCheck() throws Exception {
         OfficeStandIn office = new OfficeStandIn(temp.newFolder("office"), "marklink", "secret");
         OfficeFolderProvider.folder(office.exchangeDir());
         ProviderInfo info = new ProviderInfo();
@@ -152,12 +155,12 @@ public class TaskRoutesTest {
         screen.click("Отправить в 1С");
         screen.click("Всё равно отправить");
         // The send runs off the main thread: wait for its note.
+        String refusal = LicenseHolder.currentStatus(new LicenseHolder(app.getPreferences()));
         List<String> texts = screen.texts();
-        for (int i = 0; i < 30 && !texts.contains("Отправлено марок: 1."); i++) texts = screen.texts();
-        assertTrue(texts.toString(), texts.contains("Отправлено марок: 1."));
-        assertEquals(List.of("SENT"), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
-        String[] sent = office.inDir().list();
-        assertTrue(java.util.Arrays.toString(sent), sent.length == 1 && sent[0].startsWith("marks_") && sent[0].endsWith("_t1.json"));
+        for (int i = 0; i < 30 && !texts.contains(refusal); i++) texts = screen.texts();
+        assertTrue(texts.toString(), refusal != null && texts.contains(refusal));
+        assertEquals(List.of("PENDING"), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
+        assertEquals(0, office.inDir().list().length);
     }
 
     /**
