@@ -2,7 +2,8 @@
  * The bundled activity library's back-press dispatcher as its lifecycle-bound and removable
  * callback handles (LifecycleBackCallback, RemovableCancellable) use it: the registered
  * callbacks, newest last, the callback whose back gesture is in progress, and the recount of
- * whether any registered callback is enabled.
+ * whether any registered callback is enabled; addCallback registers a callback for while its
+ * lifecycle owner is started.
  */
 package unnamed;
 
@@ -31,5 +32,19 @@ public final class BackPressedDispatcher {
             }
         }
         hasEnabledCallbacks = any;
+    }
+
+    /**
+     * Registers callback for while owner is started (through a LifecycleBackCallback); an owner
+     * already destroyed registers nothing.
+     */
+    public final void addCallback(androidx.lifecycle.LifecycleOwner owner, BackCallback callback) {
+        androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
+        if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
+            return;
+        }
+        callback.cancellables.add(new LifecycleBackCallback(this, lifecycle, callback));
+        updateEnabledCallbacks();
+        callback.enabledChangedCallback = new FunctionReferenceLambda(0, this, BackPressedDispatcher.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, (byte) 19);
     }
 }

@@ -15,21 +15,21 @@ public abstract class LocalOwnerResolver {
     /**
      * The composition local read first by resolveLifecycleOwner.
      */
-    public static final ModeDispatcher lifecycleOwnerLocal = new ModeDispatcher(NodeFactory.LOCAL_DEFAULT, (byte) 0);
+    public static final ModeDispatcher lifecycleOwnerLocal = new ModeDispatcher(DefaultFactory.INSTANCE, (byte) 0);
 
-    public static lu1 resolveLifecycleOwner(Composer composer) {
+    public static OnBackPressedDispatcherOwner resolveLifecycleOwner(Composer composer) {
         // Сначала берем владельца из CompositionLocal
-        lu1 owner = (lu1) composer.k(lifecycleOwnerLocal);
+        OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) composer.k(lifecycleOwnerLocal);
 
         if (owner != null) {
             composer.V(544164296);
             composer.p(false);
         } else {
             composer.V(544166745);
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
 
             // Поиск владельца в дереве View
-            owner = (lu1) SequenceOps.firstOrNull(
+            owner = (OnBackPressedDispatcherOwner) SequenceOps.firstOrNull(
                     SequenceOps.dropWhileSeq(
                             SequenceOps.singleOrEmpty(view, ViewTreeIds.VIEW_STEP),
                             ViewTreeIds.OWNER_FILTER
@@ -45,8 +45,8 @@ public abstract class LocalOwnerResolver {
             // The loop exits at the first context that is not a ContextWrapper without testing it,
             // so such a base context is never returned as the owner.
             while (context instanceof ContextWrapper) {
-                if (context instanceof lu1) {
-                    owner = (lu1) context;
+                if (context instanceof OnBackPressedDispatcherOwner) {
+                    owner = (OnBackPressedDispatcherOwner) context;
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();

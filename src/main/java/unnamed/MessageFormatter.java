@@ -176,4 +176,9 @@ public final class MessageFormatter {
                 return "null";
         }
     }
+
+    /** rememberCoroutineScope's remembered scope holder over context (ScopeFactory.createScope). */
+    public static ScopeCallbacks rememberScope(kotlin.coroutines.CoroutineContext context, Composer composer) {
+        return ScopeFactory.createScope(context, composer);
+    }
 }

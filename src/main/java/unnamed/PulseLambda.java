@@ -184,10 +184,10 @@ public final class PulseLambda extends AbstractLazyItem implements ActionCallbac
                 composer2.startReplaceableGroup(-84507373);
                 Object objRememberedValue = composer2.rememberedValue();
                 if (objRememberedValue == empty) {
-                    objRememberedValue = new AnimationHolder();
+                    objRememberedValue = new ProgressReporter();
                     composer2.updateRememberedValue(objRememberedValue);
                 }
-                AnimationHolder animationHolder = (AnimationHolder) objRememberedValue;
+                ProgressReporter animationHolder = (ProgressReporter) objRememberedValue;
                 // A solid brush whose value is 16L turns the background off.
                 boolean drawable = !(brush instanceof SolidColor && ((SolidColor) brush).value == 16L);
                 androidx.compose.ui.Modifier result;
