@@ -1,7 +1,7 @@
 /*
  * Writes the composite key hash into the layout node being composed, after the inlined layout found
  * it new or changed: remembers the hash and applies it through the node's key-hash setter (see
- * NodeSetter). Under the name ComposeHelpers; the hash comes twice, as the shrunk call passes it.
+ * NodeSetter). Under the name ComposeHelpers, handed on to ComposeInternals.applyKeyHash.
  */
 package unnamed
 
@@ -9,13 +9,8 @@ import kotlin.jvm.functions.Function2
 
 object ComposeHelpers {
     @JvmStatic
-    fun applyKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
-        val real = Composer.unwrap(composer)
-        real.updateRememberedValue(value)
-        @Suppress("UNCHECKED_CAST")
-        real.apply(value, setter as (Any?, Int) -> Unit)
-        composer.sync()
-    }
+    fun applyKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
+        ComposeInternals.applyKeyHash(hash, composer, value, setter)
 
     // Generated hashCode and toString steps the data classes also call under this name: the running
     // hash plus a field's hash, times the multiplier; a toString piece of value, label, value, label.

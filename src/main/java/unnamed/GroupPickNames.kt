@@ -1,10 +1,10 @@
 /*
  * The calls of the group screen's pick narrowing (TaskFileFilter) under the names it makes them:
- * the tasks table's DAO, which it reads a picked task's row from.
+ * the task DAO, which it reads a picked task's row from (TaskDao.find).
  */
 package unnamed
 
 import com.example.MarkLink.data.local.AppDatabase
 
-/** The DAO of the tasks table (getExpectedMarkDao), as database.taskDao(). */
-fun AppDatabase.taskDao(): TaskSource = getExpectedMarkDao()
+/** The task DAO (getTaskDao, Kotlin's database.taskDao), as database.taskDao(). */
+fun AppDatabase.taskDao(): TaskDao = getTaskDao()

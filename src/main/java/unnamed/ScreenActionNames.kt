@@ -108,10 +108,8 @@ class CollectorLambda(
     }
 }
 
-/** Collects the flow into collector with the caller's continuation: Unit, or COROUTINE_SUSPENDED. */
-@Suppress("UNCHECKED_CAST")
-fun Flow<Any?>.collect(collector: FlowCollector<Any?>, continuation: Any?): Any? =
-    (suspend { collect(collector); Unit }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+/** Collects the flow into collector with the caller's continuation (StateStream.collect): Unit, or COROUTINE_SUSPENDED. */
+fun Flow<Any?>.collect(collector: FlowCollector<Any?>, continuation: Any?): Any? = StateStream.collect(this, collector, continuation)
 
 /** Emits value with the caller's continuation: Unit, or COROUTINE_SUSPENDED. */
 @Suppress("UNCHECKED_CAST")
@@ -163,12 +161,12 @@ fun interface ReleaseHandle {
 /** The recomposer's state, as a flow that ends only with it. */
 val Recomposer.flow: StateFlow<Recomposer.State> get() = currentState
 
-/** Collects a flow with an action and the caller's continuation: Unit, or COROUTINE_SUSPENDED. */
+/** Collects a flow with an action (FlowCollect.collect) and the caller's continuation: Unit, or COROUTINE_SUSPENDED. */
 object FlowCollection {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun collect(flow: Flow<*>, action: suspend (Any?) -> Unit, continuation: Any?): Any? =
-        (suspend { flow.collect { action(it) } }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        (suspend { FlowCollect.collect(flow, action) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
 /**

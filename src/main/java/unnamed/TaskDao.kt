@@ -126,8 +126,11 @@ class TaskDao(@JvmField val database: RoomDatabase) {
     /** insert under the name the restore uses. */
     suspend fun insertLines(lines: List<TaskLineEntity>) = insert(lines)
 
-    /** The task's row (tasks table), or null. */
-    suspend fun findById(taskId: String): TaskRecord? = ContextRunner.perform(database, true, false, ProgressBlock(taskId, 18.toByte()))
+    /** The task's row (tasks table), or null: the tasks DAO's findRecord. */
+    suspend fun findById(taskId: String): TaskRecord? = (database as AppDatabase).getExpectedMarkDao().findRecord(taskId)
+
+    /** findById under the name the group pick narrowing (TaskFileFilter) reads a picked task's row by. */
+    suspend fun find(taskId: String): TaskRecord? = findById(taskId)
 
     /** findById under the name a box scan into a task (runBoxSync) reads the task by. */
     suspend fun findTask(taskId: String): TaskRecord? = findById(taskId)

@@ -23,13 +23,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** A text field's selection manager (the real one): its field state, value and handle positions. */
 class FieldSelectionManager(manager: Any) {
@@ -96,11 +94,10 @@ internal class PointerInputHandler(private val observer: DragObserver, @Suppress
     }
 }
 
-/** Modifier.pointerInput keyed on one value, running a compiled handler. */
+/** Modifier.pointerInput keyed on one value, running a compiled handler (pointerInputOf). */
 object PointerInputModifiers {
     @JvmStatic
-    fun pointerInput(modifier: Modifier, key: Any?, handler: cw0): Modifier =
-        modifier.pointerInput(key) { suspendCoroutineUninterceptedOrReturn<Any?> { handler.i(this, it) } }
+    fun pointerInput(modifier: Modifier, key: Any?, handler: cw0): Modifier = pointerInputOf(modifier, key, handler)
 }
 
 /** foundation's selection handle, drawn at the provider's position (called by SelectionHandles). */
