@@ -46,8 +46,11 @@ data class MarkEntity(
     /** The line the mark was scanned into (lineId). */
     val itemId: String get() = lineId
 
-    /** The mark's kind, as the unsent count checks it against MarkTree. */
-    val key: String? get() = kind
+    /**
+     * The message, as the unsent count (SuspendDispatchLambda kind 15) checks it against MarkTree for
+     * a package code, as its sibling counts (AckProcessor's hasUnsentMarks) check message.
+     */
+    val key: String get() = message
 
     /** The identity key of the code. */
     val identity: String? get() = identityKey

@@ -20,9 +20,10 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Shared coroutine body for several suspend blocks; [kind] selects the block
- * and [captured] holds the value it works on.
+ * and [captured] holds the value it works on. It is the code's SuspendFunction2 (BackHandler hands
+ * kind 8 on as one).
  */
-class SuspendDispatchLambda : SuspendLambda, Function2 {
+class SuspendDispatchLambda : SuspendLambda, SuspendFunction2 {
   /**
    * Chooses the branch in a, invoke and invokeSuspend; any value above 18 falls to the last block,
    * which toggles a component.
@@ -38,7 +39,7 @@ class SuspendDispatchLambda : SuspendLambda, Function2 {
   @JvmField var flag: Boolean = false
 
   /**
-   * Builds kind 8, whose flag is the new active state to write to the session.
+   * Builds kind 8, whose flag is the new enabled state to write to the session's callback.
    */
   constructor(session: SessionController, active: Boolean, completion: Continuation?) : super(2, completion) {
     kind = 8
@@ -245,12 +246,12 @@ class SuspendDispatchLambda : SuspendLambda, Function2 {
         ResultKt.throwOnFailure(result)
         val session = target as SessionController
         val active = flag
-        // The hook fires only when an unreleased session goes from active to inactive; e.g. active
-        // true with flag false fires it, while false to false, or a released session, does not.
+        // Disabling (flag false) a callback that is enabled and in no back gesture (session.active
+        // false) cancels its pending back session; enabling, or a gesture in progress, keeps it.
         if (!active && !session.active && session.enabled) {
           session.session?.cancel()
         }
-        // The new state and the invalidation apply even when the hook did not fire.
+        // The new enabled state and its change callback apply whether or not it was cancelled.
         (session as BackCallback).enabled = active
         session.enabledChangedCallback?.invoke()
         unit
