@@ -5,7 +5,7 @@ public final class SuspendContinuation3 extends Continuation2 {
     public FlowSource receiver;
     public FlowHolder collector;
     public ErrorScope scope;
-    public EmissionStrategy strategy;
+    public kotlinx.coroutines.Job strategy;
     public Object result;
     public int state;
 
