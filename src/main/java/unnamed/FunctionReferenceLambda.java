@@ -7,7 +7,6 @@
  */
 package unnamed;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class FunctionReferenceLambda extends NoReceiverFunctionRef implements Lambda0, SuspendFunction1 {
@@ -34,21 +33,8 @@ public final class FunctionReferenceLambda extends NoReceiverFunctionRef impleme
     }
 
     private Object callWith(Object[] args) {
-        try {
-            Object result = method().invoke(getBoundReceiver(), args);
-            return method.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        }
+        Object result = RestartScope.reflectCall(method(), getBoundReceiver(), args);
+        return method.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
     }
 
     /** The referenced method: the one of that name whose descriptor is the recorded signature. */

@@ -73,8 +73,13 @@ public final class RestartScope {
             }
             throw new IllegalStateException(className + '.' + name);
         });
+        return reflectCall(method, null, args);
+    }
+
+    /** Calls method on receiver (null for a static one), rethrowing what the method threw as it was thrown. */
+    static Object reflectCall(Method method, Object receiver, Object[] args) {
         try {
-            return method.invoke(null, args);
+            return method.invoke(receiver, args);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         } catch (InvocationTargetException e) {

@@ -114,8 +114,8 @@ object Collectors {
 typealias CancellableHandle = Job
 typealias CancellableHandleImpl = Job
 
-/** Thrown where a collection that never ends has ended. */
-class NothingValueException : RuntimeException()
+/** Thrown where a collection that never ends has ended: z10 (KotlinNothingValueException). */
+typealias NothingValueException = z10
 
 /** The Task's result with the caller's continuation: its result, its failure thrown, or cancellation. */
 fun PendingTask.await(continuation: Continuation): Any? =
