@@ -36,7 +36,7 @@ public class hz0 {
      * flag and the formatting style shape the output; the builder's factory lists carry real Gson
      * factories when it has any.
      */
-    public hz0(jn0 excluder, int fieldNaming, HashMap instanceCreators, boolean escapeHtml, pt0 formatting, int dateStyle,
+    public hz0(com.google.gson.internal.Excluder excluder, int fieldNaming, HashMap instanceCreators, boolean escapeHtml, pt0 formatting, int dateStyle,
             ArrayList factories, int timeStyle, int numberPolicy, ArrayList reflectionFilters) {
         this(configure(escapeHtml, formatting, factories));
     }

@@ -1,8 +1,8 @@
 /*
  * Builder settings for a hand-built Gson (Gson's GsonBuilder under its short name), as plain fields
- * the code reads and sets before passing them to the hz0 constructor: a exclusions, b instance
- * creators, c and d the type adapter factories, e HTML escaping, f the output layout, g and h the
- * date and time styles, i the number policy, j the reflection filters.
+ * the code reads and sets before passing them to the hz0 constructor: a exclusions (Gson's
+ * Excluder), b instance creators, c and d the type adapter factories, e HTML escaping, f the output
+ * layout, g and h the date and time styles, i the number policy, j the reflection filters.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class iz0 {
-    public jn0 a = new jn0();
+    public com.google.gson.internal.Excluder a = com.google.gson.internal.Excluder.DEFAULT;
     public final HashMap b = new HashMap();
     public final ArrayList c = new ArrayList();
     public final ArrayList d = new ArrayList();

@@ -37,7 +37,7 @@ import unnamed.AppPrefs;
 import unnamed.hz0;
 import unnamed.JsonPrimitiveValue;
 import unnamed.iz0;
-import unnamed.jn0;
+import com.google.gson.internal.Excluder;
 import unnamed.ContextHolder;
 import unnamed.PrinterConfigStore;
 import unnamed.lb4;
@@ -538,7 +538,7 @@ public final class SettingsBundle {
       new ArrayList<>(secondEntries);
       ArrayDeque deque = builder.j;
       ArrayList dequeCopy = new ArrayList<>(deque);
-      jn0 base = builder.a;
+      Excluder base = builder.a;
       int firstNumber = builder.g;
       int secondNumber = builder.h;
       int thirdNumber = builder.i;
