@@ -10,6 +10,9 @@ package unnamed;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
+import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.SurfaceRequest;
+
 public final class SurfaceReleaser implements o70 {
     public final byte variant;
     public final Object first;
@@ -30,7 +33,7 @@ public final class SurfaceReleaser implements o70 {
             case 0:
                 Surface surface = (Surface) obj3;
                 SurfaceTexture surfaceTexture = (SurfaceTexture) obj2;
-                ji sr = (ji) obj;
+                SurfaceRequest.Result sr = (SurfaceRequest.Result) obj;
                 // The surface is released before its texture.
                 surface.release();
                 surfaceTexture.release();
@@ -38,7 +41,7 @@ public final class SurfaceReleaser implements o70 {
             case 1:
                 hd0 outputScreenSurfaceCallback = (hd0) obj3;
                 o03 surfaceSession = (o03) obj2;
-                ii result = (ii) obj;
+                SurfaceOutput.Event result = (SurfaceOutput.Event) obj;
                 surfaceSession.close();
                 // Removing the entry both fetches the surface and makes the release run at most
                 // once; a repeated call for the same session finds null and does nothing.
@@ -57,7 +60,7 @@ public final class SurfaceReleaser implements o70 {
             default:
                 dj0 surfaceSession2 = (dj0) obj3;
                 o03 surfaceSession3 = (o03) obj2;
-                ii result2 = (ii) obj;
+                SurfaceOutput.Event result2 = (SurfaceOutput.Event) obj;
                 surfaceSession3.close();
                 Surface surface2 = (Surface) surfaceSession2.h.remove(surfaceSession3);
                 if (surface2 != null) {
