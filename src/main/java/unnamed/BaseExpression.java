@@ -3,11 +3,12 @@
  * the cause (a Throwable, or null). A handler of a cancellation overrides cancel, one that resumes
  * a waiting caller overrides resumeWithException; the base versions do nothing. A handler that
  * runs its action once (OnceInvoker) overrides invokeOnce instead of invoke, and may be called as
- * a one-argument function under invoke's shrunk name j.
+ * a one-argument function under invoke's shrunk name j. Like kotlinx's CompletionHandlerBase it is a
+ * node of the job's lock-free handler list.
  */
 package unnamed;
 
-public abstract class BaseExpression {
+public abstract class BaseExpression extends LockFreeNode {
     public Object invoke(Object cause) {
         invokeOnce((Throwable) cause);
         return VoidResult.INSTANCE;

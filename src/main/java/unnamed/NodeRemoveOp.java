@@ -11,9 +11,9 @@ public final class NodeRemoveOp extends AtomicOperation {
     public LockFreeNode nextNode;
     public final BaseExpression node;
     public final SyncStatusFlow owner;
-    public final StateSource sentinel;
+    public final StateNode sentinel;
 
-    public NodeRemoveOp(BaseExpression node, SyncStatusFlow owner, StateSource sentinel) {
+    public NodeRemoveOp(BaseExpression node, SyncStatusFlow owner, StateNode sentinel) {
         super();
         this.owner = owner;
         this.sentinel = sentinel;

@@ -4,8 +4,6 @@
  */
 package unnamed;
 
-import androidx.appcompat.widget.Toolbar;
-
 public final class ToolbarCollapseTask implements Runnable {
     public final byte $kind$1;
     public final Toolbar mToolbar;
