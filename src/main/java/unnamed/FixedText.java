@@ -19,7 +19,7 @@ public final class FixedText implements Function2<Object, Object, Object>, Funct
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer c = Composer.of(composer);
-        ScreensPartsKt.staticLabel(this.text, false, c.real, 0);
+        ScreensPartsKt.staticLabel(this.text, c.real, 0);
         c.sync();
         return VoidResult.INSTANCE;
     }

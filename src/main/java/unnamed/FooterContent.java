@@ -25,7 +25,7 @@ public final class FooterContent implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = Composer.of(composer);
-        ScreensPartsKt.staticLabel(firmakin.marklink.R.string.task_cancel, false, c.real, 0);
+        ScreensPartsKt.staticLabel(firmakin.marklink.R.string.task_cancel, c.real, 0);
         c.sync();
         return VoidResult.INSTANCE;
     }

@@ -2,8 +2,8 @@
  * The settings screens' fixed composable pieces, made once (the compiler's singletons of
  * ScreensKt): the start guide's title and numbered steps, the release notes title and the scan
  * source dialog's title (ScreenContentLambda5 kinds 3, 4, 2, 0), the task backup's button labels,
- * the camera permission button and the preference cards' footer note (StaticLabelContent), the
- * disconnect dialog's title (SettingsDialogContent kind 29).
+ * the camera permission button (StaticLabelContent), the disconnect dialog's title and the card
+ * after the preference cards, the mark-mask catalog's refresh row (SettingsDialogContent kinds 29, 28).
  */
 package unnamed;
 
@@ -16,7 +16,7 @@ public final class StaticContent {
     public static final RetainedSession backupImportLabel = new RetainedSession(-1640386863, false, new StaticLabelContent((byte) 1));
     public static final RetainedSession cameraPermissionLabel = new RetainedSession(1185212424, false, new StaticLabelContent((byte) 2));
     public static final RetainedSession connectionCheckTitle = new RetainedSession(-475137105, false, new SettingsDialogContent((byte) 29));
-    public static final RetainedSession preferencesFooter = new RetainedSession(1311594706, false, new StaticLabelContent((byte) 4));
+    public static final RetainedSession preferencesFooter = new RetainedSession(1311594706, false, new SettingsDialogContent((byte) 28));
 
     private StaticContent() {
     }

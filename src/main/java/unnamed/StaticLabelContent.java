@@ -1,7 +1,7 @@
 /*
  * Fixed labels of the settings screens, one per kind: 0 the task backup's export button, 1 its
- * import button, 2 the camera permission button, 4 the note under the preference cards. Used as a slot with or without a receiver scope (button rows, card
- * columns, dialog titles).
+ * import button, 2 the camera permission button. Used as a slot with or without a receiver scope
+ * (button rows, card columns, dialog titles).
  */
 package unnamed;
 
@@ -28,14 +28,11 @@ public final class StaticLabelContent implements Function2<Object, Object, Objec
             case 1:
                 label = R.string.backup_import;
                 break;
-            case 2:
+            default:
                 label = R.string.scan_camera_allow;
                 break;
-            default:
-                label = R.string.settings_preferences_footer;
-                break;
         }
-        ScreensPartsKt.staticLabel(label, this.kind == 4, c.real, 0);
+        ScreensPartsKt.staticLabel(label, c.real, 0);
         c.sync();
         return VoidResult.INSTANCE;
     }

@@ -339,6 +339,36 @@ public class SettingsRouteTest {
         }
     }
 
+    /**
+     * J52: the marks page's body (SettingsScreenContent case 1, ScreensKt.PreferencesSection; no
+     * recovered row opens that page, so the test draws the body as the case does) ends with the
+     * mark-mask card; «Обновить маски марок» asks the vendor stand-in, which has no catalog published.
+     */
+    @Test
+    public void markMasksRefreshFindsNoCatalog() throws Exception {
+        standin.vendor.VendorStandIn vendor = new standin.vendor.VendorStandIn(Files.createTempDirectory("vendor").toFile());
+        standin.tls.TlsFront front = new standin.tls.TlsFront().route("license.vendor.example", vendor.start(0)).start().install();
+        try {
+            screen.show("marks", builder -> {
+                NavExtensions.composable(builder, "marks", null, new RetainedSession(1, true, (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, changed) -> {
+                    com.example.MarkLink.ui.screens.ScreensKt.PreferencesSection((MarkLinkViewModel) activity.viewModelFactory.getValue(), (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }), 254);
+                return Unit.INSTANCE;
+            });
+            screen.click("Обновить маски марок");
+            List<String> texts = screen.texts();
+            for (int i = 0; i < 50 && !texts.contains("Каталог масок не найден"); i++) {
+                Thread.sleep(100);
+                texts = screen.texts();
+            }
+            assertTrue(texts.toString(), texts.contains("Каталог масок не найден"));
+        } finally {
+            front.close();
+            vendor.stop();
+        }
+    }
+
     /** J60: about shows the version; the start guide opens with its four steps and closes. */
     @Test
     public void aboutShowsVersionAndStartGuide() {
