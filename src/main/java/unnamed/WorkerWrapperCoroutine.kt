@@ -5,7 +5,7 @@
  * call from a resumption.
  */
 // invokeSuspend is written in its JVM form (a plain value, not kotlin.Result); it overrides the frame method.
-@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 
 package unnamed
 
