@@ -2,7 +2,7 @@
  * One update step of the box draft editor (queued through DraftEditorViewModel.saveDraft), taking
  * the current BoxDraft and returning the draft with a scanned code written into it, or the same
  * draft when it is pending or accepted (locked). The variant picks the step: 0 a scan (onScan, the
- * draft rules' scanBoxItem), 1 the organization (setOrganization); 2 takes the code out of the box
+ * draft rules' scanBoxItem; on a pallet, a box label), 1 the organization (setOrganization); 2 takes the code out of the box
  * instead (its codes and rejected codes). create copies the step for a fresh run and stores the incoming draft
  * in result; invoke chains create and invokeSuspend.
  */
@@ -57,6 +57,23 @@ public final class BoxDraftAction extends SuspendLambda implements SuspendFuncti
             rejected.remove(this.code);
             // Keeps every field (mask bits) but the codes (2) and the rejected codes (512).
             return BoxDraft.copy(draft, null, codes, null, null, false, false, null, null, false, rejected, null, false, 3581);
+        }
+        if (this.variant == 0 && ((BoxDraftViewModel) this.owner).aggregation) {
+            // The pallet's box step: a scanned box label (resolved as the pallet's camera filter,
+            // acceptsAdditionalCameraCode, resolves it) goes onto the pallet once, up to
+            // PALLET_LIMIT boxes; a pallet's codes are its boxes (buildAggregationContent).
+            BoxDraftViewModel pallet = (BoxDraftViewModel) this.owner;
+            String box = FreeDraftRules.resolveBoxCode(this.code, pallet.prefs.getDraftPatterns());
+            if (box == null) {
+                vo1.d(pallet.getResourceString(firmakin.marklink.R.string.pallet_empty));
+            }
+            if (draft.getCodes().contains(box)) {
+                vo1.d(FreeDraftRules.DUPLICATE);
+            }
+            if (draft.getCodes().size() >= FreeDraftRules.PALLET_LIMIT) {
+                vo1.d(FreeDraftRules.BOX_FULL);
+            }
+            return BoxDraft.copy$default(draft, null, CollectionUtils.plus(draft.getCodes(), box), null, "", false, false, null, null, false, null, null, false, 4085);
         }
         if (this.variant == 0) {
             // A scanned code goes through the draft rules' scan step; a refusal fails the step with

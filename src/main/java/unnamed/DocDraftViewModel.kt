@@ -4,12 +4,16 @@
  * gets a fresh id and DocDraft's defaults for the rest (kind inventory, no lines); that new draft
  * is also the template a change of the document kind starts over from (DraftSource). As the box
  * draft's view model does, construction starts the draft reload (reloadDraft): the stored document,
- * or a fresh one that is then stored, comes into the editor and the loading flag clears.
+ * or a fresh one that is then stored, comes into the editor and the loading flag clears. A scan
+ * (onScan, ScanSendCoroutine kind 10) is scanLine.
  */
 package unnamed
 
 import android.app.Application
+import com.example.MarkLink.data.sync.BarcodeKeys
 import com.example.MarkLink.data.sync.DocDraft
+import com.example.MarkLink.data.sync.DocLineDraft
+import com.example.MarkLink.data.sync.FreeDraftRules
 import kotlinx.coroutines.launch
 
 class DocDraftViewModel(application: Application) : DraftEditorViewModel(application, DocDraft()), DraftSource {
@@ -25,4 +29,39 @@ class DocDraftViewModel(application: Application) : DraftEditorViewModel(applica
 
     /** A document already sent (pending) or accepted is not edited further: opening starts a new one. */
     override fun hasPendingDraft(obj: Any?): Boolean = (obj as DocDraft).let { it.pending || it.accepted }
+
+    /**
+     * The doc route's scan step: the scanned barcode adds one to its line, or starts a line of one
+     * named as the barcode book (table barcodes) names it, flagged unknown when the book has no
+     * product under it. A document sent (waiting for 1C) or accepted refuses the scan, as a box
+     * does (FreeDraftRules.scanBoxItem).
+     */
+    suspend fun scanLine(draft: DocDraft, code: String): DocDraft {
+        if (draft.pending) vo1.d(FreeDraftRules.WAIT)
+        if (draft.accepted) vo1.d(FreeDraftRules.DOC_CLOSED)
+        val barcode = code.trim()
+        if (barcode.isEmpty()) return draft
+        val lines = if (draft.lines.any { it.barcode == barcode }) {
+            draft.lines.map { if (it.barcode == barcode) DocLineDraft.withQuantity(it, it.quantity + 1) else it }
+        } else {
+            val name = bookName(barcode)
+            draft.lines + DocLineDraft(barcode, 1, name.orEmpty(), name == null)
+        }
+        return DocDraft.copy(draft, null, null, null, null, ArrayList(lines), null, false, false, 0x1DE)
+    }
+
+    /** The name the barcode book holds under one of the barcode's lookup keys, or null. */
+    private suspend fun bookName(barcode: String): String? =
+        ContextRunner.perform(repository.database, true, false) { connection ->
+            val statement = connection.prepare("SELECT name FROM barcodes WHERE barcodeKey = ? LIMIT 1")
+            try {
+                BarcodeKeys.collectKeys(barcode).firstNotNullOfOrNull { key ->
+                    statement.reset()
+                    statement.bindText(1, key)
+                    if (statement.step()) statement.getText(0) else null
+                }
+            } finally {
+                statement.close()
+            }
+        }
 }

@@ -4,8 +4,9 @@
  * effect leaves the composition. Kind 29 sends the view model's log report (LogSender) and clears
  * the sending state it was given. Kinds 22 and 23 send the scan screen's task (TaskSender): 22 from
  * the send button, its outcome shown through the screen's messages; 23 with the answer dialog's
- * comment, its outcome handed to the dialog's callback. Kinds 10 and 21 work on other view models
- * of the screens; their bodies are not written here.
+ * comment, its outcome handed to the dialog's callback. Kind 10 is the doc route's scan step, run
+ * as a draft edit on the document it is handed (DocDraftViewModel.scanLine). Kind 21 works on
+ * another view model of the screens; its body is not written here.
  */
 package unnamed;
 
@@ -46,6 +47,9 @@ public final class ScanSendCoroutine implements SuspendFunction2 {
             case 18:
                 return ((SurfaceRenderer) this.second).track((InteractionSource) this.first,
                         (Continuation<? super kotlin.Unit>) completion);
+            case 10:
+                return ((DocDraftViewModel) this.first).scanLine((com.example.MarkLink.data.sync.DocDraft) scope,
+                        (String) this.second, (Continuation) completion);
             case 29:
                 return LogSenderKt.sendLogReport((LogSender) this.first, (android.content.Context) this.second,
                         (androidx.compose.runtime.MutableState<Boolean>) this.third, (Continuation<? super kotlin.Unit>) completion);

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.example.MarkLink.MarkLinkApp;
+import com.example.MarkLink.data.sync.BarcodeBookFile;
+import com.example.MarkLink.data.sync.BarcodeBookItem;
 import com.example.MarkLink.data.sync.BoxDraft;
 import com.example.MarkLink.data.model.MarkStatus;
 import com.example.MarkLink.data.sync.DocDraft;
+import com.example.MarkLink.data.sync.DocLineDraft;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -115,7 +118,7 @@ public class DraftRoutesTest {
 
     /**
      * J46: the doc route stores a fresh document (inventory); a kind chip starts it over as that
-     * kind. (Lines come from a scan whose body, ScanSendCoroutine kind 10, is in no recovered file.)
+     * kind.
      */
     @Test
     public void docRouteStartsOverAsTheChosenKind() throws Exception {
@@ -126,6 +129,46 @@ public class DraftRoutesTest {
         assertEquals("inventory", ((DocDraft) off(stored)).getKind());
         screen.click("Поступление");
         assertEquals("receipt", ((DocDraft) off(stored)).getKind());
+    }
+
+    /**
+     * J46: barcodes scanned on the doc route become the document's lines: a repeated barcode adds
+     * one to its line, a barcode the barcode book holds is named from it, another is flagged unknown.
+     */
+    @Test
+    public void docRouteScansBarcodesIntoLines() throws Exception {
+        AckProcessor processor = httpOffice();
+        off((scope, c) -> processor.saveBarcodeBook(new BarcodeBookFile(1, java.util.Arrays.asList(
+                new BarcodeBookItem("4601234567893", "N-1", "Молоко 1л", "", "шт", 1.0))), (kotlin.coroutines.Continuation) c));
+        screen.show("doc", new RouteScreenContent(screen.navigator, screen.app, (byte) 9));
+        for (String code : new String[]{"4601234567893", "4601234567893", "2000000000015"}) {
+            KeyHandler.dispatch(code, "ENTER");
+            screen.idle();
+        }
+        DraftRepository drafts = processor.getDrafts();
+        List<DocLineDraft> lines = ((DocDraft) off((scope, c) -> drafts.loadDocDraft(drafts.fingerprint(), (kotlin.coroutines.Continuation) c))).getLines();
+        assertEquals(java.util.Arrays.asList(new DocLineDraft("4601234567893", 2, "Молоко 1л", false),
+                new DocLineDraft("2000000000015", 1, "", true)), lines);
+        assertTrue(screen.texts().toString(), screen.texts().contains("Молоко 1л") && screen.texts().contains("Неизвестный штрихкод"));
+    }
+
+    /**
+     * J45: box labels (SSCC) scanned on the pallet route go onto the stored pallet draft once each;
+     * a repeated label and a mark (not a box code) are refused.
+     */
+    @Test
+    public void palletRouteTakesBoxLabels() throws Exception {
+        AckProcessor processor = httpOffice();
+        screen.show("pallet", new RouteScreenContent(screen.navigator, screen.app, (byte) 8));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Сборка паллеты"));
+        for (String code : new String[]{"046012345000000012", "046012345000000029", "046012345000000012", MARK1}) {
+            KeyHandler.dispatch(code, "ENTER");
+            screen.idle();
+        }
+        DraftRepository drafts = processor.getDrafts();
+        BoxDraft pallet = (BoxDraft) off((scope, c) -> drafts.loadBoxDraft(drafts.fingerprint(), "pallet", (kotlin.coroutines.Continuation) c));
+        assertEquals(java.util.Arrays.asList("046012345000000012", "046012345000000029"), pallet.getCodes());
+        assertTrue(screen.texts().toString(), screen.texts().contains("Коробов на паллете: 2"));
     }
 
     /**
