@@ -1,22 +1,57 @@
 /*
- * The two steps of a task refresh from 1C (the task menu's "Обновить задание") that the recovered
- * code calls but whose bodies are in no recovered file: the check that refreshes the task
- * (revalidateRefresh: true when the task was refreshed, false when a refresh was only requested
- * from 1C; ScreenActionContinuation kind 6) and the step run before the task is marked
- * REFRESHING under its lock (AckProcessorHelpers.update; CoroutineTaskActions kind 15). Nothing
- * in the recovered code starts either kind, so both throw when run.
+ * The two steps of a task refresh from 1C (the task screen's "Повторить обновление") that the
+ * recovered code calls: revalidateRefresh (ScreenActionContinuation kind 6: true when the task was
+ * refreshed, false when a refresh was only requested from 1C) and the step run before the task is
+ * marked REFRESHING under its lock (AckProcessorHelpers.update; CoroutineTaskActions kind 15,
+ * which nothing in the recovered code builds). Over the folder and FTP exchanges (the
+ * taskRefreshFiles capability) the request is the first commit's file (TaskRefresh:
+ * taskrefresh_<device>_<task>.json with the task id and the document version the device holds)
+ * written into the exchange's in/ folder as the document-barcode request is written
+ * (BarcodeSyncCoroutine), after which the task is marked REFRESHING under its lock
+ * (refreshTaskRecord); 1C's taskrefreshack_ reply settles it (checkTaskFileChange). The HTTP
+ * refresh and AckProcessorHelpers.update are in no recovered file, so they throw when run.
  */
 package unnamed
 
 import android.content.Context
+import com.example.MarkLink.data.sync.ExchangeException
+import com.example.MarkLink.data.sync.TaskRefresh
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Refreshes the task from 1C with the caller's continuation; the result is a Boolean (see the file
- * header) or COROUTINE_SUSPENDED. Its body is in no recovered file.
+ * header) or COROUTINE_SUSPENDED.
  */
-@Suppress("UNUSED_PARAMETER")
 fun AckProcessor.revalidateRefresh(context: Context, taskId: String, continuation: Any?): Any? =
-    throw UnsupportedOperationException("revalidateRefresh: no body in the code")
+    (suspend { requestTaskRefresh(context, taskId) })
+        .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Boolean>)
+
+/** The refresh request of a folder or FTP exchange: false once 1C has been asked (see the file header). */
+suspend fun AckProcessor.requestTaskRefresh(context: Context, taskId: String): Boolean {
+    if (!isFileRefreshEnabled()) {
+        throw UnsupportedOperationException("revalidateRefresh over HTTP: no body in the code")
+    }
+    val task = checkNotNull(taskSource.findRecord(taskId)) { "task $taskId" }
+    val version = checkNotNull(loadTaskFile(taskId, task.bodyRevision, true)?.documentVersion) { "documentVersion" }
+    val fileName = TaskRefresh.buildRequestName(settings.deviceId, taskId)
+        ?: throw ExchangeException("В журнале MarkLink нажмите «Выгрузить заново».")
+    val body = TaskRefresh.buildRefreshBody(serializer, taskId, version)
+    val written = withContext(Dispatchers.IO) {
+        if (settings.isFtpExchangeMode()) {
+            importer.tryWriteFile(fileName, body)
+        } else {
+            val folderUri = settings.syncFolderUri
+                ?: throw ExchangeException("\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043f\u0430\u043f\u043a\u0443 \u043e\u0431\u043c\u0435\u043d\u0430 \u0441 1\u0421.")
+            val documentHelper = createDocumentHelper(context, folderUri)
+            documentHelper.writeMarksFile.writeFile(documentHelper.folderName, fileName, body)
+        }
+    }
+    check(written) { "taskrefresh file" }
+    taskLocks.withTaskLock(taskId) { refreshTaskRecord(taskId, task) }
+    return false
+}
 
 /** Outlined helpers of the warehouse holder. */
 object AckProcessorHelpers {

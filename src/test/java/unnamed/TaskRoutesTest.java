@@ -334,8 +334,42 @@ public class TaskRoutesTest {
         assertTrue(rows("SELECT value FROM marks WHERE taskId = ?", "t1").isEmpty());
     }
 
-    /** Puts the task file into the office stand-in's shared folder and runs the folder sync; gives the folder's uri. */
-    private void syncTaskFile(String json) throws Exception {
+    /**
+     * J21: a task whose document 1C changed after it was handed out (its file conflict) is asked for
+     * again from the task screen's refresh: the request file goes to the exchange's in/ folder with
+     * the document version the device holds, and the task waits REFRESHING for 1C's reply.
+     */
+    @Test
+    public void taskRefreshIsRequestedFromTheTaskScreen() throws Exception {
+        String id = "123e4567-e89b-12d3-a456-426614174000";
+        OfficeStandIn office = syncTaskFile("{\"taskId\":\"" + id + "\",\"documentNumber\":\"А-17\",\"documentVersion\":\"v1\",\"lines\":[{\"lineId\":\"l1\","
+                + "\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":5}]}", "marklink_server.json",
+                "{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"capabilities\":[\"taskRefreshFiles\"]}");
+        Thread writer = new Thread(() -> ContextRunner.run(screen.database, false, true, db -> {
+            SqlStatement statement = db.compileStatement("UPDATE tasks SET status = 'ERROR', failureMessage = ? WHERE taskId = ?");
+            statement.bindString(1, "document_version_conflict");
+            statement.bindString(2, id);
+            statement.step();
+            statement.close();
+            return null;
+        }));
+        writer.start();
+        writer.join();
+        openTask(id);
+        screen.texts();
+        screen.click("Обновить задание");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Запрошено обновление задания"));
+        assertEquals("{\"taskId\":\"" + id + "\",\"documentVersion\":\"v1\"}", java.nio.file.Files.readString(
+                new java.io.File(office.inDir(), "taskrefresh_0123456789abcdef_" + id + ".json").toPath()));
+        assertEquals(List.of("REFRESHING"), rows("SELECT status FROM tasks WHERE taskId = ?", id));
+    }
+
+    /**
+     * Puts the task file (and any further name/text pairs) into the office stand-in's shared folder
+     * and runs the folder sync; gives the office.
+     */
+    private OfficeStandIn syncTaskFile(String json, String... files) throws Exception {
         OfficeStandIn office = new OfficeStandIn(temp.newFolder("office"), "marklink", "secret");
         OfficeFolderProvider.folder(office.exchangeDir());
         ProviderInfo info = new ProviderInfo();
@@ -345,6 +379,9 @@ public class TaskRoutesTest {
         app.getPreferences().prefs.edit().putString("exchange_mode", "folder").putString("sync_folder_uri", uri)
                 .putString("device_id", "0123456789abcdef").commit();
         java.nio.file.Files.writeString(new java.io.File(office.outDir(), "task_0123456789abcdef_t1.json").toPath(), json);
+        for (int i = 0; i < files.length; i += 2) {
+            java.nio.file.Files.writeString(new java.io.File(office.outDir(), files[i]).toPath(), files[i + 1]);
+        }
         AckProcessor processor = app.getWarehouseHolder();
         Thread sync = new Thread(() -> {
             try {
@@ -356,6 +393,7 @@ public class TaskRoutesTest {
         });
         sync.start();
         sync.join();
+        return office;
     }
 
     /** Opens scan/{taskId}/{lineId} as MultiStepAction case 2 registers it, from a start route. */

@@ -97,7 +97,7 @@ class FolderSyncTest {
     /**
      * J21's reply half: with the office's task-refresh files on, a taskrefreshack_ reply for a
      * REFRESHING task whose document version the device already holds settles the task and is
-     * taken out of the folder. (The request half, AckProcessor.revalidateRefresh, is in no file.)
+     * taken out of the folder. (The request half runs from the task screen: TaskRoutesTest.)
      */
     @Test
     fun taskRefreshReplySettlesTheRefreshingTask() = runBlocking {
