@@ -7,13 +7,13 @@ package unnamed;
 
 public final class ContentWrapper extends AbstractLazyItem implements SuspendFunction2 {
     public final IntTripleFunction alignment;
-    public final ArrangementSpec arrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical arrangement;
     public final int changedFlags;
-    public final AnimationOwner contentColor;
+    public final androidx.compose.foundation.gestures.FlingBehavior contentColor;
     public final SuspendFunction1 content;
     public final int defaultFlags;
     public final boolean enabled;
-    public final LayoutScopeHolder layoutScope;
+    public final androidx.compose.foundation.layout.PaddingValues layoutScope;
     public final androidx.compose.foundation.lazy.LazyListState modifier;
     public final androidx.compose.ui.Modifier measurePolicy;
 
@@ -21,7 +21,7 @@ public final class ContentWrapper extends AbstractLazyItem implements SuspendFun
      * The constructor's argument order differs from the field order: i and i2 become changedFlags
      * and defaultFlags, and z becomes enabled.
      */
-    public ContentWrapper(int i, int i2, IntTripleFunction intTripleFunction, ArrangementSpec arrangementSpec, AnimationOwner animationOwner, SuspendFunction1 suspendFunction1, androidx.compose.foundation.lazy.LazyListState modifier, androidx.compose.ui.Modifier measurePolicy, LayoutScopeHolder layoutScopeHolder, boolean z) {
+    public ContentWrapper(int i, int i2, IntTripleFunction intTripleFunction, androidx.compose.foundation.layout.Arrangement.Vertical arrangementSpec, androidx.compose.foundation.gestures.FlingBehavior animationOwner, SuspendFunction1 suspendFunction1, androidx.compose.foundation.lazy.LazyListState modifier, androidx.compose.ui.Modifier measurePolicy, androidx.compose.foundation.layout.PaddingValues layoutScopeHolder, boolean z) {
         super(2);
         this.measurePolicy = measurePolicy;
         this.modifier = modifier;
@@ -42,7 +42,7 @@ public final class ContentWrapper extends AbstractLazyItem implements SuspendFun
         // changedFlags is ORed with 1 before updateChangedFlags, so the repeated call always has
         // bit 0 set. For example, 6 becomes 7. defaultFlags goes to its own updateChangedFlags
         // unchanged.
-        WrappedContent.content(UpdateChangedFlagsKt.updateChangedFlags(this.changedFlags | 1), UpdateChangedFlagsKt.updateChangedFlags(this.defaultFlags), this.alignment, this.arrangement, composer, this.contentColor, this.content, this.modifier, this.measurePolicy, this.layoutScope, this.enabled);
+        LazyLists.column(UpdateChangedFlagsKt.updateChangedFlags(this.changedFlags | 1), UpdateChangedFlagsKt.updateChangedFlags(this.defaultFlags), this.alignment, this.arrangement, composer, this.contentColor, this.content, this.modifier, this.measurePolicy, this.layoutScope, this.enabled);
         return VoidResult.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
@@ -28,6 +29,11 @@ public final class NodeFactory implements Function0 {
     public static final Function0 Z = () -> null;
     /** Z under the name FlowWrapper reads it by. */
     public static final Function0 arrayFactory = Z;
+    /**
+     * The default provider of a computed composition local (AppContentContainer): never called,
+     * since the local's holder computes its value; a call is the runtime's error, as in Compose.
+     */
+    public static final Function0 CONTAINER = () -> ComposerKt.composeRuntimeError("Unexpected call to default provider");
 
     private NodeFactory() {
     }
