@@ -1,8 +1,9 @@
 /*
- * The check a cache refresh runs over the owner's initial state, its current list and the query,
- * on a background dispatcher (SuspendRefresher): it gives the page state to publish, done when no
- * further page is needed. Its body is not in the code; SuspendRefresher's only builder is
- * SwitchContinuation kind 12, which nothing builds.
+ * The group screen's scan check, as a cache refresh runs it on a background dispatcher
+ * (SuspendRefresher, launched by SwitchContinuation kind 12 with the scanned code as the query):
+ * the owner's initial state is the group's DocumentNumberLoader, its current list the tasks worked
+ * together, and status the screen's Честный ЗНАК session notice (WorkerTask kind 6). It runs
+ * MarkBindingCheck, whose page state carries the message and whether the scan stopped.
  */
 package unnamed
 
@@ -13,9 +14,9 @@ class BindingCheckTask(
     @JvmField val initialState: Any?,
     @JvmField val items: Any?,
     @JvmField val query: String,
-    @JvmField val status: AddStatus,
+    @JvmField val status: WorkerTask,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> PageState {
     override suspend fun invoke(scope: CoroutineScope): PageState =
-        throw IllegalStateException("BindingCheckTask has no body in the code")
+        MarkBindingCheck(initialState as DocumentNumberLoader, (items as List<*>).filterIsInstance<String>(), query, status).run()
 }

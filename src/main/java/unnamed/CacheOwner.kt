@@ -8,13 +8,15 @@
  * cards (collect, with two picked tasks or more: one card a product, characteristic and series,
  * required and marked summed, marked counted up to each line's required, a part a task's share),
  * sessionState the message while the Честный ЗНАК session is renewed (WorkerTask kind 6), and
- * mutex, component, items and pageState what a refresh works on (SuspendRefresher).
+ * mutex, component, items and pageState what a scan on the screen works on (SuspendRefresher:
+ * the group's loader, the collected tasks, the check's message).
  */
 package unnamed
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.example.MarkLink.MarkLinkApp
 import com.example.MarkLink.data.model.TaskDocumentTypeFilter
 import com.example.MarkLink.data.model.TaskStatus
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -41,10 +43,17 @@ class CacheOwner(application: Application, @JvmField val type: TaskDocumentTypeF
     @JvmField val items = MutableLiveText(emptyList<Any?>())
     @JvmField val pageState = MutableLiveText(null)
 
-    /** The screen's component; its initialState (the document type) is what a refresh's check starts from. */
-    val component: Component = Component(type)
-
     private val database = TaskListViewModelFactory.database(application)
+
+    /**
+     * The screen's component; its initialState is the group's DocumentNumberLoader, which a scan's
+     * check (BindingCheckTask) works with: the document numbers, and the steps over the app's
+     * processor that find the picked task taking a product and save the code into it.
+     */
+    val component: Component = (application as MarkLinkApp).getWarehouseHolder().let { processor ->
+        val steps = GroupScanSteps(processor)
+        Component(DocumentNumberLoader(database, TaskFileRepository(processor, null, 0), steps, steps))
+    }
 
     /** The type's tasks still in work (neither sent nor completed), newest change first. */
     @JvmField
@@ -55,7 +64,6 @@ class CacheOwner(application: Application, @JvmField val type: TaskDocumentTypeF
         }
         .onEach {
             currentState.value = it
-            items.value = it
             isLoading.value = false
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -80,7 +88,10 @@ class CacheOwner(application: Application, @JvmField val type: TaskDocumentTypeF
     /** «Начать работу по заданиям (N)»: the picked tasks are worked together, two at least. */
     fun collect() {
         val picked = (selectedTaskIds.value as List<*>).filterIsInstance<String>()
-        if (picked.size >= 2) collected.value = picked
+        if (picked.size >= 2) {
+            collected.value = picked
+            items.value = picked
+        }
     }
 
     /** Asks for the next page: the whole list comes from the tasks table at once, so there is none. */

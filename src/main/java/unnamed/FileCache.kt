@@ -1,7 +1,12 @@
 /*
- * The file cache a DocumentNumberLoader is built with. No recovered file calls a member of it (its
- * body is in no recovered file), so the type carries none.
+ * The first of the two steps a DocumentNumberLoader is built with (MarkBindingCheck reads it as
+ * the group checker): whether a picked task takes the product of a scanned code.
  */
 package unnamed
 
-interface FileCache
+import com.example.MarkLink.data.repository.GroupFit
+
+interface FileCache {
+    /** TAKES: a line of the task with this product still has room; FULL: its lines are full; MISSING: none. */
+    suspend fun groupFitFor(taskId: String, code: String): GroupFit
+}

@@ -2,7 +2,7 @@
  * Decides whether a scanned mark code can be bound to one of several selected document lines, and
  * builds the message shown for the outcome. run first looks for the same mark identity already
  * counted in any line. It then asks the group checker which line takes the product, resolves the
- * code against that line, and reports progress or a warning. The Boolean in CheckResult is true on
+ * code against that line, and reports progress or a warning. The Boolean in the PageState is true on
  * every early stop or error path, and false only on the final branch.
  */
 package unnamed
@@ -22,9 +22,9 @@ class MarkBindingCheck(
     private val context: WorkerTask,
 ) {
 
-    suspend fun run(): CheckResult {
-        val documentNames = loader.documentNames(lines)
-        val markText = MarkCodeParser.toDisplayText(rawCode)
+    suspend fun run(): PageState {
+        val documentNames = loader.loadDocumentNumbers(lines)
+        val markText = MarkCodeParser.sanitizeRawText(rawCode)
         val identity = MarkIdentity.identityOf(markText)
         val cache = loader.database
 
@@ -38,17 +38,17 @@ class MarkBindingCheck(
                 }
             }
             if (scannedLine != null) {
-                return CheckResult("Марка уже посчитана в документе " + documentNames[scannedLine], true)
+                return PageState("Марка уже посчитана в документе " + documentNames[scannedLine], true)
             }
         }
 
         // Every line is checked, even after one already takes the product, because a FULL result
         // on any line chooses the message when no line takes it.
-        val fitByLine = lines.associateWith { line -> loader.groupChecker.groupFitFor(line, rawCode) }
+        val fitByLine = lines.associateWith { line -> loader.cache.groupFitFor(line, rawCode) }
         // The first line in list order that returns TAKES wins, so the order of lines decides
         // which document receives the code.
         val takingLine = lines.firstOrNull { fitByLine[it] == GroupFit.TAKES }
-            ?: return CheckResult(
+            ?: return PageState(
                 if (fitByLine.values.any { it == GroupFit.FULL }) {
                     "Этого товара хватает всем выбранным документам"
                 } else {
@@ -57,14 +57,14 @@ class MarkBindingCheck(
                 true,
             )
 
-        val loaded = loader.markResolver.lookup(takingLine, rawCode, context)
+        val loaded = loader.syncer.lookup(takingLine, rawCode, context)
         // The document name, or empty if the map has none, prefixes every later message.
         var status = documentNames[takingLine].orEmpty()
         return when {
-            loaded.errorMessage != null -> CheckResult("$status: ${loaded.errorMessage}", true)
+            loaded.errorMessage != null -> PageState("$status: ${loaded.errorMessage}", true)
             // Any series, dairy batch or batch request ends here with a prompt to scan inside the
             // document.
-            loaded.seriesRequest != null || loaded.dairyBatch != null || loaded.batchRequest != null -> CheckResult(
+            loaded.seriesRequest != null || loaded.dairyBatch != null || loaded.batchRequest != null -> PageState(
                 "$status: этому товару нужна серия или партия. Откройте документ и отсканируйте код там.",
                 true,
             )
@@ -76,7 +76,7 @@ class MarkBindingCheck(
                 val progress = if (line == null) {
                     "код сохранён"
                 } else {
-                    "${line.displayName}: ${cache.markDao().countScanned(takingLine, line.itemKey)} из ${line.required}"
+                    "${line.displayName}: ${cache.markDao().countScanned(takingLine, line.lineId)} из ${line.required}"
                 }
                 // A null markCode replaces any warning with the scan prompt. Warnings starting
                 // with "Строка: " are dropped, and filterNotNull then removes the missing part,
@@ -86,7 +86,7 @@ class MarkBindingCheck(
                 } else {
                     loaded.warningMessage?.takeUnless { it.startsWith("Строка: ") }
                 }
-                CheckResult(
+                PageState(
                     listOf("→ $status", progress, partWarning)
                         .filterNotNull()
                         .joinToString("\n"),

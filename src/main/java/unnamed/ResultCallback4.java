@@ -1,6 +1,6 @@
 /*
  * Effect bodies of the screens, one kind per use: 3 the task screen's sound player effect, whose
- * disposal releases the player when the screen leaves the composition.
+ * disposal releases the player when the screen leaves the composition; 1 the group scan's sound.
  */
 package unnamed;
 
@@ -16,11 +16,17 @@ public final class ResultCallback4 implements SuspendFunction1 {
     }
 
     /**
-     * A cache refresh's outcome (SuspendRefresher, kind 1 with the screen's sound player; built
-     * only by SwitchContinuation kind 12, which nothing builds): its body is not in the code.
+     * A group scan's outcome (SuspendRefresher, kind 1 with the screen's sound player, built by
+     * SwitchContinuation kind 12): true when the code was saved, which sounds as a scan does;
+     * false when the check stopped it, which sounds as an error.
      */
-    public final void onResult(boolean more) {
-        throw new IllegalStateException("ResultCallback4.onResult has no body in the code");
+    public final void onResult(boolean saved) {
+        HapticSoundPlayer player = (HapticSoundPlayer) this.target;
+        if (saved) {
+            player.playForScan(null);
+        } else {
+            player.playError();
+        }
     }
 
     @Override

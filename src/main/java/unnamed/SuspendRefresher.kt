@@ -31,7 +31,7 @@ internal class SuspendRefresher(
             // The list and initial state are read under the lock, so the task sees a snapshot that
             // no other locked caller can change midway.
             val checkResult = withContext(
-                xf0.b, BindingCheckTask(initialState, currentList, query, AddStatus(cache, 6), null)
+                xf0.b, BindingCheckTask(initialState, currentList, query, WorkerTask(cache, 6), null)
             )
 
             val status = checkResult.done

@@ -1,7 +1,10 @@
 /*
- * The syncer a DocumentNumberLoader is built with. No recovered file calls a member of it (its body
- * is in no recovered file), so the type carries none.
+ * The second of the two steps a DocumentNumberLoader is built with (MarkBindingCheck reads it as
+ * the mark resolver): the scanned code saved into the picked task that takes it.
  */
 package unnamed
 
-interface Syncer
+interface Syncer {
+    /** Saves code into the task's line of its product; context is the Честный ЗНАК session notice of the screen. */
+    suspend fun lookup(taskId: String, code: String, context: WorkerTask): GroupScanSave
+}

@@ -4,7 +4,8 @@
  * with a tick box that picks it for working together (SwitchContinuation kind 13: at most 10), and
  * «Начать работу по заданиям (N)» (ComposeContentLambda kind 4), which with two tasks or more
  * collects the picked tasks' lines: one group card a product (ContentLambda kind 1), its parts
- * each task's share, a tap on a part or a task opening that task. The back icon is the work desk's
+ * each task's share, a tap on a part or a task opening that task. The hardware scanner's codes go
+ * to the collected tasks (SwitchContinuation kind 12), the check's message above the cards. The back icon is the work desk's
  * (ComposeScreenLambda kind 19).
  */
 package unnamed
@@ -27,10 +28,12 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import firmakin.marklink.R
@@ -47,6 +50,13 @@ fun taskGroupScreen(viewModel: CacheOwner, onBack: () -> Any?, onOpenTask: (Any?
     val onPart = remember(onOpenTask) { object : yv0 { override fun j(value: Any?): Any? = onOpenTask(value) } }
     val backIcon = remember { RetainedSession(1536497370, false, ComposeScreenLambda(19.toByte())) }
     val startLabel = remember(chosenState) { RetainedSession(-1201440310, true, ComposeContentLambda(chosenState, 4.toByte())) }
+    // A scanned code goes to the collected tasks (SwitchContinuation kind 12); the check's message shows above the cards.
+    val context = LocalContext.current
+    val player = remember(context) { HapticSoundPlayer(context) }
+    DisposableEffect(player) { onDispose { player.release() } }
+    val scan = remember(player) { SwitchContinuation(viewModel, player, 12.toByte()) }
+    hardwareScanListener(true) { code -> scan.j(code) }
+    val checked by viewModel.pageState.collectAsState()
     Scaffold(
         topBar = {
             TopAppBar(
@@ -76,6 +86,7 @@ fun taskGroupScreen(viewModel: CacheOwner, onBack: () -> Any?, onOpenTask: (Any?
                     content = uncheckedCast<@Composable RowScope.() -> Unit>(startLabel),
                 )
             }
+            (checked as PageState?)?.let { page -> item { Text(page.data.toString(), Modifier.padding(horizontal = 16.dp)) } }
             items(groups) { group ->
                 val card = remember(group) { RetainedSession(1820613445, true, ContentLambda(group, onPart, 1.toByte())) }
                 Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), content = uncheckedCast<@Composable ColumnScope.() -> Unit>(card))

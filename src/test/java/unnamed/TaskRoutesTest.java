@@ -457,4 +457,39 @@ public class TaskRoutesTest {
         texts = screen.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Завершённые задания (1)", "А-20")) && !texts.contains("А-17"));
     }
+
+    /**
+     * Group screen scan: with two shipments started together, a mark the wedge scanner sends goes
+     * to the first picked task whose line of the product has room, and the screen says where.
+     */
+    @Test
+    public void groupScanSavesTheMarkToTheTaskThatTakesIt() throws Exception {
+        screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW),
+                task("t2", "А-18", "ООО Лютик", "shipment", TaskStatus.IN_PROGRESS));
+        screen.fillLines(new TaskLineEntity("t1", "l1", "Кефир 1%", "04600000000028", 1, 1),
+                new TaskLineEntity("t2", "l1", "Кефир 1%", "04600000000028", 3, 0));
+        screen.show("work-desk", builder -> {
+            MainActivity.addScreen(builder, app, screen.navigator, "work-desk", new RetainedSession(-1370042693, true,
+                    new ContentLambda(new SharedUiState(app, null, 14), screen.navigator, (byte) 3)));
+            MainActivity.addScreenWithArguments(builder, app, screen.navigator, "work-desk/{type}",
+                    CollectionSizes.listOf(NavArguments.navArgument("type", new ArgumentSetup((byte) 3))),
+                    new RetainedSession(-198834022, true, new RouteScreenContent(screen.navigator, app, (byte) 5)));
+            MainActivity.addScreenWithArguments(builder, app, screen.navigator, "group/{type}",
+                    CollectionSizes.listOf(NavArguments.navArgument("type", new ArgumentSetup((byte) 4))),
+                    new RetainedSession(972374649, true, new RouteScreenContent(screen.navigator, app, (byte) 6)));
+            return Unit.INSTANCE;
+        });
+        screen.click("Реализация");
+        screen.click("Фильтр заданий");
+        screen.toggle("А-17");
+        screen.toggle("А-18");
+        screen.click("Начать работу по заданиям (2)");
+        screen.texts();
+        // А-17's line is full, so А-18 takes the mark.
+        String code = "0104600000000028215abcde\u001d93dGVz";
+        KeyHandler.dispatch(code, "ENTER");
+        List<String> texts = screen.texts();
+        assertEquals(List.of("t2 l1 PENDING"), rows("SELECT taskId || ' ' || lineId || ' ' || status FROM marks WHERE value = ?", code));
+        assertTrue(texts.toString(), texts.containsAll(List.of("→ А-18\nКефир 1%: 1 из 3", "А-18: 1 из 3")));
+    }
 }
