@@ -1,16 +1,16 @@
 /*
  * The calls of the group screen's pick narrowing (TaskFileFilter) and of its scan check
- * (MarkBindingCheck) under the names they make them: the tasks table's DAO, which the narrowing
- * reads a picked task's row from, and the marks and task lines the check reads a picked task's
- * marks and lines from.
+ * (MarkBindingCheck) under the names they make them: the task DAO, which the narrowing reads a
+ * picked task's row from (TaskDao.find), and the marks and task lines the check reads a picked
+ * task's marks and lines from.
  */
 package unnamed
 
 import com.example.MarkLink.data.local.AppDatabase
 import com.example.MarkLink.data.sync.MarkIdentity
 
-/** The DAO of the tasks table (getExpectedMarkDao), as database.taskDao(). */
-fun AppDatabase.taskDao(): TaskSource = getExpectedMarkDao()
+/** The task DAO (getTaskDao, Kotlin's database.taskDao), as database.taskDao(). */
+fun AppDatabase.taskDao(): TaskDao = getTaskDao()
 
 /** The DAO of the marks table (getTeamStateDao), as database.markDao(). */
 fun AppDatabase.markDao(): MarkDao = teamStateDao
