@@ -64,7 +64,7 @@ class MarkSyncWorker {
         val unsentRows =
             entities.filter {
                 // Keeps marks not yet accepted, dropping package-kind entries.
-                it.status != MarkStatus.ACCEPTED && !MarkTree.isPackageKind(it.kind)
+                it.status != MarkStatus.ACCEPTED && !MarkTree.isPackageKind(it.message)
             }
 
         val markRows = unsentRows.map {

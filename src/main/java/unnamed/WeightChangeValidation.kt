@@ -53,7 +53,7 @@ suspend fun AckProcessor.validateWeightChange(taskId: String, markCode: String, 
     if (record.status != MarkStatus.PENDING) {
         return "Для этой марки изменение веса недоступно"
     }
-    if (MarkTree.isPackageKind(record.kind)) {
+    if (MarkTree.isPackageKind(record.message)) {
         return "Для этой марки изменение веса недоступно"
     }
     // Only the weight field changes, and the record is written back as a copy.
