@@ -1,6 +1,6 @@
 /*
- * Writes a team plan in one transaction: the changes that never left this terminal are dropped
- * and the new cancel and add rows are stored.
+ * Writes a team plan in one transaction (TeamSyncManager.syncTeam): the first commit's
+ * TeamPlanSync with the plan, the manager, the new cancel and add rows and the task.
  */
 package unnamed
 
@@ -14,8 +14,5 @@ class ApplyPlanAction(
     @JvmField val taskId: String,
     @JvmField val continuation: Continuation<*>?,
 ) : suspend () -> Unit {
-    override suspend fun invoke() {
-        owner.localStore.deleteChanges(plan.released.map { it.id })
-        owner.localStore.insertChanges(changes)
-    }
+    override suspend fun invoke() = TeamPlanSync(plan, owner, ArrayList(changes), taskId).run()
 }
