@@ -1846,6 +1846,14 @@ class AckProcessor(
      * Keeps no state of its own; every effect goes through the preferences, the task source, the line
      * DAO and the mark database.
      */
+    /**
+     * processAck2 in the compiled form its frame (TaskAckSyncContinuation: the ack, its plan, the
+     * task's status before and after) re-enters, the caller's continuation last: the result, or
+     * COROUTINE_SUSPENDED.
+     */
+    fun applyAck(ack: AckFileDto?, continuation: Any?): Any? =
+        (suspend { processAck2(ack!!) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+
     suspend fun processAck2(dto: AckFileDto) {
         val taskId = dto.taskId
         val pendingReplace = settings.pendingHttpBatches[taskId]
