@@ -10,12 +10,14 @@ package unnamed
 
 import androidx.compose.animation.core.Animation
 import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.DecayAnimation
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.animateTo
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.runtime.State
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -57,6 +59,18 @@ object AnimationRunner {
         suspendCoroutineUninterceptedOrReturn<Any?> {
             AnimationFrames.animate(state, animation, startTimeNanos, block, it)
         }
+    }
+
+    /**
+     * Animates a float state to targetValue with animationSpec, going on from the state's last
+     * frame (animation-core's AnimationState.animateTo with sequentialAnimation).
+     */
+    suspend fun animateFloatValue(
+        animation: AnimationState<Float, AnimationVector1D>,
+        targetValue: Float,
+        animationSpec: AnimationSpec<Float>,
+    ) {
+        animation.animateTo(targetValue, animationSpec, sequentialAnimation = true)
     }
 }
 
