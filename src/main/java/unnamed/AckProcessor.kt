@@ -176,7 +176,8 @@ class AckProcessor(
             { taskId: String -> taskFileCache.invalidate(taskId) },
             { taskId: String -> extraValues(taskId) },
             activeTokenLoader,
-            ::scanCell
+            ::scanCell,
+            ::fetchTaskFile
         )
     }
 

@@ -13,6 +13,9 @@ import com.example.MarkLink.data.repository.ScanProcessor
 import com.example.MarkLink.data.sync.AckApply
 import com.example.MarkLink.data.sync.BarcodeHit
 import com.example.MarkLink.data.sync.MarkCodeParser
+import com.example.MarkLink.data.sync.SeriesMatch
+import com.example.MarkLink.data.sync.SeriesRequest
+import com.example.MarkLink.data.sync.SeriesRules
 import com.example.MarkLink.data.sync.SeriesValue
 
 /**
@@ -43,6 +46,7 @@ suspend fun ScanProcessor.applyLineChange(
     // A cell of the task (its file names cells) is not put into a line: the answer names the cell.
     if (!remove) scanCell(taskId, code)?.let { return it }
     val lines = database.taskDao.getLines(taskId)
+    val marks = database.teamStateDao
     // A bare barcode (GTIN/EAN) is counted; anything else is a mark whose GTIN follows AI 01.
     val plainBarcode = MarkCodeParser.isProductCode(value)
     val gtin = if (plainBarcode) MarkCodeParser.extractGtin(value)
@@ -72,6 +76,31 @@ suspend fun ScanProcessor.applyLineChange(
             emptyList<String>(), null, null, null, null, null, null
         )
     }
+    // J29: in a task whose rules ask for series (the office offers them), a mark of a series-tracked
+    // product goes in with its series. Without one the scan is answered with the series question:
+    // the series of the product's lines and of its marks so far to choose from, the parts the rules
+    // ask for; the answer scans the code again with the series, which then picks the product's line.
+    if (!remove && !plainBarcode && (settings.currentProfile().features().contains("series") || settings.isEnabled("series"))) {
+        val file = taskFile(taskId)
+        val rules = SeriesRules.Companion.fromTaskRules(file?.rules, true)
+        val dtos = file?.lines.orEmpty().filter { dto -> candidates.any { it.lineId == dto.lineId } }
+        if (rules.isEnabled && dtos.any { it.seriesTracked }) {
+            if (series == null) {
+                val ids = candidates.map { it.lineId }
+                val used = marks.getMarksForTask(taskId).filter { it.lineId in ids }.mapNotNull { SeriesValue.fromJson(it.series) }
+                val request = SeriesRequest(
+                    code, if (candidates.size == 1) candidates[0].lineId else "", candidates[0].displayName,
+                    SeriesMatch.mergeSeriesValues(SeriesMatch.findRelatedLines(dtos[0], file!!.lines), used),
+                    rules.parts, rules.allowNew, null, null
+                )
+                return ScanResult2(null, null, null, null, false, false, emptyList<String>(), null, request, null, null, null, null)
+            }
+            val bySeries = candidates.filter { line ->
+                dtos.find { it.lineId == line.lineId }?.let { SeriesMatch.toSeriesValue(it) }?.let { SeriesMatch.isSameSeries(it, series, false) } == true
+            }
+            if (bySeries.isNotEmpty()) candidates = bySeries
+        }
+    }
     val open = candidates.filter { force || it.required <= 0 || it.scanned < it.required }
     if (candidates.size > 1 && open.size != 1) {
         return ScanResult2(
@@ -81,7 +110,6 @@ suspend fun ScanProcessor.applyLineChange(
     }
     val line = open.firstOrNull() ?: candidates.first()
     val count = (quantity ?: step).coerceAtLeast(1)
-    val marks = database.teamStateDao
     val scanned: Int
     if (remove) {
         if (plainBarcode) {
@@ -106,7 +134,7 @@ suspend fun ScanProcessor.applyLineChange(
             marks.saveMark(
                 MarkEntity(
                     taskId, line.lineId, value, MarkStatus.PENDING, "", System.currentTimeMillis(),
-                    quantity ?: 1, null, otherGtin(line), null, null, series?.number, null
+                    quantity ?: 1, null, otherGtin(line), null, null, series?.toJson(), null
                 )
             )
             scanned = line.scanned + 1

@@ -14,6 +14,20 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 typealias TaskRepository = AckProcessor
 
+/** The repository under the name SeriesValueSync gives it: AckProcessor. */
+typealias JobRunner = AckProcessor
+
+/**
+ * A scan with its series put into a task line (SeriesValueSync): the processor's line change with
+ * every value as given, under the task's lock as changeLine runs it.
+ */
+suspend fun AckProcessor.applySeries(
+    taskId: String, lineId: String, code: String, step: Int, remove: Boolean, force: Boolean, quantity: Int?,
+    series: SeriesValue?, comment: String?, onDone: () -> Any?
+): ScanResult2 = taskLocks.withLock(taskId) {
+    scanProcessor.applyLineChange(taskId, lineId, code, step, remove, force, quantity, series, comment, onDone)
+}
+
 /** True while a task backup is being restored (its journal is present). */
 fun AckProcessor.isRestoring(): Boolean = isRestoringTasks()
 

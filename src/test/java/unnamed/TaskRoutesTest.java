@@ -334,6 +334,27 @@ public class TaskRoutesTest {
         assertTrue(rows("SELECT value FROM marks WHERE taskId = ?", "t1").isEmpty());
     }
 
+    /**
+     * J29: in a task whose rules ask for series after the mark, a mark of a series-tracked line scanned
+     * on the task screen asks for its series; the series given in the dialog goes with the mark.
+     */
+    @Test
+    public void scannedMarkTakesItsSeries() throws Exception {
+        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"rules\":{\"seriesInput\":\"after\",\"seriesNew\":true},"
+                + "\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":5,\"seriesTracked\":true}]}");
+        app.getPreferences().prefs.edit().putBoolean("hardware_scanner", true).putString("server_profile_json",
+                "{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"capabilities\":[\"series\"]}").commit();
+        openTask("t1");
+        screen.texts();
+        KeyHandler.dispatch("0104600000000011215abcde\u001d93dGVz", "ENTER");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Серия", "Номер серии")));
+        assertTrue(rows("SELECT value FROM marks WHERE taskId = ?", "t1").isEmpty());
+        screen.type("Номер серии", "A1");
+        screen.click("Сохранить");
+        assertEquals(List.of("l1 {\"number\":\"A1\"}"), rows("SELECT lineId || ' ' || series FROM marks WHERE taskId = ?", "t1"));
+    }
+
     /** Puts the task file into the office stand-in's shared folder and runs the folder sync; gives the folder's uri. */
     private void syncTaskFile(String json) throws Exception {
         OfficeStandIn office = new OfficeStandIn(temp.newFolder("office"), "marklink", "secret");

@@ -12,6 +12,7 @@
 package com.example.MarkLink.data.repository
 
 import com.example.MarkLink.data.local.AppDatabase
+import com.example.MarkLink.data.model.TaskFileDto
 import com.example.MarkLink.data.sync.ActiveCell
 import com.example.MarkLink.data.sync.BarcodeHit
 import com.example.MarkLink.data.sync.ChestnyZnakClient
@@ -50,7 +51,9 @@ class ScanProcessor(
      * A scanned code read as a cell of the task (AckProcessor.scanCell): the scan's answer naming
      * the cell or refusing it, null when the code is no cell of the task.
      */
-    val scanCell: suspend (String, String) -> ScanResult2?
+    val scanCell: suspend (String, String) -> ScanResult2?,
+    /** The task's file (AckProcessor.fetchTaskFile): its rules and lines, for the scan's series question. */
+    val taskFile: suspend (String) -> TaskFileDto?
 ) {
     /** Background token loads run here, apart from the scan that started them. */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
