@@ -355,8 +355,42 @@ public class TaskRoutesTest {
         assertEquals(List.of("l1 {\"number\":\"A1\"}"), rows("SELECT lineId || ' ' || series FROM marks WHERE taskId = ?", "t1"));
     }
 
-    /** Puts the task file into the office stand-in's shared folder and runs the folder sync; gives the folder's uri. */
-    private void syncTaskFile(String json) throws Exception {
+    /**
+     * J21: a task whose document 1C changed after it was handed out (its file conflict) is asked for
+     * again from the task screen's refresh: the request file goes to the exchange's in/ folder with
+     * the document version the device holds, and the task waits REFRESHING for 1C's reply.
+     */
+    @Test
+    public void taskRefreshIsRequestedFromTheTaskScreen() throws Exception {
+        String id = "123e4567-e89b-12d3-a456-426614174000";
+        OfficeStandIn office = syncTaskFile("{\"taskId\":\"" + id + "\",\"documentNumber\":\"А-17\",\"documentVersion\":\"v1\",\"lines\":[{\"lineId\":\"l1\","
+                + "\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":5}]}", "marklink_server.json",
+                "{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"capabilities\":[\"taskRefreshFiles\"]}");
+        Thread writer = new Thread(() -> ContextRunner.run(screen.database, false, true, db -> {
+            SqlStatement statement = db.compileStatement("UPDATE tasks SET status = 'ERROR', failureMessage = ? WHERE taskId = ?");
+            statement.bindString(1, "document_version_conflict");
+            statement.bindString(2, id);
+            statement.step();
+            statement.close();
+            return null;
+        }));
+        writer.start();
+        writer.join();
+        openTask(id);
+        screen.texts();
+        screen.click("Обновить задание");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Запрошено обновление задания"));
+        assertEquals("{\"taskId\":\"" + id + "\",\"documentVersion\":\"v1\"}", java.nio.file.Files.readString(
+                new java.io.File(office.inDir(), "taskrefresh_0123456789abcdef_" + id + ".json").toPath()));
+        assertEquals(List.of("REFRESHING"), rows("SELECT status FROM tasks WHERE taskId = ?", id));
+    }
+
+    /**
+     * Puts the task file (and any further name/text pairs) into the office stand-in's shared folder
+     * and runs the folder sync; gives the office.
+     */
+    private OfficeStandIn syncTaskFile(String json, String... files) throws Exception {
         OfficeStandIn office = new OfficeStandIn(temp.newFolder("office"), "marklink", "secret");
         OfficeFolderProvider.folder(office.exchangeDir());
         ProviderInfo info = new ProviderInfo();
@@ -366,6 +400,9 @@ public class TaskRoutesTest {
         app.getPreferences().prefs.edit().putString("exchange_mode", "folder").putString("sync_folder_uri", uri)
                 .putString("device_id", "0123456789abcdef").commit();
         java.nio.file.Files.writeString(new java.io.File(office.outDir(), "task_0123456789abcdef_t1.json").toPath(), json);
+        for (int i = 0; i < files.length; i += 2) {
+            java.nio.file.Files.writeString(new java.io.File(office.outDir(), files[i]).toPath(), files[i + 1]);
+        }
         AckProcessor processor = app.getWarehouseHolder();
         Thread sync = new Thread(() -> {
             try {
@@ -377,6 +414,7 @@ public class TaskRoutesTest {
         });
         sync.start();
         sync.join();
+        return office;
     }
 
     /** Opens scan/{taskId}/{lineId} as MultiStepAction case 2 registers it, from a start route. */
@@ -477,5 +515,40 @@ public class TaskRoutesTest {
         new RouteAction(screen.navigator, (byte) 13).invoke();
         texts = screen.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Завершённые задания (1)", "А-20")) && !texts.contains("А-17"));
+    }
+
+    /**
+     * Group screen scan: with two shipments started together, a mark the wedge scanner sends goes
+     * to the first picked task whose line of the product has room, and the screen says where.
+     */
+    @Test
+    public void groupScanSavesTheMarkToTheTaskThatTakesIt() throws Exception {
+        screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW),
+                task("t2", "А-18", "ООО Лютик", "shipment", TaskStatus.IN_PROGRESS));
+        screen.fillLines(new TaskLineEntity("t1", "l1", "Кефир 1%", "04600000000028", 1, 1),
+                new TaskLineEntity("t2", "l1", "Кефир 1%", "04600000000028", 3, 0));
+        screen.show("work-desk", builder -> {
+            MainActivity.addScreen(builder, app, screen.navigator, "work-desk", new RetainedSession(-1370042693, true,
+                    new ContentLambda(new SharedUiState(app, null, 14), screen.navigator, (byte) 3)));
+            MainActivity.addScreenWithArguments(builder, app, screen.navigator, "work-desk/{type}",
+                    CollectionSizes.listOf(NavArguments.navArgument("type", new ArgumentSetup((byte) 3))),
+                    new RetainedSession(-198834022, true, new RouteScreenContent(screen.navigator, app, (byte) 5)));
+            MainActivity.addScreenWithArguments(builder, app, screen.navigator, "group/{type}",
+                    CollectionSizes.listOf(NavArguments.navArgument("type", new ArgumentSetup((byte) 4))),
+                    new RetainedSession(972374649, true, new RouteScreenContent(screen.navigator, app, (byte) 6)));
+            return Unit.INSTANCE;
+        });
+        screen.click("Реализация");
+        screen.click("Фильтр заданий");
+        screen.toggle("А-17");
+        screen.toggle("А-18");
+        screen.click("Начать работу по заданиям (2)");
+        screen.texts();
+        // А-17's line is full, so А-18 takes the mark.
+        String code = "0104600000000028215abcde\u001d93dGVz";
+        KeyHandler.dispatch(code, "ENTER");
+        List<String> texts = screen.texts();
+        assertEquals(List.of("t2 l1 PENDING"), rows("SELECT taskId || ' ' || lineId || ' ' || status FROM marks WHERE value = ?", code));
+        assertTrue(texts.toString(), texts.containsAll(List.of("→ А-18\nКефир 1%: 1 из 3", "А-18: 1 из 3")));
     }
 }
