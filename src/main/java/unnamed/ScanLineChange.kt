@@ -13,7 +13,9 @@ import com.example.MarkLink.data.repository.ScanProcessor
 import com.example.MarkLink.data.sync.AckApply
 import com.example.MarkLink.data.sync.BarcodeHit
 import com.example.MarkLink.data.sync.MarkCodeParser
+import com.example.MarkLink.data.sync.SeriesLabelRead
 import com.example.MarkLink.data.sync.SeriesMatch
+import com.example.MarkLink.data.sync.SeriesReader
 import com.example.MarkLink.data.sync.SeriesRequest
 import com.example.MarkLink.data.sync.SeriesRules
 import com.example.MarkLink.data.sync.SeriesValue
@@ -45,6 +47,16 @@ suspend fun ScanProcessor.applyLineChange(
     if (value.isEmpty()) return failure("Пустой код")
     // A cell of the task (its file names cells) is not put into a line: the answer names the cell.
     if (!remove) scanCell(taskId, code)?.let { return it }
+    // J29: the task's series rules, while the office offers series (the first commit's saveScan input).
+    val seriesFile = if (!remove && (settings.currentProfile().features().contains("series") || settings.isEnabled("series"))) taskFile(taskId) else null
+    val seriesRules = SeriesRules.Companion.fromTaskRules(seriesFile?.rules, true)
+    // A series label (a series template of the office's profile, or a GS1 label with its batch and
+    // dates) is answered as that series: the screen keeps it for the next marks (input before).
+    if (seriesRules.isEnabled) when (val label = SeriesReader.readLabel(SeriesReader.INSTANCE, code, settings.serverProfile.barcodeTemplates)) {
+        is SeriesReader.Label.Read -> return ScanResult2(null, null, null, null, false, false, emptyList<String>(), null, null, SeriesLabelRead(label.series, label.gtin), null, null, null)
+        is SeriesReader.Label.Invalid -> return failure(label.reason)
+        else -> {}
+    }
     val lines = database.taskDao.getLines(taskId)
     val marks = database.teamStateDao
     // A bare barcode (GTIN/EAN) is counted; anything else is a mark whose GTIN follows AI 01.
@@ -76,21 +88,21 @@ suspend fun ScanProcessor.applyLineChange(
             emptyList<String>(), null, null, null, null, null, null
         )
     }
-    // J29: in a task whose rules ask for series (the office offers them), a mark of a series-tracked
-    // product goes in with its series. Without one the scan is answered with the series question:
-    // the series of the product's lines and of its marks so far to choose from, the parts the rules
-    // ask for; the answer scans the code again with the series, which then picks the product's line.
-    if (!remove && !plainBarcode && (settings.currentProfile().features().contains("series") || settings.isEnabled("series"))) {
-        val file = taskFile(taskId)
-        val rules = SeriesRules.Companion.fromTaskRules(file?.rules, true)
-        val dtos = file?.lines.orEmpty().filter { dto -> candidates.any { it.lineId == dto.lineId } }
-        if (rules.isEnabled && dtos.any { it.seriesTracked }) {
+    // J29: in a task whose rules ask for series, a mark of a series-tracked product goes in with its
+    // series. Without one the scan is answered with the series question: the series of the product's
+    // lines and of its marks so far to choose from, the parts the rules ask for; the answer scans the
+    // code again with the series, which then picks the product's line.
+    if (seriesRules.isEnabled && !plainBarcode) {
+        val rules = seriesRules
+        val file = seriesFile!!
+        val dtos = file.lines.filter { dto -> candidates.any { it.lineId == dto.lineId } }
+        if (dtos.any { it.seriesTracked }) {
             if (series == null) {
                 val ids = candidates.map { it.lineId }
                 val used = marks.getMarksForTask(taskId).filter { it.lineId in ids }.mapNotNull { SeriesValue.fromJson(it.series) }
                 val request = SeriesRequest(
                     code, if (candidates.size == 1) candidates[0].lineId else "", candidates[0].displayName,
-                    SeriesMatch.mergeSeriesValues(SeriesMatch.findRelatedLines(dtos[0], file!!.lines), used),
+                    SeriesMatch.mergeSeriesValues(SeriesMatch.findRelatedLines(dtos[0], file.lines), used),
                     rules.parts, rules.allowNew, null, null
                 )
                 return ScanResult2(null, null, null, null, false, false, emptyList<String>(), null, request, null, null, null, null)

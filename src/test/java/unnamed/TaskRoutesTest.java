@@ -353,6 +353,9 @@ public class TaskRoutesTest {
         screen.type("Номер серии", "A1");
         screen.click("Сохранить");
         assertEquals(List.of("l1 {\"number\":\"A1\"}"), rows("SELECT lineId || ' ' || series FROM marks WHERE taskId = ?", "t1"));
+        // A series label (GS1: GTIN, expiry, batch) scanned with no mark pending asks for the mark first.
+        KeyHandler.dispatch("01046000000000111727123110A2", "ENTER");
+        assertTrue(screen.texts().contains("Сначала отсканируйте марку товара"));
     }
 
     /**
