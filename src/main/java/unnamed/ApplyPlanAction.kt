@@ -1,6 +1,6 @@
 /*
- * Writes a team plan in one transaction (TeamSyncManager.syncTeam): the first commit's
- * TeamPlanSync with the plan, the manager, the new cancel and add rows and the task.
+ * Writes a team plan in one transaction: the changes that never left this terminal are dropped
+ * and the new cancel and add rows are stored.
  */
 package unnamed
 
@@ -14,5 +14,8 @@ class ApplyPlanAction(
     @JvmField val taskId: String,
     @JvmField val continuation: Continuation<*>?,
 ) : suspend () -> Unit {
-    override suspend fun invoke() = TeamPlanSync(plan, owner, ArrayList(changes), taskId).run()
+    override suspend fun invoke() {
+        owner.localStore.deleteChanges(plan.released.map { it.id })
+        owner.localStore.insertChanges(changes)
+    }
 }

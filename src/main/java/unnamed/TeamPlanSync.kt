@@ -20,13 +20,13 @@ internal class TeamPlanSync(
         // The ids are deleted in chunks of 500, so 1,200 actions take three delete calls of 500,
         // 500 and 200.
         val store = owner.localStore
-        (plan.cancels + plan.released).map { it.id }.chunked(500).forEach { chunk ->
-            owner.localStore.deleteChanges(chunk)
+        (plan.actions() + plan.extraActions()).map { it.actionId }.chunked(500).forEach { chunk ->
+            owner.localStore.deleteTeamActions(chunk)
         }
-        ContextRunner.perform<Any?>(store.db, false, true, TeamActionRepositoryBlock(store, items, 1))
-        if (plan.isEmpty()) return
+        ContextRunner.perform(store.db, false, true, TeamActionRepositoryBlock(store, items, 1))
+        if (plan.skipsStateReset()) return
         // Returns early when the label has no state or its state is not pending.
-        val state = store.getState(label)?.takeIf { it.done } ?: return
-        store.insertState(state.copy(done = false))
+        val state = store.loadState(label)?.takeIf { it.pending } ?: return
+        store.saveState(state.copy(pending = false))
     }
 }
