@@ -24,7 +24,7 @@ class MarkBindingCheck(
 
     suspend fun run(): PageState {
         val documentNames = loader.loadDocumentNumbers(lines)
-        val markText = MarkCodeParser.sanitizeRawText(rawCode)
+        val markText = MarkCodeParser.INSTANCE.toDisplayText(rawCode)
         val identity = MarkIdentity.identityOf(markText)
         val cache = loader.database
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.appcompat.widget.Toolbar;
+
 public final class ToolbarCollapseTask implements Runnable {
     public final byte $kind$1;
     public final Toolbar mToolbar;
