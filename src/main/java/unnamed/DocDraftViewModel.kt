@@ -10,10 +10,10 @@
 package unnamed
 
 import android.app.Application
-import com.example.MarkLink.data.sync.BarcodeKeys
 import com.example.MarkLink.data.sync.DocDraft
 import com.example.MarkLink.data.sync.DocLineDraft
 import com.example.MarkLink.data.sync.FreeDraftRules
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class DocDraftViewModel(application: Application) : DraftEditorViewModel(application, DocDraft()), DraftSource {
@@ -50,18 +50,9 @@ class DocDraftViewModel(application: Application) : DraftEditorViewModel(applica
         return DocDraft.copy(draft, null, null, null, null, ArrayList(lines), null, false, false, 0x1DE)
     }
 
-    /** The name the barcode book holds under one of the barcode's lookup keys, or null. */
-    private suspend fun bookName(barcode: String): String? =
-        ContextRunner.perform(repository.database, true, false) { connection ->
-            val statement = connection.prepare("SELECT name FROM barcodes WHERE barcodeKey = ? LIMIT 1")
-            try {
-                BarcodeKeys.collectKeys(barcode).firstNotNullOfOrNull { key ->
-                    statement.reset()
-                    statement.bindText(1, key)
-                    if (statement.step()) statement.getText(0) else null
-                }
-            } finally {
-                statement.close()
-            }
-        }
+    /** The name the barcode book holds under the barcode (LocalProductQuery's first product), or null. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun bookName(barcode: String): String? = coroutineScope {
+        (LocalProductQuery(null, repository, barcode).invoke(this) as List<StoredProduct>).firstOrNull()?.name
+    }
 }
