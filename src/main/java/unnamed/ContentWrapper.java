@@ -1,5 +1,5 @@
 /*
- * Two-argument callback that calls WrappedContent.content again. It uses the arguments captured at
+ * Two-argument callback that calls LazyLists.column (a LazyColumn) again. It uses the arguments captured at
  * construction and the composer supplied at call time, so the same content call can be repeated
  * with identical inputs. The integer second argument is read but has no effect on the call.
  */
