@@ -477,14 +477,7 @@ public class TaskRoutesTest {
         screen.fillLines(new TaskLineEntity("t2", "l1", "Кефир 1%", "04600000000028", 3, 0),
                 new TaskLineEntity("t1", "l1", "Кефир 1%", "04600000000028", 2, 0));
         screen.show("work-desk", builder -> {
-            MainActivity.addScreen(builder, app, screen.navigator, "work-desk", new RetainedSession(-1370042693, true,
-                    new ContentLambda(new SharedUiState(app, null, 14), screen.navigator, (byte) 3)));
-            MainActivity.addScreenWithArguments(builder, app, screen.navigator, "work-desk/{type}",
-                    CollectionSizes.listOf(NavArguments.navArgument("type", new ArgumentSetup((byte) 3))),
-                    new RetainedSession(-198834022, true, new RouteScreenContent(screen.navigator, app, (byte) 5)));
-            MainActivity.addScreenWithArguments(builder, app, screen.navigator, "group/{type}",
-                    CollectionSizes.listOf(NavArguments.navArgument("type", new ArgumentSetup((byte) 4))),
-                    new RetainedSession(972374649, true, new RouteScreenContent(screen.navigator, app, (byte) 6)));
+            addDeskRoutes(builder);
             MainActivity.addScreen(builder, app, screen.navigator, "tasks/completed",
                     new RetainedSession(-590307917, true, new RouteScreenContent(screen.navigator, app, (byte) 2)));
             MainActivity.addScreenWithArguments(builder, app, screen.navigator, "task/{taskId}",
@@ -520,6 +513,18 @@ public class TaskRoutesTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Завершённые задания (1)", "А-20")) && !texts.contains("А-17"));
     }
 
+    /** The work desk, its type lists and the group screen, as MultiStepAction case 2 registers them. */
+    private void addDeskRoutes(androidx.navigation.NavGraphBuilder builder) {
+        MainActivity.addScreen(builder, app, screen.navigator, "work-desk", new RetainedSession(-1370042693, true,
+                new ContentLambda(new SharedUiState(app, null, 14), screen.navigator, (byte) 3)));
+        MainActivity.addScreenWithArguments(builder, app, screen.navigator, "work-desk/{type}",
+                CollectionSizes.listOf(NavArguments.navArgument("type", new ArgumentSetup((byte) 3))),
+                new RetainedSession(-198834022, true, new RouteScreenContent(screen.navigator, app, (byte) 5)));
+        MainActivity.addScreenWithArguments(builder, app, screen.navigator, "group/{type}",
+                CollectionSizes.listOf(NavArguments.navArgument("type", new ArgumentSetup((byte) 4))),
+                new RetainedSession(972374649, true, new RouteScreenContent(screen.navigator, app, (byte) 6)));
+    }
+
     /**
      * Group screen scan: with two shipments started together, a mark the wedge scanner sends goes
      * to the first picked task whose line of the product has room, and the screen says where.
@@ -531,14 +536,7 @@ public class TaskRoutesTest {
         screen.fillLines(new TaskLineEntity("t1", "l1", "Кефир 1%", "04600000000028", 1, 1),
                 new TaskLineEntity("t2", "l1", "Кефир 1%", "04600000000028", 3, 0));
         screen.show("work-desk", builder -> {
-            MainActivity.addScreen(builder, app, screen.navigator, "work-desk", new RetainedSession(-1370042693, true,
-                    new ContentLambda(new SharedUiState(app, null, 14), screen.navigator, (byte) 3)));
-            MainActivity.addScreenWithArguments(builder, app, screen.navigator, "work-desk/{type}",
-                    CollectionSizes.listOf(NavArguments.navArgument("type", new ArgumentSetup((byte) 3))),
-                    new RetainedSession(-198834022, true, new RouteScreenContent(screen.navigator, app, (byte) 5)));
-            MainActivity.addScreenWithArguments(builder, app, screen.navigator, "group/{type}",
-                    CollectionSizes.listOf(NavArguments.navArgument("type", new ArgumentSetup((byte) 4))),
-                    new RetainedSession(972374649, true, new RouteScreenContent(screen.navigator, app, (byte) 6)));
+            addDeskRoutes(builder);
             return Unit.INSTANCE;
         });
         screen.click("Реализация");
