@@ -1,9 +1,10 @@
 /*
- * One scan of the task line scan screen, launched on the view model's scope: the code goes into
- * the task line (AckProcessor.changeLine; the line the code is bound to when one is named, else
- * the screen's line) with the quantity given for it (a batch's, else the typed one) and the series
- * chosen for it, while the view model is marked busy. The result goes to the screen's result
- * handler on the main thread; a failure goes to the error report.
+ * One scan of the task line scan screen, launched on the view model's scope: the code is saved
+ * through the first commit's SaveScanCoroutine (AckProcessor.saveScan: restoring and licence
+ * checks first; the line the code is bound to when one is named, forced as a GTIN mismatch, else
+ * the screen's line) with the typed quantity, the one fixed for it (a dairy batch's) and the
+ * series chosen for it, while the view model is marked busy. The result goes to the screen's
+ * result handler on the main thread; a failure goes to the error report.
  */
 package unnamed
 
@@ -39,8 +40,8 @@ class ScanSubmitTask(
     private suspend fun submit() {
         viewModel.busy.value = true
         try {
-            val result = viewModel.processor.changeLine(viewModel.taskId, lineKey ?: viewModel.selectedLine.value, code,
-                lineKey != null, quantity ?: batchQuantity, series, null) { }
+            val result = viewModel.processor.saveScan(viewModel.taskId, code, lineKey ?: viewModel.selectedLine.value,
+                batchQuantity, false, lineKey != null, quantity, series, null, null)
             withContext(Dispatchers.Main) { onResult.invoke(result) }
         } catch (e: CancellationException) {
             throw e

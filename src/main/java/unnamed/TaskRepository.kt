@@ -11,6 +11,8 @@ import com.example.MarkLink.data.sync.SeriesValue
 import com.example.MarkLink.data.sync.ServerProfile
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 typealias TaskRepository = AckProcessor
 
@@ -26,6 +28,19 @@ suspend fun AckProcessor.applySeries(
     series: SeriesValue?, comment: String?, onDone: () -> Any?
 ): ScanResult2 = taskLocks.withLock(taskId) {
     scanProcessor.applyLineChange(taskId, lineId, code, step, remove, force, quantity, series, comment, onDone)
+}
+
+/**
+ * The save of one scan as the first commit's SaveScanCoroutine runs it (restoring and licence
+ * checks, the scan into its line, a full storage reported, the task's statistics), under the
+ * task's lock as changeLine runs a scan.
+ */
+suspend fun AckProcessor.saveScan(
+    taskId: String, code: String, lineId: String?, quantity: Int, skipChecks: Boolean, markedByMismatch: Boolean,
+    overrideQuantity: Int?, seriesValue: SeriesValue?, createdSeriesId: String?, onStatusChanged: Lambda0?
+): ScanResult2? = taskLocks.withLock(taskId) {
+    coroutineScope(SaveScanCoroutine(this, taskId, code, lineId, quantity, skipChecks, markedByMismatch, overrideQuantity,
+        seriesValue, createdSeriesId, onStatusChanged, null) as suspend CoroutineScope.() -> ScanResult2?)
 }
 
 /** True while a task backup is being restored (its journal is present). */

@@ -164,31 +164,43 @@ public class TaskRoutesTest {
     }
 
     /**
-     * scan/{taskId}/{lineId}: a line's scan screen (as the graph registers the route) takes a mark
-     * the hardware scanner reads into its line and lists it.
+     * scan/{taskId}/{lineId} (J24): a mark the hardware scanner reads on a line's scan screen is saved
+     * through the first commit's SaveScanCoroutine, whose licence check refuses while the licence is
+     * refused: the check's message shows and nothing is saved.
      */
     @Test
-    public void scanRouteTakesAMarkIntoItsLine() throws Exception {
+    public void scanRouteSaveStopsAtTheLicenceCheck() throws Exception {
         app.getPreferences().prefs.edit().putBoolean("hardware_scanner", true).commit();
         screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
         screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0));
         openScan("t1", "l1");
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("0 из 5", "Марки ещё не отсканированы")));
-        String code = "0104600000000011215abcde\u001d93dGVz";
-        KeyHandler.dispatch(code, "ENTER");
-        texts = screen.texts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("1 из 5", code, "Не отправлена")));
-        assertEquals(List.of("PENDING"), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
+        KeyHandler.dispatch("0104600000000011215abcde\u001d93dGVz", "ENTER");
+        awaitScanRefused();
+    }
+
+    /** The scan screen shows the licence check's refusal, its line counts nothing and no mark is stored. */
+    private List<String> awaitScanRefused() throws InterruptedException {
+        String refusal = LicenseHolder.currentStatus(new LicenseHolder(app.getPreferences()));
+        List<String> texts = screen.texts();
+        for (int i = 0; i < 50 && !texts.contains(refusal); i++) {
+            Thread.sleep(100);
+            texts = screen.texts();
+        }
+        assertTrue(texts.toString(), refusal != null && texts.containsAll(List.of(refusal, "0 из 5")));
+        assertEquals(List.of(), rows("SELECT value FROM marks WHERE taskId = ?", "t1"));
+        return texts;
     }
 
     /**
      * J50: with the camera scanner (no hardware scanner), a mark held in front of the camera (the
      * camera and decoder stand-in) while the hold button is held goes through the scanner's
-     * analyzer to the line's scan screen, which saves it PENDING, as a mark the device scanner sends.
+     * analyzer to the line's scan screen, whose save stops at the licence check as a mark the
+     * device scanner sends does.
      */
     @Test
-    public void cameraScanTakesAMarkIntoItsLine() throws Exception {
+    public void cameraScanReachesTheScanScreensLicenceCheck() throws Exception {
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
         screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0));
@@ -201,31 +213,30 @@ public class TaskRoutesTest {
             // The camera panel opens paused on its colour legend; the camera scans while the hold button is held.
             screen.click("Продолжить");
             screen.touch("scanHoldButton", android.view.MotionEvent.ACTION_DOWN);
-            List<String> texts = screen.texts();
-            for (int i = 0; i < 50 && !texts.contains("1 из 5"); i++) {
-                Thread.sleep(100);
-                texts = screen.texts();
-            }
+            awaitScanRefused();
             screen.touch("scanHoldButton", android.view.MotionEvent.ACTION_UP);
-            assertTrue(texts.toString(), texts.containsAll(List.of("1 из 5", "Марок: 1")));
-            assertEquals(List.of("PENDING"), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
         } finally {
             System.clearProperty(standin.camera.CameraStandIn.CODE);
             camera.uninstall();
         }
     }
 
-    /** J31: a pending mark removed on its line's scan screen (and confirmed) leaves the task. */
+    /**
+     * J31: a pending mark (scanned on the task screen, whose scan has no licence check) removed on its
+     * line's scan screen (and confirmed) leaves the task.
+     */
     @Test
     public void removedMarkLeavesTheTask() throws Exception {
         app.getPreferences().prefs.edit().putBoolean("hardware_scanner", true).commit();
         // The task arrives by the folder sync with its body (the removal checks the mark against it).
         syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":5}]}");
-        openScan("t1", "l1");
+        openTask("t1");
         screen.texts();
         KeyHandler.dispatch("0104600000000011215abcde\u001d93dGVz", "ENTER");
         screen.texts();
         assertEquals(List.of("PENDING"), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
+        screen.navigator.navigate("scan/t1/l1");
+        screen.texts();
         screen.click("scanRemoveMark");
         screen.click("Удалить");
         List<String> texts = screen.texts();
@@ -301,10 +312,12 @@ public class TaskRoutesTest {
 
     /**
      * J30 GTIN learning: on a line's scan screen, a mark whose GTIN is not the line's (the office
-     * offers gtinLearning) asks whether to bind it to the line; «Привязать» stores it there marked learnGtin.
+     * offers gtinLearning) would be offered for binding to the line by the save's answer; the save
+     * (SaveScanCoroutine) checks the licence first, so while it is refused the check's message shows,
+     * no question is asked and nothing is stored.
      */
     @Test
-    public void unknownGtinIsBoundToTheLine() throws Exception {
+    public void unknownGtinStopsAtTheLicenceCheckBeforeTheQuestion() throws Exception {
         syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\","
                 + "\"gtin\":\"04600000000011\",\"nomenclatureId\":\"n1\",\"productKind\":\"milk\",\"required\":5}]}");
         app.getPreferences().prefs.edit().putBoolean("hardware_scanner", true).putString("server_profile_json",
@@ -312,12 +325,8 @@ public class TaskRoutesTest {
         openScan("t1", "l1");
         screen.texts();
         KeyHandler.dispatch("0104600000000028215abcde\u001d93dGVz", "ENTER");
-        List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.contains("Привязать отсканированный код к строке «Молоко 3,2%»?"));
-        assertTrue(rows("SELECT value FROM marks WHERE taskId = ?", "t1").isEmpty());
-        screen.click("Привязать");
-        assertFalse(screen.texts().contains("Строка собрана полностью"));
-        assertEquals(List.of("l1 PENDING 1"), rows("SELECT lineId || ' ' || status || ' ' || learnGtin FROM marks WHERE taskId = ?", "t1"));
+        List<String> texts = awaitScanRefused();
+        assertFalse(texts.toString(), texts.contains("Привязать отсканированный код к строке «Молоко 3,2%»?"));
     }
 
     /** J28: in a task whose file names cells, a cell's code scanned on the task screen makes it the task's active cell. */
@@ -420,31 +429,29 @@ public class TaskRoutesTest {
         return office;
     }
 
-    /** Opens scan/{taskId}/{lineId} as MultiStepAction case 2 registers it, from a start route. */
     private void openScan(String taskId, String lineId) {
-        screen.show("start", builder -> {
-            NavComposer.composable(builder, "start", null, new RetainedSession(2, true,
-                    (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, changed) -> Unit.INSTANCE));
-            MainActivity.addScreenWithArguments(builder, screen.app, screen.navigator, "scan/{taskId}/{lineId}?show={show}",
-                    CollectionSizes.listOf(new androidx.navigation.NamedNavArgument[]{NavArguments.navArgument("taskId", new ArgumentSetup((byte) 0)),
-                            NavArguments.navArgument("lineId", new ArgumentSetup((byte) 1)), NavArguments.navArgument("show", new ArgumentSetup((byte) 2))}),
-                    new RetainedSession(-1879685958, true, new RouteScreenContent(screen.navigator, screen.app, (byte) 4)));
-            return Unit.INSTANCE;
-        });
-        screen.navigator.navigate("scan/" + taskId + "/" + lineId, (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
+        open("scan/" + taskId + "/" + lineId);
     }
 
-    /** Opens task/{taskId} as MultiStepAction case 2 registers it, from a start route. */
     private void openTask(String taskId) {
+        open("task/" + taskId);
+    }
+
+    /** Opens the route: task/{taskId} and scan/{taskId}/{lineId} as MultiStepAction case 2 registers them, from a start route. */
+    private void open(String route) {
         screen.show("start", builder -> {
             NavComposer.composable(builder, "start", null, new RetainedSession(2, true,
                     (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, changed) -> Unit.INSTANCE));
             MainActivity.addScreenWithArguments(builder, screen.app, screen.navigator, "task/{taskId}",
                     CollectionSizes.listOf(NavArguments.navArgument("taskId", new ConfigAction((byte) 29))),
                     new RetainedSession(1244072667, true, new RouteScreenContent(screen.app, screen.navigator)));
+            MainActivity.addScreenWithArguments(builder, screen.app, screen.navigator, "scan/{taskId}/{lineId}?show={show}",
+                    CollectionSizes.listOf(new androidx.navigation.NamedNavArgument[]{NavArguments.navArgument("taskId", new ArgumentSetup((byte) 0)),
+                            NavArguments.navArgument("lineId", new ArgumentSetup((byte) 1)), NavArguments.navArgument("show", new ArgumentSetup((byte) 2))}),
+                    new RetainedSession(-1879685958, true, new RouteScreenContent(screen.navigator, screen.app, (byte) 4)));
             return Unit.INSTANCE;
         });
-        screen.navigator.navigate("task/" + taskId, (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
+        screen.navigator.navigate(route, (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
     }
 
     /** The first column of each row the query gives, read off the main thread. */
