@@ -14,13 +14,9 @@ import com.example.MarkLink.data.sync.SeriesRequest
 
 class GroupScanSteps(private val processor: AckProcessor) : FileCache, Syncer {
     override suspend fun groupFitFor(taskId: String, code: String): GroupFit {
-        val value = MarkCodeParser.normalize(code)
-        // The GTIN as the task scan reads it: a bare product code's own, a mark's after AI 01.
-        val gtin = if (MarkCodeParser.isProductCode(value)) MarkCodeParser.extractGtin(value)
-        else if (value.startsWith("01") && value.length >= 16) value.substring(2, 16) else null
-        val key = gtin?.let { MarkCodeParser.normalizeGtinDigits(it) } ?: return GroupFit.MISSING
-        val lines = processor.taskLineDao.getLines(taskId)
-            .filter { it.gtin.isNotEmpty() && MarkCodeParser.normalizeGtinDigits(it.gtin) == key }
+        // The product's lines as the task scan finds them (its GTIN filter).
+        val key = scanGtinKey(MarkCodeParser.normalize(code)) ?: return GroupFit.MISSING
+        val lines = processor.taskLineDao.getLines(taskId).ofGtin(key)
         return when {
             lines.isEmpty() -> GroupFit.MISSING
             lines.any { it.required <= 0 || it.scanned < it.required } -> GroupFit.TAKES

@@ -61,16 +61,14 @@ suspend fun ScanProcessor.applyLineChange(
     val marks = database.teamStateDao
     // A bare barcode (GTIN/EAN) is counted; anything else is a mark whose GTIN follows AI 01.
     val plainBarcode = MarkCodeParser.isProductCode(value)
-    val gtin = if (plainBarcode) MarkCodeParser.extractGtin(value)
-    else if (value.startsWith("01") && value.length >= 16) value.substring(2, 16) else null
-    val gtinKey = gtin?.let { MarkCodeParser.normalizeGtinDigits(it) }
+    val gtinKey = scanGtinKey(value)
     // A mark whose GTIN is not the line's own goes into a named line only when the worker bound
     // it there (force: the GTIN learning question's answer); the mark then carries learnGtin. A
     // bound mark is taken off its line like any other.
     fun otherGtin(line: TaskLineEntity) = gtinKey != null && !plainBarcode && line.gtin.isNotEmpty() &&
         MarkCodeParser.normalizeGtinDigits(line.gtin) != gtinKey
     var candidates = if (lineId.isNotEmpty()) lines.filter { it.lineId == lineId && (force || remove || !otherGtin(it)) }
-    else lines.filter { gtinKey != null && it.gtin.isNotEmpty() && MarkCodeParser.normalizeGtinDigits(it.gtin) == gtinKey }
+    else lines.ofGtin(gtinKey)
     var hit: BarcodeHit? = null
     if (candidates.isEmpty() && lineId.isEmpty()) {
         val found = findBarcode(value)
@@ -174,6 +172,14 @@ suspend fun ScanProcessor.applyLineChange(
     val progress = ScannedItem(full && othersOpen, full && !othersOpen)
     return ScanResult2(null, null, line.lineId, progress, false, false, emptyList<String>(), null, null, null, null, null, null)
 }
+
+/** The GTIN key of a normalized code as the scan reads it: a bare product code's own, a mark's after AI 01, else null. */
+fun scanGtinKey(value: String): String? = (if (MarkCodeParser.isProductCode(value)) MarkCodeParser.extractGtin(value)
+    else if (value.startsWith("01") && value.length >= 16) value.substring(2, 16) else null)?.let { MarkCodeParser.normalizeGtinDigits(it) }
+
+/** The lines of the product with this GTIN key (none for a null key). */
+fun List<TaskLineEntity>.ofGtin(gtinKey: String?): List<TaskLineEntity> =
+    filter { gtinKey != null && it.gtin.isNotEmpty() && MarkCodeParser.normalizeGtinDigits(it.gtin) == gtinKey }
 
 /** A refused scan: the message, and the line it names when there is one. */
 private fun failure(message: String, lineId: String? = null): ScanResult2 =
