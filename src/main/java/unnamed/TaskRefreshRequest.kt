@@ -48,7 +48,9 @@ suspend fun AckProcessor.requestTaskRefresh(context: Context, taskId: String): B
             documentHelper.writeMarksFile.writeFile(documentHelper.folderName, fileName, body)
         }
     }
-    check(written) { "taskrefresh file" }
+    // A failed write fails as the document-barcode request's does; the task screen then shows the
+    // refresh's own failure text (TaskRefresh.mapExchangeError of an exception without a message).
+    if (!written) throw ExchangeException(null)
     taskLocks.withTaskLock(taskId) { refreshTaskRecord(taskId, task) }
     return false
 }
