@@ -21,7 +21,7 @@ internal suspend fun AckProcessor.buildAuditInput(taskId: String): AuditInput? {
     // The file is loaded at the task's current revision, and that same revision goes into the
     // fingerprint.
     val doc = loadTaskFile(task.id, task.revision, true) ?: run { ErrorReporter.report("Нет состава задания"); return null }
-    val marks = DocumentAudit.collectMarks(doc, markDao.marksForTask(taskId))
+    val marks = DocumentAudit.collectCodes(doc, markDao.marksForTask(taskId))
     if (marks.isEmpty()) { ErrorReporter.report("Сначала соберите марки для проверки"); return null }
     // лимит на размер пакета проверки.
     if (marks.size > 10000) {
@@ -30,9 +30,9 @@ internal suspend fun AckProcessor.buildAuditInput(taskId: String): AuditInput? {
     }
     val rules = doc.rules
     // нет строки GTIN в правилах — набор из настроек; пустая строка — набора нет.
-    val gtinsText = rules?.gtins
+    val gtinsText = rules?.chzStatuses
     val gtins = if (gtinsText == null) {
-        settings.defaultGtins
+        settings.acceptedStatuses as Set<String>?
     } else {
         // For example, "A,B,A" becomes the set {A, B}; items are not trimmed, so "A, B" yields "
         // B".
@@ -40,25 +40,25 @@ internal suspend fun AckProcessor.buildAuditInput(taskId: String): AuditInput? {
     }
     // Each rule falls back to its setting on its own, so a document can override the mode and
     // still keep the default depth.
-    val checkMode = rules?.checkMode ?: settings.checkMode
-    val checkDepth = rules?.checkDepth ?: settings.checkDepth
-    val shkalaNs = rules?.shkalaNs
-    val locationType = rules?.locationType
+    val checkMode = rules?.shelfLife ?: settings.shelfLifePolicy
+    val checkDepth = rules?.shelfMinDays ?: settings.minShelfDays
+    val shkalaNs = rules?.shelfMinPercent
+    val locationType = rules?.shelfReferenceDate
     val policy = DocumentAudit.Policy(gtins, checkMode, checkDepth, shkalaNs, locationType)
     // GTIN сортируются, чтобы отпечаток не зависел от порядка.
-    val sortedGtins = policy.gtins?.toCollection(TreeSet())
+    val sortedGtins = policy.statuses?.toCollection(TreeSet())
     // Отпечаток входных данных: задание, документ, правила, ЧЗ-информация, маски и марки.
     val seed = json.toJson(
         listOf(
             task.revision,
             doc.documentNumber,
-            policy.copy(gtins = sortedGtins),
-            ChzCisInfo.resolve(doc.chzInfo, policy.checkMode),
+            DocumentAudit.Policy.withStatuses(policy, sortedGtins),
+            ChzCisInfo.resolve(doc.chzInfo, policy.shelfPolicy),
             "5:" + MarkMasks.current().fingerprint,
             marks,
         )
     )
     // The fingerprint is computed from the document before its title is replaced with the task's,
     // so the title never affects it.
-    return AuditInput(doc.copy(title = task.title), marks, policy, ByteCodec.encode(seed.toByteArray()))
+    return AuditInput(doc.copy(title = task.title), marks, policy, Base64Encoder.encode(seed.toByteArray()))
 }
