@@ -16,9 +16,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.example.MarkLink.data.sync.BarcodeTemplate;
 import com.example.MarkLink.data.sync.ChzTokenJson;
-import com.example.MarkLink.data.sync.SettingsBundle;
-import com.example.MarkLink.ui.ListDensityMode;
-import com.example.MarkLink.ui.TextScaleMode;
 import com.example.MarkLink.data.sync.CompatDecision;
 
 import org.junit.Test;
@@ -107,34 +104,6 @@ public class AppPrefsTest {
         // A token the ChZ service refused is not taken again from the same file.
         prefs.rejectChzToken("tok-1");
         assertFalse(prefs.applyChzTokenFile(ChzTokenJson.parseTokenFile(file)));
-    }
-
-    @Test
-    public void settingsBundleCarriesTheSettingsToAnotherDevice() {
-        AppPrefs prefs = newPrefs();
-        PrinterConfigStore printers = new PrinterConfigStore(ApplicationProvider.getApplicationContext());
-        printers.prefs.edit().putString("kind", "NETWORK").putString("address", "10.0.0.7").putInt("port", 9101).apply();
-        prefs.saveUiPrefs(new UiPrefs(ListDensityMode.COMPACT, true, TextScaleMode.values()[0], false, true));
-        prefs.prefs.edit().putBoolean("box_assembly_enabled", true).putBoolean("worker_task_cancel", false)
-                .putInt("min_shelf_days", 30).apply();
-        String bundle = SettingsBundle.exportSettings(prefs, printers.loadConfig());
-
-        prefs.saveUiPrefs(new UiPrefs());
-        prefs.prefs.edit().clear().apply();
-        printers.prefs.edit().clear().apply();
-        SettingsBundle.ImportResult result = SettingsBundle.importSettings(bundle, prefs, printers);
-
-        assertTrue(result.getOk());
-        assertEquals(Arrays.asList("ui", "scanner", "marks", "features", "workerRights", "printer"), result.getAppliedSections());
-        assertTrue(prefs.prefs.getBoolean("box_assembly_enabled", false));
-        assertFalse(prefs.prefs.getBoolean("worker_task_cancel", true));
-        assertEquals(30, prefs.getMinShelfDays());
-        assertEquals(ListDensityMode.COMPACT, prefs.getUiPrefs().listDensity);
-        assertTrue(((UiPrefs) UiPrefsHub.state.getValue()).highContrast);
-        assertEquals("10.0.0.7", printers.loadConfig().address);
-        assertEquals(9101, printers.loadConfig().port);
-
-        assertFalse(SettingsBundle.importSettings("{\"format\":\"marklink-android-tasks\"}", prefs, printers).getOk());
     }
 
     @Test

@@ -117,23 +117,9 @@ public class DraftRoutesTest {
     }
 
     /**
-     * J46: the doc route stores a fresh document (inventory); a kind chip starts it over as that
-     * kind.
-     */
-    @Test
-    public void docRouteStartsOverAsTheChosenKind() throws Exception {
-        screen.show("doc", new RouteScreenContent(screen.navigator, screen.app, (byte) 9));
-        assertTrue(screen.texts().toString(), screen.texts().contains("В документе нет строк"));
-        DraftRepository drafts = screen.app.getWarehouseHolder().getDrafts();
-        Function2 stored = (scope, c) -> drafts.loadDocDraft(drafts.fingerprint(), (kotlin.coroutines.Continuation) c);
-        assertEquals("inventory", ((DocDraft) off(stored)).getKind());
-        screen.click("Поступление");
-        assertEquals("receipt", ((DocDraft) off(stored)).getKind());
-    }
-
-    /**
-     * J46: barcodes scanned on the doc route become the document's lines: a repeated barcode adds
-     * one to its line, a barcode the barcode book holds is named from it, another is flagged unknown.
+     * J46: the doc route stores a fresh document (inventory) and a kind chip starts it over as that
+     * kind; barcodes scanned then become its lines: a repeated barcode adds one to its line, a
+     * barcode the barcode book holds is named from it, another is flagged unknown.
      */
     @Test
     public void docRouteScansBarcodesIntoLines() throws Exception {
@@ -141,14 +127,18 @@ public class DraftRoutesTest {
         off((scope, c) -> processor.saveBarcodeBook(new BarcodeBookFile(1, java.util.Arrays.asList(
                 new BarcodeBookItem("4601234567893", "N-1", "Молоко 1л", "", "шт", 1.0))), (kotlin.coroutines.Continuation) c));
         screen.show("doc", new RouteScreenContent(screen.navigator, screen.app, (byte) 9));
+        DraftRepository drafts = processor.getDrafts();
+        Function2 stored = (scope, c) -> drafts.loadDocDraft(drafts.fingerprint(), (kotlin.coroutines.Continuation) c);
+        assertEquals("inventory", ((DocDraft) off(stored)).getKind());
+        screen.click("Поступление");
         for (String code : new String[]{"4601234567893", "4601234567893", "2000000000015"}) {
             KeyHandler.dispatch(code, "ENTER");
             screen.idle();
         }
-        DraftRepository drafts = processor.getDrafts();
-        List<DocLineDraft> lines = ((DocDraft) off((scope, c) -> drafts.loadDocDraft(drafts.fingerprint(), (kotlin.coroutines.Continuation) c))).getLines();
+        DocDraft doc = (DocDraft) off(stored);
+        assertEquals("receipt", doc.getKind());
         assertEquals(java.util.Arrays.asList(new DocLineDraft("4601234567893", 2, "Молоко 1л", false),
-                new DocLineDraft("2000000000015", 1, "", true)), lines);
+                new DocLineDraft("2000000000015", 1, "", true)), doc.getLines());
         assertTrue(screen.texts().toString(), screen.texts().contains("Молоко 1л") && screen.texts().contains("Неизвестный штрихкод"));
     }
 

@@ -44,8 +44,9 @@ import standin.tls.TlsFront;
  * stand-in under the session of 1C's token file. J41: the
  * card's price-tag section compares a typed price with the card's prices. J42: a confirmed new
  * product goes to the office (FTP stand-in) as a request file and waits for 1C's answer. J43: the
- * print dialog sends the server profile's label template to 1C as a print request. J38: a
- * mark scanned on the ChZ screen shows the licence gate's refusal (no licence under Robolectric).
+ * print dialog sends the server profile's label template to 1C as a print request. J38 with J48: a
+ * mark a Honeywell scanner broadcasts (vendor action and extra) on the ChZ screen passes the parser
+ * and shows the licence gate's refusal (no licence under Robolectric).
  */
 @RunWith(com.example.MarkLink.StartApp.Host.class)
 @Config(sdk = 35)

@@ -15,7 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The task lists' view model over a Room database the test fills: search text, document type, completed list, delete. */
+/**
+ * The task list's view model over a Room database the test fills: a submitted search heads the search
+ * history, a deleted task leaves the list at once and a new row shows up by itself. (Tabs, search,
+ * type lists and the completed list: TaskRoutesTest on the routes.)
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TaskListViewModelTest {
@@ -47,7 +51,7 @@ class TaskListViewModelTest {
     }
 
     @Test
-    fun listFollowsSearchTypeAndDeletes() {
+    fun submittedSearchIsRememberedAndADeletedTaskLeavesTheList() {
         fill(
             task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW),
             task("t2", "А-18", "ООО Лютик", "receipt", TaskStatus.IN_PROGRESS),
@@ -56,37 +60,17 @@ class TaskListViewModelTest {
         val vm = DeleteArgs(app, database, AppPrefs(app), TaskDocumentTypeFilter.ALL, 0)
         awaitIds(vm, "t1", "t2", "t3")
 
-        // Search ignores case and looks at the number and the names.
+        // A submitted search heads the search history the search field offers.
         vm.setSearchQuery("петров")
         awaitIds(vm, "t1", "t3")
-        // A submitted search heads the search history the search field offers.
         vm.submit()
         assertEquals(listOf("петров"), vm.prefs.taskSearchHistory)
-        vm.setQuery(" а-1")
-        awaitIds(vm, "t1", "t2")
-
-        // The document type goes through the type filter's own rule (REALIZATION is "shipment").
-        vm.setQuery("")
-        vm.setDocumentTypeFilter(TaskDocumentTypeFilter.REALIZATION)
-        awaitIds(vm, "t1", "t3")
 
         // A deleted task leaves the list at once; a new row shows up by itself.
         vm.delete(vm.tasks.value!!.first { it.taskId == "t1" })
         awaitIds(vm, "t3")
+        vm.setQuery("")
         fill(task("t4", "В-02", "ИП Сидоров", "shipment", TaskStatus.SENT))
-        awaitIds(vm, "t3", "t4")
-    }
-
-    @Test
-    fun completedListKeepsSentAndCompletedOfItsType() {
-        fill(
-            task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW),
-            task("t2", "А-18", "ООО Лютик", "receipt", TaskStatus.SENT),
-            task("t3", "Б-01", "ИП Петрова", "shipment", TaskStatus.COMPLETED)
-        )
-        val vm = DeleteArgs(app, database, AppPrefs(app), TaskDocumentTypeFilter.ALL, 12)
-        awaitIds(vm, "t2", "t3")
-        vm.setDocumentTypeFilter(TaskDocumentTypeFilter.RECEIPT)
-        awaitIds(vm, "t2")
+        awaitIds(vm, "t2", "t3", "t4")
     }
 }

@@ -1,9 +1,8 @@
 /*
  * The device scanners' input into the open scan screen. J47 (keyboard-wedge scanner): with the
  * hardware scanner on, the keys a wedge scanner types into MainActivity.dispatchKeyEvent reach the
- * screen's handler as one code, and a burst of fewer than 4 characters is dropped. J48 (broadcast
- * scanner): a code a device scanner broadcasts with a vendor action and its extra reaches it too.
- * The app opens on the licence screen (the gate stays); the mark-check screen (route "chz") is
+ * screen's handler as one code, and a burst of fewer than 4 characters is dropped. (J48, a vendor
+ * broadcast into the same screen: ProductRoutesTest's chz route.) The app opens on the licence screen (the gate stays); the mark-check screen (route "chz") is
  * composed directly with its own view model.
  */
 package com.example.MarkLink;
@@ -14,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.KeyCharacterMap;
@@ -107,21 +105,6 @@ public class ScannerInputTest {
         // A whole mark reaches onCodeEntered as one code: it passes the parser and stops at the
         // licence gate (a part of it would be refused by the parser with another text).
         type(activity, "0104601234567893215ABC12934ABC");
-        Object result = viewModel.getResultFlow().getValue();
-        assertTrue(String.valueOf(result), result instanceof CheckStateMessage);
-        assertEquals(LicenseHolder.currentStatus(new LicenseHolder(viewModel.getPrefs())), ((CheckStateMessage) result).text);
-    }
-
-    @Test
-    public void vendorBroadcastReachesTheCheckScreen() {
-        Application app = ApplicationProvider.getApplicationContext();
-        MarkCheckViewModel viewModel = checkScreen(app, Robolectric.buildActivity(MainActivity.class).setup().get());
-
-        // A Honeywell scanner's broadcast with its own extra; the code passes the parser and
-        // stops at the licence gate in onCodeEntered.
-        app.sendBroadcast(new Intent("com.honeywell.decode.intent.action.EDIT_DATA")
-                .putExtra("data", "0104601234567893215ABC12934ABC"));
-        ShadowLooper.idleMainLooper();
         Object result = viewModel.getResultFlow().getValue();
         assertTrue(String.valueOf(result), result instanceof CheckStateMessage);
         assertEquals(LicenseHolder.currentStatus(new LicenseHolder(viewModel.getPrefs())), ((CheckStateMessage) result).text);

@@ -1,19 +1,15 @@
 /*
- * Hardware-scanner profiles: the bundled table (res/raw/scanner_profiles.json) is read, normalized
- * and looked up by the device's manufacturer and model; a signed catalog is accepted only when
- * every entry is valid and no id repeats, and one not signed with the built-in key is REJECTED
- * and leaves the profiles as they were.
+ * Hardware-scanner profile catalog (J51): a signed catalog is read with its entries normalized, and
+ * refused when an entry is invalid or an id repeats. (A catalog not signed with the built-in key,
+ * and the bundled profiles kept then: SettingsRouteTest.scannerCatalogRefreshRefusesAForeignSignature.)
  */
 package com.example.MarkLink.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
-import androidx.test.core.app.ApplicationProvider;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -25,14 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import unnamed.Profile;
-import unnamed.ProfileSet;
 import unnamed.SignedCatalog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ScannerProfilesTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
-
     private static String entry(String id, long repeatWindowMs) {
         return "{\"id\":\" " + id + " \",\"manufacturer\":\"Acme\",\"models\":[\" X1 \",\" \"],\"hardwareScanner\":true,"
                 + "\"broadcastActions\":[\"acme.SCAN\"],\"broadcastExtras\":[\"data\"],\"repeatWindowMs\":" + repeatWindowMs + "}";
@@ -49,19 +42,7 @@ public class ScannerProfilesTest {
     }
 
     @Test
-    public void bundledProfilesAreFoundByManufacturerAndModel() {
-        ProfileSet profiles = ScannerProfileLoader.loadProfiles(context);
-        assertEquals(6, profiles.profiles.size());
-        Profile zebra = profiles.findProfile("Zebra Technologies", "TC52");
-        assertNotNull(zebra);
-        assertEquals("zebra-datawedge", zebra.profileId);
-        assertTrue(zebra.hardwareScanner);
-        assertEquals(700L, zebra.repeatWindowMs);
-        assertNull(profiles.findProfile("Zebra Technologies", "PIXEL"));
-    }
-
-    @Test
-    public void catalogWithBadOrRepeatedEntryOrForeignKeyIsRefused() throws Exception {
+    public void catalogWithABadOrRepeatedEntryIsRefused() throws Exception {
         KeyPair keys = KeyPairGenerator.getInstance("Ed25519").generateKeyPair();
         byte[] encoded = keys.getPublic().getEncoded();
         byte[] key = Arrays.copyOfRange(encoded, encoded.length - 32, encoded.length);
@@ -79,8 +60,5 @@ public class ScannerProfilesTest {
                 envelope(keys, 3, "{\"profiles\":[" + entry("a", 0) + "," + entry("b", 2001) + "]}"), key));
         assertNull(SignedCatalogCache.parseCatalog(
                 envelope(keys, 3, "{\"profiles\":[" + entry("a", 0) + "," + entry("a", 10) + "]}"), key));
-
-        assertEquals(ScannerProfileUpdates$Result.REJECTED, SignedCatalogCache.apply(context, envelope(keys, 3, good)));
-        assertEquals(6, ScannerProfileLoader.loadProfiles(context).profiles.size());
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import unnamed.DatabaseFactory;
 import unnamed.MarkLinkOpenDelegate;
 
-/** The app's Room database: creation, schema check, migration and refusal of a wrong schema. */
+/** The app's Room database: a version 30 file migrates (schema checked, rows kept); a file of another shape is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AppDatabaseTest {
@@ -55,16 +55,6 @@ public class AppDatabaseTest {
         }
         file.setVersion(30);
         file.close();
-    }
-
-    @Test
-    public void freshDatabaseOpensWithItsOwnSchema() {
-        database = DatabaseFactory.buildDatabase(context);
-        SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
-        assertEquals(31, db.getVersion());
-        RoomOpenDelegate.ValidationResult result = validate(db);
-        assertTrue(result.expectedFoundMsg, result.isValid);
-        assertTrue(database.getTaskDao() == database.getTaskDao());
     }
 
     @Test

@@ -4,8 +4,8 @@
  * and owner the stand-in holds and an unknown one the code's not-found verdict, a repeat within a
  * minute comes from the cache, a token the service refuses is Unauthorized; the box contents check
  * (J44) keeps a found mark of the box's organisation and rejects an unknown one and another
- * organisation's; the balance gives the participant's quantity of a GTIN, Missing for one it
- * holds none of.
+ * organisation's; the balance is Missing for a GTIN the participant holds none of and Unauthorized
+ * for a refused token. (A held quantity shown on the product card: ProductRoutesTest.)
  */
 package com.example.MarkLink.data.sync;
 
@@ -115,10 +115,8 @@ public class ChzOnlineTest {
     }
 
     @Test
-    public void warehouseBalanceGivesTheParticipantsQuantity() {
+    public void warehouseBalanceOfANoneHeldGtinOrForARefusedTokenIsNoQuantity() {
         ChzWarehouseBalanceClient client = new ChzWarehouseBalanceClient();
-        ChzWarehouseBalanceResult held = client.fetchBalance(session, "4601234567893");
-        assertEquals(12L, ((ChzWarehouseBalanceResult.Found) held).getQuantity());
         assertSame(ChzWarehouseBalanceResult.Missing.INSTANCE, client.fetchBalance(session, "4607000000007"));
         ChzSession refused = new ChzSession("markirovka.crpt.ru", "tok-old", "7701000001", "2099-01-01");
         assertSame(ChzWarehouseBalanceResult.Unauthorized.INSTANCE, client.fetchBalance(refused, "4601234567893"));

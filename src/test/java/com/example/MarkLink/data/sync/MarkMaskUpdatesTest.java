@@ -1,7 +1,8 @@
 /*
  * Mark-mask catalog update (J52): a catalog signed with a publisher key is checked, cached and
  * installed; the same envelope again is CURRENT; a tampered payload, an older version and an
- * envelope for another catalog kind are REJECTED and leave the installed masks alone.
+ * envelope for another catalog kind are REJECTED and leave the installed masks alone. (The refresh
+ * from the settings page, against the vendor stand-in: SettingsRouteTest.markMasksRefreshFindsNoCatalog.)
  */
 package com.example.MarkLink.data.sync;
 
@@ -16,6 +17,7 @@ import java.security.KeyPairGenerator;
 import java.security.Signature;
 import java.util.Arrays;
 import java.util.Base64;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +27,14 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class MarkMaskUpdatesTest {
     private final Context context = ApplicationProvider.getApplicationContext();
+
+    /** The installed catalog is process-wide: later tests in this sandbox parse with the bundled masks again. */
+    @After
+    public void bundledMasksAgain() throws ReflectiveOperationException {
+        java.lang.reflect.Field installed = MarkMasks.class.getDeclaredField("installed");
+        installed.setAccessible(true);
+        installed.set(null, null);
+    }
 
     private static String catalog(int version) {
         return "{\"product\":\"marklink-mark-masks\",\"schema\":1,\"version\":" + version + ",\"masks\":[{\"id\":\"water\","

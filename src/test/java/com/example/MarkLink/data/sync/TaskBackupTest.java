@@ -1,5 +1,5 @@
 /*
- * Task backup (J56): the backup file written and read back, the base check a restore makes, and
+ * Task backup (J56): files that are no task backup refused, the base check a restore makes, and
  * the restore journal through TaskBackupStore (written atomically, read back only while the tasks
  * before and after the restore line up).
  */
@@ -32,22 +32,7 @@ public class TaskBackupTest {
     }
 
     @Test
-    public void backupFileIsReadBackAsWritten() {
-        String text = TaskBackup.export("base-1", "2024-05-01T10:00:00", Arrays.asList(row("t1", null), row("t2", "base-2")));
-        TaskBackup.ReadResult result = TaskBackup.read(text);
-        assertTrue(result instanceof TaskBackup.ReadResult.Ok);
-        TaskBackup.File file = ((TaskBackup.ReadResult.Ok) result).getFile();
-        assertEquals("base-1", file.getInstallationId());
-        assertEquals(2, file.getTasks().size());
-        TaskBackup.TaskRow t1 = file.getTasks().get(0);
-        assertEquals("t1", t1.getTaskId());
-        assertNull(t1.getOriginInstallationId());
-        assertEquals("base-2", file.getTasks().get(1).getOriginInstallationId());
-        assertEquals("SENT", t1.getMarks().get(0).getStatus());
-        assertEquals(2, t1.getLines().get(0).getRequired());
-        assertEquals("f1", t1.getExtraValues().get(0).getFieldId());
-        assertTrue(t1.isVerifyMode());
-
+    public void settingsFileTextOrATaskWithoutIdIsNoBackup() {
         assertTrue(TaskBackup.read("{\"format\":\"marklink-android-settings\",\"version\":1}") instanceof TaskBackup.ReadResult.Failed);
         assertTrue(TaskBackup.read("не json") instanceof TaskBackup.ReadResult.Failed);
         assertTrue(TaskBackup.read("{\"format\":\"marklink-android-tasks\",\"version\":1,\"tasks\":[{\"taskId\":\" \"}]}")

@@ -1,10 +1,9 @@
 /*
- * Warehouse requests in the file modes (J23, J35, J36) against the office stand-in's FTP server: a
- * team request goes into the exchange folder's in/ as team_<device>_<request>.json for 1C to
- * answer, a document's print forms are the one built-in form without HTTP, a product write waits
+ * Warehouse requests in the file modes (J23, J35, S7) against the office stand-in's FTP server: a
+ * document's print forms are the one built-in form without HTTP, a product write waits
  * as productwrite_<device>_<request>.json and "resend now" writes it again while 1C has not
  * answered, and with the base switch blocked (S7) there is no confirmed connection, so the request
- * is refused and nothing is written.
+ * is refused and nothing is written. (A team request over FTP: DraftRoutesTest's team round.)
  */
 package com.example.MarkLink.data.warehouse
 
@@ -15,7 +14,6 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -70,14 +68,8 @@ class WarehouseRequestsTest {
     }
 
     @Test
-    fun teamRequestIsWrittenForTheOfficeAndPrintFormsAreBuiltIn() = runBlocking {
-        val repository = repository()
-        assertNull(repository.sendTeamRequest("R-1", "{\"taskId\":\"T-1\",\"requestId\":\"R-1\"}"))
-        val request = File(office.inDir(), "team_${device}_R-1.json")
-        assertEquals("{\"taskId\":\"T-1\",\"requestId\":\"R-1\"}", request.readText())
-
-        val forms = repository.printForms("T-1")!!
-        assertEquals(listOf(PrintForm("", "Основная печатная форма")), forms)
+    fun printFormsWithoutHttpAreTheOneBuiltInForm() = runBlocking {
+        assertEquals(listOf(PrintForm("", "Основная печатная форма")), repository().printForms("T-1")!!)
     }
 
     @Test
