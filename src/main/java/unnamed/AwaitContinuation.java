@@ -7,9 +7,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class AwaitContinuation extends st {
-    public final AwaitedJob deferred;
+    public final u10 deferred;
 
-    public AwaitContinuation(Continuation frame, AwaitedJob deferred) {
+    public AwaitContinuation(Continuation frame, u10 deferred) {
         super(1, frame);
         this.deferred = deferred;
     }

@@ -1,7 +1,7 @@
 /*
  * A deferred value that is completed from outside (kotlinx's CompletableDeferredImpl) under its
  * shrunk name: made active, T attaches it to a parent job (none for null), g0 suspends until it is
- * completed and gives its value, Q its state (the AwaitedJob an AwaitContinuation reads). The work
+ * completed and gives its value, Q its state (as an AwaitContinuation reads it). The work
  * is a real kotlinx CompletableDeferred.
  */
 package unnamed
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 
 @Suppress("UNUSED_PARAMETER")
-class u10(active: Boolean) : AwaitedJob {
+class u10(active: Boolean) {
     private var deferred: CompletableDeferred<Any?> = CompletableDeferred()
 
     /** initParentJob: a child of parent from now on, cancelled with it. */
@@ -23,6 +23,6 @@ class u10(active: Boolean) : AwaitedJob {
 
     /** The job's state as AwaitContinuation reads it: an x10 once it failed, its value once completed, else itself. */
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-    override fun Q(): Any? = if (!deferred.isCompleted) deferred
+    fun Q(): Any? = if (!deferred.isCompleted) deferred
         else deferred.getCompletionExceptionOrNull()?.let { x10().apply { a = it } } ?: deferred.getCompleted()
 }
