@@ -258,9 +258,6 @@ fun AckProcessor.buildBoxContent(draft: DocDraft?): String {
  */
 suspend fun AckProcessor.syncDrafts() = clearAll()
 
-/** 1C's acknowledgement of a draft (or of a task's marks), applied as an incoming ack file is. */
-suspend fun AckProcessor.applyAck(ack: AckFileDto) = processAckFile(ack)
-
 /** The FTP exchange (the file writer over the settings' FTP connection). */
 val AckProcessor.ftpClient: SyncFileWriter get() = importer
 
