@@ -2191,7 +2191,7 @@ class AckProcessor(
 
     private suspend fun deleteAllProductCaptureSessions() = deleteAllRows("team_state")
 
-    private suspend fun deleteAllPendingBatches() = deleteAllRows("outbox_marks", "outbox")
+    suspend fun deleteAllPendingBatches() = deleteAllRows("outbox_marks", "outbox")
 
 
     suspend fun restoreTasks(header: TaskBackup.File, rows: List<TaskBackup.TaskRow>): Any? {

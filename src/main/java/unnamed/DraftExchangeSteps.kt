@@ -153,18 +153,7 @@ suspend fun AckProcessor.runAggregationLocked(pallet: Boolean, block: suspend (B
  * Runs [block] on the stored box draft under the drafts' lock and saves what it changed (the
  * Честный ЗНАК check of a box's codes records its refusals this way).
  */
-suspend fun AckProcessor.updateDraftLocked(block: suspend (BoxDraftSlot) -> Unit) {
-    drafts.mutex.withLock {
-        val fingerprint = drafts.fingerprint()
-        val kind = draftKind(false)
-        val slot = BoxDraftSlot(drafts.loadBoxDraft(fingerprint, kind))
-        block(slot)
-        val saved = slot.value
-        if (slot.changed && saved != null) {
-            drafts.saveBoxDraft(saved, fingerprint, kind)
-        }
-    }
-}
+suspend fun AckProcessor.updateDraftLocked(block: suspend (BoxDraftSlot) -> Unit) = runAggregationLocked(false, block)
 
 /**
  * Runs [block] on the stored document draft under the drafts' lock, then saves what it changed;

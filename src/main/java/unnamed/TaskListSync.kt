@@ -31,18 +31,7 @@ val SyncResult.failureText: String? get() = if (failed) skippedFileNames.firstOr
 fun AckProcessor.clearProcessed() = reset()
 
 /** Drops the marks waiting to be sent (the outbox tables clearAll also wipes), in one transaction. */
-suspend fun AckProcessor.clearPending() {
-    ContextRunner.perform<Any?>(database, false, true) { connection ->
-        for (table in arrayOf("outbox_marks", "outbox")) {
-            val statement = connection.prepare("DELETE FROM `$table`")
-            try {
-                statement.step()
-            } finally {
-                statement.close()
-            }
-        }
-    }
-}
+suspend fun AckProcessor.clearPending() = deleteAllPendingBatches()
 
 /** Re-reads the pending tasks and recomputes their statuses. */
 suspend fun AckProcessor.reload() = reconcilePendingTasks()
