@@ -36,7 +36,8 @@ suspend fun AckProcessor.validateWeightChange(taskId: String, markCode: String, 
     if (lines.isNullOrEmpty()) {
         return "Для этой марки изменение веса недоступно"
     }
-    if (lines.firstOrNull { it.gtin == gtin && it.weightUnit == "kg" } == null) {
+    val kgLine = lines.firstOrNull { it.gtin == gtin && it.weightUnit == "kg" }
+    if (kgLine == null) {
         return "Для этой марки изменение веса недоступно"
     }
     if (MarkIdentity.parseGtinSerial(markCode) == null) {
@@ -49,7 +50,7 @@ suspend fun AckProcessor.validateWeightChange(taskId: String, markCode: String, 
         return "Для этой марки изменение веса недоступно"
     }
     val desired = MarkWeight.parseKilograms(netWeightKgText) ?: return "Введите положительный вес в килограммах"
-    val record = markDao.findMark(taskId, gtin, markCode) ?: return "Марка не найдена"
+    val record = markDao.findMark(taskId, kgLine.lineId, markCode) ?: return "Марка не найдена"
     if (record.status != MarkStatus.PENDING) {
         return "Для этой марки изменение веса недоступно"
     }
