@@ -153,18 +153,7 @@ suspend fun AckProcessor.runAggregationLocked(pallet: Boolean, block: suspend (B
  * Runs [block] on the stored box draft under the drafts' lock and saves what it changed (the
  * Честный ЗНАК check of a box's codes records its refusals this way).
  */
-suspend fun AckProcessor.updateDraftLocked(block: suspend (BoxDraftSlot) -> Unit) {
-    drafts.mutex.withLock {
-        val fingerprint = drafts.fingerprint()
-        val kind = draftKind(false)
-        val slot = BoxDraftSlot(drafts.loadBoxDraft(fingerprint, kind))
-        block(slot)
-        val saved = slot.value
-        if (slot.changed && saved != null) {
-            drafts.saveBoxDraft(saved, fingerprint, kind)
-        }
-    }
-}
+suspend fun AckProcessor.updateDraftLocked(block: suspend (BoxDraftSlot) -> Unit) = runAggregationLocked(false, block)
 
 /**
  * Runs [block] on the stored document draft under the drafts' lock, then saves what it changed;
@@ -257,9 +246,6 @@ fun AckProcessor.buildBoxContent(draft: DocDraft?): String {
  * restore, the wipe a connection switch asked for), as every exchange step does first (clearAll).
  */
 suspend fun AckProcessor.syncDrafts() = clearAll()
-
-/** 1C's acknowledgement of a draft (or of a task's marks), applied as an incoming ack file is. */
-suspend fun AckProcessor.applyAck(ack: AckFileDto) = processAckFile(ack)
 
 /** The FTP exchange (the file writer over the settings' FTP connection). */
 val AckProcessor.ftpClient: SyncFileWriter get() = importer
