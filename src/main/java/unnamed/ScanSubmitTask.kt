@@ -1,6 +1,6 @@
 /*
  * One scan of the task line scan screen, launched on the view model's scope: the code is saved
- * through the first commit's SaveScanCoroutine (AckProcessor.saveScan: restoring and licence
+ * through the first commit's SaveScanCoroutine (AckProcessor.applySeries: restoring and licence
  * checks first; the line the code is bound to when one is named, forced as a GTIN mismatch, else
  * the screen's line) with the typed quantity, the one fixed for it (a dairy batch's) and the
  * series chosen for it, while the view model is marked busy. The result goes to the screen's
@@ -40,7 +40,7 @@ class ScanSubmitTask(
     private suspend fun submit() {
         viewModel.busy.value = true
         try {
-            val result = viewModel.processor.saveScan(viewModel.taskId, code, lineKey ?: viewModel.selectedLine.value,
+            val result = viewModel.processor.applySeries(viewModel.taskId, code, lineKey ?: viewModel.selectedLine.value,
                 batchQuantity, false, lineKey != null, quantity, series, null, null)
             withContext(Dispatchers.Main) { onResult.invoke(result) }
         } catch (e: CancellationException) {

@@ -20,27 +20,18 @@ typealias TaskRepository = AckProcessor
 typealias JobRunner = AckProcessor
 
 /**
- * A scan with its series put into a task line (SeriesValueSync): the processor's line change with
- * every value as given, under the task's lock as changeLine runs it.
+ * The save of one scan (SeriesValueSync hands it the same ten values in the same order as the
+ * first commit's SaveScanCoroutine holds them, which is its body: restoring and licence checks,
+ * the scan into its line, a full storage reported, the task's statistics), under the task's lock
+ * as changeLine runs a scan.
  */
 suspend fun AckProcessor.applySeries(
-    taskId: String, lineId: String, code: String, step: Int, remove: Boolean, force: Boolean, quantity: Int?,
-    series: SeriesValue?, comment: String?, onDone: () -> Any?
-): ScanResult2 = taskLocks.withLock(taskId) {
-    scanProcessor.applyLineChange(taskId, lineId, code, step, remove, force, quantity, series, comment, onDone)
-}
-
-/**
- * The save of one scan as the first commit's SaveScanCoroutine runs it (restoring and licence
- * checks, the scan into its line, a full storage reported, the task's statistics), under the
- * task's lock as changeLine runs a scan.
- */
-suspend fun AckProcessor.saveScan(
     taskId: String, code: String, lineId: String?, quantity: Int, skipChecks: Boolean, markedByMismatch: Boolean,
-    overrideQuantity: Int?, seriesValue: SeriesValue?, createdSeriesId: String?, onStatusChanged: Lambda0?
+    overrideQuantity: Int?, seriesValue: SeriesValue?, createdSeriesId: String?, onStatusChanged: (() -> Any?)?
 ): ScanResult2? = taskLocks.withLock(taskId) {
+    val callback = onStatusChanged?.let { f -> object : Lambda0 { override fun invoke(): Any? = f() } }
     coroutineScope(SaveScanCoroutine(this, taskId, code, lineId, quantity, skipChecks, markedByMismatch, overrideQuantity,
-        seriesValue, createdSeriesId, onStatusChanged, null) as suspend CoroutineScope.() -> ScanResult2?)
+        seriesValue, createdSeriesId, callback, null) as suspend CoroutineScope.() -> ScanResult2?)
 }
 
 /** True while a task backup is being restored (its journal is present). */
