@@ -27,7 +27,9 @@ import com.example.MarkLink.data.sync.SeriesValue
  * code; in an inventory a code no line knows gets a surplus line. A mark is stored once per
  * task, a plain barcode adds to the line's counted total. Without force a scan that would take
  * a line past its required quantity is refused. With remove the code is taken off the line
- * instead. onDone runs once the scan is stored.
+ * instead. onDone is the Честный ЗНАК session notice (the callers' SessionStateUpdater 9,
+ * WorkerTask 6: "Обновляем сессию…"), shown when an online check on scan asks 1C for a new session;
+ * this scan runs no online check, so it never shows it.
  */
 suspend fun ScanProcessor.applyLineChange(
     taskId: String,
@@ -165,7 +167,6 @@ suspend fun ScanProcessor.applyLineChange(
     // A stored scan puts the task in progress, as the manual quantity does (MarkScanCoroutine).
     if (!remove) database.expectedMarkDao.setStatus(taskId, TaskStatus.IN_PROGRESS)
     invalidateTaskFile(taskId)
-    onDone()
     // The line is full while others are still open (partial), or every line is full (complete).
     val full = line.required > 0 && scanned >= line.required
     val othersOpen = lines.any { it.lineId != line.lineId && it.required > 0 && it.scanned < it.required }
