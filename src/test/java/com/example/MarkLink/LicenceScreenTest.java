@@ -35,6 +35,7 @@ import firmakin.marklink.R;
 
 import unnamed.AppPrefs;
 import standin.license.LicenseStandIn;
+import standin.office.OfficeStandIn;
 
 import unnamed.LicenseHolder;
 import unnamed.StringUtils;
@@ -55,18 +56,25 @@ public class LicenceScreenTest {
     }
 
     @Test
-    public void setupCodeFromTheDeviceScannerWritesTheExchangeSettings() {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        scanSetupCode(activity, "{\"exchange\":\"http\",\"url\":\"http://127.0.0.1:8080\",\"user\":\"ivan\",\"password\":\"secret\"}");
+    public void setupCodeFromTheDeviceScannerWritesTheExchangeSettings() throws Exception {
+        // The imported connection is synced at once: it points at the office stand-in this test runs.
+        OfficeStandIn office = new OfficeStandIn(Files.createTempDirectory("office").toFile(), "ivan", "secret");
+        String url = "http://127.0.0.1:" + office.startHttp(0);
+        try {
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            scanSetupCode(activity, "{\"exchange\":\"http\",\"url\":\"" + url + "\",\"user\":\"ivan\",\"password\":\"secret\"}");
 
-        AppPrefs prefs = ((MarkLinkApp) activity.getApplication()).getPreferences();
-        assertEquals("http", prefs.prefs.getString("exchange_mode", null));
-        assertEquals("http://127.0.0.1:8080", prefs.getHttpBaseUrl());
-        assertEquals("ivan", prefs.prefs.getString("http_user", null));
-        assertEquals("secret", prefs.getProtected("http_password"));
-        assertFalse(StartApp.texts(activity).contains(activity.getString(R.string.license_scan_qr_hardware)));
-        assertTrue(StartApp.texts(activity).contains(activity.getString(R.string.connect_title)));
-        assertFalse(LicenseHolder.isLicensed(new LicenseHolder(prefs)));
+            AppPrefs prefs = ((MarkLinkApp) activity.getApplication()).getPreferences();
+            assertEquals("http", prefs.prefs.getString("exchange_mode", null));
+            assertEquals(url, prefs.getHttpBaseUrl());
+            assertEquals("ivan", prefs.prefs.getString("http_user", null));
+            assertEquals("secret", prefs.getProtected("http_password"));
+            assertFalse(StartApp.texts(activity).contains(activity.getString(R.string.license_scan_qr_hardware)));
+            assertTrue(StartApp.texts(activity).contains(activity.getString(R.string.connect_title)));
+            assertFalse(LicenseHolder.isLicensed(new LicenseHolder(prefs)));
+        } finally {
+            office.stop();
+        }
     }
 
     /**
