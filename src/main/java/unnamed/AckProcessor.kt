@@ -436,33 +436,12 @@ class AckProcessor(
      * Asks the office system for a new Честный ЗНАК token for the organisation with this INN (its
      * digits only), through the exchange the settings select: a refresh_token file over FTP, a POST
      * to /v1/token/refresh over HTTP, else the file in the sync folder. True when the request was
-     * written or sent; a failed HTTP request or a missing address or folder gives false.
+     * written or sent; a failed HTTP request or a missing address or folder gives false. The body
+     * is the one this member's reference holds (ExchangeDispatcher case 5).
      */
-    fun requestActiveChzRefresh(context: Context, inn: String): Boolean {
-        val digits = inn.filter { it.isDigit() }
-        // For example, "12-34 a" gives refresh_token_1234.json; no digits give refresh_token.json.
-        val fileName = if (digits.isEmpty()) "refresh_token.json" else "refresh_token_$digits.json"
-        val payload = serializer.serialize(
-            mapOf("inn" to digits, "requestedAt" to DocumentFileHelper.currentTimestamp())
-        )
-        return if (settings.isFtpExchangeMode()) {
-            importer.writeFile(fileName, payload)
-        } else if (settings.isHttpExchangeMode()) {
-            if (!settings.isHttpUrlConfigured()) {
-                false
-            } else {
-                try {
-                    exchange.requestWithDevice("POST", "/v1/token/refresh", payload, deviceId = settings.getDeviceId())
-                    true
-                } catch (_: ExchangeException) {
-                    false
-                }
-            }
-        } else {
-            val folderUri = settings.getSyncFolderUri() ?: return false
-            DocumentFileHelper(context, serializer).replaceTextFile(folderUri, fileName, payload)
-        }
-    }
+    fun requestActiveChzRefresh(context: Context, inn: String): Boolean =
+        ExchangeDispatcher(2, this, AckProcessor::class.java, "requestActiveChzRefresh",
+            "requestActiveChzRefresh(Landroid/content/Context;Ljava/lang/String;)Z", 0, 5).invoke(context, inn) as Boolean
 
     /**
      * The HTTP branch of scanToken: the token from the 1C extension's GET /v1/token. As in the FTP
