@@ -26,6 +26,7 @@ import com.example.MarkLink.data.sync.DocPayload
 import com.example.MarkLink.data.sync.FreeDraftRules
 import com.example.MarkLink.data.sync.RefBook
 import firmakin.marklink.R
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -246,6 +247,16 @@ fun AckProcessor.buildBoxContent(draft: DocDraft?): String {
  * restore, the wipe a connection switch asked for), as every exchange step does first (clearAll).
  */
 suspend fun AckProcessor.syncDrafts() = clearAll()
+
+/**
+ * 1C's acknowledgement of a draft or of a task's marks, applied under its task's lock: the body of
+ * this member's reference (ExchangeDispatcher case 7, AckFileSyncLambda kind 0: processAckFile).
+ */
+suspend fun AckProcessor.applyAck(ack: AckFileDto) {
+    suspendCoroutineUninterceptedOrReturn<Any?> {
+        ExchangeDispatcher(2, this, AckProcessor::class.java, "applyAck", "applyAck(Lcom/example/MarkLink/data/model/AckFileDto;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7).invoke(ack, it)
+    }
+}
 
 /** The FTP exchange (the file writer over the settings' FTP connection). */
 val AckProcessor.ftpClient: SyncFileWriter get() = importer

@@ -179,7 +179,7 @@ internal suspend fun AckProcessor.exchangeSync(
         // do not interleave.
         ackMutex.withLock {
             syncDrafts()
-            processAckFile(ack)
+            applyAck(ack)
         }
 
         if (!ack.status.equals("ok", ignoreCase = true)) {
