@@ -138,7 +138,7 @@ class AckProcessor(
      * The incoming-task processor calls back into this class to import tasks, apply acks and
      * forget tasks, so all three act on the same DAOs and caches.
      */
-    val incomingTasks = IncomingTaskProcessor(::importIncomingTask, ::applyAck, ::deleteTaskFiles)
+    val incomingTasks = IncomingTaskProcessor(::importIncomingTask, ::applyAck, ::scheduleFileRemoval)
     val exchangeSettings = ExchangeSettings(settings)
 
     // Active storage cell per task id
