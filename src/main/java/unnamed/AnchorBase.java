@@ -16,7 +16,7 @@ public abstract class AnchorBase {
         this.flags = flags;
     }
 
-    public abstract void apply(ValueStack scope, ScopeState info, ResourceContext scopeHandler, RememberTracker operationScope);
+    public abstract void apply(ValueStack scope, ScopeState info, SlotEditor scopeHandler, RememberTracker operationScope);
 
     /** Name of an object argument, for debug output (the library's objectParamName). */
     public String getSlotName(int slot) {

@@ -8,7 +8,7 @@ public final class AnchorCompositionChange extends AnchorBase {
     }
 
     @Override
-    public final void apply(ValueStack scope, ScopeState info, ResourceContext scopeHandler, RememberTracker operationScope) {
+    public final void apply(ValueStack scope, ScopeState info, SlotEditor scopeHandler, RememberTracker operationScope) {
         Object value = scope.get(0);
         ((Callback1) value).invokeWith((CompositionHandle) scope.get(1));
     }

@@ -16,7 +16,7 @@ public abstract class ArgumentSpec {
         this.flags = flags;
     }
 
-    public abstract void execute(ArgumentReader argumentReader, ScopeState applier, Frame frame, Output output);
+    public abstract void execute(ArgumentReader argumentReader, ScopeState applier, SlotEditor frame, RememberTracker output);
 
     /** Name of an object argument, for debug output (the library's objectParamName). */
     public String nameOf(int i) {

@@ -8,7 +8,7 @@ public final class NodesArgumentSpec extends ArgumentSpec {
     public static final NodesArgumentSpec DEFAULT = new NodesArgumentSpec(0, 1, 1);
 
     @Override
-    public final void execute(ArgumentReader argumentReader, ScopeState sessionStore, Frame frame, Output output) {
+    public final void execute(ArgumentReader argumentReader, ScopeState sessionStore, SlotEditor frame, RememberTracker output) {
         for (Object obj : (Object[]) argumentReader.getObject(0)) {
             sessionStore.accept(obj);
         }

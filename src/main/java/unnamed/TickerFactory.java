@@ -7,5 +7,5 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 public interface TickerFactory {
 
-    tw1 createTicker(long configProvider, LayoutDirection provider, he0 baseScope);
+    ShapeOutline createTicker(long configProvider, LayoutDirection provider, he0 baseScope);
 }
