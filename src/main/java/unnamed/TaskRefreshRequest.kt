@@ -33,6 +33,8 @@ suspend fun AckProcessor.requestTaskRefresh(context: Context, taskId: String): B
     if (!isFileRefreshEnabled()) {
         throw UnsupportedOperationException("revalidateRefresh over HTTP: no body in the code")
     }
+    // The licence first, as the document-barcode request asks it; a refusal fails as a failed write.
+    if (!licenseAllows()) throw ExchangeException(null)
     val task = checkNotNull(taskSource.findRecord(taskId)) { "task $taskId" }
     val version = checkNotNull(loadTaskFile(taskId, task.bodyRevision, true)?.documentVersion) { "documentVersion" }
     val fileName = TaskRefresh.buildRequestName(settings.deviceId, taskId)

@@ -184,11 +184,11 @@ public class DraftRoutesTest {
 
     /**
      * J36: a mark scanned into a team task (the task file names a roster) becomes an add change,
-     * and the team exchange's request round sends it to the office as a team request file (over
-     * FTP); in file mode 1C answers later (teamack_), so the round ends without an answer.
+     * and the team exchange's request round goes to write it as a team request file (over FTP),
+     * which asks the licence first: refused, nothing is written.
      */
     @Test
-    public void teamTaskMarkGoesOutInATeamRequestRound() throws Exception {
+    public void teamTaskMarkRequestRoundStopsAtTheLicenceCheck() throws Exception {
         office = new OfficeStandIn(tmp.newFolder("office"), "marklink", "secret");
         AckProcessor processor = screen.app.getWarehouseHolder();
         processor.settings.prefs.edit().putString("exchange_mode", "ftp").putString("ftp_host", "127.0.0.1").putInt("ftp_port", office.startFtp(0))
@@ -205,12 +205,15 @@ public class DraftRoutesTest {
                 null, null, null, null), (kotlin.coroutines.Continuation) c));
         screen.app.getWarehouseRepository().prepareOpen();
 
-        assertEquals(false, off((scope, c) -> processor.teamSession.exchange("T-1", false, (kotlin.coroutines.Continuation) c)));
-        String[] sent = office.inDir().list((dir, name) -> name.startsWith("team_" + DEVICE));
-        assertEquals(1, sent.length);
-        String request = new String(Files.readAllBytes(new File(office.inDir(), sent[0]).toPath()), StandardCharsets.UTF_8);
-        assertTrue(request, request.contains("\"taskId\":\"T-1\"") && request.contains("\"kind\":\"add\"")
-                && request.contains("\"value\":\"010460123456789321ABC123\\u001d93ABCD\"") && request.contains("\"pending\":1"));
+        // the round's request file asks the licence first, as its HTTP request does: refused, nothing written
+        Throwable refused = null;
+        try {
+            off((scope, c) -> processor.teamSession.exchange("T-1", false, (kotlin.coroutines.Continuation) c));
+        } catch (AssertionError e) {
+            refused = e.getCause();
+        }
+        assertEquals("Лицензия не разрешает работу со складом", refused == null ? null : refused.getMessage());
+        assertEquals(0, office.inDir().list((dir, name) -> name.startsWith("team_" + DEVICE)).length);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,7 +149,7 @@ public class ProductRoutesTest {
     }
 
     @Test
-    public void confirmedNewProductIsWrittenForTheOfficeAndWaitsForItsAnswer() throws Exception {
+    public void confirmedNewProductWaitsWithTheLicenceRefusalAndWritesNoRequest() throws Exception {
         OfficeStandIn office = office("");
         try {
             CatalogSearchViewModel viewModel = new CatalogSearchViewModel(screen.app);
@@ -156,17 +158,17 @@ public class ProductRoutesTest {
             new DispatchTask(viewModel, new ConfirmRequest(request, "Молоко", null),
                     SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()), (byte) 10).invoke();
             for (int i = 0; i < 10 && viewModel.labels.getValue() == null; i++) screen.idle();
-            assertTrue(String.valueOf(viewModel.labels.getValue()), viewModel.labels.getValue() instanceof ProductWriteState.Waiting);
-            String written = new String(Files.readAllBytes(new File(office.inDir(), "productwrite_0123456789abcdef_W-1.json").toPath()),
-                    StandardCharsets.UTF_8);
-            assertTrue(written, written.contains("\"requestId\":\"W-1\"") && written.contains("\"barcode\":\"4600000000017\""));
+            // the request file asks the licence first, as the HTTP write does: it waits with the refusal, nothing written
+            Object state = viewModel.labels.getValue();
+            assertTrue(String.valueOf(state), state instanceof ProductWriteState.Waiting && String.valueOf(state).contains("Лицензия не разрешает"));
+            assertFalse(new File(office.inDir(), "productwrite_0123456789abcdef_W-1.json").exists());
         } finally {
             office.stop();
         }
     }
 
     @Test
-    public void labelPrintSendsTheTemplatesRequestToTheOffice() throws Exception {
+    public void labelPrintRequestToTheOfficeStopsAtTheLicenceCheck() throws Exception {
         OfficeStandIn office = office(",\"labels\":{\"server\":true,\"templates\":[{\"id\":\"T1\",\"name\":\"Товарная\","
                 + "\"kind\":\"product\",\"width\":58,\"height\":40,\"elements\":[{\"type\":\"text\",\"x\":2,\"y\":2,"
                 + "\"width\":50,\"height\":10,\"value\":\"{name}\"}]}]}");
@@ -193,10 +195,9 @@ public class ProductRoutesTest {
                 screen.idle();
                 requests = office.inDir().listFiles((dir, name) -> name.startsWith("print_0123456789abcdef_"));
             }
-            assertTrue(Arrays.toString(office.inDir().list()), requests.length == 1);
-            String sent = new String(Files.readAllBytes(requests[0].toPath()), StandardCharsets.UTF_8);
-            assertTrue(sent, sent.contains("\"kind\":\"label\"") && sent.contains("\"templateId\":\"T1\"")
-                    && sent.contains("\"copies\":1") && sent.contains("Молоко"));
+            // the print request file asks the licence first, as over HTTP: the dialog shows the refusal, nothing written
+            assertEquals(Arrays.toString(office.inDir().list()), 0, requests.length);
+            assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(t -> t.contains("Лицензия не разрешает")));
         } finally {
             office.stop();
         }

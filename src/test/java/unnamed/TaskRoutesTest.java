@@ -369,11 +369,11 @@ public class TaskRoutesTest {
 
     /**
      * J21: a task whose document 1C changed after it was handed out (its file conflict) is asked for
-     * again from the task screen's refresh: the request file goes to the exchange's in/ folder with
-     * the document version the device holds, and the task waits REFRESHING for 1C's reply.
+     * again from the task screen's refresh; the request asks the licence first (as the
+     * document-barcode request does): refused, the refresh fails, no request file, the task unchanged.
      */
     @Test
-    public void taskRefreshIsRequestedFromTheTaskScreen() throws Exception {
+    public void taskRefreshRequestFromTheTaskScreenStopsAtTheLicenceCheck() throws Exception {
         String id = "123e4567-e89b-12d3-a456-426614174000";
         OfficeStandIn office = syncTaskFile("{\"taskId\":\"" + id + "\",\"documentNumber\":\"А-17\",\"documentVersion\":\"v1\",\"lines\":[{\"lineId\":\"l1\","
                 + "\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":5}]}", "marklink_server.json",
@@ -392,10 +392,9 @@ public class TaskRoutesTest {
         screen.texts();
         screen.click("Обновить задание");
         List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.contains("Запрошено обновление задания"));
-        assertEquals("{\"taskId\":\"" + id + "\",\"documentVersion\":\"v1\"}", java.nio.file.Files.readString(
-                new java.io.File(office.inDir(), "taskrefresh_0123456789abcdef_" + id + ".json").toPath()));
-        assertEquals(List.of("REFRESHING"), rows("SELECT status FROM tasks WHERE taskId = ?", id));
+        assertTrue(texts.toString(), texts.contains("Не удалось обновить задание. Попробуйте ещё раз."));
+        assertFalse(new java.io.File(office.inDir(), "taskrefresh_0123456789abcdef_" + id + ".json").exists());
+        assertEquals(List.of("ERROR"), rows("SELECT status FROM tasks WHERE taskId = ?", id));
     }
 
     /**

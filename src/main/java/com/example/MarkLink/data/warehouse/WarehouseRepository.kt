@@ -178,9 +178,14 @@ class WarehouseRepository(
         return OnlineBlock.NONE
     }
 
+    /** ExchangeException while the licence does not allow warehouse work (over HTTP or the files). */
+    private fun requireLicense() {
+        if (!licenseAllows()) throw ExchangeException("\u041b\u0438\u0446\u0435\u043d\u0437\u0438\u044f \u043d\u0435 \u0440\u0430\u0437\u0440\u0435\u0448\u0430\u0435\u0442 \u0440\u0430\u0431\u043e\u0442\u0443 \u0441\u043e \u0441\u043a\u043b\u0430\u0434\u043e\u043c", null, "")
+    }
+
     /** The HTTP client for feature, or ExchangeException saying why it cannot be used now. */
     fun httpFor(feature: String): WarehouseHttp {
-        if (!licenseAllows()) throw ExchangeException("\u041b\u0438\u0446\u0435\u043d\u0437\u0438\u044f \u043d\u0435 \u0440\u0430\u0437\u0440\u0435\u0448\u0430\u0435\u0442 \u0440\u0430\u0431\u043e\u0442\u0443 \u0441\u043e \u0441\u043a\u043b\u0430\u0434\u043e\u043c", null, "")
+        requireLicense()
         return when (onlineBlock(feature)) {
             OnlineBlock.NONE -> warehouseHttp()
             OnlineBlock.FILE_MODE -> throw ExchangeException("\u0417\u0430\u043f\u0440\u043e\u0441 \u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u0442\u043e\u043b\u044c\u043a\u043e \u043f\u0440\u0438 \u043e\u0431\u043c\u0435\u043d\u0435 \u043f\u043e HTTP", null, "")
@@ -372,10 +377,14 @@ class WarehouseRepository(
                 ProductWriteState.Waiting(request.requestId, e.message ?: "")
             }
         } else {
-            if (writeRequestFile(target, "productwrite", request.requestId, gson.j(request))) {
-                ProductWriteState.Waiting(request.requestId, "\u0417\u0430\u043f\u0440\u043e\u0441 \u0437\u0430\u043f\u0438\u0441\u0430\u043d \u0432 \u043f\u0430\u043f\u043a\u0443 \u043e\u0431\u043c\u0435\u043d\u0430")
-            } else {
-                ProductWriteState.Waiting(request.requestId, "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u043f\u0438\u0441\u0430\u0442\u044c \u0437\u0430\u043f\u0440\u043e\u0441")
+            try {
+                if (writeRequestFile(target, "productwrite", request.requestId, gson.j(request))) {
+                    ProductWriteState.Waiting(request.requestId, "\u0417\u0430\u043f\u0440\u043e\u0441 \u0437\u0430\u043f\u0438\u0441\u0430\u043d \u0432 \u043f\u0430\u043f\u043a\u0443 \u043e\u0431\u043c\u0435\u043d\u0430")
+                } else {
+                    ProductWriteState.Waiting(request.requestId, "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u043f\u0438\u0441\u0430\u0442\u044c \u0437\u0430\u043f\u0440\u043e\u0441")
+                }
+            } catch (e: ExchangeException) {
+                ProductWriteState.Waiting(request.requestId, e.message ?: "")
             }
         }
         if (state is ProductWriteState.Done || state is ProductWriteState.Rejected) {
@@ -424,6 +433,7 @@ class WarehouseRepository(
      */
     fun writeRequestFile(target: WarehouseConnection, kind: String, requestId: String, body: String): Boolean {
         if (target.isHttp || !isCurrentConnection(target)) return false
+        requireLicense()
         val name = ExchangeNames.buildFileName(kind + "_", settings.getDeviceId(), DocumentFileHelper.sanitizeFileName(requestId))
         return runCatching {
             if (settings.isFtpMode()) {

@@ -195,10 +195,10 @@ class FolderSyncTest {
      * The warehouse side of the FTP exchange on a confirmed base: the sync hands the catalog files
      * of out/ to the catalog store (J20), a task photo goes to in/ as photo_<device>_<id>.json and
      * the office's photoack_ turns it sent on the next sync (J34), and a document print request
-     * lands as print_<device>_<id>.json (J35).
+     * (J35) asks the licence first: refused, no print_ file.
      */
     @Test
-    fun ftpSyncCarriesCatalogsPhotosAndPrintRequests() = runBlocking(Dispatchers.IO) {
+    fun ftpSyncCarriesCatalogsAndPhotosWhilePrintRequestsStopAtTheLicence() = runBlocking(Dispatchers.IO) {
         val office = OfficeStandIn(temp.newFolder("office"), "marklink", "secret")
         try {
             val port = office.startFtp(0)
@@ -229,9 +229,10 @@ class FolderSyncTest {
             MarkSyncWorker().sync(app, processor)
             assertEquals("sent", queue.status().value.single().status)
 
-            assertEquals("Запрос на печать записан в папку обмена", repository.printDocument("T-1", "F1"))
-            val print = office.inDir().listFiles()!!.single { it.name.startsWith("print_${device}_") }
-            assertTrue(print.readText().contains("\"formId\":\"F1\""))
+            // the print request asks the licence first, as over HTTP: refused, nothing written
+            val refused = runCatching { repository.printDocument("T-1", "F1") }.exceptionOrNull()
+            assertEquals("Лицензия не разрешает работу со складом", refused?.message)
+            assertTrue(office.inDir().listFiles()!!.none { it.name.startsWith("print_") })
         } finally {
             office.stop()
         }
