@@ -9,7 +9,6 @@
  */
 package unnamed;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ActionReceiver extends BroadcastReceiver {
+public final class ActionReceiver extends EventReceiver {
     public final ActionSource source;
     /** Holds the current scan handler (an ActionCallback), so a recomposed screen's handler is used. */
     public final State handler;

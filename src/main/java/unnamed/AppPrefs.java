@@ -92,11 +92,11 @@ public final class AppPrefs {
         sharedPreferences = prefs;
         prefsCache = new PrefsCache(prefs);
         ChzSession storedSession = null;
-        String sessionAddress = prefs.getString("", null);
+        String sessionAddress = prefs.getString("chz_host", null);
         String sessionAddressValue = sessionAddress == null ? "" : sessionAddress;
         String token = readSecret("chz_token");
         if (!StringUtils.isBlank(sessionAddressValue) && !StringUtils.isBlank(token)) {
-            String chzAccessToken = prefs.getString("", null);
+            String chzAccessToken = prefs.getString("chz_inn", null);
             String chzAccessTokenValue = chzAccessToken == null ? "" : chzAccessToken;
             String tokenValidUntilText = prefs.getString("chz_valid_until", null);
             String tokenValidUntilValue = tokenValidUntilText == null ? "" : tokenValidUntilText;
@@ -516,7 +516,7 @@ public final class AppPrefs {
                 || ObjectUtils.areEqual(savedSession.getToken(), tokenText);
         if (clearGlobalSession) {
             secretStore.forget("chz_token");
-            editor.remove("").remove("chz_token").remove("")
+            editor.remove("chz_host").remove("chz_token").remove("chz_inn")
                     .remove("chz_valid_until").remove("chz_catalog_scope");
             sessionState.setValue(null);
         }
@@ -750,9 +750,9 @@ public final class AppPrefs {
             return true;
         }
         prefs.edit()
-                .putString("", currentSession.getHost())
+                .putString("chz_host", currentSession.getHost())
                 .putString("chz_token", secretStore.encrypt("chz_token", currentSession.getToken()))
-                .putString("", currentSession.getInn())
+                .putString("chz_inn", currentSession.getInn())
                 .putString("chz_valid_until", currentSession.getValidUntil())
                 .putString("chz_catalog_scope", getCatalogScope())
                 .putLong("chz_refresh_requested_at", 0L)

@@ -15,6 +15,7 @@ import android.app.Application;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.example.MarkLink.data.sync.BarcodeTemplate;
+import com.example.MarkLink.data.sync.ChzSession;
 import com.example.MarkLink.data.sync.ChzTokenJson;
 import com.example.MarkLink.data.sync.CompatDecision;
 
@@ -100,6 +101,10 @@ public class AppPrefsTest {
         assertTrue(prefs.applyChzTokenFile(ChzTokenJson.parseTokenFile(file)));
         assertEquals("tok-1", prefs.readSecret("chz_token"));
         assertEquals("2099-01-01T00:00:00Z", prefs.prefs.getString("chz_valid_until", ""));
+        // After a restart the stored session keeps its host and INN.
+        ChzSession restored = (ChzSession) new AppPrefs(ApplicationProvider.getApplicationContext()).sessionState.getValue();
+        assertEquals("markirovka.crpt.ru", restored.getHost());
+        assertEquals("7700000001", restored.getInn());
 
         // A token the ChZ service refused is not taken again from the same file.
         prefs.rejectChzToken("tok-1");
