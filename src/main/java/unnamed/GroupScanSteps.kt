@@ -2,8 +2,10 @@
  * The group screen scan's two steps over the app's processor, as the group's DocumentNumberLoader
  * holds them (MarkBindingCheck): which picked task takes the product of a scanned code (its lines
  * of the code's GTIN, as the task scan finds them, and whether one still has room), and the code
- * saved into that task by the task's own scan (AckProcessor.changeLine, no line named: the line
- * of the product), answered as GroupScanSave.
+ * saved into that task by the first commit's save of a scan (SaveScanCoroutine through
+ * AckProcessor.applySeries: restore and licence checks first; the lookup's form, task and code with
+ * no line named, is that save's, the line of the product; the screen's session notice is its
+ * callback), answered as GroupScanSave.
  */
 package unnamed
 
@@ -25,7 +27,7 @@ class GroupScanSteps(private val processor: AckProcessor) : FileCache, Syncer {
     }
 
     override suspend fun lookup(taskId: String, code: String, context: WorkerTask): GroupScanSave {
-        val scan = processor.changeLine(taskId, "", code) { }
+        val scan = processor.applySeries(taskId, code, null, 1, false, false, null, null, null, context)!!
         val value = MarkCodeParser.normalize(code)
         // A bare product code is counted on the line, not stored as a mark.
         return GroupScanSave(scan, value.takeUnless { MarkCodeParser.isProductCode(it) })
@@ -33,7 +35,7 @@ class GroupScanSteps(private val processor: AckProcessor) : FileCache, Syncer {
 }
 
 /**
- * A group scan's save as MarkBindingCheck reads it: the task scan's answer (ScanResult2) and the
+ * A group scan's save as MarkBindingCheck reads it: the save's answer (ScanResult2) and the
  * mark stored, null when the code was a bare product code. batchRequest is the series label read
  * that waits for its mark.
  */

@@ -533,10 +533,12 @@ public class TaskRoutesTest {
 
     /**
      * Group screen scan: with two shipments started together, a mark the wedge scanner sends goes
-     * to the first picked task whose line of the product has room, and the screen says where.
+     * to the first picked task whose line of the product has room; its save (SaveScanCoroutine)
+     * checks the licence first, so while it is refused the screen names that task with the check's
+     * message and nothing is stored.
      */
     @Test
-    public void groupScanSavesTheMarkToTheTaskThatTakesIt() throws Exception {
+    public void groupScanStopsAtTheLicenceCheckOfTheTaskThatTakesIt() throws Exception {
         screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW),
                 task("t2", "А-18", "ООО Лютик", "shipment", TaskStatus.IN_PROGRESS));
         screen.fillLines(new TaskLineEntity("t1", "l1", "Кефир 1%", "04600000000028", 1, 1),
@@ -554,8 +556,9 @@ public class TaskRoutesTest {
         // А-17's line is full, so А-18 takes the mark.
         String code = "0104600000000028215abcde\u001d93dGVz";
         KeyHandler.dispatch(code, "ENTER");
+        String refusal = LicenseHolder.currentStatus(new LicenseHolder(app.getPreferences()));
         List<String> texts = screen.texts();
-        assertEquals(List.of("t2 l1 PENDING"), rows("SELECT taskId || ' ' || lineId || ' ' || status FROM marks WHERE value = ?", code));
-        assertTrue(texts.toString(), texts.containsAll(List.of("→ А-18\nКефир 1%: 1 из 3", "А-18: 1 из 3")));
+        assertTrue(texts.toString(), refusal != null && texts.containsAll(List.of("А-18: " + refusal, "А-18: 0 из 3")));
+        assertEquals(List.of(), rows("SELECT value FROM marks WHERE value = ?", code));
     }
 }
