@@ -31,6 +31,6 @@ public final class FocusSemanticsNode extends DelegatingNode {
     }
 
     public final void applySemantics(ItemProperties itemProperties) {
-        itemProperties.set(ScoreKeys.FOCUSED, this.focused);
+        itemProperties.set(SemanticsKeys.focused, this.focused);
     }
 }

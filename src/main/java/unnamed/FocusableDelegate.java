@@ -11,7 +11,7 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.FocusInteraction;
 
-public final class FocusableDelegate extends NodeDelegator implements FocusChangeListener, SemanticsContributor, PositionListener, FocusRequestable {
+public final class FocusableDelegate extends NodeDelegator implements FocusChangeListener, SemanticsProvider, PositionListener, FocusRequestable {
     public final IndicationNode focusRequester;
     public final FocusPinningNode focusRequesterNode;
     public final FocusBoundsNode focusEventNode;
@@ -39,11 +39,11 @@ public final class FocusableDelegate extends NodeDelegator implements FocusChang
     }
 
     @Override
-    public final void applySemantics(SemanticsConfig config) {
+    public final void applySemantics(ItemProperties config) {
         FocusStatus state = this.focusState;
         boolean focused = state != null && state.isFocused();
         PropertyRef[] properties = SemanticsPropertyRefs.properties;
-        SemanticsKey key = SemanticsKeys.focused;
+        PropertyKey key = SemanticsKeys.focused;
         PropertyRef focusedProperty = SemanticsPropertyRefs.properties[4];
         Boolean value = focused;
         config.set(key, value);

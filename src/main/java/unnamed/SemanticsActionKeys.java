@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class SemanticsActionKeys {
-    public static final SemanticsKey requestFocus = new SemanticsKey("RequestFocus");
+    public static final PropertyKey requestFocus = new PropertyKey("RequestFocus");
 
     private SemanticsActionKeys() {
     }

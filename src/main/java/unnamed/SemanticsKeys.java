@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class SemanticsKeys {
-    public static final SemanticsKey focused = new SemanticsKey("Focused");
+    public static final PropertyKey focused = new PropertyKey("Focused");
 
     private SemanticsKeys() {
     }

@@ -5,10 +5,10 @@
 package unnamed;
 
 public abstract class SemanticsProgressHelper {
-    public static final void addProgressAction(k1 info, ho2 node) {
+    public static final void addProgressAction(k1 info, ScoredItem node) {
         if (za4.b(node)) {
-            do2 config = node.d;
-            oo2 key = co2.g;
+            ItemProperties config = node.d;
+            PropertyKey key = co2.g;
             Object obj = config.J.get(key);
             if (obj == null) {
                 obj = null;

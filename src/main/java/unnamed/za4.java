@@ -1,6 +1,6 @@
 /*
  * Compose's SemanticsNode.enabled() under its shrunk name: b is true when the node is not marked
- * disabled.
+ * disabled (ScrollUtils.isScrollable).
  */
 package unnamed;
 
@@ -8,7 +8,7 @@ public final class za4 {
     private za4() {
     }
 
-    public static boolean b(ho2 node) {
-        return !node.d.J.containsKey(co2.k);
+    public static boolean b(ScoredItem node) {
+        return ScrollUtils.isScrollable(node);
     }
 }
