@@ -95,11 +95,11 @@ class DeleteArgs(
     @JvmField
     val scanPromptEnabled = MutableLiveText(false)
 
-    /** Whether a box draft is saved (the quick actions offer to continue it). */
+    /** Raised while a sync runs; the empty list shows a progress bar while it is up and documents is down. */
     @JvmField
     val boxes = MutableLiveText(false)
 
-    /** Whether a free-document draft is saved. */
+    /** Raised while a sync runs: the list's pull-to-refresh indicator. */
     @JvmField
     val documents = MutableLiveText(false)
 
@@ -107,11 +107,11 @@ class DeleteArgs(
     @JvmField
     val message = MutableLiveText(null)
 
-    /** The list's refreshing flag under the name the sync run (runSync) raises it by. */
-    val syncing: MutableLiveText get() = refreshing
+    /** The pull-to-refresh flag under the name the sync run (runSync) raises it by. */
+    val syncing: MutableLiveText get() = documents
 
-    /** The list's loading flag under the name the sync run (runSync) raises it by. */
-    val hasData: MutableLiveText get() = loading
+    /** The progress-bar flag under the name the sync run (runSync) raises it by. */
+    val hasData: MutableLiveText get() = boxes
 
     /** Whether document barcodes are on (a task found by its document's barcode); set by each sync run. */
     @JvmField
@@ -135,7 +135,6 @@ class DeleteArgs(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     init {
-        refreshDrafts()
         // Rows that are gone from the table need no hiding any more.
         viewModelScope.launch {
             database.expectedMarkDao.observeAll().collect { rows ->
@@ -174,12 +173,6 @@ class DeleteArgs(
     fun setHardwareScanner(enabled: Boolean) {
         prefs.prefs.edit().putBoolean("hardware_scanner", enabled).putBoolean("scanner_selected", true).apply()
         scanPromptEnabled.value = false
-    }
-
-    /** Reads again whether box and free-document drafts are saved. */
-    fun refreshDrafts() {
-        boxes.value = !prefs.prefs.getString("box_draft", null).isNullOrBlank()
-        documents.value = !prefs.prefs.getString("doc_draft", null).isNullOrBlank()
     }
 
     /** Takes the task off the list at once; its files and rows are removed by the delete job. */

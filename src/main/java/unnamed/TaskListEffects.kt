@@ -2,7 +2,7 @@
  * Effects of the task list screen (TaskScreensKt.TaskListContent): the load effect that marks the
  * list as loading until the tasks table has been read once, the message effect that shows the view
  * model's one-off message on the screen's snackbar, and the lifecycle observer that reads the
- * feature switches and drafts again each time the screen comes back to the front.
+ * feature switches again each time the screen comes back to the front.
  */
 package unnamed
 
@@ -33,7 +33,6 @@ class TaskLoadEffect(
             viewModel.tasks.first { it != null }
         }
         viewModel.loading.value = false
-        viewModel.refreshDrafts()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -63,7 +62,7 @@ class MessageEffectLambda(
 /**
  * Observes the screen's lifecycle (kind 3): on each resume the box assembly and free document
  * switches, product card access, full access and the licence hint are read again from the
- * settings, and the saved drafts looked up again. Disposing removes the observer.
+ * settings. Disposing removes the observer.
  */
 class LifecycleEffectLambda(
     @JvmField val owner: LifecycleOwner,
@@ -82,7 +81,6 @@ class LifecycleEffectLambda(
         productCardEnabled.value = prefs.supportsFeature("productCard") || prefs.isQuickAccessEnabled()
         fullAccess.value = prefs.isQuickAccessEnabled()
         licenseStatus.value = prefs.getLicenseHint()
-        viewModel.refreshDrafts()
     }
 
     override fun invoke(scope: Any?): Any? {
