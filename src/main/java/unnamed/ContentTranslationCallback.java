@@ -66,7 +66,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
                            entry = clear;
                         }
 
-                        ActionEntry actionEntry = (ActionEntry)entry;
+                        LabeledAction actionEntry = (LabeledAction)entry;
                         // Nodes with no clear action, or a null action, are passed over; the
                         // action's Boolean result is not used.
                         if(actionEntry != null) {
@@ -129,7 +129,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
                            entry = show;
                         }
 
-                        ActionEntry actionEntry = (ActionEntry)entry;
+                        LabeledAction actionEntry = (LabeledAction)entry;
                         if(actionEntry != null) {
                            Callback1 action = (Callback1)actionEntry.action;
                            if(action != null) {
@@ -189,7 +189,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
                            entry = show;
                         }
 
-                        ActionEntry actionEntry = (ActionEntry)entry;
+                        LabeledAction actionEntry = (LabeledAction)entry;
                         if(actionEntry != null) {
                            Callback1 action = (Callback1)actionEntry.action;
                            if(action != null) {

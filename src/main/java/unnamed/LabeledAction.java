@@ -9,10 +9,13 @@ import java.util.Objects;
 public final class LabeledAction {
     public final String label;
     public final Object action;
+    /** The label under its shrunk name (SemanticsProgressHelper reads it). */
+    public final String a;
 
     public LabeledAction(String label, Object action) {
         this.label = label;
         this.action = action;
+        this.a = label;
     }
 
     @Override

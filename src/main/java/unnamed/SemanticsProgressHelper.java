@@ -13,7 +13,7 @@ public abstract class SemanticsProgressHelper {
             if (obj == null) {
                 obj = null;
             }
-            r0 action = (r0) obj;
+            LabeledAction action = (LabeledAction) obj;
             if (action != null) {
                 info.a(new g1(null, android.R.id.accessibilityActionSetProgress, action.a, null));
             }

@@ -7,7 +7,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
-class SpacedArrangement(
+open class SpacedArrangement(
     /** The gap in dp. */
     @JvmField val space: Float,
 ) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {
