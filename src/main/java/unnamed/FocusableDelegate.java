@@ -11,7 +11,7 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.FocusInteraction;
 
-public final class FocusableDelegate extends NodeDelegator implements FocusChangeListener, SemanticsProvider, PositionListener, FocusRequestable {
+public final class FocusableDelegate extends NodeDelegator implements FocusEventNode, SemanticsProvider, PositionListener, FocusRequestable {
     public final IndicationNode focusRequester;
     public final FocusPinningNode focusRequesterNode;
     public final FocusBoundsNode focusEventNode;

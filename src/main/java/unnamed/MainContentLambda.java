@@ -59,8 +59,8 @@ public final class MainContentLambda implements SuspendFunction2 {
                     Object[] args = Arrays.copyOf(emptyArray, 0);
                     ImmutableSerializer serializer = ImmutableSerializer.INSTANCE;
                     ContractLoader loader = new ContractLoader(context, (byte) 0);
-                    AnimatableHolder defaultHolder = HolderDefaults.DEFAULT;
-                    AnimatableHolder holder = new AnimatableHolder(serializer, loader, (byte) 12);
+                    StateSaver defaultHolder = SaverDefaults.DEFAULT;
+                    StateSaver holder = new StateSaver(serializer, loader, (byte) 12);
                     boolean changed1 = composer.changedInstance(context);
                     Object value1 = composer.rememberedValue();
                     if (changed1 || value1 == Composers.empty) {

@@ -1,7 +1,7 @@
 /*
  * A state saver (Compose's Saver) from its two functions: save turns the state into a value a
  * saved instance state can hold, restore turns that value back into the state. The bundled scroll
- * state saves its scroll value this way (kind 12).
+ * state saves its scroll value this way, and the main content its navigation controller (kind 12).
  */
 package unnamed;
 

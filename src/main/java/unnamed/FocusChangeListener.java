@@ -1,8 +1,0 @@
-/*
- * A node told when its focus state changes (Compose's FocusEventModifierNode).
- */
-package unnamed;
-
-public interface FocusChangeListener {
-    void onFocusEvent(FocusStatus state);
-}
