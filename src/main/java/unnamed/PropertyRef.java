@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class PropertyRef {
+public final class PropertyRef implements ObservableMarker {
     public final String name;
 
     public PropertyRef(String name) {

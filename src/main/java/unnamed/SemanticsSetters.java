@@ -1,14 +1,14 @@
 /*
  * The semantics property setters the code calls (Compose's SemanticsPropertiesKt): setRole
- * stores a node's role, a SemanticRole of that number, under ROLE. PROPERTIES stands for the
- * setters' delegated-property table the compiled code reads before setting; nothing is read from
- * it.
+ * stores a node's role, a SemanticRole of that number, under ROLE. PROPERTIES is the setters'
+ * delegated-property table (SemanticsPropertyRefs) the compiled code reads before setting; nothing
+ * is read from it.
  */
 package unnamed;
 
 public final class SemanticsSetters {
     public static final PropertyKey ROLE = new PropertyKey("Role");
-    public static final ObservableMarker[] PROPERTIES = new ObservableMarker[0];
+    public static final ObservableMarker[] PROPERTIES = SemanticsPropertyRefs.properties;
 
     private SemanticsSetters() {
     }

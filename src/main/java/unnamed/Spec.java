@@ -6,8 +6,8 @@
 package unnamed;
 
 public final class Spec {
-    /** One slot per delegated semantics property, in declaration order. */
-    public static final ObservableMarker[] markers = new ObservableMarker[22];
+    /** One slot per delegated semantics property, in declaration order (SemanticsPropertyRefs'). */
+    public static final ObservableMarker[] markers = SemanticsPropertyRefs.properties;
 
     private Spec() {
     }
