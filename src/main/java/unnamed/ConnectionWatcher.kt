@@ -30,13 +30,13 @@ class ConnectionWatcher(
         while (scope.isActive) {
             val pause = try {
                 val result = worker.sync(app, app.getWarehouseHolder())
-                errorPause = AutoSyncPace.ERROR_START_MS
                 if (result.failed) {
-                    AutoSyncPace.ERROR_START_MS
-                } else if (result.taskFiles > 0 || result.deletedAcks > 0) {
-                    AutoSyncPace.FAST_MS
+                    val current = errorPause
+                    errorPause = minOf(errorPause * 2, AutoSyncPace.ERROR_MAX_MS)
+                    current
                 } else {
-                    AutoSyncPace.IDLE_MS
+                    errorPause = AutoSyncPace.ERROR_START_MS
+                    if (result.taskFiles > 0 || result.deletedAcks > 0) AutoSyncPace.FAST_MS else AutoSyncPace.IDLE_MS
                 }
             } catch (e: CancellationException) {
                 throw e
