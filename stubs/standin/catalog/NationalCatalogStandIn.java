@@ -8,8 +8,7 @@
  * keeps it (14 digits, or as listed). An unknown token gets 401; a GTIN it holds comes back in
  * the service's shape ({"result": [{..., "identified_by": [{"type": "gtin", "value": <gtin>}]}]})
  * and a GTIN it does not hold gets 404; more than limits.json's "perMinute" requests within a
- * minute get 429 with Retry-After. Every request is counted (requests()) so a run can see which
- * spellings the app tried.
+ * minute get 429 with Retry-After.
  *
  * Start: java -cp <classes and jars> standin.catalog.NationalCatalogStandIn <data folder> [port];
  * the app reaches it through standin.tls.TlsFront (route(<catalog host>, port)).
@@ -34,8 +33,6 @@ import standin.http.StandInHttp;
 public final class NationalCatalogStandIn {
 
     public final File dataDir;
-    /** The GTIN spellings asked for so far, in order. */
-    private final List<String> asked = new ArrayList<>();
     /** Times (ms) of the requests within the last minute. */
     private final List<Long> recent = new ArrayList<>();
     private HttpServer http;
@@ -58,15 +55,9 @@ public final class NationalCatalogStandIn {
         }
     }
 
-    /** The GTIN spellings requested so far, oldest first. */
-    public synchronized List<String> requests() {
-        return new ArrayList<>(asked);
-    }
-
     private synchronized void handle(HttpExchange exchange) throws IOException {
         StandInHttp.body(exchange);
         String gtin = query(exchange, "gtin");
-        asked.add(gtin);
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : "";
         if (!StandInHttp.readObject(dataDir, "tokens.json").has(token)) {

@@ -2,13 +2,14 @@
  * Stand-in for the Честный ЗНАК API (markirovka.crpt.ru, sandbox markirovka.sandbox.crptech.ru),
  * the three methods the app calls under a session token: POST /api/v3/true-api/cises/info (mark
  * information, ChestnyZnakClient), GET /api/v3/true-api/participants?inns= (the session check,
- * ChestnyZnakClient.ping) and POST /api/v3/true-api/warehouse/balance (ChzWarehouseBalanceClient).
+ * ChestnyZnakClient.ping, which reads only the status) and POST /api/v3/true-api/warehouse/balance (ChzWarehouseBalanceClient).
  * It answers from its data folder:
  *   sessions.json  {"<token>": "<participant INN>"}: the tokens it accepts; any other gets 401.
  *   marks.json     {"<code>": {"status": "INTRODUCED", "gtin": ..., "productName": ...,
  *                  "ownerInn": ..., "ownerName": ..., "expirationDate": ..., "packageType": ...,
  *                  "child": [...]}}: what it knows of each mark; an unknown code is "not found".
  *   balances.json  {"<participant INN>": {"<gtin>": <quantity>}}: the participant's stock.
+ *   participants.json  {"<INN>": {"status": ..., ...}}: the register's record of each participant.
  * It serves plain HTTP on 127.0.0.1; the app reaches it under the hard-coded host names through
  * standin.tls.TlsFront, which ends TLS with the stand-ins' certificate.
  *
@@ -67,12 +68,7 @@ public final class ChzStandIn {
         if (path.equals("/api/v3/true-api/cises/info") && "POST".equals(exchange.getRequestMethod())) {
             answer(exchange, 200, cisesInfo(body));
         } else if (path.equals("/api/v3/true-api/participants") && "GET".equals(exchange.getRequestMethod())) {
-            JsonArray list = new JsonArray();
-            JsonObject self = new JsonObject();
-            self.addProperty("inn", inn);
-            self.addProperty("status", "Зарегистрирован");
-            list.add(self);
-            answer(exchange, 200, list);
+            answer(exchange, 200, participants(exchange.getRequestURI().getQuery()));
         } else if (path.equals("/api/v3/true-api/warehouse/balance") && "POST".equals(exchange.getRequestMethod())) {
             answer(exchange, 200, balance(inn, body));
         } else {
@@ -108,6 +104,22 @@ public final class ChzStandIn {
             reply.add(item);
         }
         return reply;
+    }
+
+    /** The record participants.json holds for each INN asked (inns=a,b or inns=a&inns=b); an INN it lacks is left out. */
+    private JsonElement participants(String query) {
+        JsonObject known = read("participants.json");
+        JsonArray list = new JsonArray();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            for (String asked : pair.startsWith("inns=") ? pair.substring(5).split(",") : new String[0]) {
+                if (known.has(asked) && known.get(asked).isJsonObject()) {
+                    JsonObject record = known.getAsJsonObject(asked).deepCopy();
+                    record.addProperty("inn", asked);
+                    list.add(record);
+                }
+            }
+        }
+        return list;
     }
 
     /** The participant's quantity of each requested GTIN it holds; a GTIN it holds none of is left out. */
@@ -153,7 +165,7 @@ public final class ChzStandIn {
             System.exit(2);
         }
         ChzStandIn standIn = new ChzStandIn(new File(args[0]));
-        int port = standIn.start(args.length > 1 ? Integer.parseInt(args[1]) : 8790);
+        int port = standIn.start(args.length > 1 ? Integer.parseInt(args[1]) : 8789);
         System.out.println("ChZ stand-in: http://127.0.0.1:" + port + ", folder " + standIn.dataDir
                 + " (reach it as markirovka.crpt.ru through standin.tls.TlsFront)");
     }

@@ -1,6 +1,6 @@
 /*
- * The HTTP plumbing the stand-ins for outside services share (Честный ЗНАК, licence server,
- * vendor services): reading a request body, reading one of the stand-in's JSON data files, and
+ * The HTTP plumbing the stand-ins for outside services share (office system, Честный ЗНАК,
+ * licence server, vendor services, national catalog): reading a request body, reading one of the stand-in's JSON data files, and
  * answering with JSON. Not a stand-in itself; the servers it serves stand in for are named in the
  * stand-ins that use it.
  */

@@ -16,11 +16,8 @@
  */
 package standin.office;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -36,6 +33,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
+
+import standin.http.StandInHttp;
 
 final class OfficeHttp implements HttpHandler {
     private final OfficeStandIn office;
@@ -74,7 +73,7 @@ final class OfficeHttp implements HttpHandler {
                 }
                 return;
             }
-            String body = read(exchange.getRequestBody());
+            String body = StandInHttp.body(exchange);
             if (path.equals("/v1/marks")) {
                 String taskId = field(body, "taskId");
                 write(new File(office.inDir(), "marks_" + safe(device) + "_" + safe(taskId) + ".json"), body);
@@ -265,12 +264,6 @@ final class OfficeHttp implements HttpHandler {
         return values;
     }
 
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toString(StandardCharsets.UTF_8);
-    }
-
     private static void write(File file, String text) throws IOException {
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
@@ -285,11 +278,6 @@ final class OfficeHttp implements HttpHandler {
     }
 
     private static void reply(HttpExchange exchange, int code, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        StandInHttp.answer(exchange, code, body.getBytes(StandardCharsets.UTF_8));
     }
 }

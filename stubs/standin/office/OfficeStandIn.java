@@ -40,7 +40,6 @@ public final class OfficeStandIn {
     private HttpServer http;
     private FtpServer ftp;
     private int httpPort;
-    private int ftpPort;
 
     public OfficeStandIn(File dataDir, String user, String password) {
         this.dataDir = dataDir;
@@ -88,16 +87,11 @@ public final class OfficeStandIn {
         serverFactory.getUserManager().save(account);
         ftp = serverFactory.createServer();
         ftp.start();
-        ftpPort = ((org.apache.ftpserver.impl.DefaultFtpServer) ftp).getListener("default").getPort();
-        return ftpPort;
+        return ((org.apache.ftpserver.impl.DefaultFtpServer) ftp).getListener("default").getPort();
     }
 
     public int httpPort() {
         return httpPort;
-    }
-
-    public int ftpPort() {
-        return ftpPort;
     }
 
     public void stop() {

@@ -43,10 +43,6 @@ public final class NetworkPrinterStandIn {
         return server.getLocalPort();
     }
 
-    public int port() {
-        return server.getLocalPort();
-    }
-
     public void stop() throws IOException {
         if (server != null) {
             server.close();

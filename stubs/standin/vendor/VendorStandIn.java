@@ -82,16 +82,6 @@ public final class VendorStandIn {
         }
     }
 
-    /** The accepted requests kept so far, oldest first. */
-    public File[] requests() {
-        File[] files = new File(dataDir, "requests").listFiles();
-        if (files == null) {
-            return new File[0];
-        }
-        java.util.Arrays.sort(files);
-        return files;
-    }
-
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String body = StandInHttp.body(exchange);
