@@ -1,7 +1,7 @@
 /*
  * The scan of one code into a task line, as AckProcessor.changeLine runs it through its
  * ScanProcessor: the line is found by id, GTIN or the barcode book (an inventory gets a surplus
- * line), the code is stored as a mark or added to the line's barcode total, the line's scanned
+ * line), the code is stored as a mark or added to the line's barcode mark and total, the line's scanned
  * count is updated and the result is reported as the scan screen reads it (ScanResult2). A scanned
  * cell of the task is answered as that cell.
  */
@@ -127,6 +127,10 @@ suspend fun ScanProcessor.applyLineChange(
         if (plainBarcode) {
             scanned = (line.scanned - count).coerceAtLeast(0)
             marks.setLineTotal(taskId, line.lineId, scanned.toLong())
+            marks.findMark(taskId, line.lineId, value)?.let { held ->
+                if (held.quantity > count) marks.saveMark(held.copy(quantity = held.quantity - count))
+                else marks.deleteValues(taskId, line.lineId, listOf(value))
+            }
         } else {
             marks.findMark(taskId, line.lineId, value) ?: return failure("Этого кода нет в строке", line.lineId)
             marks.deleteValues(taskId, line.lineId, listOf(value))
@@ -139,6 +143,10 @@ suspend fun ScanProcessor.applyLineChange(
         if (plainBarcode) {
             scanned = line.scanned + count
             marks.setLineTotal(taskId, line.lineId, scanned.toLong())
+            // The line's barcode mark holds the counted units (as MarkScanCoroutine's manual quantity keeps them).
+            val held = marks.findMark(taskId, line.lineId, value)
+            marks.saveMark(held?.copy(status = MarkStatus.PENDING, quantity = held.quantity + count) ?: MarkEntity(taskId, line.lineId,
+                value, MarkStatus.PENDING, "", System.currentTimeMillis(), count, null, false, null, null, series?.toJson(), null))
         } else {
             if (marks.getMarksForTask(taskId).any { it.value == value }) {
                 return failure("Этот код уже отсканирован", line.lineId)
