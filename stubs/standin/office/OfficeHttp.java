@@ -94,9 +94,6 @@ final class OfficeHttp implements HttpHandler {
             String stored = kind + "_" + safe(device) + "_" + (++sequence) + ".json";
             write(new File(office.inDir(), stored), body);
             File answer = firstFile(kind + "ack_" + safe(device));
-            if (answer == null) {
-                answer = firstFile(kind + "ack");
-            }
             if (answer != null) {
                 String text = new String(Files.readAllBytes(answer.toPath()), StandardCharsets.UTF_8);
                 moveToProcessed(answer);
