@@ -1,6 +1,7 @@
 /*
- * The settings store's gates (S7 database switch, S8 server compatibility, S11 cleartext HTTP) and
- * the ChZ token file it takes in (J18), through AppPrefs over the real shared preferences.
+ * The settings store's gates (S7 database switch, S8 server compatibility, S11 cleartext HTTP), a
+ * ChZ token the service refused (J18), and the server profile's barcode templates and worker
+ * rights, through AppPrefs over the real shared preferences.
  */
 package unnamed;
 
@@ -93,15 +94,12 @@ public class AppPrefsTest {
         assertTrue(prefs.needsCleartextConfirmation());
     }
 
+    /** A token the ChZ service refused is not taken again from the same file (the sync tests take one in). */
     @Test
-    public void tokenFileFromTheOfficeBecomesTheSession() {
+    public void tokenTheServiceRefusedIsNotTakenAgainFromTheOfficeFile() {
         AppPrefs prefs = newPrefs();
         String file = "{\"host\":\"markirovka.crpt.ru\",\"tokens\":[{\"inn\":\"7700000001\",\"token\":\"tok-1\",\"validUntil\":\"2099-01-01T00:00:00Z\"}]}";
         assertTrue(prefs.applyChzTokenFile(ChzTokenJson.parseTokenFile(file)));
-        assertEquals("tok-1", prefs.readSecret("chz_token"));
-        assertEquals("2099-01-01T00:00:00Z", prefs.prefs.getString("chz_valid_until", ""));
-
-        // A token the ChZ service refused is not taken again from the same file.
         prefs.rejectChzToken("tok-1");
         assertFalse(prefs.applyChzTokenFile(ChzTokenJson.parseTokenFile(file)));
     }

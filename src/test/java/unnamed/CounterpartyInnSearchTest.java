@@ -24,10 +24,7 @@ public class CounterpartyInnSearchTest {
         String task = "{\"id\":\"T-1\",\"lines\":[{\"gtin\":\"04601234567893\",\"counterpartyInn\":\"111\"}],"
                 + "\"meta\":{\"a\":null,\"b\":[1,2.5,true]},\"counterpartyInn\":\"7701234567\",\"tail\":1}";
         assertEquals("7701234567", read(task));
-    }
-
-    @Test
-    public void numberOrMissingInnGivesEmptyText() throws IOException {
+        // A number or a missing field gives "".
         assertEquals("", read("{\"counterpartyInn\":7701234567,\"id\":\"T-2\"}"));
         assertEquals("", read("{\"id\":\"T-3\"}"));
     }

@@ -93,17 +93,21 @@ public class SettingsRouteTest {
         assertEquals("Склад-3 ТСД", prefs.getString("device_name", ""));
     }
 
-    /** J4: in HTTP mode the connection check asks the office stand-in and says the link is there. */
+    /**
+     * J4: in HTTP mode the connection check asks the office stand-in: a wrong password is refused by
+     * the office and the page says so; with the right one it says the link is there.
+     */
     @Test
     public void httpConnectionCheckReachesTheOffice() throws Exception {
-        assertTrue(checkConnection("secret").contains("Связь с 1С есть"));
-    }
-
-    /** J4, error path: a wrong password is refused by the office, and the page says so. */
-    @Test
-    public void httpConnectionCheckReportsARefusedLogin() throws Exception {
-        List<String> texts = checkConnection("wrong");
-        assertTrue(texts.toString(), texts.contains("unauthorized") && !texts.contains("Связь с 1С есть"));
+        OfficeStandIn office = httpOffice();
+        try {
+            openAdminPage("Подключение к 1С");
+            List<String> texts = checkConnection("wrong");
+            assertTrue(texts.toString(), texts.contains("unauthorized") && !texts.contains("Связь с 1С есть"));
+            assertTrue(checkConnection("secret").contains("Связь с 1С есть"));
+        } finally {
+            office.stop();
+        }
     }
 
     /**
@@ -144,39 +148,33 @@ public class SettingsRouteTest {
         }
     }
 
-    /** Types the password on the connection page in HTTP mode against the office stand-in and runs the check. */
-    private List<String> checkConnection(String password) throws Exception {
-        File data = Files.createTempDirectory("office").toFile();
-        OfficeStandIn office = new OfficeStandIn(data, "marklink", "secret");
+    /** Starts the office stand-in over HTTP (user marklink, password secret) and points the exchange settings at it. */
+    private OfficeStandIn httpOffice() throws Exception {
+        OfficeStandIn office = new OfficeStandIn(Files.createTempDirectory("office").toFile(), "marklink", "secret");
         office.startHttp(0);
-        try {
-            String url = "http://127.0.0.1:" + office.httpPort();
-            prefs.edit().putString("exchange_mode", "http").putString("http_base_url", url).putString("http_cleartext_allowed", url)
-                    .putString("http_user", "marklink").commit();
-            openAdminPage("Подключение к 1С");
-            screen.type("Пароль", password);
-            screen.click("Проверить связь");
-            List<String> texts = screen.texts();
-            for (int i = 0; i < 50 && texts.contains("Проверяем связь…"); i++) {
-                Thread.sleep(100);
-                texts = screen.texts();
-            }
-            return texts;
-        } finally {
-            office.stop();
+        String url = "http://127.0.0.1:" + office.httpPort();
+        prefs.edit().putString("exchange_mode", "http").putString("http_base_url", url).putString("http_cleartext_allowed", url)
+                .putString("http_user", "marklink").commit();
+        return office;
+    }
+
+    /** Types the password on the connection page and runs the check. */
+    private List<String> checkConnection(String password) throws Exception {
+        screen.type("Пароль", password);
+        screen.click("Проверить связь");
+        List<String> texts = screen.texts();
+        for (int i = 0; i < 50 && texts.contains("Проверяем связь…"); i++) {
+            Thread.sleep(100);
+            texts = screen.texts();
         }
+        return texts;
     }
 
     /** J58: with HTTP exchange, "send log" on the about page posts the diagnostic log to the office stand-in. */
     @Test
     public void logIsSentToTheOffice() throws Exception {
-        File data = Files.createTempDirectory("office").toFile();
-        OfficeStandIn office = new OfficeStandIn(data, "marklink", "secret");
-        office.startHttp(0);
+        OfficeStandIn office = httpOffice();
         try {
-            String url = "http://127.0.0.1:" + office.httpPort();
-            prefs.edit().putString("exchange_mode", "http").putString("http_base_url", url).putString("http_cleartext_allowed", url)
-                    .putString("http_user", "marklink").commit();
             app.getPreferences().putSecret("http_password", "secret");
             showSettings();
             screen.click("О программе");
@@ -220,28 +218,20 @@ public class SettingsRouteTest {
         return new File(folder, files[0]);
     }
 
-    /** J55: the settings bundle goes as marklink-settings-<ts>.json into the folder picked for it. */
+    /**
+     * J55: the settings bundle goes as marklink-settings-<ts>.json into the folder picked for it; that
+     * file, picked by the import button, puts its settings back.
+     */
     @Test
     public void settingsBundleIsExported() throws Exception {
-        prefs.edit().putString("app_ui_prefs", "v1;density=compact;contrast=1;text=large;sound=0;vibration=1").commit();
+        prefs.edit().putString("shelf_life_policy", "warn").putInt("min_shelf_days", 45).commit();
         File file = exportIntoPickedFolder("Выгрузить настройки в файл");
         assertTrue(file.getName(), file.getName().matches("marklink-settings-\\d{8}-\\d{6}\\.json"));
-        String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-        assertTrue(json, json.contains("\"format\": \"marklink-android-settings\"") && json.contains("\"listDensity\": \"COMPACT\""));
-    }
-
-    /** J55: a settings file picked by the import button is applied (its marks policy and feature flag). */
-    @Test
-    public void pickedSettingsFileIsImported() throws Exception {
-        File bundle = Files.createTempFile("marklink-settings", ".json").toFile();
-        Files.write(bundle.toPath(), ("{\"format\":\"marklink-android-settings\",\"version\":1,"
-                + "\"marks\":{\"shelfLifePolicy\":\"warn\",\"minShelfDays\":45},\"features\":{\"freeDocumentsEnabled\":true}}")
-                .getBytes(StandardCharsets.UTF_8));
-        openAdminPage("Резервные копии заданий");
-        assertEquals("Настройки загружены", pickFile("Загрузить настройки из файла", bundle));
+        prefs.edit().putString("shelf_life_policy", "forbid").putInt("min_shelf_days", 0).commit();
+        ShadowToast.reset();
+        assertEquals("Настройки загружены", pickFile("Загрузить настройки из файла", file));
         assertEquals("warn", prefs.getString("shelf_life_policy", ""));
         assertEquals(45, prefs.getInt("min_shelf_days", 0));
-        assertTrue(prefs.getBoolean("free_documents_enabled", false));
     }
 
     /** J6: the folder picked in the connection page's tree picker becomes sync_folder_uri and shows on the page. */

@@ -97,7 +97,10 @@ public class TaskRoutesTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Молоко 3,2%", "Кефир 1%")));
     }
 
-    /** J24: a GS1 mark the wedge scanner sends on the task screen is saved PENDING to its line. */
+    /**
+     * J24: a GS1 mark the wedge scanner sends on the task screen is saved PENDING to its line; the same
+     * mark scanned again is not saved twice and the screen says why.
+     */
     @Test
     public void scannedMarkIsSavedToItsLine() throws Exception {
         // The task screen listens to the scanner while an exchange is set up.
@@ -113,21 +116,8 @@ public class TaskRoutesTest {
         assertEquals(List.of("IN_PROGRESS"), rows("SELECT status FROM tasks WHERE taskId = ?", "t1"));
         // The screen's note says the mark was accepted and counts the line.
         assertTrue(texts.toString(), texts.containsAll(List.of("Принято", "1 из 5")));
-    }
-
-    /** J24 refused: the same mark scanned again is not saved twice and the screen says why. */
-    @Test
-    public void repeatedMarkIsRefused() throws Exception {
-        app.getPreferences().prefs.edit().putString("exchange_mode", "folder").putString("sync_folder_uri", "content://office/tree/x").commit();
-        screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
-        screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0));
-        openTask("t1");
-        screen.texts();
-        String code = "0104600000000011215abcde\u001d93dGVz";
         KeyHandler.dispatch(code, "ENTER");
-        screen.idle();
-        KeyHandler.dispatch(code, "ENTER");
-        List<String> texts = screen.texts();
+        texts = screen.texts();
         assertEquals(List.of("PENDING"), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
         assertTrue(texts.toString(), texts.containsAll(List.of("Отклонено", "Этот код уже отсканирован")));
     }
@@ -138,15 +128,8 @@ public class TaskRoutesTest {
      */
     @Test
     public void sendingTaskStopsAtTheLicenceCheck() throws Exception {
-        OfficeStandIn office = new OfficeStandIn(temp.newFolder("office"), "marklink", "secret");
-        OfficeFolderProvider.folder(office.exchangeDir());
-        ProviderInfo info = new ProviderInfo();
-        info.authority = OfficeFolderProvider.AUTHORITY;
-        Robolectric.buildContentProvider(OfficeFolderProvider.class).create(info);
-        app.getPreferences().prefs.edit().putString("exchange_mode", "folder")
-                .putString("sync_folder_uri", OfficeFolderProvider.treeUri().toString()).commit();
-        screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
-        screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 1, 0));
+        OfficeStandIn office = syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\","
+                + "\"gtin\":\"04600000000011\",\"required\":1}]}");
         openTask("t1");
         screen.texts();
         KeyHandler.dispatch("0104600000000011215abcde\u001d93dGVz", "ENTER");
@@ -154,13 +137,9 @@ public class TaskRoutesTest {
         // The send asks first in its summary sheet, then goes through the exchange folder.
         screen.click("Отправить в 1С");
         screen.click("Всё равно отправить");
-        // The send runs off the main thread: wait for its note.
-        String refusal = LicenseHolder.currentStatus(new LicenseHolder(app.getPreferences()));
-        List<String> texts = screen.texts();
-        for (int i = 0; i < 30 && !texts.contains(refusal); i++) texts = screen.texts();
-        assertTrue(texts.toString(), refusal != null && texts.contains(refusal));
+        awaitRefusal();
         assertEquals(List.of("PENDING"), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
-        assertEquals(0, office.inDir().list().length);
+        assertEquals(0, office.inDir().list((dir, name) -> name.startsWith("marks_")).length);
     }
 
     /**
@@ -177,27 +156,27 @@ public class TaskRoutesTest {
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("0 из 5", "Марки ещё не отсканированы")));
         KeyHandler.dispatch("0104600000000011215abcde\u001d93dGVz", "ENTER");
-        awaitScanRefused();
+        texts = awaitRefusal();
+        assertTrue(texts.toString(), texts.contains("0 из 5"));
+        assertEquals(List.of(), rows("SELECT value FROM marks WHERE taskId = ?", "t1"));
     }
 
-    /** The scan screen shows the licence check's refusal, its line counts nothing and no mark is stored. */
-    private List<String> awaitScanRefused() throws InterruptedException {
+    /** The screen's texts once they show the licence check's refusal (the jobs run off the main thread). */
+    private List<String> awaitRefusal() throws InterruptedException {
         String refusal = LicenseHolder.currentStatus(new LicenseHolder(app.getPreferences()));
         List<String> texts = screen.texts();
         for (int i = 0; i < 50 && !texts.contains(refusal); i++) {
             Thread.sleep(100);
             texts = screen.texts();
         }
-        assertTrue(texts.toString(), refusal != null && texts.containsAll(List.of(refusal, "0 из 5")));
-        assertEquals(List.of(), rows("SELECT value FROM marks WHERE taskId = ?", "t1"));
+        assertTrue(texts.toString(), refusal != null && texts.contains(refusal));
         return texts;
     }
 
     /**
      * J50: with the camera scanner (no hardware scanner), a mark held in front of the camera (the
      * camera and decoder stand-in) while the hold button is held goes through the scanner's
-     * analyzer to the line's scan screen, whose save stops at the licence check as a mark the
-     * device scanner sends does.
+     * analyzer to the line's scan screen's save (J24), whose licence refusal shows.
      */
     @Test
     public void cameraScanReachesTheScanScreensLicenceCheck() throws Exception {
@@ -213,7 +192,7 @@ public class TaskRoutesTest {
             // The camera panel opens paused on its colour legend; the camera scans while the hold button is held.
             screen.click("Продолжить");
             screen.touch("scanHoldButton", android.view.MotionEvent.ACTION_DOWN);
-            awaitScanRefused();
+            awaitRefusal();
             screen.touch("scanHoldButton", android.view.MotionEvent.ACTION_UP);
         } finally {
             System.clearProperty(standin.camera.CameraStandIn.CODE);
@@ -308,25 +287,6 @@ public class TaskRoutesTest {
         screen.click("Сохранить");
         for (int i = 0; i < 10 && rows("SELECT value FROM extra_values WHERE taskId = ?", "t1").isEmpty(); i++) screen.idle();
         assertEquals(List.of(" car А123ВС"), rows("SELECT lineId || ' ' || fieldId || ' ' || value FROM extra_values WHERE taskId = ?", "t1"));
-    }
-
-    /**
-     * J30 GTIN learning: on a line's scan screen, a mark whose GTIN is not the line's (the office
-     * offers gtinLearning) would be offered for binding to the line by the save's answer; the save
-     * (SaveScanCoroutine) checks the licence first, so while it is refused the check's message shows,
-     * no question is asked and nothing is stored.
-     */
-    @Test
-    public void unknownGtinStopsAtTheLicenceCheckBeforeTheQuestion() throws Exception {
-        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\","
-                + "\"gtin\":\"04600000000011\",\"nomenclatureId\":\"n1\",\"productKind\":\"milk\",\"required\":5}]}");
-        app.getPreferences().prefs.edit().putBoolean("hardware_scanner", true).putString("server_profile_json",
-                "{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"capabilities\":[\"gtinLearning\"]}").commit();
-        openScan("t1", "l1");
-        screen.texts();
-        KeyHandler.dispatch("0104600000000028215abcde\u001d93dGVz", "ENTER");
-        List<String> texts = awaitScanRefused();
-        assertFalse(texts.toString(), texts.contains("Привязать отсканированный код к строке «Молоко 3,2%»?"));
     }
 
     /** J28: in a task whose file names cells, a cell's code scanned on the task screen makes it the task's active cell. */

@@ -1,6 +1,7 @@
 /*
- * The mark rules a scan is judged by (J24): status, owner, shelf life and repeats, each branch
- * with the policy that turns it into an error, a warning or nothing.
+ * The mark rules a scan is judged by (J24): status, owner, shelf life (days or percent left),
+ * withdrawn codes and repeats, each branch with the policy that turns it into an error, a warning
+ * or nothing.
  */
 package com.example.MarkLink.data.sync;
 
@@ -52,5 +53,26 @@ public class MarkPolicyTest {
         assertEquals("Владелец кода не совпадает с контрагентом",
                 MarkPolicy.checkOwner("receipt", "7700000000", "7800000000", "7900000000").getWarning());
         assertTrue(MarkPolicy.checkOwner("return", "1", "2", "3").getAcceptWithdrawn());
+    }
+
+    @Test
+    public void shelfLifePercentAndWithdrawnCodes() {
+        MarkPolicy.Input low = new MarkPolicy.Input(true, "INTRODUCED", null, false, 100, 0, "warn", false, "allow",
+                "", "", "", false, 40, 50);
+        assertEquals("Осталось 40% срока годности, нужно не меньше 50%", MarkPolicy.checkMark(low).getWarning());
+        MarkPolicy.Input unknown = MarkPolicy.Input.copyWith(low, 100, 0, "forbid", "", null, 50);
+        assertEquals("Не удалось рассчитать остаток срока: проверьте даты производства и годности",
+                MarkPolicy.checkMark(unknown).getError());
+        MarkPolicy.Input enough = MarkPolicy.Input.copyWith(low, 100, 0, "forbid", "", 60, 50);
+        assertNull(MarkPolicy.checkMark(enough).getError());
+        assertNull(MarkPolicy.checkMark(enough).getWarning());
+
+        // A withdrawn code is refused, unless the operation is a return (checkOwner's acceptWithdrawn).
+        MarkPolicy.Input withdrawn = new MarkPolicy.Input(true, " retired ", null, false, null, 0, "off", false, "allow",
+                "", "", "", false, null, 0);
+        assertTrue(MarkPolicy.checkMark(withdrawn).getError().startsWith("Код нельзя принять: "));
+        MarkPolicy.Input returned = new MarkPolicy.Input(true, " retired ", null, false, null, 0, "off", false, "allow",
+                "", "", "", true, null, 0);
+        assertNull(MarkPolicy.checkMark(returned).getError());
     }
 }

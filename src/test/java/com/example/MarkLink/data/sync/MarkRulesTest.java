@@ -1,11 +1,9 @@
 /*
  * The data rules the scan and exchange jobs rest on (issue 4), beyond MarkCodeParserTest and
- * MarkPolicyTest: the values a GS1 code carries (weight, lot and expiry, pack quantity), one mark
- * in any notation found as a repeat (J24), codes refused with the reason the scan screen shows,
- * series labels read by a server template or as a GS1 label (J29), a box label by its SSCC or the
- * office's box template (J44), shelf-life percent and
- * withdrawn codes (J24), a ChZ token file that is broken or has blank fields (J18), the server's
- * label templates (J43) and the names of exchange files (J11, J17).
+ * MarkPolicyTest: one mark in any notation found as a repeat (J24), series labels read by a server
+ * template or as a GS1 label (J29), a box label by its SSCC or the office's box template (J44), a
+ * ChZ token file that is broken or has blank fields (J18), the server's label templates (J43) and
+ * the names of exchange files (J11, J17).
  */
 package com.example.MarkLink.data.sync;
 
@@ -14,7 +12,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
@@ -23,32 +20,6 @@ import unnamed.JsonParser;
 public class MarkRulesTest {
     private static final char GS = '\u001d';
     private static final String GTIN = "04601234567893";
-    private final MarkCodeParser parser = MarkCodeParser.INSTANCE;
-
-    @Test
-    public void valuesCarriedByAGs1Code() {
-        // Net weight in kilograms with three decimals (AI 3103).
-        assertEquals(new BigDecimal("1.250"), parser.parseWeight("01" + GTIN + "3103001250"));
-        assertNull(parser.parseWeight("01" + GTIN + "3103000000"));
-        // Expiry 00 is the last day of the month; the lot runs to the end.
-        MarkCodeParser.BatchDetails batch = parser.parseBatchDetails(2024, "01" + GTIN + "17250100" + "10LOT-77");
-        assertEquals("LOT-77", batch.getLot());
-        assertEquals("2025-01-31", batch.getExpiry());
-        assertNull(parser.parseBatchDetails(2024, "01" + GTIN + "17251332" + "10LOT-77").getExpiry());
-        // A trade unit of 12 pieces (AI 02 + 37).
-        MarkCodeParser.VolumeSort volume = parser.parseVolume("02" + GTIN + "3712");
-        assertEquals(GTIN, volume.getGtin());
-        assertEquals("12", volume.getQuantity());
-        // A scanner's symbology prefix is dropped; the payload keeps GTIN and serial only.
-        String mark = "01" + GTIN + "21ABC123" + GS + "93ABCD";
-        assertEquals(mark, ((MarkCodeParser.CodeRead.Ok) parser.parseCode("]d2" + mark)).getCanonical());
-        assertEquals("01" + GTIN + "21ABC123", parser.buildRawPayload(mark));
-        // A mark and a valid SSCC are mark codes; a bare EAN-13 and a bad SSCC check digit are not.
-        assertTrue(parser.hasMarkCode(mark));
-        assertTrue(parser.hasMarkCode("00046012340000000017"));
-        assertFalse(parser.hasMarkCode("046012340000000018"));
-        assertFalse(parser.hasMarkCode("4601234567893"));
-    }
 
     @Test
     public void oneMarkInEveryNotationIsTheSameItem() {
@@ -63,26 +34,6 @@ public class MarkRulesTest {
         assertTrue(scanned.contains("]d2(01)" + GTIN + "(21)ABC123"));
         assertTrue(scanned.contains("046012340000000017"));
         assertFalse(scanned.contains("01" + GTIN + "21ABC999"));
-    }
-
-    @Test
-    public void brokenCodesAreRefusedWithTheirReason() {
-        // Part after GS with no known AI: refused, but scanning goes on and the GTIN still counts.
-        MarkCodeParser.CodeRead unknown = parser.parseCode("01" + GTIN + GS + "ZZ123");
-        assertEquals("Неизвестный идентификатор применения в части «ZZ123». Исходный код сохранён.",
-                ((MarkCodeParser.CodeRead.Rejected) unknown).getReason());
-        assertFalse(((MarkCodeParser.CodeRead.Rejected) unknown).isBlocksScanning());
-        assertNull(parser.getRejectionHint("01" + GTIN + GS + "ZZ123"));
-        assertTrue(parser.hasMarkCode("01" + GTIN + GS + "ZZ123"));
-        // A GTIN cut short blocks scanning, with the advice to check the GS setting.
-        assertEquals("Поле 01 оборвано. Исходный код сохранён. Проверьте передачу GS на сканере и считайте код повторно.",
-                parser.getRejectionHint("0104601234" + GS + "21ABC"));
-        // Without GS a serial that holds another GTIN has no sure end.
-        assertEquals(MarkCodeParser.ambiguousBoundaryReason("21"), parser.rejectionReason("01" + GTIN + "21AB01" + GTIN));
-        // Brackets: an unknown AI, and a GTIN one digit short.
-        assertEquals("Неизвестный идентификатор применения в части «(5)». Исходный код сохранён.",
-                parser.rejectionReason("(01)" + GTIN + "(5)77"));
-        assertEquals("Поле 01 оборвано. Исходный код сохранён.", parser.rejectionReason("(01)0460123456789(21)ABC"));
     }
 
     @Test
@@ -125,28 +76,6 @@ public class MarkRulesTest {
         // A wrong check digit, and a label no template fits.
         assertNull(FreeDraftRules.resolveBoxCode("BX046012340000000018-1", templates));
         assertNull(FreeDraftRules.resolveBoxCode("PL046012340000000017-1", templates));
-    }
-
-    @Test
-    public void shelfLifePercentAndWithdrawnCodes() {
-        MarkPolicy.Input low = new MarkPolicy.Input(true, "INTRODUCED", null, false, 100, 0, "warn", false, "allow",
-                "", "", "", false, 40, 50);
-        assertEquals("Осталось 40% срока годности, нужно не меньше 50%", MarkPolicy.checkMark(low).getWarning());
-        MarkPolicy.Input unknown = MarkPolicy.Input.copyWith(low, 100, 0, "forbid", "", null, 50);
-        assertEquals("Не удалось рассчитать остаток срока: проверьте даты производства и годности",
-                MarkPolicy.checkMark(unknown).getError());
-        MarkPolicy.Input enough = MarkPolicy.Input.copyWith(low, 100, 0, "forbid", "", 60, 50);
-        assertNull(MarkPolicy.checkMark(enough).getError());
-        assertNull(MarkPolicy.checkMark(enough).getWarning());
-
-        // A withdrawn code is refused, unless the operation is a return.
-        MarkPolicy.Input withdrawn = new MarkPolicy.Input(true, " retired ", null, false, null, 0, "off", false, "allow",
-                "", "", "", false, null, 0);
-        assertTrue(MarkPolicy.checkMark(withdrawn).getError().startsWith("Код нельзя принять: "));
-        boolean acceptWithdrawn = MarkPolicy.checkOwner("return", "7700000000", "", "").getAcceptWithdrawn();
-        MarkPolicy.Input returned = new MarkPolicy.Input(true, " retired ", null, false, null, 0, "off", false, "allow",
-                "", "", "", acceptWithdrawn, null, 0);
-        assertNull(MarkPolicy.checkMark(returned).getError());
     }
 
     @Test

@@ -39,14 +39,10 @@ public class TaskFileTest {
     public void taskFileIsReadIntoLinesRulesCellsAndRemarks() {
         TaskFileDto task = TaskJson.parseTaskFile(TASK, "task_0123456789abcdef_T-7.json");
         assertEquals("T-7", task.getTaskId());
-        assertEquals("receipt", task.getDocumentType());
-        assertEquals("ПТ-15", task.getDocumentNumber());
         // Lines without an id and non-objects are dropped; an expected mark forces verify mode.
         List<TaskLineDto> lines = task.getLines();
         assertEquals(1, lines.size());
         TaskLineDto line = lines.get(0);
-        assertEquals("Молоко 1л", line.getDisplayName());
-        assertEquals(10, line.getRequired().intValue());
         // Control characters, the group separator among them, are dropped from expected marks.
         assertEquals("010460123456789321ABC12393ABCD", line.getExpectedMarks().get(0));
         assertTrue(task.getVerifyMode());

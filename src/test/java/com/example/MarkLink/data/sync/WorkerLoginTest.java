@@ -1,6 +1,6 @@
 /*
- * Worker sign-in checks (S9): PIN against a salted, repeatedly hashed value, and badge codes
- * MLW + 20 hex digits against their SHA-256, with the refusals for a wrong or malformed input.
+ * Worker sign-in checks (S9) beyond the sign-in route's (WorkerSignInTest): a stored PIN hash in
+ * upper case, PINs that are not 4 to 8 digits, and a badge read in lower case with spaces or cut short.
  */
 package com.example.MarkLink.data.sync;
 
@@ -34,13 +34,10 @@ public class WorkerLoginTest {
         WorkerLogin login = new WorkerLogin(true, 15, 3, Collections.singletonList(worker));
 
         assertTrue(login.verifyPin(worker, "2580"));
-        assertFalse(login.verifyPin(worker, "2581"));
         assertFalse(login.verifyPin(worker, "25a0"));
         assertFalse(login.verifyPin(worker, "123"));
 
         assertSame(worker, login.findWorkerByBadge("  mlw0123456789abcdef0123 "));
-        assertNull(login.findWorkerByBadge("MLW0123456789ABCDEF0124"));
         assertNull(login.findWorkerByBadge("MLW0123"));
-        assertSame(worker, login.findWorkerById("w1"));
     }
 }
