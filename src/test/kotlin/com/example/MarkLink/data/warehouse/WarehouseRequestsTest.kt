@@ -1,16 +1,15 @@
 /*
- * Warehouse requests in the file modes (J23, J35, S7) against the office stand-in's FTP server: a
- * document's print forms are the one built-in form without HTTP, a product write waits
- * as productwrite_<device>_<request>.json and "resend now" writes it again while 1C has not
- * answered, and with the base switch blocked (S7) there is no confirmed connection, so the request
- * is refused and nothing is written. (A team request over FTP: DraftRoutesTest's team round.)
+ * Warehouse requests in the file modes (J35, S7) against the office stand-in's FTP server, with the
+ * app's own licence check: a document's print forms are the one built-in form without HTTP, and
+ * with the base switch blocked (S7) there is no confirmed connection, so a team request is refused
+ * and nothing is written. (Product writes and team requests over FTP stop at the licence check:
+ * ProductRoutesTest, DraftRoutesTest.)
  */
 package com.example.MarkLink.data.warehouse
 
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +26,7 @@ import standin.office.OfficeStandIn
 import unnamed.AppPrefs
 import unnamed.ClientConnection
 import unnamed.DatabaseFactory
+import unnamed.LicenseHolder
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
@@ -63,31 +63,14 @@ class WarehouseRequestsTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         return WarehouseRepository(
             context, DatabaseFactory.buildDatabase(context), ClientConnection(), settings,
-            { throw AssertionError("no HTTP in file mode") }, { true }, null, System::currentTimeMillis, null,
+            { throw AssertionError("no HTTP in file mode") }, { LicenseHolder.currentStatus(LicenseHolder(settings)) == null },
+            null, System::currentTimeMillis, null,
         )
     }
 
     @Test
     fun printFormsWithoutHttpAreTheOneBuiltInForm() = runBlocking {
         assertEquals(listOf(PrintForm("", "Основная печатная форма")), repository().printForms("T-1")!!)
-    }
-
-    @Test
-    fun waitingProductWriteIsWrittenAgainOnResend() = runBlocking {
-        settings.applyServerProfile(
-            "{\"server\":{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1," +
-                "\"installationId\":\"base-1\",\"capabilities\":[\"productCreate\"]}}"
-        )
-        val repository = repository()
-        val request = ProductWriteRequest("W-1", "create", "4600000000017", null, null, "Молоко", "A-1", null, false)
-        val state = WriteRequest(request, repository).run()
-        assertTrue(state is ProductWriteState.Waiting)
-        val file = File(office.inDir(), "productwrite_${device}_W-1.json")
-        assertTrue(file.readText().contains("\"requestId\":\"W-1\""))
-
-        file.delete()
-        repository.resendFilesNow()
-        assertTrue(file.readText().contains("\"barcode\":\"4600000000017\""))
     }
 
     @Test
