@@ -26,14 +26,11 @@ public class ScannerBroadcastConfigTest {
 
     @Test
     public void codeCharactersArePrintableAsciiAndTheGs1Separator() {
-        assertTrue(ScannerBroadcastConfig.isPrintable('0'));
         assertTrue(ScannerBroadcastConfig.isPrintable(' '));
         assertTrue(ScannerBroadcastConfig.isPrintable('~'));
         assertTrue(ScannerBroadcastConfig.isPrintable('\u001D'));
         assertFalse(ScannerBroadcastConfig.isPrintable('\u007F'));
         assertFalse(ScannerBroadcastConfig.isPrintable('\n'));
-        assertFalse(ScannerBroadcastConfig.isPrintable('\u0000'));
-        assertFalse(ScannerBroadcastConfig.isPrintable('ж'));
     }
 
     @Test

@@ -86,36 +86,28 @@ public class TaskRoutesTest {
         assertTrue(texts.toString(), texts.contains("А-18") && !texts.contains("А-17"));
     }
 
-    /** task/{taskId}: opening a stored task (as the graph registers the route) shows its lines. */
-    @Test
-    public void taskRouteShowsLines() throws Exception {
-        screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
-        screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0),
-                new TaskLineEntity("t1", "l2", "Кефир 1%", "04600000000028", 3, 0));
-        openTask("t1");
-        List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("Молоко 3,2%", "Кефир 1%")));
-    }
-
     /**
-     * J24: a GS1 mark the wedge scanner sends on the task screen is saved PENDING to its line; the same
-     * mark scanned again is not saved twice and the screen says why.
+     * task/{taskId} and J24: opening a stored task (as the graph registers the route) shows its lines;
+     * a GS1 mark the wedge scanner sends there is saved PENDING to its line; the same mark scanned
+     * again is not saved twice and the screen says why.
      */
     @Test
     public void scannedMarkIsSavedToItsLine() throws Exception {
         // The task screen listens to the scanner while an exchange is set up.
         app.getPreferences().prefs.edit().putString("exchange_mode", "folder").putString("sync_folder_uri", "content://office/tree/x").commit();
         screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
-        screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0));
+        screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0),
+                new TaskLineEntity("t1", "l2", "Кефир 1%", "04600000000028", 3, 0));
         openTask("t1");
-        screen.texts();
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Молоко 3,2%", "Кефир 1%")));
         String code = "0104600000000011215abcde\u001d93dGVz";
         KeyHandler.dispatch(code, "ENTER");
-        List<String> texts = screen.texts();
+        texts = screen.texts();
         assertEquals(List.of("l1 PENDING"), rows("SELECT lineId || ' ' || status FROM marks WHERE taskId = ? AND value = ?", "t1", code));
         assertEquals(List.of("IN_PROGRESS"), rows("SELECT status FROM tasks WHERE taskId = ?", "t1"));
-        // The screen's note says the mark was accepted and counts the line.
-        assertTrue(texts.toString(), texts.containsAll(List.of("Принято", "1 из 5")));
+        // The screen's note says the mark was accepted, and its line counts it.
+        assertTrue(texts.toString(), texts.containsAll(List.of("Принято", "1/5")));
         KeyHandler.dispatch(code, "ENTER");
         texts = screen.texts();
         assertEquals(List.of("PENDING"), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
