@@ -50,8 +50,8 @@ class MessageEffectLambda(
     private val body: suspend CoroutineScope.() -> Unit = {
         val text = messageState.value as String?
         if (!text.isNullOrBlank()) {
-            viewModel.message.value = null
             host.hostState.showSnackbar(text)
+            viewModel.message.value = null
         }
     }
 
