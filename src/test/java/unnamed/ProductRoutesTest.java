@@ -45,8 +45,9 @@ import standin.tls.TlsFront;
  * book, then the national catalog's stand-in) and its Честный ЗНАК balance comes from the ChZ
  * stand-in under the session of 1C's token file. J41: the
  * card's price-tag section compares a typed price with the card's prices. J42: a confirmed new
- * product goes to the office (FTP stand-in) as a request file and waits for 1C's answer. J43: the
- * print dialog sends the server profile's label template to 1C as a print request. J38 with J48: a
+ * product's request file for the office (FTP stand-in) asks the licence first: it waits with the
+ * refusal, nothing written. J43: the print dialog's print request to 1C (the server profile's label
+ * template) stops at the same check. J38 with J48: a
  * mark a Honeywell scanner broadcasts (vendor action and extra) on the ChZ screen passes the parser
  * and shows the licence gate's refusal (no licence under Robolectric).
  */

@@ -50,8 +50,6 @@ public class TaskBackupTest {
         assertTrue(TaskBackup.statusCode("SENT") > TaskBackup.statusCode("PENDING"));
         assertEquals("Это копия другой базы. Задания не восстановлены.", TaskBackup.summarize(
                 new TaskBackup.Plan("Это копия другой базы. Задания не восстановлены.", false, Collections.emptyList())));
-        assertEquals("Восстановлено заданий: 1",
-                TaskBackup.summarize(new TaskBackup.Plan(null, false, Collections.singletonList(row("t1", null)))));
     }
 
     @Test

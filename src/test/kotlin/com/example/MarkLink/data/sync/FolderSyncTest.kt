@@ -6,7 +6,8 @@
  * FTP exchange (J12, with J14 and J18): MarkSyncWorker's sync run, ftp branch, against the office
  * stand-in's FTP server: one pass imports the task of out/, takes in the office's server profile and
  * ChZ token file, and reports the device in in/; the task's marks are then written to in/. On a
- * confirmed base the same pass carries catalogs (J20), task photos (J34) and print requests (J35).
+ * confirmed base the same pass carries catalogs (J20) and task photos (J34); a print request (J35)
+ * stops at the licence check.
  */
 package com.example.MarkLink.data.sync
 
