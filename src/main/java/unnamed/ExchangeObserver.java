@@ -1,7 +1,8 @@
 /*
  * Watches the shared exchange folder while MainActivity is started (registered by the folder
  * exchange, dropped in onStop). A change there starts the activity's sync job again when it is
- * not running (startSyncJob keeps a running job as it is).
+ * not running (startSyncJob keeps a running job as it is), and only while the licence allows it, as
+ * the activity's own start and the licence step (navigateCase, which stops the job) start it.
  */
 package unnamed;
 
@@ -23,6 +24,8 @@ public final class ExchangeObserver extends ContentObserver {
 
     @Override
     public void onChange(boolean selfChange) {
-        this.activity.startSyncJob();
+        if (LicenseHolder.isLicensed(new LicenseHolder(this.app.getPreferences()))) {
+            this.activity.startSyncJob();
+        }
     }
 }

@@ -37,8 +37,9 @@ class ScanResultCallback(
 }
 
 /**
- * A recount's answer told to its dialog (ViewModelActionTask 11, kind 6): the answer (null when
- * accepted, else the error text) goes to message, and an accepted one closes the dialog (open false).
+ * A line quantity's answer told to its sheet (ViewModelActionTask 11, kind 6): the answer (null when
+ * accepted, else the error text) goes to message, and an accepted one closes the sheet (open, the
+ * line it shows, cleared as StateCallback 27 clears it).
  */
 class StatePairCallback(
     private val open: MutableState<Any?>,
@@ -48,7 +49,7 @@ class StatePairCallback(
     override fun invoke(answer: Any?): Any? {
         message.value = answer
         if (answer == null) {
-            open.value = false
+            open.value = null
         }
         return kotlin.Unit
     }

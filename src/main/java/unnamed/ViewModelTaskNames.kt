@@ -139,9 +139,10 @@ class RefreshAction(
 }
 
 /**
- * The recount of one task line (ViewModelActionTask 11): the quantity goes to the repository
- * (submitRecountQuantity, under the task's lock of the task queue), and its answer (null, or the
- * error text) goes to callback.
+ * The quantity typed for one task line (ViewModelActionTask 11, the task screen's line sheet): it
+ * goes to the first commit's manual quantity of a line (MarkScanCoroutine: restore and licence
+ * checks, the task file's rules, the remainder stored as a pending barcode mark), and its answer
+ * (null, or the error text) goes to callback.
  */
 class LineUpdateTask(
     private val callback: kotlin.jvm.functions.Function1<Any?, Any?>,
@@ -152,7 +153,7 @@ class LineUpdateTask(
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val error = viewModel.repository.submitRecountQuantity(viewModel.taskId, lineId, quantity)
+        val error = viewModel.repository.markScanCoroutine(viewModel.taskId, quantity, lineId)
         callback.invoke(error)
     }
 }
