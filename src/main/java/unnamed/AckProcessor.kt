@@ -2752,8 +2752,13 @@ class AckProcessor(
      * the task's statistics. Returns the message for the user when the task has no such line, null
      * once the count is stored. Runs inside loadTaskFile's task lock.
      */
-    /** The recount of one inventory line (RecountSubmitJob): applyTaskFile under the job's name. */
+    /**
+     * The recount of one inventory line (RecountSubmitJob): applyTaskFile under the job's name; the
+     * line's pending barcode marks (the quantity InventoryCount.Recount leaves to this step) go too.
+     */
     suspend fun submitRecountQuantity(taskId: String, lineId: String, count: Int): String? = applyTaskFile(taskId, count, lineId)
+        ?: markRepository.deleteValues(taskId, lineId, markRepository.getMarksForTask(taskId)
+            .filter { it.lineId == lineId && it.status == MarkStatus.PENDING && MarkCodeParser.isGtinCode(it.value) }.map { it.value }).let { null }
 
     private suspend fun applyTaskFile(taskId: String, count: Int, lineId: String?): String? {
         val line = fetchTaskFile(taskId)?.lines?.firstOrNull { it.lineId == lineId }
