@@ -1,8 +1,8 @@
 /*
  * The task card's send action for a task without a team, by the same priority as the SEND key in
- * HardwareActionHandler: while the task is loading or its last send failed the send runs again
- * (onEdit); in team mode it goes to onSelect; otherwise the summary sheet (callbacks, a Boolean)
- * opens so the user confirms the send there.
+ * HardwareActionHandler: where the send is not allowed (short lines forbidden, no partial result)
+ * onEdit says why; while lines are short of their plan the summary sheet (callbacks, a Boolean) opens so
+ * the user confirms the send there; otherwise the send goes at once (onSelect).
  */
 package unnamed;
 
@@ -32,9 +32,9 @@ public final class ProductCardAction implements Lambda0 {
         if (this.enabled || this.editable) {
             this.onEdit.b();
         } else if (this.selectable) {
-            this.onSelect.b();
-        } else {
             this.callbacks.setValue(Boolean.TRUE);
+        } else {
+            this.onSelect.b();
         }
         return VoidResult.INSTANCE;
     }
