@@ -126,9 +126,8 @@ public class TaskRoutesTest {
         screen.texts();
         KeyHandler.dispatch("0104600000000011215abcde\u001d93dGVz", "ENTER");
         screen.texts();
-        // The send asks first in its summary sheet, then goes through the exchange folder.
+        // The task is complete: the send goes at once through the exchange folder.
         screen.click("Отправить в 1С");
-        screen.click("Всё равно отправить");
         awaitRefusal();
         assertEquals(List.of("PENDING"), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
         assertEquals(0, office.inDir().list((dir, name) -> name.startsWith("marks_")).length);
