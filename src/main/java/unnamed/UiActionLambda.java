@@ -5,9 +5,9 @@
  * chip row), 21 (a product card's select button), 22 (a catalog row) and 25 (a series choice) the
  * first value is a one-argument callback and the action calls it with the second value, the item
  * (or key, or product id) the control shows; in 12 (a part of a group card, as ItemMapper 12) with
- * the part's value. In variant 17 (the work desk
- * list's filter action) the first value is the navigator and the second the document type. In
- * variant 11 (a kind chip of the document editor) they are the document's view model and the kind.
+ * the part's value. The other variants (the document editor's kind chip 11, the work desk's filter
+ * 17, the product sample 20, the HTTP address confirm 27, the exchange type 29) run ItemMapper's
+ * case of the same number, whose target, payload and case byte these are.
  */
 package unnamed;
 
@@ -28,12 +28,6 @@ public final class UiActionLambda implements Lambda0 {
     @Override
     public final Object invoke() {
         switch (variant) {
-            case 11:
-                // A kind chip of the document editor (ActionTask 4): the document draft's kind
-                // changes, as ItemMapper case 11 queues it (DraftFieldUpdate variant 0).
-                DraftEditorViewModel.saveDraft((DocDraftViewModel) first, null,
-                        new DraftFieldUpdate((String) second, (DocDraftViewModel) first, null), 3);
-                return wl3.a;
             case 0:
             case 1:
             case 2:
@@ -47,14 +41,9 @@ public final class UiActionLambda implements Lambda0 {
                 // A part of the group screen's card: the callback gets the part's value (the task).
                 ((Function1) first).invoke(((GroupItem) second).value);
                 return wl3.a;
-            case 17:
-                // The work desk list's filter action: the group screen of the list's document type,
-                // "group/" followed by the constant's name() (as ItemMapper case 17).
-                ScreenNavigator.navigate((ScreenNavigator) first,
-                        "group/" + ((com.example.MarkLink.data.model.TaskDocumentTypeFilter) second).name(), null, 6);
-                return wl3.a;
             default:
-                throw new IllegalStateException("UiActionLambda variant " + variant + " has no body yet");
+                // The other variants (11, 17, 20, 27, 29) are the bodies of ItemMapper's cases.
+                return new ItemMapper(first, second, variant).invoke();
         }
     }
 }

@@ -94,14 +94,18 @@ public class SettingsRouteTest {
     }
 
     /**
-     * J4: in HTTP mode the connection check asks the office stand-in: a wrong password is refused by
+     * J4: the mode chosen on the page is stored (exchange_mode); in HTTP mode the connection check
+     * asks the office stand-in: a wrong password is refused by
      * the office and the page says so; with the right one it says the link is there.
      */
     @Test
     public void httpConnectionCheckReachesTheOffice() throws Exception {
         OfficeStandIn office = httpOffice();
+        prefs.edit().putString("exchange_mode", "folder").commit();
         try {
             openAdminPage("Подключение к 1С");
+            screen.click("HTTP-сервис 1С");
+            assertEquals("http", prefs.getString("exchange_mode", null));
             List<String> texts = checkConnection("wrong");
             assertTrue(texts.toString(), texts.contains("unauthorized") && !texts.contains("Связь с 1С есть"));
             assertTrue(checkConnection("secret").contains("Связь с 1С есть"));
