@@ -89,7 +89,7 @@ public class TaskRoutesTest {
     /**
      * task/{taskId} and J24: opening a stored task (as the graph registers the route) shows its lines;
      * a GS1 mark the wedge scanner sends there is saved PENDING to its line; the same mark scanned
-     * again is not saved twice and the screen says why.
+     * again is not saved twice and the screen says why; a product's plain barcode counts a unit on its line.
      */
     @Test
     public void scannedMarkIsSavedToItsLine() throws Exception {
@@ -112,6 +112,11 @@ public class TaskRoutesTest {
         texts = screen.texts();
         assertEquals(List.of("PENDING"), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
         assertTrue(texts.toString(), texts.containsAll(List.of("Отклонено", "Этот код уже отсканирован")));
+        // A product's plain barcode counts one unit on its line.
+        KeyHandler.dispatch("4600000000028", "ENTER");
+        texts = screen.texts();
+        assertEquals(List.of("l2 PENDING"), rows("SELECT lineId || ' ' || status FROM marks WHERE taskId = ? AND value = ?", "t1", "4600000000028"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Принято", "1/3")));
     }
 
     /**
