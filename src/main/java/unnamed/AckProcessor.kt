@@ -2748,11 +2748,6 @@ class AckProcessor(
     }
 
     /**
-     * Sets the quantity counted on a barcode-counted line (mark_line_totals) to count and refreshes
-     * the task's statistics. Returns the message for the user when the task has no such line, null
-     * once the count is stored. Runs inside loadTaskFile's task lock.
-     */
-    /**
      * The recount of one inventory line (RecountSubmitJob): applyTaskFile under the job's name; the
      * line's pending barcode marks (the quantity InventoryCount.Recount leaves to this step) go too.
      */
@@ -2760,6 +2755,11 @@ class AckProcessor(
         ?: markRepository.deleteValues(taskId, lineId, markRepository.getMarksForTask(taskId)
             .filter { it.lineId == lineId && it.status == MarkStatus.PENDING && MarkCodeParser.isGtinCode(it.value) }.map { it.value }).let { null }
 
+    /**
+     * Sets the quantity counted on a barcode-counted line (mark_line_totals) to count and refreshes
+     * the task's statistics. Returns the message for the user when the task has no such line, null
+     * once the count is stored. Runs inside loadTaskFile's task lock.
+     */
     private suspend fun applyTaskFile(taskId: String, count: Int, lineId: String?): String? {
         val line = fetchTaskFile(taskId)?.lines?.firstOrNull { it.lineId == lineId }
             ?: return "Строка не найдена в задании. Выгрузите документ из 1С ещё раз."
