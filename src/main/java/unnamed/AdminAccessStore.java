@@ -34,8 +34,8 @@ public final class AdminAccessStore {
             if(store.prefs.getLong("retryAt", 0L) > now) {
                 return AdminAccess$Attempt.WAIT;
             }
-            List parts = StringUtils.split(record, new char[0], 6);
-            if(parts.size() != 5 || !ObjectUtils.equal(parts.get(0), "") || !ag.r(new String[]{"", ""}).contains(parts.get(1)) || ((String) parts.get(2)).length() != 32 || ((String) parts.get(3)).length() != 64 || ((String) parts.get(4)).length() != 64) {
+            List parts = StringUtils.split(record, new char[]{';'}, 6);
+            if(parts.size() != 5 || !ObjectUtils.equal(parts.get(0), "v1") || !ag.r(new String[]{"PBKDF2WithHmacSHA256", "PBKDF2WithHmacSHA1"}).contains(parts.get(1)) || ((String) parts.get(2)).length() != 32 || ((String) parts.get(3)).length() != 64 || ((String) parts.get(4)).length() != 64) {
                 return AdminAccess$Attempt.FAILED;
             }
             Object result;

@@ -168,6 +168,51 @@ public class ProductRoutesTest {
         }
     }
 
+    /**
+     * S10: with an administrator PIN set (the record PinRecordWriter kind 0 writes), the product write's
+     * confirmation asks for it (DialogLambda, SyncActionTask kind 0): the right PIN confirms; wrong ones
+     * are refused and the fifth locks the check for 30 s, the right PIN included.
+     */
+    @Test
+    public void adminPinGuardsTheProductWriteConfirmation() {
+        AdminAccessStore store = new AdminAccessStore(screen.app);
+        new PinRecordWriter(store, SnapshotStateKt.mutableStateOf("123456", SnapshotStateKt.structuralEqualityPolicy()),
+                SnapshotStateKt.mutableStateOf("0123-4567-89ab-cdef-0123-4567-89ab-cdef", SnapshotStateKt.structuralEqualityPolicy()),
+                null, (byte) 0).o(VoidResult.INSTANCE);
+        CatalogSearchViewModel viewModel = new CatalogSearchViewModel(screen.app);
+        ConfirmRequest request = new ConfirmRequest(new ProductWriteRequest("W-2", "create", "4600000000017", null, null, "Молоко", "A-1", null, false), "Молоко", null);
+        screen.show("product", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (entry, c, changed) -> {
+            com.example.MarkLink.ui.screens.ScreenComponents.ConfirmWriteDialog(request, new Lambda0() {
+                        @Override
+                        public Object invoke() {
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    },
+                    new DispatchTask(viewModel, request, SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()), (byte) 10),
+                    (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        String[] shown = new String[1];
+        java.util.function.Predicate<String> attempt = pin -> {
+            screen.type("PIN администратора", pin);
+            screen.click("Записать");
+            // the check runs off the main thread: wait for the confirmation or the refusal under the field
+            for (int i = 0; i < 20 && !"W-2".equals(viewModel.balanceResultState.getValue())
+                    && !java.util.regex.Pattern.compile("PIN или|Подождите|проверить PIN").matcher(shown[0] = screen.texts().toString()).find(); i++) {
+                screen.idle();
+            }
+            return "W-2".equals(viewModel.balanceResultState.getValue());
+        };
+        boolean confirmed = attempt.test("123456");
+        assertTrue(shown[0], confirmed);
+        viewModel.balanceResultState.i(null);
+        for (int i = 1; i < 5; i++) assertFalse(attempt.test("11111" + i));
+        assertTrue(shown[0], shown[0].contains("Неверный PIN или код восстановления"));
+        assertFalse(attempt.test("111115"));
+        assertFalse(attempt.test("123456"));
+        assertTrue(shown[0], shown[0].contains("Слишком много попыток. Подождите 30 секунд"));
+    }
+
     @Test
     public void labelPrintRequestToTheOfficeStopsAtTheLicenceCheck() throws Exception {
         OfficeStandIn office = office(",\"labels\":{\"server\":true,\"templates\":[{\"id\":\"T1\",\"name\":\"Товарная\","
