@@ -2,7 +2,8 @@
  * The start (jobs S1–S5): MarkLinkApp and MainActivity start as StartApp starts them; under
  * Robolectric the signing certificate does not match, so the app's own gate refuses and the app
  * opens on the licence screen (the connection gate with its QR button), not on the task list. The
- * first onStart asks once for the camera, Bluetooth and notification permissions (S4).
+ * first onStart asks once for the camera, Bluetooth and notification permissions (S4); onStop (S12)
+ * ends what a licensed start runs.
  */
 package com.example.MarkLink;
 
@@ -16,7 +17,9 @@ import android.app.Activity;
 
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -25,10 +28,16 @@ import org.robolectric.annotation.GraphicsMode;
 import firmakin.marklink.R;
 
 import unnamed.LicenseHolder;
+import unnamed.UriLookupTask;
+
+import standin.office.OfficeFolderProvider;
+import standin.office.OfficeStandIn;
 
 @RunWith(StartApp.Host.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAppTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
     public void opensOnTheLicenceScreenWithTheAppsRefusal() {
@@ -45,5 +54,41 @@ public class StartAppTest {
                 List.of(Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions));
         assertTrue(app.getPreferences().prefs.getBoolean("initial_permissions_requested", false));
         assertNull(Shadows.shadowOf(Robolectric.buildActivity(MainActivity.class).setup().get()).getLastRequestedPermission());
+    }
+
+    /**
+     * S12: stopping the activity ends the sync loop a licensed start runs (startSyncJob: under
+     * Robolectric the gate stays closed, so the test calls it), unregisters its watch on the exchange
+     * folder's out/ and releases the scanner connection (the SPP session number moves on).
+     */
+    @Test
+    public void stopCancelsTheSyncLoopAndTheFolderWatch() throws Exception {
+        OfficeFolderProvider.folder(new OfficeStandIn(tmp.newFolder("office"), "marklink", "secret").exchangeDir());
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = OfficeFolderProvider.AUTHORITY;
+        Robolectric.buildContentProvider(OfficeFolderProvider.class).create(info);
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MarkLinkApp app = (MarkLinkApp) activity.getApplication();
+        String tree = OfficeFolderProvider.treeUri().toString();
+        app.getPreferences().prefs.edit().putString("exchange_mode", "folder").putString("sync_folder_uri", tree)
+                .putString("device_id", "0123456789abcdef").commit();
+        try {
+            activity.startSyncJob();
+            for (int i = 0; i < 100 && activity.getContentObserver() == null; i++) StartApp.settle();
+            kotlinx.coroutines.Job job = activity.getSyncJob();
+            android.net.Uri out = (android.net.Uri) new UriLookupTask(2, app, activity, tree).run(kotlinx.coroutines.GlobalScope.INSTANCE);
+            assertTrue(job.isActive() && !Shadows.shadowOf(activity.getContentResolver()).getContentObservers(out).isEmpty());
+            int session = app.getSettings().port;
+            controller.pause().stop();
+            assertTrue(job.isCancelled() && activity.getSyncJob() == null && activity.getContentObserver() == null);
+            assertTrue(Shadows.shadowOf(activity.getContentResolver()).getContentObservers(out).isEmpty());
+            assertEquals(session + 1, app.getSettings().port);
+        } finally {
+            controller.destroy();
+            StartApp.settle();
+            if (com.example.MarkLink.data.local.AppDatabase.instance != null) com.example.MarkLink.data.local.AppDatabase.instance.close();
+            com.example.MarkLink.data.local.AppDatabase.instance = null;
+        }
     }
 }
