@@ -39,6 +39,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.office.OfficeFolderProvider
 import standin.office.OfficeStandIn
+import com.example.MarkLink.data.warehouse.PendingWrite
+import com.example.MarkLink.data.warehouse.ProductWriteRequest
+import com.example.MarkLink.data.warehouse.ProductWriteState
+import com.example.MarkLink.data.warehouse.WarehouseRepository
 import unnamed.MarkEntity
 import unnamed.MarkSyncWorker
 import unnamed.SendResult
@@ -198,19 +202,26 @@ class FolderSyncTest {
      * the office's photoack_ turns it sent on the next sync (J34), and a document print request
      * (J35) asks the licence first: refused, no print_ file.
      */
+    /** The office stand-in's FTP server as this device's confirmed base (base-1) offering the capabilities. */
+    private fun confirmedFtpOffice(capabilities: String): OfficeStandIn {
+        val office = OfficeStandIn(temp.newFolder("office"), "marklink", "secret")
+        val port = office.startFtp(0)
+        val settings = ApplicationProvider.getApplicationContext<MarkLinkApp>().getWarehouseHolder().settings
+        settings.prefs.edit().putString("exchange_mode", "ftp").putString("ftp_host", "127.0.0.1")
+            .putInt("ftp_port", port).putString("ftp_user", "marklink").putString("ftp_path", "MarkLink")
+            .putString("device_id", device).putString("installation_id", "base-1").commit()
+        settings.putSecret("ftp_password", "secret")
+        File(office.outDir(), "marklink_server.json").writeText("{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1," +
+            "\"protocolMax\":1,\"installationId\":\"base-1\",\"capabilities\":[$capabilities]}")
+        return office
+    }
+
     @Test
     fun ftpSyncCarriesCatalogsAndPhotosWhilePrintRequestsStopAtTheLicence() = runBlocking(Dispatchers.IO) {
-        val office = OfficeStandIn(temp.newFolder("office"), "marklink", "secret")
+        val office = confirmedFtpOffice("\"photos\",\"catalogs\"")
         try {
-            val port = office.startFtp(0)
             val app = ApplicationProvider.getApplicationContext<MarkLinkApp>()
             val processor = app.getWarehouseHolder()
-            processor.settings.prefs.edit().putString("exchange_mode", "ftp").putString("ftp_host", "127.0.0.1")
-                .putInt("ftp_port", port).putString("ftp_user", "marklink").putString("ftp_path", "MarkLink")
-                .putString("device_id", device).putString("installation_id", "base-1").commit()
-            processor.settings.putSecret("ftp_password", "secret")
-            File(office.outDir(), "marklink_server.json").writeText("{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1," +
-                "\"protocolMax\":1,\"installationId\":\"base-1\",\"capabilities\":[\"photos\",\"catalogs\"]}")
             File(office.outDir(), "catalog_manifest.json").writeText("{\"catalogs\":[{\"name\":\"products\",\"version\":3,\"parts\":1}]}")
             File(office.outDir(), "catalog_products_3_1.json").writeText("{\"name\":\"products\",\"version\":3,\"part\":1," +
                 "\"items\":[{\"id\":\"P1\",\"name\":\"Молоко\",\"article\":\"A-1\",\"unitId\":\"796\",\"unit\":\"шт\",\"code\":\"c1\"}]}")
@@ -234,6 +245,36 @@ class FolderSyncTest {
             val refused = runCatching { repository.printDocument("T-1", "F1") }.exceptionOrNull()
             assertEquals("Лицензия не разрешает работу со складом", refused?.message)
             assertTrue(office.inDir().listFiles()!!.none { it.name.startsWith("print_") })
+        } finally {
+            office.stop()
+        }
+    }
+
+    /**
+     * J23: product writes waiting for 1C (at most 50 a connection: a 51st is not kept) go out again
+     * after each file sync (resendFilesNow); their request file asks the licence first, so each stays
+     * queued with the refusal and no productwrite_ file reaches the office.
+     */
+    @Test
+    fun waitingWritesGoOutAgainAfterTheSyncAndStopAtTheLicence() = runBlocking(Dispatchers.IO) {
+        val office = confirmedFtpOffice("\"productCreate\"")
+        try {
+            val app = ApplicationProvider.getApplicationContext<MarkLinkApp>()
+            val processor = app.getWarehouseHolder()
+            val repository = app.warehouseRepository
+            MarkSyncWorker().sync(app, processor) // the profile confirms base-1
+            repository.prepareOpen()
+            fun write(n: Int) = ProductWriteRequest("W-$n", "create", "46000000000$n", null, null, "Молоко", "A-1", null, false)
+            repeat(50) { assertEquals(WarehouseRepository.Enqueue.SAVED, repository.enqueueWrite("base-1", PendingWrite(write(it), 1L))) }
+            val refused = repository.writeProduct(write(50)) as ProductWriteState.NotSaved
+            assertTrue(refused.reason, refused.reason.contains("уже 50 запросов"))
+            MarkSyncWorker().sync(app, processor)
+            for (wait in 1..100) if (repository.writeStates.value.size < 51) delay(100)
+            val states = repository.writeStates.value
+            assertTrue(states.toString(), (0 until 50).all { (states["W-$it"] as? ProductWriteState.Waiting)?.reason
+                ?.contains("Лицензия не разрешает") == true })
+            assertEquals(50, repository.pendingCount())
+            assertTrue(office.inDir().listFiles()!!.none { it.name.startsWith("productwrite_") })
         } finally {
             office.stop()
         }
