@@ -175,13 +175,28 @@ final class RouteHarness {
 
     /** Puts a finger down on (MotionEvent.ACTION_DOWN) or lifts it from (ACTION_UP) the element showing the text or tag. */
     void touch(String text, int action) {
+        drag(text, action, 0f);
+    }
+
+    /** Drags a finger from the element showing the text down by dy pixels (a pull on a list) and lifts it. */
+    void drag(String text, float dy) {
+        drag(text, android.view.MotionEvent.ACTION_DOWN, dy);
+    }
+
+    /** One touch event at the element's centre; from ACTION_DOWN with dy, the moves down by dy and the lift follow. */
+    private void drag(String text, int action, float dy) {
         SemanticsNode node = find(rootNode(), text);
         assertTrue(text + " in " + texts(), node != null);
         androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
-        android.view.MotionEvent event = android.view.MotionEvent.obtain(0L, android.os.SystemClock.uptimeMillis(), action,
-                (bounds.getLeft() + bounds.getRight()) / 2, (bounds.getTop() + bounds.getBottom()) / 2, 0);
-        ((View) top()).dispatchTouchEvent(event);
-        event.recycle();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2, y = (bounds.getTop() + bounds.getBottom()) / 2;
+        for (int i = 0; i <= (dy == 0f ? 0 : 11); i++) {
+            int step = i == 0 ? action : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(0L, android.os.SystemClock.uptimeMillis(), step,
+                    x, y + dy * Math.min(i, 10) / 10, 0);
+            ((View) top()).dispatchTouchEvent(event);
+            event.recycle();
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
         idle();
     }
 

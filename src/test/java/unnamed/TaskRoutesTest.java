@@ -87,6 +87,32 @@ public class TaskRoutesTest {
     }
 
     /**
+     * J10 from the task list: a pull on the list runs the sync (the pull-to-refresh's WorkerTask 12,
+     * runSync) over FTP: the task the office placed in out/ joins the list and the run's outcome
+     * shows in the snackbar.
+     */
+    @Test
+    public void pullOnTheListSyncsTheOfficesTask() throws Exception {
+        screen.fill(task("t0", "А-16", "ИП Петров", "shipment", TaskStatus.NEW));
+        OfficeStandIn office = new OfficeStandIn(temp.newFolder("office"), "marklink", "secret");
+        app.getPreferences().prefs.edit().putBoolean("scanner_selected", true).putString("exchange_mode", "ftp").putString("ftp_host", "127.0.0.1")
+                .putInt("ftp_port", office.startFtp(0)).putString("ftp_user", "marklink").putString("ftp_path", "MarkLink")
+                .putString("device_id", "0123456789abcdef").commit();
+        app.getPreferences().putSecret("ftp_password", "secret");
+        try {
+            java.nio.file.Files.writeString(new java.io.File(office.outDir(), "task_0123456789abcdef_t1.json").toPath(),
+                    "{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"lines\":[]}");
+            screen.show("tasks", new TasksRoute(null, null, null, app, screen.navigator, null));
+            screen.drag("А-16", 900);
+            List<String> texts = screen.texts();
+            for (int i = 0; i < 30 && texts.stream().noneMatch(t -> t.startsWith("Файлов заданий")); i++) texts = screen.texts();
+            assertTrue(texts.toString(), texts.contains("А-17") && texts.contains("Файлов заданий: 1, загружено: 1, в списке: 2"));
+        } finally {
+            office.stop();
+        }
+    }
+
+    /**
      * task/{taskId} and J24: opening a stored task (as the graph registers the route) shows its lines;
      * a GS1 mark the wedge scanner sends there is saved PENDING to its line; the same mark scanned
      * again is not saved twice and the screen says why; a product's plain barcode counts a unit on its line.
