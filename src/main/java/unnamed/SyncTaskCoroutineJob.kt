@@ -3,9 +3,10 @@
  * the task list's pull-to-refresh run, launched on the list view model's scope when the user pulls
  * the list down (WorkerTask kind 12): one exchange through runSync (SyncTaskCoroutine.kt), which
  * raises the list's syncing flag while it runs and leaves its outcome in the list's message. Kind 6
- * is the task screen's delete (InventoryRecountAction 0, the delete dialog's confirm): the task's
- * files and rows go on the IO dispatcher, as the task list's delete does (DeleteTaskFilesBlock),
- * then onDone leaves the screen; a failure's message goes to onError (the screen's snackbar).
+ * is the task screen's «Отменить задание» (InventoryRecountAction 0, the dialog's confirm): the
+ * first commit's device cancel (loadSettingsIfNeeded: POST /v1/cancel or a cancel_ file, then the
+ * task's files and rows go) on the IO dispatcher, then onDone leaves the screen; a failure's
+ * message goes to onError (the screen's snackbar).
  */
 package unnamed
 
@@ -20,7 +21,7 @@ import kotlinx.coroutines.withContext
  */
 class SyncTaskCoroutine(
     private val target: Any?,
-    /** Kind 6: run once the task is deleted (a Lambda0). */
+    /** Kind 6: run once the task is cancelled (a Lambda0). */
     private val onDone: Any?,
     /** Kind 6: takes the failure's message (a Lambda1). */
     private val onError: Any?,
@@ -37,7 +38,7 @@ class SyncTaskCoroutine(
         }
         val viewModel = target as TaskOpeningViewModel
         try {
-            withContext(Dispatchers.IO) { viewModel.repository.deleteTaskFiles(viewModel.taskId) }
+            withContext(Dispatchers.IO) { viewModel.repository.loadSettingsIfNeeded(viewModel.context, viewModel.taskId) }
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
