@@ -117,7 +117,7 @@ class WarehouseRepository(
         gson.gson,
         { settings.getDeviceId() },
         { connection.value },
-        { warehouseHttp() },
+        { httpFor("photos") },
         { conn -> localFiles?.takeIf { it.connection == conn } },
         clock,
     )
