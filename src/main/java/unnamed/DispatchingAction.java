@@ -585,12 +585,12 @@ public final class DispatchingAction extends NoReceiverFunctionRef implements La
                         AckProcessor receiver = (AckProcessor) this.receiver;
                         AppPrefs settings = receiver.settings;
                         // Returns null when no warehouse is configured or connectionFor finds no
-                        // connection; otherwise a new WarehouseSession built from the stored login
-                        // and password.
+                        // connection; otherwise a new WarehouseSession built from this device's id
+                        // and the stored password.
                         if (settings.hasWarehouse()) {
                             WarehouseConnection connection = WarehouseRepository.Companion.connectionFor(settings);
                             if (connection != null) {
-                                String login = settings.getLogin();
+                                String login = settings.getDeviceId();
                                 String password = settings.getPassword();
                                 session = new WarehouseHttpClient(connection, receiver, login, password);
                             }
