@@ -34,7 +34,7 @@ suspend fun AckProcessor.requestTaskRefresh(context: Context, taskId: String): B
         throw UnsupportedOperationException("revalidateRefresh over HTTP: no body in the code")
     }
     // The licence first, as the document-barcode request asks it; a refusal fails as a failed write.
-    if (!licenseAllows()) throw ExchangeException(null)
+    if (!licenseAllows()) throw IllegalStateException()
     val task = checkNotNull(taskSource.findRecord(taskId)) { "task $taskId" }
     val version = checkNotNull(loadTaskFile(taskId, task.bodyRevision, true)?.documentVersion) { "documentVersion" }
     val fileName = TaskRefresh.buildRequestName(settings.deviceId, taskId)
@@ -50,9 +50,9 @@ suspend fun AckProcessor.requestTaskRefresh(context: Context, taskId: String): B
             documentHelper.writeMarksFile.writeFile(documentHelper.folderName, fileName, body)
         }
     }
-    // A failed write fails as the document-barcode request's does; the task screen then shows the
-    // refresh's own failure text (TaskRefresh.mapExchangeError of an exception without a message).
-    if (!written) throw ExchangeException(null)
+    // A failed write fails; the task screen then shows the refresh's own failure text (its catch of
+    // any exception but ExchangeException, whose message 1C's reply would carry).
+    if (!written) throw IllegalStateException()
     taskLocks.withTaskLock(taskId) { refreshTaskRecord(taskId, task) }
     return false
 }
