@@ -75,7 +75,7 @@ fun boxDraftActions(
 ) {
     val box = draft.value as BoxDraft
     val idle = saving.value != true && loading.value != true
-    IconButton(onClick = { DispatchTask(viewModel, draft, confirmVisible, 5.toByte()).invoke() }, enabled = idle) {
+    IconButton(onClick = { DispatchTask(viewModel, draft, confirmVisible as Any, 5.toByte()).invoke() }, enabled = idle) {
         Icon(Icons.Filled.Add, contentDescription = null)
     }
     val sendable = idle && !BoxDraftViewModel.isPendingOrAccepted(box) &&
@@ -96,7 +96,7 @@ fun docDraftActions(
 ) {
     val doc = draft.value as DocDraft
     val idle = saving.value != true && loading.value != true
-    TextButton(onClick = { DispatchTask(viewModel, draft, pendingConfirm, 4.toByte()).invoke() }, enabled = idle) {
+    TextButton(onClick = { DispatchTask(viewModel, draft, pendingConfirm as Any, 4.toByte()).invoke() }, enabled = idle) {
         Text(stringResource(R.string.doc_new))
     }
     val sendable = idle && complete && !doc.pending && !doc.accepted && doc.lines.isNotEmpty()
