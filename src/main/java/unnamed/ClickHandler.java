@@ -1,6 +1,6 @@
 /*
- * The click of a task line row (kind 1, MarkListItemContent): hands the row's line to the list's
- * line callback.
+ * The click of a task line row (kind 1, MarkListItemContent): hands the row's line id to the
+ * list's line callback (StringRouteAction: the line's scan screen).
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class ClickHandler implements Lambda0 {
 
     @Override
     public final Object invoke() {
-        this.callback.invoke(this.line);
+        this.callback.invoke(this.line.lineId);
         return VoidResult.INSTANCE;
     }
 }
