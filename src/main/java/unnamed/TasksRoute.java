@@ -2,8 +2,9 @@
  * The "tasks" route (MultiStepAction registers it inside the worker sign-in frame): the start list
  * of tasks, TaskScreensKt.TaskListContent, on a task list view model for all document types. Its
  * actions open the routes of the app: the ChZ check ("chz"), a box ("box"), a document ("doc"),
- * the product search ("product"), the settings, the work desk and a chosen task ("task/{id}");
- * the back, document barcode and custom actions are left to the list's defaults.
+ * the settings (the top bar's fifth value, a back arrow on the other lists), the completed tasks
+ * (the list's «Завершённые» chip), the work desk and a chosen task ("task/{id}"); the back,
+ * document barcode and custom actions are left to the list's defaults.
  */
 package unnamed;
 
@@ -67,7 +68,7 @@ public final class TasksRoute implements ActionCallback {
         if (ownerChanged || actionsValue == empty) {
             ScreenNavigator nav = this.owner;
             actionsValue = new Object[]{new RouteAction(nav, (byte) 9), new RouteAction(nav, (byte) 11), new RouteAction(nav, (byte) 12),
-                    new TaskRouteAction(nav, (byte) 2), new RouteAction(nav, (byte) 10), new RouteAction(nav, (byte) 8),
+                    new TaskRouteAction(nav, (byte) 2), new RouteAction(nav, (byte) 8), new RouteAction(nav, (byte) 13),
                     new RouteAction(nav, (byte) 14)};
             composer.updateRememberedValue(actionsValue);
         }
