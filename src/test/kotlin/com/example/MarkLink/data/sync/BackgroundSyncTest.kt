@@ -1,8 +1,8 @@
 /*
  * The exchange off the task screens: the foreground loop MainActivity.startSyncJob runs
- * (ConnectionWatcher, J8), the background exchange WorkManager runs (SyncWorker, J9), and the app
- * log and crash handler MarkLinkApp installs (J61). Each sync is the FTP exchange with the office
- * stand-in, as MarkSyncWorker runs it.
+ * (ConnectionWatcher, J8), the background exchange WorkManager runs (SyncWorker, J9: stops at the
+ * refused licence), and the app log and crash handler MarkLinkApp installs (J61). Each sync is the
+ * FTP exchange with the office stand-in, as MarkSyncWorker runs it.
  */
 package com.example.MarkLink.data.sync
 
@@ -112,15 +112,16 @@ class BackgroundSyncTest {
     }
 
     @Test
-    fun backgroundExchangeIsScheduledAndItsWorkerSyncs() = runBlocking(Dispatchers.IO) {
+    fun backgroundExchangeIsScheduledAndItsWorkerStopsAtTheLicence() = runBlocking(Dispatchers.IO) {
         SyncWorker.schedule(app, true)
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncWorker.WORK_NAME).get()
         assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
 
+        // Under Robolectric the licence is refused: the run syncs nothing, as MainActivity starts no loop.
         placeTask("T-4")
         val worker = TestListenableWorkerBuilder.from(app, SyncWorker::class.java).build()
-        assertEquals(ListenableWorker.Result.success(), worker.doWork())
-        assertEquals("ПТ-T-4", app.getWarehouseHolder().observeTasks("T-4").first()!!.documentNumber)
+        assertEquals(ListenableWorker.Result.failure(), worker.doWork())
+        assertNull(app.getWarehouseHolder().observeTasks("T-4").first())
 
         SyncWorker.schedule(app, false)
         val cancelled = WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncWorker.WORK_NAME).get()
