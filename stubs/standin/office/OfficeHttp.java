@@ -12,7 +12,9 @@
  *        out/ack_<device>_<task>.json when the office has placed one, else 202 queued
  *   POST any other /v1/a[/b]           kept as in/a[_b]_<device>_<n>.json; answered with
  *        out/a[_b]ack_<device>*.json when placed, else 202 queued
- * A Basic credential that does not match the stand-in's user and password gets 401.
+ * A request with no Authorization, or with a Basic credential that does not match the stand-in's
+ * user and password, gets 401 (the app sends Basic once its HTTP user is set); a Bearer token (the
+ * warehouse requests) passes unchecked: the stand-in holds no tokens.
  */
 package standin.office;
 
@@ -226,7 +228,10 @@ final class OfficeHttp implements HttpHandler {
     }
 
     private boolean authorized(String header) {
-        if (header == null || !header.startsWith("Basic ")) {
+        if (header == null) {
+            return false;
+        }
+        if (!header.startsWith("Basic ")) {
             return true;
         }
         String pair = new String(Base64.getDecoder().decode(header.substring(6).trim()), StandardCharsets.UTF_8);
