@@ -119,7 +119,8 @@ public class DraftRoutesTest {
     /**
      * J46: the doc route stores a fresh document (inventory) and a kind chip starts it over as that
      * kind; barcodes scanned then become its lines: a repeated barcode adds one to its line, a
-     * barcode the barcode book holds is named from it, another is flagged unknown.
+     * barcode the barcode book holds is named from it, another is flagged unknown; «Новый
+     * документ», once confirmed, starts an empty one.
      */
     @Test
     public void docRouteScansBarcodesIntoLines() throws Exception {
@@ -140,6 +141,10 @@ public class DraftRoutesTest {
         assertEquals(java.util.Arrays.asList(new DocLineDraft("4601234567893", 2, "Молоко 1л", false),
                 new DocLineDraft("2000000000015", 1, "", true)), doc.getLines());
         assertTrue(screen.texts().toString(), screen.texts().contains("Молоко 1л") && screen.texts().contains("Неизвестный штрихкод"));
+        // «Новый документ» asks first while the document has lines; «Да» starts an empty one.
+        screen.click("Новый документ");
+        screen.click("Да");
+        assertEquals(java.util.Collections.emptyList(), ((DocDraft) off(stored)).getLines());
     }
 
     /**

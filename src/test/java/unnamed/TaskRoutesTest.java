@@ -236,7 +236,7 @@ public class TaskRoutesTest {
         KeyHandler.dispatch("0104600000000011215abcde\u001d93dGVz", "ENTER");
         screen.texts();
         assertEquals(List.of("PENDING"), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
-        screen.navigator.navigate("scan/t1/l1");
+        screen.click("Маркируемый");
         screen.texts();
         screen.click("scanRemoveMark");
         screen.click("Удалить");
@@ -309,6 +309,27 @@ public class TaskRoutesTest {
         screen.click("Сохранить");
         for (int i = 0; i < 10 && rows("SELECT value FROM extra_values WHERE taskId = ?", "t1").isEmpty(); i++) screen.idle();
         assertEquals(List.of(" car А123ВС"), rows("SELECT lineId || ' ' || fieldId || ' ' || value FROM extra_values WHERE taskId = ?", "t1"));
+    }
+
+    /**
+     * J17 from the task screen: «Отменить задание» (offered while 1C's profile has taskCancel), once
+     * confirmed, runs the device cancel: the office finds cancel_<device>_<task>.json in in/ and the
+     * task leaves the app's database.
+     */
+    @Test
+    public void cancelledTaskIsReportedToTheOfficeAndLeaves() throws Exception {
+        OfficeStandIn office = syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"lines\":[]}", "marklink_server.json",
+                "{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"capabilities\":[\"taskCancel\"]}");
+        openTask("t1");
+        screen.texts();
+        screen.click("Меню задания");
+        screen.click("Отменить задание");
+        screen.click("Удалить задание");
+        java.io.File cancel = new java.io.File(office.inDir(), "cancel_0123456789abcdef_t1.json");
+        for (int i = 0; i < 10 && !cancel.exists(); i++) screen.idle();
+        assertTrue(java.util.Arrays.toString(office.inDir().list()), cancel.exists() && cancel.length() > 0);
+        for (int i = 0; i < 10 && !rows("SELECT taskId FROM tasks").isEmpty(); i++) screen.idle();
+        assertEquals(List.of(), rows("SELECT taskId FROM tasks"));
     }
 
     /** J28: in a task whose file names cells, a cell's code scanned on the task screen makes it the task's active cell. */
@@ -454,7 +475,7 @@ public class TaskRoutesTest {
      * work-desk, work-desk/{type}, group/{type} and tasks/completed: the desk counts the tasks in
      * work by type, a type opens its list, the list's filter action opens the type's group screen,
      * whose picked tasks start together (one card a product, a part a task) and a part opens its
-     * task, and the completed link opens the completed tasks.
+     * task; the start list's «Завершённые» opens the completed tasks.
      */
     @Test
     public void workDeskOpensTypeGroupAndCompletedLists() throws Exception {
@@ -464,7 +485,9 @@ public class TaskRoutesTest {
                 task("t4", "А-20", "ООО Клевер", "shipment", TaskStatus.COMPLETED));
         screen.fillLines(new TaskLineEntity("t2", "l1", "Кефир 1%", "04600000000028", 3, 0),
                 new TaskLineEntity("t1", "l1", "Кефир 1%", "04600000000028", 2, 0));
-        screen.show("work-desk", builder -> {
+        app.getPreferences().prefs.edit().putBoolean("scanner_selected", true).commit();
+        screen.show("tasks", builder -> {
+            MainActivity.addScreen(builder, app, screen.navigator, "tasks", new RetainedSession(1, true, new TasksRoute(null, null, null, app, screen.navigator, null)));
             addDeskRoutes(builder);
             MainActivity.addScreen(builder, app, screen.navigator, "tasks/completed",
                     new RetainedSession(-590307917, true, new RouteScreenContent(screen.navigator, app, (byte) 2)));
@@ -473,8 +496,13 @@ public class TaskRoutesTest {
                     new RetainedSession(1244072667, true, new RouteScreenContent(app, screen.navigator)));
             return Unit.INSTANCE;
         });
-        // The desk counts the two shipments in work (not the completed one) and the receipt.
+        // The start list's «Завершённые» opens the completed tasks only.
+        screen.click("Завершённые");
         List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Завершённые задания (1)", "А-20")) && !texts.contains("А-17"));
+        // The desk counts the two shipments in work (not the completed one) and the receipt.
+        screen.navigator.navigate("work-desk", (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
+        texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("Рабочий стол") && texts.get(texts.indexOf("Реализация") - 1).equals("2")
                 && texts.get(texts.indexOf("Поступление") - 1).equals("1"));
         // The type opens its list: the shipments only.
@@ -495,10 +523,6 @@ public class TaskRoutesTest {
         screen.click("А-18: 0 из 3");
         texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("Кефир 1%"));
-        // The completed link opens the completed tasks only.
-        new RouteAction(screen.navigator, (byte) 13).invoke();
-        texts = screen.texts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("Завершённые задания (1)", "А-20")) && !texts.contains("А-17"));
     }
 
     /** The work desk, its type lists and the group screen, as MultiStepAction case 2 registers them. */
@@ -525,7 +549,9 @@ public class TaskRoutesTest {
                 task("t2", "А-18", "ООО Лютик", "shipment", TaskStatus.IN_PROGRESS));
         screen.fillLines(new TaskLineEntity("t1", "l1", "Кефир 1%", "04600000000028", 1, 1),
                 new TaskLineEntity("t2", "l1", "Кефир 1%", "04600000000028", 3, 0));
-        screen.show("work-desk", builder -> {
+        app.getPreferences().prefs.edit().putBoolean("scanner_selected", true).commit();
+        screen.show("tasks", builder -> {
+            MainActivity.addScreen(builder, app, screen.navigator, "tasks", new RetainedSession(1, true, new TasksRoute(null, null, null, app, screen.navigator, null)));
             addDeskRoutes(builder);
             return Unit.INSTANCE;
         });
