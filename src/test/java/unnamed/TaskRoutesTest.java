@@ -549,9 +549,7 @@ public class TaskRoutesTest {
                 task("t2", "А-18", "ООО Лютик", "shipment", TaskStatus.IN_PROGRESS));
         screen.fillLines(new TaskLineEntity("t1", "l1", "Кефир 1%", "04600000000028", 1, 1),
                 new TaskLineEntity("t2", "l1", "Кефир 1%", "04600000000028", 3, 0));
-        app.getPreferences().prefs.edit().putBoolean("scanner_selected", true).commit();
-        screen.show("tasks", builder -> {
-            MainActivity.addScreen(builder, app, screen.navigator, "tasks", new RetainedSession(1, true, new TasksRoute(null, null, null, app, screen.navigator, null)));
+        screen.show("work-desk", builder -> {
             addDeskRoutes(builder);
             return Unit.INSTANCE;
         });
