@@ -295,7 +295,8 @@ public class TaskRoutesTest {
 
     /**
      * J30: a task file with a header field offers «Реквизиты документа» in the task menu; its sheet
-     * takes the value typed and stores it in extra_values under the document (line code "").
+     * takes the value typed and stores it in extra_values under the document (line code ""); the task
+     * screen shows it under its label.
      */
     @Test
     public void documentExtraFieldIsStored() throws Exception {
@@ -309,6 +310,7 @@ public class TaskRoutesTest {
         screen.click("Сохранить");
         for (int i = 0; i < 10 && rows("SELECT value FROM extra_values WHERE taskId = ?", "t1").isEmpty(); i++) screen.idle();
         assertEquals(List.of(" car А123ВС"), rows("SELECT lineId || ' ' || fieldId || ' ' || value FROM extra_values WHERE taskId = ?", "t1"));
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Машина", "А123ВС")));
     }
 
     /**
