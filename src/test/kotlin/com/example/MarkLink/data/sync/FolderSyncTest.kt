@@ -2,7 +2,8 @@
  * Folder exchange (J11, with J15): the folder branch of the sync (AckProcessor.syncInBackground,
  * as MarkSyncWorker starts it behind the licence gate) through the AckProcessor that MarkLinkApp's
  * provider builds, over the office stand-in's folder reached as a document tree: a task file the
- * office placed in out/ becomes a task in the app's database and is taken out of the folder.
+ * office placed in out/ becomes a task in the app's database and is taken out of the folder; an ack
+ * refusing a sent mark (J16) turns it REJECTED with the office's reason.
  * FTP exchange (J12, with J14 and J18): MarkSyncWorker's sync run, ftp branch, against the office
  * stand-in's FTP server: one pass imports the task of out/, takes in the office's server profile and
  * ChZ token file, and reports the device in in/; the task's marks are then written to in/. On a
@@ -138,6 +139,31 @@ class FolderSyncTest {
         val result = processor.syncInBackground(app, uri)
         assertEquals("Документ уже взят в работу другим терминалом", result.documentBarcodeError)
         assertFalse(reply.exists())
+    }
+
+    /**
+     * J16 over the folder, a refusal: the office's ack refusing a sent mark with its reason turns
+     * that mark REJECTED with the reason (the task screen shows it on the mark), and the ack is taken
+     * out of the folder.
+     */
+    @Test
+    fun refusedMarkComesBackWithTheOfficesReason() = runBlocking {
+        val (office, uri) = folderOffice()
+        val app = ApplicationProvider.getApplicationContext<MarkLinkApp>()
+        val processor = app.getWarehouseHolder()
+        File(office.outDir(), "task_${device}_T-5.json").writeText(
+            "{\"taskId\":\"T-5\",\"documentNumber\":\"ПТ-5\",\"lines\":[{\"lineId\":\"L1\",\"displayName\":\"Кефир\",\"required\":2}]}")
+        processor.syncInBackground(app, uri)
+        val mark = "010460123456789321ABC123"
+        processor.markDao.insertMark(MarkEntity("T-5", "L1", mark, MarkStatus.SENT, "", 1L, 1, null, false, null, null, null, null))
+
+        val ack = File(office.outDir(), "ack_${device}_T-5.json")
+        ack.writeText("{\"taskId\":\"T-5\",\"status\":\"error\",\"results\":[{\"value\":\"$mark\",\"lineId\":\"L1\"," +
+            "\"status\":\"REJECTED\",\"message\":\"Код выбыл из оборота\"}]}")
+        processor.syncInBackground(app, uri)
+        val stored = processor.observeMarks("T-5").first().single()
+        assertEquals(MarkStatus.REJECTED to "Код выбыл из оборота", stored.status to stored.message)
+        assertFalse(ack.exists())
     }
 
     @Test

@@ -77,9 +77,9 @@ class HttpExchangeTest {
         val sent = File(office.inDir(), "marks_${device}_T-1.json").readText()
         assertTrue(sent, sent.contains("\"value\":\"$MARK\""))
 
-        // The office's ack turns the mark ACCEPTED on the next sync; its cancel removes the task.
+        // The office's ack (file saved: "ok") turns the mark ACCEPTED on the next sync; its cancel removes the task.
         File(office.outDir(), "ack_${device}_T-1.json").writeText(
-            "{\"taskId\":\"T-1\",\"status\":\"accepted\",\"results\":[{\"value\":\"$MARK\",\"lineId\":\"L1\",\"status\":\"ACCEPTED\"}]}")
+            "{\"taskId\":\"T-1\",\"status\":\"ok\",\"results\":[{\"value\":\"$MARK\",\"lineId\":\"L1\",\"status\":\"ACCEPTED\"}]}")
         processor.sync()
         assertEquals(MarkStatus.ACCEPTED, processor.observeMarks("T-1").first().single().status)
         File(office.outDir(), "cancel_${device}_T-1.json").writeText("{\"taskId\":\"T-1\"}")
