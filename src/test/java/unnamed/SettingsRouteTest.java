@@ -174,7 +174,7 @@ public class SettingsRouteTest {
         return texts;
     }
 
-    /** J58: with HTTP exchange, "send log" on the about page posts the diagnostic log to the office stand-in. */
+    /** J58: with HTTP exchange, "send log" on the about page posts the diagnostic log, headed by the app's version, to the office stand-in. */
     @Test
     public void logIsSentToTheOffice() throws Exception {
         OfficeStandIn office = httpOffice();
@@ -191,7 +191,7 @@ public class SettingsRouteTest {
             String[] sent = office.inDir().list((dir, name) -> name.startsWith("log_" + prefs.getString("device_id", "?")));
             assertEquals(1, sent.length);
             String log = new String(Files.readAllBytes(new File(office.inDir(), sent[0]).toPath()), StandardCharsets.UTF_8);
-            assertTrue(log, log.startsWith("MarkLink") && log.contains("обмен http"));
+            assertTrue(log, log.startsWith("MarkLink 1.2.39\n") && log.contains("обмен http"));
         } finally {
             office.stop();
         }
