@@ -2,19 +2,21 @@
  * Stand-in for the office system's (1C) HTTP extension: answers the /v1/... paths the app calls
  * from the files of the stand-in's folder and keeps every body the app sends as a file in in/.
  *   GET  /v1/sync?deviceId&barcodesVersion&deviceName  the sync payload built from out/: task_,
- *        ack_ and cancel_ files of that device (moved to processed/ once handed out),
+ *        ack_ and cancel_ files of that device (handed out again until the app names them handled),
  *        chz_token.json, barcodes.json (when its version differs; without it the version of
  *        barcodes_page.json, the book by pages), refs.json, marklink_server.json
  *   GET  /v1/token                      out/chz_token.json (204 empty when none is placed)
- *   GET  /v1/marks?deviceId&batchId     the ack placed for that batch's task, else 202 queued
+ *   GET  /v1/marks?deviceId&batchId     the ack placed for that batch's task (left for the sync
+ *        to hand out), else 202 queued; 404 once that ack was handed out
+ *   POST /v1/sync?deviceId {"handled": [file...]}  those files of the device move to processed/
  *   GET  other /v1/a[/b]                out/a[_b].json (catalog_{name}, barcodes_page ...)
  *   POST /v1/marks?deviceId[&async=1]  kept as in/marks_<device>_<task>.json; answered with
  *        out/ack_<device>_<task>.json when the office has placed one, else 202 queued
  *   POST any other /v1/a[/b]           kept as in/a[_b]_<device>_<n>.json; answered with
  *        out/a[_b]ack_<device>*.json when placed, else 202 queued
- * A request with no Authorization, or with a Basic credential that does not match the stand-in's
- * user and password, gets 401 (the app sends Basic once its HTTP user is set); a Bearer token (the
- * warehouse requests) passes unchecked: the stand-in holds no tokens.
+ * A request with no Authorization, with a Basic credential that does not match the stand-in's
+ * user and password, or with a Bearer token (the warehouse requests) other than that password,
+ * gets 401 (the app sends Basic once its HTTP user is set).
  */
 package standin.office;
 
@@ -76,6 +78,12 @@ final class OfficeHttp implements HttpHandler {
                 return;
             }
             String body = StandInHttp.body(exchange);
+            if (path.equals("/v1/sync")) {
+                write(new File(office.inDir(), "sync_" + safe(device) + "_" + (++sequence) + ".json"), body);
+                handled(device, body);
+                reply(exchange, 200, "{}");
+                return;
+            }
             if (path.equals("/v1/marks")) {
                 String taskId = field(body, "taskId");
                 write(new File(office.inDir(), "marks_" + safe(device) + "_" + safe(taskId) + ".json"), body);
@@ -113,7 +121,8 @@ final class OfficeHttp implements HttpHandler {
 
     /**
      * The state of a marks batch sent earlier: the office's ack for its task once placed in out/,
-     * 202 while none is, 404 when no batch of that id was received.
+     * 202 while none is, 404 when no batch of that id was received or its ack, placed after it,
+     * was handed out and confirmed handled (the office no longer keeps the batch).
      */
     private void marksStatus(HttpExchange exchange, String device, String batchId) throws IOException {
         File[] sent = office.inDir().listFiles((dir, name) -> name.startsWith("marks_" + safe(device) + "_"));
@@ -122,10 +131,11 @@ final class OfficeHttp implements HttpHandler {
                 String body = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
                 if (!batchId.isEmpty() && batchId.equals(field(body, "batchId"))) {
                     File ack = new File(office.outDir(), "ack_" + safe(device) + "_" + safe(field(body, "taskId")) + ".json");
+                    File done = new File(new File(office.exchangeDir(), "processed"), ack.getName());
                     if (ack.isFile()) {
-                        String text = new String(Files.readAllBytes(ack.toPath()), StandardCharsets.UTF_8);
-                        moveToProcessed(ack);
-                        reply(exchange, 200, text);
+                        replyFile(exchange, ack);
+                    } else if (done.isFile() && done.lastModified() >= file.lastModified()) {
+                        break;
                     } else {
                         JsonObject queued = new JsonObject();
                         queued.addProperty("status", "queued");
@@ -177,7 +187,6 @@ final class OfficeHttp implements HttpHandler {
                 item.add("body", body);
             }
             target.add(item);
-            moveToProcessed(file);
         }
         payload.add("tasks", tasks);
         payload.add("acks", acks);
@@ -206,6 +215,18 @@ final class OfficeHttp implements HttpHandler {
         return payload;
     }
 
+    /** The sync's files the app names handled ({"handled": [...]}) leave out/ for processed/. */
+    private void handled(String device, String body) throws IOException {
+        for (JsonElement name : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("handled")) {
+            String file = safe(name.getAsString());
+            File handed = new File(office.outDir(), file);
+            if (handed.isFile() && (file.startsWith("task_" + device + "_") || file.startsWith("ack_" + device + "_")
+                    || file.startsWith("cancel_" + device + "_"))) {
+                moveToProcessed(handed);
+            }
+        }
+    }
+
     private static void addFile(JsonObject payload, String key, File file) throws IOException {
         if (file.isFile()) {
             payload.add(key, JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
@@ -231,8 +252,11 @@ final class OfficeHttp implements HttpHandler {
         if (header == null) {
             return false;
         }
+        if (header.startsWith("Bearer ")) {
+            return header.substring(7).trim().equals(office.password);
+        }
         if (!header.startsWith("Basic ")) {
-            return true;
+            return false;
         }
         String pair = new String(Base64.getDecoder().decode(header.substring(6).trim()), StandardCharsets.UTF_8);
         return pair.equals(office.user + ":" + office.password);

@@ -88,6 +88,30 @@ class HttpExchangeTest {
     }
 
     /**
+     * J13 async: with the office offering asyncHttpMarks the marks go out as a batch 1C takes in for
+     * processing; its ack, once placed, is read by the batch's status query and handed out by the
+     * sync, which confirms it handled; after that the office no longer keeps the batch.
+     */
+    @Test
+    fun asyncMarksBatchEndsWithTheOfficesAck() = runBlocking(Dispatchers.IO) {
+        val processor = httpOffice()
+        File(office.outDir(), "task_${device}_T-1.json").writeText(
+            "{\"taskId\":\"T-1\",\"lines\":[{\"lineId\":\"L1\",\"gtin\":\"04601234567893\",\"required\":1}]}")
+        File(office.outDir(), "marklink_server.json").writeText(
+            "{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"capabilities\":[\"partialResult\",\"asyncHttpMarks\"]}")
+        processor.sync()
+        processor.markDao.insertMark(MarkEntity("T-1", "L1", MARK, MarkStatus.PENDING, "", 1L, 1, null, false, null, null, null, null))
+        processor.sendDirect("T-1", "")
+        assertTrue(processor.settings.pendingHttpBatches.containsKey("T-1"))
+        File(office.outDir(), "ack_${device}_T-1.json").writeText(
+            "{\"taskId\":\"T-1\",\"status\":\"ok\",\"results\":[{\"value\":\"$MARK\",\"lineId\":\"L1\",\"status\":\"ACCEPTED\"}]}")
+        assertEquals(1, processor.sync().deletedAcks)
+        assertEquals(MarkStatus.ACCEPTED, processor.observeMarks("T-1").first().single().status)
+        processor.sync()
+        assertTrue(processor.settings.pendingHttpBatches.isEmpty())
+    }
+
+    /**
      * J19 and J18 over HTTP: the office's profile offers the barcode book by pages, so the sync
      * pulls the page into the barcodes table and takes the reference book into refs_json; a token
      * refresh request goes to the office, and the token it then holds comes by GET /v1/token.
