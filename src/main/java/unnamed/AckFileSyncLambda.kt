@@ -1,7 +1,7 @@
 /*
- * Runs one acknowledgement step for a file: kind 0 applies the file's acknowledgement
- * (processAckFile: the matching draft or its results), and every other kind applies it to the
- * task's marks (processAck2).
+ * Runs one acknowledgement step for a file: kind 0 applies 1C's acknowledgement to the draft it
+ * names (processAck), else to its task (processAck2: the marks, the task's state and message, the
+ * send count), and every other kind applies it to the task at once.
  */
 package unnamed
 
@@ -18,7 +18,7 @@ class AckFileSyncLambda(
 
     override suspend fun invoke() {
         when (kind.toInt()) {
-            0 -> repository.processAckFile(dto)
+            0 -> if (!repository.processAck(dto)) repository.processAck2(dto)
             1 -> repository.processAck2(dto)
             else -> repository.processAck2(dto)
         }

@@ -2611,7 +2611,7 @@ class AckProcessor(
      */
     suspend fun launchAck(result: UploadAcknowledged, taskId: String, originalMarks: List<MarkEntity>) {
         trackAckInBackground(result, taskId, originalMarks)
-        processAckFile(result.ack)
+        processAck2(result.ack)
     }
 
     private fun ackResult(

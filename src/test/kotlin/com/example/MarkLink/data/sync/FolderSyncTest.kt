@@ -2,7 +2,8 @@
  * Folder exchange (J11, with J15): the folder branch of the sync (AckProcessor.syncInBackground,
  * as MarkSyncWorker starts it behind the licence gate) through the AckProcessor that MarkLinkApp's
  * provider builds, over the office stand-in's folder reached as a document tree: a task file the
- * office placed in out/ becomes a task in the app's database and is taken out of the folder.
+ * office placed in out/ becomes a task in the app's database and is taken out of the folder; the
+ * office's ack of a sent task settles the task (J16).
  * FTP exchange (J12, with J14 and J18): MarkSyncWorker's sync run, ftp branch, against the office
  * stand-in's FTP server: one pass imports the task of out/, takes in the office's server profile and
  * ChZ token file, and reports the device in in/; the task's marks are then written to in/. On a
@@ -84,6 +85,37 @@ class FolderSyncTest {
         processor.syncInBackground(app, uri)
         assertEquals("ПТ-2", processor.observeTasks("T-2").first()!!.documentNumber)
         assertFalse(task.exists())
+    }
+
+    /**
+     * J16: the office's ack_ of a sent task applies to the task as well as its marks: a partial
+     * one ("inProgress") keeps the accepted marks and reopens the task with the count saved in 1C,
+     * a final one ("completed") completes it and counts the successful send.
+     */
+    @Test
+    fun officeAckCompletesTheSentTask() = runBlocking {
+        val (office, uri) = folderOffice()
+        val app = ApplicationProvider.getApplicationContext<MarkLinkApp>()
+        val processor = app.getWarehouseHolder()
+        File(office.outDir(), "task_${device}_T-5.json").writeText(
+            "{\"taskId\":\"T-5\",\"documentNumber\":\"ПТ-5\",\"lines\":[{\"lineId\":\"L1\",\"displayName\":\"Молоко\",\"required\":2}]}")
+        processor.syncInBackground(app, uri)
+        val mark = "010460123456789321ABC123"
+        processor.markDao.insertMark(MarkEntity("T-5", "L1", mark, MarkStatus.SENT, "", 1L, 1, null, false, null, null, null, null))
+        processor.taskHeaderDao.setStatus("T-5", TaskStatus.SENT)
+        val ack = File(office.outDir(), "ack_${device}_T-5.json")
+        ack.writeText("{\"taskId\":\"T-5\",\"status\":\"ok\",\"taskState\":\"inProgress\",\"results\":[{\"value\":\"$mark\",\"lineId\":\"L1\",\"status\":\"ACCEPTED\"}]}")
+        processor.syncInBackground(app, uri)
+        var task = processor.observeTasks("T-5").first()!!
+        assertEquals(TaskStatus.IN_PROGRESS to "Промежуточный результат сохранён в 1С: 1 из 2", task.status to task.message)
+        assertEquals(MarkStatus.ACCEPTED, processor.observeMarks("T-5").first().single().status)
+
+        ack.writeText("{\"taskId\":\"T-5\",\"status\":\"ok\",\"taskState\":\"completed\",\"results\":[]}")
+        processor.syncInBackground(app, uri)
+        task = processor.observeTasks("T-5").first()!!
+        assertEquals(TaskStatus.COMPLETED to "Сохранено в 1С", task.status to task.message)
+        assertEquals(1, processor.settings.prefs.getInt("successful_send_count", 0))
+        assertFalse(ack.exists())
     }
 
     /** J25's send job (TaskSendJob): a team task that arrived by sync is refused before any channel is tried. */

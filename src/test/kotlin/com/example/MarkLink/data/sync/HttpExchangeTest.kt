@@ -87,6 +87,23 @@ class HttpExchangeTest {
         assertNull(processor.observeTasks("T-1").first())
     }
 
+    /** J25/J16: 1C answering the marks at once with its ack completes the sent task (ack applied to the task, not only its marks). */
+    @Test
+    fun immediateAckCompletesTheTask() = runBlocking(Dispatchers.IO) {
+        val processor = httpOffice()
+        File(office.outDir(), "task_${device}_T-2.json").writeText(
+            "{\"taskId\":\"T-2\",\"documentNumber\":\"ПТ-2\",\"lines\":[{\"lineId\":\"L1\",\"displayName\":\"Молоко\",\"required\":1}]}")
+        File(office.outDir(), "marklink_server.json").writeText(
+            "{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"capabilities\":[\"partialResult\"]}")
+        processor.sync()
+        processor.markDao.insertMark(MarkEntity("T-2", "L1", MARK, MarkStatus.PENDING, "", 1L, 1, null, false, null, null, null, null))
+        File(office.outDir(), "ack_${device}_T-2.json").writeText(
+            "{\"taskId\":\"T-2\",\"status\":\"ok\",\"taskState\":\"completed\",\"results\":[{\"value\":\"$MARK\",\"lineId\":\"L1\",\"status\":\"ACCEPTED\"}]}")
+        processor.sendDirect("T-2", "")
+        assertEquals(com.example.MarkLink.data.model.TaskStatus.COMPLETED, processor.observeTasks("T-2").first()!!.status)
+        assertEquals(MarkStatus.ACCEPTED, processor.observeMarks("T-2").first().single().status)
+    }
+
     /**
      * J19 and J18 over HTTP: the office's profile offers the barcode book by pages, so the sync
      * pulls the page into the barcodes table and takes the reference book into refs_json; a token
