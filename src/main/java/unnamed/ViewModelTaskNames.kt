@@ -106,18 +106,18 @@ class ViewModelTask(
 }
 
 /**
- * The settings page's licence refresh result (ViewModelActionTask 8) and the licence QR import's
- * (MarkSyncContinuation 1): counts the refresh done (not below zero), shows the answer text and the
- * licence summary, and runs done once the licence holds, as the start guide's result does
- * (DocSyncLambda 7).
+ * The licence screen's refresh result (its banner action, ViewModelActionTask 8) and the licence QR
+ * import's (MarkSyncContinuation 1): counts the refresh done (not below zero), puts the licence
+ * summary in the status state and the check's answer (null once it holds) in the error state, and
+ * runs done once the licence holds, as the start guide's result does (DocSyncLambda 7).
  */
 class RefreshAction(
     private val viewModel: MarkLinkViewModel,
     private val done: Lambda0,
     /** The running-refresh count: a Counter (the settings page) or an IntStateValue (the QR import). */
     private val counter: Any,
-    private val message: MutableState<Any?>,
     private val summary: MutableState<Any?>,
+    private val message: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(text: Any?): Any? {

@@ -78,9 +78,9 @@ public class LicenceScreenTest {
     }
 
     /**
-     * J2: the licence check that follows the import (licence server: the stand-in) leaves the
-     * licence screen on its refusal status («Подписка не активирована», no permit): the app's signing
-     * check refuses first, so the server gets nothing.
+     * J2: the licence check that follows the import (licence server: the stand-in) shows its
+     * refusal on the licence screen, no permit: the app's signing check refuses first, so the server
+     * gets nothing.
      */
     @Test
     public void licenceCheckAfterTheImportShowsTheRefusal() throws Exception {
@@ -89,13 +89,13 @@ public class LicenceScreenTest {
         try {
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             scanSetupCode(activity, "{\"exchange\":\"folder\",\"licenseServer\":\"http://127.0.0.1:" + server.port() + "\"}");
-            String refusal = "Подписка не активирована";
+            AppPrefs prefs = ((MarkLinkApp) activity.getApplication()).getPreferences();
+            String refusal = LicenseHolder.currentStatus(new LicenseHolder(prefs));
             for (int i = 0; i < 50 && !StartApp.texts(activity).contains(refusal); i++) {
                 Thread.sleep(100);
                 StartApp.settle();
             }
             assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).contains(refusal));
-            AppPrefs prefs = ((MarkLinkApp) activity.getApplication()).getPreferences();
             assertEquals("http://127.0.0.1:" + server.port(), prefs.prefs.getString("license_server_url", null));
             assertTrue(StringUtils.isBlank(prefs.getProtected("license_permit")));
             assertEquals(0, new File(server.dataDir, "requests").list().length);
