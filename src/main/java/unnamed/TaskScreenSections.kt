@@ -6,16 +6,11 @@
  */
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -28,23 +23,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import com.example.MarkLink.MarkLinkApp
 import com.example.MarkLink.data.sync.ExtraFieldDto
 import com.example.MarkLink.data.warehouse.PrintForm
-import com.example.MarkLink.data.warehouse.printForms
 import firmakin.marklink.R
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.launch
 
 /**
  * The task screen's top bar: the task's title and number, back, the label print button (only when
@@ -108,58 +96,23 @@ fun extraFieldsDialog(title: String, fields: List<*>, initial: Map<*, *>, scanne
 }
 
 /**
- * The document print sheet of the task: the print forms 1C offers for it (loaded when the sheet
- * opens); a tapped form is sent to 1C to print and 1C's answer is shown. Closing calls onClose.
+ * The document print sheet of the task: the print forms 1C offers for it, loaded when the sheet
+ * opens (loadPrintForms), listed by the first commit's list body (AboutScreenLambda kind 0, whose
+ * buttons print with PrintFormClick); 1C's answer shows under the list. Closing calls onClose.
  */
 @Composable
 fun documentPrintDialog(taskId: String, onClose: () -> Any?) {
-    val context = LocalContext.current
+    val app = LocalContext.current.applicationContext as MarkLinkApp
     val scope = rememberCoroutineScope()
-    var forms by remember { mutableStateOf<List<PrintForm>?>(null) }
-    var message by remember { mutableStateOf<String?>(null) }
-    var busy by remember { mutableStateOf(false) }
-    LaunchedEffect(taskId) {
-        val app = context.applicationContext as MarkLinkApp
-        forms = try {
-            app.warehouseRepository.printForms(taskId) ?: emptyList()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            message = e.message ?: e.toString()
-            emptyList()
-        }
-    }
+    val forms = remember { mutableStateOf<List<PrintForm>?>(null) }
+    val busy = remember { mutableStateOf<Any?>(false) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val fallback = stringResource(R.string.status_error)
+    LaunchedEffect(taskId) { loadPrintForms(app, taskId, forms, fallback, message) }
     AlertDialog(
-        onDismissRequest = { if (!busy) onClose() },
+        onDismissRequest = { if (busy.value != true) onClose() },
         title = { Text(stringResource(R.string.document_print)) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                val list = forms
-                if (list == null) {
-                    Text(stringResource(R.string.document_print_loading))
-                } else {
-                    for (form in list) {
-                        Text(form.name ?: form.id ?: "", modifier = Modifier.fillMaxWidth().clickable(enabled = !busy) {
-                            busy = true
-                            message = null
-                            scope.launch {
-                                message = try {
-                                    (context.applicationContext as MarkLinkApp).warehouseRepository.printDocument(taskId, form.id ?: "")
-                                } catch (e: CancellationException) {
-                                    throw e
-                                } catch (e: Exception) {
-                                    e.message ?: e.toString()
-                                } finally {
-                                    busy = false
-                                }
-                            }
-                        }.padding(vertical = 8.dp))
-                    }
-                }
-                if (busy) CircularProgressIndicator()
-                message?.let { Text(it, color = MaterialTheme.colorScheme.secondary) }
-            }
-        },
-        confirmButton = { TextButton(onClick = { onClose() }, enabled = !busy) { Text(stringResource(R.string.dialog_close)) } },
+        text = { AboutScreenLambda(forms, scope, app, taskId, fallback, busy, message).invoke(Composer.of(currentComposer), 0) },
+        confirmButton = { TextButton(onClick = { onClose() }, enabled = busy.value != true) { Text(stringResource(R.string.dialog_close)) } },
     )
 }
