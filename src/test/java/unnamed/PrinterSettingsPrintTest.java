@@ -1,6 +1,7 @@
 /*
- * J43 (label printing, local printer): the printer settings edits as the settings screen makes
- * them (kind, address, port typed with a stray letter, language) are kept and read back by the
+ * J43 (label printing, local printer): the printer card's own edits (PrinterSettingsUpdater kinds
+ * 0, 1, 2 and 4, driven directly: the card, PrinterSettingsLambda 2, is built by no recovered file)
+ * of kind, address, port typed with a stray letter and language are kept and read back by the
  * code's own store; a label bitmap sent to that printer arrives at the network printer stand-in as
  * the language's text with the raster and the copy count. An out-of-range port is ignored, and a
  * printer kind of none prints nothing.
