@@ -2,8 +2,9 @@
  * The "settings" route (MultiStepAction registers it without the worker sign-in frame): the
  * settings screen, ScreensKt.SettingsScreen, on the activity's MarkLinkViewModel. The folder choice
  * starts the activity's folder picker, back leaves the route, the completed tasks row opens
- * "tasks/completed" and a connection that passed its check opens "tasks"; the help and about
- * callbacks are the screen's own (SettingsStateFactory 7 and 8).
+ * "tasks/completed" and the disconnect's reset, once done, opens the licence screen (the first
+ * commit's ActivityCallback 1, navigateToLicense); the help and about callbacks are the screen's
+ * own (SettingsStateFactory 7 and 8).
  */
 package unnamed
 
@@ -33,7 +34,7 @@ class SettingsContent(
                 action { activity.activityLauncher.launch(null) },
                 action { navigator.popBackStack() },
                 action { navigator.navigate("tasks/completed") },
-                action { navigator.navigate("tasks") },
+                ActivityCallback(activity, 1),
             )
             c.updateRememberedValue(callbacks)
         }

@@ -379,17 +379,21 @@ public class SettingsRouteTest {
         assertFalse(screen.texts().contains("1. Сканер"));
     }
 
-    /** J3: «Отключиться от базы» asks first; confirmed without an active licence, it runs the reset and drops the stored connection. */
+    /**
+     * J3: «Отключиться от базы» asks first; confirmed without an active licence, it runs the reset,
+     * drops the stored connection and opens the licence screen.
+     */
     @Test
     public void disconnectBaseClearsTheConnection() {
         prefs.edit().putString("exchange_mode", "http").putString("http_base_url", "https://1c.example/base")
                 .putString("http_user", "ivan").putString("configuration_id", "cfg-1").commit();
         screen.show("settings", builder -> {
             NavExtensions.composable(builder, "settings", null, new RetainedSession(-884730203, true, new SettingsContent(activity, screen.navigator)), 254);
-            // Where the reset's done step goes (the task list, not this test's route).
-            NavExtensions.composable(builder, "tasks", null, new RetainedSession(1, true, (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, changed) -> Unit.INSTANCE), 254);
+            // Where the reset's done step goes (the licence screen, not this test's route).
+            NavExtensions.composable(builder, "license", null, new RetainedSession(1, true, (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, changed) -> Unit.INSTANCE), 254);
             return Unit.INSTANCE;
         });
+        activity.navController = screen.navigator;
         screen.toggle("Режим администратора");
         screen.click("Подключение к 1С");
         screen.click("Отключиться от базы");
@@ -406,6 +410,7 @@ public class SettingsRouteTest {
         assertFalse(prefs.contains("http_user"));
         assertFalse(prefs.contains("configuration_id"));
         assertTrue(prefs.contains("device_id"));
+        assertEquals("license", screen.navigator.currentDestination().getRoute());
     }
 
     /** Clicks a page button that opens the system file picker, picks the file, and waits for the job's toast. */
