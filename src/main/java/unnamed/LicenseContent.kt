@@ -1,8 +1,8 @@
 /*
  * The "license" route (MultiStepAction registers it without the worker sign-in frame): the licence
  * activation screen, ScreensKt.SyncSection, on the activity's MarkLinkViewModel. Once the licence
- * holds, onDone starts the activity's sync job and opens "tasks" in place of the licence screen
- * (the start destination is popped, as navigateToLicense does the other way round).
+ * holds, onDone (the first commit's ItemMapper 18) opens "tasks" in place of the licence screen
+ * ("license" popped) and starts the activity's sync job.
  */
 package unnamed
 
@@ -22,13 +22,7 @@ class LicenseContent(
         // One onDone per navigator, so the screen's effects are not restarted by recomposition.
         var onDone = c.rememberedValue()
         if (c.changedInstance(navigator) || onDone === Composers.empty) {
-            onDone = object : Lambda0 {
-                override fun invoke(): Any? {
-                    activity.startSyncJob()
-                    navigator.navigate("tasks", RouteProvider.provide(TaskRouteAction(navigator, 4)))
-                    return Unit
-                }
-            }
+            onDone = ItemMapper(navigator, activity, 18)
             c.updateRememberedValue(onDone)
         }
         ScreensKt.SyncSection(viewModel, onDone as Action0, c, 0)
