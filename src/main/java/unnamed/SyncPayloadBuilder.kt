@@ -30,15 +30,11 @@ class SyncPayloadBuilder(
     override suspend fun writeMarkFile(dto: MarksFileDto): Any {
         // Only the final boolean from retryUntilTrue decides between the success event and the
         // user-facing failure message.
-        return if (RetryUtils2.retryUntilTrue { prepareSendingFolder(folderName, writeMarksFile, dto) })
+        return if (RetryUtils2.retryUntilTrue { ItemMapper(this, dto, 7).invoke() as Boolean })
             FileWrittenEvent(true)
         else
             FailedResult("Не удалось записать файл марок в папку in/. Проверьте папку обмена в настройках.")
     }
-
-    /** Puts the marks file into in/ under the name the office reads (marks_..._<task>.json). */
-    private fun prepareSendingFolder(folderName: String, helper: DocumentFileHelper, dto: MarksFileDto): Boolean =
-        helper.replaceJsonFile(folderName, ExchangeNames.buildFileName("marks_", settings.getDeviceId(), dto.taskId), dto)
 
     suspend fun pollOutFolder(): OutFolderFiles {
         val folderName = this.folderName
