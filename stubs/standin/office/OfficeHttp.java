@@ -7,7 +7,7 @@
  *        barcodes_page.json, the book by pages), refs.json, marklink_server.json
  *   GET  /v1/token                      out/chz_token.json (204 empty when none is placed)
  *   GET  /v1/marks?deviceId&batchId     the ack placed for that batch's task (left for the sync
- *        to hand out), else 202 queued; 404 once that ack was handed out
+ *        to hand out), else 202 queued
  *   POST /v1/sync?deviceId {"handled": [file...]}  those files of the device move to processed/
  *   GET  other /v1/a[/b]                out/a[_b].json (catalog_{name}, barcodes_page ...)
  *   POST /v1/marks?deviceId[&async=1]  kept as in/marks_<device>_<task>.json; answered with
@@ -121,8 +121,7 @@ final class OfficeHttp implements HttpHandler {
 
     /**
      * The state of a marks batch sent earlier: the office's ack for its task once placed in out/,
-     * 202 while none is, 404 when no batch of that id was received or its ack, placed after it,
-     * was handed out and confirmed handled (the office no longer keeps the batch).
+     * left for the sync to hand out; 202 while none is, 404 when no batch of that id was received.
      */
     private void marksStatus(HttpExchange exchange, String device, String batchId) throws IOException {
         File[] sent = office.inDir().listFiles((dir, name) -> name.startsWith("marks_" + safe(device) + "_"));
@@ -131,11 +130,8 @@ final class OfficeHttp implements HttpHandler {
                 String body = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
                 if (!batchId.isEmpty() && batchId.equals(field(body, "batchId"))) {
                     File ack = new File(office.outDir(), "ack_" + safe(device) + "_" + safe(field(body, "taskId")) + ".json");
-                    File done = new File(new File(office.exchangeDir(), "processed"), ack.getName());
                     if (ack.isFile()) {
                         replyFile(exchange, ack);
-                    } else if (done.isFile() && done.lastModified() >= file.lastModified()) {
-                        break;
                     } else {
                         JsonObject queued = new JsonObject();
                         queued.addProperty("status", "queued");

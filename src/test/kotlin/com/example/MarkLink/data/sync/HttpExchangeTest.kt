@@ -107,7 +107,7 @@ class HttpExchangeTest {
     /**
      * J13 async: with the office offering asyncHttpMarks the marks go out as a batch 1C takes in for
      * processing; its ack, once placed, is read by the batch's status query and handed out by the
-     * sync, which confirms it handled; after that the office no longer keeps the batch.
+     * same sync, which completes the task and ends the batch.
      */
     @Test
     fun asyncMarksBatchEndsWithTheOfficesAck() = runBlocking(Dispatchers.IO) {
@@ -121,10 +121,10 @@ class HttpExchangeTest {
         processor.sendDirect("T-1", "")
         assertTrue(processor.settings.pendingHttpBatches.containsKey("T-1"))
         File(office.outDir(), "ack_${device}_T-1.json").writeText(
-            "{\"taskId\":\"T-1\",\"status\":\"ok\",\"results\":[{\"value\":\"$MARK\",\"lineId\":\"L1\",\"status\":\"ACCEPTED\"}]}")
-        assertEquals(1, processor.sync().deletedAcks)
-        assertEquals(MarkStatus.ACCEPTED, processor.observeMarks("T-1").first().single().status)
+            "{\"taskId\":\"T-1\",\"status\":\"ok\",\"taskState\":\"completed\",\"results\":[{\"value\":\"$MARK\",\"lineId\":\"L1\",\"status\":\"ACCEPTED\"}]}")
         processor.sync()
+        assertEquals(com.example.MarkLink.data.model.TaskStatus.COMPLETED, processor.observeTasks("T-1").first()!!.status)
+        assertEquals(MarkStatus.ACCEPTED, processor.observeMarks("T-1").first().single().status)
         assertTrue(processor.settings.pendingHttpBatches.isEmpty())
     }
 
