@@ -173,8 +173,9 @@ class FolderSyncTest {
     }
 
     /**
-     * J16's refusal: the office's ack refusing a sent mark with its reason turns that mark REJECTED
-     * with the reason and puts the task in ERROR with it; the ack is taken out of the folder.
+     * J16's refusals: the office's ack refusing a sent mark with its reason turns that mark REJECTED
+     * with the reason and puts the task in ERROR with it; the ack is taken out of the folder. An ack
+     * refusing the whole file sends the task's sent marks again, the task in ERROR with its message.
      */
     @Test
     fun refusedMarkComesBackWithTheOfficesReason() = runBlocking {
@@ -193,9 +194,18 @@ class FolderSyncTest {
         processor.syncInBackground(app, uri)
         val stored = processor.observeMarks("T-6").first().single()
         assertEquals(MarkStatus.REJECTED to "Код выбыл из оборота", stored.status to stored.message)
-        val task = processor.observeTasks("T-6").first()!!
+        var task = processor.observeTasks("T-6").first()!!
         assertEquals(TaskStatus.ERROR to "Код выбыл из оборота", task.status to task.failureMessage)
         assertFalse(ack.exists())
+
+        // A refusal of the whole file (no mark named) puts the sent marks back to be sent again.
+        val second = "010460123456789321XYZ789"
+        processor.markDao.insertMark(MarkEntity("T-6", "L1", second, MarkStatus.SENT, "", 2L, 1, null, false, null, null, null, null))
+        ack.writeText("{\"taskId\":\"T-6\",\"status\":\"error\",\"message\":\"Документ заблокирован\"}")
+        processor.syncInBackground(app, uri)
+        assertEquals(MarkStatus.PENDING, processor.observeMarks("T-6").first().single { it.value == second }.status)
+        task = processor.observeTasks("T-6").first()!!
+        assertEquals(TaskStatus.ERROR to "Документ заблокирован", task.status to task.failureMessage)
     }
 
     @Test
