@@ -1,7 +1,7 @@
 /*
- * J43 (label printing, local printer): the printer settings edits as the settings screen makes
- * them (kind, address, port typed with a stray letter, language) are kept and read back by the
- * code's own store; a label bitmap sent to that printer arrives at the network printer stand-in as
+ * J43 (label printing, local printer): the printer settings edits, made here through the card's
+ * own updaters (PrinterSettingsUpdater; no recovered screen builds the card) (kind, address, port
+ * typed with a stray letter, language), are kept and read back by the code's own store; a label bitmap sent to that printer arrives at the network printer stand-in as
  * the language's text with the raster and the copy count. An out-of-range port is ignored, and a
  * printer kind of none prints nothing.
  */
