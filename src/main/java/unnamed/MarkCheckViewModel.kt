@@ -240,7 +240,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
             MarkPolicy.Input(
                 /* codeVerified = */ info.hasError,
                 /* cisStatus = */ info.status,
-                /* acceptedStatuses = */ prefs.acceptedStatuses as Set<String>,
+                /* acceptedStatuses = */ prefs.acceptedStatuses as Set<String>?,
                 /* hasSellerMismatch = */ info.hasError &&
                     ChzCisInfo.digitsDiffer(info.ownerInn, sellerInn),
                 /* availableShelfDays = */ ChzCisInfo.daysBetween(

@@ -49,7 +49,9 @@ import standin.tls.TlsFront;
  * refusal, nothing written. J43: the print dialog's print request to 1C (the server profile's label
  * template) stops at the same check. J38 with J48: a
  * mark a Honeywell scanner broadcasts (vendor action and extra) on the ChZ screen passes the parser
- * and shows the licence gate's refusal (no licence under Robolectric).
+ * and shows the licence gate's refusal (no licence under Robolectric); behind that gate, the check
+ * itself with the default mark settings gives a mark in circulation no verdict and a retired one
+ * the refusal.
  */
 @RunWith(com.example.MarkLink.StartApp.Host.class)
 @Config(sdk = 35)
@@ -249,17 +251,51 @@ public class ProductRoutesTest {
         }
     }
 
-    @Test
-    public void scannedMarkMeetsTheLicenceGateOnTheChzRoute() {
+    private void online() {
         ConnectivityManager connectivity = screen.app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+    }
+
+    @Test
+    public void scannedMarkMeetsTheLicenceGateOnTheChzRoute() {
+        online();
         screen.app.getPreferences().prefs.edit().putBoolean("hardware_scanner", true).commit();
         screen.show("chz", new RouteScreenContent(screen.navigator, screen.app, (byte) 1));
         scan("0104601234567893215ABC12934ABC");
         String refusal = LicenseHolder.currentStatus(new LicenseHolder(screen.app.getPreferences()));
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), refusal != null && texts.contains(refusal) && texts.contains("Проверка марки"));
+    }
+
+    @Test
+    public void markCheckWithDefaultSettingsGivesEachMarkItsVerdict() throws Exception {
+        online();
+        File data = tmp.newFolder("chz");
+        Files.write(new File(data, "sessions.json").toPath(), "{\"tok-1\": \"7701000001\"}".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(data, "marks.json").toPath(), ("{\"0104601234567893215LIVE1\": {\"status\": \"INTRODUCED\", \"gtin\": \"04601234567893\","
+                + " \"productName\": \"Молоко 3,2%\", \"ownerInn\": \"7701000001\", \"expirationDate\": \"2099-12-31\"},"
+                + " \"0104601234567893215GONE1\": {\"status\": \"RETIRED\", \"gtin\": \"04601234567893\", \"ownerInn\": \"7701000001\","
+                + " \"expirationDate\": \"2099-12-31\"}}").getBytes(StandardCharsets.UTF_8));
+        ChzStandIn chz = new ChzStandIn(data);
+        TlsFront front = new TlsFront().route("markirovka.crpt.ru", chz.start(0)).start().install();
+        try {
+            screen.app.getPreferences().applyChzTokenFile(new ChzTokenFile("markirovka.crpt.ru",
+                    Arrays.asList(new ChzTokenEntry("7701000001", "tok-1", "2099-01-01"))));
+            MarkCheckViewModel check = new MarkCheckViewModel(screen.app);
+            String[] verdicts = new String[2];
+            String[] codes = {"0104601234567893215LIVE1", "0104601234567893215GONE1"};
+            for (int i = 0; i < 2; i++) {
+                String code = codes[i];
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, c) -> check.checkMark(code, (kotlin.coroutines.Continuation) c));
+                verdicts[i] = ((CheckStateFetched) check.getResultFlow().getValue()).source;
+            }
+            assertEquals(Arrays.asList("", "Код нельзя принять: Выбыл"), Arrays.asList(verdicts));
+        } finally {
+            front.close();
+            chz.stop();
+        }
     }
 }
