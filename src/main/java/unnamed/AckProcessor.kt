@@ -2997,9 +2997,9 @@ class AckProcessor(
                 return SyncResult(0, 0, 0, 0, 0, listOf(e.message ?: "Нет связи с 1С"), ChzTokenPresence.Missing, true, true, null)
             }
             val result = syncTask(syncStateSnapshot)
-            // The warehouse repository hears of a failed HTTP sync only when syncTask reports the
-            // server was never reached; with no repository set, nothing is called.
-            if (!result.sawServer) warehouseRepository?.onHttpSync(false)
+            // The warehouse repository hears whether syncTask reports the server reached (then it
+            // sends waiting writes and photos); with no repository set, nothing is called.
+            warehouseRepository?.onHttpSync(result.sawServer)
             return result
         }
     }

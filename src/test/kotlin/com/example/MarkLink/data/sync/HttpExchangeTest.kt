@@ -5,6 +5,7 @@
  * as the marks payload; the office's ack turns it ACCEPTED and its cancel removes the task. Runs off
  * the main thread, as the app runs it (Room refuses the main thread). The barcode book by pages
  * and the reference book (J19) and the ChZ token by GET /v1/token with its refresh request (J18).
+ * A product write waiting for 1C goes out again after the sync (J23).
  */
 package com.example.MarkLink.data.sync
 
@@ -13,7 +14,11 @@ import com.example.MarkLink.MarkLinkApp
 import com.example.MarkLink.data.local.AppDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import com.example.MarkLink.data.warehouse.PendingWrite
+import com.example.MarkLink.data.warehouse.ProductWriteRequest
+import com.example.MarkLink.data.warehouse.ProductWriteState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -162,5 +167,26 @@ class HttpExchangeTest {
             "{\"host\":\"markirovka.crpt.ru\",\"tokens\":[{\"inn\":\"7700000001\",\"token\":\"tok-2\",\"validUntil\":\"2099-01-01T00:00:00Z\"}]}")
         assertEquals(ChzTokenScan.Loaded.INSTANCE, processor.scanToken(app))
         assertEquals("tok-2", processor.settings.readSecret("chz_token"))
+    }
+
+    /**
+     * J23 over HTTP: a product write waiting for 1C goes out again after a sync that reached the
+     * office (RetryPendingWrites); its request asks the licence first, so it stays queued with the
+     * refusal.
+     */
+    @Test
+    fun waitingWriteGoesOutAgainAfterTheHttpSync() = runBlocking(Dispatchers.IO) {
+        val processor = httpOffice()
+        processor.settings.prefs.edit().putString("installation_id", "base-1").commit()
+        File(office.outDir(), "marklink_server.json").writeText("{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1," +
+            "\"protocolMax\":1,\"installationId\":\"base-1\",\"capabilities\":[\"productCreate\"]}")
+        processor.sync()
+        val repository = processor.warehouseRepository
+        repository.prepareOpen()
+        repository.enqueueWrite("base-1", PendingWrite(ProductWriteRequest("W-1", "create", "4600000000001", null, null, "Молоко", "A-1", null, false), 1L))
+        processor.sync()
+        for (wait in 1..50) if (repository.writeStates.value.isEmpty()) delay(100)
+        assertEquals("Лицензия не разрешает работу со складом", (repository.writeStates.value["W-1"] as? ProductWriteState.Waiting)?.reason)
+        assertEquals(1, repository.pendingCount())
     }
 }
