@@ -447,11 +447,12 @@ class WarehouseRepository(
     }
 
     /**
-     * Sends a team request (J36): over HTTP 1C's answer, in the file modes a team_ request file
-     * (1C answers with teamack_) and null.
+     * Sends a team request (J36; method is its command): over HTTP 1C's answer, in the file modes a
+     * team_ request file named by the request's own id, which the body holds (1C answers with
+     * teamack_), and null.
      */
-    suspend fun sendTeamRequest(requestId: String, body: String): String? =
-        TeamRequest(this, body, requestId).run() as String?
+    suspend fun sendTeamRequest(method: String, body: String): String? =
+        TeamRequest(this, body, org.json.JSONObject(body).getString("requestId")).run() as String?
 
     /** Posts body to the 1C extension's path for feature and returns 1C's answer. */
     suspend fun printToDevice(feature: String, path: String, body: String): String = withContext(Dispatchers.IO) {
