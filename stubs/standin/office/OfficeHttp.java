@@ -13,7 +13,8 @@
  *   POST /v1/marks?deviceId[&async=1]  kept as in/marks_<device>_<task>.json; answered with
  *        out/ack_<device>_<task>.json when the office has placed one, else 202 queued
  *   POST any other /v1/a[/b]           kept as in/a[_b]_<device>_<n>.json; answered with
- *        out/a[_b]ack_<device>*.json when placed, else 202 queued
+ *        out/a[_b]ack_<device>_<requestId>.json (the body's requestId; a body without one: the
+ *        first out/a[_b]ack_<device>*.json) when placed, else 202 queued
  * A request with no Authorization, with a Basic credential that does not match the stand-in's
  * user and password, or with a Bearer token (the warehouse requests) other than that password,
  * gets 401 (the app sends Basic once its HTTP user is set).
@@ -103,8 +104,12 @@ final class OfficeHttp implements HttpHandler {
             String kind = safe(path.replaceFirst("^/v1/", "").replace('/', '_'));
             String stored = kind + "_" + safe(device) + "_" + (++sequence) + ".json";
             write(new File(office.inDir(), stored), body);
-            File answer = firstFile(kind + "ack_" + safe(device));
-            if (answer != null) {
+            // The reply named by the request's own id, as 1C names it in the file modes; a body
+            // with no id takes the first one placed.
+            String requestId = field(body, "requestId");
+            File answer = requestId.isEmpty() ? firstFile(kind + "ack_" + safe(device))
+                    : new File(office.outDir(), kind + "ack_" + safe(device) + "_" + safe(requestId) + ".json");
+            if (answer != null && answer.isFile()) {
                 String text = new String(Files.readAllBytes(answer.toPath()), StandardCharsets.UTF_8);
                 moveToProcessed(answer);
                 reply(exchange, 200, text);
