@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import firmakin.marklink.R;
 
@@ -72,6 +73,8 @@ public class LicenceScreenTest {
             assertFalse(StartApp.texts(activity).contains(activity.getString(R.string.license_scan_qr_hardware)));
             assertTrue(StartApp.texts(activity).contains(activity.getString(R.string.connect_title)));
             assertFalse(LicenseHolder.isLicensed(new LicenseHolder(prefs)));
+            // J1/J6: a first setup is no change of base (a never-configured app has no endpoint).
+            assertFalse(ShadowToast.showedToast(activity.getString(R.string.tasks_cleared_on_base_switch)));
         } finally {
             office.stop();
         }
