@@ -278,7 +278,8 @@ class AckProcessor(
     lateinit var restClient: ConfigRepository
     val pendingTaskDao: TaskSource get() = taskHeaderDao
     val markSyncer: IncomingTaskProcessor get() = incomingTasks
-    lateinit var scanView: ScanViewState
+    /** The draft shots are the task screen's camera folder in the cache (TaskScreenUi.launchCamera). */
+    val scanView = ScanViewState(File(context.cacheDir, "camera"))
 
     companion object {
 
@@ -3348,11 +3349,11 @@ class AckProcessor(
     suspend fun onMarksDeleted(taskId: String) = refreshTaskStats(taskId)
 
     /**
-     * Set when the 1C connection settings change, before the resync they start; a step that began
-     * under the old connection reads it to drop its result.
+     * Set when the 1C connection settings change, before the resync they start: the flag clearAll
+     * reads (running), so the first exchange step after it removes the old base's tasks.
      */
     @JvmField
-    val connectionChanged = AtomicBoolean(false)
+    val connectionChanged: AtomicBoolean = running
 
     /** One full exchange in the configured mode (HTTP, FTP or folder), as the sync worker runs it. */
     suspend fun syncAll(context: Context): SyncResult = MarkSyncWorker().sync(context, this)
@@ -3420,8 +3421,14 @@ class AckProcessor(
     /** The chosen sync folder's URI, or null when none is chosen. */
     fun getSyncFolderUriOrNull(context: Context): String? = settings.getSyncFolderUri()
 
-    /** Before a database switch: forgets what is held in memory for the old connection. */
-    fun refreshSwitch() = reset()
+    /**
+     * Before a confirmed database switch: removes the old base's tasks, lines and marks at once
+     * (the flag, then clearAll under firstStep: DraftCleanupCoroutine's kind 0, whose file is listed).
+     */
+    suspend fun refreshSwitch() {
+        running.set(true)
+        firstStep.withLock { clearAll() }
+    }
 
     /** After a database switch: checks the documents against the new base. */
     suspend fun viewDatabaseSetup(context: Context) = prepareDocuments(context)

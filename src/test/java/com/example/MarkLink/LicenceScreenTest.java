@@ -22,6 +22,14 @@ import androidx.lifecycle.ViewModelProvider;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,12 +42,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import firmakin.marklink.R;
 
+import unnamed.AckProcessor;
 import unnamed.AppPrefs;
 import standin.license.LicenseStandIn;
 import standin.office.OfficeStandIn;
 
 import unnamed.LicenseHolder;
 import unnamed.StringUtils;
+import unnamed.TaskRecord;
 
 @RunWith(StartApp.Host.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,6 +88,62 @@ public class LicenceScreenTest {
         } finally {
             office.stop();
         }
+    }
+
+    /**
+     * S7: base A's task is on the phone; a setup QR for base B toasts that the old base's tasks
+     * were removed, and the sync the import starts removes them before it takes base B's.
+     */
+    @Test
+    public void setupCodeForAnotherBaseRemovesTheOldBasesTasks() throws Exception {
+        OfficeStandIn baseA = new OfficeStandIn(Files.createTempDirectory("officeA").toFile(), "ivan", "secret");
+        OfficeStandIn baseB = new OfficeStandIn(Files.createTempDirectory("officeB").toFile(), "ivan", "secret");
+        String urlA = "http://127.0.0.1:" + baseA.startHttp(0);
+        String urlB = "http://127.0.0.1:" + baseB.startHttp(0);
+        try {
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AckProcessor processor = ((MarkLinkApp) activity.getApplication()).getWarehouseHolder();
+            processor.settings.prefs.edit().putString("exchange_mode", "http").putString("http_base_url", urlA)
+                    .putString("http_user", "ivan").putString("device_id", "0123456789abcdef").commit();
+            processor.settings.putSecret("http_password", "secret");
+            Files.writeString(new File(baseA.outDir(), "task_0123456789abcdef_T-A.json").toPath(),
+                    "{\"taskId\":\"T-A\",\"lines\":[{\"lineId\":\"L1\",\"required\":1}]}");
+            offMain((scope, done) -> processor.sync(done));
+            assertEquals(List.of("T-A"), tasks(processor));
+
+            Files.writeString(new File(baseB.outDir(), "task_0123456789abcdef_T-B.json").toPath(),
+                    "{\"taskId\":\"T-B\",\"lines\":[{\"lineId\":\"L1\",\"required\":1}]}");
+            scanSetupCode(activity, "{\"exchange\":\"http\",\"url\":\"" + urlB + "\",\"user\":\"ivan\",\"password\":\"secret\"}");
+            assertTrue(ShadowToast.showedToast(activity.getString(R.string.tasks_cleared_on_base_switch)));
+            for (int i = 0; i < 50 && !tasks(processor).toString().equals("[T-B]"); i++) {
+                Thread.sleep(100);
+                StartApp.settle();
+            }
+            assertEquals("[T-B]", tasks(processor).toString());
+        } finally {
+            baseA.stop();
+            baseB.stop();
+        }
+    }
+
+    private static List<String> tasks(AckProcessor processor) throws InterruptedException {
+        List<?> records = (List<?>) offMain((scope, done) -> processor.getTaskHeaderDao().allRecords(done));
+        return records.stream().map(r -> ((TaskRecord) r).taskId).collect(Collectors.toList());
+    }
+
+    /** Runs a suspending step of the app off the main thread (Room refuses it), as the app's IO work runs. */
+    private static Object offMain(Function2<CoroutineScope, Continuation<? super Object>, Object> step) throws InterruptedException {
+        Object[] out = new Object[1];
+        Thread worker = new Thread(() -> {
+            try {
+                out[0] = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, step);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        worker.start();
+        worker.join();
+        return out[0];
     }
 
     /**
