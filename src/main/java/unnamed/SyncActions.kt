@@ -25,11 +25,11 @@ class SyncActions(
     val tokenRequested: Boolean,
     /** The listing as the warehouse repository reads it; null without a warehouse connection. */
     val warehouseFiles: WarehouseFiles?,
-    /** The barcode book as the exchange brought it (its "version" decides whether it is newer). */
+    /** The barcode book's version file (barcodes_version*.json): its "version" decides whether the book is newer. */
     val bookJson: String? = null,
-    /** The barcode book file text that is saved when its version is newer than the stored one. */
+    /** The barcode book file text (barcodes*.json), saved when its version is newer than the stored one. */
     val refJson: String? = null,
-    /** The reference book (organizations, warehouses) as JSON text. */
+    /** The reference book (refs*.json: organizations, warehouses) as JSON text. */
     val refBook: String? = null,
 ) : ExchangeExtras {
 

@@ -137,6 +137,15 @@ class SyncFileWriter(
         val serverJsonFile = findFileByName("marklink_server.json", allFiles)
         // If the file is absent, serverText is null, and the file is read only when it is present.
         val installationId = serverJsonFile?.let { storage.readText(it.path) }
+        // The office's barcode book (its version file, the book) and reference book, picked by the
+        // names the folder listing (OutFolderFiles) sorts them by, go to the sync's book slots.
+        fun readFirst(prefix: String, skip: String? = null) = allFiles.firstOrNull {
+            val name = it.name.lowercase(java.util.Locale.ROOT)
+            name.startsWith(prefix) && name.endsWith(".json") && (skip == null || !name.startsWith(skip))
+        }?.let { storage.readText(it.path) }
+        val barcodeVersion = readFirst("barcodes_version")
+        val barcodeBook = readFirst("barcodes", "barcodes_version")
+        val refBook = readFirst("refs")
         // This check runs after all reads, so a plan built while the saved endpoint changed throws
         // instead of being returned.
         if (connection.endpoint != syncSession.getEndpointKey()) {
@@ -184,6 +193,9 @@ class SyncFileWriter(
                         this,
                     )
                 },
+                barcodeVersion,
+                barcodeBook,
+                refBook,
             ),
             null,
             allFiles

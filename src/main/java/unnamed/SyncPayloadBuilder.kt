@@ -117,6 +117,11 @@ class SyncPayloadBuilder(
         // The server file is read at once, unlike the others, which are read only through their
         // callbacks.
         val mobileServer = mobileServerFile?.let { writeMarksFile.readTextContent(it.uri) }
+        // The office's barcode book (its version file, the book) and reference book go to the
+        // sync's book slots as their text, as the HTTP answer brings them; they stay in out/.
+        val barcodeVersion = outFiles.barcodeVersions.firstOrNull()?.let { writeMarksFile.readTextContent(it.uri) }
+        val barcodeBook = outFiles.barcodeBooks.firstOrNull()?.let { writeMarksFile.readTextContent(it.uri) }
+        val refBook = outFiles.refs.firstOrNull()?.let { writeMarksFile.readTextContent(it.uri) }
 
         val tasks = taskFiles.map { file ->
             SyncItem(file.name, { writeMarksFile.readTextContent(file.uri) }, { writeMarksFile.deleteFile(file.uri) })
@@ -135,7 +140,10 @@ class SyncPayloadBuilder(
             { outFiles.taskRefreshReplies.forEach { writeMarksFile.deleteFile(it.uri) } },
             { outFiles.documentBarcodeReplies.forEach { writeMarksFile.deleteFile(it.uri) } },
             true,
-            warehouse?.let { connection -> FolderWarehouseFiles(connection, writeMarksFile, folderName, outFiles.warehouse) }
+            warehouse?.let { connection -> FolderWarehouseFiles(connection, writeMarksFile, folderName, outFiles.warehouse) },
+            barcodeVersion,
+            barcodeBook,
+            refBook
         )
         val replies = outFiles.taskRefreshReplies.filter { ExchangeNames.matchesDeviceId(it.name, "taskrefreshack_", actorId) }.map { file ->
             SyncItem(file.name, { writeMarksFile.readTextContent(file.uri) }, { writeMarksFile.deleteFile(file.uri) })

@@ -5,8 +5,8 @@
  * office placed in out/ becomes a task in the app's database and is taken out of the folder; the
  * office's ack of a sent task settles the task, its refusal of a mark puts the task in ERROR (J16).
  * FTP exchange (J12, with J14 and J18): MarkSyncWorker's sync run, ftp branch, against the office
- * stand-in's FTP server: one pass imports the task of out/, takes in the office's server profile and
- * ChZ token file, and reports the device in in/; the task's marks are then written to in/. On a
+ * stand-in's FTP server: one pass imports the task of out/, takes in the office's server profile,
+ * ChZ token file, barcode and reference books (J19, as the folder's sync does), and reports the device in in/; the task's marks are then written to in/. On a
  * confirmed base the same pass carries catalogs (J20) and task photos (J34); a print request (J35)
  * stops at the licence check.
  */
@@ -85,6 +85,24 @@ class FolderSyncTest {
         processor.syncInBackground(app, uri)
         assertEquals("ПТ-2", processor.observeTasks("T-2").first()!!.documentNumber)
         assertFalse(task.exists())
+    }
+
+    /** J19 over the folder: the office's barcode book and reference book in out/ arrive with the sync. */
+    @Test
+    fun barcodeAndReferenceBooksArriveThroughTheFolder() = runBlocking {
+        val (office, uri) = folderOffice()
+        val app = ApplicationProvider.getApplicationContext<MarkLinkApp>()
+        val processor = app.getWarehouseHolder()
+        writeBooks(office)
+        processor.syncInBackground(app, uri)
+        assertEquals(4, processor.settings.barcodeCatalogVersion)
+        assertTrue(processor.settings.prefs.getString("refs_json", "")!!.contains("ООО Альфа"))
+    }
+
+    /** barcodes.json (version 4, one barcode) and refs.json (one organization) in the office's out/. */
+    private fun writeBooks(office: OfficeStandIn) {
+        File(office.outDir(), "barcodes.json").writeText("{\"version\":4,\"items\":[{\"barcode\":\"4600000000017\",\"nomenclatureId\":\"N1\",\"name\":\"Молоко\",\"unit\":\"шт\",\"packFactor\":1}]}")
+        File(office.outDir(), "refs.json").writeText("{\"organizations\":[{\"id\":\"O1\",\"inn\":\"7700000001\",\"name\":\"ООО Альфа\"}],\"warehouses\":[]}")
     }
 
     /**
@@ -225,12 +243,15 @@ class FolderSyncTest {
                 "{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"capabilities\":[\"partialResult\"]}")
             File(office.outDir(), "chz_token.json").writeText(
                 "{\"host\":\"markirovka.crpt.ru\",\"tokens\":[{\"inn\":\"7700000001\",\"token\":\"tok-1\",\"validUntil\":\"2099-01-01T00:00:00Z\"}]}")
+            writeBooks(office) // J19 over FTP
 
             MarkSyncWorker().sync(app, processor)
             assertEquals("ПТ-3", processor.observeTasks("T-3").first()!!.documentNumber)
             assertFalse(task.exists())
             assertEquals("tok-1", processor.settings.readSecret("chz_token"))
             assertTrue(processor.settings.prefs.getString("server_profile_json", "")!!.contains("1.2.0"))
+            assertEquals(4, processor.settings.barcodeCatalogVersion)
+            assertTrue(processor.settings.prefs.getString("refs_json", "")!!.contains("ООО Альфа"))
             val report = File(office.inDir(), "device_$device.json")
             assertTrue(report.readText().contains("\"versionCode\":10239"))
             // The device is reported again only when it changed (here its name).
