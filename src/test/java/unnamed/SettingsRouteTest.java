@@ -363,7 +363,7 @@ public class SettingsRouteTest {
         }
     }
 
-    /** J60: about shows the version; the start guide opens with its four steps and closes. */
+    /** J60: about shows the version; the release notes and the start guide (its four steps) open and close. */
     @Test
     public void aboutShowsVersionAndStartGuide() {
         showSettings();
@@ -371,6 +371,11 @@ public class SettingsRouteTest {
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("1.2.39 (10239)") && texts.contains("Протокол обмена"));
         assertFalse(texts.toString(), texts.contains("1. Сканер"));
+
+        // The release notes (asset release-notes.txt) open from their row.
+        screen.click("Что нового");
+        assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(t -> t.trim().equals("Версия 1.2.39")));
+        screen.click("Закрыть");
 
         screen.click("С чего начать");
         texts = screen.texts();
