@@ -1,6 +1,7 @@
 /*
  * Fixed composable pieces of the licence screen, made once (the compiler's singletons):
- * sectionContent, the card telling where the licence comes from; buttonContent, the label of the
+ * sectionContent, the card telling where the licence comes from and offering the connection
+ * request; buttonContent, the label of the
  * licence status button (LicenseStatusContent), whose body is in no recovered file.
  */
 package unnamed;

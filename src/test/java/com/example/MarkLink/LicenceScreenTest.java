@@ -118,6 +118,15 @@ public class LicenceScreenTest {
         assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).contains("Камера не найдена"));
     }
 
+    /** J5's entry: the licence screen's connection request offer starts the request screen's activity. */
+    @Test
+    public void connectionRequestOfferStartsTheRequestActivity() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.settle();
+        tap(activity, activity.getString(R.string.connection_request_hint));
+        assertEquals(ConnectionRequestActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** «Сканировать QR-код», «Сканер устройства», then the code as a keyboard-wedge scanner types it. */
     static void scanSetupCode(Activity activity, String code) {
         StartApp.settle();
