@@ -77,7 +77,7 @@ class WarehouseRequestsTest {
     fun blockedBaseSwitchRefusesTeamRequest() = runBlocking {
         settings.prefs.edit().putBoolean("database_switch_blocked", true).commit()
         try {
-            repository().sendTeamRequest("R-2", "{}")
+            repository().sendTeamRequest("sync", "{\"requestId\":\"R-2\"}")
             fail("a request without a confirmed connection")
         } catch (expected: IllegalStateException) {
             assertTrue(expected.message!!.startsWith("Подключение к 1С изменилось"))
