@@ -334,22 +334,19 @@ public class SettingsRouteTest {
     }
 
     /**
-     * J52: the marks page's body (SettingsScreenContent case 1, ScreensKt.PreferencesSection; no
-     * recovered row opens that page, so the test draws the body as the case does) ends with the
-     * mark-mask card; «Обновить маски марок» asks the vendor stand-in, which has no catalog published.
+     * J52 + J54: the administrator's marks page (SettingsScreenContent case 1, ScreensKt.PreferencesSection)
+     * stores the shelf-life policy chosen there, and ends with the mark-mask card; «Обновить маски
+     * марок» asks the vendor stand-in, which has no catalog published.
      */
     @Test
-    public void markMasksRefreshFindsNoCatalog() throws Exception {
+    public void marksPageKeepsThePolicyAndRefreshesMasks() throws Exception {
         standin.vendor.VendorStandIn vendor = new standin.vendor.VendorStandIn(Files.createTempDirectory("vendor").toFile());
         standin.tls.TlsFront front = new standin.tls.TlsFront().route("license.vendor.example", vendor.start(0)).start().install();
         try {
-            screen.show("marks", builder -> {
-                NavExtensions.composable(builder, "marks", null, new RetainedSession(1, true, (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, changed) -> {
-                    com.example.MarkLink.ui.screens.ScreensKt.PreferencesSection((MarkLinkViewModel) activity.viewModelFactory.getValue(), (Composer) c, 0);
-                    return Unit.INSTANCE;
-                }), 254);
-                return Unit.INSTANCE;
-            });
+            openAdminPage("Проверка марок");
+            // The shelf-life policy's choices come first on the page.
+            screen.click("Предупреждать");
+            assertEquals("warn", prefs.getString("shelf_life_policy", null));
             screen.click("Обновить маски марок");
             List<String> texts = screen.texts();
             for (int i = 0; i < 50 && !texts.contains("Каталог масок не найден"); i++) {
@@ -361,6 +358,17 @@ public class SettingsRouteTest {
             front.close();
             vendor.stop();
         }
+    }
+
+    /**
+     * J2: the administrator's licence page (SettingsScreenContent case 5, ScreensKt.LicenseStatus)
+     * shows the licence check's verdict: under Robolectric the app's own signing check refuses.
+     */
+    @Test
+    public void licencePageShowsTheCheck() {
+        openAdminPage("Лицензия");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Приложение изменено. Установите MarkLink от Фирмы Альфа."));
     }
 
     /** J60: about shows the version; the start guide opens with its four steps and closes. */
