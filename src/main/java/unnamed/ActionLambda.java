@@ -3,8 +3,8 @@
  * state, set false) and open the dialog its item stands for (the second state, set true; for 3,
  * the task screen's extra fields sheet, the line code "" for the document's own fields); 4 is
  * also the retry button of the no-connection card; 5 hands the text typed so far (the second
- * state) to the submit callback (the first); 26 opens the administrator PIN prompt of the settings
- * screen (the second state, set true; the first is the access store it acts on).
+ * state) to the submit callback (the first); 26, run once the administrator PIN setup wrote its
+ * record, sets the settings screen's lock flag (the second state) from the access store (the first).
  */
 package unnamed;
 
@@ -28,7 +28,7 @@ public final class ActionLambda implements Lambda0 {
                 ((SuspendFunction1) this.first).invoke(((MutableState) this.second).getValue());
                 break;
             case 26:
-                ((MutableState) this.second).setValue(Boolean.TRUE);
+                ((MutableState) this.second).setValue(((AdminAccessStore) this.first).hasRecord());
                 break;
             case 3:
                 ((MutableState) this.first).setValue(Boolean.FALSE);

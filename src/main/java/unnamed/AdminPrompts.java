@@ -1,7 +1,7 @@
 /*
  * The settings' administrator protection card (ComposableLambda type 21): without a stored PIN
- * the hint and the button that opens the PIN setup (onEnable), with one the note that the
- * settings are protected.
+ * the hint and the button that opens the PIN setup, with one the note that the settings are
+ * protected; onChanged runs once the setup wrote the PIN.
  */
 package unnamed;
 
@@ -9,8 +9,8 @@ public final class AdminPrompts {
     private AdminPrompts() {
     }
 
-    public static void prompt(AdminAccessStore store, Lambda0 onEnable, Composer composer, int changed) {
-        TaskCardPartsKt.adminProtectionCard(store.hasRecord(), onEnable, composer.real, 0);
+    public static void prompt(AdminAccessStore store, Lambda0 onChanged, Composer composer, int changed) {
+        TaskCardPartsKt.adminProtectionCard(store, onChanged, composer.real, 0);
         composer.sync();
     }
 }

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Test helper of the route tests: draws routes of the navigation graph (MultiStepAction case 2) in a
- * nav host, each registered by MainActivity.addScreen/addScreenWithArguments as the graph does, on
+ * nav host inside the app's theme (as MainActivity does), each registered by MainActivity.addScreen/addScreenWithArguments as the graph does, on
  * the app's own database, and reads and clicks what the screen shows. Tests of routes behind the
  * licence gate start the route itself. {@link #close()} goes in the test's @After: it closes the
  * app's database and empties its static slot, so the next test opens its own.
@@ -108,8 +108,12 @@ final class RouteHarness {
         ShadowChoreographer.setPaused(true);
         view = new ComposeView(activity);
         activity.setContentView(view);
+        // Inside the app's theme, as MainActivity's content (MainContentLambda 0) puts every route.
         view.setContent((Function2) new RetainedSession(1, true, (Function2<Object, Object, Object>) (c, changed) -> {
-            NavGraphHost.navHost(navigator, start, null, null, null, null, null, null, graph, (Composer) c, 0);
+            SurfaceHost.show(false, new RetainedSession(2, true, (Function2<Object, Object, Object>) (inner, innerChanged) -> {
+                NavGraphHost.navHost(navigator, start, null, null, null, null, null, null, graph, (Composer) inner, 0);
+                return Unit.INSTANCE;
+            }), (Composer) c, 0);
             return Unit.INSTANCE;
         }));
         idle();

@@ -70,16 +70,48 @@ public class SettingsRouteTest {
         screen.click(page);
     }
 
-    /** Route + J53: the appearance page shows its choices and a tapped text size lands in app_ui_prefs. */
+    /**
+     * Route + J53: the appearance page shows its choices; a tapped list density and text size are
+     * both kept in app_ui_prefs (each choice starts from the current settings the app's theme provides).
+     */
     @Test
-    public void appearanceChoiceIsSaved() {
+    public void appearanceChoicesAreSaved() {
         showSettings();
         screen.click("Внешний вид");
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Плотность списков", "Размер текста", "Высокий контраст")));
+        screen.click("Компактная");
         screen.click("Крупный");
         String saved = prefs.getString("app_ui_prefs", "");
-        assertTrue(saved, saved.startsWith("v1;") && saved.contains(";text=" + com.example.MarkLink.ui.TextScaleMode.LARGE.getCode$app() + ";"));
+        assertTrue(saved, saved.startsWith("v1;density=compact;") && saved.contains(";text=" + com.example.MarkLink.ui.TextScaleMode.LARGE.getCode$app() + ";"));
+    }
+
+    /**
+     * S10: «Включить защиту» opens the PIN setup (CaseLambda 1's form, PinRecordWriter 0's record);
+     * the PIN typed twice is stored and the recovery code shows. From then on the administrator mode
+     * asks for that PIN, and the fifth wrong one locks the check for 30 s, the right one too.
+     */
+    @Test
+    public void adminPinOnceSetGuardsTheSettings() throws Exception {
+        showSettings();
+        screen.toggle("Режим администратора");
+        screen.click("Включить защиту");
+        screen.type("PIN администратора", "123456");
+        screen.type("Повторите PIN", "123456");
+        screen.click("Включить защиту");
+        for (int i = 0; i < 50 && !screen.texts().contains("Готово"); i++) Thread.sleep(100);
+        assertTrue(screen.texts().toString(), screen.texts().contains("Сохраните код восстановления: он понадобится, если PIN будет забыт"));
+        assertTrue(app.getSharedPreferences("marklink_admin_access", 0).contains("record"));
+        screen.click("Готово");
+        assertFalse(screen.texts().toString(), screen.texts().contains("Устройство"));
+        for (int i = 1; i <= 5; i++) {
+            screen.type("PIN администратора", "000000");
+            screen.click("Открыть настройки");
+            assertTrue(screen.texts().toString(), screen.texts().contains(i < 5 ? "Неверный PIN или код восстановления" : "Слишком много попыток. Подождите 30 секунд"));
+        }
+        screen.type("PIN администратора", "123456");
+        screen.click("Открыть настройки");
+        assertTrue(screen.texts().contains("Слишком много попыток. Подождите 30 секунд") && !screen.texts().contains("Устройство"));
     }
 
     /** J7: the device page shows the device code and saves the typed name as device_name. */
