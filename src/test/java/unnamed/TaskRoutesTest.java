@@ -145,6 +145,40 @@ public class TaskRoutesTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Принято", "1/3")));
     }
 
+    /** Presses the key (down and up) through MainActivity.dispatchKeyEvent, as the device's hardware button does; true when both are taken. */
+    private boolean press(MainActivity activity, int keyCode) {
+        boolean taken = activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode))
+                & activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, keyCode));
+        screen.idle();
+        return taken;
+    }
+
+    /**
+     * J37: function keys mapped in the hardware_keys setting, pressed through MainActivity.dispatchKeyEvent
+     * on the task route, run the task screen's own hardware handler (HardwareActionHandler): SEND on a
+     * task scanned in part is refused as the send button refuses it, NEXT_LINE is taken (it moves the
+     * screen's selected line, which no text shows), BACK leaves the task screen.
+     */
+    @Test
+    public void mappedFunctionKeysActOnTheTaskScreen() throws Exception {
+        app.getPreferences().prefs.edit().putString("hardware_keys", "{\"131\": \"NEXT_LINE\", \"132\": \"SEND\", \"133\": \"BACK\"}")
+                .putString("exchange_mode", "folder").putString("sync_folder_uri", "content://office/tree/x").commit();
+        screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
+        screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0),
+                new TaskLineEntity("t1", "l2", "Кефир 1%", "04600000000028", 3, 0));
+        openTask("t1");
+        screen.texts();
+        KeyHandler.dispatch("0104600000000011215abcde\u001d93dGVz", "ENTER");
+        MainActivity activity = RouteHarness.mainActivity();
+        activity.navController = screen.navigator;
+        assertTrue(press(activity, android.view.KeyEvent.KEYCODE_F1));
+        assertFalse(screen.texts().contains("Частичная отправка недоступна"));
+        assertTrue(press(activity, android.view.KeyEvent.KEYCODE_F2));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Частичная отправка недоступна"));
+        assertTrue(press(activity, android.view.KeyEvent.KEYCODE_F3));
+        assertEquals("start", screen.navigator.currentDestination().getRoute());
+    }
+
     /**
      * J25: the send runs the first commit's send job (TaskSendJob), whose licence check refuses while the
      * licence is refused: its message shows, the marks stay unsent and nothing reaches the exchange folder.
