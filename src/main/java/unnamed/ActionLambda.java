@@ -1,10 +1,10 @@
 /*
  * Click actions over two captured values, one kind per use: 2, 3 and 4 close a menu (the first
  * state, set false) and open the dialog its item stands for (the second state, set true; for 3,
- * the task screen's extra fields sheet, the line code "" for the document's own fields); 4 is
- * also the retry button of the no-connection card; 5 hands the text typed so far (the second
- * state) to the submit callback (the first); 26 opens the administrator PIN prompt of the settings
- * screen (the second state, set true; the first is the access store it acts on).
+ * the task screen's extra fields sheet, the line code "" for the document's own fields); 5 hands
+ * the text typed so far (the second state) to the submit callback (the first); 26 opens the
+ * administrator PIN prompt of the settings screen (the second state, set true; the first is the
+ * access store it acts on).
  */
 package unnamed;
 

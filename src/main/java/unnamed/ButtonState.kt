@@ -2,8 +2,8 @@
  * The theme's colours as the screens read them after consuming the colour-scheme local: one field
  * per name the screens use, each the packed colour of the real material3 ColorScheme role it names
  * (primary, surface, error, muted text …). The one-letter fields are the shrunk names of the
- * ColorScheme fields in declaration order (a primary, c primaryContainer … l tertiaryContainer, m onTertiaryContainer … w error, x onError,
- * y errorContainer, A outline, G surfaceContainerHigh, J surfaceContainerLowest).
+ * ColorScheme fields in declaration order (a primary, c primaryContainer, d onPrimaryContainer, f secondary, g onSecondary … l tertiaryContainer, m onTertiaryContainer … w error, x onError,
+ * y errorContainer, A outline, B outlineVariant, G surfaceContainerHigh, J surfaceContainerLowest).
  */
 package unnamed
 
@@ -80,6 +80,10 @@ class ButtonState(
     @JvmField val outline: Long = scheme.outline.value.toLong()
     @JvmField val outlineVariant: Long = scheme.outlineVariant.value.toLong()
     @JvmField val A: Long = scheme.outline.value.toLong()
+    @JvmField val B: Long = scheme.outlineVariant.value.toLong()
+    @JvmField val d: Long = scheme.onPrimaryContainer.value.toLong()
+    @JvmField val f: Long = scheme.secondary.value.toLong()
+    @JvmField val g: Long = scheme.onSecondary.value.toLong()
 
     /** Five default colours resolved once from this theme's tokens (see DeviceTypeUtils.resolveColors); null until first asked. */
     @JvmField var cachedQuintColors: QuintLongKey? = null

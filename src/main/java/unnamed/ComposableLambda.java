@@ -307,12 +307,13 @@ public final class ComposableLambda implements Lambda2, kotlin.jvm.functions.Fun
                     // Closes only the row node, so the retry button below is placed in the outer
                     // column rather than inside the row.
                     composer.endGroup(true);
-                    // The retry action is built once per slot from the captured retry state and
-                    // action holder. Since nothing checks for changes, a later pass with different
-                    // captured values still uses the first action.
+                    // The retry action (ItemMapper 4: the loading flag set, the retry counter
+                    // raised, so the info loads again) is built once per slot from the captured
+                    // loading state and counter. Since nothing checks for changes, a later pass
+                    // with different captured values still uses the first action.
                     Object retry = composer.rememberedValue();
                     if (retry == emptyMarker) {
-                        retry = new ActionLambda(retryState, actionHolder, (byte) 4);
+                        retry = new ItemMapper(retryState, actionHolder, (byte) 4);
                         composer.updateRememberedValue(retry);
                     }
                     Buttons.outlinedButton((Lambda0) retry, androidx.compose.foundation.layout.d.d(companion, 1.0f), false, null, null, null, (androidx.compose.foundation.BorderStroke) null, IconColors.tint, composer, 805306422, 508);

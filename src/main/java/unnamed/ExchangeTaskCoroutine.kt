@@ -97,7 +97,7 @@ class ExchangeTaskCoroutine(
             0 -> runSync(receiver as PointerInputScope, secondary as (Any?) -> Unit, tertiary as InputState, extra as InputConfig)
             1 -> runLicense(primary, secondary as Animatable<Any?, AnimationVector>, tertiary as MutableState<AnimationSpec<Any?>>, extra as MutableState<((Any?) -> Unit)?>)
             2 -> runScan(primary as ScrollCaptureHandler, secondary as ScrollCaptureSession, tertiary as Rect, extra as Consumer<Rect>)
-            3 -> runDialog(secondary as PolicyInfoClient, tertiary as MutableState<Boolean>, extra as MutableState<ContactInfo>)
+            3 -> runDialog(secondary as PolicyInfoClient, tertiary as MutableState<Boolean>, extra as MutableState<ContactInfo?>)
             4 -> runAtomic(primary as WorkConstraintsTracker, secondary as WorkSpec, tertiary as AtomicInteger, extra as ListenableFuture<*>)
             5 -> runWorker(primary as ConstraintTrackingWorker, secondary as ListenableWorker, tertiary as WorkConstraintsTracker, extra as WorkSpec)
             6 -> runBarcodePull(receiver as CoroutineScope, secondary as ViewportNode, tertiary as AnimationTarget, extra as ScrollSpec)
@@ -157,12 +157,12 @@ class ExchangeTaskCoroutine(
     }
 
     /**
-     * Sets the loading flag around an IO-dispatched load; the cast requires the load to yield a
-     * LoadResult.
+     * Sets the loading flag around an IO-dispatched load of the vendor's info: a ContactInfo, or
+     * null when the service gave none (no answer, or not 200), which the form shows as no connection.
      */
-    private suspend fun runDialog(loader: PolicyInfoClient, loading: MutableState<Boolean>, result: MutableState<ContactInfo>): Any? {
+    private suspend fun runDialog(loader: PolicyInfoClient, loading: MutableState<Boolean>, result: MutableState<ContactInfo?>): Any? {
         loading.value = true
-        result.value = withContext(Dispatchers.IO, SyncUploadTask(loader, null, 0) as suspend CoroutineScope.() -> Any?) as ContactInfo
+        result.value = withContext(Dispatchers.IO, SyncUploadTask(loader, null, 0) as suspend CoroutineScope.() -> Any?) as ContactInfo?
         loading.value = false
         return Unit
     }

@@ -1,9 +1,10 @@
 /*
- * The connection request screen's pieces as the code calls them: show(text) draws the hint
- * paragraph above the form (see ConnectionRequestScreen). update is the hint refresh of a sort
+ * The connection request screen's pieces as the code calls them: show(onClose, modifier) is the
+ * screen itself and show(text) draws the hint paragraph above the form (hint with the screen's own
+ * text; see ConnectionRequestScreen). update is the hint refresh of a sort
  * switch (MarkSyncLambda kind 1, which nothing builds; show with the same pair is DispatchTask kind
  * 2); c is a keyboard action's focus step (SwitchContinuation kind 5, which nothing builds).
- * Neither body is in the code. policyHint, actionsHint and hint are composables only their restart
+ * Neither body is in the code. policyHint and actionsHint are composables only their restart
  * blocks name (merged lambda types nothing builds); their bodies are in no recovered file either.
  */
 package unnamed;
@@ -16,12 +17,10 @@ public final class HintText {
         ConnectionRequestScreen.requestHint(text, Composer.unwrap(composer), 0);
     }
 
-    /**
-     * The connection request screen as ConnectionRequestContent calls it (close action, modifier):
-     * its body (the request form under the screen's bar) is in files that do not compile yet.
-     */
+    /** The connection request screen as ConnectionRequestContent calls it (close action, modifier). */
     public static void show(Lambda0 onClose, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        throw new IllegalStateException("the connection request screen is not built yet");
+        ConnectionRequestScreen.connectionRequestScreen(onClose, modifier, Composer.unwrap(composer), 0);
+        composer.sync();
     }
 
     /** The same refresh as DispatchTask kind 2 calls it, after its switch flipped. */
@@ -51,8 +50,12 @@ public final class HintText {
         throw new UnsupportedOperationException("no body in the code");
     }
 
-    /** A hint without arguments (restart block ComposeScreenLambda kind 20, which nothing builds). */
+    /**
+     * The connection request form's hint paragraph (ScreenContent2 draws it above the cards; its
+     * restart block is ComposeScreenLambda kind 20).
+     */
     public static void hint(int changed, Composer composer) {
-        throw new UnsupportedOperationException("no body in the code");
+        ConnectionRequestScreen.requestHintParagraph(Composer.unwrap(composer), 0);
+        composer.sync();
     }
 }

@@ -130,3 +130,34 @@ fun materialSurface(
         content = content,
     )
 }
+
+/**
+ * material3 clickable Surface; mask bits 0 on-click, 1 modifier, 2 enabled, 3 shape, 4 colour,
+ * 5 content colour, 6 tonal elevation, 7 shadow elevation, 8 border, 9 interaction source.
+ */
+@Composable
+fun materialClickableSurface(
+    onClick: () -> Any?,
+    modifier: Modifier?,
+    enabled: Boolean,
+    shape: Shape?,
+    color: Long,
+    contentColor: Long,
+    tonalElevation: Float,
+    border: BorderStroke?,
+    content: @Composable () -> Unit,
+    mask: Int,
+) {
+    val surfaceColor = if (isDefault(mask, 4)) MaterialTheme.colorScheme.surface else colorOf(color)
+    Surface(
+        onClick = { onClick() },
+        modifier = if (isDefault(mask, 1) || modifier == null) Modifier else modifier,
+        enabled = if (isDefault(mask, 2)) true else enabled,
+        shape = if (isDefault(mask, 3) || shape == null) RectangleShape else shape,
+        color = surfaceColor,
+        contentColor = if (isDefault(mask, 5)) contentColorFor(surfaceColor) else colorOf(contentColor),
+        tonalElevation = if (isDefault(mask, 6)) 0.dp else tonalElevation.dp,
+        border = if (isDefault(mask, 8)) null else border,
+        content = content,
+    )
+}

@@ -18,6 +18,8 @@ import com.example.MarkLink.MarkLinkApp;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RequestConsentForm implements cw0 {
@@ -46,7 +48,7 @@ public final class RequestConsentForm implements cw0 {
      * firstValue is read as the busy flag and fourthValue as the text that must be non-blank
      * before the button is enabled.
      */
-    public RequestConsentForm(CoroutineScope scope, xv0 action, MutableState firstValue, MutableState secondValue, MutableState thirdValue, MutableState fourthValue, MutableState fifthValue, MutableState sixthValue, AppHolder appHolder, Context context) {
+    public RequestConsentForm(CoroutineScope scope, xv0 action, MutableState firstValue, MutableState secondValue, MutableState thirdValue, MutableState fourthValue, MutableState fifthValue, MutableState sixthValue, MarkLinkApp appHolder, Context context) {
         this.kind = (byte) 2;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -65,7 +67,7 @@ public final class RequestConsentForm implements cw0 {
      * fifthValue backs the consent checkbox, sixthValue is the busy flag, and scope is the state
      * handed to the send action.
      */
-    public RequestConsentForm(MutableState firstValue, ar0 appState, rv2 viewModel, MutableState secondValue, MutableState thirdValue, MutableState fourthValue, MutableState fifthValue, Context context, MutableState sixthValue, MutableState scope) {
+    public RequestConsentForm(MutableState firstValue, FocusManager appState, SoftwareKeyboardController viewModel, MutableState secondValue, MutableState thirdValue, MutableState fourthValue, MutableState fifthValue, Context context, MutableState sixthValue, MutableState scope) {
         this.kind = (byte) 0;
         this.firstValue = firstValue;
         this.appState = appState;
@@ -100,7 +102,7 @@ public final class RequestConsentForm implements cw0 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        wl3 unit = wl3.a;
+        kotlin.Unit unit = wl3.a;
         // Whenever composer.K() returns this Composers.a marker, no handler exists yet, so a new one is
         // always built regardless of the change checks.
         Object empty = Composers.a;
@@ -113,8 +115,8 @@ public final class RequestConsentForm implements cw0 {
         Object viewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                ar0 focusManager = (ar0) appState;
-                rv2 keyboard = (rv2) viewModel;
+                FocusManager focusManager = (FocusManager) appState;
+                SoftwareKeyboardController keyboard = (SoftwareKeyboardController) viewModel;
                 MutableState fourthState = (MutableState) fourthValue;
                 MutableState consentState = (MutableState) fifthValue;
                 Context androidContext = (Context) context;
@@ -164,8 +166,8 @@ public final class RequestConsentForm implements cw0 {
                     // disabled together while the flag is true.
                     boolean firstEnabled = !(Boolean) busyState.getValue();
                     androidx.compose.ui.Modifier firstModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
-                    l81 firstOptions = new l81(0, 6, 119);
-                    zd2 firstShape = EmptyMarker.j(composer).b;
+                    KeyboardSettings firstOptions = new KeyboardSettings(0, 6, 119);
+                    RoundedShape firstShape = EmptyMarker.j(composer).b;
                     // The setter is keyed only on firstState, so the cached StateSetter is reused
                     // until a different state object arrives. Each field's StateSetter gets its
                     // own byte, from 5 to 8.
@@ -175,14 +177,14 @@ public final class RequestConsentForm implements cw0 {
                         firstOnChange = new StateSetter(firstState, (byte) 5);
                         composer.e0(firstOnChange);
                     }
-                    fx1.a(firstText, (yv0) firstOnChange, firstModifier, firstEnabled, null, FormLabels.firstLabel, null, FormLabels.firstHint, null, null, false, null, firstOptions, null, true,
+                    TextFieldComposable.field(firstText, (yv0) firstOnChange, firstModifier, firstEnabled, null, FormLabels.firstLabel, null, FormLabels.firstHint, null, null, false, null, firstOptions, null, true,
                             0, 0, firstShape, null, composer, 102236544, 12779520, 6127280);
 
                     MutableState secondState = this.secondValue;
                     String secondText = (String) secondState.getValue();
                     boolean secondEnabled = !(Boolean) busyState.getValue();
                     androidx.compose.ui.Modifier secondModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
-                    l81 secondOptions = new l81(4, 7, 115);
+                    KeyboardSettings secondOptions = new KeyboardSettings(4, 7, 115);
                     // The keyboard action depends on both focusManager and keyboard, and a change
                     // in either one rebuilds it. The non-short-circuit | ensures both checks run
                     // on every pass.
@@ -195,30 +197,30 @@ public final class RequestConsentForm implements cw0 {
                     yv0 onDone = (yv0) keyboardAction;
                     // Only the second field receives keyboard actions: the KeyboardActionHandler
                     // built just above is wrapped in a k81.
-                    k81 secondActions = new k81(onDone, null, 62);
-                    zd2 secondShape = EmptyMarker.j(composer).b;
+                    TextFieldOptions secondActions = new TextFieldOptions(onDone, null, 62);
+                    RoundedShape secondShape = EmptyMarker.j(composer).b;
                     boolean secondChanged = composer.f(secondState);
                     Object secondOnChange = composer.K();
                     if (secondChanged || secondOnChange == empty) {
                         secondOnChange = new StateSetter(secondState, (byte) 6);
                         composer.e0(secondOnChange);
                     }
-                    fx1.a(secondText, (yv0) secondOnChange, secondModifier, secondEnabled, null, FormLabels.secondLabel, null, FormLabels.secondHint, null, null, false, null, secondOptions, secondActions,
+                    TextFieldComposable.field(secondText, (yv0) secondOnChange, secondModifier, secondEnabled, null, FormLabels.secondLabel, null, FormLabels.secondHint, null, null, false, null, secondOptions, secondActions,
                             true, 0, 0, secondShape, null, composer, 102236544, 12779520, 6061744);
 
                     MutableState thirdState = this.thirdValue;
                     String thirdText = (String) thirdState.getValue();
                     boolean thirdEnabled = !(Boolean) busyState.getValue();
                     androidx.compose.ui.Modifier thirdModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
-                    l81 thirdOptions = new l81(0, 6, 119);
-                    zd2 thirdShape = EmptyMarker.j(composer).b;
+                    KeyboardSettings thirdOptions = new KeyboardSettings(0, 6, 119);
+                    RoundedShape thirdShape = EmptyMarker.j(composer).b;
                     boolean thirdChanged = composer.f(thirdState);
                     Object thirdOnChange = composer.K();
                     if (thirdChanged || thirdOnChange == empty) {
                         thirdOnChange = new StateSetter(thirdState, (byte) 7);
                         composer.e0(thirdOnChange);
                     }
-                    fx1.a(thirdText, (yv0) thirdOnChange, thirdModifier, thirdEnabled, null, FormLabels.thirdLabel, null, FormLabels.thirdHint, null, null, false, null, thirdOptions, null,
+                    TextFieldComposable.field(thirdText, (yv0) thirdOnChange, thirdModifier, thirdEnabled, null, FormLabels.thirdLabel, null, FormLabels.thirdHint, null, null, false, null, thirdOptions, null,
                             true, 0, 0, thirdShape, null, composer, 102236544, 12779520, 6127280);
 
                     // The fourth field differs from the other three. It has no l81 options and no
@@ -227,20 +229,20 @@ public final class RequestConsentForm implements cw0 {
                     String fourthText = (String) fourthState.getValue();
                     boolean fourthEnabled = !(Boolean) busyState.getValue();
                     androidx.compose.ui.Modifier fourthModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
-                    zd2 fourthShape = EmptyMarker.j(composer).b;
+                    RoundedShape fourthShape = EmptyMarker.j(composer).b;
                     boolean fourthChanged = composer.f(fourthState);
                     Object fourthOnChange = composer.K();
                     if (fourthChanged || fourthOnChange == empty) {
                         fourthOnChange = new StateSetter(fourthState, (byte) 8);
                         composer.e0(fourthOnChange);
                     }
-                    fx1.a(fourthText, (yv0) fourthOnChange, fourthModifier, fourthEnabled, null, FormLabels.fourthLabel, null, FormLabels.fourthHint, null, null, false, null, null, null,
+                    TextFieldComposable.field(fourthText, (yv0) fourthOnChange, fourthModifier, fourthEnabled, null, FormLabels.fourthLabel, null, FormLabels.fourthHint, null, null, false, null, null, null,
                             false, 4, 2, fourthShape, null, composer, 102236544, 905969664, 5504688);
-                    zq4.a(androidx.compose.foundation.layout.c.i(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0.0F,
+                    Dividers.Divider(androidx.compose.foundation.layout.c.i(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0.0F,
                             m00.b(0.6F, EmptyMarker.g(composer).B), composer, 6, 2);
 
                     // Clickable row with the consent checkbox and its text
-                    androidx.compose.ui.Modifier clipped = ri4.d(androidx.compose.foundation.layout.d.d(base, 1.0F), EmptyMarker.j(composer).b);
+                    androidx.compose.ui.Modifier clipped = ClipUtils.clip(androidx.compose.foundation.layout.d.d(base, 1.0F), EmptyMarker.j(composer).b);
                     boolean rowEnabled = !(Boolean) busyState.getValue();
                     // The row click and the checkbox each get their own handler, built from the
                     // same three inputs. Both therefore act on consentState together with
@@ -255,8 +257,8 @@ public final class RequestConsentForm implements cw0 {
                     // to clicks while the busy flag is true.
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.a.e(clipped, rowEnabled, null,
                             null, (xv0) onRowClick, 6), 0.0F, 2.0F, 1);
-                    ll centerVertically = vz.S;
-                    ee2 rowPolicy = de2.a(of.a, centerVertically, composer, 48);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = vz.S;
+                    MeasurePolicy rowPolicy = de2.a(of.a, centerVertically, composer, 48);
                     int rowKeyHash = composer.P;
                     CompositionLocalMap rowLocals = composer.m();
                     androidx.compose.ui.Modifier rowNodeModifier = dy2.d(composer, rowModifier);
@@ -284,7 +286,7 @@ public final class RequestConsentForm implements cw0 {
                         onCheckedChange = new ConsentCheckHandler(consentState, focusManager, keyboard);
                         composer.e0(onCheckedChange);
                     }
-                    hi4.a(consented, (yv0) onCheckedChange, checkboxModifier, checkboxEnabled, null, composer, 384, 48);
+                    CheckboxUi.checkbox(consented, (yv0) onCheckedChange, checkboxModifier, checkboxEnabled, null, composer, 384, 48);
                     String consentText = ComposeUtilsKt.c(firmakin.marklink.R.string.connection_request_consent, composer);
                     androidx.compose.ui.text.TextStyle textStyle = EmptyMarker.l(composer).l;
                     long textColor = EmptyMarker.g(composer).s;
@@ -356,7 +358,7 @@ public final class RequestConsentForm implements cw0 {
             }
             default: {
                 CoroutineScope submitScope = (CoroutineScope) scope;
-                AppHolder holder = (AppHolder) appState;
+                MarkLinkApp holder = (MarkLinkApp) appState;
                 Context androidContext = (Context) context;
                 MutableState fourthState = (MutableState) fourthValue;
                 MutableState fifthState = (MutableState) fifthValue;

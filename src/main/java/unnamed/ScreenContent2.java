@@ -12,6 +12,8 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public final class ScreenContent2 implements dw0 {
     public final boolean loading;
@@ -19,17 +21,17 @@ public final class ScreenContent2 implements dw0 {
     public final String title;
     public final MutableState loadingState;
     public final MutableState contactInfoState;
-    public final uy1 retry;
+    public final IntStateValue retry;
     public final MutableState draftState;
-    public final ar0 actions;
-    public final rv2 pickerConfig;
+    public final FocusManager actions;
+    public final SoftwareKeyboardController pickerConfig;
     public final MutableState customerState;
     public final MutableState phoneState;
     public final MutableState emailState;
     public final MutableState addressState;
     public final MutableState policyState;
 
-    public ScreenContent2(boolean z, Context context, String str, MutableState loadingState, MutableState contactInfoState, uy1 uy1Var, MutableState draftState, ar0 ar0Var, rv2 rv2Var, MutableState customerState, MutableState phoneState, MutableState emailState, MutableState addressState, MutableState policyState) {
+    public ScreenContent2(boolean z, Context context, String str, MutableState loadingState, MutableState contactInfoState, IntStateValue uy1Var, MutableState draftState, FocusManager ar0Var, SoftwareKeyboardController rv2Var, MutableState customerState, MutableState phoneState, MutableState emailState, MutableState addressState, MutableState policyState) {
         this.loading = z;
         this.context = context;
         this.title = str;
@@ -60,7 +62,7 @@ public final class ScreenContent2 implements dw0 {
         if ((((intValue & 6) == 0 ? intValue | (composer.f(dy1Var) ? 4 : 2) : intValue) & 19) != 18 || !composer.B()) {
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.Modifier scopedModifier = androidx.compose.foundation.layout.c.d(fillElement, dy1Var);
-            CallbackHolder callbackHolder = nr3.a;
+            kotlin.jvm.functions.Function1 callbackHolder = nr3.a;
             androidx.compose.ui.Modifier boxModifier = FlowRetry.b(scopedModifier, new ScopeLambda(dy1Var, (byte) 6));
             MeasurePolicy boxPolicy = Layout2.d(Alignments.K, false);
             int i = composer.P;
@@ -90,7 +92,7 @@ public final class ScreenContent2 implements dw0 {
             ComposerSetter.b(composer, setModifier, boxContent);
             // Width is limited through the 560 value, and the column combines the fill element
             // with the text-style modifier and the 16 and 12 values.
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c.f(TextStyleHelper.d(androidx.compose.foundation.layout.d.q(560.0f).j(fillElement), TextStyleHelper.c(composer)), 16.0f, 12.0f);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c.f(TextStyleHelper.d(androidx.compose.foundation.layout.d.q(560.0f).then(fillElement), TextStyleHelper.c(composer)), 16.0f, 12.0f);
             MeasurePolicy columnPolicy = PairRememberUtils.rememberPair(new mf(12.0f), Alignments.V, composer, 6);
             int i2 = composer.P;
             CompositionLocalMap columnLocals = composer.m();
@@ -116,14 +118,14 @@ public final class ScreenContent2 implements dw0 {
             if (z) {
                 composer.V(-1433088141);
                 androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
-                ModeDispatcher modeDispatcher = yf3.i;
-                long j = ((uj1) composer.k(modeDispatcher)).c;
-                long j2 = ((uj1) composer.k(modeDispatcher)).d;
-                n03.a(fullWidth, ((ys2) composer.k(zs2.a)).c, j, j2, 0.0f, 0.0f, null, ScreenSingletons.d, composer, 12582918, 112);
+                androidx.compose.runtime.CompositionLocal modeDispatcher = ThemeLocals.COLORS;
+                long j = ((ButtonState) composer.k(modeDispatcher)).c;
+                long j2 = ((ButtonState) composer.k(modeDispatcher)).d;
+                Surfaces.surface(fullWidth, ((ThemeShapes) composer.k(LocalShapes.key)).c, j, j2, 0.0f, 0.0f, null, ScreenSingletons.d, composer, 12582918, 112);
                 composer.p(false);
             } else {
                 composer.V(-1431509745);
-                nk4.f(0, composer);
+                HintText.hint(0, composer);
                 // Branches are checked in order: an in-progress load, then missing contact info
                 // with a retry section, then enabled contact info with the consent form, then a
                 // fallback card.
@@ -131,14 +133,14 @@ public final class ScreenContent2 implements dw0 {
                     composer.V(-1431741842);
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
                     long surfaceElevated = EmptyMarker.g(composer).G;
-                    n03.a(fullWidth, EmptyMarker.j(composer).c, surfaceElevated, 0L, 0.0f, 0.0f, null, ScreenSingletons.e, composer, 12582918, 120);
+                    Surfaces.surface(fullWidth, EmptyMarker.j(composer).c, surfaceElevated, 0L, 0.0f, 0.0f, null, ScreenSingletons.e, composer, 12582918, 120);
                     composer.p(false);
                 } else if (((ContactInfo) this.contactInfoState.getValue()) == null) {
                     composer.V(-1430835526);
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
-                    long j3 = yf3.b(composer).f;
-                    long f2 = yf3.b(composer).g;
-                    n03.a(fullWidth, EmptyMarker.j(composer).c, j3, f2, 0.0f, 0.0f, null, ComposeUtilsKt.b(1251270692, new StateLambda(this.loadingState, this.retry, (byte) 5), composer), composer, 12582918, 112);
+                    long j3 = EmptyMarker.g(composer).f;
+                    long f2 = EmptyMarker.g(composer).g;
+                    Surfaces.surface(fullWidth, EmptyMarker.j(composer).c, j3, f2, 0.0f, 0.0f, null, ComposeUtilsKt.b(1251270692, new ComposableLambda((byte) 5, 0, this.loadingState, this.retry), composer), composer, 12582918, 112);
                     composer.p(false);
                 } else {
                     ContactInfo contactInfo = (ContactInfo) this.contactInfoState.getValue();
@@ -148,19 +150,19 @@ public final class ScreenContent2 implements dw0 {
                         composer.V(-1427912009);
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
                         long surfaceElevated2 = EmptyMarker.g(composer).G;
-                        n03.a(fullWidth, EmptyMarker.j(composer).c, surfaceElevated2, 0L, 0.0f, 0.0f, null, ComposeUtilsKt.b(203475844, new RequestConsentForm(this.draftState, this.actions, this.pickerConfig, this.customerState, this.phoneState, this.emailState, this.addressState, this.context, this.policyState, this.contactInfoState), composer), composer, 12582918, 120);
+                        Surfaces.surface(fullWidth, EmptyMarker.j(composer).c, surfaceElevated2, 0L, 0.0f, 0.0f, null, ComposeUtilsKt.b(203475844, new RequestConsentForm(this.draftState, this.actions, this.pickerConfig, this.customerState, this.phoneState, this.emailState, this.addressState, this.context, this.policyState, this.contactInfoState), composer), composer, 12582918, 120);
                         composer.p(false);
                     } else {
                         composer.V(-1429180312);
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
                         long surfaceElevated3 = EmptyMarker.g(composer).G;
-                        n03.a(fullWidth, EmptyMarker.j(composer).c, surfaceElevated3, 0L, 0.0f, 0.0f, null, ScreenSingletons.g, composer, 12582918, 120);
+                        Surfaces.surface(fullWidth, EmptyMarker.j(composer).c, surfaceElevated3, 0L, 0.0f, 0.0f, null, ScreenSingletons.g, composer, 12582918, 120);
                         composer.p(false);
                     }
                 }
                 androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
                 long surfaceElevated4 = EmptyMarker.g(composer).G;
-                zd2 zd2Var = EmptyMarker.j(composer).c;
+                RoundedShape zd2Var = EmptyMarker.j(composer).c;
                 // The button is enabled only while policyState is false.
                 boolean z2 = !((Boolean) this.policyState.getValue()).booleanValue();
                 // Both checks are evaluated with | rather than ||, so the composer records context
@@ -173,7 +175,7 @@ public final class ScreenContent2 implements dw0 {
                     remembered = new ItemMapper(this.context, this.title, (byte) 2);
                     composer.e0(remembered);
                 }
-                n03.b((Lambda0) remembered, buttonModifier, z2, zd2Var, surfaceElevated4, 0L, 0.0f, null, null, ComposeUtilsKt.b(-1635510795, new TextLambda(this.title, (byte) 4), composer), composer, 48, 992);
+                Surfaces.clickableSurface((Lambda0) remembered, buttonModifier, z2, zd2Var, surfaceElevated4, 0L, 0.0f, null, null, ComposeUtilsKt.b(-1635510795, new TextLambda(this.title, (byte) 4), composer), composer, 48, 992);
                 composer.p(false);
             }
             // These two calls close the column node and then the box node, in the reverse order of

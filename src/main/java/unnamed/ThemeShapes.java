@@ -14,7 +14,8 @@ public final class ThemeShapes {
     public final RoundedShape small;
     public final RoundedShape medium;
     public final RoundedShape large;
-    /** Shrunk names of medium and large (the real Shapes fields in order: a extraSmall … e extraLarge). */
+    /** Shrunk names of small, medium and large (the real Shapes fields in order: a extraSmall … e extraLarge). */
+    public final RoundedShape b;
     public final RoundedShape c;
     public final RoundedShape d;
     public final Shape cardShape;
@@ -31,6 +32,7 @@ public final class ThemeShapes {
         this.small = new RoundedShape(shapes.getSmall());
         this.medium = new RoundedShape(shapes.getMedium());
         this.large = new RoundedShape(shapes.getLarge());
+        this.b = small;
         this.c = medium;
         this.d = large;
         this.cardShape = shapes.getMedium();

@@ -17,11 +17,14 @@ import android.view.KeyEvent;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +39,8 @@ import firmakin.marklink.R;
 import unnamed.AppPrefs;
 import standin.license.LicenseStandIn;
 import standin.office.OfficeStandIn;
+import standin.tls.TlsFront;
+import standin.vendor.VendorStandIn;
 
 import unnamed.LicenseHolder;
 import unnamed.StringUtils;
@@ -116,6 +121,90 @@ public class LicenceScreenTest {
         tap(activity, activity.getString(R.string.license_scan_qr));
         tap(activity, activity.getString(R.string.scan_choose_phone));
         assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).contains("Камера не найдена"));
+    }
+
+    /**
+     * J5, the connection request screen, with the vendor stand-in behind the TLS front: the vendor's
+     * info loads; a form without a phone, then one without consent, is refused with the screen's
+     * message and the vendor keeps nothing; the filled form with consent is kept with the fields
+     * typed and the sent card shows; the screen's close ends it (back to the licence screen).
+     */
+    @Test
+    public void connectionRequestIsRefusedThenKeptByTheVendor() throws Exception {
+        File data = Files.createTempDirectory("vendor").toFile();
+        Files.write(new File(data, "connection-info.json").toPath(), ("{\"policyUrl\": \"https://license.example/privacy\", "
+                + "\"phone\": \"+74950000000\", \"enabled\": true, \"consentVersion\": \"contact-request-v1\"}").getBytes(StandardCharsets.UTF_8));
+        VendorStandIn vendor = new VendorStandIn(data);
+        TlsFront front = new TlsFront().route("license.example", vendor.start(0)).start().install();
+        try {
+            Activity activity = Robolectric.buildActivity(ConnectionRequestActivity.class).setup().get();
+            String send = activity.getString(R.string.connection_request_send);
+            for (int i = 0; i < 50 && StartApp.clickableShowing(activity, send) == null; i++) {
+                Thread.sleep(100);
+                StartApp.settle();
+            }
+            type(activity, activity.getString(R.string.connection_request_name), "Иван Петров");
+            type(activity, activity.getString(R.string.connection_request_company), "ООО Ромашка");
+            type(activity, activity.getString(R.string.connection_request_comment), "Склад на Лесной");
+            tap(activity, activity.getString(R.string.connection_request_consent));
+            tap(activity, send);
+            String refusal = activity.getString(R.string.connection_request_invalid);
+            assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).contains(refusal));
+            type(activity, activity.getString(R.string.connection_request_phone), "+7 (900) 123-45-67");
+            tap(activity, activity.getString(R.string.connection_request_consent));
+            tap(activity, send);
+            assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).contains(refusal));
+            File kept = new File(data, "requests");
+            assertTrue(kept.list() == null || kept.list().length == 0);
+
+            tap(activity, activity.getString(R.string.connection_request_consent));
+            tap(activity, send);
+            for (int i = 0; i < 50 && (kept.list() == null || kept.list().length == 0); i++) {
+                Thread.sleep(100);
+                StartApp.settle();
+            }
+            assertEquals(1, kept.list().length);
+            String request = new String(Files.readAllBytes(kept.listFiles()[0].toPath()), StandardCharsets.UTF_8);
+            for (String field : new String[]{"\"name\":\"Иван Петров\"", "\"phone\":\"+7 (900) 123-45-67\"",
+                    "\"company\":\"ООО Ромашка\"", "\"comment\":\"Склад на Лесной\"", "\"consent\":true"}) {
+                assertTrue(request, request.contains(field));
+            }
+            for (int i = 0; i < 50 && !StartApp.texts(activity).contains(activity.getString(R.string.connection_request_sent)); i++) {
+                Thread.sleep(100);
+                StartApp.settle();
+            }
+            assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).contains(activity.getString(R.string.connection_request_sent)));
+            tap(activity, activity.getString(R.string.connection_request_close));
+            assertTrue(activity.isFinishing());
+        } finally {
+            front.close();
+            vendor.stop();
+        }
+    }
+
+    /** Types text into the text field labelled so. */
+    static void type(Activity activity, String label, String text) {
+        for (SemanticsNode node : StartApp.nodes(activity)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && shows(node, label)) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                        .invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+                StartApp.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no field " + label + " on " + StartApp.texts(activity));
+    }
+
+    static boolean shows(SemanticsNode node, String text) {
+        if (StartApp.shown(node).contains(text)) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (shows(child, text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** «Сканировать QR-код», «Сканер устройства», then the code as a keyboard-wedge scanner types it. */
