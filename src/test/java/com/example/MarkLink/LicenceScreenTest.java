@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -25,6 +26,14 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,9 +42,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import firmakin.marklink.R;
 
+import unnamed.AckProcessor;
 import unnamed.AppPrefs;
 import standin.license.LicenseStandIn;
 import standin.office.OfficeStandIn;
@@ -44,6 +55,7 @@ import standin.vendor.VendorStandIn;
 
 import unnamed.LicenseHolder;
 import unnamed.StringUtils;
+import unnamed.TaskRecord;
 
 @RunWith(StartApp.Host.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,9 +89,67 @@ public class LicenceScreenTest {
             assertFalse(StartApp.texts(activity).contains(activity.getString(R.string.license_scan_qr_hardware)));
             assertTrue(StartApp.texts(activity).contains(activity.getString(R.string.connect_title)));
             assertFalse(LicenseHolder.isLicensed(new LicenseHolder(prefs)));
+            // J1/J6: a first setup is no change of base (a never-configured app has no endpoint).
+            assertFalse(ShadowToast.showedToast(activity.getString(R.string.tasks_cleared_on_base_switch)));
         } finally {
             office.stop();
         }
+    }
+
+    /**
+     * S7: base A's task is on the phone; a setup QR for base B toasts that the old base's tasks
+     * were removed, and the sync the import starts removes them before it takes base B's.
+     */
+    @Test
+    public void setupCodeForAnotherBaseRemovesTheOldBasesTasks() throws Exception {
+        OfficeStandIn baseA = new OfficeStandIn(Files.createTempDirectory("officeA").toFile(), "ivan", "secret");
+        OfficeStandIn baseB = new OfficeStandIn(Files.createTempDirectory("officeB").toFile(), "ivan", "secret");
+        String urlA = "http://127.0.0.1:" + baseA.startHttp(0);
+        String urlB = "http://127.0.0.1:" + baseB.startHttp(0);
+        try {
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AckProcessor processor = ((MarkLinkApp) activity.getApplication()).getWarehouseHolder();
+            processor.settings.prefs.edit().putString("exchange_mode", "http").putString("http_base_url", urlA)
+                    .putString("http_user", "ivan").putString("device_id", "0123456789abcdef").commit();
+            processor.settings.putSecret("http_password", "secret");
+            Files.writeString(new File(baseA.outDir(), "task_0123456789abcdef_T-A.json").toPath(),
+                    "{\"taskId\":\"T-A\",\"lines\":[{\"lineId\":\"L1\",\"required\":1}]}");
+            offMain((scope, done) -> processor.sync(done));
+            assertEquals(List.of("T-A"), tasks(processor));
+
+            Files.writeString(new File(baseB.outDir(), "task_0123456789abcdef_T-B.json").toPath(),
+                    "{\"taskId\":\"T-B\",\"lines\":[{\"lineId\":\"L1\",\"required\":1}]}");
+            scanSetupCode(activity, "{\"exchange\":\"http\",\"url\":\"" + urlB + "\",\"user\":\"ivan\",\"password\":\"secret\"}");
+            assertTrue(ShadowToast.showedToast(activity.getString(R.string.tasks_cleared_on_base_switch)));
+            for (int i = 0; i < 50 && !tasks(processor).toString().equals("[T-B]"); i++) {
+                Thread.sleep(100);
+                StartApp.settle();
+            }
+            assertEquals("[T-B]", tasks(processor).toString());
+        } finally {
+            baseA.stop();
+            baseB.stop();
+        }
+    }
+
+    private static List<String> tasks(AckProcessor processor) throws InterruptedException {
+        List<?> records = (List<?>) offMain((scope, done) -> processor.getTaskHeaderDao().allRecords(done));
+        return records.stream().map(r -> ((TaskRecord) r).taskId).collect(Collectors.toList());
+    }
+
+    /** Runs a suspending step of the app off the main thread (Room refuses it), as the app's IO work runs. */
+    private static Object offMain(Function2<CoroutineScope, Continuation<? super Object>, Object> step) throws InterruptedException {
+        Object[] out = new Object[1];
+        Thread worker = new Thread(() -> {
+            try {
+                out[0] = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, step);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        worker.start();
+        worker.join();
+        return out[0];
     }
 
     /**
@@ -124,10 +194,11 @@ public class LicenceScreenTest {
     }
 
     /**
-     * J5, the connection request screen, with the vendor stand-in behind the TLS front: the vendor's
-     * info loads; a form without a phone, then one without consent, is refused with the screen's
-     * message and the vendor keeps nothing; the filled form with consent is kept with the fields
-     * typed and the sent card shows; the screen's close ends it (back to the licence screen).
+     * J5 from the app's start: the licence screen's connection request offer starts the request
+     * screen's activity; with the vendor stand-in behind the TLS front the vendor's info loads; a
+     * form without a phone, then one without consent, is refused with the screen's message and the
+     * vendor keeps nothing; the filled form with consent is kept with the fields typed and the sent
+     * card shows; the screen's close ends it, back to the licence screen.
      */
     @Test
     public void connectionRequestIsRefusedThenKeptByTheVendor() throws Exception {
@@ -137,7 +208,12 @@ public class LicenceScreenTest {
         VendorStandIn vendor = new VendorStandIn(data);
         TlsFront front = new TlsFront().route("license.example", vendor.start(0)).start().install();
         try {
-            Activity activity = Robolectric.buildActivity(ConnectionRequestActivity.class).setup().get();
+            Activity licence = Robolectric.buildActivity(MainActivity.class).setup().get();
+            StartApp.settle();
+            tap(licence, licence.getString(R.string.connection_request_hint));
+            Intent started = Shadows.shadowOf(licence).getNextStartedActivity();
+            assertEquals(ConnectionRequestActivity.class.getName(), started.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(ConnectionRequestActivity.class, started).setup().get();
             String send = activity.getString(R.string.connection_request_send);
             for (int i = 0; i < 50 && StartApp.clickableShowing(activity, send) == null; i++) {
                 Thread.sleep(100);
@@ -176,6 +252,7 @@ public class LicenceScreenTest {
             assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).contains(activity.getString(R.string.connection_request_sent)));
             tap(activity, activity.getString(R.string.connection_request_close));
             assertTrue(activity.isFinishing());
+            assertFalse(licence.isFinishing());
         } finally {
             front.close();
             vendor.stop();
