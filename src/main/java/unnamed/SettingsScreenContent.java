@@ -304,6 +304,8 @@ public final class SettingsScreenContent implements ActionCallback {
                             }
                             ScreensKt.DeviceSection(deviceName, deviceModel, saving, (Action1) save, composer, 0);
                             ScreensKt.WorkerRightsSection(viewModel, composer, 0);
+                            PrinterSettingsCardKt.printerSettingsCard(composer.real, 0);
+                            composer.sync();
                             composer.end(false);
                             break;
                         }

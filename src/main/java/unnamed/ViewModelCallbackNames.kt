@@ -112,14 +112,38 @@ class LookupTask(private val owner: Any?, @Suppress("UNUSED_PARAMETER") completi
 class TaskOpeningTask(@Suppress("UNUSED_PARAMETER") owner: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
     MissingStep("TaskOpeningTask")
 
-/** The printer settings' request with the typed text (ViewModelActionTask 4). */
+/**
+ * The printer card's test print (ViewModelActionTask 4): a test label, drawn by the label renderer
+ * at the printer's resolution, goes to the printer of config (LabelTemplates.render); the message
+ * under the button (status) then says it was sent, or text (the card's failure message) with the
+ * printer's error.
+ */
 class AppRequestTask(
-    @Suppress("UNUSED_PARAMETER") text: String,
-    @Suppress("UNUSED_PARAMETER") app: Any?,
-    @Suppress("UNUSED_PARAMETER") config: MutableState<*>,
-    @Suppress("UNUSED_PARAMETER") status: MutableState<*>,
+    private val text: String,
+    private val app: Any?,
+    private val config: MutableState<*>,
+    private val status: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : MissingStep("AppRequestTask")
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        val context = app as android.content.Context
+        val printer = config.value as ContextHolder
+        val label = com.example.MarkLink.data.sync.LabelTemplate("", "", com.example.MarkLink.data.sync.LabelTemplate.Kind.PRODUCT, 40.0F, 20.0F,
+            listOf(com.example.MarkLink.data.sync.LabelElement("text", 2.0F, 2.0F, 36.0F, 6.0F, "MarkLink"),
+                com.example.MarkLink.data.sync.LabelElement("code128", 2.0F, 9.0F, 36.0F, 9.0F, "MARKLINK")))
+        @Suppress("UNCHECKED_CAST")
+        (status as MutableState<Any?>).value = try {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                LabelTemplates.render(context, printer, BarcodeLabelRenderer.renderLabel(label, emptyMap<Any?, Any?>(), printer.dpi), 1)
+            }
+            context.getString(firmakin.marklink.R.string.printer_test_sent)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            text + ": " + e.message
+        }
+    }
+}
 
 /** The task step run for a full cell (ViewModelActionTask 10) with its message callback. */
 class InitialScanTask(

@@ -1,15 +1,14 @@
 /*
- * J43 (label printing, local printer): the printer card's own edits (PrinterSettingsUpdater kinds
- * 0, 1, 2 and 4, driven directly: the card, PrinterSettingsLambda 2, is built by no recovered file)
- * of kind, address, port typed with a stray letter and language are kept and read back by the
- * code's own store; a label bitmap sent to that printer arrives at the network printer stand-in as
- * the language's text with the raster and the copy count. An out-of-range port is ignored, and a
- * printer kind of none prints nothing.
+ * J43 (label printing, local printer): the printer card on the administrator's device page
+ * (printerSettingsCard: the kind, language and dpi choosers, then the first commit's form,
+ * PrinterSettingsLambda 2) sets up a network printer from the screen and its «Тестовая печать»
+ * (AppRequestTask) sends a test label that the network printer stand-in keeps; the label send's
+ * languages (LabelTemplates.render) give the raster with the copy count, and a printer kind of none
+ * prints nothing.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -17,8 +16,6 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 
 import com.example.MarkLink.data.print.PrinterConfig$Kind;
 import com.example.MarkLink.data.print.PrinterLanguage;
@@ -33,20 +30,21 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.printer.NetworkPrinterStandIn;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(com.example.MarkLink.StartApp.Host.class)
+@Config(sdk = 35, qualifiers = "w411dp-h1600dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class PrinterSettingsPrintTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
     private NetworkPrinterStandIn printer;
     private int port;
+    private RouteHarness screen;
 
     @Before
     public void start() throws Exception {
@@ -56,13 +54,10 @@ public class PrinterSettingsPrintTest {
 
     @After
     public void stop() throws Exception {
+        if (screen != null) screen.close();
         printer.stop();
         // Lets Compose hand on the state writes of this test before the looper is reset.
         ShadowLooper.idleMainLooper();
-    }
-
-    private static MutableState state(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** A 16 x 2 label: left half of the first row black, right half of the second. */
@@ -76,25 +71,50 @@ public class PrinterSettingsPrintTest {
         return bitmap;
     }
 
+    /**
+     * The device page's printer card: kind «Сеть», the stand-in's address and port (typed with a
+     * stray letter; an out-of-range port is ignored), CPCL at 300 dpi are kept in the printer
+     * store, and «Тестовая печать» sends the test label there in that language and resolution.
+     */
     @Test
-    public void editedSettingsAreKeptAndALabelReachesTheNetworkPrinter() throws Exception {
+    public void networkPrinterSetUpOnTheDevicePagePrintsTheTestLabel() throws Exception {
+        com.example.MarkLink.MarkLinkApp app = (com.example.MarkLink.MarkLinkApp) RuntimeEnvironment.getApplication();
+        com.example.MarkLink.MainActivity activity = RouteHarness.mainActivity();
+        screen = new RouteHarness(app);
+        screen.show("settings", builder -> {
+            NavExtensions.composable(builder, "settings", null, new RetainedSession(-884730203, true, new SettingsContent(activity, screen.navigator)), 254);
+            return kotlin.Unit.INSTANCE;
+        });
+        screen.toggle("Режим администратора");
+        screen.click("Устройство");
+        screen.click("Сеть (Wi-Fi / Ethernet)");
+        screen.type("Адрес принтера", "127.0.0.1");
+        screen.type("Порт", port + "x");
+        screen.type("Порт", "70000");
+        screen.click("CPCL");
+        screen.click("300 dpi");
+        assertEquals(new ContextHolder(PrinterConfig$Kind.NETWORK, "127.0.0.1", "", port, PrinterLanguage.CPCL, 300, 2),
+                new PrinterConfigStore(app).loadConfig());
+
+        screen.click("Тестовая печать");
+        List<byte[]> jobs = printer.awaitJobs(1, 5000);
+        for (int i = 0; i < 50 && !screen.texts().contains("Тестовая этикетка отправлена на принтер"); i++) Thread.sleep(100);
+        assertTrue(screen.texts().toString(), screen.texts().contains("Тестовая этикетка отправлена на принтер"));
+        // A 40 x 20 mm label at 300 dpi: 472 x 236 dots, one copy.
+        String job = new String(jobs.get(0), StandardCharsets.ISO_8859_1);
+        assertTrue(job, job.startsWith("! 0 300 300 236 1\r\nPAGE-WIDTH 472\r\nEG 59 236 0 0 ") && job.endsWith("\r\nFORM\r\nPRINT\r\n"));
+        String raster = job.substring(job.indexOf(" 0 0 ") + 5, job.indexOf("\r\nFORM"));
+        assertTrue("a blank label", raster.length() == 59 * 236 * 2 && !raster.matches("0*"));
+    }
+
+    /**
+     * The label send: a bitmap sent to a network printer arrives as the language's text with the
+     * raster and the copy count; a printer kind of none prints nothing.
+     */
+    @Test
+    public void aLabelReachesTheNetworkPrinterInItsLanguage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        PrinterConfigStore store = new PrinterConfigStore(app);
-        MutableState config = state(store.loadConfig());
-        MutableState message = state("старое сообщение");
-
-        new PrinterSettingsUpdater(config, store, message, (byte) 1).j(PrinterConfig$Kind.NETWORK);
-        new PrinterSettingsUpdater(config, store, message, (byte) 0).j("127.0.0.1");
-        new PrinterSettingsUpdater(config, store, message, (byte) 4).j(port + "x");
-        new PrinterSettingsUpdater(config, store, message, (byte) 4).j("70000");
-        new PrinterSettingsUpdater(config, store, message, (byte) 2).j(PrinterLanguage.ZPL);
-
-        ContextHolder saved = new PrinterConfigStore(app).loadConfig();
-        assertEquals(config.getValue(), saved);
-        assertEquals(PrinterConfig$Kind.NETWORK, saved.kind);
-        assertEquals("127.0.0.1", saved.address);
-        assertEquals(port, saved.port);
-        assertNull(message.getValue());
+        ContextHolder saved = new ContextHolder(PrinterConfig$Kind.NETWORK, "127.0.0.1", "", port, PrinterLanguage.ZPL, 203, 2);
 
         LabelTemplates.render(app, saved, label(), 2);
         List<byte[]> jobs = printer.awaitJobs(1, 5000);
@@ -102,15 +122,13 @@ public class PrinterSettingsPrintTest {
         assertEquals("^XA\n^PW16\n^LL2\n^FO0,0^GFA,4,4,2,FF0000FF^FS\n^PQ2\n^XZ\n",
                 new String(jobs.get(0), StandardCharsets.US_ASCII));
 
-        new PrinterSettingsUpdater(config, store, message, (byte) 2).j(PrinterLanguage.TSPL);
-        LabelTemplates.render(app, new PrinterConfigStore(app).loadConfig(), label(), null);
+        LabelTemplates.render(app, ContextHolder.copy(saved, null, null, null, 0, PrinterLanguage.TSPL, 0, 111), label(), null);
         String tspl = new String(printer.awaitJobs(2, 5000).get(1), StandardCharsets.ISO_8859_1);
         // 16 dots at 203 dpi are 2.0 mm; TSPL prints the 0 bits, so the raster is inverted.
         assertEquals("SIZE 2.0 mm,0.3 mm\r\nGAP 2 mm,0 mm\r\nCLS\r\nBITMAP 0,0,2,2,0,\u0000\u00ff\u00ff\u0000\r\nPRINT 1,1\r\n", tspl);
 
-        new PrinterSettingsUpdater(config, store, message, (byte) 1).j(PrinterConfig$Kind.NONE);
         try {
-            LabelTemplates.render(app, new PrinterConfigStore(app).loadConfig(), label(), 1);
+            LabelTemplates.render(app, ContextHolder.copy(saved, PrinterConfig$Kind.NONE, "", "", 0, null, 0, 120), label(), 1);
             fail("printed without a printer");
         } catch (Exception expected) {
             // render lets the printer's IOException pass undeclared, as from Kotlin.
