@@ -1,6 +1,8 @@
 /*
  * Click actions of the task screens, one kind per button (the owner is the view model each works
- * on): 1 the unbound marks sheet's bind button, which closes the sheet; 3 a search suggestion chip
+ * on): 1 the confirm button of the unbound marks dialog (the count of marks whose line is not among
+ * the task's lines), which runs the orphan cleanup DeleteOrphanMarksCoroutine (J31) on the task
+ * and closes the dialog; 3 a search suggestion chip
  * of the task list, which puts the suggestion into the search field; 4 the task list's delete icon,
  * which hides the task held in the state and clears it.
  */
@@ -37,6 +39,10 @@ public final class StorageHandle implements Lambda0 {
                 break;
             }
             default:
+                TaskOpeningViewModel model = (TaskOpeningViewModel) this.owner;
+                Launcher.launch(ViewModelScopes.scopeOf(model), null, 0,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                                new DeleteOrphanMarksCoroutine(null, model.repository, model.taskId).invoke(continuation), 3);
                 ((MutableState) this.value).setValue(Boolean.FALSE);
                 break;
         }

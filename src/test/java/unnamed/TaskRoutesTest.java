@@ -246,6 +246,32 @@ public class TaskRoutesTest {
     }
 
     /**
+     * J31's orphan cleanup: a mark whose line the task no longer has shows in the task screen's
+     * banner; its button opens the unbound marks dialog, whose confirm deletes the mark.
+     */
+    @Test
+    public void unboundMarkIsDeletedFromTheTaskScreen() throws Exception {
+        screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
+        screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0));
+        Thread writer = new Thread(() -> ContextRunner.run(screen.database, false, true, db -> {
+            SqlStatement insert = db.compileStatement("INSERT INTO marks (taskId, lineId, value, status, message, createdAt, quantity) VALUES ('t1', 'gone', 'code-a', 'PENDING', '', 1, 1)");
+            insert.step();
+            insert.close();
+            return null;
+        }));
+        writer.start();
+        writer.join();
+        openTask("t1");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Марок без строки: 1"));
+        screen.click("Привязать");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Удалить марки без строки (1)?"));
+        screen.click("Удалить");
+        for (int i = 0; i < 10 && !rows("SELECT value FROM marks WHERE taskId = ?", "t1").isEmpty(); i++) screen.idle();
+        assertEquals(List.of(), rows("SELECT value FROM marks WHERE taskId = ?", "t1"));
+    }
+
+    /**
      * J26: the quantity typed on an inventory line's scan screen goes to the manual quantity
      * (MarkScanCoroutine), whose licence check refuses it under Robolectric: the field falls back
      * to the stored quantity and nothing is stored.
