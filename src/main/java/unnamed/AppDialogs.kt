@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import com.example.MarkLink.MarkLinkApp
@@ -26,4 +27,20 @@ fun appDialogs(app: MarkLinkApp, onSwitchDismiss: Lambda0, onSwitchLater: Lambda
             confirmButton = { TextButton(onClick = { onSwitchLater.invoke() }) { Text(stringResource(R.string.app_dialog_later)) } },
         )
     }
+}
+
+/**
+ * The review prompt, shown while S6's review flag is up (CoroutineTaskActions 6 raises it after ten
+ * sends): the first commit's title and text (ScreenContentLambda5 10 and 11); «Оценить» runs onRate,
+ * «Позже» and the dismissal onLater.
+ */
+@Composable
+fun reviewPrompt(onRate: Lambda0, onLater: Lambda0) {
+    AlertDialog(
+        onDismissRequest = { onLater.invoke() },
+        title = { ScreenContentLambda5(10).i(Composer.of(currentComposer), 0) },
+        text = { ScreenContentLambda5(11).i(Composer.of(currentComposer), 0) },
+        confirmButton = { TextButton(onClick = { onRate.invoke() }) { Text(stringResource(R.string.review_prompt_rate)) } },
+        dismissButton = { TextButton(onClick = { onLater.invoke() }) { Text(stringResource(R.string.app_dialog_later)) } },
+    )
 }

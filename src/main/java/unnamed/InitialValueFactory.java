@@ -1,6 +1,7 @@
 /*
- * First value of the main content's saved flag (kind 17): a mutable state holding false, kept
- * through the activity's saved state; the route graph hands it to the task list's route.
+ * First value of the main content's saved flag (kind 17): the start-screen redirect is pending
+ * (true) when the content is first made; CoroutineTaskActions 6 clears it once it has run, and the
+ * activity's saved state keeps it cleared. The route graph hands it to the task list's route too.
  */
 package unnamed;
 
@@ -15,6 +16,6 @@ public final class InitialValueFactory implements Lambda0 {
 
     @Override
     public Object invoke() {
-        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -111,6 +111,32 @@ public final class MainContentLambda implements SuspendFunction2 {
                     }
                     SuspendFunction1 navHostBlock = (SuspendFunction1) value3;
                     NavGraphHost.navHost(navController, startDestination, null, null, null, null, null, null, navHostBlock, composer, 0);
+                    // S6: while the saved start flag is set, CoroutineTaskActions 6 takes the profile's
+                    // start screen in place of "tasks" (once), and after ten sends it raises the review
+                    // flag, which shows the review prompt: «Оценить» is DispatchTask 9 (the store
+                    // page), «Позже» ResetStateAction 0.
+                    Object remembered4 = composer.rememberedValue();
+                    if (remembered4 == Composers.empty) {
+                        remembered4 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE,
+                                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(remembered4);
+                    }
+                    MutableState reviewFlow = (MutableState) remembered4;
+                    boolean changed4 = composer.changedInstance(prefs) | composer.changedInstance(navController) | composer.changedInstance(this.activity) | composer.changed(isReadyFlow) | composer.changed(reviewFlow);
+                    Object value4 = composer.rememberedValue();
+                    if (changed4 || value4 == Composers.empty) {
+                        value4 = new CoroutineTaskActions(this.activity, prefs, navController, isReadyFlow, reviewFlow, null, (byte) 6);
+                        composer.updateRememberedValue(value4);
+                    }
+                    Effects.run(composer, (kotlin.jvm.functions.Function2) value4, isReadyFlow.getValue());
+                    if ((Boolean) reviewFlow.getValue()) {
+                        composer.startReplaceGroup(-1206112353);
+                        AppDialogsKt.reviewPrompt(new DispatchTask(prefs, null, reviewFlow, this.activity), new ResetStateAction(prefs, reviewFlow, (byte) 0), composer.real, 0);
+                        composer.sync();
+                    } else {
+                        composer.startReplaceGroup(-1206100817);
+                    }
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -87,6 +87,31 @@ public class TaskRoutesTest {
     }
 
     /**
+     * S6's redirect: CoroutineTaskActions 6, as MainActivity's content builds it (run here on the list,
+     * since the licence gate keeps the app's start on the licence screen): with this base's profile
+     * naming the work desk as start screen, the pending start flag takes the app from "tasks" to
+     * "work-desk" and is cleared.
+     */
+    @Test
+    public void profileStartScreenReplacesTheTaskList() throws Exception {
+        app.getPreferences().prefs.edit().putBoolean("scanner_selected", true).putString("installation_id", "base-1")
+                .putString("server_profile_json", "{\"installationId\":\"base-1\",\"startScreen\":\"workDesk\"}").commit();
+        MainActivity activity = RouteHarness.mainActivity();
+        screen.show("tasks", builder -> {
+            MainActivity.addScreen(builder, app, screen.navigator, "tasks", new RetainedSession(-110979438, true,
+                    new TasksRoute(null, null, null, app, screen.navigator, null)));
+            addDeskRoutes(builder);
+            return Unit.INSTANCE;
+        });
+        androidx.compose.runtime.MutableState<Boolean> pending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        CoroutineTaskActions redirect = new CoroutineTaskActions(activity, app, screen.navigator, pending, pending, null, (byte) 6);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> redirect.invoke(scope, cont));
+        assertEquals("work-desk", screen.navigator.getCurrentDestination().getRoute());
+        assertFalse(pending.getValue());
+    }
+
+    /**
      * J10 from the task list: a pull on the list runs the sync (the pull-to-refresh's WorkerTask 12,
      * runSync) over FTP: the task the office placed in out/ joins the list and the run's outcome
      * shows in the snackbar.

@@ -57,6 +57,23 @@ public class StartAppTest {
     }
 
     /**
+     * S6's review prompt: after ten sends the start raises it (CoroutineTaskActions 6, built in the
+     * activity's content); «Оценить» opens the store page and puts the prompt off for this version.
+     */
+    @Test
+    public void reviewPromptAfterTenSendsOpensTheStorePage() {
+        MarkLinkApp app = (MarkLinkApp) org.robolectric.RuntimeEnvironment.getApplication();
+        app.getPreferences().prefs.edit().putInt("successful_send_count", 10).commit();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.settle();
+        assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).contains("Оцените MarkLink"));
+        LicenceScreenTest.tap(activity, "Оценить");
+        assertEquals("https://www.rustore.ru/catalog/app/com.example.MarkLink", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(10239, app.getPreferences().prefs.getInt("review_prompted_version_code", 0));
+        assertTrue(StartApp.texts(activity).toString(), !StartApp.texts(activity).contains("Оцените MarkLink"));
+    }
+
+    /**
      * S12: stopping the activity ends the sync loop a licensed start runs (startSyncJob: under
      * Robolectric the gate stays closed, so the test calls it), unregisters its watch on the exchange
      * folder's out/ and releases the scanner connection (the SPP session number moves on).
