@@ -23,6 +23,13 @@ public final class Effects {
 
     /** LaunchedEffect with these keys (one array holds more than three). */
     private static void launchedWith(Composer composer, Function2 block, Object... keys) {
+        // A block that is also a one-argument function (ScanAction: kind 1 a click, kind 0 the
+        // document lookup's effect) goes through a plain two-argument lambda: Kotlin's cast of the
+        // suspend block to Function2 reads the arity of the lowest FunctionN a class implements, 1.
+        if (block instanceof Function1) {
+            Function2 suspendBlock = block;
+            block = (scope, continuation) -> suspendBlock.invoke(scope, continuation);
+        }
         switch (keys.length) {
             case 1:
                 EffectsKt.LaunchedEffect(keys[0], block, composer.real, 0);

@@ -62,3 +62,24 @@ fun hardwareScanListener(enabled: Boolean, listener: (Any?) -> Any?) {
         }
     }
 }
+
+/**
+ * The hardware scanner's codes for a coroutine (the document lookup's effect, ScanAction 0): each
+ * code the keyboard-wedge or Bluetooth scanner hands to KeyHandler goes to onCode until the
+ * coroutine is cancelled.
+ */
+suspend fun takeHardwareScans(onCode: (Any?) -> Any?) {
+    val listener = object : ActionCallback {
+        override fun apply(first: Any?, second: Any?, third: Any?): Any? = onCode(first)
+    }
+    KeyHandler.listener = listener
+    KeyHandler.scanActive = true
+    try {
+        kotlinx.coroutines.awaitCancellation()
+    } finally {
+        if (KeyHandler.listener === listener) {
+            KeyHandler.listener = null
+            KeyHandler.scanActive = false
+        }
+    }
+}

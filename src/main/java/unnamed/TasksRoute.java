@@ -3,8 +3,9 @@
  * of tasks, TaskScreensKt.TaskListContent, on a task list view model for all document types. Its
  * actions open the routes of the app: the ChZ check ("chz"), a box ("box"), a document ("doc"),
  * the settings (the top bar's fifth value, a back arrow on the other lists), the completed tasks
- * (the list's «Завершённые» chip), the work desk and a chosen task ("task/{id}"); the back,
- * document barcode and custom actions are left to the list's defaults.
+ * (the list's «Завершённые» chip), the work desk and a chosen task ("task/{id}"); its document
+ * barcode action opens the document-barcode dialog over the list (J22); the back and custom actions
+ * are left to the list's defaults.
  */
 package unnamed;
 
@@ -73,11 +74,74 @@ public final class TasksRoute implements ActionCallback {
             composer.updateRememberedValue(actionsValue);
         }
         Object[] actions = (Object[]) actionsValue;
-        // defaults 0x1844: back, the document barcode, the custom action and the extended statuses
-        // are omitted.
-        TaskScreensKt.TaskListContent(viewModel, false, null, (Lambda0) actions[0], (Lambda0) actions[1], (Lambda0) actions[2], null,
+        Object dialogValue = composer.rememberedValue();
+        if (dialogValue == empty) {
+            dialogValue = new DocumentBarcodeDialog(this.app, (SuspendFunction1) actions[3]);
+            composer.updateRememberedValue(dialogValue);
+        }
+        DocumentBarcodeDialog dialog = (DocumentBarcodeDialog) dialogValue;
+        // defaults 0x1804: back, the custom action and the extended statuses are omitted.
+        TaskScreensKt.TaskListContent(viewModel, false, null, (Lambda0) actions[0], (Lambda0) actions[1], (Lambda0) actions[2], dialog,
                 (SuspendFunction1) actions[3], (Lambda0) actions[4], (Lambda0) actions[5], (Lambda0) actions[6], null, false, composer, 48, 0,
-                0x1844);
+                0x1804);
+        if ((Boolean) dialog.open.getValue()) {
+            composer.startReplaceableGroup(-1598304811);
+            CameraPermissionKt.CameraPermissionGate(dialog, dialog.onBack, dialog.onFound, dialog.onQueued, composer, 0);
+        } else {
+            composer.startReplaceableGroup(-1598290026);
+        }
+        composer.endGroup(false);
         return VoidResult.INSTANCE;
+    }
+
+    /**
+     * J22's document-barcode dialog (CameraPermissionGate) and its DocumentLookup: the list's action
+     * opens it; a scanned document barcode is asked of BarcodeSyncCoroutine (the hardware scanner
+     * when it is on, else the camera card); a task found opens ("task/{id}"), a request queued for
+     * the office is told in a toast; either closes the dialog, as its close button does.
+     */
+    static final class DocumentBarcodeDialog extends DocumentLookup implements Lambda0 {
+        final MarkLinkApp app;
+        /** True while the dialog shows. */
+        final MutableState open = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        final Clock onBack = () -> {
+            open.setValue(Boolean.FALSE);
+            return VoidResult.INSTANCE;
+        };
+        final Lambda1 onFound;
+        final Lambda1 onQueued;
+
+        DocumentBarcodeDialog(MarkLinkApp app, SuspendFunction1 openTask) {
+            super(() -> app.getPreferences().isHardwareScannerEnabled());
+            this.app = app;
+            this.onFound = new Lambda1() {
+                @Override
+                public Object invoke(Object taskId) {
+                    open.setValue(Boolean.FALSE);
+                    return openTask.invoke(taskId);
+                }
+            };
+            this.onQueued = new Lambda1() {
+                @Override
+                public Object invoke(Object message) {
+                    open.setValue(Boolean.FALSE);
+                    android.widget.Toast.makeText(app, (String) message, android.widget.Toast.LENGTH_LONG).show();
+                    return VoidResult.INSTANCE;
+                }
+            };
+        }
+
+        @Override
+        public Object findByBarcode(String barcode, Object continuation) {
+            return new BarcodeSyncCoroutine(this.app.getWarehouseHolder(), barcode, this.app).invoke((kotlin.coroutines.Continuation) continuation);
+        }
+
+        /** The list's document barcode action. */
+        @Override
+        public Object invoke() {
+            open.setValue(Boolean.TRUE);
+            return VoidResult.INSTANCE;
+        }
     }
 }

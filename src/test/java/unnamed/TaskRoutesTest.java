@@ -87,6 +87,23 @@ public class TaskRoutesTest {
     }
 
     /**
+     * J22: the list's «Документ по штрихкоду» opens the document-barcode dialog; a barcode the
+     * hardware scanner sends there goes to its lookup (BarcodeSyncCoroutine), whose refusal (the
+     * licence is refused) shows in the dialog.
+     */
+    @Test
+    public void documentBarcodeFromTheListIsAskedOfTheLookup() throws Exception {
+        app.getPreferences().prefs.edit().putBoolean("scanner_selected", true).putBoolean("hardware_scanner", true).commit();
+        screen.show("tasks", new TasksRoute(null, null, null, app, screen.navigator, null));
+        screen.click("Документ по штрихкоду");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Отсканируйте штрихкод документа сканером"));
+        KeyHandler.dispatch("2000000000176", "ENTER");
+        List<String> texts = screen.texts();
+        for (int i = 0; i < 20 && !texts.contains("Получение по штрихкоду недоступно"); i++) texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Получение по штрихкоду недоступно"));
+    }
+
+    /**
      * S6's redirect: CoroutineTaskActions 6, as MainActivity's content builds it (run here on the list,
      * since the licence gate keeps the app's start on the licence screen): with this base's profile
      * naming the work desk as start screen, the pending start flag takes the app from "tasks" to
