@@ -87,6 +87,48 @@ public class TaskRoutesTest {
     }
 
     /**
+     * J22: the list's «Документ по штрихкоду» opens the document-barcode dialog; a barcode the
+     * hardware scanner sends there goes to its lookup (BarcodeSyncCoroutine), whose refusal (the
+     * licence is refused) shows in the dialog.
+     */
+    @Test
+    public void documentBarcodeFromTheListIsAskedOfTheLookup() throws Exception {
+        app.getPreferences().prefs.edit().putBoolean("scanner_selected", true).putBoolean("hardware_scanner", true).commit();
+        screen.show("tasks", new TasksRoute(null, null, null, app, screen.navigator, null));
+        screen.click("Документ по штрихкоду");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Отсканируйте штрихкод документа сканером"));
+        KeyHandler.dispatch("2000000000176", "ENTER");
+        List<String> texts = screen.texts();
+        for (int i = 0; i < 20 && !texts.contains("Получение по штрихкоду недоступно"); i++) texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Получение по штрихкоду недоступно"));
+    }
+
+    /**
+     * S6's redirect: CoroutineTaskActions 6, as MainActivity's content builds it (run here on the list,
+     * since the licence gate keeps the app's start on the licence screen): with this base's profile
+     * naming the work desk as start screen, the pending start flag takes the app from "tasks" to
+     * "work-desk" and is cleared.
+     */
+    @Test
+    public void profileStartScreenReplacesTheTaskList() throws Exception {
+        app.getPreferences().prefs.edit().putBoolean("scanner_selected", true).putString("installation_id", "base-1")
+                .putString("server_profile_json", "{\"installationId\":\"base-1\",\"startScreen\":\"workDesk\"}").commit();
+        MainActivity activity = RouteHarness.mainActivity();
+        screen.show("tasks", builder -> {
+            MainActivity.addScreen(builder, app, screen.navigator, "tasks", new RetainedSession(-110979438, true,
+                    new TasksRoute(null, null, null, app, screen.navigator, null)));
+            addDeskRoutes(builder);
+            return Unit.INSTANCE;
+        });
+        androidx.compose.runtime.MutableState<Boolean> pending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        CoroutineTaskActions redirect = new CoroutineTaskActions(activity, app, screen.navigator, pending, pending, null, (byte) 6);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> redirect.invoke(scope, cont));
+        assertEquals("work-desk", screen.navigator.getCurrentDestination().getRoute());
+        assertFalse(pending.getValue());
+    }
+
+    /**
      * J10 from the task list: a pull on the list runs the sync (the pull-to-refresh's WorkerTask 12,
      * runSync) over FTP: the task the office placed in out/ joins the list and the run's outcome
      * shows in the snackbar.
@@ -277,6 +319,32 @@ public class TaskRoutesTest {
         List<String> texts = screen.texts();
         assertEquals(List.of(), rows("SELECT status FROM marks WHERE taskId = ?", "t1"));
         assertTrue(texts.toString(), texts.contains("Марки ещё не отсканированы"));
+    }
+
+    /**
+     * J31's orphan cleanup: a mark whose line the task no longer has shows in the task screen's
+     * banner; its button opens the unbound marks dialog, whose confirm deletes the mark.
+     */
+    @Test
+    public void unboundMarkIsDeletedFromTheTaskScreen() throws Exception {
+        screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
+        screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0));
+        Thread writer = new Thread(() -> ContextRunner.run(screen.database, false, true, db -> {
+            SqlStatement insert = db.compileStatement("INSERT INTO marks (taskId, lineId, value, status, message, createdAt, quantity) VALUES ('t1', 'gone', 'code-a', 'PENDING', '', 1, 1)");
+            insert.step();
+            insert.close();
+            return null;
+        }));
+        writer.start();
+        writer.join();
+        openTask("t1");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Марок без строки: 1"));
+        screen.click("Привязать");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Удалить марки без строки (1)?"));
+        screen.click("Удалить");
+        for (int i = 0; i < 10 && !rows("SELECT value FROM marks WHERE taskId = ?", "t1").isEmpty(); i++) screen.idle();
+        assertEquals(List.of(), rows("SELECT value FROM marks WHERE taskId = ?", "t1"));
     }
 
     /**
