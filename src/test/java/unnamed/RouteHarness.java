@@ -219,7 +219,10 @@ final class RouteHarness {
         SemanticsNode label = find(rootNode(), text);
         assertTrue("text " + text + " in " + texts(), label != null);
         List<SemanticsNode> row = label.getParent().getChildren();
-        for (SemanticsNode node : row.subList(row.indexOf(label) + 1, row.size())) {
+        // getChildren makes new nodes, so the label is found among them by its id.
+        int at = 0;
+        while (row.get(at).getId() != label.getId()) at++;
+        for (SemanticsNode node : row.subList(at + 1, row.size())) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 idle();

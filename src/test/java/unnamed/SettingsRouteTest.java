@@ -285,10 +285,13 @@ public class SettingsRouteTest {
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of(tree.toString(), "Сменить папку")));
     }
 
-    /** J54: a worker right switched off on the device page is stored (worker_show_prices). */
+    /** J54: each worker right switched off on the device page is stored under its own key. */
     @Test
     public void workerRightIsSaved() {
         openAdminPage("Устройство");
+        screen.toggle("Показывать остатки");
+        assertEquals(false, prefs.getBoolean("worker_show_stocks", true));
+        assertFalse(prefs.contains("worker_show_prices"));
         screen.toggle("Показывать цены");
         assertEquals(false, prefs.getBoolean("worker_show_prices", true));
     }
