@@ -214,15 +214,18 @@ final class RouteHarness {
         idle();
     }
 
-    /** Clicks the switch beside the text (the first clickable sibling after it in its row). */
+    /** Clicks the switch beside the text (the first clickable sibling after it in its row, else before it). */
     void toggle(String text) {
         SemanticsNode label = find(rootNode(), text);
         assertTrue("text " + text + " in " + texts(), label != null);
         List<SemanticsNode> row = label.getParent().getChildren();
-        // getChildren makes new nodes, so the label is found among them by its id.
+        // getChildren makes new nodes, so the label is found among them by its id; a row whose
+        // box comes first (a picked task) has its clickable before the label.
         int at = 0;
         while (row.get(at).getId() != label.getId()) at++;
-        for (SemanticsNode node : row.subList(at + 1, row.size())) {
+        List<SemanticsNode> order = new java.util.ArrayList<>(row.subList(at + 1, row.size()));
+        order.addAll(row.subList(0, at));
+        for (SemanticsNode node : order) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 idle();
