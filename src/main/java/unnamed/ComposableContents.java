@@ -1,19 +1,18 @@
 /*
  * Fixed composable pieces of the licence screen, made once (the compiler's singletons):
  * sectionContent, the card telling where the licence comes from and offering the connection
- * request; buttonContent, the label of the
- * licence status button (LicenseStatusContent), whose body is in no recovered file.
+ * request; buttonContent, the label of the licence status button (LicenseStatusContent).
  */
 package unnamed;
+
+import firmakin.marklink.R;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposableContents {
     public static final RetainedSession sectionContent = new RetainedSession(-1512630911, false, new SectionText());
-    public static final RetainedSession buttonContent = new RetainedSession(0, false, (Function3<Object, Object, Object, Object>) (row, composer, changed) -> {
-        throw new IllegalStateException("ComposableContents.buttonContent has no body in the code");
-    });
+    public static final RetainedSession buttonContent = new RetainedSession(0, false, new FixedText(R.string.license_check));
 
     private ComposableContents() {
     }

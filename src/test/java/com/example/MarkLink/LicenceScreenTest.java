@@ -2,7 +2,8 @@
  * The licence screen's jobs, from the app's start (StartApp.Host, as StartAppTest starts it): J1, a
  * setup QR scanned with the device's scanner («Сканировать QR-код», «Сканер устройства», the code
  * typed as a keyboard-wedge scanner types it) is imported into the exchange settings while the
- * licence gate stays closed; J2, the licence check that follows shows the app's refusal.
+ * licence gate stays closed; J2, the licence check that follows, or the banner's check button, shows
+ * the app's refusal.
  */
 package com.example.MarkLink;
 
@@ -172,6 +173,35 @@ public class LicenceScreenTest {
             }
             assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).contains(refusal));
             assertEquals("http://127.0.0.1:" + server.port(), prefs.prefs.getString("license_server_url", null));
+            assertTrue(StringUtils.isBlank(prefs.getProtected("license_permit")));
+            assertEquals(0, new File(server.dataDir, "requests").list().length);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * J2 by hand: with a licence server and key stored, the licence screen's banner holds the check
+     * button; pressing it runs the check, whose refusal (the app's signing check) shows there.
+     */
+    @Test
+    public void licenceCheckButtonShowsTheRefusal() throws Exception {
+        LicenseStandIn server = new LicenseStandIn(Files.createTempDirectory("licence").toFile());
+        server.start(0);
+        try {
+            AppPrefs prefs = ((MarkLinkApp) RuntimeEnvironment.getApplication()).getPreferences();
+            prefs.prefs.edit().putString("license_server_url", "http://127.0.0.1:" + server.port()).commit();
+            prefs.putProtected("license_key", "KEY-1");
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            StartApp.settle();
+            String refusal = LicenseHolder.currentStatus(new LicenseHolder(prefs));
+            assertFalse(StartApp.texts(activity).toString(), StartApp.texts(activity).contains(refusal));
+            tap(activity, activity.getString(R.string.license_check));
+            for (int i = 0; i < 50 && !StartApp.texts(activity).contains(refusal); i++) {
+                Thread.sleep(100);
+                StartApp.settle();
+            }
+            assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).contains(refusal));
             assertTrue(StringUtils.isBlank(prefs.getProtected("license_permit")));
             assertEquals(0, new File(server.dataDir, "requests").list().length);
         } finally {

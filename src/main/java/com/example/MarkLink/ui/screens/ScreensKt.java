@@ -339,11 +339,11 @@ public abstract class ScreensKt {
                     return;
             }
             // The surface uses the theme's medium shape and the two chosen colours. contentColor
-            // is passed both to the surface and into StatusBannerBody, along with tone and the
+            // is passed both to the surface and into LicenseStatusContent, along with tone and the
             // palette, so the inner content can match the background.
             SurfaceUi.surface(androidx.compose.foundation.layout.d.d(EmptyModifier.instance, 1.0F), ((ThemeShapes) composer.consume(ShapeLocal.localShapes)).medium, containerColor,
                     contentColor, 0.0F, 0.0F, null,
-                    ComposeUtilsKt.composableLambda(-1210390566, new StatusBannerBody(onClick, clickable, contentColor, tone, colors, text), composer),
+                    ComposeUtilsKt.composableLambda(-1210390566, new LicenseStatusContent((Lambda0) onClick, clickable, contentColor, tone, colors, text), composer),
                     composer, 12582918, 112);
         }
         RestartScope scope = composer.endRestartGroup();
