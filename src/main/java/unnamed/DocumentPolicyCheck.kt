@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import com.example.MarkLink.data.model.TaskFileDto
 import com.example.MarkLink.data.sync.ChzCisInfo
 import com.example.MarkLink.data.sync.DocumentAudit
 import com.example.MarkLink.data.sync.MarkMasks
@@ -53,12 +54,12 @@ internal suspend fun AckProcessor.buildAuditInput(taskId: String): AuditInput? {
             task.revision,
             doc.documentNumber,
             DocumentAudit.Policy.withStatuses(policy, sortedGtins),
-            ChzCisInfo.resolve(doc.chzInfo, policy.shelfPolicy),
-            "5:" + MarkMasks.current().fingerprint,
+            ChzCisInfo.parseDate(doc.documentDate, policy.shelfReferenceDate),
+            "5:" + MarkMasks.current().version,
             marks,
         )
     )
     // The fingerprint is computed from the document before its title is replaced with the task's,
     // so the title never affects it.
-    return AuditInput(doc.copy(title = task.title), marks, policy, Base64Encoder.encode(seed.toByteArray()))
+    return AuditInput(TaskFileDto.withOperationTitle(doc, task.operationTitle), marks, policy, Base64Encoder.encode(seed.toByteArray()))
 }

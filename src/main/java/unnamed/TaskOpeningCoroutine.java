@@ -1,11 +1,13 @@
 /*
  * The task screen's document check run (DispatchTask kind 16, the menu entry shown when the task
  * needs a document check): launched on the task view model's scope with openingState raised, it
- * is to audit the task's marks and hand the outcome to the screen's callback. The audit itself
- * (checking the collected marks against Честный ЗНАК and building a DocumentAuditResult) is in no
- * recovered file, so kind 3 throws.
+ * audits the task's marks (runDocumentAudit: AckProcessor.checkMarks against Честный ЗНАК), puts
+ * the DocumentAuditResult into the view model's audit, hands a failure's message to the screen's
+ * callback and lowers openingState.
  */
 package unnamed;
+
+import kotlin.coroutines.Continuation;
 
 public final class TaskOpeningCoroutine implements SuspendFunction2 {
     public final byte kind;
@@ -22,7 +24,9 @@ public final class TaskOpeningCoroutine implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        throw new UnsupportedOperationException("no body in the code: TaskOpeningCoroutine kind " + this.kind
-                + " (the document audit run)");
+        if (this.kind != 3) {
+            throw new UnsupportedOperationException("no body in the code: TaskOpeningCoroutine kind " + this.kind);
+        }
+        return DocumentAuditCheckKt.runDocumentAudit((TaskOpeningViewModel) this.owner, (Lambda1) this.callback, (Continuation) completion);
     }
 }

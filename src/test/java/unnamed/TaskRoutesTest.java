@@ -11,13 +11,17 @@ import androidx.test.core.app.ApplicationProvider;
 import com.example.MarkLink.MainActivity;
 import com.example.MarkLink.MarkLinkApp;
 import com.example.MarkLink.data.model.TaskStatus;
+import com.example.MarkLink.data.sync.ChzTokenEntry;
+import com.example.MarkLink.data.sync.ChzTokenFile;
 
 import java.util.List;
 
 import kotlin.Unit;
 
+import standin.chz.ChzStandIn;
 import standin.office.OfficeFolderProvider;
 import standin.office.OfficeStandIn;
+import standin.tls.TlsFront;
 import kotlin.jvm.functions.Function4;
 
 import org.junit.After;
@@ -143,6 +147,63 @@ public class TaskRoutesTest {
         texts = screen.texts();
         assertEquals(List.of("l2 PENDING"), rows("SELECT lineId || ' ' || status FROM marks WHERE taskId = ? AND value = ?", "t1", "4600000000028"));
         assertTrue(texts.toString(), texts.containsAll(List.of("Принято", "1/3")));
+    }
+
+    /**
+     * J32: the task menu's «Проверить марки документа» looks the task's marks up at Честный ЗНАК (its
+     * stand-in under the hard-coded host): without a session the dialog shows the check's message; under
+     * 1C's session the mark in circulation and the retired one each get a row, the retired one flagged.
+     */
+    @Test
+    public void documentCheckFlagsTheRetiredMark() throws Exception {
+        String live = "0104600000000011215abcde\u001d93dGVz", retired = "0104600000000011215fghij\u001d93dGVz";
+        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"documentType\":\"shipment\",\"operation\":\"shipment\","
+                + "\"organizationInn\":\"7701000001\",\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":5}]}");
+        java.io.File data = temp.newFolder("chz");
+        java.nio.file.Files.writeString(new java.io.File(data, "sessions.json").toPath(), "{\"tok-1\": \"7701000001\"}");
+        java.nio.file.Files.writeString(new java.io.File(data, "marks.json").toPath(), "{\"" + live.replace("\u001d", "\\u001d")
+                + "\": {\"status\": \"INTRODUCED\", \"ownerInn\": \"7701000001\"}, \"" + retired.replace("\u001d", "\\u001d")
+                + "\": {\"status\": \"RETIRED\", \"ownerInn\": \"7701000001\"}}");
+        ChzStandIn chz = new ChzStandIn(data);
+        TlsFront front = new TlsFront().route("markirovka.crpt.ru", chz.start(0)).start().install();
+        try {
+            openTask("t1");
+            screen.texts();
+            // A scan while the one before it is still saving is dropped: each waits for its mark.
+            List<String> codes = List.of(live, retired);
+            for (int n = 0; n < codes.size(); n++) {
+                KeyHandler.dispatch(codes.get(n), "ENTER");
+                for (int i = 0; i < 50 && rows("SELECT value FROM marks WHERE taskId = ?", "t1").size() <= n; i++) screen.idle();
+            }
+            screen.click("Меню задания");
+            screen.click("Проверить марки документа");
+            // The session runner found no token file in the folder: its message stands in the dialog, no row.
+            List<String> texts = awaitText("Проверка марок документа");
+            assertTrue(texts.toString(), texts.contains("Проверено марок: 0, с проблемами: 0, без проблем: 0")
+                    && texts.stream().anyMatch(t -> t.startsWith("Диск не отдал содержимое папки out")));
+            screen.click("Закрыть");
+            app.getPreferences().applyChzTokenFile(new ChzTokenFile("markirovka.crpt.ru",
+                    java.util.Arrays.asList(new ChzTokenEntry("7701000001", "tok-1", "2099-01-01"))));
+            screen.click("Меню задания");
+            screen.click("Проверить марки документа");
+            texts = awaitText("Проверка марок документа");
+            assertTrue(texts.toString(), texts.containsAll(List.of("Проверено марок: 2, с проблемами: 1, без проблем: 1",
+                    "04600000000011|5abcde", "В обороте", "04600000000011|5fghij", "Выбыл", "Код нельзя принять: Выбыл")));
+        } finally {
+            front.close();
+            chz.stop();
+        }
+    }
+
+    /** The screen's texts once they hold the text (the jobs run off the main thread). */
+    private List<String> awaitText(String text) throws InterruptedException {
+        List<String> texts = screen.texts();
+        for (int i = 0; i < 50 && !texts.contains(text); i++) {
+            Thread.sleep(100);
+            texts = screen.texts();
+        }
+        assertTrue(texts.toString(), texts.contains(text));
+        return texts;
     }
 
     /**
