@@ -177,7 +177,8 @@ class AckProcessor(
             { taskId: String -> extraValues(taskId) },
             activeTokenLoader,
             ::scanCell,
-            ::fetchTaskFile
+            ::fetchTaskFile,
+            { task: TaskRecord, code: String -> pickBox(task, code) }
         )
     }
 
@@ -1398,7 +1399,9 @@ class AckProcessor(
      * one) or gives the reason it is refused; null when the code is no cell.
      */
     suspend fun scanCell(taskId: String, code: String): ScanResult2? {
-        val doc = fetchTaskFile(taskId) ?: return null
+        // The file's merge (after a scan dropped the cached file) is a Room transaction, which Room
+        // refuses on the main thread the scan comes on.
+        val doc = withContext(Dispatchers.IO) { fetchTaskFile(taskId) } ?: return null
         val cells = doc.cells ?: return null
         val taskCells = ArrayList(listOfNotNull(cells.headerCell) + doc.lines.mapNotNull { it.cell })
         return when (val read = CellReader.read(code, settings.serverProfile.barcodeTemplates, taskCells, cellDirectory)) {

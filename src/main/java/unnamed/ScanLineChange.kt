@@ -3,7 +3,7 @@
  * ScanProcessor: the line is found by id, GTIN or the barcode book (an inventory gets a surplus
  * line), the code is stored as a mark or added to the line's barcode mark and total, the line's scanned
  * count is updated and the result is reported as the scan screen reads it (ScanResult2). A scanned
- * cell of the task is answered as that cell.
+ * cell of the task is answered as that cell, a scanned box of a task picked by boxes with its marks.
  */
 package unnamed
 
@@ -49,6 +49,8 @@ suspend fun ScanProcessor.applyLineChange(
     if (value.isEmpty()) return failure("Пустой код")
     // A cell of the task (its file names cells) is not put into a line: the answer names the cell.
     if (!remove) scanCell(taskId, code)?.let { return it }
+    // J33: a box of the task's file, in a task picked by boxes, stages the box's marks instead.
+    if (!remove) pickBox(task, value)?.let { return it }
     // J29: the task's series rules, while the office offers series (the first commit's saveScan input).
     val seriesFile = if (!remove && (settings.currentProfile().features().contains("series") || settings.isEnabled("series"))) taskFile(taskId) else null
     val seriesRules = SeriesRules.Companion.fromTaskRules(seriesFile?.rules, true)

@@ -159,7 +159,7 @@ class SettingsStore(
         viewModelScope.launch {
             // The file's merge is a Room transaction, which Room refuses on the main thread.
             val file = withContext(Dispatchers.IO) { processor.fetchTaskFile(taskId) }
-            if (file != null) loadState.value = ReadyState(file, MarkIdentity.Index(MarkTree.flatten(file)))
+            if (file != null) loadState.value = ReadyState(file, MarkIdentity.Index(MarkTree.allMarks(file) as Iterable<String>))
         }
     }
 

@@ -34,7 +34,7 @@ object TaskRowFlows {
                 // The file's merge runs a Room transaction, which Room refuses on the main thread.
                 val file = withContext(Dispatchers.IO) { repository.fetchTaskFile(taskId) }
                 if (file != null) {
-                    state.value = ReadyState(file, MarkIdentity.Index(MarkTree.flatten(file)))
+                    state.value = ReadyState(file, MarkIdentity.Index(MarkTree.allMarks(file) as Iterable<String>))
                 }
             }
         }

@@ -195,6 +195,32 @@ public class TaskRoutesTest {
         }
     }
 
+    /**
+     * J33: with box picking on, a box's SSCC scanned on the task screen stages the two marks the office's
+     * file puts in it (its line's mark tree) on that line, tagged boxPick:<sscc>, and the task screen
+     * counts the box; the same box scanned again is refused with runBoxSync's message.
+     */
+    @Test
+    public void scannedBoxStagesItsMarks() throws Exception {
+        String m1 = "0104600000000011215abcde", m2 = "0104600000000011215fghij", sscc = "146000000000000012";
+        app.getPreferences().prefs.edit().putBoolean("box_picking_enabled", true).commit();
+        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\","
+                + "\"gtin\":\"04600000000011\",\"required\":5,\"markTree\":[{\"code\":\"00" + sscc + "\",\"children\":[{\"code\":\"" + m1
+                + "\"},{\"code\":\"" + m2 + "\"}]}]}]}");
+        openTask("t1");
+        screen.texts();
+        KeyHandler.dispatch("00" + sscc, "ENTER");
+        for (int i = 0; i < 50 && rows("SELECT value FROM marks WHERE taskId = ?", "t1").size() < 2; i++) screen.idle();
+        assertEquals(List.of("l1 " + m1 + " boxPick:" + sscc, "l1 " + m2 + " boxPick:" + sscc),
+                rows("SELECT lineId || ' ' || value || ' ' || kind FROM marks WHERE taskId = ? ORDER BY value", "t1"));
+        assertTrue(awaitText("2/5").contains("Коробов: 1"));
+        // Past the scanner's repeat window (at most 2 s), the same box again.
+        for (int i = 0; i < 3; i++) screen.idle();
+        KeyHandler.dispatch("00" + sscc, "ENTER");
+        awaitText("Все марки этого короба уже отсканированы.");
+        assertEquals(2, rows("SELECT value FROM marks WHERE taskId = ?", "t1").size());
+    }
+
     /** The screen's texts once they hold the text (the jobs run off the main thread). */
     private List<String> awaitText(String text) throws InterruptedException {
         List<String> texts = screen.texts();

@@ -6,8 +6,8 @@
  * The scanner dispatch tells it of every non-empty scan (onScanReceived); when checking marks on
  * scan is on and the stored session token is missing or about to expire, it loads a new token in
  * the background, one load at a time, so the check that follows the scan finds a usable session.
- * applyLineChange (ScanLineChange.kt) puts a scanned code into a task line, or makes a scanned cell
- * of the task its active cell.
+ * applyLineChange (ScanLineChange.kt) puts a scanned code into a task line, makes a scanned cell
+ * of the task its active cell, or stages a scanned box's marks (pickBox).
  */
 package com.example.MarkLink.data.repository
 
@@ -53,7 +53,12 @@ class ScanProcessor(
      */
     val scanCell: suspend (String, String) -> ScanResult2?,
     /** The task's file (AckProcessor.fetchTaskFile): its rules and lines, for the scan's series question. */
-    val taskFile: suspend (String) -> TaskFileDto?
+    val taskFile: suspend (String) -> TaskFileDto?,
+    /**
+     * A scanned box of the task's file staged with its marks in a task picked by boxes
+     * (AckProcessor.pickBox): the scan's answer, null when the code is no such box.
+     */
+    val pickBox: suspend (TaskRecord, String) -> ScanResult2?
 ) {
     /** Background token loads run here, apart from the scan that started them. */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

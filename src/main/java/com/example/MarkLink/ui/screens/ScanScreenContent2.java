@@ -477,7 +477,7 @@ public final class ScanScreenContent2 implements ActionCallback {
                     Iterator lit = pickItems.iterator();
                     while (lit.hasNext()) {
                         Object item = lit.next();
-                        String sourceKey = ((MarkEntity) item).getSource();
+                        String sourceKey = ((MarkEntity) item).kind;
                         String extracted = null;
                         if (sourceKey != null) {
                             String safeSrc = sourceKey;
