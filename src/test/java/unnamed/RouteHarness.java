@@ -177,6 +177,17 @@ final class RouteHarness {
         return out;
     }
 
+    /** Waits until the screen shows the text (jobs off the main thread report through the main looper). */
+    List<String> await(String text) throws InterruptedException {
+        List<String> texts = texts();
+        for (int i = 0; i < 50 && !texts.contains(text); i++) {
+            Thread.sleep(100);
+            texts = texts();
+        }
+        assertTrue(texts.toString(), texts.contains(text));
+        return texts;
+    }
+
     /** Puts a finger down on (MotionEvent.ACTION_DOWN) or lifts it from (ACTION_UP) the element showing the text or tag. */
     void touch(String text, int action) {
         drag(text, action, 0f);

@@ -44,17 +44,6 @@ public class SppScannerTest {
         screen.close();
     }
 
-    /** Waits until the screen shows the text (the session thread reports through the main looper). */
-    private List<String> await(String text) throws InterruptedException {
-        List<String> texts = screen.texts();
-        for (int i = 0; i < 50 && !texts.contains(text); i++) {
-            Thread.sleep(100);
-            texts = screen.texts();
-        }
-        assertTrue(texts.toString(), texts.contains(text));
-        return texts;
-    }
-
     @Test
     public void pairedScannerConnectsAndItsLineReachesTheScanScreen() throws Exception {
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT");
@@ -76,16 +65,16 @@ public class SppScannerTest {
             MainActivity.addScreen(builder, app, screen.navigator, "chz", new RetainedSession("chz".hashCode(), true, new RouteScreenContent(screen.navigator, app, (byte) 1)));
             return Unit.INSTANCE;
         });
-        await("Сканер не подключён");
+        screen.await("Сканер не подключён");
         screen.click("Выбрать Bluetooth-сканер");
         screen.click("Сканер SPP");
-        await("Подключён: Сканер SPP");
+        screen.await("Подключён: Сканер SPP");
 
         screen.navigator.navigate("chz");
         screen.idle();
         shadowOf(scanner.createRfcommSocketToServiceRecord(BluetoothConnection.SERIAL_PORT_UUID)).getInputStreamFeeder()
                 .write("0104601234567893215ABC12934ABC\r\n".getBytes(StandardCharsets.US_ASCII));
         // The mark passes the parser and stops at the licence gate, as a wedge-scanned one does.
-        await(LicenseHolder.currentStatus(new LicenseHolder(app.getPreferences())));
+        screen.await(LicenseHolder.currentStatus(new LicenseHolder(app.getPreferences())));
     }
 }

@@ -254,7 +254,7 @@ public class TaskRoutesTest {
             screen.click("Меню задания");
             screen.click("Проверить марки документа");
             // The session runner found no token file in the folder: its message stands in the dialog, no row.
-            List<String> texts = awaitText("Проверка марок документа");
+            List<String> texts = screen.await("Проверка марок документа");
             assertTrue(texts.toString(), texts.contains("Проверено марок: 0, с проблемами: 0, без проблем: 0")
                     && texts.stream().anyMatch(t -> t.startsWith("Диск не отдал содержимое папки out")));
             screen.click("Закрыть");
@@ -262,7 +262,7 @@ public class TaskRoutesTest {
                     java.util.Arrays.asList(new ChzTokenEntry("7701000001", "tok-1", "2099-01-01"))));
             screen.click("Меню задания");
             screen.click("Проверить марки документа");
-            texts = awaitText("Проверка марок документа");
+            texts = screen.await("Проверка марок документа");
             assertTrue(texts.toString(), texts.containsAll(List.of("Проверено марок: 2, с проблемами: 1, без проблем: 1",
                     "04600000000011|5abcde", "В обороте", "04600000000011|5fghij", "Выбыл", "Код нельзя принять: Выбыл")));
         } finally {
@@ -289,23 +289,12 @@ public class TaskRoutesTest {
         for (int i = 0; i < 50 && rows("SELECT value FROM marks WHERE taskId = ?", "t1").size() < 2; i++) screen.idle();
         assertEquals(List.of("l1 " + m1 + " boxPick:" + sscc, "l1 " + m2 + " boxPick:" + sscc),
                 rows("SELECT lineId || ' ' || value || ' ' || kind FROM marks WHERE taskId = ? ORDER BY value", "t1"));
-        assertTrue(awaitText("2/5").contains("Коробов: 1"));
+        assertTrue(screen.await("2/5").contains("Коробов: 1"));
         // Past the scanner's repeat window (at most 2 s), the same box again.
         for (int i = 0; i < 3; i++) screen.idle();
         KeyHandler.dispatch("00" + sscc, "ENTER");
-        awaitText("Все марки этого короба уже отсканированы.");
+        screen.await("Все марки этого короба уже отсканированы.");
         assertEquals(2, rows("SELECT value FROM marks WHERE taskId = ?", "t1").size());
-    }
-
-    /** The screen's texts once they hold the text (the jobs run off the main thread). */
-    private List<String> awaitText(String text) throws InterruptedException {
-        List<String> texts = screen.texts();
-        for (int i = 0; i < 50 && !texts.contains(text); i++) {
-            Thread.sleep(100);
-            texts = screen.texts();
-        }
-        assertTrue(texts.toString(), texts.contains(text));
-        return texts;
     }
 
     /**
