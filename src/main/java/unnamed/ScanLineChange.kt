@@ -19,6 +19,8 @@ import com.example.MarkLink.data.sync.SeriesReader
 import com.example.MarkLink.data.sync.SeriesRequest
 import com.example.MarkLink.data.sync.SeriesRules
 import com.example.MarkLink.data.sync.SeriesValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Puts one scanned code into a line of a task and reports how the scan went, as the screen's
@@ -80,7 +82,8 @@ suspend fun ScanProcessor.applyLineChange(
         candidates = lines.filter { found != null && it.nomenclatureId == found.nomenclatureId }
     }
     if (candidates.isEmpty() && lineId.isEmpty() && hit != null && task.operation == "inventory") {
-        val surplus = ensureInventorySurplusLine(task, lines, hit, value, !plainBarcode)
+        // The new line's progress index is written with blocking Room calls: off the screen's main thread.
+        val surplus = withContext(Dispatchers.IO) { ensureInventorySurplusLine(task, lines, hit, value, !plainBarcode) }
         if (surplus != null) candidates = listOf(surplus)
     }
     if (candidates.isEmpty()) {

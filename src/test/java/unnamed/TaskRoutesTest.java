@@ -472,6 +472,30 @@ public class TaskRoutesTest {
     }
 
     /**
+     * J27/J24: in an inventory, a barcode of the barcode book that no line has, scanned on the task
+     * screen, gets a surplus line (ensureInventorySurplusLine) that counts the scan at once.
+     */
+    @Test
+    public void inventoryScanOfAnUnlistedProductCountsOnASurplusLine() throws Exception {
+        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"И-5\",\"operation\":\"inventory\",\"lines\":[{\"lineId\":\"l1\","
+                + "\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":3}]}");
+        Thread writer = new Thread(() -> ContextRunner.run(screen.database, false, true, db -> {
+            SqlStatement insert = db.compileStatement("INSERT INTO barcodes (barcodeKey, nomenclatureId, name, article, unit, packFactor) VALUES ('4600000000035', 'n35', 'Сметана 20%', '', 'шт', 1)");
+            insert.step();
+            insert.close();
+            return null;
+        }));
+        writer.start();
+        writer.join();
+        openTask("t1");
+        screen.texts();
+        KeyHandler.dispatch("4600000000035", "ENTER");
+        List<String> texts = screen.await("Принято");
+        assertEquals(List.of("Сметана 20% 1"), rows("SELECT displayName || ' ' || scanned FROM task_lines WHERE taskId = ? AND lineId != 'l1'", "t1"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Сметана 20%", "1/0")));
+    }
+
+    /**
      * J30: a task file with a header field offers «Реквизиты документа» in the task menu; its sheet
      * takes the value typed and stores it in extra_values under the document (line code ""); the task
      * screen shows it under its label.
