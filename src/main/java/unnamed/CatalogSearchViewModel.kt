@@ -395,6 +395,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
             return
         }
         catalogSearchJob = viewModelScope.launch {
+            loadCatalogRows(trimmed)
             val items = fetchProductInfo(trimmed)
             // A failed fetch leaves items null, while an empty result gives an empty list.
             catalogSearchFlow.value = catalogSearchFlow.value.copy(items = items?.map { toCatalogItem(it) })

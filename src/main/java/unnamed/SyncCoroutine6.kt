@@ -76,7 +76,7 @@ internal suspend fun prepareDatabaseSwitch(
     return previousFolder
 }
 
-private suspend fun CatalogSearchViewModel.loadCatalogRows(
+internal suspend fun CatalogSearchViewModel.loadCatalogRows(
     query: String,
 ) {
     // The pause comes before any lookup. If this coroutine is cancelled while it waits, no

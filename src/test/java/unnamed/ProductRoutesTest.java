@@ -43,7 +43,7 @@ import standin.tls.TlsFront;
  * kinds 0 and 1), drawn as the graph registers them, behind the licence gate; codes arrive as a
  * broadcast scanner sends them. J39/J40: a scanned GTIN on the product card is looked up (barcode
  * book, then the national catalog's stand-in) and its Честный ЗНАК balance comes from the ChZ
- * stand-in under the session of 1C's token file. J41: the
+ * stand-in under the session of 1C's token file; a typed name finds the local catalog's product. J41: the
  * card's price-tag section compares a typed price with the card's prices. J42: a confirmed new
  * product's request file for the office (FTP stand-in) asks the licence first: it waits with the
  * refusal, nothing written. J43: the print dialog's print request to 1C (the server profile's label
@@ -113,6 +113,30 @@ public class ProductRoutesTest {
             front.close();
             catalog.stop();
             chz.stop();
+        }
+    }
+
+    /** J39's search by name: a product of the connection's local catalog shows under «На устройстве». */
+    @Test
+    public void typedNameFindsTheProductInTheLocalCatalog() throws Exception {
+        OfficeStandIn office = office("");
+        try {
+            screen.app.getPreferences().prefs.edit().putBoolean("extended_catalogs_enabled", true).commit();
+            com.example.MarkLink.data.warehouse.WarehouseRepository repository = screen.app.getWarehouseRepository();
+            repository.prepareOpen();
+            com.example.MarkLink.data.warehouse.WarehouseCatalogStore store = repository.currentStore();
+            store.updateStage("products", Arrays.asList(new com.example.MarkLink.data.warehouse.CatalogRow("P-1", "Молоко 3,2%",
+                    "A-1", "796", "шт", "cP-1", null, null, java.util.Collections.emptyList())), new java.util.ArrayList());
+            com.example.MarkLink.data.warehouse.WarehouseCatalogStore.commitStage(store, "products", 1L, false);
+            screen.show("product", new RouteScreenContent(screen.navigator, screen.app, (byte) 0));
+            screen.type("Наименование, артикул или штрихкод", "молоко");
+            for (int i = 0; i < 20 && !screen.texts().contains("Молоко 3,2%"); i++) {
+                Thread.sleep(50);
+                screen.idle();
+            }
+            assertTrue(screen.texts().toString(), screen.texts().contains("Молоко 3,2%"));
+        } finally {
+            office.stop();
         }
     }
 
