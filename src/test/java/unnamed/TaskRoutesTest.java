@@ -135,11 +135,17 @@ public class TaskRoutesTest {
     /**
      * J10 from the task list: a pull on the list runs the sync (the pull-to-refresh's WorkerTask 12,
      * runSync) over FTP: the task the office placed in out/ joins the list and the run's outcome
-     * shows in the snackbar.
+     * shows in the snackbar. Before that, with HTTP chosen and no address, the pull runs no sync,
+     * says what is missing and keeps the stored task.
      */
     @Test
     public void pullOnTheListSyncsTheOfficesTask() throws Exception {
         screen.fill(task("t0", "А-16", "ИП Петров", "shipment", TaskStatus.NEW));
+        app.getPreferences().prefs.edit().putBoolean("scanner_selected", true).putString("exchange_mode", "http").commit();
+        screen.show("tasks", new TasksRoute(null, null, null, app, screen.navigator, null));
+        screen.drag("А-16", 900);
+        List<String> shown = screen.texts();
+        assertTrue(shown.toString(), shown.containsAll(List.of("Все (1)", "А-16", "Укажите адрес 1С в настройках")));
         OfficeStandIn office = new OfficeStandIn(temp.newFolder("office"), "marklink", "secret");
         app.getPreferences().prefs.edit().putBoolean("scanner_selected", true).putString("exchange_mode", "ftp").putString("ftp_host", "127.0.0.1")
                 .putInt("ftp_port", office.startFtp(0)).putString("ftp_user", "marklink").putString("ftp_path", "MarkLink")
