@@ -92,7 +92,11 @@ public class StartAppTest {
                 .putString("device_id", "0123456789abcdef").commit();
         try {
             activity.startSyncJob();
-            for (int i = 0; i < 100 && activity.getContentObserver() == null; i++) StartApp.settle();
+            // The watch is registered off the main thread (ExchangeTaskCoroutine 9): wait in real time too.
+            for (int i = 0; i < 100 && activity.getContentObserver() == null; i++) {
+                StartApp.settle();
+                Thread.sleep(50);
+            }
             kotlinx.coroutines.Job job = activity.getSyncJob();
             android.net.Uri out = (android.net.Uri) new UriLookupTask(2, app, activity, tree).run(kotlinx.coroutines.GlobalScope.INSTANCE);
             assertTrue(job.isActive() && !Shadows.shadowOf(activity.getContentResolver()).getContentObservers(out).isEmpty());
