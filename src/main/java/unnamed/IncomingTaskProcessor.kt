@@ -48,7 +48,8 @@ class IncomingTaskProcessor(
                 continue
             }
             try {
-                if (importTask(IncomingTask(dto, null))) importedTasks++ else skippedTasks++
+                // A file the stored task already matched is taken as it is: no import, and no skip.
+                if (importTask(IncomingTask(dto, null))) importedTasks++
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

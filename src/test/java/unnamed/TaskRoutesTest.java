@@ -135,7 +135,7 @@ public class TaskRoutesTest {
     /**
      * J10 from the task list: a pull on the list runs the sync (the pull-to-refresh's WorkerTask 12,
      * runSync) over FTP: the task the office placed in out/ joins the list and the run's outcome
-     * shows in the snackbar.
+     * shows in the snackbar; the same task exported again is taken unchanged, not told as a failed exchange.
      */
     @Test
     public void pullOnTheListSyncsTheOfficesTask() throws Exception {
@@ -153,6 +153,11 @@ public class TaskRoutesTest {
             List<String> texts = screen.texts();
             for (int i = 0; i < 30 && texts.stream().noneMatch(t -> t.startsWith("Файлов заданий")); i++) texts = screen.texts();
             assertTrue(texts.toString(), texts.contains("А-17") && texts.contains("Файлов заданий: 1, загружено: 1, в списке: 2"));
+            // The office exports the same task again: the file is taken, nothing changes, and the exchange did not fail.
+            java.nio.file.Files.writeString(new java.io.File(office.outDir(), "task_0123456789abcdef_t1.json").toPath(),
+                    "{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"lines\":[]}");
+            screen.drag("А-16", 900);
+            screen.await("Файлов заданий: 1, загружено: 0, в списке: 2");
         } finally {
             office.stop();
         }
