@@ -1,7 +1,7 @@
 /*
  * Runs one sync pass while holding batchMutex, so passes never overlap. clearAll always runs
  * first. A disabled sync returns an empty result, and a RemoteExchangeException becomes a
- * failed result.
+ * failed result whose reason (the exception's message) comes first among the skipped names.
  */
 package unnamed
 
@@ -19,6 +19,6 @@ suspend fun syncCoroutine2(repository: AckProcessor): SyncResult = repository.ba
         val plan = repository.importer.buildSyncPlan()
         repository.syncTask(plan)
     } catch (exception: RemoteExchangeException) {
-        SyncResult(0, 0, 0, 0, 0, emptyList(), ChzTokenPresence.Missing, true, false, null)
+        SyncResult(0, 0, 0, 0, 0, listOf(exception.message ?: "Нет связи"), ChzTokenPresence.Missing, true, false, null)
     }
 }

@@ -48,6 +48,7 @@ import unnamed.MarkEntity
 import unnamed.MarkSyncWorker
 import unnamed.SendResult
 import unnamed.TaskSendJob
+import unnamed.failureText
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = StartApp.Phone::class)
@@ -283,6 +284,22 @@ class FolderSyncTest {
         File(office.outDir(), "task_0123456789abcdef_T-9.json").writeText("{\"taskId\":\"T-9\",\"lines\":[]}")
         assertTrue(MarkSyncWorker().sync(app, processor).failed)
         assertNull(processor.observeTasks("T-9").first())
+    }
+
+    /** J12: a server that refuses the login fails the sync with its reason, the text the task list's pull shows. */
+    @Test
+    fun ftpSyncRefusedLoginSaysWhy() = runBlocking(Dispatchers.IO) {
+        val office = OfficeStandIn(temp.newFolder("office"), "marklink", "secret")
+        try {
+            val processor = ApplicationProvider.getApplicationContext<MarkLinkApp>().getWarehouseHolder()
+            processor.settings.prefs.edit().putString("exchange_mode", "ftp").putString("ftp_host", "127.0.0.1")
+                .putInt("ftp_port", office.startFtp(0)).putString("ftp_user", "marklink").putString("device_id", device).commit()
+            processor.settings.putSecret("ftp_password", "wrong")
+            val result = MarkSyncWorker().sync(ApplicationProvider.getApplicationContext(), processor)
+            assertEquals("FTP не принял логин или пароль", result.failureText)
+        } finally {
+            office.stop()
+        }
     }
 
     /**
