@@ -82,7 +82,7 @@ public final class BatchDialogContent implements cw0 {
                     return wl3.a;
                 }
             };
-            sf4.d(onConfirm, null, true, null, null, null, new ScanTitleContent(codes, (byte) 0), composer, 0, 510);
+            sf4.d(onConfirm, null, true, null, null, null, ComposeUtilsKt.composableLambda(-1483206735, new ScanTitleContent(codes, (byte) 0), composer), composer, 0, 510);
         } else {
             Lambda0 onConfirm = new Lambda0() {
                 @Override

@@ -410,6 +410,30 @@ public class TaskRoutesTest {
     }
 
     /**
+     * J31: the scan screen's «Удалить все марки строки» asks for the line's marks and its
+     * «Удалить выбранные (2)» takes both off the line.
+     */
+    @Test
+    public void lineMarksDeletedTogetherLeaveTheTask() throws Exception {
+        app.getPreferences().prefs.edit().putBoolean("hardware_scanner", true).commit();
+        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":5}]}");
+        openTask("t1");
+        screen.texts();
+        List<String> codes = List.of("0104600000000011215abcde\u001d93dGVz", "0104600000000011215fghij\u001d93dGVz");
+        for (int n = 0; n < codes.size(); n++) {
+            KeyHandler.dispatch(codes.get(n), "ENTER");
+            for (int i = 0; i < 50 && rows("SELECT value FROM marks WHERE taskId = ?", "t1").size() <= n; i++) screen.idle();
+        }
+        screen.click("Маркируемый");
+        screen.click("Действия с марками");
+        screen.click("Удалить все марки строки");
+        screen.click("Удалить выбранные (2)");
+        for (int i = 0; i < 10 && !rows("SELECT value FROM marks WHERE taskId = ?", "t1").isEmpty(); i++) screen.idle();
+        assertEquals(List.of(), rows("SELECT value FROM marks WHERE taskId = ?", "t1"));
+        screen.await("Марки ещё не отсканированы");
+    }
+
+    /**
      * J31's orphan cleanup: a mark whose line the task no longer has shows in the task screen's
      * banner; its button opens the unbound marks dialog, whose confirm deletes the mark.
      */
