@@ -1,6 +1,7 @@
 /*
- * Body of the connection page's title card: a back button (onBack), the page title and the title
- * of the configuration the connection settings came from, when there is one.
+ * Body of the connection page's title card: the page title, the title of the configuration the
+ * connection settings came from, when there is one, and the setup-code scan button (onBack, the
+ * settings' CatalogUpdateAction 1, which opens the setup-code scanner).
  */
 package unnamed;
 

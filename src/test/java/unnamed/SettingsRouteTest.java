@@ -126,6 +126,24 @@ public class SettingsRouteTest {
     }
 
     /**
+     * J1 from the connection page: its «Сканировать QR-код» opens the setup-code scanner; a code the
+     * device's scanner reads there is imported into the exchange settings and the scanner closes.
+     */
+    @Test
+    public void setupCodeScannedOnTheConnectionPageIsImported() {
+        openAdminPage("Подключение к 1С");
+        screen.click("Сканировать QR-код");
+        screen.click("Сканер устройства");
+        KeyHandler.dispatch("{\"exchange\":\"ftp\",\"ftpHost\":\"10.0.0.5\",\"ftpPort\":2121,\"ftpUser\":\"op\",\"ftpPath\":\"Base7\"}", "ENTER");
+        screen.idle();
+        assertEquals("ftp", prefs.getString("exchange_mode", null));
+        assertEquals("10.0.0.5", prefs.getString("ftp_host", null));
+        assertEquals(2121, prefs.getInt("ftp_port", 0));
+        assertEquals("Base7", prefs.getString("ftp_path", null));
+        assertFalse(screen.texts().toString(), screen.texts().contains("Сканер устройства"));
+    }
+
+    /**
      * J4: the mode chosen on the page is stored (exchange_mode); in HTTP mode the connection check
      * asks the office stand-in: a wrong password is refused by
      * the office and the page says so; with the right one it says the link is there.
