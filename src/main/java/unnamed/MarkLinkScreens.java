@@ -134,9 +134,8 @@ public abstract class MarkLinkScreens {
             // closed exactly once whichever branch ran.
             if ((Boolean) labelPrintVisible.getValue()) {
                 composer.startReplaceGroup(730461918);
-                // The draft's codes are turned into a map before they reach the label print
-                // dialog.
-                Map printedCodes = MapUtils.toMap(((BoxDraft) draft.getValue()).getCodes());
+                // The box's SSCC label: the dialog fills the SSCC templates with the draft's SSCC.
+                Map printedCodes = LabelData.forPackage(((BoxDraft) draft.getValue()).getSscc());
                 Object onCloseLabelPrint = composer.rememberedValue();
                 if (onCloseLabelPrint == empty) {
                     onCloseLabelPrint = new StateAction(labelPrintVisible, (byte) 26);

@@ -117,6 +117,26 @@ public class DraftRoutesTest {
     }
 
     /**
+     * J43 on the box route: with a mark in the box, «Печать этикетки» opens the print dialog over
+     * the server profile's SSCC templates, filled with the box's SSCC.
+     */
+    @Test
+    public void boxLabelPrintOpensTheDialog() {
+        AppPrefs settings = screen.app.getPreferences();
+        settings.prefs.edit().putString("installation_id", "base-1").putBoolean("scanner_selected", true)
+                .putBoolean("hardware_scanner", true).commit();
+        settings.applyServerProfile("{\"server\":{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,"
+                + "\"installationId\":\"base-1\",\"labels\":{\"templates\":[{\"id\":\"B1\",\"name\":\"Короб\",\"kind\":\"sscc\","
+                + "\"width\":100,\"height\":150,\"elements\":[{\"type\":\"sscc\",\"x\":5,\"y\":5,\"width\":90,\"height\":30,\"value\":\"{sscc}\"}]}]}}}");
+        screen.show("box", new RouteScreenContent(screen.navigator, screen.app, (byte) 7));
+        KeyHandler.dispatch(MARK1, "ENTER");
+        screen.idle();
+        screen.click("Печать этикетки");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("✓ Короб") && texts.contains("Печатать"));
+    }
+
+    /**
      * J46: the doc route stores a fresh document (inventory) and a kind chip starts it over as that
      * kind; barcodes scanned then become its lines: a repeated barcode adds one to its line, a
      * barcode the barcode book holds is named from it, another is flagged unknown; «Новый
