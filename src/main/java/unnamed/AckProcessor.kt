@@ -1742,7 +1742,10 @@ class AckProcessor(
         // With a valid profile, a profile the settings refuse (another base, not confirmed) stops
         // the refresh with the token Missing, and the switch-blocked flag is ignored.
         if (hasProfile) {
-            if (!settings.applyServerProfile(refresh.serverText ?: "")) {
+            val applied = settings.applyServerProfile(refresh.serverText ?: "")
+            // The warehouse repository takes the base the profile confirmed (none while a switch is blocked).
+            warehouseRepository?.connection?.value = WarehouseRepository.connectionFromSettings(settings)
+            if (!applied) {
                 return SyncResult(0, 0, 0, 0, 0, emptyList<String>(), ChzTokenPresence.Missing, false, true, null)
             }
         } else if (settings.isDatabaseSwitchBlocked()) {

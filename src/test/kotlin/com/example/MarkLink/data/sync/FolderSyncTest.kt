@@ -41,6 +41,8 @@ import org.robolectric.annotation.Config
 import standin.office.OfficeFolderProvider
 import standin.office.OfficeStandIn
 import com.example.MarkLink.data.warehouse.PendingWrite
+import com.example.MarkLink.data.warehouse.PrintForm
+import com.example.MarkLink.data.warehouse.printForms
 import com.example.MarkLink.data.warehouse.ProductWriteRequest
 import com.example.MarkLink.data.warehouse.ProductWriteState
 import com.example.MarkLink.data.warehouse.WarehouseRepository
@@ -351,6 +353,25 @@ class FolderSyncTest {
             val refused = runCatching { repository.printDocument("T-1", "F1") }.exceptionOrNull()
             assertEquals("Лицензия не разрешает работу со складом", refused?.message)
             assertTrue(office.inDir().listFiles()!!.none { it.name.startsWith("print_") })
+        } finally {
+            office.stop()
+        }
+    }
+
+    /**
+     * J35 on the base a sync of the running app confirms: the warehouse repository, built before
+     * any base was, takes the installation id the office's profile brings, so the task screen's
+     * print forms are the built-in one, not «Подключение к 1С изменилось».
+     */
+    @Test
+    fun printFormsFollowTheBaseTheSyncConfirms() = runBlocking(Dispatchers.IO) {
+        val app = ApplicationProvider.getApplicationContext<MarkLinkApp>()
+        val repository = app.warehouseRepository
+        val office = confirmedFtpOffice("")
+        try {
+            app.getWarehouseHolder().settings.prefs.edit().remove("installation_id").commit()
+            MarkSyncWorker().sync(app, app.getWarehouseHolder())
+            assertEquals(listOf(PrintForm("", "Основная печатная форма")), repository.printForms("T-1"))
         } finally {
             office.stop()
         }
