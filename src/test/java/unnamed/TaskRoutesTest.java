@@ -441,14 +441,7 @@ public class TaskRoutesTest {
     public void unboundMarkIsDeletedFromTheTaskScreen() throws Exception {
         screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
         screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0));
-        Thread writer = new Thread(() -> ContextRunner.run(screen.database, false, true, db -> {
-            SqlStatement insert = db.compileStatement("INSERT INTO marks (taskId, lineId, value, status, message, createdAt, quantity) VALUES ('t1', 'gone', 'code-a', 'PENDING', '', 1, 1)");
-            insert.step();
-            insert.close();
-            return null;
-        }));
-        writer.start();
-        writer.join();
+        exec("INSERT INTO marks (taskId, lineId, value, status, message, createdAt, quantity) VALUES ('t1', 'gone', 'code-a', 'PENDING', '', 1, 1)");
         openTask("t1");
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("Марок без строки: 1"));
@@ -515,14 +508,7 @@ public class TaskRoutesTest {
     public void inventoryScanOfAnUnlistedProductCountsOnASurplusLine() throws Exception {
         syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"И-5\",\"operation\":\"inventory\",\"lines\":[{\"lineId\":\"l1\","
                 + "\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":3}]}");
-        Thread writer = new Thread(() -> ContextRunner.run(screen.database, false, true, db -> {
-            SqlStatement insert = db.compileStatement("INSERT INTO barcodes (barcodeKey, nomenclatureId, name, article, unit, packFactor) VALUES ('4600000000035', 'n35', 'Сметана 20%', '', 'шт', 1)");
-            insert.step();
-            insert.close();
-            return null;
-        }));
-        writer.start();
-        writer.join();
+        exec("INSERT INTO barcodes (barcodeKey, nomenclatureId, name, article, unit, packFactor) VALUES ('4600000000035', 'n35', 'Сметана 20%', '', 'шт', 1)");
         openTask("t1");
         screen.texts();
         KeyHandler.dispatch("4600000000035", "ENTER");
@@ -621,16 +607,7 @@ public class TaskRoutesTest {
         OfficeStandIn office = syncTaskFile("{\"taskId\":\"" + id + "\",\"documentNumber\":\"А-17\",\"documentVersion\":\"v1\",\"lines\":[{\"lineId\":\"l1\","
                 + "\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":5}]}", "marklink_server.json",
                 "{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"capabilities\":[\"taskRefreshFiles\"]}");
-        Thread writer = new Thread(() -> ContextRunner.run(screen.database, false, true, db -> {
-            SqlStatement statement = db.compileStatement("UPDATE tasks SET status = 'ERROR', failureMessage = ? WHERE taskId = ?");
-            statement.bindString(1, "document_version_conflict");
-            statement.bindString(2, id);
-            statement.step();
-            statement.close();
-            return null;
-        }));
-        writer.start();
-        writer.join();
+        exec("UPDATE tasks SET status = 'ERROR', failureMessage = ? WHERE taskId = ?", "document_version_conflict", id);
         openTask(id);
         screen.texts();
         screen.click("Обновить задание");
@@ -694,6 +671,19 @@ public class TaskRoutesTest {
             return Unit.INSTANCE;
         });
         screen.navigator.navigate(route, (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
+    }
+
+    /** Runs one write statement with the arguments bound, off the main thread. */
+    private void exec(String sql, String... args) throws InterruptedException {
+        Thread writer = new Thread(() -> ContextRunner.run(screen.database, false, true, db -> {
+            SqlStatement statement = db.compileStatement(sql);
+            for (int i = 0; i < args.length; i++) statement.bindString(i + 1, args[i]);
+            statement.step();
+            statement.close();
+            return null;
+        }));
+        writer.start();
+        writer.join();
     }
 
     /** The first column of each row the query gives, read off the main thread. */
