@@ -92,7 +92,7 @@ public final class BatchDialogContent implements cw0 {
                     return wl3.a;
                 }
             };
-            sf4.d(onConfirm, null, true, null, null, null, new ScanButtonContent((byte) 3, incomplete), composer, 0, 510);
+            sf4.d(onConfirm, null, true, null, null, null, ComposeUtilsKt.composableLambda(-1483206736, new ScanButtonContent((byte) 3, incomplete), composer), composer, 0, 510);
         }
         return wl3.a;
     }

@@ -46,7 +46,9 @@ internal class MarkSyncCheck(
         if (!unchanged) return "Состав или статус марок изменился. Проверьте список и повторите удаление"
     }
     // Deletion starts only after every group has passed, so a mismatch in a later group leaves
-    // earlier groups intact.
+    // earlier groups intact. Each mark comes off its line as a removing scan takes it (the line's
+    // scanned count and total drop by one, as RecountCodesJob takes marks off).
+    for (group in groups) for (value in group) repository.scanProcessor.applyLineChange(taskId, lineId, value, 1, true, false, null, null, null) {}
     for (group in groups) repository.markDao.deleteValues(taskId, lineId, group)
     repository.onMarksDeleted(taskId)
     return null

@@ -215,10 +215,9 @@ final class RouteHarness {
         idle();
     }
 
-    /** Clicks the clickable element that shows the text. */
+    /** Clicks the clickable element that shows the text (a dialog's button, not its title of the same text). */
     void click(String text) {
-        SemanticsNode node = find(rootNode(), text);
-        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        SemanticsNode node = clickable(rootNode(), text);
         assertTrue("clickable " + text + " in " + texts(), node != null);
         AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         action.getAction().invoke();
@@ -254,6 +253,15 @@ final class RouteHarness {
         AccessibilityAction<Function1<AnnotatedString, Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
         action.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
         idle();
+    }
+
+    /** The innermost clickable element holding an element that shows the text, the first in screen order. */
+    private static SemanticsNode clickable(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, text);
+            if (found != null) return found;
+        }
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && find(node, text) != null ? node : null;
     }
 
     private static SemanticsNode find(SemanticsNode node, String text) {

@@ -411,7 +411,7 @@ public class TaskRoutesTest {
 
     /**
      * J31: the scan screen's «Удалить все марки строки» asks for the line's marks and its
-     * «Удалить выбранные (2)» takes both off the line.
+     * «Удалить выбранные (2)» takes both off the line, whose counts go back to 0.
      */
     @Test
     public void lineMarksDeletedTogetherLeaveTheTask() throws Exception {
@@ -430,7 +430,29 @@ public class TaskRoutesTest {
         screen.click("Удалить выбранные (2)");
         for (int i = 0; i < 10 && !rows("SELECT value FROM marks WHERE taskId = ?", "t1").isEmpty(); i++) screen.idle();
         assertEquals(List.of(), rows("SELECT value FROM marks WHERE taskId = ?", "t1"));
+        // The line counts the marks it still holds: none.
+        assertEquals(List.of("0 0"), rows("SELECT l.scanned || ' ' || t.quantity FROM task_lines l JOIN mark_line_totals t "
+                + "ON t.taskId = l.taskId AND t.lineId = l.lineId WHERE l.taskId = ?", "t1"));
         screen.await("Марки ещё не отсканированы");
+    }
+
+    /**
+     * J31: back on the scan screen with a mark pending and every line full opens the send dialog, whose
+     * «Отправить в 1С» sends the task through the send job (its licence check refuses: the message shows).
+     */
+    @Test
+    public void backOnAFullLineOffersTheSend() throws Exception {
+        app.getPreferences().prefs.edit().putBoolean("hardware_scanner", true).commit();
+        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":1}]}");
+        openTask("t1");
+        screen.texts();
+        KeyHandler.dispatch("0104600000000011215abcde\u001d93dGVz", "ENTER");
+        for (int i = 0; i < 50 && rows("SELECT value FROM marks WHERE taskId = ?", "t1").isEmpty(); i++) screen.idle();
+        screen.click("Маркируемый");
+        screen.activity.getOnBackPressedDispatcher().onBackPressed();
+        screen.idle();
+        screen.click("Отправить в 1С");
+        awaitRefusal();
     }
 
     /**
