@@ -76,7 +76,7 @@ public abstract class ChzCheckScreensKt {
                     objRememberedValue = new RequestDispatcher((byte) 12);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                currentOnLongClick = (Lambda1) objRememberedValue;
+                currentOnLongClick = (yv0) objRememberedValue;
             }
             // One shape serves both the clip and the border, so the outline follows the clipped
             // corners.

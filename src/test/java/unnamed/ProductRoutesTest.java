@@ -293,6 +293,25 @@ public class ProductRoutesTest {
         assertTrue(texts.toString(), refusal != null && texts.contains(refusal) && texts.contains("Проверка марки"));
     }
 
+    /** J50: with the phone's camera (no hardware scanner) a mark held while «Удерживать сканирование» is held reaches the same gate. */
+    @Test
+    public void cameraMarkMeetsTheLicenceGateOnTheChzRoute() throws Exception {
+        online();
+        shadowOf(screen.app).grantPermissions(android.Manifest.permission.CAMERA);
+        standin.camera.CameraStandIn camera = standin.camera.CameraStandIn.install();
+        System.setProperty(standin.camera.CameraStandIn.CODE, "0104601234567893215ABC12\u001d934ABC");
+        System.setProperty(standin.camera.CameraStandIn.FORMAT, "16");
+        try {
+            screen.show("chz", new RouteScreenContent(screen.navigator, screen.app, (byte) 1));
+            screen.touch("Удерживать сканирование", android.view.MotionEvent.ACTION_DOWN);
+            screen.await(LicenseHolder.currentStatus(new LicenseHolder(screen.app.getPreferences())));
+        } finally {
+            System.clearProperty(standin.camera.CameraStandIn.CODE);
+            System.clearProperty(standin.camera.CameraStandIn.FORMAT);
+            camera.uninstall();
+        }
+    }
+
     @Test
     public void markCheckWithDefaultSettingsGivesEachMarkItsVerdict() throws Exception {
         online();
