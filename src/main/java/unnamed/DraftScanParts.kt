@@ -115,7 +115,8 @@ fun scanActionsBar(actions: Any?) {
 /**
  * The scan scaffold's body: a progress line while busy; when scanning is on and the phone has no
  * hardware scanner, the camera (or, without the permission, a button asking for it); then the
- * screen's content. Camera codes pass the screen's filter before they reach onScan.
+ * screen's content. Camera codes reach onScan as the hardware scanner's do; the screen's filter
+ * (acceptsCode) answers the panel's code check.
  */
 @Composable
 fun scanBody(
@@ -131,15 +132,15 @@ fun scanBody(
         if (scanActive && !scannerEnabled) {
             if (cameraGranted.value == true) {
                 val onCode = remember(onScan, acceptsCode) {
-                    object : Callback1 {
+                    object : Callback1, Fn1 {
                         override fun invoke(code: Any?): Any? {
-                            if (accepts(code) == true) scan(code)
+                            scan(code)
                             return Unit
                         }
                     }
                 }
                 val filter = remember(acceptsCode) {
-                    object : SuspendBlock2 {
+                    object : SuspendBlock2, Fn2 {
                         override fun invoke(code: Any?, continuation: Any?): Any? = accepts(code)
                     }
                 }

@@ -137,6 +137,26 @@ public class DraftRoutesTest {
     }
 
     /**
+     * J50 on the box route: with no hardware scanner the camera panel draws, and a mark held in
+     * front of the camera (the camera and decoder stand-in) goes into the stored box draft.
+     */
+    @Test
+    public void boxCameraScanGoesIntoTheDraft() throws Exception {
+        org.robolectric.Shadows.shadowOf(screen.app).grantPermissions(android.Manifest.permission.CAMERA);
+        standin.camera.CameraStandIn camera = standin.camera.CameraStandIn.install();
+        System.setProperty(standin.camera.CameraStandIn.CODE, MARK1);
+        try {
+            screen.show("box", new RouteScreenContent(screen.navigator, screen.app, (byte) 7));
+            screen.await("Кодов в коробе: 1");
+        } finally {
+            System.clearProperty(standin.camera.CameraStandIn.CODE);
+            camera.uninstall();
+        }
+        DraftRepository drafts = screen.app.getWarehouseHolder().getDrafts();
+        assertEquals(java.util.Collections.singletonList(MARK1), storedBox(drafts).getCodes());
+    }
+
+    /**
      * J46: the doc route stores a fresh document (inventory) and a kind chip starts it over as that
      * kind; barcodes scanned then become its lines: a repeated barcode adds one to its line, a
      * barcode the barcode book holds is named from it, another is flagged unknown; «Новый
