@@ -41,20 +41,7 @@ suspend fun AckProcessor.pickBox(task: TaskRecord, code: String): ScanResult2? {
     if (refusal != null) return failure(refusal as String, box.lineId)
     // The marks staged on the box's line (those over its quantity may go to a surplus line instead).
     val scanned = line.scanned + markDao.getMarksForTask(task.taskId).count { it.lineId == box.lineId } - before
-    markDao.setLineTotal(task.taskId, box.lineId, scanned.toLong())
-    taskDao.insert(
-        listOf(
-            TaskLineEntity(
-                line.taskId, line.lineId, line.displayName, line.gtin, line.required, scanned, line.nomenclatureId,
-                line.nomenclatureName, line.characteristicId, line.characteristicName, line.seriesId,
-                line.seriesName, line.productKind, line.osu, line.expiryDate, line.barcodeCount
-            )
-        )
-    )
+    database.storeLineScanned(line, scanned)
     taskFileCache.invalidate(task.taskId)
     return ScanResult2(null, null, box.lineId, null, false, false, emptyList<String>(), null, null, null, null, null, null)
 }
-
-/** A refused box: the message, and the box's line when it is known. */
-private fun failure(message: String, lineId: String? = null): ScanResult2 =
-    ScanResult2(message, null, lineId, null, false, false, emptyList<String>(), null, null, null, null, null, null)

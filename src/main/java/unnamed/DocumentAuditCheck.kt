@@ -36,10 +36,6 @@ class AuditInput(
 /** Codes the Честный ЗНАК method takes in one request. */
 private const val LOOKUP_BATCH = 1000
 
-/** The notice shown while 1C is asked for a new Честный ЗНАК session. */
-private const val SESSION_REFRESH_TEXT =
-    "Обновляем сессию Честного ЗНАКа. Если требуется подпись, откройте MarkLink в 1С."
-
 /**
  * Checks the task's collected marks at Честный ЗНАК. A failed precondition of the input (no task,
  * no marks …) is thrown as an ExchangeException with its message; onProgress gets the notice when 1C
@@ -58,15 +54,14 @@ suspend fun AckProcessor.checkMarks(context: Context, taskId: String, onProgress
     val lookups = DocumentAudit.buildLookups(input.codes)
     // buildLookups keeps one lookup per identity key, in the order the keys first appear.
     val keys = input.codes.map { it.key }.distinct()
-    val answer = chzTokenRefresher.withSession(context, doc.organizationInn.orEmpty(), {}, { onProgress(SESSION_REFRESH_TEXT) }) { session ->
-        withContext(Dispatchers.IO) { lookups.chunked(LOOKUP_BATCH).flatMap { chzClient.lookupCodes(session, it) } }
+    val answer = fetchBoxCodes(context, doc.organizationInn.orEmpty(), { onProgress(it) }, {}) {
+        session to withContext(Dispatchers.IO) { lookups.chunked(LOOKUP_BATCH).flatMap { chzClient.lookupCodes(session, it) } }
     }
-    if (answer is ChzUrlResult) return DocumentAuditResult(emptyList(), answer.url)
-    val success = answer as ChzSuccess
-    @Suppress("UNCHECKED_CAST")
-    val byKey = keys.zip(success.value as List<ChzFetchResult>).toMap()
+    if (answer is OutcomeFailure) return DocumentAuditResult(emptyList(), answer.message)
+    val (session, fetched) = (answer as OutcomeSuccess).value
+    val byKey = keys.zip(fetched).toMap()
     val reference = ChzCisInfo.parseDate(doc.documentDate, input.policy.shelfReferenceDate)
-    val rows = input.codes.map { code -> auditRow(code, byKey[code.key], doc, input.policy, success.session, reference) }
+    val rows = input.codes.map { code -> auditRow(code, byKey[code.key], doc, input.policy, session, reference) }
     val refused = byKey.values.any { it is ChzFetchResult.Unauthorized }
     return DocumentAuditResult(rows, if (refused) "Сессия Честного ЗНАКа не принята" else null)
 }

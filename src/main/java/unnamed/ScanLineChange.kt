@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import com.example.MarkLink.data.local.AppDatabase
 import com.example.MarkLink.data.model.MarkStatus
 import com.example.MarkLink.data.model.TaskStatus
 import com.example.MarkLink.data.repository.ScanProcessor
@@ -131,7 +132,6 @@ suspend fun ScanProcessor.applyLineChange(
     if (remove) {
         if (plainBarcode) {
             scanned = (line.scanned - count).coerceAtLeast(0)
-            marks.setLineTotal(taskId, line.lineId, scanned.toLong())
             marks.findMark(taskId, line.lineId, value)?.let { held ->
                 if (held.quantity > count) marks.saveMark(held.copy(quantity = held.quantity - count))
                 else marks.deleteValues(taskId, line.lineId, listOf(value))
@@ -147,7 +147,6 @@ suspend fun ScanProcessor.applyLineChange(
         }
         if (plainBarcode) {
             scanned = line.scanned + count
-            marks.setLineTotal(taskId, line.lineId, scanned.toLong())
             // The line's barcode mark holds the counted units (as MarkScanCoroutine's manual quantity keeps them).
             val held = marks.findMark(taskId, line.lineId, value)
             marks.saveMark(held?.copy(status = MarkStatus.PENDING, quantity = held.quantity + count) ?: MarkEntity(taskId, line.lineId,
@@ -167,16 +166,7 @@ suspend fun ScanProcessor.applyLineChange(
     }
     // The line's counted total (mark_line_totals) follows its scanned count, marks included: the
     // send's completeness check (FileEntrySource.hasIncompleteLines) reads it.
-    if (!plainBarcode) marks.setLineTotal(taskId, line.lineId, scanned.toLong())
-    database.taskDao.insert(
-        listOf(
-            TaskLineEntity(
-                line.taskId, line.lineId, line.displayName, line.gtin, line.required, scanned, line.nomenclatureId,
-                line.nomenclatureName, line.characteristicId, line.characteristicName, line.seriesId,
-                line.seriesName, line.productKind, line.osu, line.expiryDate, line.barcodeCount
-            )
-        )
-    )
+    database.storeLineScanned(line, scanned)
     // A stored scan puts the task in progress, as the manual quantity does (MarkScanCoroutine).
     if (!remove) database.expectedMarkDao.setStatus(taskId, TaskStatus.IN_PROGRESS)
     invalidateTaskFile(taskId)
@@ -195,8 +185,22 @@ fun scanGtinKey(value: String): String? = (if (MarkCodeParser.isProductCode(valu
 fun List<TaskLineEntity>.ofGtin(gtinKey: String?): List<TaskLineEntity> =
     filter { gtinKey != null && it.gtin.isNotEmpty() && MarkCodeParser.normalizeGtinDigits(it.gtin) == gtinKey }
 
+/** Stores a line's new scanned count: its counted total (mark_line_totals) and the line itself. */
+suspend fun AppDatabase.storeLineScanned(line: TaskLineEntity, scanned: Int) {
+    teamStateDao.setLineTotal(line.taskId, line.lineId, scanned.toLong())
+    taskDao.insert(
+        listOf(
+            TaskLineEntity(
+                line.taskId, line.lineId, line.displayName, line.gtin, line.required, scanned, line.nomenclatureId,
+                line.nomenclatureName, line.characteristicId, line.characteristicName, line.seriesId,
+                line.seriesName, line.productKind, line.osu, line.expiryDate, line.barcodeCount
+            )
+        )
+    )
+}
+
 /** A refused scan: the message, and the line it names when there is one. */
-private fun failure(message: String, lineId: String? = null): ScanResult2 =
+internal fun failure(message: String, lineId: String? = null): ScanResult2 =
     ScanResult2(message, null, lineId, null, false, false, emptyList<String>(), null, null, null, null, null, null)
 
 /** The first product the barcode book knows under this barcode, or null. */
