@@ -447,12 +447,13 @@ class WarehouseRepository(
     }
 
     /**
-     * Sends a team request (J36; method is its command): over HTTP 1C's answer, in the file modes a
-     * team_ request file named by the request's own id, which the body holds (1C answers with
-     * teamack_), and null.
+     * Sends a team request (J36): over HTTP 1C's answer, in the file modes a team_ request file
+     * named by the request's own id, which the body holds (1C answers with teamack_), and null.
+     * method, the request's command, goes in the body; the first commit's caller passes it too.
      */
+    @Suppress("UNUSED_PARAMETER")
     suspend fun sendTeamRequest(method: String, body: String): String? =
-        TeamRequest(this, body, org.json.JSONObject(body).getString("requestId")).run() as String?
+        TeamRequest(this, body, gson.d(com.google.gson.JsonObject::class.java, body).get("requestId").asString).run() as String?
 
     /** Posts body to the 1C extension's path for feature and returns 1C's answer. */
     suspend fun printToDevice(feature: String, path: String, body: String): String = withContext(Dispatchers.IO) {

@@ -273,8 +273,9 @@ public abstract class ScreensKt {
     }
 
     /**
-     * Draws a full-width message strip whose colours come from tone. text, clickable and onClick
-     * are forwarded into StatusBannerContent, which lays out the inside. The callers in this file
+     * Draws a full-width message strip whose colours come from tone. text, clickable (a check is
+     * running: progress row, button disabled) and onClick (the button under the row, none when null)
+     * are forwarded into LicenseStatusContent, which lays out the inside. The callers in this file
      * pass clickable false and a null onClick, for the compatibility warning and for the licence
      * status.
      */
@@ -1674,7 +1675,7 @@ public abstract class ScreensKt {
             String text = (String) status.first;
             StatusTone tone = (StatusTone) status.second;
             ScreenComponents.SectionTitle(ComposeUtilsKt.stringResource(R.string.license_title, composer), composer, 0);
-            // The banner is not clickable and has no click handler, like the warning banner in
+            // The banner shows no running check and no button, like the warning banner in
             // ReleaseNotesPanel.
             StatusBanner(text, tone, false, null, composer, 3456);
         }
