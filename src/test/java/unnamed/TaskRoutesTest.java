@@ -441,7 +441,7 @@ public class TaskRoutesTest {
     public void unboundMarkIsDeletedFromTheTaskScreen() throws Exception {
         screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
         screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0));
-        exec("INSERT INTO marks (taskId, lineId, value, status, message, createdAt, quantity) VALUES ('t1', 'gone', 'code-a', 'PENDING', '', 1, 1)");
+        exec("INSERT INTO marks (taskId, lineId, value, status, message, createdAt, quantity) VALUES (?, ?, ?, ?, ?, ?, ?)", "t1", "gone", "code-a", "PENDING", "", "1", "1");
         openTask("t1");
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("Марок без строки: 1"));
@@ -508,12 +508,12 @@ public class TaskRoutesTest {
     public void inventoryScanOfAnUnlistedProductCountsOnASurplusLine() throws Exception {
         syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"И-5\",\"operation\":\"inventory\",\"lines\":[{\"lineId\":\"l1\","
                 + "\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":3}]}");
-        exec("INSERT INTO barcodes (barcodeKey, nomenclatureId, name, article, unit, packFactor) VALUES ('4600000000035', 'n35', 'Сметана 20%', '', 'шт', 1)");
+        exec("INSERT INTO barcodes (barcodeKey, nomenclatureId, name, article, unit, packFactor) VALUES (?, ?, ?, ?, ?, ?)", "4600000000035", "n35", "Сметана 20%", "", "шт", "1");
         openTask("t1");
         screen.texts();
         KeyHandler.dispatch("4600000000035", "ENTER");
         List<String> texts = screen.await("Принято");
-        assertEquals(List.of("Сметана 20% 1"), rows("SELECT displayName || ' ' || scanned FROM task_lines WHERE taskId = ? AND lineId != 'l1'", "t1"));
+        assertEquals(List.of("Сметана 20% 1"), rows("SELECT displayName || ' ' || scanned FROM task_lines WHERE taskId = ? AND lineId != ?", "t1", "l1"));
         assertTrue(texts.toString(), texts.containsAll(List.of("Сметана 20%", "1/0")));
     }
 
