@@ -98,8 +98,7 @@ public class PrinterSettingsPrintTest {
 
         screen.click("Тестовая печать");
         List<byte[]> jobs = printer.awaitJobs(1, 5000);
-        for (int i = 0; i < 50 && !screen.texts().contains("Тестовая этикетка отправлена на принтер"); i++) Thread.sleep(100);
-        assertTrue(screen.texts().toString(), screen.texts().contains("Тестовая этикетка отправлена на принтер"));
+        screen.await("Тестовая этикетка отправлена на принтер");
         // A 40 x 20 mm label at 300 dpi: 472 x 236 dots, one copy.
         String job = new String(jobs.get(0), StandardCharsets.ISO_8859_1);
         assertTrue(job, job.startsWith("! 0 300 300 236 1\r\nPAGE-WIDTH 472\r\nEG 59 236 0 0 ") && job.endsWith("\r\nFORM\r\nPRINT\r\n"));

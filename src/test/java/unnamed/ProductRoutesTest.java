@@ -130,11 +130,7 @@ public class ProductRoutesTest {
             com.example.MarkLink.data.warehouse.WarehouseCatalogStore.commitStage(store, "products", 1L, false);
             screen.show("product", new RouteScreenContent(screen.navigator, screen.app, (byte) 0));
             screen.type("Наименование, артикул или штрихкод", "молоко");
-            for (int i = 0; i < 20 && !screen.texts().contains("Молоко 3,2%"); i++) {
-                Thread.sleep(50);
-                screen.idle();
-            }
-            assertTrue(screen.texts().toString(), screen.texts().contains("Молоко 3,2%"));
+            screen.await("Молоко 3,2%");
         } finally {
             office.stop();
         }

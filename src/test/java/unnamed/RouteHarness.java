@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -215,11 +216,12 @@ final class RouteHarness {
         idle();
     }
 
-    /** Clicks the clickable element that shows the text. */
+    /** Clicks the clickable element that shows the text; a disabled one, which no user can click, fails the test. */
     void click(String text) {
         SemanticsNode node = find(rootNode(), text);
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
         assertTrue("clickable " + text + " in " + texts(), node != null);
+        assertFalse("disabled " + text + " in " + texts(), node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
         AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         action.getAction().invoke();
         idle();

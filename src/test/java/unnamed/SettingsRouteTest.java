@@ -99,7 +99,7 @@ public class SettingsRouteTest {
         screen.type("PIN администратора", "123456");
         screen.type("Повторите PIN", "123456");
         screen.click("Включить защиту");
-        for (int i = 0; i < 50 && !screen.texts().contains("Готово"); i++) Thread.sleep(100);
+        screen.await("Готово");
         assertTrue(screen.texts().toString(), screen.texts().contains("Сохраните код восстановления: он понадобится, если PIN будет забыт"));
         assertTrue(app.getSharedPreferences("marklink_admin_access", 0).contains("record"));
         screen.click("Готово");
@@ -187,12 +187,7 @@ public class SettingsRouteTest {
             showSettings();
             screen.click("Обновить профили сканеров");
             String refused = "Каталог профилей отклонён: подпись не прошла проверку";
-            List<String> texts = screen.texts();
-            for (int i = 0; i < 50 && !texts.contains(refused); i++) {
-                Thread.sleep(100);
-                texts = screen.texts();
-            }
-            assertTrue(texts.toString(), texts.contains(refused));
+            screen.await(refused);
             assertFalse(app.getSharedPreferences("marklink_scanner_profile", 0).contains("signed_catalog"));
             assertEquals("zebra-datawedge", com.example.MarkLink.ui.ScannerProfileLoader.loadProfiles(app)
                     .findProfile("Zebra Technologies", "TC52").profileId);
@@ -401,12 +396,7 @@ public class SettingsRouteTest {
             screen.click("Предупреждать");
             assertEquals("warn", prefs.getString("shelf_life_policy", null));
             screen.click("Обновить маски марок");
-            List<String> texts = screen.texts();
-            for (int i = 0; i < 50 && !texts.contains("Каталог масок не найден"); i++) {
-                Thread.sleep(100);
-                texts = screen.texts();
-            }
-            assertTrue(texts.toString(), texts.contains("Каталог масок не найден"));
+            screen.await("Каталог масок не найден");
         } finally {
             front.close();
             vendor.stop();

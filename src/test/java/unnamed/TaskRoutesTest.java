@@ -102,9 +102,7 @@ public class TaskRoutesTest {
         screen.click("Документ по штрихкоду");
         assertTrue(screen.texts().toString(), screen.texts().contains("Отсканируйте штрихкод документа сканером"));
         KeyHandler.dispatch("2000000000176", "ENTER");
-        List<String> texts = screen.texts();
-        for (int i = 0; i < 20 && !texts.contains("Получение по штрихкоду недоступно"); i++) texts = screen.texts();
-        assertTrue(texts.toString(), texts.contains("Получение по штрихкоду недоступно"));
+        screen.await("Получение по штрихкоду недоступно");
     }
 
     /**
@@ -214,8 +212,9 @@ public class TaskRoutesTest {
     /**
      * J37: function keys mapped in the hardware_keys setting, pressed through MainActivity.dispatchKeyEvent
      * on the task route, run the task screen's own hardware handler (HardwareActionHandler): SEND on a
-     * task scanned in part is refused as the send button refuses it, NEXT_LINE is taken (it moves the
-     * screen's selected line, which no text shows), BACK leaves the task screen.
+     * task scanned in part is refused as the send button refuses it, NEXT_LINE moves the screen's
+     * selected line (the first press the first line, the next the second), which takes a mark that
+     * both lines of its product could take, BACK leaves the task screen.
      */
     @Test
     public void mappedFunctionKeysActOnTheTaskScreen() throws Exception {
@@ -223,14 +222,16 @@ public class TaskRoutesTest {
                 .putString("exchange_mode", "folder").putString("sync_folder_uri", "content://office/tree/x").commit();
         screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
         screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0),
-                new TaskLineEntity("t1", "l2", "Кефир 1%", "04600000000028", 3, 0));
+                new TaskLineEntity("t1", "l2", "Молоко 3,2%", "04600000000011", 3, 0));
         openTask("t1");
         screen.texts();
-        KeyHandler.dispatch("0104600000000011215abcde\u001d93dGVz", "ENTER");
         MainActivity activity = RouteHarness.mainActivity();
         activity.navController = screen.navigator;
         assertTrue(press(activity, android.view.KeyEvent.KEYCODE_F1));
-        assertFalse(screen.texts().contains("Частичная отправка недоступна"));
+        assertTrue(press(activity, android.view.KeyEvent.KEYCODE_F1));
+        KeyHandler.dispatch("0104600000000011215abcde\u001d93dGVz", "ENTER");
+        screen.await("Принято");
+        assertEquals(List.of("l2"), rows("SELECT lineId FROM marks WHERE taskId = ?", "t1"));
         assertTrue(press(activity, android.view.KeyEvent.KEYCODE_F2));
         assertTrue(screen.texts().toString(), screen.texts().contains("Частичная отправка недоступна"));
         assertTrue(press(activity, android.view.KeyEvent.KEYCODE_F3));
@@ -350,13 +351,7 @@ public class TaskRoutesTest {
     /** The screen's texts once they show the licence check's refusal (the jobs run off the main thread). */
     private List<String> awaitRefusal() throws InterruptedException {
         String refusal = LicenseHolder.currentStatus(new LicenseHolder(app.getPreferences()));
-        List<String> texts = screen.texts();
-        for (int i = 0; i < 50 && !texts.contains(refusal); i++) {
-            Thread.sleep(100);
-            texts = screen.texts();
-        }
-        assertTrue(texts.toString(), refusal != null && texts.contains(refusal));
-        return texts;
+        return screen.await(refusal);
     }
 
     /**
@@ -469,8 +464,7 @@ public class TaskRoutesTest {
         assertTrue(texts.toString(), texts.contains("Количество"));
         screen.type("Количество", "4");
         // The field applies after its 400 ms pause; the refusal puts the stored 0 back and says so.
-        texts = screen.texts();
-        for (int i = 0; i < 10 && !texts.contains("Количество не принято"); i++) texts = screen.texts();
+        texts = screen.await("Количество не принято");
         assertTrue(texts.toString(), texts.containsAll(List.of("[0]", "0 из 5", "Количество не принято")));
         assertEquals(List.of(), rows("SELECT value FROM marks WHERE taskId = ?", "t1"));
         assertEquals(List.of("NEW"), rows("SELECT status FROM tasks WHERE taskId = ?", "t1"));
