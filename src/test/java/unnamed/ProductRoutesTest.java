@@ -51,7 +51,7 @@ import standin.tls.TlsFront;
  * mark a Honeywell scanner broadcasts (vendor action and extra) on the ChZ screen passes the parser
  * and shows the licence gate's refusal (no licence under Robolectric); behind that gate, the check
  * itself with the default mark settings gives a mark in circulation no verdict and a retired one
- * the refusal.
+ * the refusal; the route's card shows a known mark's details and an unknown one's error.
  */
 @RunWith(com.example.MarkLink.StartApp.Host.class)
 @Config(sdk = 35)
@@ -307,16 +307,22 @@ public class ProductRoutesTest {
         try {
             screen.app.getPreferences().applyChzTokenFile(new ChzTokenFile("markirovka.crpt.ru",
                     Arrays.asList(new ChzTokenEntry("7701000001", "tok-1", "2099-01-01"))));
-            MarkCheckViewModel check = new MarkCheckViewModel(screen.app);
-            String[] verdicts = new String[2];
-            String[] codes = {"0104601234567893215LIVE1", "0104601234567893215GONE1"};
-            for (int i = 0; i < 2; i++) {
+            screen.show("chz", new RouteScreenContent(screen.navigator, screen.app, (byte) 1));
+            MarkCheckViewModel check = new androidx.lifecycle.ViewModelProvider(screen.navigator.getCurrentBackStackEntry()).get(MarkCheckViewModel.class);
+            String[] verdicts = new String[3];
+            List<List<String>> cards = new java.util.ArrayList<>();
+            String[] codes = {"0104601234567893215LIVE1", "0104601234567893215GONE1", "0104601234567893215NONE1"};
+            for (int i = 0; i < 3; i++) {
                 String code = codes[i];
                 kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                         (scope, c) -> check.checkMark(code, (kotlin.coroutines.Continuation) c));
                 verdicts[i] = ((CheckStateFetched) check.getResultFlow().getValue()).source;
+                cards.add(screen.texts());
             }
-            assertEquals(Arrays.asList("", "Код нельзя принять: Выбыл"), Arrays.asList(verdicts));
+            assertEquals(Arrays.asList("", "Код нельзя принять: Выбыл", ""), Arrays.asList(verdicts));
+            // The card: a mark's details when the service knows it, the service's error when not.
+            assertTrue(cards.get(0).toString(), cards.get(0).contains("В обороте") && cards.get(0).contains("Молоко 3,2%"));
+            assertTrue(cards.get(2).toString(), cards.get(2).contains("Код идентификации не найден"));
         } finally {
             front.close();
             chz.stop();
