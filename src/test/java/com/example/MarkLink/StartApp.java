@@ -1,7 +1,9 @@
 /*
  * The start command (README "Start the app"): starts MarkLinkApp and MainActivity under Robolectric
- * as a phone starts them, with the stand-ins of stubs/ running (office system and licence server,
- * each over a fresh data folder), then does the steps given in -Dsteps, and after the start and after
+ * as a phone starts them, with the stand-ins of stubs/ running (office system, licence server and
+ * the vendor's services behind the TLS front, each over a fresh data folder), then does the steps
+ * given in -Dsteps on the activity showing (an activity of the app that a step starts is driven
+ * from then on, until it finishes and the one below shows again), and after the start and after
  * each step writes a PNG of the screen (native graphics) and the screen's text.
  *
  *   mvn -B -q -o test -Dtest=StartApp -Dsteps='tap:Text;type:text;scan:CODE;back' [-Dout=dir]
@@ -23,6 +25,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -48,6 +51,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -62,6 +66,7 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -70,6 +75,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.license.LicenseStandIn;
 import standin.office.OfficeStandIn;
+import standin.tls.TlsFront;
+import standin.vendor.VendorStandIn;
 
 @RunWith(StartApp.Host.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -151,10 +158,17 @@ public class StartApp {
         File data = Files.createTempDirectory("marklink-standins").toFile();
         OfficeStandIn office = new OfficeStandIn(new File(data, "office"), "marklink", "marklink");
         LicenseStandIn license = new LicenseStandIn(new File(data, "license"));
+        // The vendor's connection-request info as it publishes it (the form is offered only with it).
+        VendorStandIn vendor = new VendorStandIn(new File(data, "vendor"));
+        vendor.dataDir.mkdirs();
+        Files.write(new File(vendor.dataDir, "connection-info.json").toPath(), ("{\"policyUrl\": \"https://license.example/privacy\", "
+                + "\"phone\": \"+74950000000\", \"enabled\": true, \"consentVersion\": \"contact-request-v1\"}").getBytes(StandardCharsets.UTF_8));
         office.startHttp(0);
         license.start(0);
+        int vendorPort = vendor.start(0);
+        TlsFront front = new TlsFront().route("license.example", vendorPort).route("license.vendor.example", vendorPort).start().install();
         System.out.println("StartApp: office stand-in http://127.0.0.1:" + office.httpPort()
-                + ", licence stand-in http://127.0.0.1:" + license.port() + ", data " + data);
+                + ", licence stand-in http://127.0.0.1:" + license.port() + ", vendor stand-in behind the TLS front, data " + data);
         try {
             // The user's own scanner choice in settings: a keyboard-wedge hardware scanner.
             SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("marklink_settings", 0);
@@ -167,10 +181,10 @@ public class StartApp {
 
             @SuppressWarnings("unchecked")
             Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(ACTIVITY);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
-            Activity activity = controller.get();
+            ArrayDeque<ActivityController<? extends Activity>> shown = new ArrayDeque<>();
+            shown.push(Robolectric.buildActivity(main).setup());
             settle();
-            capture(activity, "start");
+            capture(shown.peek().get(), "start");
 
             String steps = System.getProperty("steps", "").trim();
             if (!steps.isEmpty()) {
@@ -179,20 +193,44 @@ public class StartApp {
                     if (step.isEmpty()) {
                         continue;
                     }
-                    run(activity, step);
+                    run(shown.peek().get(), step);
                     settle();
-                    capture(activity, step);
+                    follow(shown);
+                    capture(shown.peek().get(), step);
                 }
             }
-            controller.pause().stop();
+            shown.peek().pause().stop();
         } finally {
             if (camera != null) {
                 camera.uninstall();
                 System.clearProperty(standin.camera.CameraStandIn.CODE);
             }
+            front.close();
+            vendor.stop();
             office.stop();
             license.stop();
         }
+    }
+
+    /**
+     * As a phone's back stack: an activity of the app that the step started (its intent names it)
+     * comes over the one showing, and one the step finished gives way to the one below. What goes to
+     * another app (a dial, a link) is left to the phone.
+     */
+    static void follow(ArrayDeque<ActivityController<? extends Activity>> shown) throws ClassNotFoundException {
+        Activity top = shown.peek().get();
+        Intent started = Shadows.shadowOf(top).getNextStartedActivity();
+        if (started != null && started.getComponent() != null && started.getComponent().getPackageName().equals(top.getPackageName())) {
+            shown.peek().pause().stop();
+            // A stopped activity's window is hidden, as the phone's ActivityThread hides it.
+            top.getWindow().getDecorView().setVisibility(View.INVISIBLE);
+            shown.push(Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup());
+        } else if (top.isFinishing() && shown.size() > 1) {
+            shown.pop().pause().stop().destroy();
+            shown.peek().restart().resume();
+            shown.peek().get().getWindow().getDecorView().setVisibility(View.VISIBLE);
+        }
+        settle();
     }
 
     void run(Activity activity, String step) {
@@ -202,6 +240,10 @@ public class StartApp {
         switch (verb) {
             case "tap": {
                 SemanticsNode node = clickableShowing(activity, arg);
+                for (int i = 0; i < 50 && node == null; i++) {
+                    await();
+                    node = clickableShowing(activity, arg);
+                }
                 if (node == null) {
                     throw new AssertionError("tap: nothing clickable shows \"" + arg + "\"; screen: " + texts(activity));
                 }
@@ -211,6 +253,10 @@ public class StartApp {
             }
             case "type": {
                 SemanticsNode field = textField(activity);
+                for (int i = 0; i < 50 && field == null; i++) {
+                    await();
+                    field = textField(activity);
+                }
                 if (field == null) {
                     throw new AssertionError("type: no text field on screen; screen: " + texts(activity));
                 }
@@ -254,6 +300,16 @@ public class StartApp {
         }
     }
 
+    /** Waits 100 ms in real time (a screen loading off the main thread), then settles. */
+    static void await() {
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+    }
+
     /** Runs what is due on the main looper, including the scanner's 80 ms flush and short delays. */
     static void settle() {
         ShadowLooper.idleMainLooper();
@@ -292,7 +348,7 @@ public class StartApp {
         return null;
     }
 
-    /** The semantics nodes of the activity's window, then of the windows over it (dialogs, popups). */
+    /** The semantics nodes of the activity's window, then of the shown windows over it (dialogs, popups). */
     static List<SemanticsNode> nodes(Activity activity) {
         List<SemanticsNode> all = new ArrayList<>();
         List<View> windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
@@ -300,7 +356,7 @@ public class StartApp {
         windows.add(0, activity.getWindow().getDecorView());
         for (View window : windows) {
             ViewRootForTest root = compose(window);
-            if (root != null) {
+            if (root != null && window.getVisibility() == View.VISIBLE) {
                 collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
             }
         }
