@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class LimitedTextForwarder implements InputCallback {
+public final class LimitedTextForwarder implements SuspendFunction1 {
     public final byte mode;
     public final InputCallback target;
     public final CreateDraft state;

@@ -190,6 +190,23 @@ public class ProductRoutesTest {
         }
     }
 
+    /** J42 from the route: a code no book knows offers «Добавить товар» (a profile listing card fields), whose form takes the name. */
+    @Test
+    public void unknownCodeOpensTheNewProductForm() throws Exception {
+        OfficeStandIn office = office(",\"cardFields\":[\"price\"]");
+        try {
+            screen.app.getPreferences().prefs.edit().putBoolean("hardware_scanner", true).commit();
+            screen.show("product", new RouteScreenContent(screen.navigator, screen.app, (byte) 0));
+            scan("4600000000017");
+            screen.await("Товар не найден");
+            screen.click("Добавить товар");
+            screen.type("Наименование", "Кефир 1%");
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(Arrays.asList("Новый товар", "[Кефир 1%]")));
+        } finally {
+            office.stop();
+        }
+    }
+
     /**
      * S10: with an administrator PIN set (the record PinRecordWriter kind 0 writes), the product write's
      * confirmation asks for it (DialogLambda, SyncActionTask kind 0): the right PIN confirms; wrong ones
