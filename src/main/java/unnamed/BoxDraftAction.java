@@ -1,7 +1,8 @@
 /*
  * One update step of the box draft editor (queued through DraftEditorViewModel.saveDraft), taking
- * the current BoxDraft and returning the draft with a scanned code written into it, or the same
- * draft when it is pending or accepted (locked). The variant picks the step: 0 a scan (onScan, the
+ * the current BoxDraft and returning the draft with a scanned code written into it (a refused code:
+ * the refusal as the draft's message), or the same draft when it is pending or accepted (locked).
+ * The variant picks the step: 0 a scan (onScan, the
  * draft rules' scanBoxItem; on a pallet, a box label), 1 the organization (setOrganization); 2 takes the code out of the box
  * instead (its codes and rejected codes). create copies the step for a fresh run and stores the incoming draft
  * in result; invoke chains create and invokeSuspend.
@@ -65,26 +66,31 @@ public final class BoxDraftAction extends SuspendLambda implements SuspendFuncti
             BoxDraftViewModel pallet = (BoxDraftViewModel) this.owner;
             String box = FreeDraftRules.resolveBoxCode(this.code, pallet.prefs.getDraftPatterns());
             if (box == null) {
-                vo1.d(pallet.getResourceString(firmakin.marklink.R.string.pallet_empty));
+                return refused(draft, pallet.getResourceString(firmakin.marklink.R.string.pallet_empty));
             }
             if (draft.getCodes().contains(box)) {
-                vo1.d(FreeDraftRules.DUPLICATE);
+                return refused(draft, FreeDraftRules.DUPLICATE);
             }
             if (draft.getCodes().size() >= FreeDraftRules.PALLET_LIMIT) {
-                vo1.d(FreeDraftRules.BOX_FULL);
+                return refused(draft, FreeDraftRules.BOX_FULL);
             }
             return BoxDraft.copy$default(draft, null, CollectionUtils.plus(draft.getCodes(), box), null, "", false, false, null, null, false, null, null, false, 4085);
         }
         if (this.variant == 0) {
-            // A scanned code goes through the draft rules' scan step; a refusal fails the step with
-            // its text (vo1.d), as the box settings check does, and the save job shows it.
+            // A scanned code goes through the draft rules' scan step; a refusal comes back as the
+            // draft's message, which the box screen's status line shows.
             BoxScan scan = FreeDraftRules.scanBoxItem(draft, this.code);
             if (scan.getError() != null) {
-                vo1.d(scan.getError());
+                return refused(draft, scan.getError());
             }
             return scan.getDraft();
         }
         // Keeps every field (mask bits) but the organization (64).
         return BoxDraft.copy$default(draft, null, null, null, null, false, false, this.code, null, false, null, null, false, 4031);
+    }
+
+    /** The draft as it was but for its message (8): a refused scan's text, for the box screen's status line. */
+    private static BoxDraft refused(BoxDraft draft, String refusal) {
+        return BoxDraft.copy$default(draft, null, null, null, refusal, false, false, null, null, false, null, null, false, 4087);
     }
 }

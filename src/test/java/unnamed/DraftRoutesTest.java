@@ -103,7 +103,8 @@ public class DraftRoutesTest {
             screen.idle();
         }
         texts = screen.texts();
-        assertTrue(texts.toString(), texts.contains("Кодов в коробе: 2") && texts.contains("04601234567893 ABC124"));
+        assertTrue(texts.toString(), texts.contains("Кодов в коробе: 2") && texts.contains("04601234567893 ABC124")
+                && texts.contains("Код уже в коробе"));
         DraftRepository drafts = processor.getDrafts();
         BoxDraft draft = storedBox(drafts);
         assertEquals(2, draft.getCodes().size());
@@ -203,7 +204,8 @@ public class DraftRoutesTest {
         DraftRepository drafts = processor.getDrafts();
         BoxDraft pallet = (BoxDraft) off((scope, c) -> drafts.loadBoxDraft(drafts.fingerprint(), "pallet", (kotlin.coroutines.Continuation) c));
         assertEquals(java.util.Arrays.asList("046012345000000012", "046012345000000029"), pallet.getCodes());
-        assertTrue(screen.texts().toString(), screen.texts().contains("Коробов на паллете: 2"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Коробов на паллете: 2")
+                && screen.texts().contains("Отсканируйте коды коробов для паллеты"));
     }
 
     /**
