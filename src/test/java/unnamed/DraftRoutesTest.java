@@ -118,23 +118,35 @@ public class DraftRoutesTest {
     }
 
     /**
-     * J43 on the box route: with a mark in the box, «Печать этикетки» opens the print dialog over
-     * the server profile's SSCC templates, filled with the box's SSCC.
+     * J43 on the box route: for a box with its SSCC, «Печать этикетки» opens the print dialog over
+     * the server profile's SSCC templates, filled with the box's SSCC: «Печатать» sends the network
+     * printer (stand-in) a label that carries the SSCC's bars.
      */
     @Test
-    public void boxLabelPrintOpensTheDialog() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void boxLabelPrintOpensTheDialog() throws Exception {
         AppPrefs settings = screen.app.getPreferences();
         settings.prefs.edit().putString("installation_id", "base-1").putBoolean("scanner_selected", true)
                 .putBoolean("hardware_scanner", true).commit();
         settings.applyServerProfile("{\"server\":{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,"
                 + "\"installationId\":\"base-1\",\"labels\":{\"templates\":[{\"id\":\"B1\",\"name\":\"Короб\",\"kind\":\"sscc\","
                 + "\"width\":100,\"height\":150,\"elements\":[{\"type\":\"sscc\",\"x\":5,\"y\":5,\"width\":90,\"height\":30,\"value\":\"{sscc}\"}]}]}}}");
+        standin.printer.NetworkPrinterStandIn printer = new standin.printer.NetworkPrinterStandIn(tmp.newFolder("printer"));
+        new PrinterConfigStore(screen.app).prefs.edit().putString("kind", "NETWORK").putString("address", "127.0.0.1")
+                .putInt("port", printer.start(0)).commit();
+        DraftRepository drafts = screen.app.getWarehouseHolder().getDrafts();
+        BoxDraft box = new BoxDraft("B-1", java.util.Arrays.asList(MARK1), "046012345000000012", "", false, false, null, null, false, null, null, false);
+        off((scope, c) -> drafts.saveBoxDraft(box, drafts.fingerprint(), "box", (kotlin.coroutines.Continuation) c));
         screen.show("box", new RouteScreenContent(screen.navigator, screen.app, (byte) 7));
-        KeyHandler.dispatch(MARK1, "ENTER");
-        screen.idle();
         screen.click("Печать этикетки");
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("✓ Короб") && texts.contains("Печатать"));
+        screen.click("Печатать");
+        String job = new String(printer.awaitJobs(1, 5000).get(0), StandardCharsets.US_ASCII);
+        printer.stop();
+        // ZPL's raster (the hex after ^GFA's counts) is blank without the SSCC's bars.
+        String raster = job.substring(0, job.indexOf("^FS"));
+        assertTrue("a blank label", !raster.substring(raster.lastIndexOf(',') + 1).matches("0*"));
     }
 
     /**
