@@ -3004,9 +3004,9 @@ class AckProcessor(
                 return SyncResult(0, 0, 0, 0, 0, listOf(e.message ?: "Нет связи с 1С"), ChzTokenPresence.Missing, true, true, null)
             }
             val result = syncTask(syncStateSnapshot)
-            // The warehouse repository hears whether syncTask reports the server reached (then it
-            // sends waiting writes and photos); with no repository set, nothing is called.
-            warehouseRepository?.onHttpSync(result.sawServer)
+            // The warehouse repository hears of each sync that reached 1C, with or without a server
+            // profile (then it sends waiting writes and photos); with no repository set, nothing is called.
+            warehouseRepository?.onHttpSync(false)
             return result
         }
     }

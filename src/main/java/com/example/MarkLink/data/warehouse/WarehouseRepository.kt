@@ -158,10 +158,10 @@ class WarehouseRepository(
         }
     }
 
-    /** Told after each HTTP sync whether 1C was reached; a reachable 1C gets waiting writes and photos. */
-    fun onHttpSync(reached: Boolean) {
+    /** Told after each HTTP sync whether 1C was out of reach; a reached 1C gets waiting writes and photos. */
+    fun onHttpSync(unreached: Boolean) {
         val current = connection.value ?: return
-        if (!reached || !current.isHttp) return
+        if (unreached || !current.isHttp) return
         scope.launch {
             RetryPendingWrites(this@WarehouseRepository).run()
             photos.sendPending(true)

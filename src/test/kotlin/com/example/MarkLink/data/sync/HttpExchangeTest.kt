@@ -197,20 +197,17 @@ class HttpExchangeTest {
 
     /**
      * J23 over HTTP: a product write waiting for 1C goes out again after a sync that reached the
-     * office (RetryPendingWrites); its request asks the licence first, so it stays queued with the
-     * refusal.
+     * office, with or without a profile in it (RetryPendingWrites); its request asks the licence
+     * first, so it stays queued with the refusal.
      */
     @Test
     fun waitingWriteGoesOutAgainAfterTheHttpSync() = runBlocking(Dispatchers.IO) {
         val processor = httpOffice()
         processor.settings.prefs.edit().putString("installation_id", "base-1").commit()
-        File(office.outDir(), "marklink_server.json").writeText("{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1," +
-            "\"protocolMax\":1,\"installationId\":\"base-1\",\"capabilities\":[\"productCreate\"]}")
-        processor.sync()
         val repository = processor.warehouseRepository
         repository.prepareOpen()
         repository.enqueueWrite("base-1", PendingWrite(ProductWriteRequest("W-1", "create", "4600000000001", null, null, "Молоко", "A-1", null, false), 1L))
-        processor.sync()
+        processor.sync() // the office's data holds no profile: the sync reaches 1C all the same
         for (wait in 1..50) if (repository.writeStates.value.isEmpty()) delay(100)
         assertEquals("Лицензия не разрешает работу со складом", (repository.writeStates.value["W-1"] as? ProductWriteState.Waiting)?.reason)
         assertEquals(1, repository.pendingCount())
