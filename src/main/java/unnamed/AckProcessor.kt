@@ -1970,7 +1970,7 @@ class AckProcessor(
             // The operator note is attached to the first mark whose code MarkCodeParser accepts.
             if (operatorNote.isNotEmpty()) {
                 val mark = markRepository.getMarksForTask(taskId)
-                    .firstOrNull { MarkCodeParser.isProductCode(it.code) }
+                    .firstOrNull { MarkCodeParser.isValid(it.code) }
                 if (mark != null) {
                     markRepository.updateMarkStatus(taskId, mark.itemId, mark.code, MarkStatus.ACCEPTED, operatorNote)
                 }

@@ -470,6 +470,11 @@ public final class MarkCodeParser {
         return isProductCode(raw);
     }
 
+    /** A code the parser accepts as a mark or product code (parseCode gives CodeRead.Ok). */
+    public static boolean isValid(String raw) {
+        return INSTANCE.parseCode(raw) instanceof CodeRead.Ok;
+    }
+
     /** The product code (GTIN) of a bare barcode or an 01 code, as extractProductCode finds it. */
     public static String extractGtin(String raw) {
         return extractProductCode(raw);

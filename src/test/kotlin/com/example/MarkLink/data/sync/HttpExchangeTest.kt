@@ -83,11 +83,12 @@ class HttpExchangeTest {
         val sent = File(office.inDir(), "marks_${device}_T-1.json").readText()
         assertTrue(sent, sent.contains("\"value\":\"$MARK\""))
 
-        // The office's ack (file saved: "ok") turns the mark ACCEPTED on the next sync; its cancel removes the task.
+        // The office's ack (file saved: "ok") turns the mark ACCEPTED with the operator's note on the next sync; its cancel removes the task.
         File(office.outDir(), "ack_${device}_T-1.json").writeText(
-            "{\"taskId\":\"T-1\",\"status\":\"ok\",\"results\":[{\"value\":\"$MARK\",\"lineId\":\"L1\",\"status\":\"ACCEPTED\"}]}")
+            "{\"taskId\":\"T-1\",\"status\":\"ok\",\"message\":\"Принято\",\"results\":[{\"value\":\"$MARK\",\"lineId\":\"L1\",\"status\":\"ACCEPTED\"}]}")
         processor.sync()
-        assertEquals(MarkStatus.ACCEPTED, processor.observeMarks("T-1").first().single().status)
+        val accepted = processor.observeMarks("T-1").first().single()
+        assertEquals(MarkStatus.ACCEPTED to "Принято", accepted.status to accepted.message)
         File(office.outDir(), "cancel_${device}_T-1.json").writeText("{\"taskId\":\"T-1\"}")
         processor.sync()
         assertNull(processor.observeTasks("T-1").first())
