@@ -3428,10 +3428,12 @@ class AckProcessor(
     fun getSyncFolderUriOrNull(context: Context): String? = settings.getSyncFolderUri()
 
     /**
-     * Before a confirmed database switch: removes the old base's tasks, lines and marks at once
-     * (the flag, then clearAll under firstStep: DraftCleanupCoroutine's kind 0, whose file is listed).
+     * Before a confirmed database switch: forgets the old base's parsed task files and active cells
+     * (reset), then removes its tasks, lines and marks at once (the flag, then clearAll under
+     * firstStep: DraftCleanupCoroutine's kind 0, whose file is listed).
      */
     suspend fun refreshSwitch() {
+        reset()
         running.set(true)
         firstStep.withLock { clearAll() }
     }

@@ -97,7 +97,7 @@ class HttpExchangeTest {
     /**
      * S7: the office answers as another base (another installationId): the sync blocks and base
      * A's task stays on the phone; the confirmed switch (DatabaseSwitchBlock, the switch dialog's
-     * step) removes it and takes the new base's profile.
+     * step) removes it, forgets its active cell and takes the new base's profile.
      */
     @Test
     fun confirmedBaseSwitchRemovesTheOldBasesTasks() = runBlocking(Dispatchers.IO) {
@@ -105,8 +105,9 @@ class HttpExchangeTest {
         val profile = File(office.outDir(), "marklink_server.json")
         profile.writeText("{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"installationId\":\"base-a\"}")
         val task = File(office.outDir(), "task_${device}_T-1.json")
-        task.writeText("{\"taskId\":\"T-1\",\"lines\":[{\"lineId\":\"L1\",\"required\":1}]}")
+        task.writeText("{\"taskId\":\"T-1\",\"cells\":{\"mode\":\"place\"},\"lines\":[{\"lineId\":\"L1\",\"required\":1}]}")
         processor.sync()
+        processor.updateActiveCell("T-1", null, null)
         task.delete()
         profile.writeText(profile.readText().replace("base-a", "base-b"))
         processor.sync()
@@ -116,6 +117,7 @@ class HttpExchangeTest {
         val app = ApplicationProvider.getApplicationContext<MarkLinkApp>()
         DatabaseSwitchBlock(app, app, null, null).invoke(this)
         assertNull(processor.observeTasks("T-1").first())
+        assertTrue(processor.activeCells.value.isEmpty())
         assertEquals("base-b", processor.settings.installationId)
     }
 
