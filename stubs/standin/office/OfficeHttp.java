@@ -107,7 +107,7 @@ final class OfficeHttp implements HttpHandler {
             // The reply named by the request's own id, as 1C names it in the file modes; a body
             // with no id takes the first one placed.
             String requestId = field(body, "requestId");
-            File answer = requestId.isEmpty() ? firstFile(kind + "ack_" + safe(device))
+            File answer = requestId.isEmpty() ? firstFile(kind + "ack_" + safe(device) + "_")
                     : new File(office.outDir(), kind + "ack_" + safe(device) + "_" + safe(requestId) + ".json");
             if (answer != null && answer.isFile()) {
                 String text = new String(Files.readAllBytes(answer.toPath()), StandardCharsets.UTF_8);
