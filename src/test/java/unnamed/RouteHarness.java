@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -215,11 +216,14 @@ final class RouteHarness {
         idle();
     }
 
-    /** Clicks the clickable element that shows the text. */
+    /**
+     * Clicks the clickable element that shows the text (a dialog's button, not its title of the same
+     * text); a disabled one, which no user can click, fails the test.
+     */
     void click(String text) {
-        SemanticsNode node = find(rootNode(), text);
-        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        SemanticsNode node = clickable(rootNode(), text);
         assertTrue("clickable " + text + " in " + texts(), node != null);
+        assertFalse("disabled " + text + " in " + texts(), node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
         AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         action.getAction().invoke();
         idle();
@@ -254,6 +258,15 @@ final class RouteHarness {
         AccessibilityAction<Function1<AnnotatedString, Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
         action.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
         idle();
+    }
+
+    /** The innermost clickable element holding an element that shows the text, the first in screen order. */
+    private static SemanticsNode clickable(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, text);
+            if (found != null) return found;
+        }
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && find(node, text) != null ? node : null;
     }
 
     private static SemanticsNode find(SemanticsNode node, String text) {

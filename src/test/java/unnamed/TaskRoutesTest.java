@@ -102,9 +102,7 @@ public class TaskRoutesTest {
         screen.click("Документ по штрихкоду");
         assertTrue(screen.texts().toString(), screen.texts().contains("Отсканируйте штрихкод документа сканером"));
         KeyHandler.dispatch("2000000000176", "ENTER");
-        List<String> texts = screen.texts();
-        for (int i = 0; i < 20 && !texts.contains("Получение по штрихкоду недоступно"); i++) texts = screen.texts();
-        assertTrue(texts.toString(), texts.contains("Получение по штрихкоду недоступно"));
+        screen.await("Получение по штрихкоду недоступно");
     }
 
     /**
@@ -214,8 +212,9 @@ public class TaskRoutesTest {
     /**
      * J37: function keys mapped in the hardware_keys setting, pressed through MainActivity.dispatchKeyEvent
      * on the task route, run the task screen's own hardware handler (HardwareActionHandler): SEND on a
-     * task scanned in part is refused as the send button refuses it, NEXT_LINE is taken (it moves the
-     * screen's selected line, which no text shows), BACK leaves the task screen.
+     * task scanned in part is refused as the send button refuses it, NEXT_LINE moves the screen's
+     * selected line (the first press the first line, the next the second), which takes a mark that
+     * both lines of its product could take, BACK leaves the task screen.
      */
     @Test
     public void mappedFunctionKeysActOnTheTaskScreen() throws Exception {
@@ -223,14 +222,16 @@ public class TaskRoutesTest {
                 .putString("exchange_mode", "folder").putString("sync_folder_uri", "content://office/tree/x").commit();
         screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
         screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0),
-                new TaskLineEntity("t1", "l2", "Кефир 1%", "04600000000028", 3, 0));
+                new TaskLineEntity("t1", "l2", "Молоко 3,2%", "04600000000011", 3, 0));
         openTask("t1");
         screen.texts();
-        KeyHandler.dispatch("0104600000000011215abcde\u001d93dGVz", "ENTER");
         MainActivity activity = RouteHarness.mainActivity();
         activity.navController = screen.navigator;
         assertTrue(press(activity, android.view.KeyEvent.KEYCODE_F1));
-        assertFalse(screen.texts().contains("Частичная отправка недоступна"));
+        assertTrue(press(activity, android.view.KeyEvent.KEYCODE_F1));
+        KeyHandler.dispatch("0104600000000011215abcde\u001d93dGVz", "ENTER");
+        screen.await("Принято");
+        assertEquals(List.of("l2"), rows("SELECT lineId FROM marks WHERE taskId = ?", "t1"));
         assertTrue(press(activity, android.view.KeyEvent.KEYCODE_F2));
         assertTrue(screen.texts().toString(), screen.texts().contains("Частичная отправка недоступна"));
         assertTrue(press(activity, android.view.KeyEvent.KEYCODE_F3));
@@ -350,13 +351,7 @@ public class TaskRoutesTest {
     /** The screen's texts once they show the licence check's refusal (the jobs run off the main thread). */
     private List<String> awaitRefusal() throws InterruptedException {
         String refusal = LicenseHolder.currentStatus(new LicenseHolder(app.getPreferences()));
-        List<String> texts = screen.texts();
-        for (int i = 0; i < 50 && !texts.contains(refusal); i++) {
-            Thread.sleep(100);
-            texts = screen.texts();
-        }
-        assertTrue(texts.toString(), refusal != null && texts.contains(refusal));
-        return texts;
+        return screen.await(refusal);
     }
 
     /**
@@ -411,7 +406,7 @@ public class TaskRoutesTest {
 
     /**
      * J31: the scan screen's «Удалить все марки строки» asks for the line's marks and its
-     * «Удалить выбранные (2)» takes both off the line.
+     * «Удалить выбранные (2)» takes both off the line, whose counts go back to 0.
      */
     @Test
     public void lineMarksDeletedTogetherLeaveTheTask() throws Exception {
@@ -430,7 +425,29 @@ public class TaskRoutesTest {
         screen.click("Удалить выбранные (2)");
         for (int i = 0; i < 10 && !rows("SELECT value FROM marks WHERE taskId = ?", "t1").isEmpty(); i++) screen.idle();
         assertEquals(List.of(), rows("SELECT value FROM marks WHERE taskId = ?", "t1"));
+        // The line counts the marks it still holds: none.
+        assertEquals(List.of("0 0"), rows("SELECT l.scanned || ' ' || t.quantity FROM task_lines l JOIN mark_line_totals t "
+                + "ON t.taskId = l.taskId AND t.lineId = l.lineId WHERE l.taskId = ?", "t1"));
         screen.await("Марки ещё не отсканированы");
+    }
+
+    /**
+     * J31: back on the scan screen with a mark pending and every line full opens the send dialog, whose
+     * «Отправить в 1С» sends the task through the send job (its licence check refuses: the message shows).
+     */
+    @Test
+    public void backOnAFullLineOffersTheSend() throws Exception {
+        app.getPreferences().prefs.edit().putBoolean("hardware_scanner", true).commit();
+        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":1}]}");
+        openTask("t1");
+        screen.texts();
+        KeyHandler.dispatch("0104600000000011215abcde\u001d93dGVz", "ENTER");
+        for (int i = 0; i < 50 && rows("SELECT value FROM marks WHERE taskId = ?", "t1").isEmpty(); i++) screen.idle();
+        screen.click("Маркируемый");
+        screen.activity.getOnBackPressedDispatcher().onBackPressed();
+        screen.idle();
+        screen.click("Отправить в 1С");
+        awaitRefusal();
     }
 
     /**
@@ -441,7 +458,7 @@ public class TaskRoutesTest {
     public void unboundMarkIsDeletedFromTheTaskScreen() throws Exception {
         screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
         screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0));
-        exec("INSERT INTO marks (taskId, lineId, value, status, message, createdAt, quantity) VALUES ('t1', 'gone', 'code-a', 'PENDING', '', 1, 1)");
+        exec("INSERT INTO marks (taskId, lineId, value, status, message, createdAt, quantity) VALUES (?, ?, ?, ?, ?, ?, ?)", "t1", "gone", "code-a", "PENDING", "", "1", "1");
         openTask("t1");
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("Марок без строки: 1"));
@@ -469,8 +486,7 @@ public class TaskRoutesTest {
         assertTrue(texts.toString(), texts.contains("Количество"));
         screen.type("Количество", "4");
         // The field applies after its 400 ms pause; the refusal puts the stored 0 back and says so.
-        texts = screen.texts();
-        for (int i = 0; i < 10 && !texts.contains("Количество не принято"); i++) texts = screen.texts();
+        texts = screen.await("Количество не принято");
         assertTrue(texts.toString(), texts.containsAll(List.of("[0]", "0 из 5", "Количество не принято")));
         assertEquals(List.of(), rows("SELECT value FROM marks WHERE taskId = ?", "t1"));
         assertEquals(List.of("NEW"), rows("SELECT status FROM tasks WHERE taskId = ?", "t1"));
@@ -508,12 +524,12 @@ public class TaskRoutesTest {
     public void inventoryScanOfAnUnlistedProductCountsOnASurplusLine() throws Exception {
         syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"И-5\",\"operation\":\"inventory\",\"lines\":[{\"lineId\":\"l1\","
                 + "\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":3}]}");
-        exec("INSERT INTO barcodes (barcodeKey, nomenclatureId, name, article, unit, packFactor) VALUES ('4600000000035', 'n35', 'Сметана 20%', '', 'шт', 1)");
+        exec("INSERT INTO barcodes (barcodeKey, nomenclatureId, name, article, unit, packFactor) VALUES (?, ?, ?, ?, ?, ?)", "4600000000035", "n35", "Сметана 20%", "", "шт", "1");
         openTask("t1");
         screen.texts();
         KeyHandler.dispatch("4600000000035", "ENTER");
         List<String> texts = screen.await("Принято");
-        assertEquals(List.of("Сметана 20% 1"), rows("SELECT displayName || ' ' || scanned FROM task_lines WHERE taskId = ? AND lineId != 'l1'", "t1"));
+        assertEquals(List.of("Сметана 20% 1"), rows("SELECT displayName || ' ' || scanned FROM task_lines WHERE taskId = ? AND lineId != ?", "t1", "l1"));
         assertTrue(texts.toString(), texts.containsAll(List.of("Сметана 20%", "1/0")));
     }
 
