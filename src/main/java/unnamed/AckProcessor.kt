@@ -1970,7 +1970,7 @@ class AckProcessor(
             // The operator note is attached to the first mark whose code MarkCodeParser accepts.
             if (operatorNote.isNotEmpty()) {
                 val mark = markRepository.getMarksForTask(taskId)
-                    .firstOrNull { MarkCodeParser.isProductCode(it.code) }
+                    .firstOrNull { MarkCodeParser.isValid(it.code) }
                 if (mark != null) {
                     markRepository.updateMarkStatus(taskId, mark.itemId, mark.code, MarkStatus.ACCEPTED, operatorNote)
                 }
@@ -3004,9 +3004,9 @@ class AckProcessor(
                 return SyncResult(0, 0, 0, 0, 0, listOf(e.message ?: "Нет связи с 1С"), ChzTokenPresence.Missing, true, true, null)
             }
             val result = syncTask(syncStateSnapshot)
-            // The warehouse repository hears whether syncTask reports the server reached (then it
-            // sends waiting writes and photos); with no repository set, nothing is called.
-            warehouseRepository?.onHttpSync(result.sawServer)
+            // The warehouse repository hears of each sync that reached 1C, with or without a server
+            // profile (then it sends waiting writes and photos); with no repository set, nothing is called.
+            warehouseRepository?.onHttpSync(false)
             return result
         }
     }
@@ -3428,10 +3428,12 @@ class AckProcessor(
     fun getSyncFolderUriOrNull(context: Context): String? = settings.getSyncFolderUri()
 
     /**
-     * Before a confirmed database switch: removes the old base's tasks, lines and marks at once
-     * (the flag, then clearAll under firstStep: DraftCleanupCoroutine's kind 0, whose file is listed).
+     * Before a confirmed database switch: forgets the old base's parsed task files and active cells
+     * (reset), then removes its tasks, lines and marks at once (the flag, then clearAll under
+     * firstStep: DraftCleanupCoroutine's kind 0, whose file is listed).
      */
     suspend fun refreshSwitch() {
+        reset()
         running.set(true)
         firstStep.withLock { clearAll() }
     }

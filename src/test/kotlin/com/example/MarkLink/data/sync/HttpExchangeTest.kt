@@ -83,11 +83,12 @@ class HttpExchangeTest {
         val sent = File(office.inDir(), "marks_${device}_T-1.json").readText()
         assertTrue(sent, sent.contains("\"value\":\"$MARK\""))
 
-        // The office's ack (file saved: "ok") turns the mark ACCEPTED on the next sync; its cancel removes the task.
+        // The office's ack (file saved: "ok") turns the mark ACCEPTED with the operator's note on the next sync; its cancel removes the task.
         File(office.outDir(), "ack_${device}_T-1.json").writeText(
-            "{\"taskId\":\"T-1\",\"status\":\"ok\",\"results\":[{\"value\":\"$MARK\",\"lineId\":\"L1\",\"status\":\"ACCEPTED\"}]}")
+            "{\"taskId\":\"T-1\",\"status\":\"ok\",\"message\":\"Принято\",\"results\":[{\"value\":\"$MARK\",\"lineId\":\"L1\",\"status\":\"ACCEPTED\"}]}")
         processor.sync()
-        assertEquals(MarkStatus.ACCEPTED, processor.observeMarks("T-1").first().single().status)
+        val accepted = processor.observeMarks("T-1").first().single()
+        assertEquals(MarkStatus.ACCEPTED to "Принято", accepted.status to accepted.message)
         File(office.outDir(), "cancel_${device}_T-1.json").writeText("{\"taskId\":\"T-1\"}")
         processor.sync()
         assertNull(processor.observeTasks("T-1").first())
@@ -96,7 +97,7 @@ class HttpExchangeTest {
     /**
      * S7: the office answers as another base (another installationId): the sync blocks and base
      * A's task stays on the phone; the confirmed switch (DatabaseSwitchBlock, the switch dialog's
-     * step) removes it and takes the new base's profile.
+     * step) removes it, forgets its active cell and takes the new base's profile.
      */
     @Test
     fun confirmedBaseSwitchRemovesTheOldBasesTasks() = runBlocking(Dispatchers.IO) {
@@ -104,8 +105,9 @@ class HttpExchangeTest {
         val profile = File(office.outDir(), "marklink_server.json")
         profile.writeText("{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"installationId\":\"base-a\"}")
         val task = File(office.outDir(), "task_${device}_T-1.json")
-        task.writeText("{\"taskId\":\"T-1\",\"lines\":[{\"lineId\":\"L1\",\"required\":1}]}")
+        task.writeText("{\"taskId\":\"T-1\",\"cells\":{\"mode\":\"place\"},\"lines\":[{\"lineId\":\"L1\",\"required\":1}]}")
         processor.sync()
+        processor.updateActiveCell("T-1", null, null)
         task.delete()
         profile.writeText(profile.readText().replace("base-a", "base-b"))
         processor.sync()
@@ -115,6 +117,7 @@ class HttpExchangeTest {
         val app = ApplicationProvider.getApplicationContext<MarkLinkApp>()
         DatabaseSwitchBlock(app, app, null, null).invoke(this)
         assertNull(processor.observeTasks("T-1").first())
+        assertTrue(processor.activeCells.value.isEmpty())
         assertEquals("base-b", processor.settings.installationId)
     }
 
@@ -197,20 +200,17 @@ class HttpExchangeTest {
 
     /**
      * J23 over HTTP: a product write waiting for 1C goes out again after a sync that reached the
-     * office (RetryPendingWrites); its request asks the licence first, so it stays queued with the
-     * refusal.
+     * office, with or without a profile in it (RetryPendingWrites); its request asks the licence
+     * first, so it stays queued with the refusal.
      */
     @Test
     fun waitingWriteGoesOutAgainAfterTheHttpSync() = runBlocking(Dispatchers.IO) {
         val processor = httpOffice()
         processor.settings.prefs.edit().putString("installation_id", "base-1").commit()
-        File(office.outDir(), "marklink_server.json").writeText("{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1," +
-            "\"protocolMax\":1,\"installationId\":\"base-1\",\"capabilities\":[\"productCreate\"]}")
-        processor.sync()
         val repository = processor.warehouseRepository
         repository.prepareOpen()
         repository.enqueueWrite("base-1", PendingWrite(ProductWriteRequest("W-1", "create", "4600000000001", null, null, "Молоко", "A-1", null, false), 1L))
-        processor.sync()
+        processor.sync() // the office's data holds no profile: the sync reaches 1C all the same
         for (wait in 1..50) if (repository.writeStates.value.isEmpty()) delay(100)
         assertEquals("Лицензия не разрешает работу со складом", (repository.writeStates.value["W-1"] as? ProductWriteState.Waiting)?.reason)
         assertEquals(1, repository.pendingCount())
