@@ -92,6 +92,11 @@ public final class ChzMarkInfo {
         return StringUtils.isBlank(this.error);
     }
 
+    /** hasError under the name the mark check's result card asks (the lookup found the code). */
+    public final boolean isSuccess() {
+        return hasError();
+    }
+
     /** hasError under the name Kotlin callers read as the property hasError. */
     public final boolean getHasError() {
         return hasError();
