@@ -12,6 +12,9 @@
  *   GET  other /v1/a[/b]                out/a[_b].json (catalog_{name}, barcodes_page ...)
  *   POST /v1/marks?deviceId[&async=1]  kept as in/marks_<device>_<task>.json; answered with
  *        out/ack_<device>_<task>.json when the office has placed one, else 202 queued
+ *   POST /v1/taskrefresh?deviceId {"taskId", "documentVersion"}  kept as in/taskrefresh_<device>_<n>.json;
+ *        answered with the version of that task's file the office holds (out/, which the next sync
+ *        hands out, else processed/), 404 {"message":"task_not_found"} when it holds none
  *   POST any other /v1/a[/b]           kept as in/a[_b]_<device>_<n>.json; answered with
  *        out/a[_b]ack_<device>_<requestId>.json (the body's requestId; a body without one: the
  *        first out/a[_b]ack_<device>*.json) when placed, else 202 queued
@@ -104,6 +107,10 @@ final class OfficeHttp implements HttpHandler {
             String kind = safe(path.replaceFirst("^/v1/", "").replace('/', '_'));
             String stored = kind + "_" + safe(device) + "_" + (++sequence) + ".json";
             write(new File(office.inDir(), stored), body);
+            if (path.equals("/v1/taskrefresh")) {
+                taskRefresh(exchange, device, field(body, "taskId"), field(body, "documentVersion"));
+                return;
+            }
             // The reply named by the request's own id, as 1C names it in the file modes; a body
             // with no id takes the first one placed.
             String requestId = field(body, "requestId");
@@ -148,6 +155,27 @@ final class OfficeHttp implements HttpHandler {
             }
         }
         reply(exchange, 404, "{\"message\":\"no such batch\"}");
+    }
+
+    /** A task refresh: the version of the task's file in out/, else processed/ (the task as the office holds it now). */
+    private void taskRefresh(HttpExchange exchange, String device, String taskId, String requested) throws IOException {
+        java.util.List<File> files = new java.util.ArrayList<>();
+        for (File dir : new File[]{office.outDir(), new File(office.exchangeDir(), "processed")}) {
+            File[] listed = dir.listFiles((d, name) -> name.startsWith("task_" + safe(device) + "_") && name.endsWith(".json"));
+            files.addAll(Arrays.asList(listed == null ? new File[0] : listed));
+        }
+        for (File file : files) {
+            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            if (!taskId.isEmpty() && taskId.equals(field(text, "taskId"))) {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("taskId", taskId);
+                answer.addProperty("requestedDocumentVersion", requested);
+                answer.addProperty("documentVersion", field(text, "documentVersion"));
+                reply(exchange, 200, answer.toString());
+                return;
+            }
+        }
+        reply(exchange, 404, "{\"message\":\"task_not_found\"}");
     }
 
     /** The payload of one sync for device: what out/ holds for it now. */

@@ -8,8 +8,11 @@
  * taskrefresh_<device>_<task>.json with the task id and the document version the device holds)
  * written into the exchange's in/ folder as the document-barcode request is written
  * (BarcodeSyncCoroutine), after which the task is marked REFRESHING under its lock
- * (refreshTaskRecord); 1C's taskrefreshack_ reply settles it (checkTaskFileChange). The HTTP
- * refresh and AckProcessorHelpers.update are in no recovered file, so they throw when run.
+ * (refreshTaskRecord); 1C's taskrefreshack_ reply settles it (checkTaskFileChange). Over HTTP the
+ * same body is posted to 1C (/v1/taskrefresh), whose answer names the task's current version; a
+ * refusal leaves as the ExchangeException of 1C's answer (its message, the task screen maps it with
+ * TaskRefresh.mapExchangeError); the sync then pulled takes the task in. AckProcessorHelpers.update
+ * is in no recovered file, so it throws when run.
  */
 package unnamed
 
@@ -17,6 +20,7 @@ import android.content.Context
 import com.example.MarkLink.data.sync.ExchangeException
 import com.example.MarkLink.data.sync.TaskRefresh
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -28,10 +32,14 @@ fun AckProcessor.revalidateRefresh(context: Context, taskId: String, continuatio
     (suspend { requestTaskRefresh(context, taskId) })
         .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Boolean>)
 
-/** The refresh request of a folder or FTP exchange: false once 1C has been asked (see the file header). */
+/**
+ * The refresh request: over HTTP true when the task came at the version 1C named; over a folder or
+ * FTP exchange false once 1C has been asked (see the file header).
+ */
 suspend fun AckProcessor.requestTaskRefresh(context: Context, taskId: String): Boolean {
+    if (settings.isHttpExchangeMode()) return requestHttpRefresh(taskId)
     if (!isFileRefreshEnabled()) {
-        throw UnsupportedOperationException("revalidateRefresh over HTTP: no body in the code")
+        throw UnsupportedOperationException("revalidateRefresh: the exchange offers no task refresh")
     }
     // The licence first, as the document-barcode request asks it; a refusal fails as a failed write.
     if (!licenseAllows()) throw IllegalStateException()
@@ -55,6 +63,17 @@ suspend fun AckProcessor.requestTaskRefresh(context: Context, taskId: String): B
     if (!written) throw IllegalStateException()
     taskLocks.withTaskLock(taskId) { refreshTaskRecord(taskId, task) }
     return false
+}
+
+/** The HTTP refresh (see the file header): 1C is asked, then the sync is pulled as AckProcessor.sync pulls it. */
+private suspend fun AckProcessor.requestHttpRefresh(taskId: String): Boolean = withContext(Dispatchers.IO) {
+    val task = checkNotNull(taskSource.findRecord(taskId)) { "task $taskId" }
+    val version = checkNotNull(loadTaskFile(taskId, task.bodyRevision, true)?.documentVersion) { "documentVersion" }
+    val answer = exchange.requestWithDevice("POST", "/v1/taskrefresh", TaskRefresh.buildRefreshBody(serializer, taskId, version), settings.deviceId)
+    val current = serializer.fromJson(answer, TaskRefresh.FileReply::class.java)?.documentVersion
+    syncMutex.withLock { syncTask(ackProcessor.fetchSyncState(taskId, current)) }
+    val refreshed = taskSource.findRecord(taskId) ?: return@withContext false
+    loadTaskFile(taskId, refreshed.bodyRevision, true)?.documentVersion == current
 }
 
 /** Outlined helpers of the warehouse holder. */

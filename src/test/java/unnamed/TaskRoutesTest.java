@@ -634,6 +634,41 @@ public class TaskRoutesTest {
     }
 
     /**
+     * J21 over HTTP: «Обновить задание» on a task in conflict asks 1C, whose answer names the version
+     * of the task it holds now; the sync then pulled brings that version, and the screen shows
+     * «Задание обновлено» with the new lines. A task the office no longer holds is refused with 1C's text.
+     */
+    @Test
+    public void taskRefreshOverHttpTakesTheOfficesNewVersion() throws Exception {
+        String id = "123e4567-e89b-12d3-a456-426614174000";
+        OfficeStandIn office = syncTaskFile("{\"taskId\":\"" + id + "\",\"documentNumber\":\"А-17\",\"documentVersion\":\"v1\",\"lines\":[{\"lineId\":\"l1\","
+                + "\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":5}]}");
+        java.io.File changed = new java.io.File(office.outDir(), "task_0123456789abcdef_t1.json");
+        java.nio.file.Files.writeString(changed.toPath(), "{\"taskId\":\"" + id + "\",\"documentNumber\":\"А-17\",\"documentVersion\":\"v2\",\"lines\":[{\"lineId\":\"l2\","
+                + "\"displayName\":\"Кефир 1%\",\"gtin\":\"04600000000028\",\"required\":3}]}");
+        exec("UPDATE tasks SET status = 'ERROR', failureMessage = ? WHERE taskId = ?", "document_version_conflict", id);
+        app.getPreferences().prefs.edit().putString("exchange_mode", "http").putString("http_base_url", "http://127.0.0.1:" + office.startHttp(0))
+                .putString("http_user", "marklink").commit();
+        app.getPreferences().putSecret("http_password", "secret");
+        try {
+            openTask(id);
+            screen.texts();
+            screen.click("Обновить задание");
+            screen.await("Задание обновлено");
+            assertTrue(screen.texts().toString(), screen.texts().contains("Кефир 1%"));
+            // The office no longer holds the task: 1C's refusal shows as its text.
+            assertTrue(new java.io.File(office.exchangeDir(), "processed/" + changed.getName()).delete());
+            exec("UPDATE tasks SET status = 'ERROR', failureMessage = ? WHERE taskId = ?", "document_version_conflict", id);
+            openTask(id);
+            screen.texts();
+            screen.click("Обновить задание");
+            screen.await("Задание больше недоступно для этого ТСД. Проверьте журнал заданий в 1С.");
+        } finally {
+            office.stop();
+        }
+    }
+
+    /**
      * Puts the task file (and any further name/text pairs) into the office stand-in's shared folder
      * and runs the folder sync; gives the office.
      */
