@@ -1,7 +1,7 @@
 /*
  * The document editor's opening effect (MarkLinkScreens.DocDraftScreen launches it once): as the
- * box editor's (SyncUploadTask 2), a stored document already sent or accepted is replaced by a
- * fresh one, any other stays (SaveBoxDraftBlock 1 over DraftEditorViewModel.hasPendingDraft).
+ * box editor's (SyncUploadTask 2), the stored document stays as it is, sent or accepted too
+ * (SaveBoxDraftBlock 1).
  */
 package unnamed;
 

@@ -27,7 +27,7 @@ class DocDraftViewModel(application: Application) : DraftEditorViewModel(applica
 
     override fun getTemplate(): DocDraft = getInitialInput() as DocDraft
 
-    /** A document already sent (pending) or accepted is not edited further: opening starts a new one. */
+    /** A document already sent (pending) or accepted is not exported again (isUpToDate). */
     override fun hasPendingDraft(obj: Any?): Boolean = (obj as DocDraft).let { it.pending || it.accepted }
 
     /**

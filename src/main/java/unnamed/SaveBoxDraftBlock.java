@@ -2,8 +2,8 @@
  * The change a draft editor's save applies to the stored draft (the action GuardedSyncJob runs on
  * the draft it fetched; DraftEditorViewModel.saveDraft launches it). Kind 0, the new-box action
  * (DispatchTask kind 5): the stored draft is replaced by a fresh one with a generated number. Kind
- * 1, when the box editor opens (SyncUploadTask kind 2): a draft already sent (pending) or accepted
- * is replaced by a fresh one, any other draft stays as it is (hasPendingDraft).
+ * 1, when the box editor opens (SyncUploadTask kind 2): the stored draft stays as it is, a sent
+ * (pending) or accepted one too, so 1C's ack still finds it (DraftUpdater); the «+» step starts the next.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public final class SaveBoxDraftBlock implements Lambda2 {
     /** draft is the stored draft; the returned draft is what gets stored. */
     @Override
     public Object invoke(Object draft, Object completion) {
-        if (this.kind == 0 || this.viewModel.hasPendingDraft(draft)) {
+        if (this.kind == 0) {
             return this.viewModel.getInitialInput();
         }
         return draft;

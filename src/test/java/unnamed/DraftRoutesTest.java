@@ -118,6 +118,28 @@ public class DraftRoutesTest {
     }
 
     /**
+     * J44: a box sent (waiting for 1C) stays when its route opens again («Короб отправлен»), and
+     * 1C's ack, fetched by sync, lands on it: opened again, accepted with its SSCC, it asks for the next box.
+     */
+    @Test
+    public void boxRouteKeepsTheSentBox() throws Exception {
+        AckProcessor processor = httpOffice();
+        DraftRepository drafts = processor.getDrafts();
+        BoxDraft sent = new BoxDraft("B-1", java.util.Arrays.asList(MARK1), "", "", true, false, null, null, false, null, null, false);
+        off((scope, c) -> drafts.saveBoxDraft(sent, drafts.fingerprint(), "box", (kotlin.coroutines.Continuation) c));
+        screen.show("box", new RouteScreenContent(screen.navigator, screen.app, (byte) 7));
+        screen.await("Короб отправлен");
+        assertEquals("B-1", storedBox(drafts).getId());
+        Files.write(new File(office.outDir(), "ack_" + DEVICE + "_B-1.json").toPath(),
+                "{\"taskId\":\"B-1\",\"status\":\"ok\",\"sscc\":\"046012345000000017\"}".getBytes(StandardCharsets.UTF_8));
+        off((scope, c) -> processor.sync((kotlin.coroutines.Continuation) c));
+        BoxDraft box = storedBox(drafts);
+        assertTrue(box.toString(), box.isAccepted() && "046012345000000017".equals(box.getSscc()));
+        screen.show("box", new RouteScreenContent(screen.navigator, screen.app, (byte) 7));
+        screen.await("Начните следующий короб");
+    }
+
+    /**
      * J43 on the box route: for a box with its SSCC, «Печать этикетки» opens the print dialog over
      * the server profile's SSCC templates, filled with the box's SSCC: «Печатать» sends the network
      * printer (stand-in) a label that carries the SSCC's bars.
