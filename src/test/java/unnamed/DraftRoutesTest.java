@@ -118,6 +118,27 @@ public class DraftRoutesTest {
     }
 
     /**
+     * J44: 1C's ack refusing a mark of the box, fetched by the app's sync, marks that code rejected;
+     * the box screen, opened again, asks on its status line to take it out.
+     */
+    @Test
+    public void boxRefusedMarkAsksForItsRemoval() throws Exception {
+        AckProcessor processor = httpOffice();
+        screen.show("box", new RouteScreenContent(screen.navigator, screen.app, (byte) 7));
+        KeyHandler.dispatch(MARK1, "ENTER");
+        screen.idle();
+        DraftRepository drafts = processor.getDrafts();
+        String id = storedBox(drafts).getId();
+        Files.write(new File(office.outDir(), "ack_" + DEVICE + "_" + id + ".json").toPath(), ("{\"taskId\":\"" + id + "\",\"status\":\"error\","
+                + "\"results\":[{\"value\":\"" + MARK1.replace("\u001d", "\\u001d") + "\",\"lineId\":\"\",\"status\":\"rejected\",\"message\":\"Марка выбыла\"}]}")
+                .getBytes(StandardCharsets.UTF_8));
+        off((scope, c) -> processor.sync((kotlin.coroutines.Continuation) c));
+        screen.show("box", new RouteScreenContent(screen.navigator, screen.app, (byte) 7));
+        assertEquals(java.util.Collections.singletonMap(MARK1, "Марка выбыла"), storedBox(drafts).getRejectedCodes());
+        assertTrue(screen.texts().toString(), screen.texts().contains("Удалите из короба отклонённые коды"));
+    }
+
+    /**
      * J43 on the box route: for a box with its SSCC, «Печать этикетки» opens the print dialog over
      * the server profile's SSCC templates, filled with the box's SSCC: «Печатать» sends the network
      * printer (stand-in) a label that carries the SSCC's bars.

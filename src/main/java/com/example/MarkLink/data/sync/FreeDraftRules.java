@@ -16,7 +16,7 @@ import java.util.Map;
 
 import unnamed.EmptyMap;
 import unnamed.Equality;
-import kotlin.Pair;
+import unnamed.Pair;
 import unnamed.CollectionUtils;
 import unnamed.MapUtils;
 import unnamed.StringUtils;
