@@ -1,8 +1,8 @@
 /*
  * One update step of the box draft editor (queued through DraftEditorViewModel.saveDraft), taking
  * the current BoxDraft and returning the draft with a scanned code written into it (a refused code:
- * the refusal as the draft's message), or the same draft when it is pending or accepted (locked).
- * The variant picks the step: 0 a scan (onScan, the
+ * the refusal stored as the draft's message, and the step fails with it), or the same draft when it
+ * is pending or accepted (locked). The variant picks the step: 0 a scan (onScan, the
  * draft rules' scanBoxItem; on a pallet, a box label), 1 the organization (setOrganization); 2 takes the code out of the box
  * instead (its codes and rejected codes). create copies the step for a fresh run and stores the incoming draft
  * in result; invoke chains create and invokeSuspend.
@@ -24,6 +24,10 @@ public final class BoxDraftAction extends SuspendLambda implements SuspendFuncti
     public final String code;
     /** Which step: 0 a scanned code, 1 the organization; 2 removes the code. */
     public final byte variant;
+    /** 1 once a refused scan's message is being stored (refused); the step then fails with it. */
+    public int label;
+    /** The refusal being stored. */
+    private String refusal;
 
     public BoxDraftAction(Object owner, String code, Continuation completion, byte variant) {
         super(2, completion);
@@ -48,6 +52,9 @@ public final class BoxDraftAction extends SuspendLambda implements SuspendFuncti
     public final Object invokeSuspend(Object result) {
         BoxDraft draft = (BoxDraft) this.result;
         ResultKt.throwOnFailure(result);
+        if (this.label == 1) {
+            vo1.d(this.refusal);
+        }
         if (draft.isPending() || draft.isAccepted()) {
             return draft;
         }
@@ -77,8 +84,8 @@ public final class BoxDraftAction extends SuspendLambda implements SuspendFuncti
             return BoxDraft.copy$default(draft, null, CollectionUtils.plus(draft.getCodes(), box), null, "", false, false, null, null, false, null, null, false, 4085);
         }
         if (this.variant == 0) {
-            // A scanned code goes through the draft rules' scan step; a refusal comes back as the
-            // draft's message, which the box screen's status line shows.
+            // A scanned code goes through the draft rules' scan step; a refusal is stored as the
+            // draft's message, which the box screen's status line shows, and fails the step.
             BoxScan scan = FreeDraftRules.scanBoxItem(draft, this.code);
             if (scan.getError() != null) {
                 return refused(draft, scan.getError());
@@ -89,8 +96,16 @@ public final class BoxDraftAction extends SuspendLambda implements SuspendFuncti
         return BoxDraft.copy$default(draft, null, null, null, null, false, false, this.code, null, false, null, null, false, 4031);
     }
 
-    /** The draft as it was but for its message (8): a refused scan's text, for the box screen's status line. */
-    private static BoxDraft refused(BoxDraft draft, String refusal) {
-        return BoxDraft.copy$default(draft, null, null, null, refusal, false, false, null, null, false, null, null, false, 4087);
+    /**
+     * A refused scan: the draft as it was but for its message (8), the refusal, is stored for the box
+     * screen's status line, and the step then fails with it (as checkBoxDraftCase fails on a BoxScan
+     * error), so the save job sounds the error and shows the stored draft.
+     */
+    private Object refused(BoxDraft draft, String refusal) {
+        BoxDraftViewModel vm = (BoxDraftViewModel) this.owner;
+        this.refusal = refusal;
+        this.label = 1;
+        Object saved = vm.loadTree(new MarkSyncLambda(draft, BoxDraft.copy$default(draft, null, null, null, refusal, false, false, null, null, false, null, null, false, 4087), vm, (byte) 11), this);
+        return saved == CoroutineSingletons.COROUTINE_SUSPENDED ? saved : vo1.d(refusal);
     }
 }

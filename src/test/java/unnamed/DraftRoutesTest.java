@@ -105,6 +105,9 @@ public class DraftRoutesTest {
         texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("Кодов в коробе: 2") && texts.contains("04601234567893 ABC124")
                 && texts.contains("Код уже в коробе"));
+        // The refusal sounds the error with its 180 ms vibration.
+        assertEquals(180L, ((org.robolectric.shadows.ShadowVibrator) org.robolectric.shadow.api.Shadow.extract(
+                screen.app.getSystemService(android.os.Vibrator.class))).getMilliseconds());
         DraftRepository drafts = processor.getDrafts();
         BoxDraft draft = storedBox(drafts);
         assertEquals(2, draft.getCodes().size());
