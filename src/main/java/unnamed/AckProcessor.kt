@@ -3169,6 +3169,8 @@ class AckProcessor(
         }
         cacheDir.listFiles()?.forEach { it.delete() }
         synchronized(taskCache.entries) { taskCache.entries.clear() }
+        // The old base's active cells go with its tasks, as on the connection-dropped step (reset).
+        activeCells.value = emptyMap()
         settings.prefs.edit().remove("pending_http_batches").apply()
         withContext(Dispatchers.IO) {
             scanView.deleteDraftImages()

@@ -13,11 +13,14 @@ import kotlinx.coroutines.CoroutineScope
 class DatabaseSwitchBlock(
     private val app: MarkLinkApp,
     private val context: Context,
-    /** How many times the switch was tried before; null for the first try. */
-    private val attempt: Int?,
+    /**
+     * The count of the device's tasks the switch removes (the confirm button's label); no retry
+     * count, so the switch runs as a first try, tasks or not.
+     */
+    taskCount: Int?,
     completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): String? =
-        prepareDatabaseSwitch(app, context, attempt ?: 0)
+        prepareDatabaseSwitch(app, context, 0)
 }

@@ -273,6 +273,9 @@ public final class SettingsScreenContent implements ActionCallback {
                                 update = new CatalogUpdateAction(catalog, this.$catalogInput$delegate, (byte) 1);
                                 composer.updateRememberedValue(update);
                             }
+                            // A base switch waiting for its confirm shows it first (S7).
+                            AppDialogsKt.databaseSwitchCard(viewModel.getApp(), composer.real, 0);
+                            composer.sync();
                             // The device config is read through get() on each composition of this
                             // branch.
                             ScreensKt.ConnectionSettings(viewModel, appVersion, (Action0) fetchAction, (Action0) update, this.$deviceConfig$delegate.get(), catalog, composer, 262144);

@@ -197,6 +197,70 @@ public class SettingsRouteTest {
         }
     }
 
+    /**
+     * S7: the setup code of another base, whose office sends its profile, stops the exchange; the
+     * connection page offers the confirm (ScreenContentLambda7 0, naming the tasks it removes), which
+     * removes the old base's task, and the exchange goes on with the new base's.
+     */
+    @Test
+    public void baseSwitchIsConfirmedOnTheConnectionPage() throws Exception {
+        OfficeStandIn a = ftpOffice("base-a", "t1"), b = ftpOffice("base-b", "t2");
+        try {
+            prefs.edit().putString("exchange_mode", "ftp").putString("ftp_host", "127.0.0.1").putInt("ftp_port", a.startFtp(0))
+                    .putString("ftp_user", "marklink").putString("ftp_path", "MarkLink").putString("device_id", "0123456789abcdef").commit();
+            app.getPreferences().putSecret("ftp_password", "secret");
+            // Base A's exchange: its profile is taken and its task t1 is on the device.
+            Thread sync = new Thread(() -> {
+                try {
+                    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (scope, c) -> app.getWarehouseHolder().syncAll(app, (kotlin.coroutines.Continuation) c));
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            sync.start();
+            sync.join();
+            openAdminPage("Подключение к 1С");
+            screen.click("Сканировать QR-код");
+            screen.click("Сканер устройства");
+            KeyHandler.dispatch("{\"exchange\":\"ftp\",\"ftpHost\":\"127.0.0.1\",\"ftpPort\":" + b.startFtp(0)
+                    + ",\"ftpUser\":\"marklink\",\"ftpPassword\":\"secret\",\"ftpPath\":\"MarkLink\"}", "ENTER");
+            screen.await("Подключение указывает на другую базу 1С. Обмен приостановлен, пока смена базы не подтверждена в настройках.");
+            screen.click("Позже");
+            // A task still on the device (as a backup restore puts one back) is named by the confirm.
+            screen.fill(new TaskRecord("t0", "", "doc-t0", "А-16", null, "", "", "", "", "",
+                    com.example.MarkLink.data.model.TaskStatus.NEW, "", 1000L, false, "receipt", "", 0L, "", null, "", "", ""));
+            screen.await("Сменить базу 1С? Задания на устройстве будут удалены.");
+            screen.click("Сменить базу 1С? Задания на устройстве будут удалены.");
+            for (int i = 0; i < 50 && task("t2") == null; i++) {
+                Thread.sleep(100);
+                screen.idle();
+            }
+            assertTrue(task("t0") == null && task("t2") != null);
+            assertEquals("base-b", prefs.getString("installation_id", ""));
+            assertFalse(screen.texts().toString(), screen.texts().contains("Сменить базу 1С?"));
+        } finally {
+            a.stop();
+            b.stop();
+        }
+    }
+
+    /** The stored task of the id (read off the main thread, as Room asks), or null. */
+    private Object task(String id) throws Exception {
+        return java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> screen.database.getExpectedMarkDao().findRecord(id, c))).get();
+    }
+
+    /** An office stand-in over FTP whose profile names the base and which hands out the one task. */
+    private OfficeStandIn ftpOffice(String base, String task) throws Exception {
+        OfficeStandIn office = new OfficeStandIn(Files.createTempDirectory("office").toFile(), "marklink", "secret");
+        Files.writeString(new File(office.outDir(), "marklink_server.json").toPath(),
+                "{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"installationId\":\"" + base + "\"}");
+        Files.writeString(new File(office.outDir(), "task_0123456789abcdef_" + task + ".json").toPath(),
+                "{\"taskId\":\"" + task + "\",\"documentNumber\":\"" + task + "\",\"lines\":[]}");
+        return office;
+    }
+
     /** Starts the office stand-in over HTTP (user marklink, password secret) and points the exchange settings at it. */
     private OfficeStandIn httpOffice() throws Exception {
         OfficeStandIn office = new OfficeStandIn(Files.createTempDirectory("office").toFile(), "marklink", "secret");

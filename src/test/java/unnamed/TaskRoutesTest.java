@@ -589,6 +589,41 @@ public class TaskRoutesTest {
     }
 
     /**
+     * S7: the setup code of base C, whose office sends no profile, switches at once; the old base's
+     * active cell goes with its tasks, so C's task t1 opens with its own line and no cell of A.
+     */
+    @Test
+    public void baseChangeDropsTheOldBasesActiveCells() throws Exception {
+        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"cells\":{\"mode\":\"place\"},\"lines\":[{\"lineId\":\"l1\","
+                + "\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":5,\"cell\":{\"id\":\"c1\",\"name\":\"А-01-01\",\"code\":\"A0101\"}}]}");
+        openTask("t1");
+        screen.texts();
+        KeyHandler.dispatch("A0101", "ENTER");
+        screen.await("Активная ячейка: А-01-01");
+        OfficeStandIn c = new OfficeStandIn(temp.newFolder("officeC"), "marklink", "secret");
+        java.nio.file.Files.writeString(new java.io.File(c.outDir(), "task_0123456789abcdef_t1.json").toPath(), "{\"taskId\":\"t1\",\"documentNumber\":\"Б-1\",\"cells\":{\"mode\":\"place\"},"
+                + "\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Кефир\",\"gtin\":\"04600000000028\",\"required\":1,\"cell\":{\"id\":\"c2\",\"name\":\"Б-02-02\",\"code\":\"B0202\"}}]}");
+        try {
+            screen.show("settings", builder -> {
+                NavExtensions.composable(builder, "settings", null, new RetainedSession(-884730203, true, new SettingsContent(RouteHarness.mainActivity(), screen.navigator)), 254);
+                return Unit.INSTANCE;
+            });
+            screen.toggle("Режим администратора");
+            screen.click("Подключение к 1С");
+            screen.click("Сканировать QR-код");
+            screen.click("Сканер устройства");
+            KeyHandler.dispatch("{\"exchange\":\"ftp\",\"ftpHost\":\"127.0.0.1\",\"ftpPort\":" + c.startFtp(0)
+                    + ",\"ftpUser\":\"marklink\",\"ftpPassword\":\"secret\",\"ftpPath\":\"MarkLink\"}", "ENTER");
+            for (int i = 0; i < 50 && !rows("SELECT documentNumber FROM tasks").contains("Б-1"); i++) Thread.sleep(100);
+            openTask("t1");
+            List<String> texts = screen.await("Кефир");
+            assertFalse(texts.toString(), texts.contains("Ячейка: А-01-01"));
+        } finally {
+            c.stop();
+        }
+    }
+
+    /**
      * J29: in a task whose rules ask for series after the mark, a mark of a series-tracked line scanned
      * on the task screen asks for its series; the series given in the dialog goes with the mark.
      */
