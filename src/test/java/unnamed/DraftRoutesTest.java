@@ -105,6 +105,9 @@ public class DraftRoutesTest {
         texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("Кодов в коробе: 2") && texts.contains("04601234567893 ABC124")
                 && texts.contains("Код уже в коробе"));
+        // The refusal sounds the error with its 180 ms vibration.
+        assertEquals(180L, ((org.robolectric.shadows.ShadowVibrator) org.robolectric.shadow.api.Shadow.extract(
+                screen.app.getSystemService(android.os.Vibrator.class))).getMilliseconds());
         DraftRepository drafts = processor.getDrafts();
         BoxDraft draft = storedBox(drafts);
         assertEquals(2, draft.getCodes().size());
@@ -115,6 +118,49 @@ public class DraftRoutesTest {
         off((scope, c) -> processor.sync((kotlin.coroutines.Continuation) c));
         draft = storedBox(drafts);
         assertTrue(draft.toString(), draft.isAccepted() && "046012345000000017".equals(draft.getSscc()));
+    }
+
+    /**
+     * J44: 1C's ack refusing a mark of the box, fetched by the app's sync, marks that code rejected;
+     * the box screen, opened again, asks on its status line to take it out.
+     */
+    @Test
+    public void boxRefusedMarkAsksForItsRemoval() throws Exception {
+        AckProcessor processor = httpOffice();
+        screen.show("box", new RouteScreenContent(screen.navigator, screen.app, (byte) 7));
+        KeyHandler.dispatch(MARK1, "ENTER");
+        screen.idle();
+        DraftRepository drafts = processor.getDrafts();
+        String id = storedBox(drafts).getId();
+        Files.write(new File(office.outDir(), "ack_" + DEVICE + "_" + id + ".json").toPath(), ("{\"taskId\":\"" + id + "\",\"status\":\"error\","
+                + "\"results\":[{\"value\":\"" + MARK1.replace("\u001d", "\\u001d") + "\",\"lineId\":\"\",\"status\":\"rejected\",\"message\":\"Марка выбыла\"}]}")
+                .getBytes(StandardCharsets.UTF_8));
+        off((scope, c) -> processor.sync((kotlin.coroutines.Continuation) c));
+        screen.show("box", new RouteScreenContent(screen.navigator, screen.app, (byte) 7));
+        assertEquals(java.util.Collections.singletonMap(MARK1, "Марка выбыла"), storedBox(drafts).getRejectedCodes());
+        assertTrue(screen.texts().toString(), screen.texts().contains("Удалите из короба отклонённые коды"));
+    }
+
+    /**
+     * J44: a box sent (waiting for 1C) stays when its route opens again («Короб отправлен»), and
+     * 1C's ack, fetched by sync, lands on it: opened again, accepted with its SSCC, it asks for the next box.
+     */
+    @Test
+    public void boxRouteKeepsTheSentBox() throws Exception {
+        AckProcessor processor = httpOffice();
+        DraftRepository drafts = processor.getDrafts();
+        BoxDraft sent = new BoxDraft("B-1", java.util.Arrays.asList(MARK1), "", "", true, false, null, null, false, null, null, false);
+        off((scope, c) -> drafts.saveBoxDraft(sent, drafts.fingerprint(), "box", (kotlin.coroutines.Continuation) c));
+        screen.show("box", new RouteScreenContent(screen.navigator, screen.app, (byte) 7));
+        screen.await("Короб отправлен");
+        assertEquals("B-1", storedBox(drafts).getId());
+        Files.write(new File(office.outDir(), "ack_" + DEVICE + "_B-1.json").toPath(),
+                "{\"taskId\":\"B-1\",\"status\":\"ok\",\"sscc\":\"046012345000000017\"}".getBytes(StandardCharsets.UTF_8));
+        off((scope, c) -> processor.sync((kotlin.coroutines.Continuation) c));
+        BoxDraft box = storedBox(drafts);
+        assertTrue(box.toString(), box.isAccepted() && "046012345000000017".equals(box.getSscc()));
+        screen.show("box", new RouteScreenContent(screen.navigator, screen.app, (byte) 7));
+        screen.await("Начните следующий короб");
     }
 
     /**
