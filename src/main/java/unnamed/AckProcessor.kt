@@ -1437,34 +1437,8 @@ class AckProcessor(
         val dir = backupDir
         val journal = TaskBackupStore.readJournal(dir) ?: return
         // Locks every task id in the journal's incoming rows before restoring them.
-        mutexRunner.withMutexes(journal.incoming.map { it.taskId }) { restoreTasks(journal, dir) }
-    }
-
-    /**
-     * Finishes a restore the journal shows as interrupted: before the FILES phase the tasks as they
-     * were before the restore are put back, in the FILES phase the restored tasks are written again;
-     * then their body files are rewritten, the cache is emptied and the journal removed.
-     */
-    suspend fun restoreTasks(journal: TaskBackup.Journal, dir: File) {
-        val sources = when (journal.phase) {
-            TaskBackup.Phase.PREPARED, TaskBackup.Phase.ROOM, null -> journal.previous
-            TaskBackup.Phase.FILES -> journal.incoming.map { TaskBackup.StoredTask(it.taskId, true, it) }
-        }
-        // Only present tasks with a non-empty body keep their body; the others lose their file.
-        val recovery = TaskBackup.Recovery(
-            sources,
-            sources.map { stored ->
-                val body = stored.task?.body.orEmpty()
-                Pair(stored.taskId, if (stored.isPresent && body.isNotEmpty()) body else null)
-            }
-        )
-        RoomTransaction.withTransaction(database) { restoreStoredTasks(recovery.room) }
-        deleteStaleFiles(recovery.files)
-        if (journal.phase == TaskBackup.Phase.FILES) {
-            writeJournal(journal)
-        }
-        synchronized(taskCache.entries) { taskCache.entries.clear() }
-        TaskBackupStore.deleteJournalFiles(dir)
+        @Suppress("UNCHECKED_CAST")
+        mutexRunner.withMutexes(journal.incoming.map { it.taskId }, TaskRecoveryLambda(journal, this, dir, null) as suspend () -> Any?)
     }
 
     /** Recomputes each task's status from its marks (updateTaskStatus), keeping its message. */

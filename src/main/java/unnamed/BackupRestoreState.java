@@ -28,6 +28,6 @@ public final class BackupRestoreState extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.restoreTasks((TaskBackup.Journal) null, (File) null, this);
+        return this.owner.restoreTasks(null, null, this);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * The database step of a task recovery as the block that is run on the repository's dispatcher:
- * puts the backed-up tasks' rows back (restoreStoredTasks). It is called in the compiled shape of a
+ * puts the backed-up tasks' rows back (restoreStoredTasks) in one transaction, as the restore
+ * itself does. It is called in the compiled shape of a
  * suspend block (receiver and continuation), so the frame that switched to it is resumed with its
  * result.
  */
@@ -19,6 +20,6 @@ class RestoreRoomLambda(
 ) : (Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (suspend { repository.restoreStoredTasks(room) })
+        (suspend { RoomTransaction.withTransaction(repository.database) { repository.restoreStoredTasks(room) } })
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -13,6 +13,8 @@ import com.example.MarkLink.MarkLinkApp;
 import com.example.MarkLink.data.model.TaskStatus;
 import com.example.MarkLink.data.sync.ChzTokenEntry;
 import com.example.MarkLink.data.sync.ChzTokenFile;
+import com.example.MarkLink.data.sync.TaskBackup;
+import com.example.MarkLink.data.sync.TaskBackupStore;
 
 import java.util.List;
 
@@ -631,6 +633,22 @@ public class TaskRoutesTest {
         assertTrue(texts.toString(), texts.contains("Не удалось обновить задание. Попробуйте ещё раз."));
         assertFalse(new java.io.File(office.inDir(), "taskrefresh_0123456789abcdef_" + id + ".json").exists());
         assertEquals(List.of("ERROR"), rows("SELECT status FROM tasks WHERE taskId = ?", id));
+    }
+
+    /**
+     * J56: a restore cut off in its ROOM phase is finished by the next exchange (clearAll runs the
+     * journal's recovery, TaskRecoveryLambda): the task is put back as it was and the journal goes.
+     */
+    @Test
+    public void interruptedRestoreIsRolledBackByTheNextSync() throws Exception {
+        screen.fill(task("t9", "Б-10", "ИП Петров", "shipment", TaskStatus.NEW));
+        TaskBackup.TaskRow before = new TaskBackup.TaskRow("t9", "shipment", "doc-t9", "Б-9", "", "ООО Ромашка", "ИП Петров", "", "Склад 1", "",
+                "NEW", 1000L, false, "shipment", "", 0L, "", "", "", "", List.of(), List.of(), List.of(), List.of(), null);
+        TaskBackupStore.writeJournal(app.getWarehouseHolder().getBackupDir(), new TaskBackup.Journal(TaskBackup.Phase.ROOM,
+                List.of(new TaskBackup.StoredTask("t9", true, before)), List.of(before), ""));
+        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"lines\":[]}");
+        assertEquals(List.of("Б-9"), rows("SELECT documentNumber FROM tasks WHERE taskId = ?", "t9"));
+        assertFalse(app.getWarehouseHolder().hasPendingJournal());
     }
 
     /**
