@@ -93,17 +93,8 @@ public class SettingsRouteTest {
      */
     @Test
     public void adminPinOnceSetGuardsTheSettings() throws Exception {
-        showSettings();
-        screen.toggle("Режим администратора");
-        screen.click("Включить защиту");
-        screen.type("PIN администратора", "123456");
-        screen.type("Повторите PIN", "123456");
-        screen.click("Включить защиту");
-        screen.await("Готово");
-        assertTrue(screen.texts().toString(), screen.texts().contains("Сохраните код восстановления: он понадобится, если PIN будет забыт"));
+        setAdminPin();
         assertTrue(app.getSharedPreferences("marklink_admin_access", 0).contains("record"));
-        screen.click("Готово");
-        assertFalse(screen.texts().toString(), screen.texts().contains("Устройство"));
         for (int i = 1; i <= 5; i++) {
             screen.type("PIN администратора", "000000");
             screen.click("Открыть настройки");
@@ -112,6 +103,38 @@ public class SettingsRouteTest {
         screen.type("PIN администратора", "123456");
         screen.click("Открыть настройки");
         assertTrue(screen.texts().contains("Слишком много попыток. Подождите 30 секунд") && !screen.texts().contains("Устройство"));
+    }
+
+    /**
+     * S10: with the access panel's recovery switch on, a wrong code is refused and the recovery code
+     * shown when the PIN was set opens the settings (AdminAccessCoroutine 0) and removes the PIN.
+     */
+    @Test
+    public void recoveryCodeOpensTheSettingsAndClearsThePin() throws Exception {
+        String code = setAdminPin();
+        screen.toggle("Ввести код восстановления");
+        screen.type("PIN администратора", "0123456789abcdef0123456789abcdef");
+        screen.click("Открыть настройки");
+        screen.await("Неверный PIN или код восстановления");
+        screen.type("PIN администратора", code);
+        screen.click("Открыть настройки");
+        screen.await("Устройство");
+        assertFalse(app.getSharedPreferences("marklink_admin_access", 0).contains("record"));
+    }
+
+    /** Sets the admin PIN 123456 from the administrator mode's «Включить защиту»; gives the recovery code shown. */
+    private String setAdminPin() throws InterruptedException {
+        showSettings();
+        screen.toggle("Режим администратора");
+        screen.click("Включить защиту");
+        screen.type("PIN администратора", "123456");
+        screen.type("Повторите PIN", "123456");
+        screen.click("Включить защиту");
+        List<String> texts = screen.await("Готово");
+        String code = texts.get(texts.indexOf("Сохраните код восстановления: он понадобится, если PIN будет забыт") + 1);
+        screen.click("Готово");
+        assertFalse(screen.texts().toString(), screen.texts().contains("Устройство"));
+        return code;
     }
 
     /** J7: the device page shows the device code and saves the typed name as device_name. */
