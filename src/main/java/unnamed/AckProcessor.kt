@@ -316,9 +316,9 @@ class AckProcessor(
 
         /**
          * A mark on an accepted line always counts. A mark on a surplus line counts only when
-         * surplus is allowed. For example, with receiptSurplus null, a file that requires marks and a
-         * parsable product code that passes the mask check, the result is true. Marks on inventory
-         * lines count only when allowInventorySurplus is set.
+         * surplus is allowed. For example, with verifySurplus null, a file that requires marks and a
+         * parsable product code that passes the mask check, the result is true. Marks on receipt
+         * surplus lines count only when allowInventorySurplus is set.
          */
         fun isCountedMark(
             acceptedLineIds: Set<String>,
@@ -332,13 +332,13 @@ class AckProcessor(
             if (acceptedLineIds.contains(lineId)) {
                 return true
             }
-            if (allowSurplus && TaskSurplus.isReceiptSurplus(lineId)) {
+            if (allowSurplus && TaskSurplus.isVerifySurplus(lineId)) {
                 // Separate mode counts every surplus mark without looking at the code.
-                if (rules?.receiptSurplus == "separate") {
+                if (rules?.verifySurplus == "separate") {
                     return true
                 }
                 // Without an explicit rejection, a surplus mark still counts when its product matches a known mask
-                if (rules?.receiptSurplus != "reject" && file != null && requiresMarks(file)) {
+                if (rules?.verifySurplus != "reject" && file != null && requiresMarks(file)) {
                     val productCode = MarkCodeParser.extractProductCode(mark.code)
                     if (productCode != null) {
                         if (MarkMasks.isValidGtin(cy2.s(2, productCode))) {
@@ -349,7 +349,7 @@ class AckProcessor(
             }
             // Reached even when the surplus checks above fail, so a line is tested against both
             // kinds.
-            if (allowInventorySurplus && TaskSurplus.isVerifySurplus(lineId)) {
+            if (allowInventorySurplus && TaskSurplus.isReceiptSurplus(lineId)) {
                 return true
             }
             return false
@@ -1234,14 +1234,14 @@ class AckProcessor(
         }
     }
     /**
-     * Inventory is decided by the operation, as in buildMarkItems.
+     * Here inventory is decided by hasDetails, not by the operation name used in buildMarkItems.
      * looseReceipt covers receipt tasks whose surplus rule is separate or add, and it is passed on
      * to isCountedMark.
      */
     suspend fun selectTaskMarks(task: TaskRecord?, taskId: String): List<MarkEntity> {
         val taskLines = taskRepository.loadTaskLines(taskId)
         val taskLineIds = taskLines.map { it.lineId }.toSet()
-        val inventory = task?.operation == TaskOperations.INVENTORY
+        val inventory = task?.hasDetails == true
         val taskFile = task?.let { loadTaskFile(taskId, it.bodyRevision, true) }
         val rules = taskFile?.rules
         val looseReceipt =

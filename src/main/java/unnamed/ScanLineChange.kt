@@ -4,6 +4,7 @@
  * line), the code is stored as a mark or added to the line's barcode mark and total, the line's scanned
  * count is updated and the result is reported as the scan screen reads it (ScanResult2). A scanned
  * cell of the task is answered as that cell, a scanned box of a task picked by boxes with its marks.
+ * In a verify-mode task a mark goes where the task's expected marks say (ScanProcessor.verifyScan).
  */
 package unnamed
 
@@ -20,6 +21,7 @@ import com.example.MarkLink.data.sync.SeriesReader
 import com.example.MarkLink.data.sync.SeriesRequest
 import com.example.MarkLink.data.sync.SeriesRules
 import com.example.MarkLink.data.sync.SeriesValue
+import com.example.MarkLink.data.sync.TaskSurplus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -74,7 +76,19 @@ suspend fun ScanProcessor.applyLineChange(
     // bound mark is taken off its line like any other.
     fun otherGtin(line: TaskLineEntity) = gtinKey != null && !plainBarcode && line.gtin.isNotEmpty() &&
         MarkCodeParser.normalizeGtinDigits(line.gtin) != gtinKey
-    var candidates = if (lineId.isNotEmpty()) lines.filter { it.lineId == lineId && (force || remove || !otherGtin(it)) }
+    // J24: in a verify-mode task a mark goes to the line that lists it; an unlisted one is refused or
+    // kept on its product's verify-surplus line (ScanProcessor.verifyScan).
+    val verified = if (task.verifyMode && !remove && !plainBarcode)
+        verifyScan(taskId, value, lines.ofGtin(gtinKey).firstOrNull()?.lineId ?: gtinKey.orEmpty()) else null
+    if (verified?.errorMessage != null) return verified
+    if (verified != null && TaskSurplus.isVerifySurplus(verified.lineId)) {
+        marks.saveMark(MarkEntity(taskId, verified.lineId, value, MarkStatus.PENDING, "", System.currentTimeMillis(), 1, null, false, null, null, null, null))
+        database.expectedMarkDao.setStatus(taskId, TaskStatus.IN_PROGRESS)
+        invalidateTaskFile(taskId)
+        return verified
+    }
+    var candidates = if (verified != null) lines.filter { it.lineId == verified.lineId }
+    else if (lineId.isNotEmpty()) lines.filter { it.lineId == lineId && (force || remove || !otherGtin(it)) }
     else lines.ofGtin(gtinKey)
     var hit: BarcodeHit? = null
     if (candidates.isEmpty() && lineId.isEmpty()) {

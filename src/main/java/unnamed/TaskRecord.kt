@@ -56,6 +56,9 @@ data class TaskRecord(
     /** Whether surplus marks are kept on verify-surplus lines (verifyMode; the orphan cleanup reads it so). */
     val surplus: Boolean get() = verifyMode
 
+    /** verifyMode under the name the send's mark selection reads it by (its verify-surplus marks go out). */
+    val hasDetails: Boolean get() = verifyMode
+
     /** The revision of the body file (bodyRevision). */
     val revision: Long get() = bodyRevision
 

@@ -534,6 +534,55 @@ public class TaskRoutesTest {
     }
 
     /**
+     * J24 verify mode: a task file listing its line's expectedMarks (verifySurplus separate) takes a
+     * listed mark into its line once; an unlisted one goes to its verify-surplus line, which the task
+     * screen counts under «Лишние марки», once; the send carries it on that line.
+     */
+    @Test
+    public void verifyTaskKeepsAnUnlistedMarkApartAndSendsIt() throws Exception {
+        OfficeStandIn office = syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"В-1\",\"operation\":\"shipment\",\"rules\":{\"verifySurplus\":\"separate\"},"
+                + "\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"expectedMarks\":[\"0104600000000011215abcde\"]}]}");
+        openTask("t1");
+        screen.texts();
+        String listed = "0104600000000011215abcde\u001d93dGVz", unlisted = "0104600000000011215zzzzz\u001d93dGVz";
+        KeyHandler.dispatch(listed, "ENTER");
+        assertTrue(screen.await("Принято").contains("1/1"));
+        KeyHandler.dispatch(listed, "ENTER");
+        screen.await("Марка уже проверена");
+        KeyHandler.dispatch(unlisted, "ENTER");
+        screen.await("Лишние марки");
+        KeyHandler.dispatch(unlisted, "ENTER");
+        screen.await("Марка уже отсканирована");
+        assertEquals(List.of("l1", "verify-surplus:l1"), rows("SELECT lineId FROM marks WHERE taskId = ? ORDER BY lineId", "t1"));
+        AckProcessor processor = app.getWarehouseHolder();
+        Thread send = new Thread(() -> {
+            try {
+                // The send the task screen runs over the shared folder once past its licence check (FolderSyncLambda).
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> processor.submitTask("t1",
+                        processor.createDocumentHelper(app, OfficeFolderProvider.treeUri().toString()), "", (kotlin.coroutines.Continuation) cont));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        send.start();
+        send.join();
+        String sent = java.nio.file.Files.readString(new java.io.File(office.inDir(), "marks_0123456789abcdef_t1.json").toPath());
+        assertTrue(sent, sent.contains("verify-surplus:l1"));
+    }
+
+    /** J24 verify mode under verifySurplus reject: an unlisted mark is refused and not stored. */
+    @Test
+    public void verifyTaskRefusesAnUnlistedMark() throws Exception {
+        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"В-1\",\"rules\":{\"verifySurplus\":\"reject\"},\"lines\":[{\"lineId\":\"l1\","
+                + "\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"expectedMarks\":[\"0104600000000011215abcde\"]}]}");
+        openTask("t1");
+        screen.texts();
+        KeyHandler.dispatch("0104600000000011215zzzzz\u001d93dGVz", "ENTER");
+        screen.await("Марки нет в задании");
+        assertEquals(List.of(), rows("SELECT lineId FROM marks WHERE taskId = ?", "t1"));
+    }
+
+    /**
      * J30: a task file with a header field offers «Реквизиты документа» in the task menu; its sheet
      * takes the value typed and stores it in extra_values under the document (line code ""); the task
      * screen shows it under its label.

@@ -7,7 +7,8 @@
  * scan is on and the stored session token is missing or about to expire, it loads a new token in
  * the background, one load at a time, so the check that follows the scan finds a usable session.
  * applyLineChange (ScanLineChange.kt) puts a scanned code into a task line, makes a scanned cell
- * of the task its active cell, or stages a scanned box's marks (pickBox).
+ * of the task its active cell, or stages a scanned box's marks (pickBox); in a verify-mode task
+ * verifyScan says where a scanned mark goes.
  */
 package com.example.MarkLink.data.repository
 
@@ -19,6 +20,7 @@ import com.example.MarkLink.data.sync.ChestnyZnakClient
 import com.example.MarkLink.data.sync.ChzSession
 import com.example.MarkLink.data.sync.ChzTokenFetch
 import com.example.MarkLink.data.sync.ExtraValueDto
+import com.example.MarkLink.data.sync.MarkIdentity
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -88,5 +90,30 @@ class ScanProcessor(
                 tokenLoading.set(false)
             }
         }
+    }
+
+    /**
+     * J24 verify mode (a task whose file lists its expected marks): where a scanned mark goes, as a
+     * VerifyScan outcome. A listed mark goes to the line that lists it (MATCHED), once (DUPLICATE).
+     * An unlisted mark (MISSING) is refused unless the task's rules keep surplus apart
+     * (verifySurplus separate): then it goes to its verify-surplus line, surplusLine (SEPARATE),
+     * once (SEPARATE_DUPLICATE). The answer names the line, or carries the refusal.
+     */
+    suspend fun verifyScan(taskId: String, value: String, surplusLine: String): ScanResult2 {
+        val expected = database.expectedMarkDao.getMarks(taskId).firstOrNull { MarkIdentity.sameIdentity(it.value, value) }
+        val held = database.teamStateDao.getMarksForTask(taskId).any { MarkIdentity.sameIdentity(it.value, value) }
+        val scan = when {
+            expected != null -> if (held) `ScanProcessor$VerifyScan`.DUPLICATE else `ScanProcessor$VerifyScan`.MATCHED
+            taskFile(taskId)?.rules?.verifySurplus != "separate" -> `ScanProcessor$VerifyScan`.MISSING
+            else -> if (held) `ScanProcessor$VerifyScan`.SEPARATE_DUPLICATE else `ScanProcessor$VerifyScan`.SEPARATE
+        }
+        val (refusal, line) = when (scan) {
+            `ScanProcessor$VerifyScan`.MATCHED -> null to expected!!.lineId
+            `ScanProcessor$VerifyScan`.DUPLICATE -> "Марка уже проверена" to expected!!.lineId
+            `ScanProcessor$VerifyScan`.MISSING -> "Марки нет в задании" to null
+            `ScanProcessor$VerifyScan`.SEPARATE -> null to "verify-surplus:$surplusLine"
+            `ScanProcessor$VerifyScan`.SEPARATE_DUPLICATE -> "Марка уже отсканирована" to null
+        }
+        return ScanResult2(refusal, null, line, null, false, false, emptyList<String>(), null, null, null, null, null, null)
     }
 }
