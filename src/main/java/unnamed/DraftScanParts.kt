@@ -10,7 +10,6 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -37,7 +36,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.example.MarkLink.data.sync.BoxDraft
 import com.example.MarkLink.data.sync.DocDraft
-import com.example.MarkLink.ui.screens.ScanComponents
 import firmakin.marklink.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -116,7 +114,7 @@ fun scanActionsBar(actions: Any?) {
  * The scan scaffold's body: a progress line while busy; when scanning is on and the phone has no
  * hardware scanner, the camera (or, without the permission, a button asking for it); then the
  * screen's content. Camera codes reach onScan as the hardware scanner's do; the screen's filter
- * (acceptsCode) answers the panel's code check.
+ * (acceptsCode) is the scanner's custom check, which lets a code that is no mark through.
  */
 @Composable
 fun scanBody(
@@ -140,15 +138,15 @@ fun scanBody(
                     }
                 }
                 val filter = remember(acceptsCode) {
-                    object : SuspendBlock2, Fn2 {
-                        override fun invoke(code: Any?, continuation: Any?): Any? = accepts(code)
+                    object : Fn1 {
+                        override fun invoke(code: Any?): Any? = accepts(code)
                     }
                 }
-                val interactions = remember { MutableInteractionSource() }
-                val resume = remember { object : Callback0 { override fun invoke(): Any? = Unit } }
                 val composer = Composer.of(currentComposer)
-                ScanComponents.ScanCameraPanel(
-                    true, onCode, filter, true, resume, interactions, Modifier.fillMaxWidth().height(240.dp), composer, 0,
+                // The scanner view's 9th argument is its custom code check (the panel's is its own).
+                BarcodeScannerKt.BarcodeScannerView(
+                    true, onCode, Modifier.fillMaxWidth().height(240.dp), false, 0, false, null, null, filter, 0f,
+                    composer, 0, 0xC0,
                 )
                 composer.sync()
             } else {

@@ -2,8 +2,9 @@
  * The camera scanner's frame analyzer. For each frame let through (scanning on, not stopped, not
  * throttled, no decode running) it decodes the image with the main scanner and, when there is one,
  * the extra scanner; then on the decode executor it publishes the detected codes with their boxes
- * in preview pixels, keeps the ones filterScannedCode accepts, and hands a single new accepted code
- * to the screen's onScanned (remembered in the text state) or offers several to choose from.
+ * in preview pixels, keeps the ones filterScannedCode accepts (a linear barcode as it is), and hands
+ * a single new accepted code to the screen's onScanned (remembered in the text state) or offers
+ * several to choose from.
  */
 package unnamed;
 
@@ -132,7 +133,10 @@ public final class ScanBinding implements ImageAnalysis.Analyzer {
             Rect box = barcode.getBoundingBox();
             detections.add(new ScanDetection(raw, barcode.getFormat(), box == null ? null
                     : new RectF(box.left * scale, box.top * scale, box.right * scale, box.bottom * scale)));
-            String code = BarcodeScannerKt.filterScannedCode(raw, !this.fullScan, false, false, customCheck);
+            // A linear barcode (EAN, UPC, Code 128 …) is taken as the hardware scanner's codes are;
+            // a 2D code outside fullScan must look like a mark or pass the screen's custom check.
+            boolean linear = Boolean.TRUE.equals(BarcodeScannerKt.isLinearFormat(barcode.getFormat(), raw));
+            String code = BarcodeScannerKt.filterScannedCode(raw, !this.fullScan && !linear, false, false, customCheck);
             if (code != null) {
                 accepted.add(code);
             }

@@ -325,6 +325,26 @@ public class ProductRoutesTest {
         }
     }
 
+    /** J39/J50: an EAN-13 held in front of the camera is looked up as the hardware scanner's is. */
+    @Test
+    public void cameraEanIsLookedUpOnTheProductRoute() throws Exception {
+        OfficeStandIn office = office("");
+        shadowOf(screen.app).grantPermissions(android.Manifest.permission.CAMERA);
+        standin.camera.CameraStandIn camera = standin.camera.CameraStandIn.install();
+        System.setProperty(standin.camera.CameraStandIn.CODE, "4607004650017");
+        System.setProperty(standin.camera.CameraStandIn.FORMAT, "32");
+        try {
+            screen.show("product", new RouteScreenContent(screen.navigator, screen.app, (byte) 0));
+            screen.touch("Удерживать сканирование", android.view.MotionEvent.ACTION_DOWN);
+            screen.await("Товар не найден");
+        } finally {
+            System.clearProperty(standin.camera.CameraStandIn.CODE);
+            System.clearProperty(standin.camera.CameraStandIn.FORMAT);
+            camera.uninstall();
+            office.stop();
+        }
+    }
+
     @Test
     public void markCheckWithDefaultSettingsGivesEachMarkItsVerdict() throws Exception {
         online();
