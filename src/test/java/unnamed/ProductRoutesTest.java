@@ -325,7 +325,7 @@ public class ProductRoutesTest {
         }
     }
 
-    /** J39/J50: an EAN-13 held in front of the camera is looked up as the hardware scanner's is. */
+    /** J39/J50: an EAN-13 held in front of the camera is looked up as the scanner's codes are: on to the national catalog. */
     @Test
     public void cameraEanIsLookedUpOnTheProductRoute() throws Exception {
         OfficeStandIn office = office("");
@@ -336,7 +336,7 @@ public class ProductRoutesTest {
         try {
             screen.show("product", new RouteScreenContent(screen.navigator, screen.app, (byte) 0));
             screen.touch("Удерживать сканирование", android.view.MotionEvent.ACTION_DOWN);
-            screen.await("Товар не найден");
+            screen.await("Нужна сессия Честного ЗНАКа для запроса к каталогу");
         } finally {
             System.clearProperty(standin.camera.CameraStandIn.CODE);
             System.clearProperty(standin.camera.CameraStandIn.FORMAT);
