@@ -1,7 +1,7 @@
 /*
  * Sends the current box or aggregation draft to 1C and returns a user-facing message, where null
  * means nothing to report. It runs the preflight checks first, then copies the draft's id, content
- * and error while holding the matching lock. Only the aggregation path keeps the draft itself,
+ * and error while holding the matching lock. Only the box path keeps the draft itself,
  * whose contents are then checked against codes fetched for the organization's INN. The file is
  * delivered over HTTP, FTP or to a folder. A connection fingerprint taken at the start is compared
  * after each network step, and failures are recorded on the draft only while it still matches.
@@ -38,7 +38,16 @@ internal suspend fun AckProcessor.exchangeSync(
     checkBeforeExport(context)?.let { return it }
     checkExchangeSettings()?.let { return it }
     licenseError(licenseState)?.let { return it }
+    return sendDraft(isAgg, context, barcode, onStatus)
+}
 
+/** The send once exchangeSync's checks let it run: the draft's file goes to 1C, as described above. */
+internal suspend fun AckProcessor.sendDraft(
+    isAgg: Boolean,
+    context: Context,
+    barcode: String,
+    onStatus: (String) -> Unit
+): String? {
     // These are filled inside the lock lambdas and read after the lock is released, so they hold a
     // copy of the draft as it was then.
     var draftId = ""
@@ -51,11 +60,11 @@ internal suspend fun AckProcessor.exchangeSync(
     val directory = if (barcode == "agg_" && !isAgg) loadRefBook() else null
 
     if (barcode == "agg_") {
-        // Only this branch stores the draft object, so the code verification below runs only for
-        // aggregation.
+        // Only this branch stores the draft object, and only for a box (a pallet's codes are its
+        // boxes), so the code verification below runs only for a box, whose reference book is loaded.
         runAggregationLocked(isAgg) { drafts ->
             val current = drafts.current()
-            draft = current
+            draft = current.takeUnless { isAgg }
             draftId = current?.id.orEmpty()
             content = buildAggregationContent(context, current, directory, isAgg)
             error = aggregationError(context, current, isAgg)

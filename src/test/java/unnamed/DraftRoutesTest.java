@@ -278,7 +278,8 @@ public class DraftRoutesTest {
 
     /**
      * J45: box labels (SSCC) scanned on the pallet route go onto the stored pallet draft once each;
-     * a repeated label and a mark (not a box code) are refused.
+     * a repeated label and a mark (not a box code) are refused. Sent (the step past «Отправить»'s
+     * licence check), the pallet's box codes reach the office, whose answer accepts it.
      */
     @Test
     public void palletRouteTakesBoxLabels() throws Exception {
@@ -294,6 +295,15 @@ public class DraftRoutesTest {
         assertEquals(java.util.Arrays.asList("046012345000000012", "046012345000000029"), pallet.getCodes());
         assertTrue(screen.texts().toString(), screen.texts().contains("Коробов на паллете: 2")
                 && screen.texts().contains("Отсканируйте коды коробов для паллеты"));
+        Files.write(new File(office.outDir(), "aggack_" + DEVICE + "_1.json").toPath(), ("{\"taskId\":\"" + pallet.getId()
+                + "\",\"status\":\"ok\",\"sscc\":\"146012345000000019\"}").getBytes(StandardCharsets.UTF_8));
+        assertEquals(null, off((scope, c) -> ExchangeSyncTaskKt.sendDraft(processor, true, screen.app, "agg_", text -> kotlin.Unit.INSTANCE,
+                (kotlin.coroutines.Continuation) c)));
+        File[] sent = office.inDir().listFiles((dir, name) -> name.startsWith("agg_"));
+        String body = new String(Files.readAllBytes(sent[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(body, sent.length == 1 && body.contains("046012345000000012") && body.contains("046012345000000029"));
+        pallet = (BoxDraft) off((scope, c) -> drafts.loadBoxDraft(drafts.fingerprint(), "pallet", (kotlin.coroutines.Continuation) c));
+        assertTrue(pallet.toString(), pallet.isAccepted());
     }
 
     /**
