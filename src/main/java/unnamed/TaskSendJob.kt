@@ -32,7 +32,7 @@ class TaskSendJob(
     private val mode: String,
 ) {
     suspend fun run(): SendResult {
-        val storedTask = repository.getTaskFile(taskId)
+        val storedTask = withContext(Dispatchers.IO) { repository.getTaskFile(taskId) }
         // Задание с несколькими терминалами отсюда не отправляется
         if (storedTask?.team != null) {
             return SendResult.Failure(

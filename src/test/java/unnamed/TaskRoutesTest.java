@@ -324,6 +324,8 @@ public class TaskRoutesTest {
         screen.texts();
         KeyHandler.dispatch("0104600000000011215abcde\u001d93dGVz", "ENTER");
         screen.texts();
+        // The memory cache holds a few task files; the send reads one it no longer holds again.
+        app.getWarehouseHolder().getTaskCache().getEntries().clear();
         // The task is complete: the send goes at once through the exchange folder.
         screen.click("Отправить в 1С");
         awaitRefusal();
