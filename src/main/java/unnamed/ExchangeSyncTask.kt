@@ -38,11 +38,11 @@ internal suspend fun AckProcessor.exchangeSync(
     checkBeforeExport(context)?.let { return it }
     checkExchangeSettings()?.let { return it }
     licenseError(licenseState)?.let { return it }
-    return sendDraft(isAgg, context, barcode, onStatus)
+    return exchangeDraft(isAgg, context, barcode, onStatus)
 }
 
 /** The send once exchangeSync's checks let it run: the draft's file goes to 1C, as described above. */
-internal suspend fun AckProcessor.sendDraft(
+internal suspend fun AckProcessor.exchangeDraft(
     isAgg: Boolean,
     context: Context,
     barcode: String,

@@ -297,7 +297,7 @@ public class DraftRoutesTest {
                 && screen.texts().contains("Отсканируйте коды коробов для паллеты"));
         Files.write(new File(office.outDir(), "aggack_" + DEVICE + "_1.json").toPath(), ("{\"taskId\":\"" + pallet.getId()
                 + "\",\"status\":\"ok\",\"sscc\":\"146012345000000019\"}").getBytes(StandardCharsets.UTF_8));
-        assertEquals(null, off((scope, c) -> ExchangeSyncTaskKt.sendDraft(processor, true, screen.app, "agg_", text -> kotlin.Unit.INSTANCE,
+        assertEquals(null, off((scope, c) -> ExchangeSyncTaskKt.exchangeDraft(processor, true, screen.app, "agg_", text -> kotlin.Unit.INSTANCE,
                 (kotlin.coroutines.Continuation) c)));
         File[] sent = office.inDir().listFiles((dir, name) -> name.startsWith("agg_"));
         String body = new String(Files.readAllBytes(sent[0].toPath()), StandardCharsets.UTF_8);

@@ -289,14 +289,15 @@ public class TaskRoutesTest {
     /**
      * J33: with box picking on, a box's SSCC scanned on the task screen stages the two marks the office's
      * file puts in it (its line's mark tree) on that line, tagged boxPick:<sscc>, and the task screen
-     * counts the box; the same box scanned again is refused with runBoxSync's message.
+     * counts the box, and the send right after it (J25) reaches its licence check; the same box scanned
+     * again is refused with runBoxSync's message.
      */
     @Test
     public void scannedBoxStagesItsMarks() throws Exception {
         String m1 = "0104600000000011215abcde", m2 = "0104600000000011215fghij", sscc = "146000000000000012";
         app.getPreferences().prefs.edit().putBoolean("box_picking_enabled", true).commit();
         syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\","
-                + "\"gtin\":\"04600000000011\",\"required\":5,\"markTree\":[{\"code\":\"00" + sscc + "\",\"children\":[{\"code\":\"" + m1
+                + "\"gtin\":\"04600000000011\",\"required\":2,\"markTree\":[{\"code\":\"00" + sscc + "\",\"children\":[{\"code\":\"" + m1
                 + "\"},{\"code\":\"" + m2 + "\"}]}]}]}");
         openTask("t1");
         screen.texts();
@@ -304,7 +305,10 @@ public class TaskRoutesTest {
         for (int i = 0; i < 50 && rows("SELECT value FROM marks WHERE taskId = ?", "t1").size() < 2; i++) screen.idle();
         assertEquals(List.of("l1 " + m1 + " boxPick:" + sscc, "l1 " + m2 + " boxPick:" + sscc),
                 rows("SELECT lineId || ' ' || value || ' ' || kind FROM marks WHERE taskId = ? ORDER BY value", "t1"));
-        assertTrue(screen.await("2/5").contains("Коробов: 1"));
+        assertTrue(screen.await("2/2").contains("Коробов: 1"));
+        // The line is full: the send right after the box scan goes at once and reaches its licence check.
+        screen.click("Отправить в 1С");
+        awaitRefusal();
         // Past the scanner's repeat window (at most 2 s), the same box again.
         for (int i = 0; i < 3; i++) screen.idle();
         KeyHandler.dispatch("00" + sscc, "ENTER");
@@ -324,8 +328,6 @@ public class TaskRoutesTest {
         screen.texts();
         KeyHandler.dispatch("0104600000000011215abcde\u001d93dGVz", "ENTER");
         screen.texts();
-        // The memory cache holds a few task files; the send reads one it no longer holds again.
-        app.getWarehouseHolder().getTaskCache().getEntries().clear();
         // The task is complete: the send goes at once through the exchange folder.
         screen.click("Отправить в 1С");
         awaitRefusal();
