@@ -37,12 +37,12 @@ fun AckProcessor.revalidateRefresh(context: Context, taskId: String, continuatio
  * FTP exchange false once 1C has been asked (see the file header).
  */
 suspend fun AckProcessor.requestTaskRefresh(context: Context, taskId: String): Boolean {
+    // The licence first, as the document-barcode request asks it; a refusal fails as a failed write.
+    if (!licenseAllows()) throw IllegalStateException()
     if (settings.isHttpExchangeMode()) return requestHttpRefresh(taskId)
     if (!isFileRefreshEnabled()) {
         throw UnsupportedOperationException("revalidateRefresh: the exchange offers no task refresh")
     }
-    // The licence first, as the document-barcode request asks it; a refusal fails as a failed write.
-    if (!licenseAllows()) throw IllegalStateException()
     val task = checkNotNull(taskSource.findRecord(taskId)) { "task $taskId" }
     val version = checkNotNull(loadTaskFile(taskId, task.bodyRevision, true)?.documentVersion) { "documentVersion" }
     val fileName = TaskRefresh.buildRequestName(settings.deviceId, taskId)
@@ -66,7 +66,7 @@ suspend fun AckProcessor.requestTaskRefresh(context: Context, taskId: String): B
 }
 
 /** The HTTP refresh (see the file header): 1C is asked, then the sync is pulled as AckProcessor.sync pulls it. */
-private suspend fun AckProcessor.requestHttpRefresh(taskId: String): Boolean = withContext(Dispatchers.IO) {
+internal suspend fun AckProcessor.requestHttpRefresh(taskId: String): Boolean = withContext(Dispatchers.IO) {
     val task = checkNotNull(taskSource.findRecord(taskId)) { "task $taskId" }
     val version = checkNotNull(loadTaskFile(taskId, task.bodyRevision, true)?.documentVersion) { "documentVersion" }
     val answer = exchange.requestWithDevice("POST", "/v1/taskrefresh", TaskRefresh.buildRefreshBody(serializer, taskId, version), settings.deviceId)

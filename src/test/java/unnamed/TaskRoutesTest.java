@@ -720,9 +720,10 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J21 over HTTP: «Обновить задание» on a task in conflict asks 1C, whose answer names the version
-     * of the task it holds now; the sync then pulled brings that version, and the screen shows
-     * «Задание обновлено» with the new lines. A task the office no longer holds is refused with 1C's text.
+     * J21 over HTTP: the refresh asks the licence first (as over the folder): refused, «Обновить
+     * задание» on a task in conflict fails and nothing is posted to 1C. Behind the check, 1C's answer
+     * names the version of the task it holds now and the sync then pulled brings that version; a task
+     * the office no longer holds is refused with 1C's answer.
      */
     @Test
     public void taskRefreshOverHttpTakesTheOfficesNewVersion() throws Exception {
@@ -740,18 +741,34 @@ public class TaskRoutesTest {
             openTask(id);
             screen.texts();
             screen.click("Обновить задание");
-            screen.await("Задание обновлено");
-            assertTrue(screen.texts().toString(), screen.texts().contains("Кефир 1%"));
-            // The office no longer holds the task: 1C's refusal shows as its text.
-            assertTrue(new java.io.File(office.exchangeDir(), "processed/" + changed.getName()).delete());
-            exec("UPDATE tasks SET status = 'ERROR', failureMessage = ? WHERE taskId = ?", "document_version_conflict", id);
+            screen.await("Не удалось обновить задание. Попробуйте ещё раз.");
+            assertEquals(0, office.inDir().list((dir, name) -> name.startsWith("taskrefresh_")).length);
+            assertEquals(true, refreshPastTheLicenceCheck(id));
             openTask(id);
-            screen.texts();
-            screen.click("Обновить задание");
-            screen.await("Задание больше недоступно для этого ТСД. Проверьте журнал заданий в 1С.");
+            screen.await("Кефир 1%");
+            // The office no longer holds the task: 1C's refusal.
+            assertTrue(new java.io.File(office.exchangeDir(), "processed/" + changed.getName()).delete());
+            assertEquals("task_not_found", ((Exception) refreshPastTheLicenceCheck(id)).getMessage());
         } finally {
             office.stop();
         }
+    }
+
+    /** The HTTP refresh the task screen runs once past its licence check: its answer, or what it threw. */
+    private Object refreshPastTheLicenceCheck(String taskId) throws InterruptedException {
+        AckProcessor processor = app.getWarehouseHolder();
+        Object[] answer = new Object[1];
+        Thread refresh = new Thread(() -> {
+            try {
+                answer[0] = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, cont) -> TaskRefreshRequestKt.requestHttpRefresh(processor, taskId, (kotlin.coroutines.Continuation) cont));
+            } catch (Exception e) {
+                answer[0] = e;
+            }
+        });
+        refresh.start();
+        refresh.join();
+        return answer[0];
     }
 
     /**
