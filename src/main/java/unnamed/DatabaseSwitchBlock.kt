@@ -14,8 +14,7 @@ class DatabaseSwitchBlock(
     private val app: MarkLinkApp,
     private val context: Context,
     /**
-     * The count of the device's tasks the switch removes (the confirm button's label); no retry
-     * count, so the switch runs as a first try, tasks or not.
+     * The count of the device's tasks the switch removes (the confirm button's label).
      */
     taskCount: Int?,
     completion: Continuation<Any?>?,

@@ -130,8 +130,9 @@ public class SettingsRouteTest {
         screen.type("PIN администратора", "123456");
         screen.type("Повторите PIN", "123456");
         screen.click("Включить защиту");
-        List<String> texts = screen.await("Готово");
-        String code = texts.get(texts.indexOf("Сохраните код восстановления: он понадобится, если PIN будет забыт") + 1);
+        String notice = "Сохраните код восстановления: он понадобится, если PIN будет забыт";
+        List<String> texts = screen.await(notice);
+        String code = texts.get(texts.indexOf(notice) + 1);
         screen.click("Готово");
         assertFalse(screen.texts().toString(), screen.texts().contains("Устройство"));
         return code;
@@ -223,7 +224,7 @@ public class SettingsRouteTest {
     /**
      * S7: the setup code of another base, whose office sends its profile, stops the exchange; the
      * connection page offers the confirm (ScreenContentLambda7 0, naming the tasks it removes), which
-     * removes the old base's task, and the exchange goes on with the new base's.
+     * removes the old base's task and forgets its active cell, and the exchange goes on with the new base's.
      */
     @Test
     public void baseSwitchIsConfirmedOnTheConnectionPage() throws Exception {
@@ -250,9 +251,11 @@ public class SettingsRouteTest {
                     + ",\"ftpUser\":\"marklink\",\"ftpPassword\":\"secret\",\"ftpPath\":\"MarkLink\"}", "ENTER");
             screen.await("Подключение указывает на другую базу 1С. Обмен приостановлен, пока смена базы не подтверждена в настройках.");
             screen.click("Позже");
-            // A task still on the device (as a backup restore puts one back) is named by the confirm.
+            // A task still on the device (as a backup restore puts one back) is named by the confirm; its cell is active.
             screen.fill(new TaskRecord("t0", "", "doc-t0", "А-16", null, "", "", "", "", "",
                     com.example.MarkLink.data.model.TaskStatus.NEW, "", 1000L, false, "receipt", "", 0L, "", null, "", "", ""));
+            app.getWarehouseHolder().activeCells.setValue(Collections.singletonMap("t0",
+                    new com.example.MarkLink.data.sync.ActiveCell(new com.example.MarkLink.data.sync.CellDto(), null)));
             screen.await("Сменить базу 1С? Задания на устройстве будут удалены.");
             screen.click("Сменить базу 1С? Задания на устройстве будут удалены.");
             for (int i = 0; i < 50 && task("t2") == null; i++) {
@@ -260,6 +263,7 @@ public class SettingsRouteTest {
                 screen.idle();
             }
             assertTrue(task("t0") == null && task("t2") != null);
+            assertTrue(app.getWarehouseHolder().activeCells.getValue().isEmpty());
             assertEquals("base-b", prefs.getString("installation_id", ""));
             assertFalse(screen.texts().toString(), screen.texts().contains("Сменить базу 1С?"));
         } finally {

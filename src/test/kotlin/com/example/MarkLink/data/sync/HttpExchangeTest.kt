@@ -26,7 +26,6 @@ import org.junit.Assert.assertTrue
 import com.example.MarkLink.data.model.MarkStatus
 import unnamed.AckProcessor
 import unnamed.ContextRunner
-import unnamed.DatabaseSwitchBlock
 import unnamed.MarkEntity
 import org.junit.Rule
 import org.junit.Test
@@ -92,33 +91,6 @@ class HttpExchangeTest {
         File(office.outDir(), "cancel_${device}_T-1.json").writeText("{\"taskId\":\"T-1\"}")
         processor.sync()
         assertNull(processor.observeTasks("T-1").first())
-    }
-
-    /**
-     * S7: the office answers as another base (another installationId): the sync blocks and base
-     * A's task stays on the phone; the confirmed switch (DatabaseSwitchBlock, the switch dialog's
-     * step) removes it, forgets its active cell and takes the new base's profile.
-     */
-    @Test
-    fun confirmedBaseSwitchRemovesTheOldBasesTasks() = runBlocking(Dispatchers.IO) {
-        val processor = httpOffice()
-        val profile = File(office.outDir(), "marklink_server.json")
-        profile.writeText("{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"installationId\":\"base-a\"}")
-        val task = File(office.outDir(), "task_${device}_T-1.json")
-        task.writeText("{\"taskId\":\"T-1\",\"cells\":{\"mode\":\"place\"},\"lines\":[{\"lineId\":\"L1\",\"required\":1}]}")
-        processor.sync()
-        processor.updateActiveCell("T-1", null, null)
-        task.delete()
-        profile.writeText(profile.readText().replace("base-a", "base-b"))
-        processor.sync()
-        assertTrue(processor.settings.isDatabaseSwitchBlocked())
-        assertEquals("T-1", processor.observeTasks("T-1").first()!!.taskId)
-
-        val app = ApplicationProvider.getApplicationContext<MarkLinkApp>()
-        DatabaseSwitchBlock(app, app, null, null).invoke(this)
-        assertNull(processor.observeTasks("T-1").first())
-        assertTrue(processor.activeCells.value.isEmpty())
-        assertEquals("base-b", processor.settings.installationId)
     }
 
     /** J25/J16: 1C answering the marks at once with its ack completes the sent task (ack applied to the task, not only its marks). */
