@@ -68,9 +68,11 @@ suspend fun ScanProcessor.applyLineChange(
     }
     val lines = database.taskDao.getLines(taskId)
     val marks = database.teamStateDao
-    // A bare barcode (GTIN/EAN) is counted; anything else is a mark whose GTIN follows AI 01.
+    // A bare barcode (GTIN/EAN) is counted; anything else is a mark whose GTIN follows AI 01. A
+    // named line refuses a code with no GTIN as the task screen refuses it.
     val plainBarcode = MarkCodeParser.isProductCode(value)
     val gtinKey = scanGtinKey(value)
+    if (!remove && gtinKey == null && lineId.isNotEmpty()) return failure("Товар не найден в задании")
     // A mark whose GTIN is not the line's own goes into a named line only when the worker bound
     // it there (force: the GTIN learning question's answer); the mark then carries learnGtin. A
     // bound mark is taken off its line like any other.

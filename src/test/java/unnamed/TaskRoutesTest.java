@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ProviderInfo;
@@ -334,7 +335,9 @@ public class TaskRoutesTest {
     /**
      * scan/{taskId}/{lineId} (J24): a mark the hardware scanner reads on a line's scan screen is saved
      * through the first commit's SaveScanCoroutine, whose licence check refuses while the licence is
-     * refused: the check's message shows and nothing is saved.
+     * refused: the check's message shows and nothing is saved. Behind the check (its save,
+     * ScanProcessor.saveScan, on the screen's line) the mark is stored, while a text with no GTIN (a
+     * QR's link) is refused as the task screen refuses it.
      */
     @Test
     public void scanRouteSaveStopsAtTheLicenceCheck() throws Exception {
@@ -344,10 +347,32 @@ public class TaskRoutesTest {
         openScan("t1", "l1");
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("0 из 5", "Марки ещё не отсканированы")));
-        KeyHandler.dispatch("0104600000000011215abcde\u001d93dGVz", "ENTER");
+        String mark = "0104600000000011215abcde\u001d93dGVz";
+        KeyHandler.dispatch(mark, "ENTER");
         texts = awaitRefusal();
         assertTrue(texts.toString(), texts.contains("0 из 5"));
         assertEquals(List.of(), rows("SELECT value FROM marks WHERE taskId = ?", "t1"));
+        assertEquals("Товар не найден в задании", saveBehindTheCheck("t1", "l1", "https://x.example/promo?id=85").errorMessage);
+        assertEquals(List.of(), rows("SELECT value FROM marks WHERE taskId = ?", "t1"));
+        assertNull(saveBehindTheCheck("t1", "l1", mark).errorMessage);
+        assertEquals(List.of(mark), rows("SELECT value FROM marks WHERE taskId = ?", "t1"));
+    }
+
+    /** The scan screen's save past SaveScanCoroutine's licence check (ScanProcessor.saveScan, as the coroutine calls it), off the main thread. */
+    private ScanResult2 saveBehindTheCheck(String taskId, String lineId, String code) throws InterruptedException {
+        ScanResult2[] result = new ScanResult2[1];
+        Thread save = new Thread(() -> {
+            try {
+                result[0] = (ScanResult2) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                        TaskRepositoryKt.saveScan(app.getWarehouseHolder().getScanProcessor(), taskId, code, lineId, 1, true, false, false,
+                                null, null, null, false, null, cont));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        save.start();
+        save.join();
+        return result[0];
     }
 
     /** The screen's texts once they show the licence check's refusal (the jobs run off the main thread). */
@@ -572,16 +597,25 @@ public class TaskRoutesTest {
         assertTrue(sent, sent.contains("verify-surplus:l1"));
     }
 
-    /** J24 verify mode under verifySurplus reject: an unlisted mark is refused and not stored. */
+    /**
+     * J24 verify mode under verifySurplus reject: an unlisted mark is refused and not stored. With no
+     * verifySurplus rule it is kept on its verify-surplus line.
+     */
     @Test
-    public void verifyTaskRefusesAnUnlistedMark() throws Exception {
-        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"В-1\",\"rules\":{\"verifySurplus\":\"reject\"},\"lines\":[{\"lineId\":\"l1\","
-                + "\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"expectedMarks\":[\"0104600000000011215abcde\"]}]}");
+    public void verifyTaskRefusesAnUnlistedMarkOnlyUnderReject() throws Exception {
+        String lines = ",\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"expectedMarks\":[\"0104600000000011215abcde\"]}]}";
+        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"В-1\",\"rules\":{\"verifySurplus\":\"reject\"}" + lines,
+                "task_0123456789abcdef_t2.json", "{\"taskId\":\"t2\",\"documentNumber\":\"В-2\"" + lines);
         openTask("t1");
         screen.texts();
         KeyHandler.dispatch("0104600000000011215zzzzz\u001d93dGVz", "ENTER");
         screen.await("Марки нет в задании");
         assertEquals(List.of(), rows("SELECT lineId FROM marks WHERE taskId = ?", "t1"));
+        openTask("t2");
+        screen.texts();
+        KeyHandler.dispatch("0104600000000011215zzzzz\u001d93dGVz", "ENTER");
+        screen.await("Лишние марки");
+        assertEquals(List.of("verify-surplus:l1"), rows("SELECT lineId FROM marks WHERE taskId = ?", "t2"));
     }
 
     /**

@@ -54,7 +54,10 @@ class ScanProcessor(
      * the cell or refusing it, null when the code is no cell of the task.
      */
     val scanCell: suspend (String, String) -> ScanResult2?,
-    /** The task's file (AckProcessor.fetchTaskFile): its rules and lines, for the scan's series question. */
+    /**
+     * The task's file (AckProcessor.fetchTaskFile): its rules and lines, for the scan's series
+     * question and verifyScan's surplus rule (verifySurplus).
+     */
     val taskFile: suspend (String) -> TaskFileDto?,
     /**
      * A scanned box of the task's file staged with its marks in a task picked by boxes
@@ -95,16 +98,16 @@ class ScanProcessor(
     /**
      * J24 verify mode (a task whose file lists its expected marks): where a scanned mark goes, as a
      * VerifyScan outcome. A listed mark goes to the line that lists it (MATCHED), once (DUPLICATE).
-     * An unlisted mark (MISSING) is refused unless the task's rules keep surplus apart
-     * (verifySurplus separate): then it goes to its verify-surplus line, surplusLine (SEPARATE),
-     * once (SEPARATE_DUPLICATE). The answer names the line, or carries the refusal.
+     * An unlisted mark (MISSING) is refused when the task's rules say so (verifySurplus reject);
+     * otherwise it goes to its verify-surplus line, surplusLine (SEPARATE), once (SEPARATE_DUPLICATE).
+     * The answer names the line, or carries the refusal.
      */
     suspend fun verifyScan(taskId: String, value: String, surplusLine: String): ScanResult2 {
         val expected = database.expectedMarkDao.getMarks(taskId).firstOrNull { MarkIdentity.sameIdentity(it.value, value) }
         val held = database.teamStateDao.getMarksForTask(taskId).any { MarkIdentity.sameIdentity(it.value, value) }
         val scan = when {
             expected != null -> if (held) `ScanProcessor$VerifyScan`.DUPLICATE else `ScanProcessor$VerifyScan`.MATCHED
-            taskFile(taskId)?.rules?.verifySurplus != "separate" -> `ScanProcessor$VerifyScan`.MISSING
+            taskFile(taskId)?.rules?.verifySurplus == "reject" -> `ScanProcessor$VerifyScan`.MISSING
             else -> if (held) `ScanProcessor$VerifyScan`.SEPARATE_DUPLICATE else `ScanProcessor$VerifyScan`.SEPARATE
         }
         val (refusal, line) = when (scan) {
