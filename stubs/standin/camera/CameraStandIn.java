@@ -5,8 +5,10 @@
  * to the analyzer the scanner set on its analysis use case, on the analyzer's executor, as
  * ImageAnalysis does. Each frame shows the code the camera is pointed at: the system property
  * marklink.camera.code, read for each frame (unset: frames without a code), with its ML Kit format
- * in marklink.camera.format (default 256, QR code). The decoder (the scanner clients the code
- * makes) reads that code out of the frame when its formats include the code's format.
+ * in marklink.camera.format (default 256, QR code); a second code on the same frame (a pack's EAN
+ * beside its mark) in marklink.camera.beside, its format in marklink.camera.beside.format. The
+ * decoder (the scanner clients the code makes) reads each code out of the frame whose format its
+ * formats include.
  *
  *   CameraStandIn camera = CameraStandIn.install(); ... camera.uninstall();
  *
@@ -50,7 +52,6 @@ import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 import com.google.mlkit.vision.common.InputImage;
 
 import java.nio.ByteBuffer;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ExecutorService;
@@ -74,6 +75,9 @@ public final class CameraStandIn extends CameraProviderHandle implements Functio
     public static final String CODE = "marklink.camera.code";
     /** The system property naming the code's ML Kit format (Barcode.FORMAT_*). */
     public static final String FORMAT = "marklink.camera.format";
+    /** The system properties naming a second code on the same frame and its format (default 256). */
+    public static final String BESIDE = "marklink.camera.beside";
+    public static final String BESIDE_FORMAT = "marklink.camera.beside.format";
 
     private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(runnable -> {
         Thread thread = new Thread(runnable, "camera-stand-in");
@@ -147,6 +151,7 @@ public final class CameraStandIn extends CameraProviderHandle implements Functio
             return;
         }
         Frame frame = new Frame(System.getProperty(CODE), Integer.getInteger(FORMAT, Barcode.FORMAT_QR_CODE));
+        frame.picture.beside = new Picture(System.getProperty(BESIDE), Integer.getInteger(BESIDE_FORMAT, Barcode.FORMAT_QR_CODE), 0L);
         bound.executor.execute(() -> bound.analyzer.analyze(frame));
     }
 
@@ -167,11 +172,13 @@ public final class CameraStandIn extends CameraProviderHandle implements Functio
 
         @Override
         public Task<List<Barcode>> process(InputImage image) {
-            Picture picture = (Picture) image.getMediaImage();
-            if (picture.code == null || (this.formats != 0 && (this.formats & picture.format) == 0)) {
-                return Tasks.forResult(Collections.emptyList());
+            List<Barcode> read = new java.util.ArrayList<>();
+            for (Picture picture = (Picture) image.getMediaImage(); picture != null; picture = picture.beside) {
+                if (picture.code != null && (this.formats == 0 || (this.formats & picture.format) != 0)) {
+                    read.add(new Barcode(new Seen(picture)));
+                }
             }
-            return Tasks.forResult(Collections.singletonList(new Barcode(new Seen(picture))));
+            return Tasks.forResult(read);
         }
 
         @Override
@@ -207,7 +214,7 @@ public final class CameraStandIn extends CameraProviderHandle implements Functio
 
     /** A camera frame, 640x480 YUV, upright: the picture and what the camera saw on it. */
     static final class Frame implements ImageProxy, ImageInfo {
-        private final Picture picture;
+        final Picture picture;
         private final long timestamp = System.nanoTime();
         private Rect crop = new Rect(0, 0, 640, 480);
 
@@ -230,10 +237,11 @@ public final class CameraStandIn extends CameraProviderHandle implements Functio
         @Override public void populateExifData(ExifData.Builder builder) { }
     }
 
-    /** The frame's picture (a grey YUV 4:2:0 image) with the code in front of the camera. */
+    /** The frame's picture (a grey YUV 4:2:0 image) with the code in front of the camera (and any beside it). */
     static final class Picture extends Image {
         final String code;
         final int format;
+        Picture beside;
         private final long timestamp;
         private final Plane[] planes = {new Flat(640, 640 * 480), new Flat(640, 320 * 240), new Flat(640, 320 * 240)};
 

@@ -143,7 +143,7 @@ fun scanBody(
                     }
                 }
                 val composer = Composer.of(currentComposer)
-                // The scanner view's 9th argument is its custom code check (the panel's is its own).
+                // The scanner view's 9th argument is its custom code check: the screen's acceptsCode.
                 BarcodeScannerKt.BarcodeScannerView(
                     true, onCode, Modifier.fillMaxWidth().height(240.dp), false, 0, false, null, null, filter, 0f,
                     composer, 0, 0xC0,

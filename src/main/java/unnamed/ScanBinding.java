@@ -2,9 +2,9 @@
  * The camera scanner's frame analyzer. For each frame let through (scanning on, not stopped, not
  * throttled, no decode running) it decodes the image with the main scanner and, when there is one,
  * the extra scanner; then on the decode executor it publishes the detected codes with their boxes
- * in preview pixels, keeps the ones filterScannedCode accepts (a linear barcode as it is), and hands
- * a single new accepted code to the screen's onScanned (remembered in the text state) or offers
- * several to choose from.
+ * in preview pixels, keeps the ones filterScannedCode accepts (a linear barcode as it is, when no 2D
+ * code of the frame is accepted), and hands a single new accepted code to the screen's onScanned
+ * (remembered in the text state) or offers several to choose from.
  */
 package unnamed;
 
@@ -124,6 +124,7 @@ public final class ScanBinding implements ImageAnalysis.Analyzer {
         }
         List<ScanDetection> detections = new ArrayList<>();
         LinkedHashSet<String> accepted = new LinkedHashSet<>();
+        LinkedHashSet<String> linearCodes = new LinkedHashSet<>();
         Fn1 customCheck = (Fn1) this.filterState.getValue();
         for (Barcode barcode : barcodes) {
             String raw = barcode.getRawValue();
@@ -140,6 +141,14 @@ public final class ScanBinding implements ImageAnalysis.Analyzer {
             if (code != null) {
                 accepted.add(code);
             }
+            if (code != null && linear && !this.fullScan) {
+                linearCodes.add(code);
+            }
+        }
+        // Outside fullScan a frame's linear codes count only when none of its 2D codes is accepted:
+        // a marked pack gives its mark, not the EAN beside it.
+        if (accepted.size() > linearCodes.size()) {
+            accepted.removeAll(linearCodes);
         }
         this.detectionsState.setValue(detections);
         if (!this.options.enabled || accepted.isEmpty()) {

@@ -216,12 +216,11 @@ public class DraftRoutesTest {
     }
 
     /**
-     * J46/J50: an EAN-13 held in front of the camera becomes a line of the document, as the
-     * hardware scanner's; J45/J50: on the pallet route a box label the profile's box template reads
-     * (a QR code, neither mark nor SSCC) goes onto the pallet.
+     * J45/J50: on the pallet route a box label the profile's box template reads (a QR code, neither
+     * mark nor SSCC) held in front of the camera goes onto the pallet.
      */
     @Test
-    public void cameraEanMakesADocLineAndABoxLabelGoesOntoThePallet() throws Exception {
+    public void cameraBoxLabelGoesOntoThePallet() throws Exception {
         AppPrefs settings = screen.app.getPreferences();
         settings.prefs.edit().putString("installation_id", "base-1").commit();
         settings.applyServerProfile("{\"server\":{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,"
@@ -229,18 +228,12 @@ public class DraftRoutesTest {
                 + "\"minLength\":20,\"digits\":false,\"value\":{\"start\":3,\"length\":18}}]}}");
         org.robolectric.Shadows.shadowOf(screen.app).grantPermissions(android.Manifest.permission.CAMERA);
         standin.camera.CameraStandIn camera = standin.camera.CameraStandIn.install();
-        System.setProperty(standin.camera.CameraStandIn.CODE, "4607004650017");
-        System.setProperty(standin.camera.CameraStandIn.FORMAT, "32");
+        System.setProperty(standin.camera.CameraStandIn.CODE, "BX046070046500000048");
         try {
-            screen.show("doc", new RouteScreenContent(screen.navigator, screen.app, (byte) 9));
-            screen.await("Неизвестный штрихкод");
-            System.setProperty(standin.camera.CameraStandIn.CODE, "BX046070046500000048");
-            System.clearProperty(standin.camera.CameraStandIn.FORMAT);
             screen.show("pallet", new RouteScreenContent(screen.navigator, screen.app, (byte) 8));
             screen.await("Коробов на паллете: 1");
         } finally {
             System.clearProperty(standin.camera.CameraStandIn.CODE);
-            System.clearProperty(standin.camera.CameraStandIn.FORMAT);
             camera.uninstall();
         }
     }

@@ -357,28 +357,33 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J50: with the camera scanner (no hardware scanner), a mark held in front of the camera (the
-     * camera and decoder stand-in) while the hold button is held goes through the scanner's
-     * analyzer to the line's scan screen's save (J24), whose licence refusal shows.
+     * J50: with the camera scanner (no hardware scanner), a marked pack held in front of the camera
+     * (the camera and decoder stand-in) while the hold button is held, its EAN-13 beside its
+     * DataMatrix mark, gives its mark: it goes through the scanner's analyzer to the line's scan
+     * screen's save (J24), whose licence refusal shows, with no choice between the two codes asked.
      */
     @Test
     public void cameraScanReachesTheScanScreensLicenceCheck() throws Exception {
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
         screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0));
-        String code = "0104600000000011215abcde\u001d93dGVz";
         standin.camera.CameraStandIn camera = standin.camera.CameraStandIn.install();
-        System.setProperty(standin.camera.CameraStandIn.CODE, code);
+        System.setProperty(standin.camera.CameraStandIn.CODE, "4600000000011");
+        System.setProperty(standin.camera.CameraStandIn.FORMAT, "32");
+        System.setProperty(standin.camera.CameraStandIn.BESIDE, "0104600000000011215abcde\u001d93dGVz");
+        System.setProperty(standin.camera.CameraStandIn.BESIDE_FORMAT, "16");
         try {
             openScan("t1", "l1");
             screen.texts();
             // The camera panel opens paused on its colour legend; the camera scans while the hold button is held.
             screen.click("Продолжить");
             screen.touch("scanHoldButton", android.view.MotionEvent.ACTION_DOWN);
-            awaitRefusal();
+            List<String> texts = awaitRefusal();
+            assertFalse(texts.toString(), texts.contains("Найдено несколько кодов, выберите нужный"));
             screen.touch("scanHoldButton", android.view.MotionEvent.ACTION_UP);
         } finally {
-            System.clearProperty(standin.camera.CameraStandIn.CODE);
+            for (String key : List.of(standin.camera.CameraStandIn.CODE, standin.camera.CameraStandIn.FORMAT,
+                    standin.camera.CameraStandIn.BESIDE, standin.camera.CameraStandIn.BESIDE_FORMAT)) System.clearProperty(key);
             camera.uninstall();
         }
     }
@@ -450,6 +455,29 @@ public class TaskRoutesTest {
         screen.idle();
         screen.click("Отправить в 1С");
         awaitRefusal();
+    }
+
+    /**
+     * J47: back on the task screen from a line's scan screen, the keys a wedge scanner types into
+     * MainActivity.dispatchKeyEvent still reach the task screen: the product's barcode counts on its line.
+     */
+    @Test
+    public void wedgeScanReachesTheTaskScreenAfterALinesScanScreen() throws Exception {
+        app.getPreferences().prefs.edit().putBoolean("scanner_selected", true).putBoolean("hardware_scanner", true).commit();
+        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":5}]}");
+        MainActivity activity = RouteHarness.mainActivity();
+        openTask("t1");
+        screen.texts();
+        activity.navController = screen.navigator;
+        screen.click("Маркируемый");
+        screen.activity.getOnBackPressedDispatcher().onBackPressed();
+        screen.idle();
+        for (android.view.KeyEvent key : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("4600000000011".toCharArray())) {
+            activity.dispatchKeyEvent(key);
+        }
+        press(activity, android.view.KeyEvent.KEYCODE_ENTER);
+        for (int i = 0; i < 50 && rows("SELECT value FROM marks WHERE taskId = ?", "t1").isEmpty(); i++) screen.idle();
+        assertEquals(List.of("l1 4600000000011"), rows("SELECT lineId || ' ' || value FROM marks WHERE taskId = ?", "t1"));
     }
 
     /**
