@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ProviderInfo;
@@ -338,7 +339,9 @@ public class TaskRoutesTest {
     /**
      * scan/{taskId}/{lineId} (J24): a mark the hardware scanner reads on a line's scan screen is saved
      * through the first commit's SaveScanCoroutine, whose licence check refuses while the licence is
-     * refused: the check's message shows and nothing is saved.
+     * refused: the check's message shows and nothing is saved. Behind the check (its save,
+     * ScanProcessor.saveScan, on the screen's line) the mark is stored, while a text with no GTIN (a
+     * QR's link) is refused as the task screen refuses it.
      */
     @Test
     public void scanRouteSaveStopsAtTheLicenceCheck() throws Exception {
@@ -348,10 +351,32 @@ public class TaskRoutesTest {
         openScan("t1", "l1");
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("0 из 5", "Марки ещё не отсканированы")));
-        KeyHandler.dispatch("0104600000000011215abcde\u001d93dGVz", "ENTER");
+        String mark = "0104600000000011215abcde\u001d93dGVz";
+        KeyHandler.dispatch(mark, "ENTER");
         texts = awaitRefusal();
         assertTrue(texts.toString(), texts.contains("0 из 5"));
         assertEquals(List.of(), rows("SELECT value FROM marks WHERE taskId = ?", "t1"));
+        assertEquals("Товар не найден в задании", saveBehindTheCheck("t1", "l1", "https://x.example/promo?id=85").errorMessage);
+        assertEquals(List.of(), rows("SELECT value FROM marks WHERE taskId = ?", "t1"));
+        assertNull(saveBehindTheCheck("t1", "l1", mark).errorMessage);
+        assertEquals(List.of(mark), rows("SELECT value FROM marks WHERE taskId = ?", "t1"));
+    }
+
+    /** The scan screen's save past SaveScanCoroutine's licence check (ScanProcessor.saveScan, as the coroutine calls it), off the main thread. */
+    private ScanResult2 saveBehindTheCheck(String taskId, String lineId, String code) throws InterruptedException {
+        ScanResult2[] result = new ScanResult2[1];
+        Thread save = new Thread(() -> {
+            try {
+                result[0] = (ScanResult2) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                        TaskRepositoryKt.saveScan(app.getWarehouseHolder().getScanProcessor(), taskId, code, lineId, 1, true, false, false,
+                                null, null, null, false, null, cont));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        save.start();
+        save.join();
+        return result[0];
     }
 
     /** The screen's texts once they show the licence check's refusal (the jobs run off the main thread). */
@@ -361,28 +386,33 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J50: with the camera scanner (no hardware scanner), a mark held in front of the camera (the
-     * camera and decoder stand-in) while the hold button is held goes through the scanner's
-     * analyzer to the line's scan screen's save (J24), whose licence refusal shows.
+     * J50: with the camera scanner (no hardware scanner), a marked pack held in front of the camera
+     * (the camera and decoder stand-in) while the hold button is held, its EAN-13 beside its
+     * DataMatrix mark, gives its mark: it goes through the scanner's analyzer to the line's scan
+     * screen's save (J24), whose licence refusal shows, with no choice between the two codes asked.
      */
     @Test
     public void cameraScanReachesTheScanScreensLicenceCheck() throws Exception {
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         screen.fill(task("t1", "А-17", "ИП Петров", "shipment", TaskStatus.NEW));
         screen.fillLines(new TaskLineEntity("t1", "l1", "Молоко 3,2%", "04600000000011", 5, 0));
-        String code = "0104600000000011215abcde\u001d93dGVz";
         standin.camera.CameraStandIn camera = standin.camera.CameraStandIn.install();
-        System.setProperty(standin.camera.CameraStandIn.CODE, code);
+        System.setProperty(standin.camera.CameraStandIn.CODE, "4600000000011");
+        System.setProperty(standin.camera.CameraStandIn.FORMAT, "32");
+        System.setProperty(standin.camera.CameraStandIn.BESIDE, "0104600000000011215abcde\u001d93dGVz");
+        System.setProperty(standin.camera.CameraStandIn.BESIDE_FORMAT, "16");
         try {
             openScan("t1", "l1");
             screen.texts();
             // The camera panel opens paused on its colour legend; the camera scans while the hold button is held.
             screen.click("Продолжить");
             screen.touch("scanHoldButton", android.view.MotionEvent.ACTION_DOWN);
-            awaitRefusal();
+            List<String> texts = awaitRefusal();
+            assertFalse(texts.toString(), texts.contains("Найдено несколько кодов, выберите нужный"));
             screen.touch("scanHoldButton", android.view.MotionEvent.ACTION_UP);
         } finally {
-            System.clearProperty(standin.camera.CameraStandIn.CODE);
+            for (String key : List.of(standin.camera.CameraStandIn.CODE, standin.camera.CameraStandIn.FORMAT,
+                    standin.camera.CameraStandIn.BESIDE, standin.camera.CameraStandIn.BESIDE_FORMAT)) System.clearProperty(key);
             camera.uninstall();
         }
     }
@@ -454,6 +484,29 @@ public class TaskRoutesTest {
         screen.idle();
         screen.click("Отправить в 1С");
         awaitRefusal();
+    }
+
+    /**
+     * J47: back on the task screen from a line's scan screen, the keys a wedge scanner types into
+     * MainActivity.dispatchKeyEvent still reach the task screen: the product's barcode counts on its line.
+     */
+    @Test
+    public void wedgeScanReachesTheTaskScreenAfterALinesScanScreen() throws Exception {
+        app.getPreferences().prefs.edit().putBoolean("scanner_selected", true).putBoolean("hardware_scanner", true).commit();
+        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":5}]}");
+        MainActivity activity = RouteHarness.mainActivity();
+        openTask("t1");
+        screen.texts();
+        activity.navController = screen.navigator;
+        screen.click("Маркируемый");
+        screen.activity.getOnBackPressedDispatcher().onBackPressed();
+        screen.idle();
+        for (android.view.KeyEvent key : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("4600000000011".toCharArray())) {
+            activity.dispatchKeyEvent(key);
+        }
+        press(activity, android.view.KeyEvent.KEYCODE_ENTER);
+        for (int i = 0; i < 50 && rows("SELECT value FROM marks WHERE taskId = ?", "t1").isEmpty(); i++) screen.idle();
+        assertEquals(List.of("l1 4600000000011"), rows("SELECT lineId || ' ' || value FROM marks WHERE taskId = ?", "t1"));
     }
 
     /**
@@ -576,16 +629,25 @@ public class TaskRoutesTest {
         assertTrue(sent, sent.contains("verify-surplus:l1"));
     }
 
-    /** J24 verify mode under verifySurplus reject: an unlisted mark is refused and not stored. */
+    /**
+     * J24 verify mode under verifySurplus reject: an unlisted mark is refused and not stored. With no
+     * verifySurplus rule it is kept on its verify-surplus line.
+     */
     @Test
-    public void verifyTaskRefusesAnUnlistedMark() throws Exception {
-        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"В-1\",\"rules\":{\"verifySurplus\":\"reject\"},\"lines\":[{\"lineId\":\"l1\","
-                + "\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"expectedMarks\":[\"0104600000000011215abcde\"]}]}");
+    public void verifyTaskRefusesAnUnlistedMarkOnlyUnderReject() throws Exception {
+        String lines = ",\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"expectedMarks\":[\"0104600000000011215abcde\"]}]}";
+        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"В-1\",\"rules\":{\"verifySurplus\":\"reject\"}" + lines,
+                "task_0123456789abcdef_t2.json", "{\"taskId\":\"t2\",\"documentNumber\":\"В-2\"" + lines);
         openTask("t1");
         screen.texts();
         KeyHandler.dispatch("0104600000000011215zzzzz\u001d93dGVz", "ENTER");
         screen.await("Марки нет в задании");
         assertEquals(List.of(), rows("SELECT lineId FROM marks WHERE taskId = ?", "t1"));
+        openTask("t2");
+        screen.texts();
+        KeyHandler.dispatch("0104600000000011215zzzzz\u001d93dGVz", "ENTER");
+        screen.await("Лишние марки");
+        assertEquals(List.of("verify-surplus:l1"), rows("SELECT lineId FROM marks WHERE taskId = ?", "t2"));
     }
 
     /**
@@ -724,9 +786,10 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J21 over HTTP: «Обновить задание» on a task in conflict asks 1C, whose answer names the version
-     * of the task it holds now; the sync then pulled brings that version, and the screen shows
-     * «Задание обновлено» with the new lines. A task the office no longer holds is refused with 1C's text.
+     * J21 over HTTP: the refresh asks the licence first (as over the folder): refused, «Обновить
+     * задание» on a task in conflict fails and nothing is posted to 1C. Behind the check, 1C's answer
+     * names the version of the task it holds now and the sync then pulled brings that version; a task
+     * the office no longer holds is refused with 1C's answer.
      */
     @Test
     public void taskRefreshOverHttpTakesTheOfficesNewVersion() throws Exception {
@@ -744,18 +807,34 @@ public class TaskRoutesTest {
             openTask(id);
             screen.texts();
             screen.click("Обновить задание");
-            screen.await("Задание обновлено");
-            assertTrue(screen.texts().toString(), screen.texts().contains("Кефир 1%"));
-            // The office no longer holds the task: 1C's refusal shows as its text.
-            assertTrue(new java.io.File(office.exchangeDir(), "processed/" + changed.getName()).delete());
-            exec("UPDATE tasks SET status = 'ERROR', failureMessage = ? WHERE taskId = ?", "document_version_conflict", id);
+            screen.await("Не удалось обновить задание. Попробуйте ещё раз.");
+            assertEquals(0, office.inDir().list((dir, name) -> name.startsWith("taskrefresh_")).length);
+            assertEquals(true, refreshPastTheLicenceCheck(id));
             openTask(id);
-            screen.texts();
-            screen.click("Обновить задание");
-            screen.await("Задание больше недоступно для этого ТСД. Проверьте журнал заданий в 1С.");
+            screen.await("Кефир 1%");
+            // The office no longer holds the task: 1C's refusal.
+            assertTrue(new java.io.File(office.exchangeDir(), "processed/" + changed.getName()).delete());
+            assertEquals("task_not_found", ((Exception) refreshPastTheLicenceCheck(id)).getMessage());
         } finally {
             office.stop();
         }
+    }
+
+    /** The HTTP refresh the task screen runs once past its licence check: its answer, or what it threw. */
+    private Object refreshPastTheLicenceCheck(String taskId) throws InterruptedException {
+        AckProcessor processor = app.getWarehouseHolder();
+        Object[] answer = new Object[1];
+        Thread refresh = new Thread(() -> {
+            try {
+                answer[0] = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, cont) -> TaskRefreshRequestKt.requestHttpRefresh(processor, taskId, (kotlin.coroutines.Continuation) cont));
+            } catch (Exception e) {
+                answer[0] = e;
+            }
+        });
+        refresh.start();
+        refresh.join();
+        return answer[0];
     }
 
     /**
