@@ -69,7 +69,7 @@ suspend fun ScanProcessor.applyLineChange(
     val lines = database.taskDao.getLines(taskId)
     val marks = database.teamStateDao
     // A bare barcode (GTIN/EAN) is counted; anything else is a mark whose GTIN follows AI 01. A
-    // named line refuses a code with no GTIN as the task screen refuses it.
+    // named line, or a verify-surplus line, refuses a code with no GTIN as the task screen refuses it.
     val plainBarcode = MarkCodeParser.isProductCode(value)
     val gtinKey = scanGtinKey(value)
     if (!remove && gtinKey == null && lineId.isNotEmpty()) return failure("Товар не найден в задании")
@@ -84,6 +84,7 @@ suspend fun ScanProcessor.applyLineChange(
         verifyScan(taskId, value, lines.ofGtin(gtinKey).firstOrNull()?.lineId ?: gtinKey.orEmpty()) else null
     if (verified?.errorMessage != null) return verified
     if (verified != null && TaskSurplus.isVerifySurplus(verified.lineId)) {
+        if (gtinKey == null) return failure("Товар не найден в задании")
         marks.saveMark(MarkEntity(taskId, verified.lineId, value, MarkStatus.PENDING, "", System.currentTimeMillis(), 1, null, false, null, null, null, null))
         database.expectedMarkDao.setStatus(taskId, TaskStatus.IN_PROGRESS)
         invalidateTaskFile(taskId)

@@ -615,6 +615,8 @@ public class TaskRoutesTest {
         screen.texts();
         KeyHandler.dispatch("0104600000000011215zzzzz\u001d93dGVz", "ENTER");
         screen.await("Лишние марки");
+        KeyHandler.dispatch("https://x.example/promo?id=85", "ENTER");
+        screen.await("Товар не найден в задании");
         assertEquals(List.of("verify-surplus:l1"), rows("SELECT lineId FROM marks WHERE taskId = ?", "t2"));
     }
 
