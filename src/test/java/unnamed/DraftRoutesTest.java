@@ -54,7 +54,7 @@ public class DraftRoutesTest {
     }
 
     /** Runs the suspend block off the main thread (Room refuses it) and gives its result. */
-    private static Object off(Function2 block) throws Exception {
+    static Object off(Function2 block) throws Exception {
         Object[] out = new Object[2];
         Thread t = new Thread(() -> {
             try {

@@ -363,20 +363,9 @@ public class TaskRoutesTest {
     }
 
     /** The scan screen's save past SaveScanCoroutine's licence check (ScanProcessor.saveScan, as the coroutine calls it), off the main thread. */
-    private ScanResult2 saveBehindTheCheck(String taskId, String lineId, String code) throws InterruptedException {
-        ScanResult2[] result = new ScanResult2[1];
-        Thread save = new Thread(() -> {
-            try {
-                result[0] = (ScanResult2) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                        TaskRepositoryKt.saveScan(app.getWarehouseHolder().getScanProcessor(), taskId, code, lineId, 1, true, false, false,
-                                null, null, null, false, null, cont));
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        save.start();
-        save.join();
-        return result[0];
+    private ScanResult2 saveBehindTheCheck(String taskId, String lineId, String code) throws Exception {
+        return (ScanResult2) DraftRoutesTest.off((scope, cont) -> TaskRepositoryKt.saveScan(app.getWarehouseHolder().getScanProcessor(), taskId, code,
+                lineId, 1, true, false, false, null, null, null, false, null, (kotlin.coroutines.Continuation) cont));
     }
 
     /** The screen's texts once they show the licence check's refusal (the jobs run off the main thread). */
@@ -816,27 +805,15 @@ public class TaskRoutesTest {
             screen.await("Кефир 1%");
             // The office no longer holds the task: 1C's refusal.
             assertTrue(new java.io.File(office.exchangeDir(), "processed/" + changed.getName()).delete());
-            assertEquals("task_not_found", ((Exception) refreshPastTheLicenceCheck(id)).getMessage());
+            assertEquals("task_not_found", org.junit.Assert.assertThrows(AssertionError.class, () -> refreshPastTheLicenceCheck(id)).getCause().getMessage());
         } finally {
             office.stop();
         }
     }
 
-    /** The HTTP refresh the task screen runs once past its licence check: its answer, or what it threw. */
-    private Object refreshPastTheLicenceCheck(String taskId) throws InterruptedException {
-        AckProcessor processor = app.getWarehouseHolder();
-        Object[] answer = new Object[1];
-        Thread refresh = new Thread(() -> {
-            try {
-                answer[0] = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        (scope, cont) -> TaskRefreshRequestKt.requestHttpRefresh(processor, taskId, (kotlin.coroutines.Continuation) cont));
-            } catch (Exception e) {
-                answer[0] = e;
-            }
-        });
-        refresh.start();
-        refresh.join();
-        return answer[0];
+    /** The HTTP refresh the task screen runs once past its licence check, off the main thread. */
+    private Object refreshPastTheLicenceCheck(String taskId) throws Exception {
+        return DraftRoutesTest.off((scope, cont) -> TaskRefreshRequestKt.requestHttpRefresh(app.getWarehouseHolder(), taskId, (kotlin.coroutines.Continuation) cont));
     }
 
     /**
