@@ -168,6 +168,6 @@ public final class ScanBinding implements ImageAnalysis.Analyzer {
         }
         this.scanState.current = code;
         this.textState.setValue(code);
-        ((kotlin.jvm.functions.Function1) this.scannedState.getValue()).invoke(code);
+        this.executor.execute(() -> ((kotlin.jvm.functions.Function1) this.scannedState.getValue()).invoke(code));
     }
 }
