@@ -97,29 +97,6 @@ public class LicenceScreenTest {
         }
     }
 
-    /** J1 by camera («Сканирование камерой телефона», the camera stand-in): a QR that is no setup code is refused with a toast. */
-    @Test
-    public void cameraQrThatIsNoSetupCodeIsRefused() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        standin.camera.CameraStandIn camera = standin.camera.CameraStandIn.install();
-        System.setProperty(standin.camera.CameraStandIn.CODE, "https://example.org/promo?id=4");
-        try {
-            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            StartApp.settle();
-            tap(activity, activity.getString(R.string.license_scan_qr));
-            tap(activity, activity.getString(R.string.scan_choose_phone));
-            String refusal = activity.getString(R.string.license_qr_failed);
-            for (int i = 0; i < 50 && !ShadowToast.showedToast(refusal); i++) {
-                Thread.sleep(100);
-                StartApp.settle();
-            }
-            assertTrue(StartApp.texts(activity).toString(), ShadowToast.showedToast(refusal));
-        } finally {
-            System.clearProperty(standin.camera.CameraStandIn.CODE);
-            camera.uninstall();
-        }
-    }
-
     /**
      * S7: base A's task is on the phone; a setup QR for base B toasts that the old base's tasks
      * were removed, and the sync the import starts removes them before it takes base B's.
@@ -244,6 +221,32 @@ public class LicenceScreenTest {
         tap(activity, activity.getString(R.string.license_scan_qr));
         tap(activity, activity.getString(R.string.scan_choose_phone));
         assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).contains("Камера не найдена"));
+    }
+
+    /**
+     * J1 by the same choice with the camera stand-in in place: a QR in front of the camera that is no
+     * setup code (a URL) is refused with the toast, as the device scanner's is.
+     */
+    @Test
+    public void cameraQrThatIsNoSetupCodeIsRefused() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        standin.camera.CameraStandIn camera = standin.camera.CameraStandIn.install();
+        System.setProperty(standin.camera.CameraStandIn.CODE, "https://example.org/promo?id=4");
+        try {
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            StartApp.settle();
+            tap(activity, activity.getString(R.string.license_scan_qr));
+            tap(activity, activity.getString(R.string.scan_choose_phone));
+            String refusal = activity.getString(R.string.license_qr_failed);
+            for (int i = 0; i < 50 && !ShadowToast.showedToast(refusal); i++) {
+                Thread.sleep(100);
+                StartApp.settle();
+            }
+            assertTrue(StartApp.texts(activity).toString(), ShadowToast.showedToast(refusal));
+        } finally {
+            System.clearProperty(standin.camera.CameraStandIn.CODE);
+            camera.uninstall();
+        }
     }
 
     /**
