@@ -86,7 +86,7 @@ public final class CameraStandIn extends CameraProviderHandle implements Functio
     });
     private final Device device = new Device();
     /** What is bound: the analysis use case and the lifecycle; null while unbound. */
-    private volatile AnalysisUseCase analysis;
+    public volatile AnalysisUseCase analysis;
     private volatile LifecycleOwner owner;
 
     private CameraStandIn() {
@@ -151,7 +151,10 @@ public final class CameraStandIn extends CameraProviderHandle implements Functio
             return;
         }
         Frame frame = new Frame(System.getProperty(CODE), Integer.getInteger(FORMAT, Barcode.FORMAT_QR_CODE));
-        frame.picture.beside = new Picture(System.getProperty(BESIDE), Integer.getInteger(BESIDE_FORMAT, Barcode.FORMAT_QR_CODE), 0L);
+        String beside = System.getProperty(BESIDE);
+        if (beside != null) {
+            frame.picture.beside = new Picture(beside, Integer.getInteger(BESIDE_FORMAT, Barcode.FORMAT_QR_CODE), 0L);
+        }
         bound.executor.execute(() -> bound.analyzer.analyze(frame));
     }
 

@@ -2,8 +2,9 @@
  * The camera scanner's frame analyzer. For each frame let through (scanning on, not stopped, not
  * throttled, no decode running) it decodes the image with the main scanner and, when there is one,
  * the extra scanner; then on the decode executor it publishes the detected codes with their boxes
- * in preview pixels, keeps the ones filterScannedCode accepts (a linear barcode as it is, when no 2D
- * code of the frame is accepted), and hands a single new accepted code to the screen's onScanned
+ * in preview pixels, keeps the ones filterScannedCode accepts (under fullScan every code, linear ones
+ * beside 2D ones; outside it a linear barcode the strict check refuses as it is, when no other code
+ * of the frame is accepted), and hands a single new accepted code to the screen's onScanned
  * (remembered in the text state) or offers several to choose from.
  */
 package unnamed;
@@ -141,12 +142,14 @@ public final class ScanBinding implements ImageAnalysis.Analyzer {
             if (code != null) {
                 accepted.add(code);
             }
-            if (code != null && linear && !this.fullScan) {
+            if (code != null && linear && !this.fullScan
+                    && BarcodeScannerKt.filterScannedCode(raw, true, false, false, customCheck) == null) {
                 linearCodes.add(code);
             }
         }
-        // Outside fullScan a frame's linear codes count only when none of its 2D codes is accepted:
-        // a marked pack gives its mark, not the EAN beside it.
+        // Outside fullScan a linear code the strict check refuses (EAN, UPC, plain Code 128) counts only
+        // when no other code of the frame is accepted: a marked pack gives its mark, not the EAN beside
+        // it, while a box label (SSCC) beside a mark is offered with it.
         if (accepted.size() > linearCodes.size()) {
             accepted.removeAll(linearCodes);
         }

@@ -378,7 +378,8 @@ public class TaskRoutesTest {
      * J50: with the camera scanner (no hardware scanner), a marked pack held in front of the camera
      * (the camera and decoder stand-in) while the hold button is held, its EAN-13 beside its
      * DataMatrix mark, gives its mark: it goes through the scanner's analyzer to the line's scan
-     * screen's save (J24), whose licence refusal shows, with no choice between the two codes asked.
+     * screen's save (J24), whose licence refusal shows, with no choice between the two codes asked;
+     * a box label (SSCC) beside the mark is offered with it to choose from.
      */
     @Test
     public void cameraScanReachesTheScanScreensLicenceCheck() throws Exception {
@@ -388,7 +389,8 @@ public class TaskRoutesTest {
         standin.camera.CameraStandIn camera = standin.camera.CameraStandIn.install();
         System.setProperty(standin.camera.CameraStandIn.CODE, "4600000000011");
         System.setProperty(standin.camera.CameraStandIn.FORMAT, "32");
-        System.setProperty(standin.camera.CameraStandIn.BESIDE, "0104600000000011215abcde\u001d93dGVz");
+        String mark = "0104600000000011215abcde\u001d93dGVz";
+        System.setProperty(standin.camera.CameraStandIn.BESIDE, mark);
         System.setProperty(standin.camera.CameraStandIn.BESIDE_FORMAT, "16");
         try {
             openScan("t1", "l1");
@@ -396,9 +398,15 @@ public class TaskRoutesTest {
             // The camera panel opens paused on its colour legend; the camera scans while the hold button is held.
             screen.click("Продолжить");
             screen.touch("scanHoldButton", android.view.MotionEvent.ACTION_DOWN);
-            List<String> texts = awaitRefusal();
-            assertFalse(texts.toString(), texts.contains("Найдено несколько кодов, выберите нужный"));
+            awaitRefusal();
+            // The code handed on (the analyzer's text state) is the mark.
+            assertEquals(mark, ((ScanBinding) camera.analysis.analyzer).textState.getValue());
             screen.touch("scanHoldButton", android.view.MotionEvent.ACTION_UP);
+            // A box label (SSCC, Code 128) beside the mark is offered with it.
+            System.setProperty(standin.camera.CameraStandIn.CODE, "00146000000000000012");
+            System.setProperty(standin.camera.CameraStandIn.FORMAT, "1");
+            screen.touch("scanHoldButton", android.view.MotionEvent.ACTION_DOWN);
+            screen.await("Найдено несколько кодов, выберите нужный");
         } finally {
             for (String key : List.of(standin.camera.CameraStandIn.CODE, standin.camera.CameraStandIn.FORMAT,
                     standin.camera.CameraStandIn.BESIDE, standin.camera.CameraStandIn.BESIDE_FORMAT)) System.clearProperty(key);
