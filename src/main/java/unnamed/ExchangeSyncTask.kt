@@ -1,8 +1,8 @@
 /*
  * Sends the current box or aggregation draft to 1C and returns a user-facing message, where null
  * means nothing to report. It runs the preflight checks first, then copies the draft's id, content
- * and error while holding the matching lock. Only the box path keeps the draft itself,
- * whose contents are then checked against codes fetched for the organization's INN. The file is
+ * and error while holding the matching lock. Only the aggregation path keeps the draft itself,
+ * for a box only, whose contents are then checked against codes fetched for the organization's INN. The file is
  * delivered over HTTP, FTP or to a folder. A connection fingerprint taken at the start is compared
  * after each network step, and failures are recorded on the draft only while it still matches.
  */

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.office.OfficeStandIn;
 
@@ -271,12 +272,16 @@ public class DraftRoutesTest {
 
     /**
      * J45: box labels (SSCC) scanned on the pallet route go onto the stored pallet draft once each;
-     * a repeated label and a mark (not a box code) are refused. Sent (the step past «Отправить»'s
-     * licence check), the pallet's box codes reach the office, whose answer accepts it.
+     * a repeated label and a mark (not a box code) are refused. The route's send, with a profile
+     * offering palletAggregation, stops at the licence check; sent by the step behind it
+     * (exchangeDraft), the pallet's box codes reach the office, whose answer accepts it.
      */
     @Test
     public void palletRouteTakesBoxLabels() throws Exception {
         AckProcessor processor = httpOffice();
+        processor.settings.prefs.edit().putString("installation_id", "base-1").commit();
+        processor.settings.applyServerProfile("{\"server\":{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,"
+                + "\"installationId\":\"base-1\",\"capabilities\":[\"palletAggregation\"]}}");
         screen.show("pallet", new RouteScreenContent(screen.navigator, screen.app, (byte) 8));
         assertTrue(screen.texts().toString(), screen.texts().contains("Сборка паллеты"));
         for (String code : new String[]{"046012345000000012", "046012345000000029", "046012345000000012", MARK1}) {
@@ -288,6 +293,10 @@ public class DraftRoutesTest {
         assertEquals(java.util.Arrays.asList("046012345000000012", "046012345000000029"), pallet.getCodes());
         assertTrue(screen.texts().toString(), screen.texts().contains("Коробов на паллете: 2")
                 && screen.texts().contains("Отсканируйте коды коробов для паллеты"));
+        // The send: the bottom bar's last icon.
+        screen.clickLast();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) screen.idle();
+        assertEquals("Приложение изменено. Установите MarkLink от Фирмы Альфа.", ShadowToast.getTextOfLatestToast());
         Files.write(new File(office.outDir(), "aggack_" + DEVICE + "_1.json").toPath(), ("{\"taskId\":\"" + pallet.getId()
                 + "\",\"status\":\"ok\",\"sscc\":\"146012345000000019\"}").getBytes(StandardCharsets.UTF_8));
         assertEquals(null, off((scope, c) -> ExchangeSyncTaskKt.exchangeDraft(processor, true, screen.app, "agg_", text -> kotlin.Unit.INSTANCE,

@@ -229,6 +229,23 @@ final class RouteHarness {
         idle();
     }
 
+    /** Clicks the last clickable element in screen order: the bottom bar's last action, an icon that shows no text. */
+    void clickLast() {
+        SemanticsNode node = last(rootNode());
+        assertFalse("disabled last button in " + texts(), node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        idle();
+    }
+
+    private static SemanticsNode last(SemanticsNode node) {
+        List<SemanticsNode> children = node.getChildren();
+        for (int i = children.size() - 1; i >= 0; i--) {
+            SemanticsNode found = last(children.get(i));
+            if (found != null) return found;
+        }
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : null;
+    }
+
     /** Clicks the switch beside the text (the first clickable sibling after it in its row, else before it). */
     void toggle(String text) {
         SemanticsNode label = find(rootNode(), text);

@@ -756,29 +756,8 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J21: a task whose document 1C changed after it was handed out (its file conflict) is asked for
-     * again from the task screen's refresh; the request asks the licence first (as the
-     * document-barcode request does): refused, the refresh fails, no request file, the task unchanged.
-     */
-    @Test
-    public void taskRefreshRequestFromTheTaskScreenStopsAtTheLicenceCheck() throws Exception {
-        String id = "123e4567-e89b-12d3-a456-426614174000";
-        OfficeStandIn office = syncTaskFile("{\"taskId\":\"" + id + "\",\"documentNumber\":\"А-17\",\"documentVersion\":\"v1\",\"lines\":[{\"lineId\":\"l1\","
-                + "\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":5}]}", "marklink_server.json",
-                "{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"capabilities\":[\"taskRefreshFiles\"]}");
-        exec("UPDATE tasks SET status = 'ERROR', failureMessage = ? WHERE taskId = ?", "document_version_conflict", id);
-        openTask(id);
-        screen.texts();
-        screen.click("Обновить задание");
-        List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.contains("Не удалось обновить задание. Попробуйте ещё раз."));
-        assertFalse(new java.io.File(office.inDir(), "taskrefresh_0123456789abcdef_" + id + ".json").exists());
-        assertEquals(List.of("ERROR"), rows("SELECT status FROM tasks WHERE taskId = ?", id));
-    }
-
-    /**
-     * J21 over HTTP: the refresh asks the licence first (as over the folder): refused, «Обновить
-     * задание» on a task in conflict fails and nothing is posted to 1C. Behind the check, 1C's answer
+     * J21 over HTTP: the refresh asks the licence first: refused, «Обновить задание» on a task in
+     * conflict fails, nothing is posted to 1C and the task stays in ERROR. Behind the check, 1C's answer
      * names the version of the task it holds now and the sync then pulled brings that version; a task
      * the office no longer holds is refused with 1C's answer.
      */
@@ -800,6 +779,7 @@ public class TaskRoutesTest {
             screen.click("Обновить задание");
             screen.await("Не удалось обновить задание. Попробуйте ещё раз.");
             assertEquals(0, office.inDir().list((dir, name) -> name.startsWith("taskrefresh_")).length);
+            assertEquals(List.of("ERROR"), rows("SELECT status FROM tasks WHERE taskId = ?", id));
             assertEquals(true, refreshPastTheLicenceCheck(id));
             openTask(id);
             screen.await("Кефир 1%");
