@@ -339,7 +339,7 @@ class AckProcessor(
                 }
                 // Without an explicit rejection, a surplus mark still counts when its product matches a known mask
                 if (rules?.verifySurplus != "reject" && file != null && requiresMarks(file)) {
-                    val productCode = MarkCodeParser.extractProductCode(mark.code)
+                    val productCode = MarkCodeParser.productCode(mark.code)
                     if (productCode != null) {
                         if (MarkMasks.isValidGtin(cy2.s(2, productCode))) {
                             return true

@@ -602,43 +602,43 @@ public class TaskRoutesTest {
         KeyHandler.dispatch(unlisted, "ENTER");
         screen.await("Марка уже отсканирована");
         assertEquals(List.of("l1", "verify-surplus:l1"), rows("SELECT lineId FROM marks WHERE taskId = ? ORDER BY lineId", "t1"));
-        AckProcessor processor = app.getWarehouseHolder();
-        Thread send = new Thread(() -> {
-            try {
-                // The send the task screen runs over the shared folder once past its licence check (FolderSyncLambda).
-                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> processor.submitTask("t1",
-                        processor.createDocumentHelper(app, OfficeFolderProvider.treeUri().toString()), "", (kotlin.coroutines.Continuation) cont));
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        send.start();
-        send.join();
-        String sent = java.nio.file.Files.readString(new java.io.File(office.inDir(), "marks_0123456789abcdef_t1.json").toPath());
+        String sent = sendBehindTheCheck(office, "t1");
         assertTrue(sent, sent.contains("verify-surplus:l1"));
+    }
+
+    /** The send the task screen runs over the shared folder once past its licence check (FolderSyncLambda); gives the marks file the office got. */
+    private String sendBehindTheCheck(OfficeStandIn office, String taskId) throws Exception {
+        AckProcessor processor = app.getWarehouseHolder();
+        DraftRoutesTest.off((scope, cont) -> processor.submitTask(taskId,
+                processor.createDocumentHelper(app, OfficeFolderProvider.treeUri().toString()), "", (kotlin.coroutines.Continuation) cont));
+        return java.nio.file.Files.readString(new java.io.File(office.inDir(), "marks_0123456789abcdef_" + taskId + ".json").toPath());
     }
 
     /**
      * J24 verify mode under verifySurplus reject: an unlisted mark is refused and not stored. With no
-     * verifySurplus rule it is kept on its verify-surplus line.
+     * verifySurplus rule it is kept on its verify-surplus line, and the send carries it there (its
+     * GTIN is valid), as under separate.
      */
     @Test
     public void verifyTaskRefusesAnUnlistedMarkOnlyUnderReject() throws Exception {
-        String lines = ",\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"expectedMarks\":[\"0104600000000011215abcde\"]}]}";
-        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"В-1\",\"rules\":{\"verifySurplus\":\"reject\"}" + lines,
+        String lines = ",\"lines\":[{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\",\"nomenclatureId\":\"n1\",\"productKind\":\"milk\",\"gtin\":\"04600000000015\",\"expectedMarks\":[\"0104600000000015215abcde\"]}]}";
+        OfficeStandIn office = syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"В-1\",\"rules\":{\"verifySurplus\":\"reject\"}" + lines,
                 "task_0123456789abcdef_t2.json", "{\"taskId\":\"t2\",\"documentNumber\":\"В-2\"" + lines);
         openTask("t1");
         screen.texts();
-        KeyHandler.dispatch("0104600000000011215zzzzz\u001d93dGVz", "ENTER");
+        KeyHandler.dispatch("0104600000000015215zzzzz\u001d93dGVz", "ENTER");
         screen.await("Марки нет в задании");
         assertEquals(List.of(), rows("SELECT lineId FROM marks WHERE taskId = ?", "t1"));
         openTask("t2");
         screen.texts();
-        KeyHandler.dispatch("0104600000000011215zzzzz\u001d93dGVz", "ENTER");
+        KeyHandler.dispatch("0104600000000015215zzzzz\u001d93dGVz", "ENTER");
         screen.await("Лишние марки");
         KeyHandler.dispatch("https://x.example/promo?id=85", "ENTER");
         screen.await("Товар не найден в задании");
         assertEquals(List.of("verify-surplus:l1"), rows("SELECT lineId FROM marks WHERE taskId = ?", "t2"));
+        String sent = sendBehindTheCheck(office, "t2");
+        assertTrue(sent, sent.contains("verify-surplus:l1"));
+        assertEquals(List.of("SENT"), rows("SELECT status FROM marks WHERE taskId = ?", "t2"));
     }
 
     /**

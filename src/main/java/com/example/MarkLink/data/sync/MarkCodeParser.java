@@ -480,6 +480,12 @@ public final class MarkCodeParser {
         return extractProductCode(raw);
     }
 
+    /** The product code of a mark with its AI 01 (01 + the GTIN getGtin finds), or null. */
+    public static String productCode(String raw) {
+        String gtin = INSTANCE.getGtin(raw);
+        return gtin == null ? null : GTIN_AI + gtin;
+    }
+
     public static boolean isUrl(String raw) {
         // Leading whitespace is skipped with CharClass.isWhitespace after the prefix is stripped.
         // The scheme check passes true as the last argument to BarcodeFormatter.startsWith, where
