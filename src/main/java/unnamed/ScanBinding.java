@@ -4,8 +4,8 @@
  * the extra scanner; then on the decode executor it publishes the detected codes with their boxes
  * in preview pixels, keeps the ones filterScannedCode accepts (under fullScan every code, linear ones
  * beside 2D ones; outside it a linear barcode the strict check refuses as it is, when no other code
- * of the frame is accepted), and hands a single new accepted code to the screen's onScanned
- * (remembered in the text state) or offers several to choose from.
+ * of the frame is accepted), and hands a single new accepted code to the screen's onScanned on the
+ * main-thread executor (remembered in the text state) or offers several to choose from.
  */
 package unnamed;
 
