@@ -5,7 +5,8 @@
  * in preview pixels, keeps the ones filterScannedCode accepts (under fullScan every code, linear ones
  * beside 2D ones; outside it a linear barcode the strict check refuses as it is, when no other code
  * of the frame is accepted), and hands a single new accepted code to the screen's onScanned on the
- * main-thread executor (remembered in the text state) or offers several to choose from.
+ * main-thread executor (remembered in the text state) or offers several to choose from on every
+ * screen; a frame that still holds the code handed on or picked is not offered again.
  */
 package unnamed;
 
@@ -157,18 +158,17 @@ public final class ScanBinding implements ImageAnalysis.Analyzer {
         if (!this.options.enabled || accepted.isEmpty()) {
             return;
         }
-        if (accepted.size() > 1 && this.cancelState.getValue() != null) {
+        // The same code held in front of the camera (or picked from its frame's choices) is handed on
+        // once, not on every frame.
+        if (accepted.contains(this.textState.getValue())) {
+            return;
+        }
+        if (accepted.size() > 1) {
             this.choicesState.setValue(new ArrayList<>(accepted));
             return;
         }
         String code = accepted.iterator().next();
-        for (String seen : accepted) {
-            this.scanState.entries.put(seen, Boolean.TRUE);
-        }
-        // The same code held in front of the camera is handed on once, not on every frame.
-        if (code.equals(this.textState.getValue())) {
-            return;
-        }
+        this.scanState.entries.put(code, Boolean.TRUE);
         this.scanState.current = code;
         this.textState.setValue(code);
         this.executor.execute(() -> ((kotlin.jvm.functions.Function1) this.scannedState.getValue()).invoke(code));

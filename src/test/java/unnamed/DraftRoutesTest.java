@@ -197,19 +197,26 @@ public class DraftRoutesTest {
     }
 
     /**
-     * J50 on the box route: with no hardware scanner the camera panel draws, and a mark held in
-     * front of the camera (the camera and decoder stand-in) goes into the stored box draft.
+     * J50 on the box route: with no hardware scanner the camera panel draws; a box label (SSCC,
+     * Code 128) and a mark held in front of the camera (the camera and decoder stand-in) are offered
+     * to choose from, and the mark picked goes into the stored box draft.
      */
     @Test
     public void boxCameraScanGoesIntoTheDraft() throws Exception {
         org.robolectric.Shadows.shadowOf(screen.app).grantPermissions(android.Manifest.permission.CAMERA);
         standin.camera.CameraStandIn camera = standin.camera.CameraStandIn.install();
-        System.setProperty(standin.camera.CameraStandIn.CODE, MARK1);
+        System.setProperty(standin.camera.CameraStandIn.CODE, "00046071234700000718");
+        System.setProperty(standin.camera.CameraStandIn.FORMAT, "1");
+        System.setProperty(standin.camera.CameraStandIn.BESIDE, MARK1);
+        System.setProperty(standin.camera.CameraStandIn.BESIDE_FORMAT, "16");
         try {
             screen.show("box", new RouteScreenContent(screen.navigator, screen.app, (byte) 7));
+            screen.await("Найдено несколько кодов, выберите нужный");
+            screen.click(MARK1);
             screen.await("Кодов в коробе: 1");
         } finally {
-            System.clearProperty(standin.camera.CameraStandIn.CODE);
+            for (String key : List.of(standin.camera.CameraStandIn.CODE, standin.camera.CameraStandIn.FORMAT,
+                    standin.camera.CameraStandIn.BESIDE, standin.camera.CameraStandIn.BESIDE_FORMAT)) System.clearProperty(key);
             camera.uninstall();
         }
         DraftRepository drafts = screen.app.getWarehouseHolder().getDrafts();
@@ -218,7 +225,7 @@ public class DraftRoutesTest {
 
     /**
      * J45/J50: on the pallet route a box label the profile's box template reads (a QR code, neither
-     * mark nor SSCC) held in front of the camera goes onto the pallet.
+     * mark nor SSCC) held in front of the camera beside a mark is offered with it, and picked goes onto the pallet.
      */
     @Test
     public void cameraBoxLabelGoesOntoThePallet() throws Exception {
@@ -229,12 +236,17 @@ public class DraftRoutesTest {
                 + "\"minLength\":20,\"digits\":false,\"value\":{\"start\":3,\"length\":18}}]}}");
         org.robolectric.Shadows.shadowOf(screen.app).grantPermissions(android.Manifest.permission.CAMERA);
         standin.camera.CameraStandIn camera = standin.camera.CameraStandIn.install();
-        System.setProperty(standin.camera.CameraStandIn.CODE, "BX046070046500000048");
+        System.setProperty(standin.camera.CameraStandIn.CODE, MARK1);
+        System.setProperty(standin.camera.CameraStandIn.FORMAT, "16");
+        System.setProperty(standin.camera.CameraStandIn.BESIDE, "BX046070046500000048");
         try {
             screen.show("pallet", new RouteScreenContent(screen.navigator, screen.app, (byte) 8));
+            screen.await("Найдено несколько кодов, выберите нужный");
+            screen.click("BX046070046500000048");
             screen.await("Коробов на паллете: 1");
         } finally {
-            System.clearProperty(standin.camera.CameraStandIn.CODE);
+            for (String key : List.of(standin.camera.CameraStandIn.CODE, standin.camera.CameraStandIn.FORMAT,
+                    standin.camera.CameraStandIn.BESIDE)) System.clearProperty(key);
             camera.uninstall();
         }
     }
