@@ -6,7 +6,8 @@
  * beside 2D ones; outside it a linear barcode the strict check refuses as it is, when no other code
  * of the frame is accepted), and hands a single new accepted code to the screen's onScanned on the
  * main-thread executor (remembered in the text state) or offers several to choose from on every
- * screen; a frame that still holds the code handed on or picked is not offered again.
+ * screen (no lone code is handed on while that choice is open); a frame that still holds the code
+ * handed on or picked is not offered again.
  */
 package unnamed;
 
@@ -165,6 +166,10 @@ public final class ScanBinding implements ImageAnalysis.Analyzer {
         }
         if (accepted.size() > 1) {
             this.choicesState.setValue(new ArrayList<>(accepted));
+            return;
+        }
+        // While the choice is open a lone code waits for the pick, so one pack is handed on once.
+        if (((List) this.choicesState.getValue()).size() > 1) {
             return;
         }
         String code = accepted.iterator().next();

@@ -252,6 +252,37 @@ public class DraftRoutesTest {
     }
 
     /**
+     * J46/J50: on the doc route two EANs on one frame open the choice; the pack then alone in view
+     * and tapped in the still open choice counts once.
+     */
+    @Test
+    public void docCameraPackPickedFromTheChoiceCountsOnce() throws Exception {
+        org.robolectric.Shadows.shadowOf(screen.app).grantPermissions(android.Manifest.permission.CAMERA);
+        standin.camera.CameraStandIn camera = standin.camera.CameraStandIn.install();
+        System.setProperty(standin.camera.CameraStandIn.CODE, "4607123580295");
+        System.setProperty(standin.camera.CameraStandIn.FORMAT, "32");
+        System.setProperty(standin.camera.CameraStandIn.BESIDE, "4601234567893");
+        System.setProperty(standin.camera.CameraStandIn.BESIDE_FORMAT, "32");
+        try {
+            screen.show("doc", new RouteScreenContent(screen.navigator, screen.app, (byte) 9));
+            screen.await("Найдено несколько кодов, выберите нужный");
+            System.clearProperty(standin.camera.CameraStandIn.BESIDE);
+            Thread.sleep(600);
+            screen.idle();
+            screen.click("4607123580295");
+            Thread.sleep(600);
+            screen.idle();
+        } finally {
+            for (String key : List.of(standin.camera.CameraStandIn.CODE, standin.camera.CameraStandIn.FORMAT,
+                    standin.camera.CameraStandIn.BESIDE, standin.camera.CameraStandIn.BESIDE_FORMAT)) System.clearProperty(key);
+            camera.uninstall();
+        }
+        DraftRepository drafts = screen.app.getWarehouseHolder().getDrafts();
+        DocDraft doc = (DocDraft) off((scope, c) -> drafts.loadDocDraft(drafts.fingerprint(), (kotlin.coroutines.Continuation) c));
+        assertEquals(java.util.Collections.singletonList(new DocLineDraft("4607123580295", 1, "", true)), doc.getLines());
+    }
+
+    /**
      * J46: the doc route stores a fresh document (inventory) and a kind chip starts it over as that
      * kind; barcodes scanned then become its lines: a repeated barcode adds one to its line, a
      * barcode the barcode book holds is named from it, another is flagged unknown; «Новый
