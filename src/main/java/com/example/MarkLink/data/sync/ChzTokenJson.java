@@ -97,7 +97,7 @@ public final class ChzTokenJson {
         if (host == null) {
             host = "";
         }
-        w61 tokensArray = (w61)root.members.get("tokens");
+        w61 tokensArray = root.members.get("tokens") instanceof w61 ? (w61)root.members.get("tokens") : null;
         List list = null;
         if (tokensArray != null) {
             list = (List)new ArrayList();
