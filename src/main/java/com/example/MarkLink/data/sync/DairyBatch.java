@@ -213,10 +213,10 @@ public final class DairyBatch {
                     return null;
                 }
             }
-            // find searches anywhere in the string, so surrounding characters do not stop a match.
+            // A regex path is taken only when the pattern matches the whole string.
             // The tagged form is tried first, and quantity stays null on both regex paths.
-            MatchHolder find = DairyBatch.getFilmPattern().find(trimmed);
-            if (find == null) {
+            MatchHolder find = DairyBatch.getFilmPattern().matches(trimmed) ? DairyBatch.getFilmPattern().find(trimmed) : null;
+            if (find == null && DairyBatch.getNumberPattern().matches(trimmed)) {
                 find = DairyBatch.getNumberPattern().find(trimmed);
             }
             if (find != null) {
