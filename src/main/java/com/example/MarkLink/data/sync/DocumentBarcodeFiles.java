@@ -324,7 +324,7 @@ public final class DocumentBarcodeFiles {
         if (ObjectUtils.areEqual(serverReply.getStatus(), "ok") || ObjectUtils.areEqual(serverReply.getStatus(), "error")) {
             // The returned Reply carries the resolved id, which may differ from the one in the
             // content.
-            return Reply.withRequestId(serverReply, requestId);
+            return new Reply(requestId, serverReply.getStatus(), serverReply.taskId == null ? "" : serverReply.taskId, serverReply.getCode() == null ? "" : serverReply.getCode(), serverReply.getMessage() == null ? "" : serverReply.getMessage());
 
         }
 
