@@ -178,7 +178,7 @@ public final class MarkIdentity {
                     // (indexes 2–15) and serial "ABC" (from index 18).
                     if (BarcodeFormatter.startsWith(tail, "01", false) && tail.startsWith("21", 16)) {
                         String gtin = tail.substring(2, 16);
-                        String serial = tail.substring(18);
+                        String serial = StringUtils.substringBefore(tail.substring(18), "\u001D");
                         boolean allDigits = true;
                         for (int i = 0; i < gtin.length(); i++) {
                             if (!Character.isDigit(gtin.charAt(i))) {
