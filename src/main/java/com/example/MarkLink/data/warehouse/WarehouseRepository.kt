@@ -240,6 +240,7 @@ class WarehouseRepository(
         val store = currentStore() ?: return@withContext
         val http = httpFor("catalogs")
         setRunning(true)
+        try {
         for (kind in CatalogNames.getAll()) {
             val since = store.getVersion(kind)
             store.clearStage(kind)
@@ -257,8 +258,10 @@ class WarehouseRepository(
             }
             WarehouseCatalogStore.commitStage(store, kind, version, since == 0L)
         }
-        setRunning(false)
-        refreshStatusCounts()
+        } finally {
+            setRunning(false)
+            refreshStatusCounts()
+        }
     }
 
     /**
