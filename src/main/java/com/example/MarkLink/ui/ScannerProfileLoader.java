@@ -3,8 +3,8 @@
  * cachedProfiles, and every loadProfiles call puts the profiles of any stored signed catalog in
  * front of it. toProfile is the shared validator, also used by SignedCatalogCache.parseCatalog: it
  * trims and lowercases fields and returns null for entries that lack required data. Read or parse
- * failures never escape loadProfiles; they give an empty bundled set. checkLegacyProfile inspects
- * the "profile" preference string.
+ * failures never escape loadProfiles; they give an empty bundled set. checkLegacyProfile tells
+ * whether a legacy "profile" preference string is stored.
  */
 package com.example.MarkLink.ui;
 
@@ -29,7 +29,6 @@ import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.EmptyList;
 import unnamed.LegacyProfileDto;
-import unnamed.Preconditions;
 import unnamed.Profile;
 import unnamed.ProfileSet;
 import unnamed.ResultChecker;
@@ -133,10 +132,9 @@ public abstract class ScannerProfileLoader {
         return profiles;
     }
 
-    public static void checkLegacyProfile(Context context) {
+    public static boolean checkLegacyProfile(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("marklink_scanner_profile", 0);
-        kotlin.Result.Failure noValue = null;
-        // Without a stored "profile" string the method does nothing.
+        // Without a stored "profile" string there is no legacy profile.
         String string = sharedPreferences.getString("profile", null);
         if (string != null) {
             kotlin.Result.Failure failure;
@@ -149,11 +147,11 @@ public abstract class ScannerProfileLoader {
             } catch (Throwable th) {
                 failure = new kotlin.Result.Failure(th);
             }
-            if ((failure == null ? failure : noValue) != null) {
-                Preconditions.fail();
-                return;
+            if (failure != null) {
+                return true;
             }
         }
+        return false;
     }
 
     /**
