@@ -1134,7 +1134,7 @@ class AckProcessor(
         }
         if (settings.isFtpExchangeMode()) {
             if (!settings.isHttpUrlConfigured()) return ChzTokenScan.NotListed("Укажите адрес 1С в настройках.")
-            return batchMutex.withLock {
+            return withContext(Dispatchers.IO) { batchMutex.withLock {
                 try {
                     // The connection is compared before and after the request. A token fetched
                     // while the connection changed is reported as Unreadable and never stored.
@@ -1159,7 +1159,7 @@ class AckProcessor(
                 } catch (e: ExchangeException) {
                     ChzTokenScan.Unreadable(e.message ?: "Нет связи с 1С")
                 }
-            }
+            } }
         }
         // Neither exchange mode is active, so the token is read from the sync folder; with no
         // folder configured the result is Missing.
@@ -1300,8 +1300,9 @@ class AckProcessor(
      * Applies server acknowledgements for scanned marks to a task's stored marks, re-polls batches
      * still pending on the exchange, and exposes flows of tasks, lines and marks. Acknowledgements
      * arrive either as an already decoded file in processAckFile or as a reply body fetched in
-     * resendPendingTasks. Both paths end in matchAckResults inside a database transaction, which picks
-     * one stored mark per result and writes its status. Cell splitting and journal restore run under
+     * resendPendingTasks. The file ends in matchAckResults, which picks one stored mark per result and
+     * writes its status; a fetched acknowledgement is applied whole by processAck2 (marks, task status,
+     * pending batch). Both run inside a database transaction. Cell splitting and journal restore run under
      * per-task mutexes from mutexRunner, so they don't interleave with other locked work on the same
      * task.
      */
@@ -1367,7 +1368,7 @@ class AckProcessor(
             // pending list.
             val ack = runCatching { serializer.decode(AckFileDto::class.java, reply.body) }.getOrNull()
             if (ack != null && ack.taskId == batchId) {
-                database.withTransaction { matchAckResults(ack) }
+                database.withTransaction { processAck2(ack) }
             }
         }
     }
@@ -1718,7 +1719,7 @@ class AckProcessor(
         if (hasProfile) {
             val applied = settings.applyServerProfile(refresh.serverText ?: "")
             // The warehouse repository takes the base the profile confirmed (none while a switch is blocked).
-            warehouseRepository?.connection?.value = WarehouseRepository.connectionFromSettings(settings)
+            warehouse?.connection?.value = WarehouseRepository.connectionFromSettings(settings)
             if (!applied) {
                 return SyncResult(0, 0, 0, 0, 0, emptyList<String>(), ChzTokenPresence.Missing, false, true, null)
             }
@@ -2980,7 +2981,7 @@ class AckProcessor(
             val result = syncTask(syncStateSnapshot)
             // The warehouse repository hears of each sync that reached 1C, with or without a server
             // profile (then it sends waiting writes and photos); with no repository set, nothing is called.
-            warehouseRepository?.onHttpSync(false)
+            warehouse?.onHttpSync(false)
             return result
         }
     }
