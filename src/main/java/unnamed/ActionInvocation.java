@@ -18,7 +18,7 @@ public final class ActionInvocation extends AbstractLazyItem implements Callback
    public final long contentColor;
    public final float elevation;
    public final RetainedSession session;
-   public final byte flags;
+   public final int flags;
 
 
    public ActionInvocation(boolean enabled, Callback0 onAction, androidx.compose.ui.Modifier modifier, long containerColor, ScrollFlingState flingState, SpacingConfig spacing, TickerFactory tickerFactory, long contentColor, float elevation, RetainedSession session, int flags) {
@@ -33,8 +33,7 @@ public final class ActionInvocation extends AbstractLazyItem implements Callback
       this.contentColor = contentColor;
       this.elevation = elevation;
       this.session = session;
-      // Stored as a byte, so only the low 8 bits of flags are kept.
-      this.flags = (byte)flags;
+      this.flags = flags;
    }
 
    @Override
