@@ -108,7 +108,7 @@ public abstract class AnimationHelpers {
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(1030875195);
-            transition.animateTo(source.getCurrentState(), composer, 0);
+            transition.animateTo(source.getTargetState(), composer, 0);
             composer.endGroup(false);
         }
         boolean transitionChanged = composer.changed(transition);

@@ -1,6 +1,7 @@
 /*
  * The state a transition follows (Compose's TransitionState) under the code's name: it holds the
- * real one; getCurrentState (c, its shrunk name) is the state the transition is in.
+ * real one; getCurrentState (c, its shrunk name) is the state the transition is in, getTargetState
+ * the one it moves to.
  */
 package unnamed;
 
@@ -16,6 +17,10 @@ public abstract class TransitionSource {
 
     public final Object getCurrentState() {
         return real.getCurrentState();
+    }
+
+    public final Object getTargetState() {
+        return real.getTargetState();
     }
 
     public final Object c() {
