@@ -29,7 +29,7 @@ public interface AttributeMap {
 		// if the base has none the child's ib2 is kept.
 		if (Objects.equals(entry, m21.s)) {
 			currentValue = (ib2) child.getOrDefault(entry, null);
-			parentValue = (ib2) map.getOrDefault(entry, null);
+			parentValue = map != null ? (ib2) map.getOrDefault(entry, null) : null;
 			entryValue = child.getValue(entry);
 			if (currentValue == null)
 				currentValue = parentValue;
