@@ -78,6 +78,9 @@ public abstract class BarcodeLabelRenderer {
                     }
                     String displayText = "(00)" + TextOps.fixLength(18, shownDigits.toString());
                     drawBarsWithText(canvas, bits, displayText, x, y, w, h);
+                    if ((int) (w / bits.length) < 1) {
+                        return null;
+                    }
                     break;
                 }
 
@@ -131,7 +134,11 @@ public abstract class BarcodeLabelRenderer {
                     }
                     sb.append("101");
 
-                    drawBarsWithText(canvas, BarcodeUtils.toBitArray(sb.toString()), BarcodeUtils.padToEan13(value), x, y, w, h);
+                    BarcodeBits eanBits = BarcodeUtils.toBitArray(sb.toString());
+                    drawBarsWithText(canvas, eanBits, BarcodeUtils.padToEan13(value), x, y, w, h);
+                    if ((int) (w / eanBits.length) < 1) {
+                        return null;
+                    }
                     break;
                 }
 
@@ -357,6 +364,9 @@ public abstract class BarcodeLabelRenderer {
                 case "code128": {
                     BarcodeBits code = BarcodeUtils.encodeCode128(value, false);
                     drawBarsWithText(canvas, code, value, x, y, w, h);
+                    if ((int) (w / code.length) < 1) {
+                        return null;
+                    }
                     break;
                 }
 
