@@ -2,7 +2,7 @@
  * Opens an RFCOMM client socket to one Bluetooth device and lets another thread abort the attempt.
  * connect and cancel share lock, canceled and socket. After cancel has run, connect refuses to
  * create a socket. A socket created earlier is closed by cancel, so a blocking connect on it ends
- * with an exception.
+ * with an exception. A connect that fails closes its socket before it rethrows.
  */
 package unnamed;
 
@@ -35,7 +35,15 @@ public final class BluetoothConnection {
                 connectedSocket = device.createRfcommSocketToServiceRecord(SERIAL_PORT_UUID);
                 socket = connectedSocket;
             }
-            connectedSocket.connect();
+            try {
+                connectedSocket.connect();
+            } catch (IOException e) {
+                try {
+                    connectedSocket.close();
+                } catch (IOException ignored) {
+                }
+                throw e;
+            }
         } catch (SecurityException e) {
             throw new IOException("Bluetooth permission is unavailable", e);
         }
