@@ -13,7 +13,7 @@ public final class BoundaryRenderer extends AbstractLazyItem implements SuspendF
     public final Callback2 content;
     public final boolean enabled;
     public final ItemColorSet theme;
-    public final short changedFlags;
+    public final int changedFlags;
     public final short defaultFlags;
     public final androidx.compose.foundation.layout.PaddingValues shape;
 
@@ -27,9 +27,9 @@ public final class BoundaryRenderer extends AbstractLazyItem implements SuspendF
         this.enabled = enabled;
         this.theme = theme;
         this.shape = shape;
-        // Narrowing to short keeps only the low 16 bits of each flag value, so 0x10005 would be
-        // stored as 5.
-        this.changedFlags = (short) changedFlags;
+        // changedFlags is kept whole; defaultFlags is narrowed to short, keeping its low 16 bits
+        // (one bit for each of the seven parameters).
+        this.changedFlags = changedFlags;
         this.defaultFlags = (short) defaultFlags;
     }
 
