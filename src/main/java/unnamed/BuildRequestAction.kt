@@ -43,7 +43,7 @@ class BuildRequestAction(
             TeamActionDto(
                 change.id,
                 change.kind,
-                if (change.kind == "add") owner.gson.fromJson(MarkItemDto::class.java, change.payload) else null,
+                if (change.kind == "add") owner.gson.fromJson(change.payload, MarkItemDto::class.java) else null,
                 change.packaged,
                 change.append,
                 change.target,
