@@ -21,6 +21,10 @@ public final class ChoiceClickAction implements Lambda0 {
     }
 
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
     public final Object run() {
         this.choiceState.setValue(this.field);
         return VoidResult.INSTANCE;
