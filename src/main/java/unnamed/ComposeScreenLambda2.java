@@ -17,11 +17,8 @@ public final class ComposeScreenLambda2 extends AbstractLazyItem implements TwoA
     public final TextFieldOptions shapes;
     public final boolean visible;
     public final int tag;
-    /**
-     * Narrowed from int in the constructor, so only the low 8 bits are kept: for example 0x1FF is
-     * stored as -1.
-     */
-    public final byte flags;
+    /** The minimum line count, passed to Render as minLines. */
+    public final int flags;
     public final androidx.compose.ui.text.input.VisualTransformation spacing;
     public final Lambda1 modifierSource;
     public final InteractionSource density;
@@ -62,7 +59,7 @@ public final class ComposeScreenLambda2 extends AbstractLazyItem implements TwoA
         this.shapes = shapes;
         this.visible = visible;
         this.tag = tag;
-        this.flags = (byte) flags;
+        this.flags = flags;
         this.spacing = spacing;
         this.modifierSource = modifierSource;
         this.density = density;
