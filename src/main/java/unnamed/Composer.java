@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -25,8 +26,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class Composer {
-    /** One wrapper per runtime composer, so every piece of code composing there shares the fields. */
-    private static final Map<androidx.compose.runtime.Composer, Composer> WRAPPERS =
+    /**
+     * One wrapper per runtime composer, so every piece of code composing there shares the fields;
+     * neither the runtime composer nor a wrapper no code holds any more is kept alive by the map.
+     */
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<Composer>> WRAPPERS =
             Collections.synchronizedMap(new WeakHashMap<>());
 
     /** The runtime's composer every call goes to. */
@@ -62,7 +66,10 @@ public final class Composer {
         sync();
     }
 
-    /** The app's composer over the runtime's one (the same object for the same runtime composer). */
+    /**
+     * The app's composer over the runtime's one (the same object for the same runtime composer
+     * while that object is held; a new one, synced from the runtime, after it was collected).
+     */
     public static Composer of(Object composer) {
         if (composer instanceof Composer) {
             Composer own = (Composer) composer;
@@ -70,10 +77,11 @@ public final class Composer {
             return own;
         }
         androidx.compose.runtime.Composer real = (androidx.compose.runtime.Composer) composer;
-        Composer own = WRAPPERS.get(real);
+        WeakReference<Composer> ref = WRAPPERS.get(real);
+        Composer own = ref == null ? null : ref.get();
         if (own == null) {
             own = new Composer(real);
-            WRAPPERS.put(real, own);
+            WRAPPERS.put(real, new WeakReference<>(own));
         } else {
             own.sync();
         }
