@@ -2,7 +2,9 @@
  * The constraint-tracking run of WorkManager's ConstraintTrackingWorker (its `o`, called by
  * ExchangeTaskCoroutine variant 5): starts the delegate worker and, alongside, waits until the work's
  * constraints are no longer met; then it records the stop reason and cancels the delegate's future.
- * The delegate's result is the result; the tracking stops once the delegate has finished.
+ * The delegate's result is the result; when the constraints cancelled it, the delegate is stopped
+ * with the recorded reason and the work asks for a retry. The tracking stops once the delegate has
+ * finished.
  */
 package unnamed
 
@@ -13,6 +15,7 @@ import androidx.work.impl.constraints.WorkConstraintsTracker
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -30,6 +33,11 @@ suspend fun ConstraintTrackingWorker.o(
     }
     try {
         future.await()
+    } catch (cancellation: CancellationException) {
+        val reason = stopReason.get()
+        if (!future.isCancelled || reason == WorkInfo.STOP_REASON_NOT_STOPPED) throw cancellation
+        delegate.stop(reason)
+        ListenableWorker.Result.retry()
     } finally {
         tracking.cancel()
     }
