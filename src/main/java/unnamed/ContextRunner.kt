@@ -8,6 +8,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.room.util.performBlocking as roomPerformBlocking
 import androidx.room.util.performSuspending as roomPerformSuspending
@@ -32,6 +33,6 @@ object ContextRunner {
 
     /** perform with the caller's continuation first: the block's result, or COROUTINE_SUSPENDED. */
     @JvmStatic
-    fun execute(continuation: Continuation, database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Database2) -> Any?): Any? =
+    fun execute(continuation: Continuation<Any?>, database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Database2) -> Any?): Any? =
         (suspend { perform<Any?>(database, isReadOnly, inTransaction, block) }).startCoroutineUninterceptedOrReturn(continuation)
 }
