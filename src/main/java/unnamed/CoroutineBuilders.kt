@@ -41,7 +41,7 @@ internal fun withContextCompiled(context: CoroutineContext, block: Any?, continu
 /** The code's launcher: launch on a scope. */
 object TaskRunner {
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext? = null, start: Int = 0, block: Any?, mask: Int = 3): Job =
+    fun launch(scope: CoroutineScope, context: CoroutineContext? = null, start: Int = 0, block: Any?, mask: Int = 0): Job =
         launchCompiled(scope, context, start, block, mask)
 }
 
