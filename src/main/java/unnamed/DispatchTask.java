@@ -188,15 +188,16 @@ public final class DispatchTask implements Lambda0 {
                 String str2 = (String) this.third;
                 // An empty list sends nothing, but the report below is still saved.
                 if (!arrayList.isEmpty()) {
-                    // A failed send is swallowed, so saving the device report does not depend on
-                    // it.
+                    // A failed confirmation goes to the log and does not fail the sync whose files
+                    // were already taken in: 1C hands the unconfirmed files out again.
                     try {
                         oneCMarksUploader.exchange.send(appPrefs.getDeviceId(), arrayList);
                     } catch (Throwable th2) {
+                        FileLogger.warn("sync", "Не удалось подтвердить 1С принятые файлы", th2);
                     }
                 }
-                // The report is stored together with the endpoint key currently held in the same
-                // prefs.
+                // The sync request already carried the device name, so the report is stored in
+                // any case, together with the endpoint key currently held in the same prefs.
                 appPrefs.saveDeviceReport(str2, appPrefs.getEndpointKey());
                 return VoidResult.INSTANCE;
             }
