@@ -1,6 +1,6 @@
 /*
- * Sends every ready document once and reports how each went. It waits on owner.sendMutex, calls
- * the lock's c straight away, loads ready documents through ue4.c with a ReadyDocumentsLoader,
+ * Sends every ready document once and reports how each went. It waits on owner.sendMutex, holds
+ * the lock until the run ends, loads ready documents through ue4.c with a ReadyDocumentsLoader,
  * then sends each one through ue4.c with a SendDocumentTask and adds a line made of the title plus
  * a status to a string list. After the loop it hands a SendSummary to owner.sendResult's j,
  * reloads pending documents with PendingDocumentsLoader and passes them to pendingDocuments.i. It
@@ -51,7 +51,10 @@ class DocumentSendContinuation(
         val suspended = ea0.COROUTINE_SUSPENDED
         // 1 once any document failed to send
         var failed = 0
+        // true while this run holds owner.sendMutex
+        var locked = state >= 2
 
+        try {
         if (state == 5) {
             rc4.c(result)
         } else {
@@ -116,7 +119,7 @@ class DocumentSendContinuation(
                             uc.k("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        lock.c(null)
+                        locked = true
                         collection = ArrayList()
                         val dao = owner.repository.documentDao
                         val value = owner.pendingDocuments.value as List<*>
@@ -246,6 +249,11 @@ class DocumentSendContinuation(
                 }
             }
         }
+        } catch (e: Throwable) {
+            if (locked) owner.sendMutex.c(null)
+            throw e
+        }
+        owner.sendMutex.c(null)
 
         val sending = owner.isSending
         sending.j(null, false)
