@@ -251,11 +251,12 @@ class ExchangeTaskCoroutine(
             0 -> upstream.collect(shared)
             2 -> {
                 // The sentinel means no initial value exists, so a reset cannot restore one and
-                // throws instead.
+                // clears the replay cache instead.
                 if (initial === SharingSentinel.noValue) {
-                    throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+                    shared.resetReplayCache()
+                } else {
+                    shared.tryEmit(initial)
                 }
-                shared.tryEmit(initial)
             }
         }
         return Unit
