@@ -16,6 +16,7 @@ import com.example.MarkLink.data.sync.SettingsBundle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class ExportImportEffect(
     @JvmField val active: Boolean,
@@ -60,7 +61,7 @@ class ExportImportEffect(
         val text = readText(uri)
         val repository = viewModel.repository
         withContext(Dispatchers.IO) { repository.restoreTasks(text) }
-    }.getOrElse { it.message ?: "Не удалось восстановить задания" }
+    }.getOrElse { if (it is CancellationException) throw it; it.message ?: "Не удалось восстановить задания" }
 
     /** The bundle file's settings are applied to the app's settings and the printer settings. */
     private suspend fun importSettings(uri: Uri): Any? = runCatching {
@@ -69,7 +70,7 @@ class ExportImportEffect(
             SettingsBundle.importSettings(text, viewModel.settings, PrinterConfigStore(viewModel.context))
         }
         if (result.ok) "Настройки загружены" else "Файл не похож на файл настроек"
-    }.getOrElse { it.message ?: "Не удалось загрузить настройки" }
+    }.getOrElse { if (it is CancellationException) throw it; it.message ?: "Не удалось загрузить настройки" }
 
     private suspend fun readText(uri: Uri): String = withContext(Dispatchers.IO) {
         val stream = context.contentResolver.openInputStream(uri) ?: error("Не удалось прочитать файл")
