@@ -38,6 +38,10 @@ public final class InventoryRecountAction implements Lambda0 {
    }
 
    @Override
+   public final Object invoke() {
+      return execute();
+   }
+
    public final Object execute() {
       VoidResult unit = VoidResult.INSTANCE;
       Object targetValue = this.target;
