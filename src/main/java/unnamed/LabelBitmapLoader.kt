@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 
 import android.graphics.Bitmap
 import com.example.MarkLink.data.sync.LabelTemplate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -30,6 +31,7 @@ internal class LabelBitmapLoader(
         }
     }.onSuccess { bitmap.value = it; error.value = null }
         .onFailure {
+            if (it is CancellationException) throw it
             // The bitmap and error are always written together, so a stale image never sits beside
             // a new error.
             bitmap.value = null
