@@ -373,7 +373,11 @@ public final class LongIntMap {
                         if ((0xffL & word) < 128L) {
                             int index = (i << 3) + shift;
                             long key = k[index];
-                            if (v[index] != otherMap.getValue(key)) return false;
+                            try {
+                                if (v[index] != otherMap.getValue(key)) return false;
+                            } catch (NoSuchElementException e) {
+                                return false;
+                            }
                         }
                         word >>= 8;
                     }
