@@ -157,7 +157,9 @@ class MarkDao(@JvmField val database: RoomDatabase) {
     /** Removes the line's marks with these codes. */
     suspend fun deleteValues(taskId: String, lineId: String, values: List<String>) {
         if (values.isEmpty()) return
-        runUpdate("DELETE FROM marks WHERE taskId = ? AND lineId = ? AND value IN (" + values.joinToString(", ") { "?" } + ")", taskId, lineId, values)
+        for (chunk in values.chunked(500)) {
+            runUpdate("DELETE FROM marks WHERE taskId = ? AND lineId = ? AND value IN (" + chunk.joinToString(", ") { "?" } + ")", taskId, lineId, chunk)
+        }
     }
 
     /**
