@@ -56,9 +56,9 @@ internal suspend fun AckProcessor.moveCellLines(c: String, op: CellMove, rev: In
     val group = scene.lines.filter { it.lineId != row.lineId && CellLines.stripMarker(it.lineId) == base }
     val merge = group.firstOrNull { it.cell?.id == dto.id }
     val targetId = merge?.lineId ?: run {
-        // The new suffix is one above the highest numeric suffix: siblings a@1 and a@3 give a@4,
-        // and no siblings give a@1.
-        val nextCid = (group.mapNotNull { it.lineId.substringAfter('@', "").toIntOrNull() }.maxOrNull() ?: 0) + 1
+        // The new suffix is one above the highest numeric suffix among the siblings and the source
+        // line: siblings a@1 and a@3 give a@4, and no suffixes at all give a@1.
+        val nextCid = ((group + row).mapNotNull { it.lineId.substringAfter('@', "").toIntOrNull() }.maxOrNull() ?: 0) + 1
         "$base@$nextCid"
     }
     val updatedLines = scene.lines.map {
