@@ -81,9 +81,9 @@ public final class ParagraphLayoutFactory {
         // measured.
         TextStyle resolvedState = StateResolver.resolve(state, layoutDirection);
         TextIntrinsics intrinsics = new TextIntrinsics(paragraphText, resolvedState, EmptyList.INSTANCE, density, fontFamilyResolver);
-        int minDimension = ConstraintUtils.minHeight(constraints);
-        // An unbounded height leaves maxDimension at Integer.MAX_VALUE.
-        int maxDimension = ConstraintUtils.hasBoundedHeight(constraints) ? ConstraintUtils.maxHeight(constraints) : Integer.MAX_VALUE;
+        int minDimension = ConstraintUtils.minWidth(constraints);
+        // An unbounded width leaves maxDimension at Integer.MAX_VALUE.
+        int maxDimension = ConstraintUtils.maxWidth(constraints);
         // When min and max differ, the rounded-up intrinsic width is clamped into that range. For
         // example, min 0, max 200 and width 120.3 give 121. When they are equal, the fixed value
         // is kept.

@@ -55,13 +55,7 @@ object ComposeConstraints {
 /** The constraint reads under the name ParagraphLayoutFactory calls; PackedConstraints does them. */
 object ConstraintUtils {
     @JvmStatic
-    fun minHeight(constraints: Long): Int = PackedConstraints.getMinHeight(constraints)
-
-    @JvmStatic
-    fun maxHeight(constraints: Long): Int = PackedConstraints.getMaxHeight(constraints)
-
-    @JvmStatic
-    fun hasBoundedHeight(constraints: Long): Boolean = PackedConstraints.getHasBoundedHeight(constraints)
+    fun minWidth(constraints: Long): Int = PackedConstraints.getMinWidth(constraints)
 
     @JvmStatic
     fun maxWidth(constraints: Long): Int = PackedConstraints.getMaxWidth(constraints)
