@@ -30,9 +30,9 @@ class RefreshLambda private constructor(
 
     override fun run(): Any? {
         if (loading.value == true) return Unit
+        if (kind == 0) loading.value = true
         scope.launch {
             if (kind == 0) {
-                loading.value = true
                 result.value = MarkMaskUpdates.refresh(context)
                 loading.value = false
             } else {
