@@ -426,12 +426,11 @@ public final class ScanOptionsScreen implements SuspendFunction2 {
                   ScreensKt.ScannerCatalogSection(true, composer, 6);
                   // Remembered with no key. On the first composition of this group the slot is
                   // empty, so checkLegacyProfile runs once with the app and a new holder starting
-                  // at false is stored. Later recompositions reuse the holder and skip the check
+                  // at its result is stored. Later recompositions reuse the holder and skip the check
                   // while the group stays in the composition.
                   Object resetVisible = composer.rememberedValue();
                   if (resetVisible == empty) {
-                     ScannerProfileLoader.checkLegacyProfile(app);
-                     resetVisible = StateFactory.mutableState(Boolean.FALSE, EmptyMarker.STRUCTURAL);
+                     resetVisible = StateFactory.mutableState(Boolean.valueOf(ScannerProfileLoader.checkLegacyProfile(app)), EmptyMarker.STRUCTURAL);
                      composer.updateRememberedValue(resetVisible);
                   }
 
