@@ -296,6 +296,8 @@ else -> {
               }
               x.update(null, "Задание удалено. Статус в 1\u0421 обновится после обработки входящих файлов.")
               return unit
+          } catch (e: CancellationException) {
+              throw e
           } catch (e: Exception) {
               x.update(null, "Ошибка удаления: " + e.message)
               return unit
