@@ -21,10 +21,10 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
     public final Lambda0 onDismiss;
     public final boolean enabled;
     /**
-     * Stored as a byte, with changed1 and defaults as shorts, so only the low 8 or 16 bits of the
-     * constructor ints are kept; for example, i = 0x1FF is stored as the byte 0xFF.
+     * changed is kept whole; changed1 and defaults are stored as shorts, so only the low 16 bits
+     * of those constructor ints are kept.
      */
-    public final byte changed;
+    public final int changed;
     public final short changed1;
     public final short defaults;
 
@@ -42,7 +42,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
         this.onRetry = lambda08;
         this.onDismiss = lambda09;
         this.enabled = z2;
-        this.changed = (byte) i;
+        this.changed = i;
         this.changed1 = (short) i2;
         this.defaults = (short) i3;
     }
