@@ -31,7 +31,7 @@ public final class SingletonMap implements Map, Serializable {
     /**
      * Slot 0 holds the key and slot 1 the value; get reads only these two slots.
      */
-    public final transient Object[] entries;
+    public final Object[] entries;
 
     public SingletonMap(Object[] array, byte b) {
         this.kind = b;
