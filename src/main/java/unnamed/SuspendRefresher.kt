@@ -2,8 +2,8 @@
  * Both classes serialize work on a shared owner by holding its mutex for the whole operation.
  * SuspendRefresher runs a check task over the current list and query in another context, then
  * publishes the result as a page state. If the check is not done, it asks for the next page.
- * SuspendReloader first shows stored data, fetches fresh data only when that data is stale, and
- * then shows it.
+ * SuspendReloader first shows stored data, fetches fresh data when none is stored or that data is
+ * stale, and then shows it.
  */
 package unnamed
 
@@ -72,15 +72,15 @@ internal class SuspendReloader(
                 val stored = owner.loadStored()
                 if (stored != null) {
                     owner.data.value = stored
-                    if (!owner.isUpToDate(stored)) {
-                        owner.loading.value = true
-                        owner.fetchResult.value = owner.fetch(context)
-                        // The stored data is read again after fetching; if it is now null, the
-                        // earlier stored value stays shown.
-                        val reloaded = owner.loadStored()
-                        if (reloaded != null) {
-                            owner.data.value = reloaded
-                        }
+                }
+                if (stored == null || !owner.isUpToDate(stored)) {
+                    owner.loading.value = true
+                    owner.fetchResult.value = owner.fetch(context)
+                    // The stored data is read again after fetching; if it is now null, the
+                    // data shown before stays.
+                    val reloaded = owner.loadStored()
+                    if (reloaded != null) {
+                        owner.data.value = reloaded
                     }
                 }
             } catch (e: Exception) {
