@@ -50,6 +50,7 @@ suspend fun scanSyncFile(ack: AckProcessor, context: Context, folderUri: String,
             if (probed) {
                 // The folder is writable: list it again a few times
                 repeat(4) {
+                    if (found != null) return@repeat
                     delay(800)
                     helper.releaseUriPermissions(folderUri)
                     found = helper.listOutFolder(folderUri).tokens.firstOrNull() ?: helper.findChzTokenFile(folderUri)
