@@ -29,7 +29,7 @@ public final class SynchronizedLazy implements Serializable, LazyValue {
    }
 
    @Override
-   public Object getValue() {
+   public synchronized Object getValue() {
       Object current = this.value;
       // Only the sentinel triggers computation, so a computed null is cached like any other
       // result.
