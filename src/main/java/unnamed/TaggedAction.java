@@ -23,6 +23,10 @@ public final class TaggedAction implements Lambda0 {
     }
 
     @Override
+    public final Object invoke() {
+        return b();
+    }
+
     public final Object b() {
         if (this.tag == 22) {
             this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
