@@ -24,7 +24,7 @@ suspend fun AckProcessor.checkTaskFileChange(reply: TaskRefresh.FileReply): Bool
     }
     // Example: current 5, reply 6, requested 5 returns true, while current 4 returns false.
     if (currentVersion != reply.documentVersion) {
-        return currentVersion != reply.requestedDocumentVersion
+        return currentVersion == reply.requestedDocumentVersion
     }
     if (needsRefresh(task)) {
         updateTaskStatus(reply.taskId, "\u0417\u0430\u0434\u0430\u043d\u0438\u0435 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u043e")
