@@ -59,8 +59,8 @@ class TaskLambda(
     }
 
     /**
-     * Every failure, including a missing stream, is turned into a message string rather than
-     * thrown; on success the value returned by restoreTasks comes back instead, so callers
+     * Every failure except cancellation, including a missing stream, is turned into a message
+     * string rather than thrown; on success the value returned by restoreTasks comes back instead, so callers
      * distinguish the two by the returned value.
      */
     private suspend fun importFile(vm: MarkLinkViewModel, uri: Uri): Any {
@@ -72,7 +72,10 @@ class TaskLambda(
             val text = inputStream.use { String(it.readBytes(), Charsets.UTF_8) }
             val repository = vm.repository
             withContext(Dispatchers.IO) { repository.restoreTasks(text) }
-        }.getOrElse { e -> e.message ?: "Не удалось восстановить задания" }
+        }.getOrElse { e ->
+            if (e is CancellationException) throw e
+            e.message ?: "Не удалось восстановить задания"
+        }
     }
 
     private suspend fun dispatchTask(callback: (Any?) -> Any?, vm: MarkLinkViewModel): Any {
@@ -114,16 +117,21 @@ class TaskLambda(
 
     private suspend fun checkConnection(state: FinishRequest, onMessage: (String) -> Any?) {
         state.isSyncing.value = true
-        // runCatching catches everything, CancellationException included, so a cancelled sync
-        // still bumps syncCount, lowers isSyncing and reports the failure text.
+        // runCatching catches everything, CancellationException included; a cancelled sync lowers
+        // isSyncing and is rethrown below without bumping syncCount or reporting text.
         val result: Result<SyncResult> = runCatching {
             val repository = state.repository
             val context: Context = state.context.applicationContext
             repository.sync(context)
         }
         val failed = result.isFailure
-        // Incremented after every attempt, successful or not, so this counter changes once per
-        // call.
+        val error = result.exceptionOrNull()
+        if (error is CancellationException) {
+            state.isSyncing.value = false
+            throw error
+        }
+        // Incremented after every attempt that is not cancelled, successful or not, so this
+        // counter changes once per such call.
         state.syncCount.value = state.syncCount.value + 1
         state.isSyncing.value = false
         onMessage(
@@ -140,8 +148,8 @@ class TaskLambda(
     }
 
     /**
-     * Catches every Exception, cancellation included, and passes its message (or a fallback) to
-     * onError; onDone runs only when syncTask returns normally.
+     * Catches every Exception except cancellation, which is rethrown, and passes its message (or a
+     * fallback) to onError; onDone runs only when syncTask returns normally.
      */
     private suspend fun syncAll(state: FinishRequest, onDone: () -> Any?, onError: (String) -> Any?) {
         try {
@@ -150,6 +158,8 @@ class TaskLambda(
             val taskId = state.taskId
             withContext(Dispatchers.IO) { repository.syncTask(context, taskId) }
             onDone()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError(e.message ?: "Неизвестная ошибка")
         }
@@ -201,6 +211,8 @@ class TaskLambda(
                 is SendFailed -> onResult(outcome.message, true)
                 SendQueued -> onResult("Задание поставлено в очередь отправки", false)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onResult("Ошибка отправки: " + e.message, true)
         } finally {
