@@ -60,7 +60,7 @@ class TeamStateCombiner(
             quantities[line.lineId] = line.quantity
         }
         val extras: List<ExtraValueDto> = teamSession.extraValues(state)
-        val members = runCatching { teamSession.gson.fromJson(Array<TeamMemberDto>::class.java, state.membersJson).toList() }
+        val members = runCatching { teamSession.gson.fromJson(state.membersJson, Array<TeamMemberDto>::class.java).toList() }
             .getOrElse { emptyList() }
         return CellReport(quantities, extras, emptyList<Any?>(), members)
     }
