@@ -70,7 +70,7 @@ internal suspend fun AckProcessor.sendTaskLine(
             val othersScanned =
                 markRepository.sumQuantity(taskId, found.gtin).toInt() -
                     found.quantity
-            if (MarkScanLimits.isScanIncomplete(code, othersScanned + nextQuantity, false)) {
+            if (othersScanned + nextQuantity > code) {
                 return "Необходимое количество уже отсканировано"
             }
         }
