@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -48,4 +50,6 @@ object ea0 {
 }
 
 /** Collects the flow into collector with the caller's continuation: Unit, or COROUTINE_SUSPENDED. */
-fun Flow<Any?>.a(collector: FlowCollector<Any?>, continuation: Any?): Any? = collect(collector, continuation)
+@Suppress("UNCHECKED_CAST")
+fun Flow<Any?>.a(collector: FlowCollector<Any?>, continuation: Any?): Any? =
+    suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
