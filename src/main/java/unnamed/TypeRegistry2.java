@@ -44,6 +44,10 @@ public final class TypeRegistry2 implements ErrorHandler {
     }
 
     @Override
+    public final void handleError(Object first, Object second) {
+        handle(first, second);
+    }
+
     public final void handle(Object first, Object second) {
         // The second argument is ignored. Whatever BitHelper.wrap builds from the first is thrown,
         // so this method never returns normally.
