@@ -65,13 +65,14 @@ internal suspend fun loadPrintForms(
     fallbackMessage: String,
     failure: MutableState<String?>,
 ) {
-    // runCatching catches every Throwable, so a cancellation during the load also ends up in
-    // failure.
+    // runCatching catches every Throwable, so a cancellation during the load is rethrown rather
+    // than reported in failure.
     runCatching {
         markLinkApp.warehouseRepository.printForms(taskId)
     }
         .onSuccess { result.value = it }
         .onFailure {
+            if (it is CancellationException) throw it
             failure.value = it.message ?: fallbackMessage
             // The list is cleared on failure so that forms from an earlier load are not left in
             // place.
