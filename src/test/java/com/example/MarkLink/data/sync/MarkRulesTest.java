@@ -83,6 +83,7 @@ public class MarkRulesTest {
         assertNull(ChzTokenJson.parseTokenFile("{\"host\":\"markirovka.crpt.ru\",\"tokens\":["));
         assertNull(ChzTokenJson.parseTokenFile("{\"host\":\" \",\"tokens\":[{\"token\":\"t\"}]}"));
         assertNull(ChzTokenJson.parseTokenFile("{\"host\":\"markirovka.crpt.ru\",\"tokens\":[{\"inn\":\"1\",\"token\":\" \"}]}"));
+        assertNull(ChzTokenJson.parseTokenFile("{\"host\":\"markirovka.crpt.ru\",\"tokens\":{\"token\":\"t\"}}"));
 
         ChzTokenFile file = ChzTokenJson.parseTokenFile("{\"host\":\"https://markirovka.crpt.ru/api\",\"tokens\":["
                 + "{\"inn\":\"\",\"token\":\"\"},{\"inn\":\"7700000001\",\"token\":\"t1\",\"validUntil\":\"2099-01-01T00:00:00Z\"},"
