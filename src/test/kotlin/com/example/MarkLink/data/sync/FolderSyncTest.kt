@@ -191,6 +191,11 @@ class FolderSyncTest {
         val result = processor.syncInBackground(app, uri)
         assertEquals("Документ уже взят в работу другим терминалом", result.documentBarcodeError)
         assertFalse(reply.exists())
+        // The office may write the fields it has no value for as null.
+        val nulls = File(office.outDir(), "docbarcodeack_${device}_r43.json")
+        nulls.writeText("{\"requestId\":\"r43\",\"status\":\"error\",\"taskId\":null,\"code\":\"document_not_found\",\"message\":null}")
+        assertEquals("Документ с таким штрихкодом в 1С не найден", processor.syncInBackground(app, uri).documentBarcodeError)
+        assertFalse(nulls.exists())
     }
 
     /**
