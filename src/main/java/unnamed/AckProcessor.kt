@@ -1556,7 +1556,7 @@ class AckProcessor(
         }
 
         an.refBook?.let { saveRefBook(it) }
-        an.warehouseFiles?.let { warehouseRepository?.onFilesSynced(it) }
+        an.warehouseFiles?.let { warehouse?.onFilesSynced(it) }
 
         // Without an explicit request, presence is resolved only after the attachments above are
         // saved.
