@@ -740,6 +740,25 @@ public class TaskRoutesTest {
     }
 
     /**
+     * J28 cell move: units of a line's cell part (l1@1) moved into a cell no part of the line holds
+     * become a new part with the next free suffix (l1@2); the source part keeps its id and the rest.
+     */
+    @Test
+    public void cellMoveIntoANewCellTakesTheNextLineId() throws Exception {
+        syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"cells\":{\"mode\":\"place\"},\"lines\":["
+                + "{\"lineId\":\"l1\",\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":3,\"cell\":{\"id\":\"c1\",\"name\":\"А-01-01\",\"code\":\"A0101\"}},"
+                + "{\"lineId\":\"l1@1\",\"displayName\":\"Молоко 3,2%\",\"gtin\":\"04600000000011\",\"required\":2,\"cell\":{\"id\":\"c2\",\"name\":\"А-01-02\",\"code\":\"A0102\"}}]}");
+        AckProcessor processor = app.getWarehouseHolder();
+        com.example.MarkLink.data.sync.CellMove move = new com.example.MarkLink.data.sync.CellMove("l1@1", "Молоко 3,2%", 2,
+                new com.example.MarkLink.data.sync.CellDto("c3", "А-01-03", "A0103", ""), false);
+        Object error = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                (scope, cont) -> processor.sendCell("t1", move, 1, (kotlin.coroutines.Continuation) cont));
+        assertNull(error);
+        assertEquals(List.of("l1 3", "l1@1 1", "l1@2 1"),
+                rows("SELECT lineId || ' ' || required FROM task_lines WHERE taskId = ? ORDER BY lineId", "t1"));
+    }
+
+    /**
      * J29: in a task whose rules ask for series after the mark, a mark of a series-tracked line scanned
      * on the task screen asks for its series; the series given in the dialog goes with the mark.
      */
