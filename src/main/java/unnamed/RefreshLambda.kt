@@ -1,8 +1,9 @@
 /*
  * The refresh actions of the settings screen's signed catalogs, run in the screen's coroutine
- * scope while no refresh is running: the mark-mask catalog (MarkMaskUpdates.refresh) and the
- * scanner profile catalog (the exchange task's catalog step, which keeps its loading flag and
- * result itself). The result state gets the outcome the screen turns into a message.
+ * scope while no refresh is running (the loading flag is set before the launch, so a second tap
+ * finds it set): the mark-mask catalog (MarkMaskUpdates.refresh) and the scanner profile catalog
+ * (the exchange task's catalog step, which sets the result and clears the loading flag itself).
+ * The result state gets the outcome the screen turns into a message.
  */
 package unnamed
 
@@ -30,7 +31,7 @@ class RefreshLambda private constructor(
 
     override fun run(): Any? {
         if (loading.value == true) return Unit
-        if (kind == 0) loading.value = true
+        loading.value = true
         scope.launch {
             if (kind == 0) {
                 result.value = MarkMaskUpdates.refresh(context)
