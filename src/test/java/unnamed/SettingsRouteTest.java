@@ -222,6 +222,21 @@ public class SettingsRouteTest {
     }
 
     /**
+     * With the hardware scanner on, the scanner setup section offers «Сбросить профиль сканера»
+     * while a legacy scanner profile is stored; the tap removes it and the row goes.
+     */
+    @Test
+    public void legacyScannerProfileIsReset() {
+        SharedPreferences scannerPrefs = app.getSharedPreferences("marklink_scanner_profile", 0);
+        scannerPrefs.edit().putString("profile", "{\"id\":\"zebra\"}").commit();
+        prefs.edit().putBoolean("hardware_scanner", true).commit();
+        showSettings();
+        screen.click("Сбросить профиль сканера");
+        assertFalse(scannerPrefs.contains("profile"));
+        assertFalse(screen.texts().contains("Сбросить профиль сканера"));
+    }
+
+    /**
      * S7: the setup code of another base, whose office sends its profile, stops the exchange; the
      * connection page offers the confirm (ScreenContentLambda7 0, naming the tasks it removes), which
      * removes the old base's task and forgets its active cell, and the exchange goes on with the new base's.
