@@ -2,7 +2,8 @@
  * J43, label printing: a server label template (the office's "labels" profile part, read by
  * Labels) drawn by BarcodeLabelRenderer as it is sent to the printer, and each code on it scanned
  * back with ZXing: the box's SSCC (GS1-128), the product's EAN-13, marks as GS1 DataMatrix (one
- * region and 2 x 2 regions) and a plain Code 128. A bad SSCC check digit draws no label.
+ * region and 2 x 2 regions) and a plain Code 128. A bad SSCC check digit draws no label, nor does a
+ * code too wide for its element.
  */
 package unnamed;
 
@@ -84,6 +85,18 @@ public class LabelRenderTest {
         assertEquals("ART-15/b", scan(label, elements.get(3), BarcodeFormat.CODE_128));
 
         data.put("sscc", "046012340000000018");
+        assertNull(BarcodeLabelRenderer.renderLabel(template, data, 203));
+    }
+
+    /** A code whose bars do not fit the element's width draws no label, rather than one without the code. */
+    @Test
+    public void codeTooWideForItsElementDrawsNoLabel() throws Exception {
+        String labels = "{\"templates\":[{\"id\":\"item\",\"kind\":\"product\",\"width\":40,\"height\":20,\"elements\":["
+                + "{\"type\":\"text\",\"x\":2,\"y\":2,\"width\":36,\"height\":6,\"value\":\"{article}\"},"
+                + "{\"type\":\"code128\",\"x\":2,\"y\":9,\"width\":10,\"height\":9,\"value\":\"{article}\"}]}]}";
+        LabelTemplate template = (LabelTemplate) Labels.parseLabelSettings(JsonParser.parseString(labels)).getTemplates().get(0);
+        Map<String, String> data = new HashMap<>();
+        data.put("article", "ART-15/b");
         assertNull(BarcodeLabelRenderer.renderLabel(template, data, 203));
     }
 }
