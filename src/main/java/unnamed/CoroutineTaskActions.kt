@@ -451,9 +451,9 @@ class CoroutineTaskActions private constructor(
             13 -> {
                 val `$sibling` = `$needle` as MarkLinkViewModel
                 val treeUri = `$key` as Uri
-                // Every failure, including a null from createDocument or openOutputStream, becomes
-                // the message string this branch returns. The readable text of the error() calls
-                // is what reaches the caller.
+                // Every failure but cancellation, including a null from createDocument or
+                // openOutputStream, becomes the message string this branch returns; cancellation
+                // is rethrown. The readable text of the error() calls is what reaches the caller.
                 runCatching {
                     val mark = `$sibling`.processor
                     val exportJson = withContext(Dispatchers.IO, TasksExportBlock(mark, null, 1)) as String
@@ -478,7 +478,7 @@ class CoroutineTaskActions private constructor(
                     // bytes.
                     stream.use { it.write(exportJson.toByteArray(Charsets.UTF_8)) }
                     "Копия заданий сохранена"
-                }.getOrElse { it.message ?: "Не удалось сохранить копию" }
+                }.getOrElse { if (it is CancellationException) throw it; it.message ?: "Не удалось сохранить копию" }
             }
 
             14 -> {
