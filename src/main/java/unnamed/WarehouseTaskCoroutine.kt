@@ -89,6 +89,11 @@ internal suspend fun printToDevice(
     result.value = runCatching {
         print()
     }.getOrElse { error ->
+        // A cancelled print closes the dialog and is rethrown without writing a result.
+        if (error is CancellationException) {
+            dialogVisible.value = false
+            throw error
+        }
         FileLogger.error("print", error.message ?: "", error)
         error.message ?: fallbackMessage
     }
