@@ -91,14 +91,14 @@ public final class ParagraphLayoutFactory {
             float f = intrinsics.getWidth();
             maxDimension = MathUtils.clampInt((int) (float) Math.ceil(f), minDimension, maxDimension);
         }
-        int maxWidth = ConstraintUtils.maxWidth(constraints);
+        int maxHeight = ConstraintUtils.maxHeight(constraints);
         // Math.min(0, 262142) is always 0, so the packed constraints below always start from 0.
         int maxDimension2 = Math.min(0, 262142);
         // A bounded dimension is capped at 262142; an unbounded one stays Integer.MAX_VALUE.
         int maxDimension3 = maxDimension == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(maxDimension, 262142);
         int sizeBits = ComposeConstraints.bits(maxDimension3 == Integer.MAX_VALUE ? maxDimension2 : maxDimension3);
-        // max2 is the smaller of sizeBits and maxWidth, or unbounded when maxWidth is.
-        int max2 = maxWidth != Integer.MAX_VALUE ? Math.min(sizeBits, maxWidth) : Integer.MAX_VALUE;
+        // max2 is the smaller of sizeBits and maxHeight, or unbounded when maxHeight is.
+        int max2 = maxHeight != Integer.MAX_VALUE ? Math.min(sizeBits, maxHeight) : Integer.MAX_VALUE;
         long packedConstraints = (ComposeConstraints.pack(maxDimension2, maxDimension3, Math.min(sizeBits, 0), max2));
         LayoutInfo layoutInfo = new LayoutInfo(intrinsics, packedConstraints, soft, false);
         long constrained = (ComposeConstraints.constrain(constraints, IntSize.pack((int) (float) Math.ceil(layoutInfo.width), (int) (float) Math.ceil(layoutInfo.height))));

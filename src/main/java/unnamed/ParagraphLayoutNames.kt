@@ -60,6 +60,9 @@ object ConstraintUtils {
     @JvmStatic
     fun maxWidth(constraints: Long): Int = PackedConstraints.getMaxWidth(constraints)
 
+    @JvmStatic
+    fun maxHeight(constraints: Long): Int = PackedConstraints.getMaxHeight(constraints)
+
     /** The constraints offset by horizontal and vertical (negative to shrink them), never below 0. */
     @JvmStatic
     fun deflate(horizontal: Int, vertical: Int, constraints: Long): Long =
