@@ -96,7 +96,7 @@ class ScanProcessor(
     }
 
     /**
-     * J24 verify mode (a task whose file lists its expected marks): where a scanned mark goes, as a
+     * Verify mode (a task whose file lists its expected marks): where a scanned mark goes, as a
      * VerifyScan outcome. A listed mark goes to the line that lists it (MATCHED), once (DUPLICATE).
      * An unlisted mark (MISSING) is refused when the task's rules say so (verifySurplus reject);
      * otherwise it goes to its verify-surplus line, surplusLine (SEPARATE), once (SEPARATE_DUPLICATE).

@@ -134,7 +134,7 @@ class OneCExchange(val settings: AppPrefs, val json: ClientConnection) {
         return taskId
     }
 
-    /** Hands a document draft (J46) to 1C and returns 1C's answer. */
+    /** Hands a document draft to 1C and returns 1C's answer. */
     @Throws(ExchangeException::class)
     fun sendBox(content: String, deviceId: String): String =
         requestBody("POST", "/v1/doc?deviceId=" + urlEncode(deviceId), content)
@@ -154,7 +154,7 @@ class OneCExchange(val settings: AppPrefs, val json: ClientConnection) {
         request("POST", "/v1/sync?deviceId=" + urlEncode(deviceId), body.toString())
     }
 
-    /** Hands the diagnostic log (J58) to 1C; true once 1C has taken it. */
+    /** Hands the diagnostic log to 1C; true once 1C has taken it. */
     @Throws(ExchangeException::class)
     fun sendLog(deviceId: String, text: String): Boolean {
         request("POST", "/v1/log?deviceId=" + urlEncode(deviceId), text)

@@ -450,7 +450,7 @@ class WarehouseRepository(
     }
 
     /**
-     * Sends a team request (J36): over HTTP 1C's answer, in the file modes a team_ request file
+     * Sends a team request: over HTTP 1C's answer, in the file modes a team_ request file
      * named by the request's own id, which the body holds (1C answers with teamack_), and null.
      * method, the request's command, goes in the body; the first commit's caller passes it too.
      */
@@ -484,7 +484,7 @@ class WarehouseRepository(
     }
 
     /**
-     * Submits a label print request (J43, printing on 1C's side) under requestId; payload is the
+     * Submits a label print request (printing on 1C's side) under requestId; payload is the
      * request's JSON object (kind "label", template, copies, data). Over HTTP it goes to the same
      * labels/print path as a document print and gives 1C's message; in the file modes it is written
      * as a print request file (1C answers with printack_). Failures throw ExchangeException, as
