@@ -1394,7 +1394,7 @@ class AckProcessor(
     }
 
     /**
-     * A scanned code read as a cell of the task (J28, CellReader) when the task file has a cells
+     * A scanned code read as a cell of the task (CellReader) when the task file has a cells
      * block: one of the cells it names (the header cell, the lines' cells), else one of the
      * terminal's cell directory. The scan's answer names the cell (the screen makes it the active
      * one) or gives the reason it is refused; null when the code is no cell.

@@ -1,5 +1,5 @@
 /*
- * The runtime receiver of the broadcast scanner (J48), registered on the context for an
+ * The runtime receiver of the broadcast scanner, registered on the context for an
  * ActionSource's actions while a scan screen is shown. For a broadcast with one of those actions it
  * takes the scanned text from the first extra that carries one (the extra ScannerBroadcastConfig
  * names for that action, then the source's extras, then the common ScannerBroadcastConfig.extraKeys;

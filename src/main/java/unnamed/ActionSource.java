@@ -1,5 +1,5 @@
 /*
- * Where the broadcast scanner of this device sends its codes (J48): the intent actions to listen
+ * Where the broadcast scanner of this device sends its codes: the intent actions to listen
  * for (the device profile's actions and the known vendor actions with the app's own
  * firmakin.marklink.SCAN) and the extras that may carry the scanned text, in the order they are
  * tried. A receiver is registered for the actions; ActionReceiver reads the extras.

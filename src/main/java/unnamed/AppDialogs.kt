@@ -56,7 +56,7 @@ fun databaseSwitchCard(app: MarkLinkApp) {
 }
 
 /**
- * The review prompt, shown while S6's review flag is up (CoroutineTaskActions 6 raises it after ten
+ * The review prompt, shown while the review flag is up (CoroutineTaskActions 6 raises it after ten
  * sends): the first commit's title and text (ScreenContentLambda5 10 and 11); «Оценить» runs onRate,
  * «Позже» and the dismissal onLater.
  */

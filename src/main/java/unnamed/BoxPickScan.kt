@@ -1,5 +1,5 @@
 /*
- * A box's code scanned into a task picked by boxes (J33: box_picking_enabled, the task rules'
+ * A box's code scanned into a task picked by boxes (box_picking_enabled, the task rules'
  * boxPicking, or a packing list; AppPrefs.isBoxPicking): the box's line and marks are the ones the
  * office put in the task's file (the line's mark tree, MarkTree.findPackage). The marks, tagged
  * boxPick:<sscc> (the kind the task screens count boxes by), go to runBoxSync, which checks them

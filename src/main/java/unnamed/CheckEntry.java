@@ -1,5 +1,5 @@
 /*
- * One line of the online mark check history (J38, "chz_check_history"): the code as shown
+ * One line of the online mark check history ("chz_check_history"): the code as shown
  * (shortened), the product, the status or verdict text, when it was checked (epoch ms) and whether
  * the answer came from the one-minute cache.
  */

@@ -1,5 +1,5 @@
 /*
- * The document mark check (J32, the task menu's «Проверить марки документа»): the task's codes
+ * The document mark check (the task menu's «Проверить марки документа»): the task's codes
  * (buildAuditInput) are looked up at Честный ЗНАК under the stored session, one lookup per mark
  * identity (DocumentAudit.buildLookups), and every code becomes a row with its status, owner and
  * expiry and the problems the policy finds (MarkPolicy: status, owner, shelf life). Without a usable

@@ -1,5 +1,5 @@
 /*
- * The broadcast scanner listener as the screens call it (J48): while composed and enabled, the
+ * The broadcast scanner listener as the screens call it: while composed and enabled, the
  * codes a broadcast scanner of the device sends (ScannerBroadcastConfig's known actions, the
  * app's own firmakin.marklink.SCAN among them) go to the listener. The setup-code scanner listens
  * this way in hardware-scanner mode.

@@ -1,7 +1,7 @@
 /*
  * HardwareScan's composable: while composed and enabled, the screen takes the hardware scanner's
  * codes: a receiver for ScannerBroadcastConfig's known scanner actions (the app's own
- * firmakin.marklink.SCAN among them, J48) and the keyboard-wedge scanner (KeyHandler, J47) both
+ * firmakin.marklink.SCAN among them) and the keyboard-wedge scanner (KeyHandler) both
  * hand each code to DispatchFunction kind 0, which cleans it, drops a repeat within the device's
  * scanner profile window (700 ms without one) and passes it to the listener. The profile's own
  * broadcast actions and extras are listened to as well.

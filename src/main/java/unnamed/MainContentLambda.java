@@ -111,7 +111,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                     }
                     SuspendFunction1 navHostBlock = (SuspendFunction1) value3;
                     NavGraphHost.navHost(navController, startDestination, null, null, null, null, null, null, navHostBlock, composer, 0);
-                    // S6: while the saved start flag is set, CoroutineTaskActions 6 takes the profile's
+                    // While the saved start flag is set, CoroutineTaskActions 6 takes the profile's
                     // start screen in place of "tasks" (once), and after ten sends it raises the review
                     // flag, which shows the review prompt: «Оценить» is DispatchTask 9 (the store
                     // page), «Позже» ResetStateAction 0.

@@ -1,5 +1,5 @@
 /*
- * The device page's label printer card (J43): choosers of the printer's kind, language and
+ * The device page's label printer card: choosers of the printer's kind, language and
  * resolution (PrinterSettingsUpdater kinds 1, 2 and 3, each an edit of the settings
  * PrinterConfigStore keeps), then the first commit's printer form (PrinterSettingsLambda 2: the
  * address and port of a network printer, or a Bluetooth printer's name and «Выбрать принтер»;

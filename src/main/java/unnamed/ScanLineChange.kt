@@ -54,9 +54,9 @@ suspend fun ScanProcessor.applyLineChange(
     if (value.isEmpty()) return failure("Пустой код")
     // A cell of the task (its file names cells) is not put into a line: the answer names the cell.
     if (!remove) scanCell(taskId, code)?.let { return it }
-    // J33: a box of the task's file, in a task picked by boxes, stages the box's marks instead.
+    // A box of the task's file, in a task picked by boxes, stages the box's marks instead.
     if (!remove) pickBox(task, value)?.let { return it }
-    // J29: the task's series rules, while the office offers series (the first commit's saveScan input).
+    // The task's series rules, while the office offers series (the first commit's saveScan input).
     val seriesFile = if (!remove && (settings.currentProfile().features().contains("series") || settings.isEnabled("series"))) taskFile(taskId) else null
     val seriesRules = SeriesRules.Companion.fromTaskRules(seriesFile?.rules, true)
     // A series label (a series template of the office's profile, or a GS1 label with its batch and
@@ -78,7 +78,7 @@ suspend fun ScanProcessor.applyLineChange(
     // bound mark is taken off its line like any other.
     fun otherGtin(line: TaskLineEntity) = gtinKey != null && !plainBarcode && line.gtin.isNotEmpty() &&
         MarkCodeParser.normalizeGtinDigits(line.gtin) != gtinKey
-    // J24: in a verify-mode task a mark goes to the line that lists it; an unlisted one is refused or
+    // In a verify-mode task a mark goes to the line that lists it; an unlisted one is refused or
     // kept on its product's verify-surplus line (ScanProcessor.verifyScan).
     val verified = if (task.verifyMode && !remove && !plainBarcode)
         verifyScan(taskId, value, lines.ofGtin(gtinKey).firstOrNull()?.lineId ?: gtinKey.orEmpty()) else null
@@ -111,7 +111,7 @@ suspend fun ScanProcessor.applyLineChange(
             emptyList<String>(), null, null, null, null, null, null
         )
     }
-    // J29: in a task whose rules ask for series, a mark of a series-tracked product goes in with its
+    // In a task whose rules ask for series, a mark of a series-tracked product goes in with its
     // series. Without one the scan is answered with the series question: the series of the product's
     // lines and of its marks so far to choose from, the parts the rules ask for; the answer scans the
     // code again with the series, which then picks the product's line.

@@ -273,7 +273,7 @@ public final class SettingsScreenContent implements ActionCallback {
                                 update = new CatalogUpdateAction(catalog, this.$catalogInput$delegate, (byte) 1);
                                 composer.updateRememberedValue(update);
                             }
-                            // A base switch waiting for its confirm shows it first (S7).
+                            // A base switch waiting for its confirm shows it first.
                             AppDialogsKt.databaseSwitchCard(viewModel.getApp(), composer.real, 0);
                             composer.sync();
                             // The device config is read through get() on each composition of this

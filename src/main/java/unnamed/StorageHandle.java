@@ -1,7 +1,7 @@
 /*
  * Click actions of the task screens, one kind per button (the owner is the view model each works
  * on): 1 the confirm button of the unbound marks dialog (the count of marks whose line is not among
- * the task's lines), which runs the orphan cleanup DeleteOrphanMarksCoroutine (J31) on the task
+ * the task's lines), which runs the orphan cleanup DeleteOrphanMarksCoroutine on the task
  * and closes the dialog; 3 a search suggestion chip
  * of the task list, which puts the suggestion into the search field; 4 the task list's delete icon,
  * which hides the task held in the state and clears it.

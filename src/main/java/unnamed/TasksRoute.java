@@ -4,7 +4,7 @@
  * actions open the routes of the app: the ChZ check ("chz"), a box ("box"), a document ("doc"),
  * the settings (the top bar's fifth value, a back arrow on the other lists), the completed tasks
  * (the list's «Завершённые» chip), the work desk and a chosen task ("task/{id}"); its document
- * barcode action opens the document-barcode dialog over the list (J22); the back and custom actions
+ * barcode action opens the document-barcode dialog over the list; the back and custom actions
  * are left to the list's defaults.
  */
 package unnamed;
@@ -95,7 +95,7 @@ public final class TasksRoute implements ActionCallback {
     }
 
     /**
-     * J22's document-barcode dialog (CameraPermissionGate) and its DocumentLookup: the list's action
+     * The document-barcode dialog (CameraPermissionGate) and its DocumentLookup: the list's action
      * opens it; a scanned document barcode is asked of BarcodeSyncCoroutine (the hardware scanner
      * when it is on, else the camera card); a task found opens ("task/{id}"), a request queued for
      * the office is told in a toast; either closes the dialog, as its close button does.

@@ -1,5 +1,5 @@
 /*
- * The effect of ToggleEffects.ToggleEffect (the task screen's hardware function keys, J37): while
+ * The effect of ToggleEffects.ToggleEffect (the task screen's hardware function keys): while
  * the effect is active and the screen at least started, it collects the actions MainActivity
  * emits on ThrottleGate.gate for mapped keys and hands each to the newest callback.
  */
