@@ -1,5 +1,5 @@
 /*
- * The licence gate (S2, S5): on a host whose signing certificate is not the app's (Robolectric's),
+ * The licence gate: on a host whose signing certificate is not the app's (Robolectric's),
  * every licence call refuses with the integrity message before anything else, even with a licence
  * server and key configured: the app stays on `license`, nothing is sent and no clock mark is kept.
  */

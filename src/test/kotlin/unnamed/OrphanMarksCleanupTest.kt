@@ -1,5 +1,5 @@
 /*
- * Orphan cleanup (J31): DeleteOrphanMarksCoroutine run on the app's task repository (the
+ * Orphan cleanup: DeleteOrphanMarksCoroutine run on the app's task repository (the
  * AckProcessor MarkLinkApp builds) over a task the test writes: marks whose line is gone are
  * deleted, marks of the task's lines and the verify task's surplus marks stay.
  */

@@ -1,7 +1,7 @@
 /*
  * The exchange off the task screens: the foreground loop MainActivity.startSyncJob runs
- * (ConnectionWatcher, J8), the background exchange WorkManager runs (SyncWorker, J9: stops at the
- * refused licence), and the app log and crash handler MarkLinkApp installs (J61). Each sync is the
+ * (ConnectionWatcher), the background exchange WorkManager runs (SyncWorker: stops at the
+ * refused licence), and the app log and crash handler MarkLinkApp installs. Each sync is the
  * FTP exchange with the office stand-in, as MarkSyncWorker runs it.
  */
 package com.example.MarkLink.data.sync

@@ -1,13 +1,13 @@
 /*
- * Folder exchange (J11, with J15): the folder branch of the sync (AckProcessor.syncInBackground,
+ * Folder exchange: the folder branch of the sync (AckProcessor.syncInBackground,
  * as MarkSyncWorker starts it behind the licence gate) through the AckProcessor that MarkLinkApp's
  * provider builds, over the office stand-in's folder reached as a document tree: a task file the
  * office placed in out/ becomes a task in the app's database and is taken out of the folder; the
- * office's ack of a sent task settles the task, its refusal of a mark puts the task in ERROR (J16).
- * FTP exchange (J12, with J14 and J18): MarkSyncWorker's sync run, ftp branch, against the office
+ * office's ack of a sent task settles the task, its refusal of a mark puts the task in ERROR.
+ * FTP exchange: MarkSyncWorker's sync run, ftp branch, against the office
  * stand-in's FTP server: one pass imports the task of out/, takes in the office's server profile,
- * ChZ token file, barcode and reference books (J19, as the folder's sync does), and reports the device in in/; the task's marks are then written to in/. On a
- * confirmed base the same pass carries catalogs (J20) and task photos (J34); a print request (J35)
+ * ChZ token file, barcode and reference books (as the folder's sync does), and reports the device in in/; the task's marks are then written to in/. On a
+ * confirmed base the same pass carries catalogs and task photos; a print request
  * stops at the licence check.
  */
 package com.example.MarkLink.data.sync
@@ -90,7 +90,7 @@ class FolderSyncTest {
         assertFalse(task.exists())
     }
 
-    /** J19 over the folder: the office's barcode book and reference book in out/ arrive with the sync. */
+    /** Over the folder, the office's barcode book and reference book in out/ arrive with the sync. */
     @Test
     fun barcodeAndReferenceBooksArriveThroughTheFolder() = runBlocking {
         val (office, uri) = folderOffice()
@@ -109,7 +109,7 @@ class FolderSyncTest {
     }
 
     /**
-     * J16: the office's ack_ of a sent task applies to the task as well as its marks: a partial
+     * The office's ack_ of a sent task applies to the task as well as its marks: a partial
      * one ("inProgress") keeps the accepted marks and reopens the task with the count saved in 1C,
      * a final one ("completed") completes it and counts the successful send.
      */
@@ -139,7 +139,7 @@ class FolderSyncTest {
         assertFalse(ack.exists())
     }
 
-    /** J25's send job (TaskSendJob): a team task that arrived by sync is refused before any channel is tried. */
+    /** The send job (TaskSendJob): a team task that arrived by sync is refused before any channel is tried. */
     @Test
     fun sendJobRefusesATeamTask() = runBlocking(Dispatchers.IO) {
         val (office, uri) = folderOffice()
@@ -153,7 +153,7 @@ class FolderSyncTest {
     }
 
     /**
-     * J21's reply half: with the office's task-refresh files on, a taskrefreshack_ reply for a
+     * The task refresh's reply half: with the office's task-refresh files on, a taskrefreshack_ reply for a
      * REFRESHING task whose document version the device already holds settles the task and is
      * taken out of the folder. (The request half runs from the task screen: TaskRoutesTest.)
      */
@@ -177,7 +177,7 @@ class FolderSyncTest {
     }
 
     /**
-     * J22's reply half: the office's docbarcodeack_ reply refusing a document-by-barcode request
+     * The document by barcode's reply half: the office's docbarcodeack_ reply refusing a document-by-barcode request
      * becomes the sync's error text and is taken out of the folder. (The request itself,
      * BarcodeSyncCoroutine, stops at the licence check.)
      */
@@ -199,7 +199,7 @@ class FolderSyncTest {
     }
 
     /**
-     * J16's refusals: the office's ack refusing a sent mark with its reason turns that mark REJECTED
+     * Ack refusals: the office's ack refusing a sent mark with its reason turns that mark REJECTED
      * with the reason and puts the task in ERROR with it; the ack is taken out of the folder. An ack
      * refusing the whole file sends the task's sent marks again, the task in ERROR with its message.
      */
@@ -251,7 +251,7 @@ class FolderSyncTest {
                 "{\"extensionVersion\":\"1.2.0\",\"protocolMin\":1,\"protocolMax\":1,\"capabilities\":[\"partialResult\"]}")
             File(office.outDir(), "chz_token.json").writeText(
                 "{\"host\":\"markirovka.crpt.ru\",\"tokens\":[{\"inn\":\"7700000001\",\"token\":\"tok-1\",\"validUntil\":\"2099-01-01T00:00:00Z\"}]}")
-            writeBooks(office) // J19 over FTP
+            writeBooks(office) // the books over FTP
 
             MarkSyncWorker().sync(app, processor)
             assertEquals("ПТ-3", processor.observeTasks("T-3").first()!!.documentNumber)
@@ -278,7 +278,7 @@ class FolderSyncTest {
         }
     }
 
-    /** J12's error path: with the FTP server gone the sync run reports a failure and imports nothing. */
+    /** The FTP exchange's error path: with the FTP server gone the sync run reports a failure and imports nothing. */
     @Test
     fun ftpSyncWithoutTheServerFails() = runBlocking(Dispatchers.IO) {
         val office = OfficeStandIn(temp.newFolder("office"), "marklink", "secret")
@@ -293,7 +293,7 @@ class FolderSyncTest {
         assertNull(processor.observeTasks("T-9").first())
     }
 
-    /** J12: a server that refuses the login fails the sync with its reason, the text the task list's pull shows. */
+    /** A server that refuses the login fails the sync with its reason, the text the task list's pull shows. */
     @Test
     fun ftpSyncRefusedLoginSaysWhy() = runBlocking(Dispatchers.IO) {
         val office = OfficeStandIn(temp.newFolder("office"), "marklink", "secret")
@@ -311,9 +311,9 @@ class FolderSyncTest {
 
     /**
      * The warehouse side of the FTP exchange on a confirmed base: the sync hands the catalog files
-     * of out/ to the catalog store (J20), a task photo goes to in/ as photo_<device>_<id>.json and
-     * the office's photoack_ turns it sent on the next sync (J34), and a document print request
-     * (J35) asks the licence first: refused, no print_ file.
+     * of out/ to the catalog store, a task photo goes to in/ as photo_<device>_<id>.json and
+     * the office's photoack_ turns it sent on the next sync, and a document print request
+     * asks the licence first: refused, no print_ file.
      */
     /** The office stand-in's FTP server as this device's confirmed base (base-1) offering the capabilities. */
     private fun confirmedFtpOffice(capabilities: String): OfficeStandIn {
@@ -364,7 +364,7 @@ class FolderSyncTest {
     }
 
     /**
-     * J35 on the base a sync of the running app confirms: the warehouse repository, built before
+     * Document print on the base a sync of the running app confirms: the warehouse repository, built before
      * any base was, takes the installation id the office's profile brings, so the task screen's
      * print forms are the built-in one, not «Подключение к 1С изменилось».
      */
@@ -383,7 +383,7 @@ class FolderSyncTest {
     }
 
     /**
-     * J23: product writes waiting for 1C (at most 50 a connection: a 51st is not kept) go out again
+     * Product writes waiting for 1C (at most 50 a connection: a 51st is not kept) go out again
      * after each file sync (resendFilesNow); their request file asks the licence first, so each stays
      * queued with the refusal and no productwrite_ file reaches the office.
      */

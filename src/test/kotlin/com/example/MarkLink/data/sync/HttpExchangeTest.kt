@@ -1,11 +1,11 @@
 /*
- * HTTP exchange with the office system (J13, with J15-J17) through the AckProcessor that
+ * HTTP exchange with the office system through the AckProcessor that
  * MarkLinkApp's provider builds, against the office stand-in's HTTP API: a task placed in the
  * stand-in becomes a task in the app's database after a sync; a mark saved in it and sent arrives
  * as the marks payload; the office's ack turns it ACCEPTED and its cancel removes the task. Runs off
  * the main thread, as the app runs it (Room refuses the main thread). The barcode book by pages
- * and the reference book (J19) and the ChZ token by GET /v1/token with its refresh request (J18).
- * A product write waiting for 1C goes out again after the sync (J23).
+ * and the reference book and the ChZ token by GET /v1/token with its refresh request.
+ * A product write waiting for 1C goes out again after the sync.
  */
 package com.example.MarkLink.data.sync
 
@@ -93,7 +93,7 @@ class HttpExchangeTest {
         assertNull(processor.observeTasks("T-1").first())
     }
 
-    /** J25/J16: 1C answering the marks at once with its ack completes the sent task (ack applied to the task, not only its marks). */
+    /** 1C answering the marks at once with its ack completes the sent task (ack applied to the task, not only its marks). */
     @Test
     fun immediateAckCompletesTheTask() = runBlocking(Dispatchers.IO) {
         val processor = httpOffice()
@@ -111,7 +111,7 @@ class HttpExchangeTest {
     }
 
     /**
-     * J13 async: with the office offering asyncHttpMarks the marks go out as a batch 1C takes in for
+     * Async HTTP exchange: with the office offering asyncHttpMarks the marks go out as a batch 1C takes in for
      * processing; its ack, once placed, is read by the batch's status query and handed out by the
      * same sync, which completes the task and ends the batch.
      */
@@ -135,7 +135,7 @@ class HttpExchangeTest {
     }
 
     /**
-     * J19 and J18 over HTTP: the office's profile offers the barcode book by pages, so the sync
+     * The books and the ChZ token over HTTP: the office's profile offers the barcode book by pages, so the sync
      * pulls the page into the barcodes table and takes the reference book into refs_json; a token
      * refresh request goes to the office, and the token it then holds comes by GET /v1/token.
      */
@@ -171,7 +171,7 @@ class HttpExchangeTest {
     }
 
     /**
-     * J23 over HTTP: a product write waiting for 1C goes out again after a sync that reached the
+     * Over HTTP, a product write waiting for 1C goes out again after a sync that reached the
      * office, with or without a profile in it (RetryPendingWrites); its request asks the licence
      * first, so it stays queued with the refusal.
      */

@@ -1,7 +1,7 @@
 /*
- * Warehouse requests in the file modes (J35, S7) against the office stand-in's FTP server, with the
+ * Warehouse requests in the file modes against the office stand-in's FTP server, with the
  * app's own licence check: a document's print forms are the one built-in form without HTTP, and
- * with the base switch blocked (S7) there is no confirmed connection, so a team request is refused
+ * with the base switch blocked there is no confirmed connection, so a team request is refused
  * and nothing is written. (Product writes and team requests over FTP stop at the licence check:
  * ProductRoutesTest, DraftRoutesTest.)
  */
