@@ -1,8 +1,8 @@
 /*
- * The licence screen's jobs, from the app's start (StartApp.Host, as StartAppTest starts it): J1, a
+ * The licence screen's jobs, from the app's start (StartApp.Host, as StartAppTest starts it): a
  * setup QR scanned with the device's scanner («Сканировать QR-код», «Сканер устройства», the code
  * typed as a keyboard-wedge scanner types it) is imported into the exchange settings while the
- * licence gate stays closed; J2, the licence check that follows, or the banner's check button, shows
+ * licence gate stays closed; the licence check that follows, or the banner's check button, shows
  * the app's refusal.
  */
 package com.example.MarkLink;
@@ -90,7 +90,7 @@ public class LicenceScreenTest {
             assertFalse(StartApp.texts(activity).contains(activity.getString(R.string.license_scan_qr_hardware)));
             assertTrue(StartApp.texts(activity).contains(activity.getString(R.string.connect_title)));
             assertFalse(LicenseHolder.isLicensed(new LicenseHolder(prefs)));
-            // J1/J6: a first setup is no change of base (a never-configured app has no endpoint).
+            // A first setup is no change of base (a never-configured app has no endpoint).
             assertFalse(ShadowToast.showedToast(activity.getString(R.string.tasks_cleared_on_base_switch)));
         } finally {
             office.stop();
@@ -98,7 +98,7 @@ public class LicenceScreenTest {
     }
 
     /**
-     * S7: base A's task is on the phone; a setup QR for base B toasts that the old base's tasks
+     * Base A's task is on the phone; a setup QR for base B toasts that the old base's tasks
      * were removed, and the sync the import starts removes them before it takes base B's.
      */
     @Test
@@ -154,7 +154,7 @@ public class LicenceScreenTest {
     }
 
     /**
-     * J2: the licence check that follows the import (licence server: the stand-in) shows its
+     * The licence check that follows the import (licence server: the stand-in) shows its
      * refusal on the licence screen, no permit: the app's signing check refuses first, so the server
      * gets nothing.
      */
@@ -181,7 +181,7 @@ public class LicenceScreenTest {
     }
 
     /**
-     * J2 by hand: with a licence server and key stored, the licence screen's banner holds the check
+     * The licence check by hand: with a licence server and key stored, the licence screen's banner holds the check
      * button; pressing it runs the check, whose refusal (the app's signing check) shows there.
      */
     @Test
@@ -210,7 +210,7 @@ public class LicenceScreenTest {
     }
 
     /**
-     * J50, the «Камера» choice of the same dialog: with the camera permission given, the overlay
+     * The «Камера» choice of the same dialog: with the camera permission given, the overlay
      * makes its barcode scanner client and starts CameraX, which finds no camera on this host.
      */
     @Test
@@ -224,7 +224,7 @@ public class LicenceScreenTest {
     }
 
     /**
-     * J1 by the same choice with the camera stand-in in place: a QR in front of the camera that is no
+     * The setup import by the same choice with the camera stand-in in place: a QR in front of the camera that is no
      * setup code (a URL) is refused with the toast, as the device scanner's is.
      */
     @Test
@@ -250,7 +250,7 @@ public class LicenceScreenTest {
     }
 
     /**
-     * J5 from the app's start: the licence screen's connection request offer starts the request
+     * The connection request from the app's start: the licence screen's connection request offer starts the request
      * screen's activity; with the vendor stand-in behind the TLS front the vendor's info loads; a
      * form without a phone, then one without consent, is refused with the screen's message and the
      * vendor keeps nothing; the filled form with consent is kept with the fields typed and the sent

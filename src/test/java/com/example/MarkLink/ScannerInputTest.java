@@ -1,7 +1,7 @@
 /*
- * The device scanners' input into the open scan screen. J47 (keyboard-wedge scanner): with the
+ * The device scanners' input into the open scan screen. The keyboard-wedge scanner: with the
  * hardware scanner on, the keys a wedge scanner types into MainActivity.dispatchKeyEvent reach the
- * screen's handler as one code, and a burst of fewer than 4 characters is dropped. (J48, a vendor
+ * screen's handler as one code, and a burst of fewer than 4 characters is dropped. (A vendor
  * broadcast into the same screen: ProductRoutesTest's chz route.) The app opens on the licence screen (the gate stays); the mark-check screen (route "chz") is
  * composed directly with its own view model.
  */

@@ -1,8 +1,8 @@
 /*
- * The start (jobs S1–S5): MarkLinkApp and MainActivity start as StartApp starts them; under
+ * The start: MarkLinkApp and MainActivity start as StartApp starts them; under
  * Robolectric the signing certificate does not match, so the app's own gate refuses and the app
  * opens on the licence screen (the connection gate with its QR button), not on the task list. The
- * first onStart asks once for the camera, Bluetooth and notification permissions (S4); onStop (S12)
+ * first onStart asks once for the camera, Bluetooth and notification permissions; onStop
  * ends what a licensed start runs.
  */
 package com.example.MarkLink;
@@ -57,7 +57,7 @@ public class StartAppTest {
     }
 
     /**
-     * S6's review prompt: after ten sends the start raises it (CoroutineTaskActions 6, built in the
+     * The review prompt: after ten sends the start raises it (CoroutineTaskActions 6, built in the
      * activity's content); «Оценить» opens the store page and puts the prompt off for this version.
      */
     @Test
@@ -74,7 +74,7 @@ public class StartAppTest {
     }
 
     /**
-     * S12: stopping the activity ends the sync loop a licensed start runs (startSyncJob: under
+     * Stopping the activity ends the sync loop a licensed start runs (startSyncJob: under
      * Robolectric the gate stays closed, so the test calls it), unregisters its watch on the exchange
      * folder's out/ and releases the scanner connection (the SPP session number moves on).
      */

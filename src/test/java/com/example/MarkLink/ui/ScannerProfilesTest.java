@@ -1,5 +1,5 @@
 /*
- * Hardware-scanner profile catalog (J51): a signed catalog is read with its entries normalized, and
+ * Hardware-scanner profile catalog: a signed catalog is read with its entries normalized, and
  * refused when an entry is invalid or an id repeats. (A catalog not signed with the built-in key,
  * and the bundled profiles kept then: SettingsRouteTest.scannerCatalogRefreshRefusesAForeignSignature.)
  */

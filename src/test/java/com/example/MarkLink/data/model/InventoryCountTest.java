@@ -1,5 +1,5 @@
 /*
- * Inventory blind count (J27): counted quantities against the task's required ones give only the
+ * Inventory blind count: counted quantities against the task's required ones give only the
  * mismatching lines, a line not counted at all as minus its required quantity, largest difference
  * first whatever its sign, and equal differences by name.
  */

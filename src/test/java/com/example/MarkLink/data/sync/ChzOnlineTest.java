@@ -1,9 +1,9 @@
 /*
- * J38 (online mark check) and J40 (ChZ warehouse balance) against the Честный ЗНАК stand-in, reached
+ * The online mark check and the ChZ warehouse balance against the Честный ЗНАК stand-in, reached
  * under the hard-coded host name through the stand-ins' TLS front: a mark gets the status, product
  * and owner the stand-in holds and an unknown one the code's not-found verdict, a repeat within a
  * minute comes from the cache, a token the service refuses is Unauthorized; the box contents check
- * (J44) keeps a found mark of the box's organisation and rejects an unknown one and another
+ * keeps a found mark of the box's organisation and rejects an unknown one and another
  * organisation's; the balance is Missing for a GTIN the participant holds none of and Unauthorized
  * for a refused token. (A held quantity shown on the product card: ProductRoutesTest.)
  */

@@ -1,5 +1,5 @@
 /*
- * An ack file from the office system read by AckJson (J16) as 1C may write it, and its error paths.
+ * An ack file from the office system read by AckJson as 1C may write it, and its error paths.
  */
 package com.example.MarkLink.data.sync;
 

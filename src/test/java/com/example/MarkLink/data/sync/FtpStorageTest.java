@@ -1,5 +1,5 @@
 /*
- * FTP exchange (J12) through FtpStorage against the office stand-in's FTP server: a login the server
+ * FTP exchange through FtpStorage against the office stand-in's FTP server: a login the server
  * refuses fails with the code's own text. (Listing, reading, writing and a stopped server: the FTP
  * sync runs of FolderSyncTest.)
  */

@@ -1,5 +1,5 @@
 /*
- * Scanning a code into a task (J24) starts with MarkCodeParser: a GS1 mark with group separators,
+ * Scanning a code into a task starts with MarkCodeParser: a GS1 mark with group separators,
  * the same mark in brackets, a mark without separators read through the bundled mask catalog, an
  * SSCC, a bare EAN-13, plain text, the values a GS1 code carries (weight, lot and expiry, pack
  * quantity), and broken codes refused with the reason the scan screen shows.

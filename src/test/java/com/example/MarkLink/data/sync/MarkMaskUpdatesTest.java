@@ -1,5 +1,5 @@
 /*
- * Mark-mask catalog update (J52): a catalog signed with a publisher key is checked, cached and
+ * Mark-mask catalog update: a catalog signed with a publisher key is checked, cached and
  * installed; the same envelope again is CURRENT; a tampered payload, an older version and an
  * envelope for another catalog kind are REJECTED and leave the installed masks alone. (The refresh
  * from the settings page, against the vendor stand-in: SettingsRouteTest.markMasksRefreshFindsNoCatalog.)

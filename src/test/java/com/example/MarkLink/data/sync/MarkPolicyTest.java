@@ -1,5 +1,5 @@
 /*
- * The mark rules a scan is judged by (J24): status, owner, shelf life (days or percent left),
+ * The mark rules a scan is judged by: status, owner, shelf life (days or percent left),
  * withdrawn codes and repeats, each branch with the policy that turns it into an error, a warning
  * or nothing.
  */

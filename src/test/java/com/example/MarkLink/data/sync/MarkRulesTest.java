@@ -1,9 +1,9 @@
 /*
- * The data rules the scan and exchange jobs rest on (issue 4), beyond MarkCodeParserTest and
- * MarkPolicyTest: one mark in any notation found as a repeat (J24), series labels read by a server
- * template or as a GS1 label (J29), a box label by its SSCC or the office's box template (J44), a
- * ChZ token file that is broken or has blank fields (J18), the server's label templates (J43) and
- * the names of exchange files (J11, J17).
+ * The data rules the scan and exchange jobs rest on, beyond MarkCodeParserTest and
+ * MarkPolicyTest: one mark in any notation found as a repeat, series labels read by a server
+ * template or as a GS1 label, a box label by its SSCC or the office's box template, a
+ * ChZ token file that is broken or has blank fields, the server's label templates and
+ * the names of exchange files.
  */
 package com.example.MarkLink.data.sync;
 

@@ -1,7 +1,7 @@
 /*
  * Values typed or read while scanning: a manual weight in kilograms turned into milligrams with its
- * tolerance range (J26), and series dates in ISO or Russian form checked against the calendar
- * (J29), with the inputs each refuses.
+ * tolerance range, and series dates in ISO or Russian form checked against the calendar,
+ * with the inputs each refuses.
  */
 package com.example.MarkLink.data.sync;
 

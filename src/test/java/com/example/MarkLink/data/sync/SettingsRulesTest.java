@@ -1,10 +1,10 @@
 /*
- * The mark settings at work. The import side of the settings bundle (J55) on a file another device
+ * The mark settings at work. The import side of the settings bundle on a file another device
  * or a person wrote: a byte-order mark, policies the app does not know, numbers out of range, a
  * flag written as text, a section that is not an object; then a broken file and a file with no
- * known section. The online check's verdict (J38) by the accepted statuses, the minimum shelf life
+ * known section. The online check's verdict by the accepted statuses, the minimum shelf life
  * and its policy set on the device, and the owner against the session's INN. The weights of a
- * task sent by weight (J25/J26): every mark weighed, the sum within the device's tolerance unless
+ * task sent by weight: every mark weighed, the sum within the device's tolerance unless
  * the task names its own.
  */
 package com.example.MarkLink.data.sync;

@@ -1,5 +1,5 @@
 /*
- * Task backup (J56): files that are no task backup refused, the base check a restore makes, and
+ * Task backup: files that are no task backup refused, the base check a restore makes, and
  * the restore journal through TaskBackupStore (written atomically, read back only while the tasks
  * before and after the restore line up).
  */

@@ -1,5 +1,5 @@
 /*
- * Importing a task file (J15): TaskJson reads the header, lines with their expected marks and
+ * Importing a task file: TaskJson reads the header, lines with their expected marks and
  * packing tree, rules, cells and remarks from a file the test writes; then the refusals (malformed
  * text, no task id), the file-name fallback for the id, and the rules read back through Gson's
  * JsonAdapter when a stored task body is decoded.

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.hz0;
 
-/** J20: catalog pages staged, then committed into catalogs_<key>.db and read back. */
+/** Catalog pages staged, then committed into catalogs_<key>.db and read back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WarehouseCatalogStoreTest {
