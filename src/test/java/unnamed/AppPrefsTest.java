@@ -1,6 +1,6 @@
 /*
- * The settings store's gates (S7 database switch, S8 server compatibility, S11 cleartext HTTP), the
- * ChZ session it keeps from the office's token file (J18), and the server profile's barcode
+ * The settings store's gates (database switch, server compatibility, cleartext HTTP), the
+ * ChZ session it keeps from the office's token file, and the server profile's barcode
  * templates and worker rights, through AppPrefs over the real shared preferences.
  */
 package unnamed;
@@ -96,7 +96,7 @@ public class AppPrefsTest {
     }
 
     /**
-     * J18: the office's token file becomes the session (the sync tests read its token back), which
+     * The office's token file becomes the session (the sync tests read its token back), which
      * keeps its host and INN after a restart; a token the ChZ service refused is not taken again.
      */
     @Test

@@ -1,5 +1,5 @@
 /*
- * J38 (online mark check) history: the stored check list is read back for one session scope only,
+ * The online mark check history: the stored check list is read back for one session scope only,
  * newest first as stored, at most the first 50 stored entries, with the verdict text kept.
  */
 package unnamed;

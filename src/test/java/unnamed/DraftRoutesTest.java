@@ -88,7 +88,7 @@ public class DraftRoutesTest {
     }
 
     /**
-     * J44: marks scanned on the box route (as the wedge scanner hands them to KeyHandler) go into
+     * Marks scanned on the box route (as the wedge scanner hands them to KeyHandler) go into
      * the stored box draft, a repeated mark is refused; the office's ack, fetched by the app's HTTP
      * sync, accepts the box and gives it its SSCC. (The send itself stops at the licence gate.)
      */
@@ -122,7 +122,7 @@ public class DraftRoutesTest {
     }
 
     /**
-     * J44: 1C's ack refusing a mark of the box, fetched by the app's sync, marks that code rejected;
+     * 1C's ack refusing a mark of the box, fetched by the app's sync, marks that code rejected;
      * the box screen, opened again, asks on its status line to take it out.
      */
     @Test
@@ -143,7 +143,7 @@ public class DraftRoutesTest {
     }
 
     /**
-     * J44: a box sent (waiting for 1C) stays when its route opens again («Короб отправлен»), and
+     * A box sent (waiting for 1C) stays when its route opens again («Короб отправлен»), and
      * 1C's ack, fetched by sync, lands on it: opened again, accepted with its SSCC, it asks for the next box.
      */
     @Test
@@ -165,7 +165,7 @@ public class DraftRoutesTest {
     }
 
     /**
-     * J43 on the box route: for a box with its SSCC, «Печать этикетки» opens the print dialog over
+     * Label printing on the box route: for a box with its SSCC, «Печать этикетки» opens the print dialog over
      * the server profile's SSCC templates, filled with the box's SSCC: «Печатать» sends the network
      * printer (stand-in) a label that carries the SSCC's bars.
      */
@@ -197,7 +197,7 @@ public class DraftRoutesTest {
     }
 
     /**
-     * J50 on the box route: with no hardware scanner the camera panel draws; a box label (SSCC,
+     * Camera scanning on the box route: with no hardware scanner the camera panel draws; a box label (SSCC,
      * Code 128) and a mark held in front of the camera (the camera and decoder stand-in) are offered
      * to choose from, and the mark picked goes into the stored box draft.
      */
@@ -224,7 +224,7 @@ public class DraftRoutesTest {
     }
 
     /**
-     * J45/J50: on the pallet route a box label the profile's box template reads (a QR code, neither
+     * On the pallet route a box label the profile's box template reads (a QR code, neither
      * mark nor SSCC) held in front of the camera beside a mark is offered with it, and picked goes onto the pallet.
      */
     @Test
@@ -252,7 +252,7 @@ public class DraftRoutesTest {
     }
 
     /**
-     * J46/J50: on the doc route two EANs on one frame open the choice; the pack then alone in view
+     * On the doc route two EANs on one frame open the choice; the pack then alone in view
      * and tapped in the still open choice counts once.
      */
     @Test
@@ -283,7 +283,7 @@ public class DraftRoutesTest {
     }
 
     /**
-     * J46: the doc route stores a fresh document (inventory) and a kind chip starts it over as that
+     * The doc route stores a fresh document (inventory) and a kind chip starts it over as that
      * kind; barcodes scanned then become its lines: a repeated barcode adds one to its line, a
      * barcode the barcode book holds is named from it, another is flagged unknown; «Новый
      * документ», once confirmed, starts an empty one.
@@ -314,7 +314,7 @@ public class DraftRoutesTest {
     }
 
     /**
-     * J45: box labels (SSCC) scanned on the pallet route go onto the stored pallet draft once each;
+     * Box labels (SSCC) scanned on the pallet route go onto the stored pallet draft once each;
      * a repeated label and a mark (not a box code) are refused. The route's send, with a profile
      * offering palletAggregation, stops at the licence check; sent by the step behind it
      * (exchangeDraft), the pallet's box codes reach the office, whose answer accepts it.
@@ -352,7 +352,7 @@ public class DraftRoutesTest {
     }
 
     /**
-     * J33: packing a task's marks into a box (the task menu's PackTaskCoroutine) refuses a task
+     * Packing a task's marks into a box (the task menu's PackTaskCoroutine) refuses a task
      * without marks; with marks it goes to the aggregation exchange, which stops at the licence
      * gate (the signature does not match under Robolectric) before anything reaches the office.
      */
@@ -373,7 +373,7 @@ public class DraftRoutesTest {
     }
 
     /**
-     * J36: a mark scanned into a team task (the task file names a roster) becomes an add change,
+     * A mark scanned into a team task (the task file names a roster) becomes an add change,
      * and the team exchange's request round goes to write it as a team request file (over FTP),
      * which asks the licence first: refused, nothing is written.
      */
@@ -407,7 +407,7 @@ public class DraftRoutesTest {
     }
 
     /**
-     * J44's rules: in a stored single-product box of two, a mark of another product is refused and,
+     * The box rules: in a stored single-product box of two, a mark of another product is refused and,
      * once two marks are in, so is a further one (the box is full).
      */
     @Test

@@ -27,7 +27,7 @@ import standin.tls.TlsFront;
 import standin.vendor.VendorStandIn;
 
 /**
- * J59 feedback: the support form's send (sendFeedback) posts the message to the vendor's support
+ * Feedback: the support form's send (sendFeedback) posts the message to the vendor's support
  * mailbox (the vendor stand-in behind the TLS front). An empty message is refused (400): the form
  * shows the invalid-message error, stays open and the mailbox keeps nothing. (A written message
  * sent from the form: SettingsRouteTest.supportMessageReachesTheVendor.)

@@ -1,5 +1,5 @@
 /*
- * J43, label printing: a server label template (the office's "labels" profile part, read by
+ * Label printing: a server label template (the office's "labels" profile part, read by
  * Labels) drawn by BarcodeLabelRenderer as it is sent to the printer, and each code on it scanned
  * back with ZXing: the box's SSCC (GS1-128), the product's EAN-13, marks as GS1 DataMatrix (one
  * region and 2 x 2 regions) and a plain Code 128. A bad SSCC check digit draws no label, nor does a

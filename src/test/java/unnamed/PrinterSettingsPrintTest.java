@@ -1,5 +1,5 @@
 /*
- * J43 (label printing, local printer): the printer card on the administrator's device page
+ * Label printing on a local printer: the printer card on the administrator's device page
  * (printerSettingsCard: the kind, language and dpi choosers, then the first commit's form,
  * PrinterSettingsLambda 2) sets up a network printer from the screen and its «Тестовая печать»
  * (AppRequestTask) sends a test label that the network printer stand-in keeps; the label send's

@@ -41,13 +41,13 @@ import standin.tls.TlsFront;
 /**
  * The product and ChZ routes of the navigation graph (MultiStepAction case 2, RouteScreenContent
  * kinds 0 and 1), drawn as the graph registers them, behind the licence gate; codes arrive as a
- * broadcast scanner sends them. J39/J40: a scanned GTIN on the product card is looked up (barcode
+ * broadcast scanner sends them. A scanned GTIN on the product card is looked up (barcode
  * book, then the national catalog's stand-in) and its Честный ЗНАК balance comes from the ChZ
- * stand-in under the session of 1C's token file; a typed name finds the local catalog's product. J41: the
- * card's price-tag section compares a typed price with the card's prices. J42: a confirmed new
+ * stand-in under the session of 1C's token file; a typed name finds the local catalog's product. The
+ * card's price-tag section compares a typed price with the card's prices. A confirmed new
  * product's request file for the office (FTP stand-in) asks the licence first: it waits with the
- * refusal, nothing written. J43: the print dialog's print request to 1C (the server profile's label
- * template) stops at the same check. J38 with J48: a
+ * refusal, nothing written. The print dialog's print request to 1C (the server profile's label
+ * template) stops at the same check. A
  * mark a Honeywell scanner broadcasts (vendor action and extra) on the ChZ screen passes the parser
  * and shows the licence gate's refusal (no licence under Robolectric); behind that gate, the check
  * itself with the default mark settings gives a mark in circulation no verdict and a retired one
@@ -116,7 +116,7 @@ public class ProductRoutesTest {
         }
     }
 
-    /** J39's search by name: a product of the connection's local catalog shows under «На устройстве». */
+    /** The search by name: a product of the connection's local catalog shows under «На устройстве». */
     @Test
     public void typedNameFindsTheProductInTheLocalCatalog() throws Exception {
         OfficeStandIn office = office("");
@@ -190,7 +190,7 @@ public class ProductRoutesTest {
         }
     }
 
-    /** J42 from the route: a code no book knows offers «Добавить товар» (a profile listing card fields), whose form takes the name. */
+    /** A new product from the route: a code no book knows offers «Добавить товар» (a profile listing card fields), whose form takes the name. */
     @Test
     public void unknownCodeOpensTheNewProductForm() throws Exception {
         OfficeStandIn office = office(",\"cardFields\":[\"price\"]");
@@ -208,7 +208,7 @@ public class ProductRoutesTest {
     }
 
     /**
-     * S10: with an administrator PIN set (the record PinRecordWriter kind 0 writes), the product write's
+     * With an administrator PIN set (the record PinRecordWriter kind 0 writes), the product write's
      * confirmation asks for it (DialogLambda, SyncActionTask kind 0): the right PIN confirms; wrong ones
      * are refused and the fifth locks the check for 30 s, the right PIN included.
      */
@@ -306,7 +306,7 @@ public class ProductRoutesTest {
         assertTrue(texts.toString(), refusal != null && texts.contains(refusal) && texts.contains("Проверка марки"));
     }
 
-    /** J50: with the phone's camera (no hardware scanner) a mark held while «Удерживать сканирование» is held reaches the same gate. */
+    /** With the phone's camera (no hardware scanner) a mark held while «Удерживать сканирование» is held reaches the same gate. */
     @Test
     public void cameraMarkMeetsTheLicenceGateOnTheChzRoute() throws Exception {
         online();
@@ -325,7 +325,7 @@ public class ProductRoutesTest {
         }
     }
 
-    /** J39/J50: an EAN-13 held in front of the camera is looked up as the scanner's codes are: on to the national catalog. */
+    /** An EAN-13 held in front of the camera is looked up as the scanner's codes are: on to the national catalog. */
     @Test
     public void cameraEanIsLookedUpOnTheProductRoute() throws Exception {
         OfficeStandIn office = office("");

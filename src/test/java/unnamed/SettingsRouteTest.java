@@ -71,7 +71,7 @@ public class SettingsRouteTest {
     }
 
     /**
-     * Route + J53: the appearance page shows its choices; a tapped list density and text size are
+     * The appearance page shows its choices; a tapped list density and text size are
      * both kept in app_ui_prefs (each choice starts from the current settings the app's theme provides).
      */
     @Test
@@ -87,7 +87,7 @@ public class SettingsRouteTest {
     }
 
     /**
-     * S10: «Включить защиту» opens the PIN setup (CaseLambda 1's form, PinRecordWriter 0's record);
+     * «Включить защиту» opens the PIN setup (CaseLambda 1's form, PinRecordWriter 0's record);
      * the PIN typed twice is stored and the recovery code shows. From then on the administrator mode
      * asks for that PIN, and the fifth wrong one locks the check for 30 s, the right one too.
      */
@@ -106,7 +106,7 @@ public class SettingsRouteTest {
     }
 
     /**
-     * S10: with the access panel's recovery switch on, a wrong code is refused and the recovery code
+     * With the access panel's recovery switch on, a wrong code is refused and the recovery code
      * shown when the PIN was set opens the settings (AdminAccessCoroutine 0) and removes the PIN.
      */
     @Test
@@ -138,7 +138,7 @@ public class SettingsRouteTest {
         return code;
     }
 
-    /** J7: the device page shows the device code and saves the typed name as device_name. */
+    /** The device page shows the device code and saves the typed name as device_name. */
     @Test
     public void deviceNameIsSaved() {
         openAdminPage("Устройство");
@@ -150,7 +150,7 @@ public class SettingsRouteTest {
     }
 
     /**
-     * J1 from the connection page: its «Сканировать QR-код» opens the setup-code scanner; a code the
+     * Setup from the connection page: its «Сканировать QR-код» opens the setup-code scanner; a code the
      * device's scanner reads there is imported into the exchange settings and the scanner closes.
      */
     @Test
@@ -168,7 +168,7 @@ public class SettingsRouteTest {
     }
 
     /**
-     * J4: the mode chosen on the page is stored (exchange_mode); in HTTP mode the connection check
+     * The mode chosen on the page is stored (exchange_mode); in HTTP mode the connection check
      * asks the office stand-in: a wrong password is refused by
      * the office and the page says so; with the right one it says the link is there.
      */
@@ -189,7 +189,7 @@ public class SettingsRouteTest {
     }
 
     /**
-     * J51: with the hardware scanner on, the scanner section's «Обновить профили сканеров» fetches
+     * With the hardware scanner on, the scanner section's «Обновить профили сканеров» fetches
      * the vendor's signed profile catalog (the vendor stand-in under its hard-coded host); an
      * envelope the pinned key did not sign is refused, nothing is cached, and the app keeps the
      * bundled profiles (R.raw.scanner_profiles).
@@ -237,7 +237,7 @@ public class SettingsRouteTest {
     }
 
     /**
-     * S7: the setup code of another base, whose office sends its profile, stops the exchange; the
+     * The setup code of another base, whose office sends its profile, stops the exchange; the
      * connection page offers the confirm (ScreenContentLambda7 0, naming the tasks it removes), which
      * removes the old base's task and forgets its active cell, and the exchange goes on with the new base's.
      */
@@ -325,7 +325,7 @@ public class SettingsRouteTest {
         return texts;
     }
 
-    /** J58: with HTTP exchange, "send log" on the about page posts the diagnostic log, headed by the app's version, to the office stand-in. */
+    /** With HTTP exchange, "send log" on the about page posts the diagnostic log, headed by the app's version, to the office stand-in. */
     @Test
     public void logIsSentToTheOffice() throws Exception {
         OfficeStandIn office = httpOffice();
@@ -374,7 +374,7 @@ public class SettingsRouteTest {
     }
 
     /**
-     * J55: the settings bundle goes as marklink-settings-<ts>.json into the folder picked for it; that
+     * The settings bundle goes as marklink-settings-<ts>.json into the folder picked for it; that
      * file, picked by the import button, puts its settings back.
      */
     @Test
@@ -389,7 +389,7 @@ public class SettingsRouteTest {
         assertEquals(45, prefs.getInt("min_shelf_days", 0));
     }
 
-    /** J6: the folder picked in the connection page's tree picker becomes sync_folder_uri and shows on the page. */
+    /** The folder picked in the connection page's tree picker becomes sync_folder_uri and shows on the page. */
     @Test
     public void exchangeFolderIsChosen() {
         openAdminPage("Подключение к 1С");
@@ -404,7 +404,7 @@ public class SettingsRouteTest {
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of(tree.toString(), "Сменить папку")));
     }
 
-    /** J54: each worker right switched off on the device page is stored under its own key. */
+    /** Each worker right switched off on the device page is stored under its own key. */
     @Test
     public void workerRightIsSaved() {
         openAdminPage("Устройство");
@@ -415,7 +415,7 @@ public class SettingsRouteTest {
         assertEquals(false, prefs.getBoolean("worker_show_prices", true));
     }
 
-    /** J56: the tasks in the app's database go as marklink-tasks-<ts>.json into the folder picked on the backups page. */
+    /** The tasks in the app's database go as marklink-tasks-<ts>.json into the folder picked on the backups page. */
     @Test
     public void tasksBackupIsExported() throws Exception {
         screen.fill(new TaskRecord("t1", "", "doc-t1", "А-17", null, "ООО Ромашка", "ИП Петров", "", "Склад 1", "",
@@ -426,7 +426,7 @@ public class SettingsRouteTest {
         assertTrue(json, json.contains("А-17"));
     }
 
-    /** J56: the backup file picked by the restore button is restored into the app's database. */
+    /** The backup file picked by the restore button is restored into the app's database. */
     @Test
     public void pickedBackupFileIsRestored() throws Exception {
         TaskBackup.TaskRow row = new TaskBackup.TaskRow("t1", "receipt", "doc-t1", "А-17", "2024-05-01", "ООО Альфа", "ИП Бета", "",
@@ -454,7 +454,7 @@ public class SettingsRouteTest {
     }
 
     /**
-     * J59: About → «Написать в поддержку» opens the support form; the typed message and contact,
+     * About → «Написать в поддержку» opens the support form; the typed message and contact,
      * sent, reach the vendor's support mailbox (the vendor stand-in under its hard-coded host), a
      * toast says so and the form closes.
      */
@@ -488,7 +488,7 @@ public class SettingsRouteTest {
     }
 
     /**
-     * J52 + J54: the administrator's marks page (SettingsScreenContent case 1, ScreensKt.PreferencesSection)
+     * The administrator's marks page (SettingsScreenContent case 1, ScreensKt.PreferencesSection)
      * stores the shelf-life policy chosen there, and ends with the mark-mask card; «Обновить маски
      * марок» asks the vendor stand-in, which has no catalog published.
      */
@@ -510,7 +510,7 @@ public class SettingsRouteTest {
     }
 
     /**
-     * J2: the administrator's licence page (SettingsScreenContent case 5, ScreensKt.LicenseStatus)
+     * The administrator's licence page (SettingsScreenContent case 5, ScreensKt.LicenseStatus)
      * shows the licence check's verdict: under Robolectric the app's own signing check refuses.
      */
     @Test
@@ -520,7 +520,7 @@ public class SettingsRouteTest {
         assertTrue(texts.toString(), texts.contains("Приложение изменено. Установите MarkLink от Фирмы Альфа."));
     }
 
-    /** J60: about shows the version; the release notes and the start guide (its four steps) open and close. */
+    /** About shows the version; the release notes and the start guide (its four steps) open and close. */
     @Test
     public void aboutShowsVersionAndStartGuide() {
         showSettings();
@@ -542,7 +542,7 @@ public class SettingsRouteTest {
     }
 
     /**
-     * J3: «Отключиться от базы» asks first; confirmed without an active licence, it runs the reset,
+     * «Отключиться от базы» asks first; confirmed without an active licence, it runs the reset,
      * drops the stored connection and opens the licence screen.
      */
     @Test

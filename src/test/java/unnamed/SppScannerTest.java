@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * J49, the Bluetooth SPP scanner: on the settings route (SettingsContent, behind the licence gate)
+ * The Bluetooth SPP scanner: on the settings route (SettingsContent, behind the licence gate)
  * the scanner panel lists the paired devices, a picked one is connected over RFCOMM (DispatchTask
  * kind 1, the "marklink-spp" session thread), and the lines the scanner sends reach the open scan
  * screen (route "chz"). The scanner is Robolectric's paired device and socket, whose input stream

@@ -94,7 +94,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J22: the list's «Документ по штрихкоду» opens the document-barcode dialog; a barcode the
+     * The list's «Документ по штрихкоду» opens the document-barcode dialog; a barcode the
      * hardware scanner sends there goes to its lookup (BarcodeSyncCoroutine), whose refusal (the
      * licence is refused) shows in the dialog.
      */
@@ -109,7 +109,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * S6's redirect: CoroutineTaskActions 6, as MainActivity's content builds it (run here on the list,
+     * The start-screen redirect: CoroutineTaskActions 6, as MainActivity's content builds it (run here on the list,
      * since the licence gate keeps the app's start on the licence screen): with this base's profile
      * naming the work desk as start screen, the pending start flag takes the app from "tasks" to
      * "work-desk" and is cleared.
@@ -134,7 +134,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J10 from the task list: a pull on the list runs the sync (the pull-to-refresh's WorkerTask 12,
+     * The sync run from the task list: a pull on the list runs the sync (the pull-to-refresh's WorkerTask 12,
      * runSync) over FTP: the task the office placed in out/ joins the list and the run's outcome
      * shows in the snackbar; the same task exported again is taken unchanged, not told as a failed
      * exchange. Before that, with HTTP chosen and no address, the pull runs no sync, says what is
@@ -172,7 +172,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * task/{taskId} and J24: opening a stored task (as the graph registers the route) shows its lines;
+     * task/{taskId}: opening a stored task (as the graph registers the route) shows its lines;
      * a GS1 mark the wedge scanner sends there is saved PENDING to its line; the same mark scanned
      * again is not saved twice and the screen says why; a product's plain barcode counts a unit on its line.
      */
@@ -213,7 +213,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J37: function keys mapped in the hardware_keys setting, pressed through MainActivity.dispatchKeyEvent
+     * Function keys mapped in the hardware_keys setting, pressed through MainActivity.dispatchKeyEvent
      * on the task route, run the task screen's own hardware handler (HardwareActionHandler): SEND on a
      * task scanned in part is refused as the send button refuses it, NEXT_LINE moves the screen's
      * selected line (the first press the first line, the next the second), which takes a mark that
@@ -242,7 +242,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J32: the task menu's «Проверить марки документа» looks the task's marks up at Честный ЗНАК (its
+     * The task menu's «Проверить марки документа» looks the task's marks up at Честный ЗНАК (its
      * stand-in under the hard-coded host): without a session the dialog shows the check's message; under
      * 1C's session the mark in circulation and the retired one each get a row, the retired one flagged.
      */
@@ -288,9 +288,9 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J33: with box picking on, a box's SSCC scanned on the task screen stages the two marks the office's
+     * With box picking on, a box's SSCC scanned on the task screen stages the two marks the office's
      * file puts in it (its line's mark tree) on that line, tagged boxPick:<sscc>, and the task screen
-     * counts the box, and the send right after it (J25) reaches its licence check; the same box scanned
+     * counts the box, and the send right after it reaches its licence check; the same box scanned
      * again is refused with runBoxSync's message.
      */
     @Test
@@ -318,7 +318,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J25: the send runs the first commit's send job (TaskSendJob), whose licence check refuses while the
+     * The send runs the first commit's send job (TaskSendJob), whose licence check refuses while the
      * licence is refused: its message shows, the marks stay unsent and nothing reaches the exchange folder.
      */
     @Test
@@ -337,7 +337,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * scan/{taskId}/{lineId} (J24): a mark the hardware scanner reads on a line's scan screen is saved
+     * scan/{taskId}/{lineId}: a mark the hardware scanner reads on a line's scan screen is saved
      * through the first commit's SaveScanCoroutine, whose licence check refuses while the licence is
      * refused: the check's message shows and nothing is saved. Behind the check (its save,
      * ScanProcessor.saveScan, on the screen's line) the mark is stored, while a text with no GTIN (a
@@ -375,10 +375,10 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J50: with the camera scanner (no hardware scanner), a marked pack held in front of the camera
+     * With the camera scanner (no hardware scanner), a marked pack held in front of the camera
      * (the camera and decoder stand-in) while the hold button is held, its EAN-13 beside its
      * DataMatrix mark, gives its mark: it goes through the scanner's analyzer to the line's scan
-     * screen's save (J24), whose licence refusal shows, with no choice between the two codes asked;
+     * screen's save, whose licence refusal shows, with no choice between the two codes asked;
      * a box label (SSCC) beside the mark is offered with it to choose from.
      */
     @Test
@@ -415,7 +415,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J31: a pending mark (scanned on the task screen, whose scan has no licence check) removed on its
+     * A pending mark (scanned on the task screen, whose scan has no licence check) removed on its
      * line's scan screen (and confirmed) leaves the task.
      */
     @Test
@@ -438,7 +438,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J31: the scan screen's «Удалить все марки строки» asks for the line's marks and its
+     * The scan screen's «Удалить все марки строки» asks for the line's marks and its
      * «Удалить выбранные (2)» takes both off the line, whose counts go back to 0.
      */
     @Test
@@ -465,7 +465,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J31: back on the scan screen with a mark pending and every line full opens the send dialog, whose
+     * Back on the scan screen with a mark pending and every line full opens the send dialog, whose
      * «Отправить в 1С» sends the task through the send job (its licence check refuses: the message shows).
      */
     @Test
@@ -484,7 +484,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J47: back on the task screen from a line's scan screen, the keys a wedge scanner types into
+     * Back on the task screen from a line's scan screen, the keys a wedge scanner types into
      * MainActivity.dispatchKeyEvent still reach the task screen: the product's barcode counts on its line.
      */
     @Test
@@ -507,7 +507,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J31's orphan cleanup: a mark whose line the task no longer has shows in the task screen's
+     * The orphan cleanup: a mark whose line the task no longer has shows in the task screen's
      * banner; its button opens the unbound marks dialog, whose confirm deletes the mark.
      */
     @Test
@@ -526,7 +526,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J26: the quantity typed on an inventory line's scan screen goes to the manual quantity
+     * The quantity typed on an inventory line's scan screen goes to the manual quantity
      * (MarkScanCoroutine), whose licence check refuses it under Robolectric: the field falls back
      * to the stored quantity and nothing is stored.
      */
@@ -549,7 +549,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J27: on an inventory task, a line's scanned marks go back for a recount: the line's «Убрать»
+     * On an inventory task, a line's scanned marks go back for a recount: the line's «Убрать»
      * opens its sheet (1C asks to recount it), and its send takes the pending marks off the line.
      */
     @Test
@@ -573,7 +573,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J27/J24: in an inventory, a barcode of the barcode book that no line has, scanned on the task
+     * In an inventory, a barcode of the barcode book that no line has, scanned on the task
      * screen, gets a surplus line (ensureInventorySurplusLine) that counts the scan at once.
      */
     @Test
@@ -590,7 +590,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J24 verify mode: a task file listing its line's expectedMarks (verifySurplus separate) takes a
+     * Verify mode: a task file listing its line's expectedMarks (verifySurplus separate) takes a
      * listed mark into its line once; an unlisted one goes to its verify-surplus line, which the task
      * screen counts under «Лишние марки», once; the send carries it on that line.
      */
@@ -623,7 +623,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J24 verify mode under verifySurplus reject: an unlisted mark is refused and not stored. With no
+     * Verify mode under verifySurplus reject: an unlisted mark is refused and not stored. With no
      * verifySurplus rule it is kept on its verify-surplus line, and the send carries it there (its
      * GTIN is valid), as under separate.
      */
@@ -650,7 +650,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J30: a task file with a header field offers «Реквизиты документа» in the task menu; its sheet
+     * A task file with a header field offers «Реквизиты документа» in the task menu; its sheet
      * takes the value typed and stores it in extra_values under the document (line code ""); the task
      * screen shows it under its label.
      */
@@ -670,7 +670,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J17 from the task screen: «Отменить задание» (offered while 1C's profile has taskCancel), once
+     * Cancel from the task screen: «Отменить задание» (offered while 1C's profile has taskCancel), once
      * confirmed, runs the device cancel: the office finds cancel_<device>_<task>.json in in/ and the
      * task leaves the app's database.
      */
@@ -690,7 +690,7 @@ public class TaskRoutesTest {
         assertEquals(List.of(), rows("SELECT taskId FROM tasks"));
     }
 
-    /** J28: in a task whose file names cells, a cell's code scanned on the task screen makes it the task's active cell. */
+    /** In a task whose file names cells, a cell's code scanned on the task screen makes it the task's active cell. */
     @Test
     public void scannedCellBecomesActive() throws Exception {
         syncTaskFile("{\"taskId\":\"t1\",\"documentNumber\":\"А-17\",\"cells\":{\"mode\":\"place\"},\"lines\":[{\"lineId\":\"l1\","
@@ -705,7 +705,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * S7: the setup code of base C, whose office sends no profile, switches at once; the old base's
+     * The setup code of base C, whose office sends no profile, switches at once; the old base's
      * active cell goes with its tasks, so C's task t1 opens with its own line and no cell of A.
      */
     @Test
@@ -740,7 +740,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J28 cell move: units of a line's cell part (l1@1) moved into a cell no part of the line holds
+     * Cell move: units of a line's cell part (l1@1) moved into a cell no part of the line holds
      * become a new part with the next free suffix (l1@2); the source part keeps its id and the rest.
      */
     @Test
@@ -759,7 +759,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J29: in a task whose rules ask for series after the mark, a mark of a series-tracked line scanned
+     * In a task whose rules ask for series after the mark, a mark of a series-tracked line scanned
      * on the task screen asks for its series; the series given in the dialog goes with the mark.
      */
     @Test
@@ -783,7 +783,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J21 over HTTP: the refresh asks the licence first: refused, «Обновить задание» on a task in
+     * Task refresh over HTTP: the refresh asks the licence first: refused, «Обновить задание» on a task in
      * conflict fails, nothing is posted to 1C and the task stays in ERROR. Behind the check, 1C's answer
      * names the version of the task it holds now and the sync then pulled brings that version; a task
      * the office no longer holds is refused with 1C's answer.
@@ -824,7 +824,7 @@ public class TaskRoutesTest {
     }
 
     /**
-     * J56: a restore cut off in its ROOM phase is finished by the next exchange (clearAll runs the
+     * A restore cut off in its ROOM phase is finished by the next exchange (clearAll runs the
      * journal's recovery, TaskRecoveryLambda): the task is put back as it was and the journal goes.
      */
     @Test

@@ -1,5 +1,5 @@
 /*
- * S9, worker sign-in, from the frame MainActivity.addScreen puts around a route (RouteFrame): when
+ * Worker sign-in, from the frame MainActivity.addScreen puts around a route (RouteFrame): when
  * the office's server profile asks for it, the worker picker covers the task list; a wrong PIN on
  * the pad is refused, five in a row lock the pad for 30 s, and the worker's PIN (once the lock has
  * run out) opens the list and keeps the worker signed in. In hardware-scanner mode the picker asks
