@@ -48,7 +48,7 @@ object ChzContentsLoader {
                             ChzContentItem(
                                 id,
                                 action.info.statusLabel,
-                                if (action.info.hasError) viewModel.evaluatePolicy(
+                                if (action.info.isFound) viewModel.evaluatePolicy(
                                     action.info,
                                     session.inn
                                 ) else action.info.error

@@ -86,7 +86,7 @@ private fun auditRow(
         doc.counterpartyInn.orEmpty())
     val verdict = MarkPolicy.checkMark(
         MarkPolicy.Input(
-            info.hasError(), info.status.orEmpty(), policy.statuses, info.hasError() && owner.ownerMismatch,
+            info.isFound(), info.status.orEmpty(), policy.statuses, info.isFound() && owner.ownerMismatch,
             ChzCisInfo.daysBetween(reference, expiry), policy.shelfDays, policy.shelfPolicy, false, "allow",
             info.statusLabel.orEmpty(), ownerInn, expiry, owner.acceptWithdrawn,
             ChzCisInfo.usagePercent(expiry, reference, info.productionDate.orEmpty().ifBlank { code.productionDate.orEmpty() }),
@@ -96,7 +96,7 @@ private fun auditRow(
     val status = info.statusLabel.orEmpty().ifBlank { info.status.orEmpty() }.ifBlank { null }
     return DocumentAuditRow(
         code.lineId, code.key, "Проверена", fetch.checkedAt, status, expiry.ifBlank { null }, ownerInn.ifBlank { null },
-        listOfNotNull(verdict.error, verdict.warning, owner.warning.takeIf { info.hasError() }),
+        listOfNotNull(verdict.error, verdict.warning, owner.warning.takeIf { info.isFound() }),
     )
 }
 

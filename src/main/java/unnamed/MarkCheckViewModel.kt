@@ -154,7 +154,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
                                 .put("product", cy2.O(256, info.productName))
                                 .put(
                                     "status",
-                                    if (info.hasError) cy2.O(256, info.statusLabel)
+                                    if (info.isFound) cy2.O(256, info.statusLabel)
                                     else "Код не найден в Честном ЗНАКе"
                                 )
                                 .put("checkedAt", fetch.checkedAt)
@@ -238,10 +238,10 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
     fun evaluatePolicy(info: ChzMarkInfo, sellerInn: String): String {
         val policy = MarkPolicy.checkMark(
             MarkPolicy.Input(
-                /* codeVerified = */ info.hasError,
+                /* codeVerified = */ info.isFound,
                 /* cisStatus = */ info.status,
                 /* acceptedStatuses = */ prefs.acceptedStatuses as Set<String>?,
-                /* hasSellerMismatch = */ info.hasError &&
+                /* hasSellerMismatch = */ info.isFound &&
                     ChzCisInfo.digitsDiffer(info.ownerInn, sellerInn),
                 /* availableShelfDays = */ ChzCisInfo.daysBetween(
                     ChzCisInfo.today(), info.expirationDate
@@ -258,9 +258,9 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
                 false, null, 0, 0x7000, null
             )
         )
-        // With hasError false the result is empty whatever the policy found; otherwise error "E"
+        // With isFound false the result is empty whatever the policy found; otherwise error "E"
         // with warning "W" gives "E", and both null give "".
-        if (!info.hasError) return ""
+        if (!info.isFound) return ""
         return policy.error ?: policy.warning ?: ""
     }
 

@@ -201,7 +201,7 @@ public final class ScreenContentLambda6 implements cw0 {
                     // A successful check lists the mark details, while a failed one shows only
                     // info.getError. Both paths then go on to the source label, stale notice, hint
                     // and code rows.
-                    if (info.isSuccess()) {
+                    if (info.isFound()) {
                         composer.V(1853255063);
                         composer.V(1860897716);
                         String statusLabel = info.getStatusLabel();

@@ -104,7 +104,7 @@ public final class BoxChzCheck {
                 incomplete = true;
             } else {
                 ChzMarkInfo info = ((ChzFetchResult.Ok) fetchResult).getInfo();
-                if (!info.hasError()) {
+                if (!info.isFound()) {
                     errors.add(rejectedAck(code, "chz_not_found", "Код не найден в Честном ЗНАКе"));
                     continue;
                 }

@@ -130,7 +130,7 @@ public final class ChestnyZnakClient {
                 ChzFetchResult.Ok ok = (ChzFetchResult.Ok) result;
                 // Mask 4 keeps fromCache false and stamps the check time.
                 result = ChzFetchResult.Ok.copy$default(ok, now, 4);
-                if (ok.getInfo().hasError()) {
+                if (ok.getInfo().isFound()) {
                     cache.put(prefix + code, (ChzFetchResult.Ok) result);
                 }
             }

@@ -25,7 +25,7 @@ public final class ChzMarkInfo {
      */
     private final List<String> children;
     /**
-     * Non-blank text here marks a failed lookup; hasError is then false.
+     * Non-blank text here marks a failed lookup; isFound is then false.
      */
     private final String error;
     private final String expirationDate;
@@ -85,21 +85,11 @@ public final class ChzMarkInfo {
         return this.packageLabel;
     }
 
-    public final boolean hasError() {
+    public final boolean isFound() {
         // Every caller (the box contents check, the mark check's history, policy and contents
         // list) reads true as "the service knows the code": true when error is blank, so "" and
         // "  " both mean the lookup found it.
         return StringUtils.isBlank(this.error);
-    }
-
-    /** hasError under the name the mark check's result card asks (the lookup found the code). */
-    public final boolean isSuccess() {
-        return hasError();
-    }
-
-    /** hasError under the name Kotlin callers read as the property hasError. */
-    public final boolean getHasError() {
-        return hasError();
     }
 
     public final String getStatus() {

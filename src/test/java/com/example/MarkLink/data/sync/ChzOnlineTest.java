@@ -77,11 +77,11 @@ public class ChzOnlineTest {
         assertEquals("Молоко 3,2%", found.getInfo().getProductName());
         assertEquals("7701000001", found.getInfo().getOwnerInn());
         assertEquals("Единица товара", found.getInfo().getPackageLabel());
-        assertTrue(found.getInfo().hasError());
+        assertTrue(found.getInfo().isFound());
         assertFalse(found.isFromCache());
 
         ChzFetchResult.Ok unknown = (ChzFetchResult.Ok) results.get(1);
-        assertFalse(unknown.getInfo().hasError());
+        assertFalse(unknown.getInfo().isFound());
         assertEquals("Код идентификации не найден", unknown.getInfo().getError());
 
         // The same mark within a minute is answered from the cache with its first check time.
