@@ -39,10 +39,10 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
      * CheckStateNoInternet, CheckStateNoFolder, CheckStateEmpty, CheckStateFetched,
      * CheckStateMessage); stageFlow holds the history item list.
      */
-    val resultFlow: ax2
-    val stageFlow: ax2
-    val busyFlow: ax2
-    val errorFlow: ax2
+    val resultFlow: MutableLiveText
+    val stageFlow: MutableLiveText
+    val busyFlow: MutableLiveText
+    val errorFlow: MutableLiveText
 
     /**
      * After init this holds the handle of the second startup coroutine, so the first onCodeEntered
@@ -54,10 +54,10 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
     /**
      * Each alias returns the very object stored in its backing field.
      */
-    val resultAlias: ax2 get() = resultFlow
-    val stageAlias: ax2 get() = stageFlow
-    val busyAlias: ax2 get() = busyFlow
-    val errorAlias: ax2 get() = errorFlow
+    val resultAlias: MutableLiveText get() = resultFlow
+    val stageAlias: MutableLiveText get() = stageFlow
+    val busyAlias: MutableLiveText get() = busyFlow
+    val errorAlias: MutableLiveText get() = errorFlow
 
     /**
      * The names the content check (DispatchingAction 5 and 6, ChzContentsLoader) reads: events is
@@ -65,9 +65,9 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
      * (resultFlow).
      */
     @JvmField
-    val events: ax2
+    val events: MutableLiveText
     @JvmField
-    val checkState: ax2
+    val checkState: MutableLiveText
 
     /** The app (a MarkLinkApp), as the contents loader reads its repositories. */
     val app: MarkLinkApp = application as MarkLinkApp

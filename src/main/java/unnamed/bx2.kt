@@ -6,5 +6,5 @@ package unnamed
 
 object bx2 {
     @JvmStatic
-    fun <T> a(initial: T): ax2 = MutableLiveText(initial)
+    fun <T> a(initial: T): MutableLiveText = MutableLiveText(initial)
 }

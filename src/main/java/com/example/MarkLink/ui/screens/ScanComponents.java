@@ -2070,7 +2070,7 @@ public abstract class ScanComponents {
                         composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
             }
-            // The weight text is seeded from MarkWeight.format of the mark's weight, or left empty
+            // The weight text is seeded from MarkWeight.formatKilograms of the mark's weight, or left empty
             // when it has none. It is reseeded only when the target mark changes, so typed text
             // survives recompositions.
             MarkEntity weightTarget = (MarkEntity) weightEditMark.getValue();

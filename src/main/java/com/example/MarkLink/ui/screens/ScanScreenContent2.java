@@ -246,9 +246,9 @@ public final class ScanScreenContent2 implements ActionCallback {
     public final List filteredMarks;
     public final boolean showWeight;
     /**
-     * Gram total, formatted through MarkWeight.format into the weight line.
+     * Milligram total, formatted through MarkWeight.formatKilograms into the weight line.
      */
-    public final long weightGrams;
+    public final long weightMg;
     public final int missingWeightCount;
     public final HashSet selectedIds;
     public final MarkIdentity.Index identityIndex;
@@ -273,7 +273,7 @@ public final class ScanScreenContent2 implements ActionCallback {
      */
     public ScanScreenContent2(boolean compact, boolean inputLocked, SettingsStore session, CoroutineScope listener, TaskFileDto taskFile, List pickItems, LineProgress markLine, boolean isSecondary, LineProgress secondaryLine, boolean isEditing, TaskLineDto taskLine, int markIndex, int markTotal, boolean hasScanner, boolean showTorch, boolean showSeries, List taskLines, MarkEntity selectedMark, Context context, Haptics scanner, int scanMode,
                               HapticSoundPlayer scanState, MutableState lastCode, Integer maxCount, MutableState seriesValue, ArrayList boxLines, MutableState inputText, androidx.activity.compose.ManagedActivityResultLauncher onDismiss, MutableState searchQuery, MutableState pendingMark, MutableState isBusy, MutableState focusedMark, MutableState expiredState, MutableState scanResult, MutableState showHint, ScanRepository syncRepo, MutableState seriesHint, MutableState hideSeries, MutableState seriesFocus, MutableState markInput, MutableState markQueue, IntStateValue scrollState, IntStateValue listState,
-                              MutableState lastMark, MutableState showRecent, MutableState hasRecent, MutableState recentTitle, MutableState osuHint, MutableState showCameraLegend, List recentCodes, boolean hasCodeMarks, List chipItems, boolean showEmpty, List filteredMarks, boolean showWeight, long weightGrams, int missingWeightCount, HashSet selectedIds, MarkIdentity.Index identityIndex, List matchedMarks, List duplicateMarks, MutableState lineFilter, MutableState selectAction, MutableState removeAction, MutableState undoAction,
+                              MutableState lastMark, MutableState showRecent, MutableState hasRecent, MutableState recentTitle, MutableState osuHint, MutableState showCameraLegend, List recentCodes, boolean hasCodeMarks, List chipItems, boolean showEmpty, List filteredMarks, boolean showWeight, long weightMg, int missingWeightCount, HashSet selectedIds, MarkIdentity.Index identityIndex, List matchedMarks, List duplicateMarks, MutableState lineFilter, MutableState selectAction, MutableState removeAction, MutableState undoAction,
                               MutableState clearAction) {
         this.compact = compact;
         this.inputLocked = inputLocked;
@@ -330,7 +330,7 @@ public final class ScanScreenContent2 implements ActionCallback {
         this.showEmpty = showEmpty;
         this.filteredMarks = filteredMarks;
         this.showWeight = showWeight;
-        this.weightGrams = weightGrams;
+        this.weightMg = weightMg;
         this.missingWeightCount = missingWeightCount;
         this.selectedIds = selectedIds;
         this.identityIndex = identityIndex;
@@ -978,12 +978,12 @@ public final class ScanScreenContent2 implements ActionCallback {
                     } else {
                         p1c.startReplaceGroup(-235351792);
                         boolean showWeight = this.showWeight;
-                        // Example: 1500 g actual and an expected weight give the text "actual /
+                        // Example: 1500000 mg actual and an expected weight give the text "actual /
                         // expected" from two formatted weights; with no expected weight, badge
                         // stays null, listOfNotNull drops it and only the actual weight shows.
                         if (showWeight) {
                             p1c.startReplaceGroup(-235406321);
-                            String actualWeight = ComposeUtilsKt.localizedFormat(firmakin.marklink.R.string.scan_weight_kg, new Object[]{MarkWeight.formatKilograms(this.weightGrams)}, p1c);
+                            String actualWeight = ComposeUtilsKt.localizedFormat(firmakin.marklink.R.string.scan_weight_kg, new Object[]{MarkWeight.formatKilograms(this.weightMg)}, p1c);
                             Number expected;
                             if (lineDto != null) {
                                 expected = lineDto.getRequiredWeightMg();
