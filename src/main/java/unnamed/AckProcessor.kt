@@ -1563,8 +1563,8 @@ class AckProcessor(
         return tokenPresence ?: chzTokenPresence(an)
     }
 
-    suspend fun syncInBackground(context: Context, endpoint: String): SyncResult = withContext(Dispatchers.IO) {
-        runRecovery(endpoint, context)
+    suspend fun syncInBackground(context: Context, folderUri: String): SyncResult = withContext(Dispatchers.IO) {
+        runRecovery(folderUri, context)
     }
 
     /**
@@ -2031,13 +2031,13 @@ class AckProcessor(
     fun terminalId(): String =
         if (!settings.isAnonymous() && !settings.isUnbound()) settings.getInstallationId() else ""
 
-    fun isOwnedByOther(expectedOwner: String): Boolean {
+    fun isOwnedByOther(taskId: String): Boolean {
         val dir = backupDir
         // An anonymous or unbound installation compares as the empty string.
         val installationId =
             if (!settings.isAnonymous() && !settings.isUnbound()) settings.getInstallationId() else ""
-        // With no holder recorded under expectedOwner, the task is not owned by another.
-        val holder = TaskBackupStore.readHold(dir)[expectedOwner] ?: return false
+        // With no holder recorded under taskId, the task is not owned by another.
+        val holder = TaskBackupStore.readHold(dir)[taskId] ?: return false
         // Any result other than SAME, FOREIGN included, counts as another owner.
         return TaskBackup.resolveOwnership(installationId, holder) != TaskBackup.Ownership.SAME
     }

@@ -12,14 +12,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-suspend fun AckProcessor.loadSettingsIfNeeded(context: Context, expectedDbHash: String) {
+suspend fun AckProcessor.loadSettingsIfNeeded(context: Context, taskId: String) {
     // A non-null message from checkBaseSwitch or tokenError throws IllegalStateException before
     // the lock is taken.
     checkBaseSwitch(context)?.let { error(it) }
     tokenError?.let { error(it) }
     firstStep.withLock {
         clearAll()
-        val hasSavedTask = isOwnedByOther(expectedDbHash)
+        val hasSavedTask = isOwnedByOther(taskId)
 
         val currentSettings = settings
         // This throws when isOwnedByOther is true, after clearAll has already run.
@@ -28,40 +28,40 @@ suspend fun AckProcessor.loadSettingsIfNeeded(context: Context, expectedDbHash: 
         }
 
         when {
-            currentSettings.isHttpExchangeMode -> cancelTask(expectedDbHash)
+            currentSettings.isHttpExchangeMode -> cancelTask(taskId)
 
             currentSettings.isFtpExchangeMode -> {
                 withContext(Dispatchers.IO) {
                     // analyzerId++ passes the current value and then increments it, so 5 is passed
                     // and 6 is stored, all under the lock.
-                    SyncAccountLambda(expectedDbHash, analyzerId++.toLong())
+                    SyncAccountLambda(taskId, analyzerId++.toLong())
                 }
             }
 
             else -> {
                 val folderUri = currentSettings.syncFolderUri
                 withContext(Dispatchers.IO) {
-                    CancelFileWriter(folderUri, context, this@loadSettingsIfNeeded, expectedDbHash).writeCancelFile()
+                    CancelFileWriter(folderUri, context, this@loadSettingsIfNeeded, taskId).writeCancelFile()
                 }
             }
         }
     }
 }
 
-// Returns an empty result unless folder exchange is configured for the same base.
+// Returns an empty result unless folder exchange is configured for the same folder.
 suspend fun AckProcessor.runRecovery(
-    dbHash: String,
+    folderUri: String,
     context: Context,
 ): SyncResult = firstStep.withLock {
     clearAll()
     val currentSettings = settings
     if (currentSettings.isHttpExchangeMode || currentSettings.isFtpExchangeMode ||
-        currentSettings.syncFolderUri != dbHash
+        currentSettings.syncFolderUri != folderUri
     ) {
         return@withLock SyncResult()
     }
 
-    val params = createDocumentHelper(context, dbHash).collectSyncBundle()
+    val params = createDocumentHelper(context, folderUri).collectSyncBundle()
     // The value from syncTask is returned through withLock as runRecovery's result.
     syncTask(params)
 }
