@@ -8,25 +8,25 @@
 package unnamed
 
 class FeedbackRequest(
-    subject: String,
-    page: String,
+    feedbackId: String,
+    message: String,
     contact: String,
     appVersion: String,
     extensionVersion: String,
     device: String,
-    screen: String,
+    lastOperation: String,
     logText: String
 ) {
     /** The request's idempotency id: the form renews it after a conflict answer. */
-    @JvmField val a: String = subject
+    @JvmField val a: String = feedbackId
     /** The message the user typed. */
-    @JvmField val b: String = page
+    @JvmField val b: String = message
     @JvmField val c: String = contact
     @JvmField val d: String = appVersion
     @JvmField val e: String = extensionVersion
     @JvmField val f: String = device
     /** The last operation the app recorded (support_last_operation). */
-    @JvmField val g: String = screen
+    @JvmField val g: String = lastOperation
     /** The log report, or "" when the user left the log out. */
     @JvmField val h: String = logText
 }

@@ -21,9 +21,9 @@ import java.util.UUID
 /**
  * Сборка и отправка обращения в поддержку.
  */
-suspend fun sendFeedback(viewModel: MarkLinkViewModel, context: Context, onSuccess: () -> Unit, subject: MutableState<String>, page: MutableState<String>, contact: MutableState<String>, includeLog: MutableState<Boolean>, sending: MutableState<Boolean>, error: MutableState<String?>) {
-    val currentSubject = subject.value.orEmpty()
-    val currentPage = page.value.orEmpty()
+suspend fun sendFeedback(viewModel: MarkLinkViewModel, context: Context, onSuccess: () -> Unit, feedbackId: MutableState<String>, message: MutableState<String>, contact: MutableState<String>, includeLog: MutableState<Boolean>, sending: MutableState<Boolean>, error: MutableState<String?>) {
+    val currentFeedbackId = feedbackId.value.orEmpty()
+    val currentMessage = message.value.orEmpty()
     val currentContact = contact.value.orEmpty()
     val logIncluded = includeLog.value == true
 
@@ -44,13 +44,13 @@ suspend fun sendFeedback(viewModel: MarkLinkViewModel, context: Context, onSucce
     // The log report is built only when includeLog is true; otherwise an empty string is sent.
     val logText = if (logIncluded) viewModel.buildLogReport(context) else ""
     val feedbackRequest = FeedbackRequest(
-        subject = currentSubject,
-        page = currentPage,
+        feedbackId = currentFeedbackId,
+        message = currentMessage,
         contact = currentContact,
         appVersion = appVersion,
         extensionVersion = extensionVersion,
         device = "${Build.MODEL} Android ${Build.VERSION.RELEASE}",
-        screen = settings.prefs.getString("support_last_operation", "").orEmpty(),
+        lastOperation = settings.prefs.getString("support_last_operation", "").orEmpty(),
         logText = logText
     )
     val submission = SyncWorker3(12)
@@ -70,7 +70,7 @@ suspend fun sendFeedback(viewModel: MarkLinkViewModel, context: Context, onSucce
         SupportFeedback.Result.RateLimited -> error.value = context.getString(R.string.feedback_error_rate)
         SupportFeedback.Result.InvalidPayload -> error.value = context.getString(R.string.feedback_error_invalid)
         SupportFeedback.Result.IdempotencyConflict -> {
-            subject.value = UUID.randomUUID().toString()
+            feedbackId.value = UUID.randomUUID().toString()
             error.value = context.getString(R.string.feedback_error_retry)
         }
         SupportFeedback.Result.Unavailable -> error.value = context.getString(R.string.feedback_error_unavailable)
