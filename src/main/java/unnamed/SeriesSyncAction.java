@@ -3,7 +3,7 @@
  * constructor. Mode 0 holds a ScanError and receives an Integer: it clears the state holder and
  * submits with the error's client token and task code. Mode 1 holds a SeriesRequest and receives a
  * SeriesValue. It clears the state holder, caches the value first when the rules ask for input
- * before, and submits only when the request's in-value is non-empty. Both paths pass the captured
+ * before, and submits only when the request's value is non-empty. Both paths pass the captured
  * LiveData holders, lists and helpers straight to TaskScreenUi.runSubmit and return VoidResult.
  */
 package unnamed;
@@ -144,12 +144,12 @@ public final class SeriesSyncAction implements SuspendFunction1 {
                     valueCache.store(valueData, null);
                 }
 
-                // With an empty in-value the submit is skipped, so only the clear and the optional
+                // With an empty value the submit is skipped, so only the clear and the optional
                 // caching take effect.
-                if (request.getInValue().length() > 0) {
-                    String actionId = request.getInValue();
+                if (request.getValue().length() > 0) {
+                    String actionId = request.getValue();
                     // This order differs from mode 0: valueState and errorState follow the view
-                    // model, and stateHolder moves after savingState. The in-value fills the
+                    // model, and stateHolder moves after savingState. The value fills the
                     // action-id slot, and the SeriesValue goes in the value slot.
                     TaskScreenUi.runSubmit(this.viewModel, this.valueState, this.errorState, this.onAction, this.dataSource, this.seriesId, this.context, this.title, this.items, this.rules, this.extraItems, this.loadingState, this.savingState, this.stateHolder, this.selectedState, this.dialogState, this.pendingState, this.pendingItems, this.retryState, this.doneState, this.scope, this.navigator, this.resultState, actionId, null, null, valueData, 117440512);
                 }

@@ -26,7 +26,7 @@ public final class SeriesRequest {
     private final String value; private final String lineId; private final String productName; private final List<SeriesValue> choices; private final SeriesRules.Parts parts; private final boolean allowNew; private final SeriesValue prefill; private final String hint;
 
     public SeriesRequest(String value, String lineId, String productName, List<SeriesValue> choices, SeriesRules.Parts parts, boolean allowNew, SeriesValue prefill, String hint) { this.value = value; this.lineId = lineId; this.productName = productName; this.choices = choices; this.parts = parts; this.allowNew = allowNew; this.prefill = prefill; this.hint = hint; }
-    public String getValue() { return this.value; } /** The value under the name the series submit reads. */ public String getInValue() { return this.value; } public String getProductName() { return this.productName; } public List<SeriesValue> getChoices() { return this.choices; } public SeriesRules.Parts getParts() { return this.parts; } public boolean getAllowNew() { return this.allowNew; } public SeriesValue getPrefill() { return this.prefill; } public String getHint() { return this.hint; }
+    public String getValue() { return this.value; } public String getProductName() { return this.productName; } public List<SeriesValue> getChoices() { return this.choices; } public SeriesRules.Parts getParts() { return this.parts; } public boolean getAllowNew() { return this.allowNew; } public SeriesValue getPrefill() { return this.prefill; } public String getHint() { return this.hint; }
 
     @Override
     public boolean equals(Object o) {
