@@ -202,7 +202,7 @@ class SettingsStore(
      * barcode, not yet sent); when it is refused, revert restores the field and the screen shows why.
      */
     suspend fun applyMarkQuantity(lineKey: String, code: String, quantity: Int, revert: () -> Unit) {
-        val error = processor.sendTaskLine(taskId, lineKey, code, quantity)
+        val error = processor.setMarkQuantity(taskId, lineKey, code, quantity)
         if (error != null) {
             revert()
             showError(error)

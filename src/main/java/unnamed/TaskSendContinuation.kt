@@ -12,7 +12,7 @@ import com.example.MarkLink.data.model.TaskStatus
 import com.example.MarkLink.data.sync.MarkCodeParser
 import com.example.MarkLink.data.sync.MarkScanLimits
 
-internal suspend fun AckProcessor.sendTaskLine(
+internal suspend fun AckProcessor.setMarkQuantity(
         taskId: String,
         gtin: String,
         mark: String,
@@ -39,9 +39,9 @@ internal suspend fun AckProcessor.sendTaskLine(
         val line = dto.lines.firstOrNull { it.lineId == found.gtin }
         // This is true only when the task file has a line for this GTIN and that line is
         // quantity-based.
-        val byCodes =
+        val quantityBased =
             line?.isQuantityBased == true
-        if (task.type != "inventory" && !byCodes) {
+        if (task.type != "inventory" && !quantityBased) {
             return "Количество вручную доступно только для немаркированного товара"
         }
 
@@ -59,9 +59,9 @@ internal suspend fun AckProcessor.sendTaskLine(
 
         // When the line is missing or has no requirement, 0 is used and the limit check below is
         // skipped.
-        val code = fileStore.lines(taskId).firstOrNull { it.lineId == found.gtin }?.requiredQuantity ?: 0
-        if (code > 0 &&
-            byCodes &&
+        val requiredQuantity = fileStore.lines(taskId).firstOrNull { it.lineId == found.gtin }?.requiredQuantity ?: 0
+        if (requiredQuantity > 0 &&
+            quantityBased &&
             task.type != "inventory" &&
             dto.rules?.excessPolicy != "allow"
         ) {
@@ -70,7 +70,7 @@ internal suspend fun AckProcessor.sendTaskLine(
             val othersScanned =
                 markRepository.sumQuantity(taskId, found.gtin).toInt() -
                     found.quantity
-            if (othersScanned + nextQuantity > code) {
+            if (othersScanned + nextQuantity > requiredQuantity) {
                 return "Необходимое количество уже отсканировано"
             }
         }
