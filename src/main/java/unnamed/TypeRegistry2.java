@@ -10,36 +10,23 @@ public final class TypeRegistry2 implements ErrorHandler {
     public static final TypeRegistry2 INSTANCE = new TypeRegistry2();
 
     static {
-        // All thirteen locals hold the same FieldOptions class. The innermost field wraps an
+        // Every level describes the same FieldOptions class. The innermost field wraps an
         // OrdinalCodec(1), each enclosing level is indexed from 2 up to 14, and the outermost
         // field is the one that gets registered.
-        Class<FieldOptions> row1 = FieldOptions.class;
-        Class<FieldOptions> row2 = FieldOptions.class;
-        Class<FieldOptions> row3 = FieldOptions.class;
-        Class<FieldOptions> row4 = FieldOptions.class;
-        Class<FieldOptions> row5 = FieldOptions.class;
-        Class<FieldOptions> row6 = FieldOptions.class;
-        Class<FieldOptions> row7 = FieldOptions.class;
-        Class<FieldOptions> row8 = FieldOptions.class;
-        Class<FieldOptions> row9 = FieldOptions.class;
-        Class<FieldOptions> row10 = FieldOptions.class;
-        Class<FieldOptions> row11 = FieldOptions.class;
-        Class<FieldOptions> row12 = FieldOptions.class;
-        Class<FieldOptions> row13 = FieldOptions.class;
         ClassBuilder.register(ClassBuilder.field(FieldOptions.class,
-                ClassBuilder.indexed(ClassBuilder.field(row13,
-                ClassBuilder.indexed(ClassBuilder.field(row12,
-                ClassBuilder.indexed(ClassBuilder.field(row11,
-                ClassBuilder.indexed(ClassBuilder.field(row10,
-                ClassBuilder.indexed(ClassBuilder.field(row9,
-                ClassBuilder.indexed(ClassBuilder.field(row8,
-                ClassBuilder.indexed(ClassBuilder.field(row7,
-                ClassBuilder.indexed(ClassBuilder.field(row6,
-                ClassBuilder.indexed(ClassBuilder.field(row5,
-                ClassBuilder.indexed(ClassBuilder.field(row4,
-                ClassBuilder.indexed(ClassBuilder.field(row3,
-                ClassBuilder.indexed(ClassBuilder.field(row2,
-                ClassBuilder.indexed(ClassBuilder.field(row1, new OrdinalCodec(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+                ClassBuilder.indexed(ClassBuilder.field(FieldOptions.class,
+                ClassBuilder.indexed(ClassBuilder.field(FieldOptions.class,
+                ClassBuilder.indexed(ClassBuilder.field(FieldOptions.class,
+                ClassBuilder.indexed(ClassBuilder.field(FieldOptions.class,
+                ClassBuilder.indexed(ClassBuilder.field(FieldOptions.class,
+                ClassBuilder.indexed(ClassBuilder.field(FieldOptions.class,
+                ClassBuilder.indexed(ClassBuilder.field(FieldOptions.class,
+                ClassBuilder.indexed(ClassBuilder.field(FieldOptions.class,
+                ClassBuilder.indexed(ClassBuilder.field(FieldOptions.class,
+                ClassBuilder.indexed(ClassBuilder.field(FieldOptions.class,
+                ClassBuilder.indexed(ClassBuilder.field(FieldOptions.class,
+                ClassBuilder.indexed(ClassBuilder.field(FieldOptions.class,
+                ClassBuilder.indexed(ClassBuilder.field(FieldOptions.class, new OrdinalCodec(1)), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)), 9)), 10)), 11)), 12)), 13)), 14)));
     }
 
