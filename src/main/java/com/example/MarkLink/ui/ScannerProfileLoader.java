@@ -87,7 +87,7 @@ public abstract class ScannerProfileLoader {
             if (data != null && !StringUtils.isBlank(data)) {
                 Object result;
                 try {
-                    result = (ScannerProfiles$FileDto) gson.fromJson(ScannerProfiles$FileDto.class, data);
+                    result = gson.fromJson(ScannerProfiles$FileDto.class, data);
                 } catch (Throwable th) {
                     result = new kotlin.Result.Failure(th);
                 }
@@ -98,10 +98,10 @@ public abstract class ScannerProfileLoader {
                         profiles = new ProfileSet(emptyList);
                     } else {
                         List<ScannerProfiles$ProfileDto> fileProfiles = file.getProfiles();
-                        List profiles2 = fileProfiles != null ? fileProfiles : emptyList;
+                        List profileDtos = fileProfiles != null ? fileProfiles : emptyList;
 
                         ArrayList list = new ArrayList<>();
-                        Iterator iterator = profiles2.iterator();
+                        Iterator iterator = profileDtos.iterator();
                         while (iterator.hasNext()) {
                             // Invalid entries are dropped one by one, and the rest keep their file
                             // order.
@@ -133,14 +133,14 @@ public abstract class ScannerProfileLoader {
     }
 
     public static boolean checkLegacyProfile(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("marklink_scanner_profile", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("marklink_scanner_profile", Context.MODE_PRIVATE);
         // Without a stored "profile" string there is no legacy profile.
-        String string = sharedPreferences.getString("profile", null);
-        if (string != null) {
+        String legacyProfile = sharedPreferences.getString("profile", null);
+        if (legacyProfile != null) {
             kotlin.Result.Failure failure;
             try {
                 // A parsed legacy profile cannot be cast and is reported as a failure
-                if (gson.fromJson(LegacyProfileDto.class, string) != null) {
+                if (gson.fromJson(LegacyProfileDto.class, legacyProfile) != null) {
                     throw new ClassCastException();
                 }
                 failure = null;
@@ -174,16 +174,16 @@ public abstract class ScannerProfileLoader {
 
             String manufacturer = dto.getManufacturer();
             String trimmedManufacturer;
-            String str2;
+            String manufacturerKey;
             if (manufacturer != null && (trimmedManufacturer = StringUtils.trim(manufacturer).toString()) != null) {
                 // Locale.ROOT keeps lowercasing independent of the device language, so "ABC" maps
                 // to "abc" on every device.
-                str2 = trimmedManufacturer.toLowerCase(Locale.ROOT);
+                manufacturerKey = trimmedManufacturer.toLowerCase(Locale.ROOT);
             } else {
-                str2 = null;
+                manufacturerKey = null;
             }
-            if (str2 == null) {
-                str2 = "";
+            if (manufacturerKey == null) {
+                manufacturerKey = "";
             }
 
             List<String> models = dto.getModels();
@@ -191,54 +191,54 @@ public abstract class ScannerProfileLoader {
 
             ArrayList modelList = CollectionUtils.toList(models == null ? emptyList : models);
             ArrayList normalizedModels = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(modelList, 10));
-            for (Object obj : modelList) {
+            for (Object model : modelList) {
                 // Each model is trimmed and lowercased, then blanks are removed: [" Ab1 ", "  "]
                 // becomes ["ab1"]; an empty result rejects the profile.
-                String normalizedModel = StringUtils.trim((String) obj).toString().toLowerCase(Locale.ROOT);
+                String normalizedModel = StringUtils.trim((String) model).toString().toLowerCase(Locale.ROOT);
                 normalizedModels.add(normalizedModel);
             }
-            ArrayList results = new ArrayList<>();
-            for (Object obj : normalizedModels) {
-                if (((String) obj).length() > 0) {
-                    results.add(obj);
+            ArrayList cleanModels = new ArrayList<>();
+            for (Object model : normalizedModels) {
+                if (((String) model).length() > 0) {
+                    cleanModels.add(model);
                 }
             }
 
             Boolean hardwareScanner = dto.getHardwareScanner();
             if (hardwareScanner != null) {
                 // Only the presence of the flag is required; both true and false are kept.
-                boolean bool = hardwareScanner;
+                boolean hardwareScannerFlag = hardwareScanner;
 
-                Long longResult = dto.getRepeatWindowMs();
+                Long repeatWindowMs = dto.getRepeatWindowMs();
                 // An absent repeatWindowMs defaults to 700, which is inside the accepted range;
                 // 2001 or -1 rejects the profile.
-                long repeatWindow = longResult != null ? longResult.longValue() : 700L;
+                long repeatWindow = repeatWindowMs != null ? repeatWindowMs.longValue() : 700L;
 
                 // A profile needs an id, a manufacturer, models and a repeat window of 0..2000 ms
-                if (0L <= repeatWindow && repeatWindow < 2001L && profileId.length() != 0 && str2.length() != 0 && !results.isEmpty()) {
+                if (0L <= repeatWindow && repeatWindow < 2001L && profileId.length() != 0 && manufacturerKey.length() != 0 && !cleanModels.isEmpty()) {
                     // Actions and extras are trimmed with blanks dropped but keep their case, and
                     // an empty list here does not reject the profile.
                     List<String> broadcastActions = dto.getBroadcastActions();
-                    ArrayList broadcastActions2 = CollectionUtils.toList(broadcastActions == null ? emptyList : broadcastActions);
-                    ArrayList list3 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(broadcastActions2, 10));
-                    for (Object obj3 : broadcastActions2) {
-                        list3.add(StringUtils.trim((String) obj3).toString());
+                    ArrayList actionList = CollectionUtils.toList(broadcastActions == null ? emptyList : broadcastActions);
+                    ArrayList trimmedActions = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(actionList, 10));
+                    for (Object action : actionList) {
+                        trimmedActions.add(StringUtils.trim((String) action).toString());
                     }
                     ArrayList cleanBroadcastActions = new ArrayList<>();
-                    for (Object obj3 : list3) {
-                        if (((String) obj3).length() > 0) {
-                            cleanBroadcastActions.add(obj3);
+                    for (Object action : trimmedActions) {
+                        if (((String) action).length() > 0) {
+                            cleanBroadcastActions.add(action);
                         }
                     }
 
                     List<String> broadcastExtras = dto.getBroadcastExtras();
-                    ArrayList extras3 = CollectionUtils.toList(broadcastExtras != null ? broadcastExtras : emptyList);
-                    ArrayList list2 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(extras3, 10));
-                    for (Object extra : extras3) {
-                        list2.add(StringUtils.trim((String) extra).toString());
+                    ArrayList extrasList = CollectionUtils.toList(broadcastExtras != null ? broadcastExtras : emptyList);
+                    ArrayList trimmedExtras = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(extrasList, 10));
+                    for (Object extra : extrasList) {
+                        trimmedExtras.add(StringUtils.trim((String) extra).toString());
                     }
                     ArrayList cleanBroadcastExtras = new ArrayList<>();
-                    for (Object extra : list2) {
+                    for (Object extra : trimmedExtras) {
                         if (((String) extra).length() > 0) {
                             cleanBroadcastExtras.add(extra);
                         }
@@ -248,9 +248,9 @@ public abstract class ScannerProfileLoader {
                     // actions, extras and repeat window.
                     return new Profile(
                         profileId,
-                        str2,
-                        results,
-                        bool,
+                        manufacturerKey,
+                        cleanModels,
+                        hardwareScannerFlag,
                         cleanBroadcastActions,
                         cleanBroadcastExtras,
                         repeatWindow
