@@ -185,20 +185,20 @@ public final class DispatchTask implements Lambda0 {
                 ArrayList arrayList = (ArrayList) this.first;
                 OneCMarksUploader oneCMarksUploader = (OneCMarksUploader) this.second;
                 AppPrefs appPrefs = oneCMarksUploader.session;
-                String str2 = (String) this.third;
+                String deviceName = (String) this.third;
                 // An empty list sends nothing, but the report below is still saved.
                 if (!arrayList.isEmpty()) {
                     // A failed confirmation goes to the log and does not fail the sync whose files
                     // were already taken in: 1C hands the unconfirmed files out again.
                     try {
                         oneCMarksUploader.exchange.send(appPrefs.getDeviceId(), arrayList);
-                    } catch (Throwable th2) {
-                        FileLogger.warn("sync", "Не удалось подтвердить 1С принятые файлы", th2);
+                    } catch (Throwable error) {
+                        FileLogger.warn("sync", "Не удалось подтвердить 1С принятые файлы", error);
                     }
                 }
                 // The sync request already carried the device name, so the report is stored in
                 // any case, together with the endpoint key currently held in the same prefs.
-                appPrefs.saveDeviceReport(str2, appPrefs.getEndpointKey());
+                appPrefs.saveDeviceReport(deviceName, appPrefs.getEndpointKey());
                 return VoidResult.INSTANCE;
             }
             case 8: {
@@ -211,7 +211,7 @@ public final class DispatchTask implements Lambda0 {
                 if (markLinkApp.getSettings().isBluetoothReady()) {
                     mutableValue.setValue(Boolean.TRUE);
                 } else {
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         scanRequest.launch("android.permission.BLUETOOTH_CONNECT");
                     }
                 }
@@ -221,7 +221,6 @@ public final class DispatchTask implements Lambda0 {
                 MarkLinkApp markLinkApp = (MarkLinkApp) this.first;
                 MutableState mutableValue = (MutableState) this.second;
                 Context context = (MainActivity) this.third;
-                int i = MainActivity.DEFAULT_FLAGS;
                 // The preference is written before the flag is cleared and before the view is
                 // opened, so it is recorded even if the launch below fails.
                 markLinkApp.getPreferences().prefs.edit().putInt("review_prompted_version_code", 10239).apply();
@@ -230,7 +229,7 @@ public final class DispatchTask implements Lambda0 {
                 // intent, are ignored.
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.rustore.ru/catalog/app/com.example.MarkLink")));
-                } catch (Throwable th3) {
+                } catch (Throwable ignored) {
                 }
                 return VoidResult.INSTANCE;
             }
@@ -323,13 +322,13 @@ public final class DispatchTask implements Lambda0 {
                 return VoidResult.INSTANCE;
             case 18: {
                 Lambda1 callback = (Lambda1) this.first;
-                List list = (List) this.second;
-                List list1 = (List) this.third;
+                List lines = (List) this.second;
+                List fallbackLines = (List) this.third;
                 // Takes the last entry of the second list. When that gives null, it falls back to
                 // the last entry of the third list, and the entry's lineId goes to the callback.
-                TaskLineEntity taskLineEntity = (TaskLineEntity) CollectionHelpers.lastOrNull(list);
+                TaskLineEntity taskLineEntity = (TaskLineEntity) CollectionHelpers.lastOrNull(lines);
                 if (taskLineEntity == null) {
-                    taskLineEntity = (TaskLineEntity) CollectionHelpers.last(list1);
+                    taskLineEntity = (TaskLineEntity) CollectionHelpers.last(fallbackLines);
                 }
                 callback.invoke(taskLineEntity.lineId);
                 return VoidResult.INSTANCE;
@@ -418,23 +417,23 @@ public final class DispatchTask implements Lambda0 {
     }
 
     /**
-     * Note the slot order: obj2 goes to third and the MutableValue to second, matching the cases
-     * that read their flag from second.
+     * Note the slot order: the second object goes to third and the MutableValue to second, matching
+     * the cases that read their flag from second.
      */
-    public DispatchTask(Object obj, Object obj2, MutableState mutableValue, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.third = obj2;
+    public DispatchTask(Object first, Object third, MutableState mutableValue, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
         this.second = mutableValue;
     }
 
     /**
      * Stores the three objects in the order given, for the given kind.
      */
-    public DispatchTask(Object obj, Object obj2, Object obj3, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public DispatchTask(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 }
