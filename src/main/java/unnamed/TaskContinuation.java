@@ -134,11 +134,9 @@ public final class TaskContinuation extends d13 implements cw0 {
                 ((TaskContinuation) a((Continuation) p2, (CoroutineScope) p1)).o(unit);
                 return unit;
             case 1:
-                Object obj = ((TaskContinuation) a((Continuation) p2, (CoroutineScope) p1)).o(unit);
-                return obj;
+                return ((TaskContinuation) a((Continuation) p2, (CoroutineScope) p1)).o(unit);
             case 2:
-                Object obj2 = ((TaskContinuation) a((Continuation) p2, (CoroutineScope) p1)).o(unit);
-                return obj2;
+                return ((TaskContinuation) a((Continuation) p2, (CoroutineScope) p1)).o(unit);
             case 3:
                 ((TaskContinuation) a((Continuation) p2, (CoroutineScope) p1)).o(unit);
                 return unit;
@@ -146,13 +144,11 @@ public final class TaskContinuation extends d13 implements cw0 {
                 ((TaskContinuation) a((Continuation) p2, (CoroutineScope) p1)).o(unit);
                 return unit;
             case 5:
-                Object obj3 = ((TaskContinuation) a((Continuation) p2, (CoroutineScope) p1)).o(unit);
-                return obj3;
+                return ((TaskContinuation) a((Continuation) p2, (CoroutineScope) p1)).o(unit);
             case 6:
                 return ((TaskContinuation) a((Continuation) p2, (CoroutineScope) p1)).o(unit);
             default:
-                Object obj4 = ((TaskContinuation) a((Continuation) p2, (CoroutineScope) p1)).o(unit);
-                return obj4;
+                return ((TaskContinuation) a((Continuation) p2, (CoroutineScope) p1)).o(unit);
         }
     }
 
@@ -349,12 +345,12 @@ public final class TaskContinuation extends d13 implements cw0 {
                 }
                 // Only task codes are returned, so several records with one code collapse into a
                 // single set entry.
-                HashSet<String> result2 = new HashSet<>();
+                HashSet<String> taskIds = new HashSet<>();
                 Iterator iter = filtered.iterator();
                 while (iter.hasNext()) {
-                    result2.add(((TaskRecord) iter.next()).taskId);
+                    taskIds.add(((TaskRecord) iter.next()).taskId);
                 }
-                return result2;
+                return taskIds;
         }
     }
 }
