@@ -127,8 +127,8 @@ public final class DairyBatch {
             boolean onlyZeroes = true;
             // Runs only after isValidGtin has passed, so the loop scans a GTIN that check has
             // already accepted.
-            for (int i2 = 0; i2 < gtin.length(); i2++) {
-                if (gtin.charAt(i2) != '0') {
+            for (int i = 0; i < gtin.length(); i++) {
+                if (gtin.charAt(i) != '0') {
                     onlyZeroes = false;
                     break;
                 }
@@ -139,11 +139,11 @@ public final class DairyBatch {
             if (!DairyBatch.getLotPattern().matches(lot) || date.length() != 6) {
                 return null;
             }
-            for (int i4 = 0; i4 < date.length(); i4++) {
-                char c2 = date.charAt(i4);
+            for (int i = 0; i < date.length(); i++) {
+                char ch = date.charAt(i);
                 // ':' is the character right after '9', so this rejects anything outside '0'..'9'
                 // before Integer.parseInt can see it.
-                if ('0' > c2 || c2 >= ':') {
+                if ('0' > ch || ch >= ':') {
                     return null;
                 }
             }
