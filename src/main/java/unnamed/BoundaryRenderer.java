@@ -17,13 +17,13 @@ public final class BoundaryRenderer extends AbstractLazyItem implements SuspendF
     public final short defaultFlags;
     public final androidx.compose.foundation.layout.PaddingValues shape;
 
-    public BoundaryRenderer(RetainedSession scope, Lambda0 callback, androidx.compose.ui.Modifier layoutState, Callback2 suspendFunction2,
+    public BoundaryRenderer(RetainedSession scope, Lambda0 callback, androidx.compose.ui.Modifier layoutState, Callback2 content,
                             boolean enabled, ItemColorSet theme, androidx.compose.foundation.layout.PaddingValues shape, int changedFlags, int defaultFlags) {
         super(2);
         this.scope = scope;
         this.callback = callback;
         this.layoutState = layoutState;
-        this.content = suspendFunction2;
+        this.content = content;
         this.enabled = enabled;
         this.theme = theme;
         this.shape = shape;
@@ -34,10 +34,10 @@ public final class BoundaryRenderer extends AbstractLazyItem implements SuspendF
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        int iUpdateChangedFlags = UpdateChangedFlagsKt.updateChangedFlags(changedFlags | 1);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        int updatedChanged = UpdateChangedFlagsKt.updateChangedFlags(changedFlags | 1);
         ComposeScreenHelper.OutlinedSection(
                 scope,
                 callback,
@@ -47,7 +47,7 @@ public final class BoundaryRenderer extends AbstractLazyItem implements SuspendF
                 theme,
                 shape,
                 composer,
-                iUpdateChangedFlags,
+                updatedChanged,
                 defaultFlags
         );
         return VoidResult.INSTANCE;

@@ -28,34 +28,34 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
     public final short changed1;
     public final short defaults;
 
-    public ScreenContentLambda3(DeleteArgs deleteArgs, boolean z, Lambda0 lambda0, Lambda0 lambda02, Lambda0 lambda03, Lambda0 lambda04, Lambda0 lambda05, SuspendFunction1 suspendFunction1, Lambda0 lambda06, Lambda0 lambda07, Lambda0 lambda08, Lambda0 lambda09, boolean z2, int i, int i2, int i3) {
-        this.args = deleteArgs;
-        this.loading = z;
-        this.onRefresh = lambda0;
-        this.onCreate = lambda02;
-        this.onDelete = lambda03;
-        this.onOpen = lambda04;
-        this.onClose = lambda05;
-        this.onSelect = suspendFunction1;
-        this.onConfirm = lambda06;
-        this.onCancel = lambda07;
-        this.onRetry = lambda08;
-        this.onDismiss = lambda09;
-        this.enabled = z2;
-        this.changed = i;
-        this.changed1 = (short) i2;
-        this.defaults = (short) i3;
+    public ScreenContentLambda3(DeleteArgs args, boolean loading, Lambda0 onRefresh, Lambda0 onCreate, Lambda0 onDelete, Lambda0 onOpen, Lambda0 onClose, SuspendFunction1 onSelect, Lambda0 onConfirm, Lambda0 onCancel, Lambda0 onRetry, Lambda0 onDismiss, boolean enabled, int changed, int changed1, int defaults) {
+        this.args = args;
+        this.loading = loading;
+        this.onRefresh = onRefresh;
+        this.onCreate = onCreate;
+        this.onDelete = onDelete;
+        this.onOpen = onOpen;
+        this.onClose = onClose;
+        this.onSelect = onSelect;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.onRetry = onRetry;
+        this.onDismiss = onDismiss;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.changed1 = (short) changed1;
+        this.defaults = (short) defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // ORs 1 into the first changed word before updating it; for example, a stored 6 becomes 7.
         // The second word is updated as stored, and defaults is passed unchanged.
-        int iB = UpdateChangedFlagsKt.updateChangedFlags(this.changed | 1);
-        int iB2 = UpdateChangedFlagsKt.updateChangedFlags(this.changed1);
-        TaskScreensKt.TaskListContent(this.args, this.loading, this.onRefresh, this.onCreate, this.onDelete, this.onOpen, this.onClose, this.onSelect, this.onConfirm, this.onCancel, this.onRetry, this.onDismiss, this.enabled, composer, iB, iB2, this.defaults);
+        int updatedChanged = UpdateChangedFlagsKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = UpdateChangedFlagsKt.updateChangedFlags(this.changed1);
+        TaskScreensKt.TaskListContent(this.args, this.loading, this.onRefresh, this.onCreate, this.onDelete, this.onOpen, this.onClose, this.onSelect, this.onConfirm, this.onCancel, this.onRetry, this.onDismiss, this.enabled, composer, updatedChanged, updatedChanged1, this.defaults);
         return VoidResult.INSTANCE;
     }
 }
