@@ -51,30 +51,30 @@ class ScreenActionContinuation(var firstArg: Any?, val secondArg: Any?, completi
       when (caseIndex.toInt()) {
         0 -> return ScreenActionContinuation(firstArg as RefreshJob?, secondArg as ComposeContext?, completion, 0)
         1 -> {
-          val iu = ScreenActionContinuation(secondArg as kotlinx.coroutines.flow.Flow<*>?, completion, 1)
-          iu.firstArg = value
-          return iu
+          val copy = ScreenActionContinuation(secondArg as kotlinx.coroutines.flow.Flow<*>?, completion, 1)
+          copy.firstArg = value
+          return copy
         }
         2 -> return ScreenActionContinuation(firstArg as AnimationHolder?, secondArg as ResultCallback3?, completion, 2)
         3 -> {
-          val iu = ScreenActionContinuation(secondArg as ViewEventListener?, completion, 3)
-          iu.firstArg = value
-          return iu
+          val copy = ScreenActionContinuation(secondArg as ViewEventListener?, completion, 3)
+          copy.firstArg = value
+          return copy
         }
         4 -> return ScreenActionContinuation(firstArg as TaskOpeningViewModel?, secondArg as LineCountCallback?, completion, 4)
         5 -> return ScreenActionContinuation(firstArg as TaskOpeningViewModel?, secondArg as SessionMessageContinuation?, completion, 5)
         6 -> return ScreenActionContinuation(firstArg as TaskOpeningViewModel?, secondArg as SessionMessageContinuation?, completion, 6)
         7 -> return ScreenActionContinuation(firstArg as DeleteArgs?, secondArg as String?, completion, 7)
         8 -> {
-          val iu = ScreenActionContinuation(secondArg as BoxHolder?, completion, 8)
-          iu.firstArg = value
-          return iu
+          val copy = ScreenActionContinuation(secondArg as BoxHolder?, completion, 8)
+          copy.firstArg = value
+          return copy
         }
         9 -> return ScreenActionContinuation(firstArg as BoxHolder?, secondArg as ReleaseHandle?, completion, 9)
         10 -> {
-          val iu = ScreenActionContinuation(secondArg as SyncFlowHolder?, completion, 10)
-          iu.firstArg = value
-          return iu
+          val copy = ScreenActionContinuation(secondArg as SyncFlowHolder?, completion, 10)
+          copy.firstArg = value
+          return copy
         }
         11 -> return ScreenActionContinuation(firstArg as CompositionHolder?, secondArg as View?, completion, 11)
         12 -> return ScreenActionContinuation(firstArg as EventFlow?, secondArg as Owner?, completion, 12)
@@ -128,8 +128,8 @@ else -> {
                 // Android 10 or later. If timeout returns Int.MAX_VALUE, delayMs stays at
                 // Long.MAX_VALUE.
                 if (base < Int.MAX_VALUE.toLong() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    val v = AccessibilityApi.instance.timeout(manager, base.toInt(), 3)
-                    if (v != Int.MAX_VALUE) delayMs = v.toLong()
+                    val adjusted = AccessibilityApi.instance.timeout(manager, base.toInt(), 3)
+                    if (adjusted != Int.MAX_VALUE) delayMs = adjusted.toLong()
                 } else {
                     delayMs = base
                 }
@@ -149,14 +149,14 @@ else -> {
         1 -> {
           if (!started) {
               ResultChecks.throwOnFailure(result)
-              val sp = firstArg as SyncFlowHolder
+              val target = firstArg as SyncFlowHolder
               val ref = ValueRef<Any?>()
-              val dt = secondArg as kotlinx.coroutines.flow.Flow<Any?>
+              val flow = secondArg as kotlinx.coroutines.flow.Flow<Any?>
               // The collector wraps the target holder and a fresh ValueRef. Any return from
               // collect reaches the throw below, so this case never completes with a value.
-              val collector = CollectorLambda(ref, sp, 8)
+              val collector = CollectorLambda(ref, target, 8)
               started = true
-              dt.collect(collector, this)
+              flow.collect(collector, this)
               return suspended
           }
           ResultChecks.throwOnFailure(result)
@@ -165,12 +165,12 @@ else -> {
         2 -> {
           if (!started) {
               ResultChecks.throwOnFailure(result)
-              val lb = (firstArg as AnimationHolder).state as TargetValueHolder
+              val holder = (firstArg as AnimationHolder).state as TargetValueHolder
               val spec = secondArg as ResultCallback3
               started = true
               // Animates the holder's target value to 0.0f with the supplied spec and completes
               // once moveTo does.
-              if (TargetValueHolder.moveTo(lb, 0.0f, spec, this, 12) === suspended) return suspended
+              if (TargetValueHolder.moveTo(holder, 0.0f, spec, this, 12) === suspended) return suspended
           } else {
               ResultChecks.throwOnFailure(result)
           }
@@ -179,11 +179,11 @@ else -> {
         3 -> {
           if (!started) {
               ResultChecks.throwOnFailure(result)
-              val j = firstArg as CoroutineScopeHolder
+              val scope = firstArg as CoroutineScopeHolder
               val block = WorkerBlock(secondArg as ViewEventListener, null)
               started = true
               // Runs the listener's worker block in the scope received as the invocation value.
-              if (ScopeRunner.run(j, block, this) === suspended) return suspended
+              if (ScopeRunner.run(scope, block, this) === suspended) return suspended
           } else {
               ResultChecks.throwOnFailure(result)
           }
@@ -193,49 +193,49 @@ else -> {
           var value = result
           if (!started) {
               ResultChecks.throwOnFailure(result)
-              val y = firstArg as TaskOpeningViewModel
-              val e = y.repository
-              val c = y.taskId
+              val viewModel = firstArg as TaskOpeningViewModel
+              val repository = viewModel.repository
+              val taskId = viewModel.taskId
               started = true
               // The result is a ValuePair: its first part is read as a count and its second as
               // optional text, and both go to the callback.
-              value = e.countUnweighedLines(c, this)
+              value = repository.countUnweighedLines(taskId, this)
               if (value === suspended) return suspended
           } else {
               ResultChecks.throwOnFailure(result)
           }
-          val w1 = secondArg as LineCountCallback
-          val ky = value as ValuePair
-          val intValue = (ky.first as Number).toInt()
-          val s = ky.second as String?
-          w1.invoke(intValue, s)
+          val callback = secondArg as LineCountCallback
+          val pair = value as ValuePair
+          val intValue = (pair.first as Number).toInt()
+          val text = pair.second as String?
+          callback.invoke(intValue, text)
           return unit
         }
         5 -> {
-          val y = firstArg as TaskOpeningViewModel
+          val viewModel = firstArg as TaskOpeningViewModel
           var value = result
           if (!started) {
               ResultChecks.throwOnFailure(result)
-              val e = y.repository
-              val applicationContext = y.context.applicationContext
-              val c1 = y.taskId
+              val repository = viewModel.repository
+              val applicationContext = viewModel.context.applicationContext
+              val taskId = viewModel.taskId
               started = true
               // The box packing (all the task's marks into one box, sent to 1C) runs on the IO
               // dispatcher with the application context. Only the pair's second text reaches showMessage.
-              value = ContextSwitch.withContext(DispatcherProvider.io, PackTaskCoroutine(e, c1, applicationContext), this)
+              value = ContextSwitch.withContext(DispatcherProvider.io, PackTaskCoroutine(repository, taskId, applicationContext), this)
               if (value === suspended) return suspended
           } else {
               ResultChecks.throwOnFailure(result)
           }
-          val s = (value as kotlin.Pair<*, *>).second as String?
-          (secondArg as SessionMessageContinuation).showMessage(s)
+          val message = (value as kotlin.Pair<*, *>).second as String?
+          (secondArg as SessionMessageContinuation).showMessage(message)
           return unit
         }
         6 -> {
-          val aj = secondArg as SessionMessageContinuation
-          val y = firstArg as TaskOpeningViewModel
-          val context: Context = y.context
-          val z = y.isSyncingState
+          val messages = secondArg as SessionMessageContinuation
+          val viewModel = firstArg as TaskOpeningViewModel
+          val context: Context = viewModel.context
+          val syncingState = viewModel.isSyncingState
           val resumed = started
           var value = result
           if (!resumed) ResultChecks.throwOnFailure(result)
@@ -243,13 +243,13 @@ else -> {
           try {
               try {
                   if (!resumed) {
-                      val e = y.repository
+                      val repository = viewModel.repository
                       val applicationContext = context.applicationContext
-                      val c1 = y.taskId
+                      val taskId = viewModel.taskId
                       started = true
                       // A true result marks the task as refreshed and shows the fixed success
                       // text. False shows only the refresh-requested resource string.
-                      value = e.revalidateRefresh(applicationContext, c1, this)
+                      value = repository.revalidateRefresh(applicationContext, taskId, this)
                       // Returning while suspended leaves the flag untouched; it is cleared on the
                       // resumed pass.
                       if (value === suspended) return suspended
@@ -258,48 +258,48 @@ else -> {
                   }
                   val ok = value as Boolean
                   if (ok) {
-                    y.refreshed.update(null, true)
+                    viewModel.refreshed.update(null, true)
                   }
-                  val s = if (ok) "Задание обновлено" else context.getString(R.string.task_refresh_requested)
-                  aj.showMessage(s)
+                  val message = if (ok) "Задание обновлено" else context.getString(R.string.task_refresh_requested)
+                  messages.showMessage(message)
               } catch (e: CancellationException) {
                 throw e
               } catch (e: ExchangeException) {
-                aj.showMessage(TaskRefresh.mapExchangeError(e))
+                messages.showMessage(TaskRefresh.mapExchangeError(e))
               } catch (e: Exception) {
-                aj.showMessage("Не удалось обновить задание. Попробуйте ещё раз.")
+                messages.showMessage("Не удалось обновить задание. Попробуйте ещё раз.")
               }
           } catch (e: Throwable) {
-              z.update(null, false)
+              syncingState.update(null, false)
               throw e
           }
-          z.update(null, false)
+          syncingState.update(null, false)
           return unit
         }
         7 -> {
-          val d = firstArg as DeleteArgs
-          val x = d.message
+          val args = firstArg as DeleteArgs
+          val status = args.message
           val resumed = started
           if (!resumed) ResultChecks.throwOnFailure(result)
           try {
               if (!resumed) {
-                  val d1 = d.repository
-                  val applicationContext = d.context.applicationContext
-                  val s = secondArg as String
+                  val repository = args.repository
+                  val applicationContext = args.context.applicationContext
+                  val taskId = secondArg as String
                   started = true
-                  // Deletes the files for task id s on the IO dispatcher. Its result matters only
+                  // Deletes the files for the task id on the IO dispatcher. Its result matters only
                   // as a possible suspension marker.
-                  val deleted = ContextSwitch.withContext(DispatcherProvider.io, DeleteTaskFilesBlock(d1, applicationContext, s, null), this)
+                  val deleted = ContextSwitch.withContext(DispatcherProvider.io, DeleteTaskFilesBlock(repository, applicationContext, taskId, null), this)
                   if (deleted === suspended) return suspended
               } else {
                   ResultChecks.throwOnFailure(result)
               }
-              x.update(null, "Задание удалено. Статус в 1\u0421 обновится после обработки входящих файлов.")
+              status.update(null, "Задание удалено. Статус в 1\u0421 обновится после обработки входящих файлов.")
               return unit
           } catch (e: CancellationException) {
               throw e
           } catch (e: Exception) {
-              x.update(null, "Ошибка удаления: " + e.message)
+              status.update(null, "Ошибка удаления: " + e.message)
               return unit
           }
         }
@@ -307,12 +307,12 @@ else -> {
           var value = result
           if (!started) {
               ResultChecks.throwOnFailure(result)
-              val i = firstArg as ChannelProducer
+              val producer = firstArg as ChannelProducer
               val box = secondArg as BoxHolder
               started = true
               // Unlike the other cases, the result of sendTo is returned as the lambda's own
               // result, including the suspension marker.
-              value = box.sendTo(i, this)
+              value = box.sendTo(producer, this)
           } else {
               ResultChecks.throwOnFailure(result)
           }
@@ -321,7 +321,7 @@ else -> {
         9 -> {
           // release runs exactly once on every exit: after loadAll throws, after a failed resume,
           // after the type check fails, or after it passes.
-          val xv = secondArg as ReleaseHandle
+          val handle = secondArg as ReleaseHandle
           var value = result
           if (!started) {
               ResultChecks.throwOnFailure(result)
@@ -331,14 +331,14 @@ else -> {
                   value = box.loadAll(this)
                   if (value === suspended) return suspended
               } catch (e: Throwable) {
-                xv.release()
+                handle.release()
                 throw e
               }
           } else {
               try {
                   ResultChecks.throwOnFailure(result)
               } catch (e: Throwable) {
-                xv.release()
+                handle.release()
                 throw e
               }
           }
@@ -346,10 +346,10 @@ else -> {
               // The cast only checks the loaded value's type; the set itself is discarded.
               value as Set<*>?
           } catch (e: Throwable) {
-            xv.release()
+            handle.release()
             throw e
           }
-          xv.release()
+          handle.release()
           return unit
         }
         10 -> {
@@ -366,7 +366,7 @@ else -> {
           return unit
         }
         11 -> {
-          val b1 = firstArg as CompositionHolder
+          val holder = firstArg as CompositionHolder
           val view = secondArg as View
           // The composition context tag is cleared only while it still belongs to this holder.
           if (!started) {
@@ -375,10 +375,10 @@ else -> {
                   started = true
                   // Collects the holder's flow with an empty block. The tag check below runs
                   // whether collection ends normally or throws.
-                  val collected = FlowCollection.collect(b1.flow, EmptyBlock(2, null, 0), this)
+                  val collected = FlowCollection.collect(holder.flow, EmptyBlock(2, null, 0), this)
                   if (collected === suspended) return suspended
               } catch (e: Throwable) {
-                if (ViewCompositionHelper.compositionContextOf(view) === b1) {
+                if (ViewCompositionHelper.compositionContextOf(view) === holder) {
                     view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 }
                 throw e
@@ -387,13 +387,13 @@ else -> {
               try {
                   ResultChecks.throwOnFailure(result)
               } catch (e: Throwable) {
-                if (ViewCompositionHelper.compositionContextOf(view) === b1) {
+                if (ViewCompositionHelper.compositionContextOf(view) === holder) {
                     view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 }
                 throw e
               }
           }
-          if (ViewCompositionHelper.compositionContextOf(view) === b1) {
+          if (ViewCompositionHelper.compositionContextOf(view) === holder) {
               view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
           }
           return unit
@@ -401,12 +401,12 @@ else -> {
         12 -> {
           if (!started) {
               ResultChecks.throwOnFailure(result)
-              val rp: Flow2 = firstArg as EventFlow
-              val r = RunnableBlock(secondArg as Owner, 4)
+              val flow: Flow2 = firstArg as EventFlow
+              val block = RunnableBlock(secondArg as Owner, 4)
               started = true
               // As in case 1, collection is expected never to return, so it ends in the throw
               // below.
-              if (rp.collect(r, this) === suspended) return suspended
+              if (flow.collect(block, this) === suspended) return suspended
           } else {
               ResultChecks.throwOnFailure(result)
           }
