@@ -48,8 +48,8 @@ public final class DocumentBarcodeFiles {
          * the field.
          */
         public Request(String requestId, String barcode) {
-            this.requestId = (String) Objects.requireNonNull(requestId, "requestId");
-            this.barcode = (String) Objects.requireNonNull(barcode, "barcode");
+            this.requestId = Objects.requireNonNull(requestId, "requestId");
+            this.barcode = Objects.requireNonNull(barcode, "barcode");
 
         }
 
@@ -294,7 +294,7 @@ public final class DocumentBarcodeFiles {
         // Any Throwable from parsing is wrapped in FailureResult and turned into null just below,
         // so malformed content ends in a null return.
         try {
-            parsed = (Reply) gson.fromJson(Reply.class, content);
+            parsed = gson.fromJson(Reply.class, content);
         } catch (Throwable th) {
             parsed = new kotlin.Result.Failure(th);
 
