@@ -166,7 +166,7 @@ public abstract class BarcodeLabelRenderer {
                         Character next = (i + 1 >= 0 && i + 1 < s.length()) ? s.charAt(i + 1) : null;
                         char cur = s.charAt(i);
                         if (('0' <= cur && cur < ':') && next != null && '0' <= next && next < ':') {
-                            dataWords.add((int) (130 + (cur - '0') * 10 + (next - '0')));
+                            dataWords.add(130 + (cur - '0') * 10 + (next - '0'));
                             i++;
                         } else {
                             dataWords.add((int) cur + 1);
@@ -194,7 +194,7 @@ public abstract class BarcodeLabelRenderer {
                     // Pad to the symbol's data capacity
                     List<Integer> b = new ArrayList<>(d);
                     if (b.size() < symbol.length) {
-                        b.add((int) 129);
+                        b.add(129);
                     }
                     while (b.size() < symbol.length) {
                         int index = b.size() + 1;
