@@ -372,7 +372,7 @@ public final class DispatchTask implements Lambda0 {
                 // The second value is cleared before the string is written through the store's
                 // writer.
                 mutableValue.setValue(null);
-                ((TextEntryStore.Writer) secretStore.writer).write(str);
+                secretStore.writer.write(str);
                 return VoidResult.INSTANCE;
             }
             case 23: {

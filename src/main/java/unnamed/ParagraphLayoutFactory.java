@@ -58,7 +58,7 @@ public final class ParagraphLayoutFactory {
         // A cached layout counts only if its intrinsics list is non-empty; otherwise the code
         // falls through and measures the text again.
         if (cache != null) {
-            ParagraphLayout cachedSymbol = (ParagraphLayout) ((CacheMap) cache.store).get(new CacheKey(input));
+            ParagraphLayout cachedSymbol = (ParagraphLayout) cache.store.get(new CacheKey(input));
             ParagraphLayout cachedLayout;
             if (cachedSymbol == null) {
                 cachedLayout = null;
@@ -106,7 +106,7 @@ public final class ParagraphLayoutFactory {
         // The result is stored under a key built from the same input, so a later identical call
         // finds it at the lookup above; the replaced entry is discarded.
         if (cache != null) {
-            ParagraphLayout previous = (ParagraphLayout) ((CacheMap) cache.store).put(new CacheKey(input), layout);
+            ParagraphLayout previous = (ParagraphLayout) cache.store.put(new CacheKey(input), layout);
         }
         return layout;
     }

@@ -316,7 +316,7 @@ public final class TaskContinuation extends d13 implements cw0 {
                 ArrayList filtered = new ArrayList();
                 for (Object item : items) {
                     TaskRecord record = (TaskRecord) item;
-                    Job job = (Job) scope4.getCoroutineContext().get(Job.Key);
+                    Job job = scope4.getCoroutineContext().get(Job.Key);
                     if (job == null || job.isActive()) {
                         String taskCode = record.taskId;
                         long version = record.bodyRevision;
