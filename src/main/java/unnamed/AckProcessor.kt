@@ -2849,8 +2849,8 @@ class AckProcessor(
             prefs.barcodeCatalogVersion.coerceAtLeast(0).toLong()
         try {
             pullBarcodePages(deviceId, basePath, updatedSince)
-        } catch (e0: ExchangeException) {
-            val status = e0.httpCode
+        } catch (e: ExchangeException) {
+            val status = e.httpCode
             // 410: the incremental update is gone, load the full list again
             if (status == 410 &&
                 updatedSince > 0
@@ -2859,8 +2859,8 @@ class AckProcessor(
                 // error propagates.
                 try {
                     pullBarcodePages(deviceId, basePath, 0)
-                } catch (e1: ExchangeException) {
-                    val innerStatus = e1.httpCode
+                } catch (retryError: ExchangeException) {
+                    val innerStatus = retryError.httpCode
                     if (innerStatus == 503) {
                         FileLogger.log(
                             "INFO",
@@ -2871,7 +2871,7 @@ class AckProcessor(
                         )
                         return
                     }
-                    throw e1
+                    throw retryError
                 }
                 return
             }
@@ -2887,7 +2887,7 @@ class AckProcessor(
                 )
                 return
             }
-            throw e0
+            throw e
         }
     }
 
