@@ -34,27 +34,27 @@ internal suspend fun DraftEditorViewModel.reloadDraft() = syncQueue.run {
     }
 }
 
-// Moves `rev` units of a line into a sibling line with the same base id and cell,
+// Moves `count` units of a line into a sibling line with the same base id and cell,
 // creating a new sibling when none matches. Returns the id of the receiving line.
-internal suspend fun AckProcessor.moveCellLines(c: String, op: CellMove, rev: Int): String? {
+internal suspend fun AckProcessor.moveCellLines(taskId: String, op: CellMove, count: Int): String? {
     // A disconnected state, a missing task or an accepted status all return null before anything
     // is decoded.
     if (isDisconnected()) return null
-    val e = taskSource.findTask(c) ?: return null
-    if (AckApply.isAccepted(e.status)) return null
-    var scene = decodeTaskFile(c, e.bodyRevision, discardStale = true) ?: return null
-    if (rev > op.remaining) return null
-    val matkId = op.lineId
-    val dto = op.cell
-    val row = scene.lines.firstOrNull { it.lineId == matkId } ?: return null
+    val task = taskSource.findTask(taskId) ?: return null
+    if (AckApply.isAccepted(task.status)) return null
+    var scene = decodeTaskFile(taskId, task.bodyRevision, discardStale = true) ?: return null
+    if (count > op.remaining) return null
+    val lineId = op.lineId
+    val cell = op.cell
+    val row = scene.lines.firstOrNull { it.lineId == lineId } ?: return null
     val currentCol = row.required.toInt()
-    // For example, a column of 5 with rev 2 leaves 3 on the source line and moves 2 to the target.
-    if (rev < 1 || rev > currentCol) return null
-    val base = matkId.substringBefore('@')
+    // For example, a column of 5 with count 2 leaves 3 on the source line and moves 2 to the target.
+    if (count < 1 || count > currentCol) return null
+    val base = lineId.substringBefore('@')
     // Siblings are lines whose id, with its marker stripped, equals the text before '@'; the moved
     // line itself is left out.
     val group = scene.lines.filter { it.lineId != row.lineId && CellLines.stripMarker(it.lineId) == base }
-    val merge = group.firstOrNull { it.cell?.id == dto.id }
+    val merge = group.firstOrNull { it.cell?.id == cell.id }
     val targetId = merge?.lineId ?: run {
         // The new suffix is one above the highest numeric suffix among the siblings and the source
         // line: siblings a@1 and a@3 give a@4, and no suffixes at all give a@1.
@@ -63,8 +63,8 @@ internal suspend fun AckProcessor.moveCellLines(c: String, op: CellMove, rev: In
     }
     val updatedLines = scene.lines.map {
         when (it.lineId) {
-            row.lineId -> TaskLineDto.copy(it, null, null, null, null, null, null, null, null, currentCol - rev, null, false, null, false, null, KEEP_ALL and 0x400.inv())
-            targetId -> TaskLineDto.copy(it, null, null, null, null, null, null, null, null, it.required.toInt() + rev, null, false, null, false, null, KEEP_ALL and 0x400.inv())
+            row.lineId -> TaskLineDto.copy(it, null, null, null, null, null, null, null, null, currentCol - count, null, false, null, false, null, KEEP_ALL and 0x400.inv())
+            targetId -> TaskLineDto.copy(it, null, null, null, null, null, null, null, null, it.required.toInt() + count, null, false, null, false, null, KEEP_ALL and 0x400.inv())
             else -> it
         }
     }.toMutableList()
@@ -72,12 +72,11 @@ internal suspend fun AckProcessor.moveCellLines(c: String, op: CellMove, rev: In
         // The new line starts as a copy of the source row, with recall cleared and avoid set to
         // false.
         // recall and avoid are the line's markTree and osu.
-        updatedLines += TaskLineDto.copy(row, targetId, null, null, null, null, null, null, null, rev, null, false, null, false, dto, KEEP_ALL and (0x1 or 0x400 or 0x2000 or 0x4000 or 0x2000000).inv())
+        updatedLines += TaskLineDto.copy(row, targetId, null, null, null, null, null, null, null, count, null, false, null, false, cell, KEEP_ALL and (0x1 or 0x400 or 0x2000 or 0x4000 or 0x2000000).inv())
     }
     scene = TaskFileDto.`copy$default`(scene, null, null, ArrayList(updatedLines), 8 or 2048)
-    val newName = targetId
-    applyFileTasks(e, scene)
-    return newName
+    applyFileTasks(task, scene)
+    return targetId
 }
 
 internal suspend fun <T> TeamSyncManager.runLocked(step: suspend () -> T): T = mutex.run {
