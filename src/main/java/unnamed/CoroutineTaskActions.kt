@@ -406,19 +406,19 @@ class CoroutineTaskActions private constructor(
 
             11 -> {
                 val `$sibling` = `$countdown` as MultiStepAction
-                val d = `$source` as SettingsStore
-                val mark = d.processor
-                val c = d.lockKey
+                val store = `$source` as SettingsStore
+                val mark = store.processor
+                val lockKey = store.lockKey
                 val itemId = `$needle` as String
                 val items = `$key` as List<*>
-                // FolderSyncBlock runs through mark.lock keyed by d.lockKey, and the sibling
+                // FolderSyncBlock runs through mark.lock keyed by store.lockKey, and the sibling
                 // callback only receives the result once runLocked returns.
                 val result = mark.lock.runLocked(
-                    c,
+                    lockKey,
                     FolderSyncBlock(
                         mark,
                         items,
-                        c,
+                        lockKey,
                         itemId,
                         null,
                         0,
@@ -430,9 +430,9 @@ class CoroutineTaskActions private constructor(
 
             12 -> {
                 val `$sibling` = `$countdown` as EntryUpdateCallback
-                val d = `$source` as SettingsStore
-                val mark = d.processor
-                val c = d.lockKey
+                val store = `$source` as SettingsStore
+                val mark = store.processor
+                val lockKey = store.lockKey
                 val entry = `$needle` as TaskEntry
                 val entryId = entry.entryId
                 val entryValue = entry.entryValue
@@ -441,8 +441,8 @@ class CoroutineTaskActions private constructor(
                 // together with the comment. The callback gets the result only once runLocked
                 // returns.
                 val result = mark.lock.runLocked(
-                    c,
-                    TaskEntryUpdateBlock(mark, c, entryValue, comment, entryId, null),
+                    lockKey,
+                    TaskEntryUpdateBlock(mark, lockKey, entryValue, comment, entryId, null),
                 )
                 `$sibling`(result)
                 Unit
@@ -503,12 +503,12 @@ class CoroutineTaskActions private constructor(
                 // update runs first and outside the lock. The refresh continuation then runs under
                 // the lock keyed by the countdown string.
                 AckProcessorHelpers.update(`$sibling`, `$source` as String, `$needle` as String)
-                val d = `$countdown` as String
+                val lockKey = `$countdown` as String
                 `$sibling`.lock.runLocked(
-                    d,
+                    lockKey,
                     TaskRefreshContinuation(
                         `$sibling`,
-                        d,
+                        lockKey,
                         `$key` as TaskRecord,
                         null,
                         0,
