@@ -24,10 +24,10 @@ internal class LabelBitmapLoader(
 ) {
     suspend fun invoke() {
     // With no selected template, both outputs keep their previous values.
-    val t = selectedTemplate.value ?: return
+    val template = selectedTemplate.value ?: return
     runCatching {
         withContext(WorkDispatchers.background) {
-            BarcodeLabelRenderer.renderLabel(t, parameterValues, previewContext.dpi)
+            BarcodeLabelRenderer.renderLabel(template, parameterValues, previewContext.dpi)
         }
     }.onSuccess { bitmap.value = it; error.value = null }
         .onFailure {
