@@ -58,13 +58,7 @@ public final class ParagraphLayoutFactory {
         // A cached layout counts only if its intrinsics list is non-empty; otherwise the code
         // falls through and measures the text again.
         if (cache != null) {
-            ParagraphLayout cachedSymbol = (ParagraphLayout) cache.store.get(new CacheKey(input));
-            ParagraphLayout cachedLayout;
-            if (cachedSymbol == null) {
-                cachedLayout = null;
-            } else {
-                cachedLayout = cachedSymbol;
-            }
+            ParagraphLayout cachedLayout = (ParagraphLayout) cache.store.get(new CacheKey(input));
             if (cachedLayout != null && !cachedLayout.info.intrinsics.isEmpty()) {
                 userData = cachedLayout;
             }
@@ -88,25 +82,24 @@ public final class ParagraphLayoutFactory {
         // example, min 0, max 200 and width 120.3 give 121. When they are equal, the fixed value
         // is kept.
         if (minDimension != maxDimension) {
-            float f = intrinsics.getWidth();
-            maxDimension = MathUtils.clampInt((int) (float) Math.ceil(f), minDimension, maxDimension);
+            maxDimension = MathUtils.clampInt((int) (float) Math.ceil(intrinsics.getWidth()), minDimension, maxDimension);
         }
         int maxHeight = ConstraintUtils.maxHeight(constraints);
         // Math.min(0, 262142) is always 0, so the packed constraints below always start from 0.
-        int maxDimension2 = Math.min(0, 262142);
+        int packedMinWidth = Math.min(0, 262142);
         // A bounded dimension is capped at 262142; an unbounded one stays Integer.MAX_VALUE.
-        int maxDimension3 = maxDimension == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(maxDimension, 262142);
-        int sizeBits = ComposeConstraints.bits(maxDimension3 == Integer.MAX_VALUE ? maxDimension2 : maxDimension3);
-        // max2 is the smaller of sizeBits and maxHeight, or unbounded when maxHeight is.
-        int max2 = maxHeight != Integer.MAX_VALUE ? Math.min(sizeBits, maxHeight) : Integer.MAX_VALUE;
-        long packedConstraints = (ComposeConstraints.pack(maxDimension2, maxDimension3, Math.min(sizeBits, 0), max2));
+        int packedMaxWidth = maxDimension == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(maxDimension, 262142);
+        int sizeBits = ComposeConstraints.bits(packedMaxWidth == Integer.MAX_VALUE ? packedMinWidth : packedMaxWidth);
+        // packedMaxHeight is the smaller of sizeBits and maxHeight, or unbounded when maxHeight is.
+        int packedMaxHeight = maxHeight != Integer.MAX_VALUE ? Math.min(sizeBits, maxHeight) : Integer.MAX_VALUE;
+        long packedConstraints = (ComposeConstraints.pack(packedMinWidth, packedMaxWidth, Math.min(sizeBits, 0), packedMaxHeight));
         LayoutInfo layoutInfo = new LayoutInfo(intrinsics, packedConstraints, soft, false);
         long constrained = (ComposeConstraints.constrain(constraints, IntSize.pack((int) (float) Math.ceil(layoutInfo.width), (int) (float) Math.ceil(layoutInfo.height))));
         ParagraphLayout layout = new ParagraphLayout(input, layoutInfo, constrained);
         // The result is stored under a key built from the same input, so a later identical call
         // finds it at the lookup above; the replaced entry is discarded.
         if (cache != null) {
-            ParagraphLayout previous = (ParagraphLayout) cache.store.put(new CacheKey(input), layout);
+            cache.store.put(new CacheKey(input), layout);
         }
         return layout;
     }
