@@ -70,12 +70,12 @@ public interface AttributeMap {
 		} else return nw1.L;
 	}
 
-	boolean containsKey(NameHolder another);
-	StoreLevel getValue(NameHolder another);
-	Object getOrDefault(NameHolder another, Object def);
+	boolean containsKey(NameHolder key);
+	StoreLevel getValue(NameHolder key);
+	Object getOrDefault(NameHolder key, Object def);
 	Set keySet();
-	Object getRaw(NameHolder another);
-	Set getSetFor(NameHolder another);
-	Object put(NameHolder another, StoreLevel value);
+	Object getRaw(NameHolder key);
+	Set getSetFor(NameHolder key);
+	Object put(NameHolder key, StoreLevel value);
 	void apply2(EntryVisitor visitor);
 }

@@ -34,14 +34,13 @@ public final class ChzTokenJson {
     public static String selectSessionMessage(ChzTokenFile file, String pasteInn, String successMessage) {
         String want = StringUtils.trim(pasteInn).toString();
         List allTokens = file.getTokens();
-        List list = (List)new ArrayList();
+        List validTokens = new ArrayList();
         for (Object element : allTokens) {
             ChzTokenEntry it = (ChzTokenEntry)element;
             if (!StringUtils.isBlank(it.getToken())) {
-                list.add(element);
+                validTokens.add(element);
             }
         }
-        List validTokens = list;
         // Rejection needs a non-empty paste and at least one non-blank token, with every such
         // token equal to the paste: tokens abc and abc with paste " abc " give the rejected
         // message, while abc and def give successMessage.
@@ -87,20 +86,19 @@ public final class ChzTokenJson {
             return null;
         }
         JsonElement jsonElement = root.get("host");
-        String string = null;
+        String host = null;
         // A missing or UnitValue host becomes empty and, being blank, makes the method return null
         // below; unlike the entry fields, host is not trimmed.
         if (jsonElement != null && !(jsonElement instanceof UnitValue)) {
-            string = jsonElement.getAsString();
+            host = jsonElement.getAsString();
         }
-        String host = string;
         if (host == null) {
             host = "";
         }
         w61 tokensArray = root.members.get("tokens") instanceof w61 ? (w61)root.members.get("tokens") : null;
         List list = null;
         if (tokensArray != null) {
-            list = (List)new ArrayList();
+            list = new ArrayList();
             ArrayList elements = tokensArray.J;
             for (Object element : elements) {
                 JsonElement item = (JsonElement)element;
@@ -181,19 +179,18 @@ public final class ChzTokenJson {
             }
         }
         List allTokens = file.getTokens();
-        List list = (List)new ArrayList();
+        List tokens = new ArrayList();
         for (Object element : allTokens) {
             ChzTokenEntry it = (ChzTokenEntry)element;
             if (!StringUtils.isBlank(it.getToken())) {
-                list.add(element);
+                tokens.add(element);
             }
         }
-        List tokens = list;
-        ChzTokenEntry InnMatches;
+        ChzTokenEntry match;
         if (wantDigits.length() == 0) {
             // With no wanted digits the first entry with a non-blank token is used, or null when
             // there is none.
-            InnMatches = (ChzTokenEntry)CollectionUtils.firstOrNull(tokens);
+            match = (ChzTokenEntry)CollectionUtils.firstOrNull(tokens);
         } else {
             Object found = null;
             for (Object element : tokens) {
@@ -213,10 +210,9 @@ public final class ChzTokenJson {
                     break;
                 }
             }
-            InnMatches = (ChzTokenEntry)found;
+            match = (ChzTokenEntry)found;
         }
-        ChzTokenEntry current = InnMatches;
-        return current == null ? null : new ChzSession(host, current.getToken(), current.getInn(), current.getValidUntil());
+        return match == null ? null : new ChzSession(host, match.getToken(), match.getInn(), match.getValidUntil());
     }
 
     public static String toJson(ChzTokenFile file) {
