@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleEventObserver as RecomposerObserver
 import androidx.lifecycle.LifecycleOwner as LifecycleSourceOwner
 import androidx.work.ListenableWorker
 import androidx.work.ListenableWorker.Result as WorkResult
+import androidx.work.WorkInfo
 import androidx.work.impl.constraints.WorkConstraintsTracker as ConstraintsTracker
 import androidx.work.impl.model.WorkSpec as TrackedWorkSpec
 import com.example.MarkLink.MarkLinkApp
@@ -198,9 +199,9 @@ internal suspend fun CoroutineScope.runDelegatedWorker(
     tracker: ConstraintsTracker,
     spec: TrackedWorkSpec,
 ): WorkResult {
-    // -256 marks that no stop reason was recorded. Any other value means stopWhenConstraintsUnmet
-    // stored one.
-    val stopReason = AtomicInteger(-256)
+    // STOP_REASON_NOT_STOPPED marks that no stop reason was recorded. Any other value means
+    // stopWhenConstraintsUnmet stored one.
+    val stopReason = AtomicInteger(WorkInfo.STOP_REASON_NOT_STOPPED)
     val future = delegate.startWork()
     val job = launch { stopWhenConstraintsUnmet(tracker, spec, stopReason, future) }
     try {
@@ -210,7 +211,7 @@ internal suspend fun CoroutineScope.runDelegatedWorker(
         if (logger.minLevel <= Log.DEBUG) {
             Log.d(DELEGATION_TAG, "Delegated worker ${delegate.javaClass} was cancelled", cancellation)
         }
-        val stopReasonSet = stopReason.get() != -256
+        val stopReasonSet = stopReason.get() != WorkInfo.STOP_REASON_NOT_STOPPED
         // A cancellation becomes ConstraintsUnmetException only when the future itself was
         // cancelled and a reason was stored. Otherwise the cancellation is rethrown unchanged.
         if (future.isCancelled && stopReasonSet) {
