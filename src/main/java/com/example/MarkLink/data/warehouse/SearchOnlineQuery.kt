@@ -1,11 +1,11 @@
 /*
- * Sends a catalog search over the productInfo HTTP client and returns the reply's rows; when h71
- * is caught it returns null instead of an empty list.
+ * Sends a catalog search over the productInfo HTTP client and returns the reply's rows; when
+ * JsonParseException is caught it returns null instead of an empty list.
  */
 package com.example.MarkLink.data.warehouse
 
 import com.example.MarkLink.data.sync.ExchangeException
-import unnamed.h71
+import com.google.gson.JsonParseException
 import unnamed.vo1
 import unnamed.cy2
 
@@ -26,7 +26,7 @@ class SearchOnlineQuery(
         val parsed = try {
             WarehouseRepository.gsonOf(repository).d(ProductSearchResponse::class.java, response)
                 ?: throw ExchangeException("Пустой ответ 1С")
-        } catch (error: h71) {
+        } catch (error: JsonParseException) {
             vo1.l("Некорректный ответ 1С")
             return null
         }

@@ -6,9 +6,9 @@
 package com.example.MarkLink.data.warehouse
 
 import com.example.MarkLink.data.sync.ExchangeException
+import com.google.gson.JsonParseException
 import java.util.UUID
 import unnamed.ErrorReporter
-import unnamed.h71
 
 /**
  * Возвращает список печатных форм документа в формате `PrintForm`
@@ -36,7 +36,7 @@ suspend fun WarehouseRepository.printForms(taskId: String): List<PrintForm>? {
     val response = try {
         gson.d(PrintResponse::class.java, payload)
             ?: throw ExchangeException("Пустой ответ 1С")
-    } catch (e: h71) {
+    } catch (e: JsonParseException) {
         ErrorReporter.report("Некорректный ответ 1С")
         return null
     }

@@ -7,8 +7,8 @@ package com.example.MarkLink.data.warehouse
 
 import com.example.MarkLink.data.sync.ExchangeException
 import com.example.MarkLink.data.sync.WorkerContext
+import com.google.gson.JsonParseException
 import unnamed.ErrorReporter
-import unnamed.h71
 
 /**
  * Карточка товара из 1С по штрихкоду или, если его нет, по id.
@@ -36,7 +36,7 @@ suspend fun WarehouseRepository.productInfo(
     return try {
         gson.d(ProductInfoResponse::class.java, response)
             ?: throw ExchangeException("Пустой ответ 1С")
-    } catch (e: h71) {
+    } catch (e: JsonParseException) {
         ErrorReporter.report("Некорректный ответ 1С")
         null
     }
