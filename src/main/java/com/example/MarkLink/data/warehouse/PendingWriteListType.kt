@@ -1,8 +1,8 @@
 /*
- * Subclasses xk3 with the full generic type List<PendingWrite>.
+ * Subclasses Gson's TypeToken with the full generic type List<PendingWrite>.
  */
 package com.example.MarkLink.data.warehouse
 
-import unnamed.xk3
+import com.google.gson.reflect.TypeToken
 
-class PendingWriteListType : xk3<List<PendingWrite>>()
+class PendingWriteListType : TypeToken<List<PendingWrite>>()
