@@ -20,6 +20,7 @@ import com.example.MarkLink.data.sync.ChzMarkInfo
 import com.example.MarkLink.data.sync.ChzPingResult
 import com.example.MarkLink.data.sync.MarkCodeParser
 import com.example.MarkLink.data.sync.MarkPolicy
+import kotlinx.coroutines.Job
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -46,10 +47,10 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
 
     /**
      * After init this holds the handle of the second startup coroutine, so the first onCodeEntered
-     * call that reaches submitJob?.g(null) acts on that startup job.
+     * call that reaches submitJob?.cancel() acts on that startup job.
      */
-    var submitJob: pw2? = null
-    var checkJob: pw2? = null
+    var submitJob: Job? = null
+    var checkJob: Job? = null
 
     /**
      * Each alias returns the very object stored in its backing field.
@@ -96,7 +97,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
         // new result is set.
         cancelPending()
         MarkCodeParser.INSTANCE.getRejectionHint(rawInput)?.let {
-            submitJob?.g(null)
+            submitJob?.cancel()
             resultFlow.i(CheckStateMessage(it))
             return
         }
@@ -104,7 +105,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
         // error text unchanged.
         val gate = LicenseHolder.currentStatus(LicenseHolder(prefs))
         if (gate != null) {
-            submitJob?.g(null)
+            submitJob?.cancel()
             resultFlow.i(CheckStateMessage(gate))
             return
         }
@@ -112,7 +113,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
         // If display passes cy2.z, the call ends with no result set and submitJob left as it is.
         if (cy2.z(display)) return
 
-        submitJob?.g(null)
+        submitJob?.cancel()
         // Cancel running request when a new code is scanned, last request wins
         submitJob = ue4.b(fp3.a(this), null, 0, SyncCoroutine3(this, display, null, 11), 3)
     }
@@ -227,7 +228,7 @@ class MarkCheckViewModel(application: Application) : Receiver(application) {
     fun dismiss() = cancelPending()
 
     fun cancelPending() {
-        checkJob?.g(null)
+        checkJob?.cancel()
         errorFlow.i(null)
     }
 

@@ -34,7 +34,7 @@ import java.io.File
 
 class MarkLinkViewModel(application: Application) : Receiver(application), LogSender {
 
-    lateinit var handle: pw2
+    lateinit var handle: Job
     @JvmField
     val app: MarkLinkApp = getApplication()
     @JvmField
