@@ -1,12 +1,13 @@
 /*
  * Acknowledgment helpers that forward sync to AckSyncer, filter acks for the current task, update
- * one local line, and submit a task payload inside withContext(xf0.b).
+ * one local line, and submit a task payload inside withContext(Dispatchers.IO).
  */
 package unnamed
 
 import com.example.MarkLink.data.model.AckFileDto
 import com.example.MarkLink.data.sync.HttpAckItem
 import com.example.MarkLink.data.sync.TaskRefresh
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object AckCollectContinuation {
@@ -45,5 +46,5 @@ object AckCollectContinuation {
         source: TaskSource,
         taskId: String,
         payload: String
-    ) = withContext(xf0.b) { source.submit(taskId, payload) }
+    ) = withContext(Dispatchers.IO) { source.submit(taskId, payload) }
 }

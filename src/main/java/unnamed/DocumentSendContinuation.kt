@@ -15,6 +15,7 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 
 class DocumentSendContinuation(
     val owner: MutexHolder,
@@ -126,7 +127,7 @@ class DocumentSendContinuation(
                         pending = collection
                         index = 0
                         step = 2
-                        loaded = ue4.c(xf0.b, ReadyDocumentsLoader(dao, value, null), this)
+                        loaded = ue4.c(Dispatchers.IO, ReadyDocumentsLoader(dao, value, null), this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -160,7 +161,7 @@ class DocumentSendContinuation(
                                     currentItem = current
                                     index = failed
                                     step = 3
-                                    sent = ue4.c(xf0.b, SendDocumentTask(null, repository, app, id, ""), this)
+                                    sent = ue4.c(Dispatchers.IO, SendDocumentTask(null, repository, app, id, ""), this)
                                     if (sent === suspended) {
                                         return suspended
                                     }
@@ -198,7 +199,7 @@ class DocumentSendContinuation(
                             currentItem = null
                             index = failed
                             step = 4
-                            remaining = ue4.c(xf0.b, PendingDocumentsLoader(value, dao, null, 0.toByte()), this)
+                            remaining = ue4.c(Dispatchers.IO, PendingDocumentsLoader(value, dao, null, 0.toByte()), this)
                             if (remaining === suspended) {
                                 return suspended
                             }

@@ -24,6 +24,7 @@ import com.example.MarkLink.data.warehouse.WarehouseRepository
 import firmakin.marklink.R
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -175,9 +176,10 @@ class MarkLinkViewModel(application: Application) : Receiver(application), LogSe
 
     /**
      * prepareOpen always runs first; HTTP exchange opens the remote store and returns, otherwise
-     * the local store opens and SyncCoroutine3(this, null, 28) is launched with xf0.b as context.
+     * the local store opens and SyncCoroutine3(this, null, 28) is launched with Dispatchers.IO as
+     * context.
      */
-    fun openWarehouse() { getWarehouseRepository().prepareOpen(); if (settings.isHttpExchangeMode()) { getWarehouseRepository().openRemote(true); return }; getWarehouseRepository().openLocal(); viewModelScope.launch(xf0.b, block = SyncCoroutine3(this, null, 28)) }
+    fun openWarehouse() { getWarehouseRepository().prepareOpen(); if (settings.isHttpExchangeMode()) { getWarehouseRepository().openRemote(true); return }; getWarehouseRepository().openLocal(); viewModelScope.launch(Dispatchers.IO, block = SyncCoroutine3(this, null, 28)) }
     /**
      * Turning the scanner off releases it first; scanner_selected is stored as true, so the
      * scannerEnabled flow will not start as null again.
@@ -198,7 +200,7 @@ class MarkLinkViewModel(application: Application) : Receiver(application), LogSe
     override suspend fun sendLog(context: Context): String {
         val text = buildLogReport(context)
         @Suppress("UNCHECKED_CAST")
-        val sent: Boolean = withContext(xf0.b, TaskContinuation(this, context, text, null, 6.toByte()) as suspend CoroutineScope.() -> Boolean)
+        val sent: Boolean = withContext(Dispatchers.IO, TaskContinuation(this, context, text, null, 6.toByte()) as suspend CoroutineScope.() -> Boolean)
         if (settings.isHttpExchangeMode()) {
             if (sent) return context.getString(R.string.log_sent_to_1c)
             val clipboard = context.getSystemService(ClipboardManager::class.java)

@@ -21,6 +21,7 @@ import com.example.MarkLink.data.warehouse.PrintForm
 import com.example.MarkLink.data.warehouse.WarehouseRepository
 import java.io.Serializable
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 
 class PrintLabelTask private constructor(
     val kind: Byte,
@@ -84,10 +85,10 @@ class PrintLabelTask private constructor(
                 val secondInput = second as MutableState<Any?>
                 val firstInput = first as MutableState<Any?>
                 try {
-                    // Verification runs through `ue4.c` on `xf0.a`, and `third` receives the
-                    // negated result, so it is true exactly when verification fails.
+                    // Verification runs through `ue4.c` on `Dispatchers.Default`, and `third`
+                    // receives the negated result, so it is true exactly when verification fails.
                     val verified = ue4.c(
-                        xf0.a,
+                        Dispatchers.Default,
                         VerifyInputsCall(owner as InputVerifier, firstInput, secondInput, null, 0)
                     ) as Boolean
                     (third as MutableState<Any?>).setValue(!verified)
@@ -159,9 +160,9 @@ class PrintLabelTask private constructor(
                 }
                 val processor = viewModel.repository
                 val appContext = (fifth as Context).applicationContext
-                // The payload is sent on `xf0.b`, and the outcome's `J` and `K` fields are read as
-                // the success flag and the message for the callback.
-                val outcome = ue4.c(xf0.b, SendAggregationCall(processor, appContext, payload, null, 20)) as ky1
+                // The payload is sent on `Dispatchers.IO`, and the outcome's `J` and `K` fields are
+                // read as the success flag and the message for the callback.
+                val outcome = ue4.c(Dispatchers.IO, SendAggregationCall(processor, appContext, payload, null, 20)) as ky1
                 val success = outcome.J as Boolean
                 callback.i(success, outcome.K as String)
                 return wl3.a

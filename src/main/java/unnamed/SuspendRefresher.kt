@@ -10,6 +10,7 @@ package unnamed
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
@@ -31,7 +32,7 @@ internal class SuspendRefresher(
             // The list and initial state are read under the lock, so the task sees a snapshot that
             // no other locked caller can change midway.
             val checkResult = withContext(
-                xf0.b, BindingCheckTask(initialState, currentList, query, WorkerTask(cache, 6), null)
+                Dispatchers.IO, BindingCheckTask(initialState, currentList, query, WorkerTask(cache, 6), null)
             )
 
             val status = checkResult.done

@@ -12,6 +12,7 @@ import com.example.MarkLink.MainActivity
 import com.example.MarkLink.MarkLinkApp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 // Waits until the stored deadline has passed, then refreshes the settings status.
 internal suspend fun refreshAfterDeadlineCase(app: MarkLinkApp, deadline: MutableState<Any?>) {
@@ -27,7 +28,7 @@ internal suspend fun refreshAfterDeadlineCase(app: MarkLinkApp, deadline: Mutabl
 internal suspend fun navigateCase(activity: MainActivity, settings: AppPrefs) {
     // The licence is checked on settings read from the application, not on the settings argument.
     // When it is invalid, any running job gets g(null) and the field is cleared before navigating.
-    ue4.c(xf0.b, g60(settings, null, 6))
+    ue4.c(Dispatchers.IO, g60(settings, null, 6))
     val appSettings = (activity.application as MarkLinkApp).getPreferences()
     if (LicenseHolder.isLicensed(LicenseHolder(appSettings))) {
         activity.startSyncJob()
@@ -101,7 +102,7 @@ internal suspend fun syncNowCase(viewModel: MarkLinkViewModel) {
 internal suspend fun loadTextCase(callback: yv0, viewModel: MarkLinkViewModel) {
     // The result of ue4.c is cast to String, so a result of any other type throws before the
     // callback is called.
-    val text = ue4.c(xf0.b, SyncUploadTask(viewModel, null, 6)) as String
+    val text = ue4.c(Dispatchers.IO, SyncUploadTask(viewModel, null, 6)) as String
     callback.j(text)
 }
 

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 class TaskConfigSync(
     val processor: AckProcessor,
     val key: String,
@@ -32,12 +34,12 @@ class TaskConfigSync(
             processor.syncTaskStats(key, TaskStatsTransform(3))
         }
 
-        // Rules sync, run on `xf0.b`, is skipped unless `"taskRules"` appears in the snapshot's
-        // enabled keys.
+        // Rules sync, run on `Dispatchers.IO`, is skipped unless `"taskRules"` appears in the
+        // snapshot's enabled keys.
         if (!processor.settings.snapshot().enabledKeys().contains("taskRules")) {
             return wl3.a
         }
-        ue4.c(xf0.b, TaskRulesSyncCall(processor, key, null, 3))
+        ue4.c(Dispatchers.IO, TaskRulesSyncCall(processor, key, null, 3))
         return wl3.a
     }
 }

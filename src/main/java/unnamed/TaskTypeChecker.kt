@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object TaskTypeChecker {
@@ -30,5 +31,5 @@ object TaskTypeChecker {
         lineId: String,
         payload: String,
         teamStage: Int
-    ) = withContext(xf0.b) { source.submit(taskId, lineId, payload, teamStage) }
+    ) = withContext(Dispatchers.IO) { source.submit(taskId, lineId, payload, teamStage) }
 }
