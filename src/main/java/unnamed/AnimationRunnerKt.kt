@@ -11,6 +11,7 @@
 
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import java.net.URI
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -91,7 +92,7 @@ suspend fun runAnimation(
 suspend fun animateFloatValue(
     initialValue: Float,
     targetValue: Float,
-    animationSpec: mc = cc4.e(7, null),
+    animationSpec: AnimationSpec<Float> = cc4.e(7, null),
     block: (Float, Float) -> Unit,
 ) {
     val typeConverter = in3.a
@@ -108,7 +109,7 @@ suspend fun animateFloatValue(
 suspend fun restartAnimation(
     animationState: nc,
     targetValue: Float?,
-    animationSpec: fw2 = cc4.e(7, null),
+    animationSpec: AnimationSpec<Float> = cc4.e(7, null),
     sequentialAnimation: Boolean,
     block: (lc) -> Unit = xf2.m0,
 ) {

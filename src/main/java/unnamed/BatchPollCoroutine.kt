@@ -4,12 +4,13 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import kotlin.coroutines.coroutineContext
 
 /**
  * Animate the holder's value to [amount].
  */
-suspend fun BatchPollCoroutine(holder: AnimationHolder, amount: Float, callback: mc) {
+suspend fun BatchPollCoroutine(holder: AnimationHolder, amount: Float, callback: AnimationSpec<Float>) {
     (holder.animation as lb).a(amount, callback, 12)
 }
 
