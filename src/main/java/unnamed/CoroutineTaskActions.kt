@@ -14,6 +14,8 @@ import android.net.Uri
 import android.provider.DocumentsContract
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 import com.example.MarkLink.MainActivity
 import com.example.MarkLink.MarkLinkApp
@@ -218,9 +220,9 @@ class CoroutineTaskActions private constructor(
             }
 
             5 -> {
-                val scope = receiver as x42
-                val detector = `$countdown` as ee1
-                val config = `$source` as sd1
+                val scope = receiver as ProduceStateScope<Any?>
+                val detector = `$countdown` as Lifecycle
+                val config = `$source` as Lifecycle.State
                 kc4.b(detector, config, PointerEventBlock(`$needle` as u90, `$key` as rp0, scope, null, 0))
                 Unit
             }

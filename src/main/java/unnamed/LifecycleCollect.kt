@@ -1,8 +1,8 @@
 /*
  * Collecting a flow into a produced state only while a lifecycle is at least at a given state
  * (the body of Compose's collectAsStateWithLifecycle, CoroutineTaskActions kind 5), under the shrunk
- * names the code gives its parts: the lifecycle (ee1) and its states (sd1), the produced state's
- * scope (x42), repeatOnLifecycle (kc4.b) and the block it repeats (PointerEventBlock).
+ * names the code gives its parts: repeatOnLifecycle (kc4.b) and the block it repeats
+ * (PointerEventBlock).
  */
 package unnamed
 
@@ -14,15 +14,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-
-/** A lifecycle (androidx.lifecycle.Lifecycle). */
-typealias ee1 = Lifecycle
-
-/** A lifecycle's state (androidx.lifecycle.Lifecycle.State). */
-typealias sd1 = Lifecycle.State
-
-/** The scope of a produced state (its value is the state's value). */
-typealias x42 = ProduceStateScope<Any?>
 
 /** Runs the block each time the lifecycle reaches the state, cancelling it when it falls below. */
 object kc4 {
