@@ -16,7 +16,9 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.compose.ComposeNavigator
 import com.example.MarkLink.MainActivity
 import com.example.MarkLink.MarkLinkApp
 import com.example.MarkLink.data.prefs.`AdminAccess$Attempt`
@@ -257,10 +259,10 @@ class CoroutineTaskActions private constructor(
             7 -> {
                 val progress = `$needle` as ty1
                 val inProgress = `$key` as MutableState<Boolean>
-                val navigator = `$countdown` as w30
-                val backStack = `$source` as MutableState<List<pp1>>
+                val navigator = `$countdown` as ComposeNavigator
+                val backStack = `$source` as MutableState<List<NavBackStackEntry>>
                 val events = receiver as rp0
-                var entry: pp1? = null
+                var entry: NavBackStackEntry? = null
                 // With a single entry there is nothing to go back to, so the progress and
                 // navigator calls are skipped and entry stays null.
                 if (backStack.value.size > 1) {

@@ -1,9 +1,9 @@
 /*
  * The navigation host's predictive back under the shrunk names the code gives its parts (the back
- * handler's body sits in CoroutineTaskActions, kind 7): the navigator (w30, navigation-compose's
- * ComposeNavigator: g prepares an entry for the transition, e pops it), a back stack entry (pp1),
- * a float state (ty1: the back progress here, the overscroll offsets of EdgeStretchOverscroll) and
- * the collector of the back gesture's events (BackProgressCollector).
+ * handler's body sits in CoroutineTaskActions, kind 7): navigation-compose's ComposeNavigator (g
+ * prepares an entry for the transition, e pops it), a float state (ty1: the back progress here,
+ * the overscroll offsets of EdgeStretchOverscroll) and the collector of the back gesture's events
+ * (BackProgressCollector).
  */
 package unnamed
 
@@ -12,12 +12,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
-
-/** The navigator of composable destinations. */
-typealias w30 = ComposeNavigator
-
-/** An entry of the back stack. */
-typealias pp1 = NavBackStackEntry
 
 /** Prepares the entry for the back transition (ComposeNavigator.prepareForTransition). */
 fun ComposeNavigator.g(entry: NavBackStackEntry) = prepareForTransition(entry)
