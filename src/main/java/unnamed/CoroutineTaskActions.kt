@@ -35,6 +35,7 @@ import unnamed.OneArgFunction as EntryUpdateCallback
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -147,7 +148,7 @@ class CoroutineTaskActions private constructor(
                 // runner.e is assigned before runner.a starts, so both blocks passed to it see the
                 // value node.I0 produced for target.
                 runner.e = node.I0(target)
-                val producerBlock = NodeProducerAction(node, `$key` as g61, producer, 5)
+                val producerBlock = NodeProducerAction(node, `$key` as Job, producer, 5)
                 val resultBlock = NodeResultAction(node, runner, target, 2)
                 runner.a(producerBlock, resultBlock)
                 Unit

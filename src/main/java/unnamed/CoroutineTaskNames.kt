@@ -1,19 +1,15 @@
 /*
- * Names the bodies of CoroutineTaskActions use: the job a merged body is handed (g61 = the
- * coroutines Job, as SyncSessionContinuation reads it from a context), the pieces of branch 1 (a
- * library body the app bundles; nothing in the code builds it: its target, node, runner and
- * scope, and the two blocks the runner is given), the scan screen's locked steps of branches 11
- * and 12 (FolderSyncBlock; TaskEntryUpdateBlock: the weight dialog's save, a mark's net weight
- * changed by hand after the checks of validateWeightChange), and a mark's GTIN and code under the
- * names branch 12 reads them by.
+ * Names the bodies of CoroutineTaskActions use: the pieces of branch 1 (a library body the app
+ * bundles; nothing in the code builds it: its target, node, runner and scope, and the two blocks
+ * the runner is given), the scan screen's locked steps of branches 11 and 12 (FolderSyncBlock;
+ * TaskEntryUpdateBlock: the weight dialog's save, a mark's net weight changed by hand after the
+ * checks of validateWeightChange), and a mark's GTIN and code under the names branch 12 reads them
+ * by.
  */
 package unnamed
 
 import com.example.MarkLink.data.sync.MarkIdentity
 import kotlinx.coroutines.Job
-
-/** The job of a coroutine context. */
-typealias g61 = Job
 
 /** The target branch 1 works for. */
 interface pn
@@ -36,7 +32,7 @@ interface sl2
 /** Branch 1's producer block (kind 5): the node, the job and the scope it produces in. */
 class NodeProducerAction(
     @JvmField val node: w70,
-    @JvmField val job: g61,
+    @JvmField val job: Job,
     @JvmField val scope: sl2,
     @JvmField val kind: Int,
 )

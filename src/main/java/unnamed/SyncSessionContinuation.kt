@@ -13,6 +13,7 @@ package unnamed
 import android.content.Context
 import com.example.MarkLink.data.sync.ChzSession
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 
 class SyncSessionContinuation : d13, cw0 {
 
@@ -198,9 +199,9 @@ class SyncSessionContinuation : d13, cw0 {
             lateinit var block: yv0
             if (state.toInt() == 0) {
                 rc4.c(result)
-                // The new mutator is built from the g61 job that the scope's context holds under
+                // The new mutator is built from the Job that the scope's context holds under
                 // pw1.K.
-                val job = (remote as da0).m().s(pw1.K) as g61
+                val job = (remote as da0).m().s(pw1.K) as Job
                 mutator = zo1(job)
                 val current = mutex.a
                 claim@ while (true) {
