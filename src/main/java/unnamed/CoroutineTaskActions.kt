@@ -15,6 +15,8 @@ import android.provider.DocumentsContract
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.TextInputService
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -159,7 +161,7 @@ class CoroutineTaskActions private constructor(
                 try {
                     val reader = StateReader(`$countdown` as MutableState<Any?>, 0)
                     val flow = BlockFlow(SnapshotBlock(reader, null), 1)
-                    flow.a(TextStateCollector(state, `$source` as ue3, `$needle` as je3, `$key` as y21, 1))
+                    flow.a(TextStateCollector(state, `$source` as TextInputService, `$needle` as je3, `$key` as ImeOptions, 1))
                 } finally {
                     // jl4.e runs on state whether collection ends normally, throws or is
                     // cancelled.

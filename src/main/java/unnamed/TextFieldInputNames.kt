@@ -4,8 +4,7 @@
  * the field is writable and focused, ends it otherwise and when the collection ends), under the names
  * the code gives its parts: a state read as a function (StateReader), a flow built from a block
  * (BlockFlow) and the snapshot flow's block (SnapshotBlock), the collector (TextStateCollector), the
- * platform's text input service (ue3), the field's selection manager (je3), its keyboard options
- * (y21) and ending the session (jl4.e).
+ * field's selection manager (je3) and ending the session (jl4.e).
  */
 package unnamed
 
@@ -16,12 +15,6 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.TextInputService
 import kotlin.coroutines.Continuation
-
-/** The platform's text input service. */
-typealias ue3 = TextInputService
-
-/** The keyboard options of a text field. */
-typealias y21 = ImeOptions
 
 /** A text field's selection manager: the field's value and its offset mapping. */
 interface je3 {
