@@ -10,13 +10,13 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 public final class GraphicsLayerState implements he0 {
     public float alpha;
-    public long ambientShadowColor;
+    public long spotShadowColor;
     public TickerFactory shape;
     public LayoutDirection density;
     public LayoutDirection layerScope;
-    public long shadowColor;
-    public float translationX;
+    public long ambientShadowColor;
     public float translationY;
+    public float shadowElevation;
     public long transformOrigin;
     public float scaleX;
     public float scaleY;
@@ -24,7 +24,6 @@ public final class GraphicsLayerState implements he0 {
     public he0 delegate;
     public int changedFlags;
     public long renderEffect;
-    public float shadowElevation;
 
     @Override
     public final float c() {
@@ -37,10 +36,10 @@ public final class GraphicsLayerState implements he0 {
     }
 
     /**
-     * Bits: scaleX 1, scaleY 2, alpha 4, translationY 32, shadowColor 64, ambientShadowColor 128,
-     * transformOrigin 4096, shape 8192, clip 16384. Starting from default field values,
-     * setAlpha(0.5f) and then setScaleX(2f) leave changedFlags at 5. Float == treats NaN as always
-     * changed and 0.0 and -0.0 as equal.
+     * Bits: scaleX 1, scaleY 2, alpha 4, translationY 16, shadowElevation 32, ambientShadowColor 64,
+     * spotShadowColor 128, transformOrigin 4096, shape 8192, clip 16384. Starting from default
+     * field values, setAlpha(0.5f) and then setScaleX(2f) leave changedFlags at 5. Float == treats
+     * NaN as always changed and 0.0 and -0.0 as equal.
      */
     public final void setAlpha(float f) {
         if (this.alpha == f) {
@@ -50,8 +49,8 @@ public final class GraphicsLayerState implements he0 {
         this.alpha = f;
     }
 
-    public final void setAmbientShadowColor(long j) {
-        long j2 = this.ambientShadowColor;
+    public final void setSpotShadowColor(long j) {
+        long j2 = this.spotShadowColor;
         int i = m00.h;
         // Packed color longs are compared with ColorValues.areEqual, and the bit is set only when
         // it reports a difference.
@@ -59,7 +58,7 @@ public final class GraphicsLayerState implements he0 {
             return;
         }
         this.changedFlags |= 128;
-        this.ambientShadowColor = j;
+        this.spotShadowColor = j;
     }
 
     public final void setClip(boolean z) {
@@ -85,14 +84,14 @@ public final class GraphicsLayerState implements he0 {
         this.scaleY = f;
     }
 
-    public final void setShadowColor(long j) {
-        long j2 = this.shadowColor;
+    public final void setAmbientShadowColor(long j) {
+        long j2 = this.ambientShadowColor;
         int i = m00.h;
         if (ColorValues.areEqual(j2, j)) {
             return;
         }
         this.changedFlags |= 64;
-        this.shadowColor = j;
+        this.ambientShadowColor = j;
     }
 
     public final void setShape(TickerFactory tickerFactory) {
@@ -104,12 +103,12 @@ public final class GraphicsLayerState implements he0 {
         this.shape = tickerFactory;
     }
 
-    public final void setShadowElevation(float f) {
-        if (this.translationX == f) {
+    public final void setTranslationY(float f) {
+        if (this.translationY == f) {
             return;
         }
         this.changedFlags |= 16;
-        this.translationX = f;
+        this.translationY = f;
     }
 
     public final void setTransformOrigin(long j) {
@@ -121,11 +120,11 @@ public final class GraphicsLayerState implements he0 {
         this.transformOrigin = j;
     }
 
-    public final void setTranslationY(float f) {
-        if (this.translationY == f) {
+    public final void setShadowElevation(float f) {
+        if (this.shadowElevation == f) {
             return;
         }
         this.changedFlags |= 32;
-        this.translationY = f;
+        this.shadowElevation = f;
     }
 }
