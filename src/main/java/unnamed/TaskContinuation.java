@@ -222,7 +222,7 @@ public final class TaskContinuation extends d13 implements cw0 {
                 rc4.c(result);
                 MarkLinkViewModel viewModel = (MarkLinkViewModel) this.argument1;
                 Uri uri = (Uri) this.argument2;
-                Object failure;
+                Object outcome;
                 try {
                     // Variant 5: every failure in this block, including the two explicit null
                     // checks, is caught into a FailureResult. This branch therefore never throws
@@ -253,20 +253,20 @@ public final class TaskContinuation extends d13 implements cw0 {
                         throw th;
                     }
                     out.close();
-                    failure = "Настройки сохранены в файл";
+                    outcome = "Настройки сохранены в файл";
                 } catch (Throwable th) {
-                    failure = new kotlin.Result.Failure(th);
+                    outcome = new kotlin.Result.Failure(th);
                 }
                 // A failure is turned into its exception message, with a fixed fallback text when
                 // that message is null. The success text passes through unchanged.
-                Throwable exception = ResultChecker.exceptionOrNull(failure);
+                Throwable exception = ResultChecker.exceptionOrNull(outcome);
                 if (exception != null) {
-                    failure = exception.getMessage();
-                    if (failure == null) {
-                        failure = "Не удалось сохранить настройки";
+                    outcome = exception.getMessage();
+                    if (outcome == null) {
+                        outcome = "Не удалось сохранить настройки";
                     }
                 }
-                return failure;
+                return outcome;
             case 6:
                 rc4.c(result);
                 AckProcessor processor = ((MarkLinkApp) ((MarkLinkViewModel) this.subject).context).getWarehouseHolder();
