@@ -19,10 +19,10 @@ public abstract class ComposeSurface {
     }
 
     public static final void Render(String value, Lambda1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
-            androidx.compose.ui.text.TextStyle style, KeyboardSettings boundsSpec, TextFieldOptions edgeSpec, boolean singleLine, int maxLines,
-            int minLines, androidx.compose.ui.text.input.VisualTransformation modifierSource, Lambda1 onLayout, InteractionSource interaction,
-            SolidColor fill, RetainedSession actionCallback, Composer composer, int changed, int changed1,
-            int defaults) {
+            androidx.compose.ui.text.TextStyle style, KeyboardSettings keyboardOptions, TextFieldOptions keyboardActions,
+            boolean singleLine, int maxLines, int minLines, androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+            Lambda1 onTextLayout, InteractionSource interactionSource, SolidColor cursorBrush, RetainedSession decorationBox,
+            Composer composer, int changed, int changed1, int defaults) {
         SnapshotMutationPolicy policy = EmptyMarker.EQUALITY_POLICY;
         // Opened with a fixed key and always matched by endRestartGroup below, whether the body is
         // skipped or run.
@@ -56,25 +56,25 @@ public abstract class ComposeSurface {
             currentStyle = style;
             flags3 = flags2 | (composer.changed(style) ? 131072 : 65536);
         }
-        int boundsDefault = defaults & 0x40;
+        int keyboardOptionsDefault = defaults & 0x40;
         int flags4;
-        KeyboardSettings currentBounds;
-        if (boundsDefault != 0) {
+        KeyboardSettings currentKeyboardOptions;
+        if (keyboardOptionsDefault != 0) {
             flags4 = flags3 | 0x180000;
-            currentBounds = boundsSpec;
+            currentKeyboardOptions = keyboardOptions;
         } else {
-            currentBounds = boundsSpec;
-            flags4 = flags3 | (composer.changed(boundsSpec) ? 1048576 : 524288);
+            currentKeyboardOptions = keyboardOptions;
+            flags4 = flags3 | (composer.changed(keyboardOptions) ? 1048576 : 524288);
         }
-        int edgeDefault = defaults & 0x80;
+        int keyboardActionsDefault = defaults & 0x80;
         int flags5;
-        TextFieldOptions currentEdge;
-        if (edgeDefault != 0) {
+        TextFieldOptions currentKeyboardActions;
+        if (keyboardActionsDefault != 0) {
             flags5 = flags4 | 0xc00000;
-            currentEdge = edgeSpec;
+            currentKeyboardActions = keyboardActions;
         } else {
-            currentEdge = edgeSpec;
-            flags5 = flags4 | (composer.changed(edgeSpec) ? 8388608 : 4194304);
+            currentKeyboardActions = keyboardActions;
+            flags5 = flags4 | (composer.changed(keyboardActions) ? 8388608 : 4194304);
         }
         int singleLineDefault = defaults & 0x100;
         // singleLine takes shift 24 and maxLines shift 27. maxLines is marked changed only when it
@@ -91,14 +91,14 @@ public abstract class ComposeSurface {
         } else {
             flags6 = changed1 | (composer.changedInt(minLines) ? 4 : 2);
         }
-        int sourceDefault = defaults & 0x800;
+        int visualTransformationDefault = defaults & 0x800;
         int flags7;
-        if (sourceDefault != 0) {
+        if (visualTransformationDefault != 0) {
             flags7 = flags6 | 0x30;
         } else {
-            flags7 = flags6 | (composer.changed(modifierSource) ? 32 : 16);
+            flags7 = flags6 | (composer.changed(visualTransformation) ? 32 : 16);
         }
-        // The onLayout slot, at shift 6 of the second word, is always set to the defaulted
+        // The onTextLayout slot, at shift 6 of the second word, is always set to the defaulted
         // pattern, whether or not a value is passed.
         int flags8 = flags7 | 0x180;
         int interactionDefault = defaults & 0x2000;
@@ -106,34 +106,34 @@ public abstract class ComposeSurface {
         if (interactionDefault != 0) {
             flags9 = flags7 | 0xd80;
         } else {
-            flags9 = flags8 | (composer.changed(interaction) ? 2048 : 1024);
+            flags9 = flags8 | (composer.changed(interactionSource) ? 2048 : 1024);
         }
-        int fillDefault = defaults & 0x4000;
+        int cursorBrushDefault = defaults & 0x4000;
         int dirty1;
-        if (fillDefault != 0) {
+        if (cursorBrushDefault != 0) {
             dirty1 = flags9 | 0x6000;
         } else {
-            dirty1 = flags9 | (composer.changed(fill) ? 16384 : notChanged);
+            dirty1 = flags9 | (composer.changed(cursorBrush) ? 16384 : notChanged);
         }
-        int callbackDefault = defaults & 0x8000;
-        if (callbackDefault != 0) {
+        int decorationBoxDefault = defaults & 0x8000;
+        if (decorationBoxDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.changedInstance(actionCallback) ? 131072 : notChanged1;
+            dirty1 |= composer.changedInstance(decorationBox) ? 131072 : notChanged1;
         }
-        androidx.compose.ui.text.input.VisualTransformation currentSource;
-        Lambda1 currentLayout;
-        RetainedSession currentCallback;
-        InteractionSource currentInteraction;
-        SolidColor currentFill;
+        androidx.compose.ui.text.input.VisualTransformation currentVisualTransformation;
+        Lambda1 currentTextLayout;
+        RetainedSession currentDecorationBox;
+        InteractionSource currentInteractionSource;
+        SolidColor currentCursorBrush;
         // Nothing changed: skip recomposition.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            currentSource = modifierSource;
-            currentLayout = onLayout;
-            currentCallback = actionCallback;
-            currentInteraction = interaction;
-            currentFill = fill;
+            currentVisualTransformation = visualTransformation;
+            currentTextLayout = onTextLayout;
+            currentDecorationBox = decorationBox;
+            currentInteractionSource = interactionSource;
+            currentCursorBrush = cursorBrush;
         } else {
             composer.startDefaults();
             boolean noChange = false;
@@ -141,24 +141,24 @@ public abstract class ComposeSurface {
             // arguments are kept as passed.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-                currentLayout = onLayout;
-                currentInteraction = interaction;
-                currentFill = fill;
-                currentCallback = actionCallback;
+                currentTextLayout = onTextLayout;
+                currentInteractionSource = interactionSource;
+                currentCursorBrush = cursorBrush;
+                currentDecorationBox = decorationBox;
                 // Clears bits 28 to 30, the maxLines slot, when maxLines is defaulted, so its flag
                 // is not forwarded.
                 dirty = (defaults & 0x200) != 0 ? dirty & 0x8fffffff : dirty;
-                currentSource = modifierSource;
+                currentVisualTransformation = visualTransformation;
             } else {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
                 currentStyle = styleDefault != 0 ? DefaultDimens.defaultTextStyle : currentStyle;
-                if (boundsDefault != 0) {
-                    currentBounds = KeyboardSettings.DEFAULT;
+                if (keyboardOptionsDefault != 0) {
+                    currentKeyboardOptions = KeyboardSettings.DEFAULT;
                 }
-                if (edgeDefault != 0) {
-                    currentEdge = TextFieldOptions.DEFAULT;
+                if (keyboardActionsDefault != 0) {
+                    currentKeyboardActions = TextFieldOptions.DEFAULT;
                 }
                 // singleLine must get its default before maxLines, because the maxLines default
                 // depends on it.
@@ -173,21 +173,22 @@ public abstract class ComposeSurface {
                     dirty &= 0x8fffffff;
                 }
                 minLines = minLinesDefault != 0 ? 1 : minLines;
-                currentSource = sourceDefault != 0 ? androidx.compose.ui.text.input.VisualTransformation.Companion.getNone() : modifierSource;
-                DefaultSlots defaultLayout = DefaultSlots.EMPTY;
-                currentInteraction = interactionDefault != 0 ? null : interaction;
-                if (fillDefault != 0) {
+                currentVisualTransformation = visualTransformationDefault != 0
+                        ? androidx.compose.ui.text.input.VisualTransformation.Companion.getNone() : visualTransformation;
+                DefaultSlots defaultTextLayout = DefaultSlots.EMPTY;
+                currentInteractionSource = interactionDefault != 0 ? null : interactionSource;
+                if (cursorBrushDefault != 0) {
                     long color = ColorValues.DEFAULT;
-                    currentFill = new SolidFill(color);
+                    currentCursorBrush = new SolidFill(color);
                 } else {
-                    currentFill = fill;
+                    currentCursorBrush = cursorBrush;
                 }
-                if (callbackDefault != 0) {
-                    currentCallback = DefaultConfig.defaultSpec;
+                if (decorationBoxDefault != 0) {
+                    currentDecorationBox = DefaultConfig.defaultSpec;
                 } else {
-                    currentCallback = actionCallback;
+                    currentDecorationBox = decorationBox;
                 }
-                currentLayout = defaultLayout;
+                currentTextLayout = defaultTextLayout;
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
@@ -226,15 +227,15 @@ public abstract class ComposeSurface {
             }
             MutableState lastValue = (MutableState) remembered2;
             Object defaultOptions = MeasureOptions.DEFAULT;
-            int primaryCode = currentBounds.primaryCode;
+            int primaryCode = currentKeyboardOptions.primaryCode;
             PrimaryOption primaryOption = new PrimaryOption(primaryCode);
             // A primaryCode of 0 counts as absent and becomes 1. The same goes for a secondaryCode
-            // of -1 below. Bounds with codes 0 and -1 give MeasureOptions with 1 and 1.
+            // of -1 below. Keyboard options with codes 0 and -1 give MeasureOptions with 1 and 1.
             if (primaryCode == 0) {
                 primaryOption = null;
             }
             int primaryValue = primaryOption != null ? primaryOption.value : 1;
-            int secondaryCode = currentBounds.secondaryCode;
+            int secondaryCode = currentKeyboardOptions.secondaryCode;
             ImeActionBox secondaryOption = new ImeActionBox(secondaryCode);
             if (secondaryCode != -1) {
                 secondary = secondaryOption;
@@ -260,9 +261,9 @@ public abstract class ComposeSurface {
             // layout passed to TextRenderer.render. Reordering the parameters of either function
             // means moving these masks too.
             int shifted = dirty1 << 9;
-            TextRenderer.render(newValue, onChange, modifier, currentStyle, currentSource, currentLayout,
-                    currentInteraction, currentFill, multiLine, effectiveMaxLines, effectiveMinLines, measureOptions,
-                    currentEdge, enabled, currentCallback, composer,
+            TextRenderer.render(newValue, onChange, modifier, currentStyle, currentVisualTransformation, currentTextLayout,
+                    currentInteractionSource, currentCursorBrush, multiLine, effectiveMaxLines, effectiveMinLines, measureOptions,
+                    currentKeyboardActions, enabled, currentDecorationBox, composer,
                     dirty & 0x380 | dirty >> 6 & 0x1c00 | shifted & 0xe000 | 0x30000 | 0x380000 & shifted
                             | shifted & 0x1c00000,
                     dirty >> 15 & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | dirty1 & 0x70000);
@@ -273,8 +274,9 @@ public abstract class ComposeSurface {
             // Captures the resolved values, not the raw arguments, along with the original
             // changed, changed1 and defaults words.
             endRestartGroup.block = new ComposeScreenLambda2(value, onValueChange, modifier, enabled, currentStyle,
-                    currentBounds, currentEdge, singleLine, maxLines, minLines, currentSource, currentLayout,
-                    currentInteraction, currentFill, currentCallback, changed, changed1, defaults);
+                    currentKeyboardOptions, currentKeyboardActions, singleLine, maxLines, minLines, currentVisualTransformation,
+                    currentTextLayout, currentInteractionSource, currentCursorBrush, currentDecorationBox, changed, changed1,
+                    defaults);
         }
     }
 }
