@@ -1,5 +1,5 @@
 /*
- * Sends one task (accountId) through the shared exchange folder (TaskSendJob's folder branch, the
+ * Sends one task (taskId) through the shared exchange folder (TaskSendJob's folder branch, the
  * folder form of AckProcessor.sendStoredTask) while holding the view model's mutex, after clearing
  * its state. Guard checks reject the send if the task is a restored one, the connection type or
  * folder changed, or no folder is set. Otherwise the task is submitted with the worker's comment
@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
 
 class FolderSyncLambda(
     private val viewModel: AckProcessor,
-    private val accountId: String,
+    private val taskId: String,
     private val folderPath: String?,
     private val appContext: Context,
     private val fileName: String
@@ -23,7 +23,7 @@ class FolderSyncLambda(
             viewModel.clearAll()
 
             when {
-                viewModel.isOwnedByOther(accountId) -> {
+                viewModel.isOwnedByOther(taskId) -> {
                     SendResult.Failure(null, "Восстановленное задание не отправляется, пока не подтверждена та же база.")
                 }
 
@@ -39,8 +39,8 @@ class FolderSyncLambda(
                 else -> {
                     val sync = viewModel.createDocumentHelper(appContext, folderPath)
                     viewModel.scope.withMutex(
-                        accountId,
-                        TaskSyncAction(viewModel::submitTask, accountId, sync, fileName)::run
+                        taskId,
+                        TaskSyncAction(viewModel::submitTask, taskId, sync, fileName)::run
                     ) as SendResult
                 }
             }
