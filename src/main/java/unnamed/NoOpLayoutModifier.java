@@ -7,15 +7,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
 
 public final class NoOpLayoutModifier implements SyncScope {
     public static final NoOpLayoutModifier INSTANCE = new NoOpLayoutModifier();
 
     @Override
     public final Object collect(SuspendFunction1 sharedFlowCollector, Continuation frame) {
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return BuildersKt.c(MainDispatcherLoader.mainDispatcher, new SuspendDispatchLambda(sharedFlowCollector, (Continuation) null, (byte) 12), frame);
     }
 

@@ -10,7 +10,6 @@ package unnamed
 import com.example.MarkLink.data.model.MarkStatus
 import com.example.MarkLink.data.model.TaskStatus
 import com.example.MarkLink.data.sync.MarkCodeParser
-import com.example.MarkLink.data.sync.MarkScanLimits
 
 internal suspend fun AckProcessor.setMarkQuantity(
         taskId: String,
