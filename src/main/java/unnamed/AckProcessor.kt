@@ -2364,7 +2364,7 @@ class AckProcessor(
      */
     suspend fun restoreStoredTasks(tasks: List<TaskBackup.StoredTask>) = TaskSyncSuspendLambda(tasks, this).invoke()
 
-    suspend fun sendStoredTask(taskId: String, key: String): SendResult = replicationThrottleMutex.withLock {
+    suspend fun sendStoredTask(taskId: String, comment: String): SendResult = replicationThrottleMutex.withLock {
         // clearAll runs before either check, so it takes effect even when the send is then
         // refused.
         clearAll()
@@ -2381,7 +2381,7 @@ class AckProcessor(
                     viewModel = this@AckProcessor::submitTask,
                     taskId = taskId,
                     configFetch = uploadAckProcessor,
-                    key = key,
+                    comment = comment,
                 ).run()
             }
         }
@@ -3317,7 +3317,7 @@ class AckProcessor(
     fun sendBlockReason(): String? = getTokenError()
 
     /** Sends a stored task straight over HTTP (sendStoredTask), under the given send key. */
-    suspend fun sendDirect(taskId: String, key: String): SendResult = sendStoredTask(taskId, key)
+    suspend fun sendDirect(taskId: String, comment: String): SendResult = sendStoredTask(taskId, comment)
 
     /** Takes a task file that arrived from 1C into the workspace at the given time (importTaskFile). */
     suspend fun processFile(dto: TaskFileDto, currentTime: Long): Boolean = importTaskFile(dto, currentTime)

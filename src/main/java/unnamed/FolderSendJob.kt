@@ -12,8 +12,8 @@ import kotlinx.coroutines.sync.withLock
 class FolderSendJob(
     private val repository: AckProcessor,
     private val taskId: String,
-    /** The worker's comment sent with the marks (TaskSyncAction.key). */
-    private val mode: String,
+    /** The worker's comment sent with the marks (TaskSyncAction.comment). */
+    private val comment: String,
 ) {
     suspend fun run(): SendResult = repository.mutex.withLock {
         repository.clearAll()
@@ -22,7 +22,7 @@ class FolderSendJob(
                 SendResult.Failure(null, "Восстановленное задание не отправляется, пока не подтверждена та же база.")
             !repository.settings.isFtpExchangeMode() -> SendResult.Failure(null, "Подключение изменилось. Отправка отменена.")
             else -> repository.syncService.withMutex(taskId) {
-                TaskSyncAction(repository::submitTask, taskId, repository.importer, mode).run()
+                TaskSyncAction(repository::submitTask, taskId, repository.importer, comment).run()
             }
         }
     }

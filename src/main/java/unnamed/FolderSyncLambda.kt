@@ -3,7 +3,7 @@
  * folder form of AckProcessor.sendStoredTask) while holding the view model's mutex, after clearing
  * its state. Guard checks reject the send if the task is a restored one, the connection type or
  * folder changed, or no folder is set. Otherwise the task is submitted with the worker's comment
- * (fileName) through the folder's document helper, under the task's own lock.
+ * (comment) through the folder's document helper, under the task's own lock.
  */
 package unnamed
 
@@ -15,7 +15,7 @@ class FolderSyncLambda(
     private val taskId: String,
     private val folderPath: String?,
     private val appContext: Context,
-    private val fileName: String
+    private val comment: String
 ) {
     suspend operator fun invoke(): SendResult {
         return viewModel.mutex.withLock {
@@ -40,7 +40,7 @@ class FolderSyncLambda(
                     val sync = viewModel.createDocumentHelper(appContext, folderPath)
                     viewModel.scope.withMutex(
                         taskId,
-                        TaskSyncAction(viewModel::submitTask, taskId, sync, fileName)::run
+                        TaskSyncAction(viewModel::submitTask, taskId, sync, comment)::run
                     ) as SendResult
                 }
             }

@@ -29,7 +29,7 @@ class TaskSendJob(
     private val repository: AckProcessor,
     private val appContext: Context,
     private val taskId: String,
-    private val mode: String,
+    private val comment: String,
 ) {
     suspend fun run(): SendResult {
         val storedTask = withContext(Dispatchers.IO) { repository.getTaskFile(taskId) }
@@ -72,15 +72,15 @@ class TaskSendJob(
                         if (connectionError != null) {
                             SendResult.Failure(code = null, reason = connectionError)
                         } else if (settings.isHttpExchangeMode()) {
-                            repository.sendDirect(taskId, mode)
+                            repository.sendDirect(taskId, comment)
                         } else if (settings.isFtpExchangeMode()) {
                             withContext(Dispatchers.IO) {
-                                FolderSendJob(repository, taskId, mode).run()
+                                FolderSendJob(repository, taskId, comment).run()
                             }
                         } else {
                             val endpoint = settings.getSyncFolderUri()
                             withContext(Dispatchers.IO) {
-                                FolderSyncLambda(repository, taskId, endpoint, appContext, mode)()
+                                FolderSyncLambda(repository, taskId, endpoint, appContext, comment)()
                             }
                         }
                     }

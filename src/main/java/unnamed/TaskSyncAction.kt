@@ -13,10 +13,10 @@ class TaskSyncAction(
     /** The HTTP uploader the marks go through. */
     val configFetch: SyncHandler,
     /** The worker's comment sent with the marks; blank sends none. */
-    val key: String,
+    val comment: String,
 ) {
     suspend fun run(): SendResult =
-        when (val result = viewModel(taskId, configFetch, key)) {
+        when (val result = viewModel(taskId, configFetch, comment)) {
             // 1C answered at once (code 200): its acknowledgement for this task came back.
             is SubmitTaskResult.Success -> SendResult.Sent(
                 code = result.code,
