@@ -14,6 +14,7 @@ import com.example.MarkLink.ui.screens.ScreenComponents;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BarcodeContent implements cw0 {
 
@@ -109,7 +110,7 @@ public final class BarcodeContent implements cw0 {
                     NodeSetter setApplier = d40.d;
                     pr4.b(composer3, setApplier, localMap);
                     NodeSetter setCompositeHash = d40.f;
-                    if (composer3.O || !q51.a(composer3.K(), compoundKey)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.K(), compoundKey)) {
                         BitHelper.p(compoundKey, composer3, compoundKey, setCompositeHash);
                     }
                     NodeSetter setModifier = d40.c;

@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only what the constructor receives. The draft, dialog, sending, loading and status holders
@@ -212,16 +213,16 @@ public final class BoxDraftScreen implements cw0 {
                 if (((BoxDraft) draft.getValue()).getCodes().isEmpty() && !((BoxDraft) draft.getValue()).isAccepted()) {
                     composer.V(757538761);
                     // Checks run in order: session, kit with empty parent, kit, empty parent,
-                    // group, plain box. For example, a non-kit draft whose parent code q51.a
+                    // group, plain box. For example, a non-kit draft whose parent code Intrinsics.areEqual
                     // matches against "" gets group_packaging_scan_parent even when groupMode is
                     // false.
                     ze3.b(ComposeUtilsKt.c(sessionOnly ? firmakin.marklink.R.string.pallet_empty
                             : ((BoxDraft) draft.getValue()).isKit()
-                            && q51.a(((BoxDraft) draft.getValue()).getGroupCode(), "")
+                            && Intrinsics.areEqual(((BoxDraft) draft.getValue()).getGroupCode(), "")
                             ? firmakin.marklink.R.string.kit_packaging_scan_parent
                             : ((BoxDraft) draft.getValue()).isKit()
                             ? firmakin.marklink.R.string.kit_packaging_scan_children
-                            : q51.a(((BoxDraft) draft.getValue()).getGroupCode(), "")
+                            : Intrinsics.areEqual(((BoxDraft) draft.getValue()).getGroupCode(), "")
                             ? firmakin.marklink.R.string.group_packaging_scan_parent
                             : group ? firmakin.marklink.R.string.group_packaging_scan_children
                             : firmakin.marklink.R.string.box_empty, composer), null, 0L, 0L, null, null, 0L, null, 0L,
@@ -387,7 +388,7 @@ public final class BoxDraftScreen implements cw0 {
                 pr4.b(composer, d40.e, buttonRowPolicy);
                 pr4.b(composer, d40.d, buttonRowLocals);
                 NodeSetter setHash = d40.f;
-                if (composer.O || !q51.a(composer.K(), buttonRowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), buttonRowHash)) {
                     BitHelper.p(buttonRowHash, composer, buttonRowHash, setHash);
                 }
                 pr4.b(composer, d40.c, buttonRowModifier);
@@ -463,7 +464,7 @@ public final class BoxDraftScreen implements cw0 {
                 NodeSetter setLocals = d40.d;
                 pr4.b(composer, setLocals, rowLocals);
                 NodeSetter setHash = d40.f;
-                if (composer.O || !q51.a(composer.K(), rowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                     BitHelper.p(rowHash, composer, rowHash, setHash);
                 }
                 NodeSetter setModifier = d40.c;
@@ -492,7 +493,7 @@ public final class BoxDraftScreen implements cw0 {
                     }
                     pr4.b(composer, setPolicy, columnPolicy);
                     pr4.b(composer, setLocals, columnLocals);
-                    if (composer.O || !q51.a(composer.K(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                         BitHelper.p(columnHash, composer, columnHash, setHash);
                     }
                     pr4.b(composer, setModifier, columnMaterialized);

@@ -8,6 +8,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasDrawScope implements oi0 {
     public final ts3 K;
@@ -46,7 +47,7 @@ public final class CanvasDrawScope implements oi0 {
         if (paint.c != null) {
             paint.h(null);
         }
-        if (!q51.a(paint.d, null)) {
+        if (!Intrinsics.areEqual(paint.d, null)) {
             paint.f(null);
         }
         if (paint.b != blendMode) {
@@ -94,7 +95,7 @@ public final class CanvasDrawScope implements oi0 {
         if (paint.c != null) {
             paint.h(null);
         }
-        if (!q51.a(paint.d, null)) {
+        if (!Intrinsics.areEqual(paint.d, null)) {
             paint.f(null);
         }
         if (paint.b != 3) {
@@ -147,7 +148,7 @@ public final class CanvasDrawScope implements oi0 {
                 paint.c(alpha);
             }
         }
-        if (!q51.a(paint.d, colorFilter)) {
+        if (!Intrinsics.areEqual(paint.d, colorFilter)) {
             paint.f(colorFilter);
         }
         if (paint.b != blendMode) {
@@ -170,7 +171,7 @@ public final class CanvasDrawScope implements oi0 {
      * join from the stroke; any other style goes to uc.v() and yields null.
      */
     public final b9 d(pi0 style) {
-        if (q51.a(style, zo0.a)) {
+        if (Intrinsics.areEqual(style, zo0.a)) {
             b9 paint = this.L;
             if (paint == null) {
                 paint = pb4.a();

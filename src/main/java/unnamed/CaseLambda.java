@@ -20,6 +20,7 @@ import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambdas sharing one class; {@code classId} selects which body runs.
@@ -135,7 +136,7 @@ public final class CaseLambda implements cw0 {
                         pr4.b(composer, d40.e, column);
                         pr4.b(composer, d40.d, locals);
                         NodeSetter setHash = d40.f;
-                        if (composer.O || !q51.a(composer.K(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                             BitHelper.p(hash, composer, hash, setHash);
                         }
                         pr4.b(composer, d40.c, materialized);
@@ -241,7 +242,7 @@ public final class CaseLambda implements cw0 {
                         pr4.b(composer, d40.e, column);
                         pr4.b(composer, d40.d, locals);
                         NodeSetter setHash = d40.f;
-                        if (composer.O || !q51.a(composer.K(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                             BitHelper.p(hash, composer, hash, setHash);
                         }
                         pr4.b(composer, d40.c, materialized);
@@ -339,7 +340,7 @@ public final class CaseLambda implements cw0 {
                         pr4.b(composer, d40.e, column);
                         pr4.b(composer, d40.d, locals);
                         NodeSetter setHash = d40.f;
-                        if (composer.O || !q51.a(composer.K(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                             BitHelper.p(hash, composer, hash, setHash);
                         }
                         pr4.b(composer, d40.c, materialized);
@@ -451,7 +452,7 @@ public final class CaseLambda implements cw0 {
                         pr4.b(composer, d40.e, column);
                         pr4.b(composer, d40.d, locals);
                         NodeSetter setHash = d40.f;
-                        if (composer.O || !q51.a(composer.K(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                             BitHelper.p(hash, composer, hash, setHash);
                         }
                         pr4.b(composer, d40.c, materialized);
@@ -465,9 +466,9 @@ public final class CaseLambda implements cw0 {
                             androidx.compose.ui.Modifier rowSize = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(
                                     modifier, 1.0F), 48.0F, 0.0F, 2);
                             // The row's selectable state and its jb4.a indicator both use the same
-                            // q51.a(optionValue, actionValue) result, so the row highlight and the
+                            // Intrinsics.areEqual(optionValue, actionValue) result, so the row highlight and the
                             // indicator always agree.
-                            boolean selected = q51.a(optionValue, actionValue);
+                            boolean selected = Intrinsics.areEqual(optionValue, actionValue);
                             SemanticRole role = new SemanticRole(3);
                             // Each row caches its own click handler keyed on onSelect, its option
                             // value and shown; ClickLambda id 14 receives all three.
@@ -496,11 +497,11 @@ public final class CaseLambda implements cw0 {
                             pr4.b(composer, d40.e, row);
                             pr4.b(composer, d40.d, rowLocals);
                             NodeSetter setRowHash = d40.f;
-                            if (composer.O || !q51.a(composer.K(), rowHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                                 BitHelper.p(rowHash, composer, rowHash, setRowHash);
                             }
                             pr4.b(composer, d40.c, rowMaterialized);
-                            jb4.a(q51.a(optionValue, actionValue), null, false, null, composer, 48);
+                            jb4.a(Intrinsics.areEqual(optionValue, actionValue), null, false, null, composer, 48);
                             ze3.b(ComposeUtilsKt.c(labelRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, ((TypographyValues) composer.k(kl3.a)).j, composer, 0, 0, 65534);
                             composer.p(true);

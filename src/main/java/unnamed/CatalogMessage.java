@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.example.MarkLink.ui.ProductCardUi$CatalogMessage$Reason;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogMessage implements Message {
     public final String gtin;
@@ -22,7 +23,7 @@ public final class CatalogMessage implements Message {
             return false;
         }
         CatalogMessage other = (CatalogMessage) obj;
-        if (!q51.a(this.gtin, other.gtin)) {
+        if (!Intrinsics.areEqual(this.gtin, other.gtin)) {
             return false;
         }
         return this.reason == other.reason;

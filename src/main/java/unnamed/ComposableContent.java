@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableContent implements SuspendFunction2 {
     public final AdminAccessStore host;
@@ -36,7 +37,7 @@ public final class ComposableContent implements SuspendFunction2 {
             MutableState mutableLiveData3 = this.codeHintState;
             // Enabled only when a 6-character code was entered and matches the hint.
             boolean z = true;
-            if (booleanValue || ((String) mutableLiveData2.getValue()).length() != 6 || !q51.a((String) mutableLiveData2.getValue(), (String) mutableLiveData3.getValue())) {
+            if (booleanValue || ((String) mutableLiveData2.getValue()).length() != 6 || !Intrinsics.areEqual((String) mutableLiveData2.getValue(), (String) mutableLiveData3.getValue())) {
                 z = false;
             }
             AdminAccessStore host = this.host;

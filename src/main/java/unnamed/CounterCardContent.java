@@ -14,6 +14,7 @@ import com.example.MarkLink.ui.screens.TaskScreenUi;
 import firmakin.marklink.R;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CounterCardContent implements cw0 {
 
@@ -88,9 +89,9 @@ public final class CounterCardContent implements cw0 {
             NodeSetter setApplier = d40.d;
             pr4.b(composer, setApplier, localMap);
             NodeSetter setCompositeHash = d40.f;
-            // The composite hash is written only when O is set or q51.a returns false for K() and
+            // The composite hash is written only when O is set or Intrinsics.areEqual returns false for K() and
             // compoundKey, so a matching key skips that write.
-            if (composer.O || !q51.a(composer.K(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 BitHelper.p(compoundKey, composer, compoundKey, setCompositeHash);
             }
             NodeSetter setModifier = d40.c;
@@ -125,7 +126,7 @@ public final class CounterCardContent implements cw0 {
                 }
                 pr4.b(composer, setPolicy, rowPolicy);
                 pr4.b(composer, setApplier, localMap2);
-                if (composer.O || !q51.a(composer.K(), compoundKey2)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey2)) {
                     BitHelper.p(compoundKey2, composer, compoundKey2, setCompositeHash);
                 }
                 pr4.b(composer, setModifier, materialized2);
@@ -152,7 +153,7 @@ public final class CounterCardContent implements cw0 {
                 }
                 pr4.b(composer, setPolicy, innerColumnPolicy);
                 pr4.b(composer, setApplier, localMap3);
-                if (composer.O || !q51.a(composer.K(), compoundKey3)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey3)) {
                     BitHelper.p(compoundKey3, composer, compoundKey3, setCompositeHash);
                 }
                 pr4.b(composer, setModifier, materialized3);

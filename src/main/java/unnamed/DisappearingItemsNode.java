@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisappearingItemsNode extends BaseNode implements ContentListener {
     public androidx.compose.foundation.lazy.layout.a animator;
@@ -41,7 +42,7 @@ public final class DisappearingItemsNode extends BaseNode implements ContentList
             return false;
         }
         DisappearingItemsNode disappearingItemsNode = (DisappearingItemsNode) obj;
-        return q51.a(this.animator, disappearingItemsNode.animator);
+        return Intrinsics.areEqual(this.animator, disappearingItemsNode.animator);
     }
 
     public final int hashCode() {

@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GraphicsLayerState implements he0 {
     public float alpha;
@@ -95,8 +96,8 @@ public final class GraphicsLayerState implements he0 {
     }
 
     public final void setShape(TickerFactory tickerFactory) {
-        // Shapes are compared with q51.a, so setting an equal shape does not mark a change.
-        if (q51.a(this.shape, tickerFactory)) {
+        // Shapes are compared with Intrinsics.areEqual, so setting an equal shape does not mark a change.
+        if (Intrinsics.areEqual(this.shape, tickerFactory)) {
             return;
         }
         this.changedFlags |= 8192;

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HardwareActionHandler implements yv0 {
     public final Lambda0 backAction;
@@ -94,7 +95,7 @@ public final class HardwareActionHandler implements yv0 {
                     if (!it.hasNext()) {
                         i = -1;
                         break;
-                    } else if (q51.a(((TaskLineEntity) it.next()).lineId, (String) this.selectedTeamName.getValue())) {
+                    } else if (Intrinsics.areEqual(((TaskLineEntity) it.next()).lineId, (String) this.selectedTeamName.getValue())) {
                         break;
                     } else {
                         i++;

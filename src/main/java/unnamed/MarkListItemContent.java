@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkListItemContent extends i91 implements ew0 {
 
@@ -148,10 +149,10 @@ public final class MarkListItemContent extends i91 implements ew0 {
             TaskRecord record = (TaskRecord) statusState.getValue();
             // inventoryCard holds for every row when the record type is "inventory" and otherwise
             // only for selected rows; a null record leaves only the selection test.
-            boolean inventoryCard = q51.a(record != null ? record.type : null, "inventory") || selectedKeys.contains(lineId);
+            boolean inventoryCard = Intrinsics.areEqual(record != null ? record.type : null, "inventory") || selectedKeys.contains(lineId);
             boolean compactCard = !selectedKeys.contains(lineId);
-            boolean isKeyMark = keyed && q51.a(lineId, (String) keyState.getValue());
-            boolean isActiveLabel = q51.a(lineId, (String) labelState.getValue());
+            boolean isKeyMark = keyed && Intrinsics.areEqual(lineId, (String) keyState.getValue());
+            boolean isActiveLabel = Intrinsics.areEqual(lineId, (String) labelState.getValue());
             xv0 onKeySelect = null;
             // The key handler exists only in keyed lists that are not read-only.
             if (!keyed || readOnly) {
@@ -171,14 +172,14 @@ public final class MarkListItemContent extends i91 implements ew0 {
             xv0 onCountChange = null;
             TaskRules rules = taskFile != null ? taskFile.getRules() : null;
             // withManualToggle is true only when rules exist and getManualQuantity matches
-            // Boolean.FALSE under q51.a, so a missing taskFile or missing rules leave counts
+            // Boolean.FALSE under Intrinsics.areEqual, so a missing taskFile or missing rules leave counts
             // editable.
-            boolean withManualToggle = rules != null && q51.a(rules.getManualQuantity(), Boolean.FALSE);
+            boolean withManualToggle = rules != null && Intrinsics.areEqual(rules.getManualQuantity(), Boolean.FALSE);
             if (!readOnly && !withManualToggle) {
                 TaskRecord record1 = (TaskRecord) statusState.getValue();
                 // Counts become editable only for inventory records, selected lines or flagged
                 // lines.
-                if (q51.a(record1 != null ? record1.type : null, "inventory") || selectedKeys.contains(lineId) || flaggedKeys.contains(lineId)) {
+                if (Intrinsics.areEqual(record1 != null ? record1.type : null, "inventory") || selectedKeys.contains(lineId) || flaggedKeys.contains(lineId)) {
                     composer.V(-242487153);
                     boolean changed3 = composer.f(line) | composer.h(offsets);
                     Object remembered3 = composer.K();

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkTaskRow implements Lambda3 {
     /**
@@ -152,7 +153,7 @@ public final class MarkTaskRow implements Lambda3 {
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash setter only runs when composer.O is true or the value from composer.K()
             // differs from keyHash, so an unchanged node skips that write.
-            if (composer.O || !q51.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 BitHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -174,7 +175,7 @@ public final class MarkTaskRow implements Lambda3 {
             }
             Updater.b(composer, setMeasurePolicy, rowPolicy);
             Updater.b(composer, setCompositionLocalMap, rowLocalMap);
-            if (composer.O || !q51.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 BitHelper.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             Updater.b(composer, setModifier, rowModifier);
@@ -218,7 +219,7 @@ public final class MarkTaskRow implements Lambda3 {
             }
             Updater.b(composer, setMeasurePolicy, textColumnPolicy);
             Updater.b(composer, setCompositionLocalMap, textLocalMap);
-            if (composer.O || !q51.a(composer.K(), textKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), textKeyHash)) {
                 BitHelper.updateCompositeKeyHash(textKeyHash, composer, textKeyHash, setCompositeKeyHash);
             }
             Updater.b(composer, setModifier, textModifier);
@@ -329,7 +330,7 @@ public final class MarkTaskRow implements Lambda3 {
                 }
                 Updater.b(composer, setMeasurePolicy, boxPolicy);
                 Updater.b(composer, setCompositionLocalMap, boxLocalMap);
-                if (composer.O || !q51.a(composer.K(), boxKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                     BitHelper.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                 }
                 Updater.b(composer, setModifier, boxModifier);
@@ -346,7 +347,7 @@ public final class MarkTaskRow implements Lambda3 {
                 }
                 Updater.b(composer, setMeasurePolicy, iconRowPolicy);
                 Updater.b(composer, setCompositionLocalMap, iconRowLocalMap);
-                if (composer.O || !q51.a(composer.K(), iconRowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), iconRowKeyHash)) {
                     BitHelper.updateCompositeKeyHash(iconRowKeyHash, composer, iconRowKeyHash, setCompositeKeyHash);
                 }
                 Updater.b(composer, setModifier, iconRowModifier);

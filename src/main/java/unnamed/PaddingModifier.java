@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaddingModifier implements LayoutModifier, LocalProvider, LocalConsumer {
     public final MutableState paddingState;
@@ -21,7 +22,7 @@ public final class PaddingModifier implements LayoutModifier, LocalProvider, Loc
             return true;
         }
         if (obj instanceof PaddingModifier) {
-            return q51.a(((PaddingModifier) obj).paddingValues, this.paddingValues);
+            return Intrinsics.areEqual(((PaddingModifier) obj).paddingValues, this.paddingValues);
         }
         return false;
     }

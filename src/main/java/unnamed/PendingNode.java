@@ -1,11 +1,12 @@
 /*
  * Pairs a MarkTreeNodeDto with an optional Integer parent and compares both fields by value
- * through q51.a. The constructor rejects a null node with NullPointerException from getClass,
+ * through Intrinsics.areEqual. The constructor rejects a null node with NullPointerException from getClass,
  * while parent may be null.
  */
 package unnamed;
 
 import com.example.MarkLink.data.model.MarkTreeNodeDto;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingNode {
     public final MarkTreeNodeDto node;
@@ -26,10 +27,10 @@ public final class PendingNode {
             return false;
         }
         PendingNode pendingNode = (PendingNode) obj;
-        if (!q51.a(this.node, pendingNode.node)) {
+        if (!Intrinsics.areEqual(this.node, pendingNode.node)) {
             return false;
         }
-        return q51.a(this.parent, pendingNode.parent);
+        return Intrinsics.areEqual(this.parent, pendingNode.parent);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 
 import com.example.MarkLink.data.print.PrinterConfig$Kind;
 import com.example.MarkLink.data.print.PrinterLanguage;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrinterConfigStore {
     public final SharedPreferences prefs;
@@ -30,7 +31,7 @@ public final class PrinterConfigStore {
         int length = kinds.length;
         int i = 0;
         PrinterConfig$Kind next;
-        // Searches the enum linearly, comparing name() through q51.a. If nothing matches,
+        // Searches the enum linearly, comparing name() through Intrinsics.areEqual. If nothing matches,
         // including when "kind" is absent and string is null, next ends as null and kind falls
         // back to NONE.
         while (true) {
@@ -39,7 +40,7 @@ public final class PrinterConfigStore {
                 break;
             }
             next = kinds[i];
-            if (q51.a(next.name(), string)) {
+            if (Intrinsics.areEqual(next.name(), string)) {
                 break;
             }
             i++;
@@ -58,7 +59,7 @@ public final class PrinterConfigStore {
         PrinterLanguage defaultLanguage = PrinterLanguage.ZPL;
         PrinterLanguage[] languages = PrinterLanguage.values();
         for (PrinterLanguage candidate : languages) {
-            if (q51.a(candidate.name(), storedLanguage)) {
+            if (Intrinsics.areEqual(candidate.name(), storedLanguage)) {
                 language = candidate;
                 break;
             }

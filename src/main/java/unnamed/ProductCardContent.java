@@ -15,6 +15,7 @@ import com.example.MarkLink.ui.screens.TaskScreenUi;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductCardContent implements cw0 {
 
@@ -87,11 +88,11 @@ public final class ProductCardContent implements cw0 {
 			voidResult = wl3.a;
 		} else {
 			ScanNote state = (ScanNote) screenState.getValue();
-			// verified selects marks_verified. Otherwise q51.a, applied to the record's source
+			// verified selects marks_verified. Otherwise Intrinsics.areEqual, applied to the record's source
 			// (null when there is no record) and "inventory", chooses between the fact-book label
 			// and the scanned label.
 			String label = ComposeUtilsKt.c(verified ? firmakin.marklink.R.string.marks_verified :
-							q51.a((statusState.getValue() != null) ? ((TaskRecord) statusState.getValue()).operation : null, "inventory") ?
+							Intrinsics.areEqual((statusState.getValue() != null) ? ((TaskRecord) statusState.getValue()).operation : null, "inventory") ?
 									(firmakin.marklink.R.string.marks_fact_book_label) : (firmakin.marklink.R.string.marks_scanned),
 					compose);
 

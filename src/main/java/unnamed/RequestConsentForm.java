@@ -21,6 +21,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestConsentForm implements cw0 {
     /**
@@ -153,8 +154,8 @@ public final class RequestConsentForm implements cw0 {
                     pr4.b(composer, setLocals, locals);
                     NodeSetter setKeyHash = d40.f;
                     // updateCompoundKeyHash runs only when composer.O is set or when composer.K()
-                    // does not equal keyHash under q51.a.
-                    if (composer.O || !q51.a(composer.K(), keyHash)) {
+                    // does not equal keyHash under Intrinsics.areEqual.
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         ErrorFactory.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = d40.c;
@@ -270,7 +271,7 @@ public final class RequestConsentForm implements cw0 {
                     }
                     pr4.b(composer, setPolicy, rowPolicy);
                     pr4.b(composer, setLocals, rowLocals);
-                    if (composer.O || !q51.a(composer.K(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                         ErrorFactory.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     pr4.b(composer, setModifier, rowNodeModifier);

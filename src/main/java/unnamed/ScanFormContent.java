@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanFormContent implements cw0 {
     public final Object primary;
@@ -110,7 +111,7 @@ public final class ScanFormContent implements cw0 {
                     pr4.b(composer, d40.e, columnPolicy);
                     pr4.b(composer, d40.d, locals);
                     NodeSetter setHash = d40.f;
-                    if (composer.O || !q51.a(composer.K(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                         BitHelper.p(hash, composer, hash, setHash);
                     }
                     pr4.b(composer, d40.c, materialized);
@@ -217,7 +218,7 @@ public final class ScanFormContent implements cw0 {
                     pr4.b(composer, d40.e, columnPolicy);
                     pr4.b(composer, d40.d, locals);
                     NodeSetter setHash = d40.f;
-                    if (composer.O || !q51.a(composer.K(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                         BitHelper.p(hash, composer, hash, setHash);
                     }
                     pr4.b(composer, d40.c, materialized);
@@ -364,7 +365,7 @@ public final class ScanFormContent implements cw0 {
                     pr4.b(composer, d40.e, columnPolicy);
                     pr4.b(composer, d40.d, locals);
                     NodeSetter setHash = d40.f;
-                    if (composer.O || !q51.a(composer.K(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                         BitHelper.p(hash, composer, hash, setHash);
                     }
                     pr4.b(composer, d40.c, materialized);
@@ -428,7 +429,7 @@ public final class ScanFormContent implements cw0 {
                             pr4.b(composer, d40.e, rowPolicy);
                             pr4.b(composer, d40.d, rowLocals);
                             NodeSetter rowSetHash = d40.f;
-                            if (composer.O || !q51.a(composer.K(), rowHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                                 BitHelper.p(rowHash, composer, rowHash, rowSetHash);
                             }
                             pr4.b(composer, d40.c, rowModifier);

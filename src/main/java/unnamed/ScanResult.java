@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanResult implements ScanOutcome {
     public final List items;
@@ -29,7 +30,7 @@ public final class ScanResult implements ScanOutcome {
         }
         if (obj instanceof ScanResult) {
             ScanResult scanResult = (ScanResult) obj;
-            if (q51.a(this.scanned, scanResult.scanned) && this.items.equals(scanResult.items) && this.fromNationalCatalog == scanResult.fromNationalCatalog) {
+            if (Intrinsics.areEqual(this.scanned, scanResult.scanned) && this.items.equals(scanResult.items) && this.fromNationalCatalog == scanResult.fromNationalCatalog) {
                 return true;
             }
         }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenContent2 implements dw0 {
     public final boolean loading;
@@ -85,7 +86,7 @@ public final class ScreenContent2 implements dw0 {
             NodeSetter setKeyHash = NodeFunctions.f;
             // The key hash is written only for a new node or when the value stored in the composer
             // differs from P, which avoids a redundant update.
-            if (composer.O || !q51.a(composer.K(), Integer.valueOf(i))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i))) {
                 BitHelper.p(i, composer, i, setKeyHash);
             }
             NodeSetter setModifier = NodeFunctions.c;
@@ -107,7 +108,7 @@ public final class ScreenContent2 implements dw0 {
             }
             ComposerSetter.b(composer, setMeasurePolicy, columnPolicy);
             ComposerSetter.b(composer, setApplier, columnLocals);
-            if (composer.O || !q51.a(composer.K(), Integer.valueOf(i2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i2))) {
                 BitHelper.p(i2, composer, i2, setKeyHash);
             }
             ComposerSetter.b(composer, setModifier, columnContent);

@@ -16,6 +16,7 @@ import com.example.MarkLink.ui.screens.ScreensKt;
 import java.util.Iterator;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenContentLambda5 implements cw0 {
     /**
@@ -109,10 +110,10 @@ public final class ScreenContentLambda5 implements cw0 {
                     pr4.b(composer5, d40.e, measurePolicy);
                     pr4.b(composer5, d40.d, compositionLocalMap);
                     NodeSetter setCompositeKeyHash = d40.f;
-                    // Unless composer5.O is true, the hash is rewritten only when q51.a finds
+                    // Unless composer5.O is true, the hash is rewritten only when Intrinsics.areEqual finds
                     // composer5.K() different from the captured value, so an unchanged hash is not
                     // written again.
-                    if (composer5.O || !q51.a(composer5.K(), currentCompositeKeyHash)) {
+                    if (composer5.O || !Intrinsics.areEqual(composer5.K(), currentCompositeKeyHash)) {
                         BitHelper.updateHash(currentCompositeKeyHash, composer5, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     // The modifier d from dy2.d is applied last, after the measure policy, the
@@ -158,7 +159,7 @@ public final class ScreenContentLambda5 implements cw0 {
                         pr4.b(composer5, d40.e, measurePolicy2);
                         pr4.b(composer5, d40.d, compositionLocalMap2);
                         NodeSetter setCompositeKeyHash2 = d40.f;
-                        if (composer5.O || !q51.a(composer5.K(), currentCompositeKeyHash2)) {
+                        if (composer5.O || !Intrinsics.areEqual(composer5.K(), currentCompositeKeyHash2)) {
                             BitHelper.updateHash(currentCompositeKeyHash2, composer5, currentCompositeKeyHash2, setCompositeKeyHash2);
                         }
                         pr4.b(composer5, d40.c, d2);

@@ -33,6 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content shared by several screens; caseIndex selects which body runs.
 public final class ScreenContentLambda6 implements cw0 {
@@ -191,7 +192,7 @@ public final class ScreenContentLambda6 implements cw0 {
                     NodeSetter setKeyHash = d40.f;
                     // op.p stores keyHash only when O is true or the slot value from K() differs
                     // from keyHash, so an unchanged hash is not written again.
-                    if (composer.O || !q51.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         BitHelper.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     pr4.b(composer, d40.c, materialized);

@@ -1,10 +1,11 @@
 /*
- * A context key identified by its ThreadLocal: equality goes through q51.a on the two thread
+ * A context key identified by its ThreadLocal: equality goes through Intrinsics.areEqual on the two thread
  * locals, and the hash is the ThreadLocal's own.
  */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalKey implements CoroutineContext.Key {
     public final ThreadLocal threadLocal;
@@ -21,7 +22,7 @@ public final class ThreadLocalKey implements CoroutineContext.Key {
         if (!(other instanceof ThreadLocalKey)) {
             return false;
         }
-        return q51.a(this.threadLocal, ((ThreadLocalKey) other).threadLocal);
+        return Intrinsics.areEqual(this.threadLocal, ((ThreadLocalKey) other).threadLocal);
     }
 
     @Override

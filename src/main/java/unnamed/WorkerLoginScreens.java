@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WorkerLoginScreens {
     public static final void WorkerLoginContent(WorkerSessionManager sessions, xv0 workerLogin, boolean canDismiss, xv0 onAfterLogin, RetainedSession content, Composer composer, int changed) {
@@ -160,7 +161,7 @@ public abstract class WorkerLoginScreens {
                     break;
                 }
                 found = iterator.next();
-            } while (!q51.a(((Worker) found).getId(), (String) selectedId.getValue()));
+            } while (!Intrinsics.areEqual(((Worker) found).getId(), (String) selectedId.getValue()));
             Worker selected = (Worker) found;
             // The masks test whether badgeAttempt and pinAttempt were flagged changed, so the
             // handler is rebuilt when a callback, the scope or the selected worker changes.

@@ -33,7 +33,7 @@ import unnamed.JsonPrimitiveValue;
 import unnamed.jy2;
 import unnamed.kw;
 import unnamed.lb4;
-import unnamed.q51;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.w61;
 import unnamed.xv0;
 import unnamed.yv0;
@@ -166,7 +166,7 @@ public final class ChzWarehouseBalanceClient {
         }
         // expected is the value normalizeGtin produced, so the server must return the gtin in
         // exactly that form; a numeric gtin fails the String check.
-        if (gtinValue == null || !(gtinValue.value instanceof String) || !q51.a(gtinValue.k(), expected)) {
+        if (gtinValue == null || !(gtinValue.value instanceof String) || !Intrinsics.areEqual(gtinValue.k(), expected)) {
             return ChzWarehouseBalanceResult.Unavailable.INSTANCE;
         }
         // Any value asLongOrNull accepts passes, including zero or a negative number.
@@ -363,7 +363,7 @@ public final class ChzWarehouseBalanceClient {
             if (time != retry.time) {
                 return false;
             }
-            return q51.a(result, retry.result);
+            return Intrinsics.areEqual(result, retry.result);
         }
 
         @Override

@@ -8,7 +8,7 @@ package com.example.MarkLink.data.sync;
 import java.util.Set;
 
 import unnamed.c03;
-import unnamed.q51;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompatDecision {
     public static final int $stable = 8;
@@ -53,10 +53,10 @@ public final class CompatDecision {
         if (mode != decision.mode) {
             return false;
         }
-        if (!q51.a(message, decision.message)) {
+        if (!Intrinsics.areEqual(message, decision.message)) {
             return false;
         }
-        if (!q51.a(capabilities, decision.capabilities)) {
+        if (!Intrinsics.areEqual(capabilities, decision.capabilities)) {
             return false;
         }
         return exchangeAllowed == decision.exchangeAllowed;

@@ -43,7 +43,7 @@ import unnamed.PrinterConfigStore;
 import unnamed.lb4;
 import unnamed.lw2;
 import unnamed.pt0;
-import unnamed.q51;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ul0;
 import unnamed.PrefsExtensions;
 
@@ -202,7 +202,7 @@ public final class SettingsBundle {
                // Matching is by exact enum name after cy2.Q; an unknown name or an empty string
                // matches nothing and keeps current.listDensity.
                for (ListDensityMode mode : ListDensityMode.values()) {
-                  if (q51.a(mode.name(), densityName)) {
+                  if (Intrinsics.areEqual(mode.name(), densityName)) {
                      listDensity = mode;
                      break;
                   }
@@ -214,7 +214,7 @@ public final class SettingsBundle {
                scaleName = scaleName != null ? cy2.Q(scaleName).toString() : "";
                TextScaleMode textScale = current.textScale;
                for (TextScaleMode mode : TextScaleMode.values()) {
-                  if (q51.a(mode.name(), scaleName)) {
+                  if (Intrinsics.areEqual(mode.name(), scaleName)) {
                      textScale = mode;
                      break;
                   }
@@ -447,7 +447,7 @@ public final class SettingsBundle {
                kindName = kindName != null ? cy2.Q(kindName).toString() : "";
                PrinterConfig$Kind kind = current.kind;
                for (PrinterConfig$Kind candidate : PrinterConfig$Kind.values()) {
-                  if (q51.a(candidate.name(), kindName)) {
+                  if (Intrinsics.areEqual(candidate.name(), kindName)) {
                      kind = candidate;
                      break;
                   }
@@ -471,7 +471,7 @@ public final class SettingsBundle {
                languageName = languageName != null ? cy2.Q(languageName).toString() : "";
                PrinterLanguage language = current.language;
                for (PrinterLanguage candidate : PrinterLanguage.values()) {
-                  if (q51.a(candidate.name(), languageName)) {
+                  if (Intrinsics.areEqual(candidate.name(), languageName)) {
                      language = candidate;
                      break;
                   }
@@ -677,7 +677,7 @@ public final class SettingsBundle {
             if (this.ok != result.ok) {
                return false;
             } else {
-               return q51.a(this.appliedSections, result.appliedSections);
+               return Intrinsics.areEqual(this.appliedSections, result.appliedSections);
             }
          }
       }

@@ -6,7 +6,7 @@ package com.example.MarkLink.data.sync;
 
 import android.net.Uri;
 
-import unnamed.q51;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncFile {
    private final Uri uri;
@@ -62,9 +62,9 @@ public final class SyncFile {
          return false;
       } else {
          SyncFile file = (SyncFile)other;
-         if (!q51.a(this.uri, file.uri)) {
+         if (!Intrinsics.areEqual(this.uri, file.uri)) {
             return false;
-         } else if (!q51.a(this.name, file.name)) {
+         } else if (!Intrinsics.areEqual(this.name, file.name)) {
             return false;
          } else {
             return this.lastModified == file.lastModified;

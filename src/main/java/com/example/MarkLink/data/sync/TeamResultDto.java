@@ -7,7 +7,7 @@ package com.example.MarkLink.data.sync;
 
 import unnamed.BitHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.q51;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeamResultDto {
    private final String id;
@@ -54,12 +54,12 @@ public final class TeamResultDto {
          return false;
       } else {
          TeamResultDto other = (TeamResultDto)o;
-         if (!q51.a(this.id, other.id)) {
+         if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
-         } else if (!q51.a(this.state, other.state)) {
+         } else if (!Intrinsics.areEqual(this.state, other.state)) {
             return false;
          } else {
-            return q51.a(this.message, other.message);
+            return Intrinsics.areEqual(this.message, other.message);
          }
       }
    }

@@ -8,7 +8,7 @@ package com.example.MarkLink.data.sync;
 import unnamed.BitHelper;
 import unnamed.ClassBuilder;
 import unnamed.MessageFormatter;
-import unnamed.q51;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnsentMarkRow {
    private final String taskId;
@@ -38,18 +38,18 @@ public final class UnsentMarkRow {
          UnsentMarkRow other = (UnsentMarkRow)o;
          // Fields are checked in declaration order, and the first difference returns false.
          // Quantity is compared as a plain int.
-         if (!q51.a(this.taskId, other.taskId)) {
+         if (!Intrinsics.areEqual(this.taskId, other.taskId)) {
             return false;
-         } else if (!q51.a(this.documentNumber, other.documentNumber)) {
+         } else if (!Intrinsics.areEqual(this.documentNumber, other.documentNumber)) {
             return false;
-         } else if (!q51.a(this.lineId, other.lineId)) {
+         } else if (!Intrinsics.areEqual(this.lineId, other.lineId)) {
             return false;
-         } else if (!q51.a(this.value, other.value)) {
+         } else if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
          } else if (this.quantity != other.quantity) {
             return false;
          } else {
-            return q51.a(this.status, other.status);
+            return Intrinsics.areEqual(this.status, other.status);
          }
       }
    }

@@ -8,7 +8,7 @@ package com.example.MarkLink.data.sync;
 
 import unnamed.BitHelper;
 import unnamed.ClassBuilder;
-import unnamed.q51;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Worker {
    private final String id;
@@ -66,18 +66,18 @@ public final class Worker {
          Worker other = (Worker)o;
          // Workers are equal only when every field matches, stored hashes included, so the same id
          // with a changed PIN counts as a different worker.
-         if (!q51.a(this.id, other.id)) {
+         if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
-         } else if (!q51.a(this.name, other.name)) {
+         } else if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
          } else if (this.senior != other.senior) {
             return false;
-         } else if (!q51.a(this.pinSalt, other.pinSalt)) {
+         } else if (!Intrinsics.areEqual(this.pinSalt, other.pinSalt)) {
             return false;
-         } else if (!q51.a(this.pinHash, other.pinHash)) {
+         } else if (!Intrinsics.areEqual(this.pinHash, other.pinHash)) {
             return false;
          } else {
-            return q51.a(this.badgeHash, other.badgeHash);
+            return Intrinsics.areEqual(this.badgeHash, other.badgeHash);
          }
       }
    }

@@ -24,7 +24,7 @@ import unnamed.g71;
 import unnamed.JsonObject;
 import unnamed.JsonPrimitiveValue;
 import unnamed.kw;
-import unnamed.q51;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ul0;
 import unnamed.RegexPattern;
 
@@ -87,7 +87,7 @@ public final class WorkerLogin {
 
       while (iterator.hasNext()) {
          Worker worker = iterator.next();
-         if (q51.a(worker.getId(), id)) {
+         if (Intrinsics.areEqual(worker.getId(), id)) {
             return worker;
          }
       }
@@ -159,7 +159,7 @@ public final class WorkerLogin {
          } else if (this.iterations != other.iterations) {
             return false;
          } else {
-            return q51.a(this.workers, other.workers);
+            return Intrinsics.areEqual(this.workers, other.workers);
          }
       }
    }

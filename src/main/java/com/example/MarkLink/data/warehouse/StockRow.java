@@ -5,7 +5,7 @@
 package com.example.MarkLink.data.warehouse;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.q51;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StockRow {
     private final String warehouseId;
@@ -46,10 +46,10 @@ public final class StockRow {
             return false;
         }
         StockRow row = (StockRow) o;
-        if (!q51.a(warehouseId, row.warehouseId)) {
+        if (!Intrinsics.areEqual(warehouseId, row.warehouseId)) {
             return false;
         }
-        if (!q51.a(warehouse, row.warehouse)) {
+        if (!Intrinsics.areEqual(warehouse, row.warehouse)) {
             return false;
         }
         // Double.compare treats two NaN quantities as equal and 0.0 and -0.0 as different, which

@@ -4,7 +4,7 @@
  */
 package com.example.MarkLink.data.warehouse;
 
-import unnamed.q51;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WarehouseConnection {
     private final String installationId;
@@ -37,10 +37,10 @@ public final class WarehouseConnection {
             return false;
         }
         WarehouseConnection connection = (WarehouseConnection) o;
-        if (!q51.a(installationId, connection.installationId)) {
+        if (!Intrinsics.areEqual(installationId, connection.installationId)) {
             return false;
         }
-        if (!q51.a(endpoint, connection.endpoint)) {
+        if (!Intrinsics.areEqual(endpoint, connection.endpoint)) {
             return false;
         }
         // Two connections are equal only when id, endpoint and the http flag all match; hashCode
