@@ -15,7 +15,12 @@ import android.provider.DocumentsContract
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.TextInputService
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavBackStackEntry
@@ -172,10 +177,10 @@ class CoroutineTaskActions private constructor(
 
             3 -> {
                 val requester = `$sink` as hn
-                val value = `$countdown` as pe3
+                val value = `$countdown` as TextFieldValue
                 val delegate = (`$source` as fd1).a
                 val layout = (`$needle` as df3).a
-                val mapping = `$key` as zt1
+                val mapping = `$key` as OffsetMapping
                 // The offset is value.b passed through kf3.d and then mapping.l. An offset inside
                 // the text uses its own rect. Any nonzero offset at or past the end uses the
                 // previous character, so offset 5 on a 5-character text gives layout.b(4). Offset
@@ -188,9 +193,9 @@ class CoroutineTaskActions private constructor(
                 } else {
                     // The mask keeps only the low 32 bits of the packed Long from rd3.b, and those
                     // become the height of a 1-wide rect at the origin.
-                    val height = (rd3.b(delegate.c as qf3, delegate.d as he0, delegate.e as is0) and 0xffffffffL)
+                    val height = (rd3.b(delegate.c as TextStyle, delegate.d as he0, delegate.e as FontFamily.Resolver) and 0xffffffffL)
                         .toInt().toFloat()
-                    g92(0.0f, 0.0f, 1.0f, height)
+                    Rect(0.0f, 0.0f, 1.0f, height)
                 }
                 requester.a(rect)
                 Unit

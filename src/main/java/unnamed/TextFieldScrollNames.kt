@@ -1,9 +1,9 @@
 /*
  * Bringing a text field's selection end into view (CoroutineTaskActions kind 3), under the shrunk
- * names the code gives its parts: the requester (hn; a brings a rect into view), the field's value (pe3, TextFieldValue; b its selection) and the selection's end
- * (kf3.d), the offset mapping of a visual transformation (zt1; l maps an original offset), the
- * field's state (fd1) with its text delegate, the laid out text (df3) and a rect (g92), the text
- * style (qf3) and font resolver (is0), and the size of one default line of text (rd3.b).
+ * names the code gives its parts: the requester (hn; a brings a rect into view), the field's value (TextFieldValue; b its selection) and the selection's end
+ * (kf3.d), the offset mapping of a visual transformation (OffsetMapping; l maps an original offset), the
+ * field's state (fd1) with its text delegate, the laid out text (df3) and a rect, the text
+ * style and font resolver, and the size of one default line of text (rd3.b).
  */
 package unnamed
 
@@ -23,25 +23,10 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import kotlin.math.ceil
 
-/** A rect (Compose's geometry Rect: left, top, right, bottom). */
-typealias g92 = Rect
-
 /** Brings a rect of a layout into view on screen (a BringIntoViewRequester's bringIntoView as a). */
 interface hn {
     suspend fun a(rect: Rect?)
 }
-
-/** A text field's value: its text, selection and composition. */
-typealias pe3 = TextFieldValue
-
-/** The mapping of offsets between a field's text and its transformed text. */
-typealias zt1 = OffsetMapping
-
-/** A text style. */
-typealias qf3 = TextStyle
-
-/** The resolver of font families. */
-typealias is0 = FontFamily.Resolver
 
 /** The value's selection. */
 val TextFieldValue.b: TextRange get() = selection
