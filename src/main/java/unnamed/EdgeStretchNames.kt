@@ -1,7 +1,7 @@
 /*
  * The Compose pieces an overscroll node (EdgeStretchOverscroll) is built from, under their shrunk
  * names: the delegating modifier node (ud0: A0 onAttach, I0 delegate, w0 its coroutine scope), the
- * composition-local reader (t40, fk4.a = currentValueOf), the nested-scroll connection over packed
+ * composition-local reader (CompositionLocalConsumerModifierNode, fk4.a = currentValueOf), the nested-scroll connection over packed
  * offsets and velocities (kr1: m pre-scroll, b0 post-scroll, d0 pre-fling; qr1 the real
  * nested-scroll node around it), Offset and Velocity packing (c84.a, ur4.a; un3 a velocity, c its
  * y), a packed offset's x and y (xt1.d, xt1.e), Offset.Zero (d3.b) and the overscroll state (a82: a the animated stretch fraction).
@@ -34,9 +34,6 @@ abstract class ud0 : DelegatingNode() {
     /** The node's coroutine scope, live while it is attached. */
     fun w0(): CoroutineScope = coroutineScope
 }
-
-/** A node that reads composition locals. */
-typealias t40 = CompositionLocalConsumerModifierNode
 
 /** Reads a composition local at the node (currentValueOf). */
 object fk4 {

@@ -7,12 +7,14 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+
 class EdgeStretchOverscroll(
     var reverseDirection: Boolean,
     var onRelease: xv0,
     var state: a82,
     var stretchDistance: Float
-) : ud0(), t40, kr1 {
+) : ud0(), CompositionLocalConsumerModifierNode, kr1 {
     var enabled: Boolean = true
     val scrollConnection = qr1(this, null)
     val stretchOffset: ty1
