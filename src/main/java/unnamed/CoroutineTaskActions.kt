@@ -40,6 +40,7 @@ import java.util.concurrent.CancellationException
 import unnamed.MarkEntity as TaskEntry
 import unnamed.OneArgFunction as EntryUpdateCallback
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -233,7 +234,7 @@ class CoroutineTaskActions private constructor(
                 val scope = receiver as ProduceStateScope<Any?>
                 val detector = `$countdown` as Lifecycle
                 val config = `$source` as Lifecycle.State
-                kc4.b(detector, config, PointerEventBlock(`$needle` as u90, `$key` as rp0, scope, null, 0))
+                kc4.b(detector, config, PointerEventBlock(`$needle` as CoroutineContext, `$key` as rp0, scope, null, 0))
                 Unit
             }
 
@@ -531,7 +532,7 @@ class CoroutineTaskActions private constructor(
 
             else -> {
                 val pointerScope = receiver as j13
-                val press = PressBlock(`$countdown` as r80, `$source` as MutableState<Any?>, `$needle` as rn1, null)
+                val press = PressBlock(`$countdown` as CoroutineScope, `$source` as MutableState<Any?>, `$needle` as rn1, null)
                 val toggle = StateToggle(`$key` as MutableState<Any?>, 3)
                 val scopeState = i32(pointerScope)
                 // Wraps the press block, toggle and fresh i32 into a selector-14 instance and

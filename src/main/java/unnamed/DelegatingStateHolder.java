@@ -1,5 +1,5 @@
 /*
- * Forwards getValue and setValue to the wrapped delegate, and through m returns the u90 value
+ * Forwards getValue and setValue to the wrapped delegate, and through m returns the CoroutineContext value
  * fixed at construction.
  */
 package unnamed;

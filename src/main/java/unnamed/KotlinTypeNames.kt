@@ -25,14 +25,8 @@ typealias LaunchScope = kotlinx.coroutines.CoroutineScope
 /** A coroutine scope, under the name a composition's remembered scope has. */
 typealias UiScope = kotlinx.coroutines.CoroutineScope
 
-/** A coroutine scope, under its shrunk name. */
-typealias r80 = kotlinx.coroutines.CoroutineScope
-
 /** A coroutine context (kotlin.coroutines.CoroutineContext). */
 typealias CoroutineContext = kotlin.coroutines.CoroutineContext
-
-/** A coroutine context, under its shrunk name. */
-typealias u90 = kotlin.coroutines.CoroutineContext
 
 /**
  * The channel a flow merge sends its tagged values to and closes when its last source ends

@@ -32,7 +32,7 @@ public final class RequestConsentForm implements cw0 {
     public final MutableState firstValue;
     /**
      * These Object fields carry different types per kind. For example, scope is an mo1 in kind 0,
-     * a String in kind 1 and an r80 in kind 2.
+     * a String in kind 1 and a CoroutineScope in kind 2.
      */
     public final Object appState;
     public final Object viewModel;
