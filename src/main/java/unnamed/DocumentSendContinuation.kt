@@ -15,11 +15,12 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 
 class DocumentSendContinuation(
     val owner: MutexHolder,
-    completion: s80
+    completion: Continuation<Any?>
 ) : d13(2, completion), cw0 {
 
     /**
@@ -37,13 +38,13 @@ class DocumentSendContinuation(
     var index = 0
     var step: Byte = 0
 
-    override fun a(completion: s80, value: Any?): s80 {
+    override fun a(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return DocumentSendContinuation(owner, completion)
     }
 
     override fun i(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as da0
-        return (a(completion as s80, coroutineScope) as DocumentSendContinuation).o(wl3.a)
+        return (a(completion as Continuation<Any?>, coroutineScope) as DocumentSendContinuation).o(wl3.a)
     }
 
     override fun o(result: Any?): Any? {

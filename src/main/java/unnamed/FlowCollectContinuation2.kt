@@ -11,6 +11,8 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class FlowCollectContinuation2 : d13, cw0 {
 
     /**
@@ -23,20 +25,20 @@ class FlowCollectContinuation2 : d13, cw0 {
     val collector: sp0
     var value: Any? = null
 
-    constructor(owner: cw, collector: sp0, value: Any?, completion: s80) : super(2, completion) {
+    constructor(owner: cw, collector: sp0, value: Any?, completion: Continuation<Any?>) : super(2, completion) {
         variant = 0
         this.owner = owner
         this.collector = collector
         this.value = value
     }
 
-    constructor(owner: cw, collector: sp0, completion: s80) : super(2, completion) {
+    constructor(owner: cw, collector: sp0, completion: Continuation<Any?>) : super(2, completion) {
         variant = 1
         this.owner = owner
         this.collector = collector
     }
 
-    override fun a(completion: s80, value: Any?): s80 {
+    override fun a(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (variant.toInt()) {
             // Variant 0 keeps its own value and ignores the argument; variant 1 stores the
             // argument, which i supplies as the coroutine scope.
@@ -51,7 +53,7 @@ class FlowCollectContinuation2 : d13, cw0 {
 
     override fun i(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as da0
-        return (a(completion as s80, coroutineScope) as FlowCollectContinuation2).o(wl3.a)
+        return (a(completion as Continuation<Any?>, coroutineScope) as FlowCollectContinuation2).o(wl3.a)
     }
 
     override fun o(result: Any?): Any? {

@@ -10,9 +10,6 @@ typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 /** The continuation of a suspend call, under another name. */
 typealias Completion = kotlin.coroutines.Continuation<Any?>
 
-/** The continuation of a suspend call, under its shrunk name. */
-typealias s80 = kotlin.coroutines.Continuation<Any?>
-
 /** The continuation of a suspend call, named without its type argument. */
 typealias Continuation = kotlin.coroutines.Continuation<Any?>
 

@@ -13,6 +13,7 @@ package unnamed
 import android.content.Context
 import com.example.MarkLink.data.sync.ChzSession
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 
 class SyncSessionContinuation : d13, cw0 {
@@ -38,7 +39,7 @@ class SyncSessionContinuation : d13, cw0 {
         remote: m92,
         context: Context,
         options: SyncOptions,
-        completion: s80
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         variant = 0
         this.target = target
@@ -49,13 +50,13 @@ class SyncSessionContinuation : d13, cw0 {
         this.task = options
     }
 
-    constructor(mutex: cp1, block: yv0, completion: s80) : super(2, completion) {
+    constructor(mutex: cp1, block: yv0, completion: Continuation<Any?>) : super(2, completion) {
         variant = 1
         this.context = mutex
         this.task = block
     }
 
-    override fun a(completion: s80, value: Any?): s80 {
+    override fun a(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> return SyncSessionContinuation(
                 target as LevelFilter,
@@ -78,7 +79,7 @@ class SyncSessionContinuation : d13, cw0 {
 
     override fun i(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as da0
-        return (a(completion as s80, coroutineScope) as SyncSessionContinuation).o(wl3.a)
+        return (a(completion as Continuation<Any?>, coroutineScope) as SyncSessionContinuation).o(wl3.a)
     }
 
     override fun o(result: Any?): Any? {

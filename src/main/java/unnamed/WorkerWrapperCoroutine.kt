@@ -10,6 +10,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -18,18 +19,18 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class WorkerWrapperCoroutine(
     val wrapper: rt3,
-    completion: s80?,
+    completion: Continuation<Any?>?,
     val mode: Byte,
 ) : d13(2, completion), cw0 {
     var started = false
 
-    override fun a(completion: s80, value: Any?): s80 = when (mode) {
+    override fun a(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = when (mode) {
         0.toByte() -> WorkerWrapperCoroutine(wrapper, completion, 0)
         else -> WorkerWrapperCoroutine(wrapper, completion, 1)
     }
 
     override fun i(scope: Any?, completion: Any?): Any? =
-        (a(completion as s80, scope) as WorkerWrapperCoroutine).o(Unit)
+        (a(completion as Continuation<Any?>, scope) as WorkerWrapperCoroutine).o(Unit)
 
     override fun o(result: Any?): Any? {
         when (mode) {

@@ -15,13 +15,14 @@ import androidx.work.ListenableWorker
 import androidx.work.impl.WorkDatabase
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 
 interface rt3 {
     val l: Job
     val g: WorkDatabase
 
-    fun c(continuation: s80): Any?
+    fun c(continuation: Continuation<Any?>): Any?
 
     fun onWorkFinished(result: ListenableWorker.Result): Boolean
 
