@@ -6,6 +6,7 @@ package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Animate the holder's value to [amount].
@@ -17,7 +18,7 @@ suspend fun BatchPollCoroutine(holder: AnimationHolder, amount: Float, callback:
 /**
  * Run a frame step for the target on every frame while the scope is active.
  */
-suspend fun BatchPollCoroutine(scope: da0, target: FrameTarget) {
+suspend fun BatchPollCoroutine(scope: CoroutineScope, target: FrameTarget) {
     // Read once before the loop, so every FrameTick gets the same scale.
     val durationScale = pk4.e(scope.m())
     while (xp4.d(scope)) {

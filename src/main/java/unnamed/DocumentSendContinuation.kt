@@ -16,6 +16,7 @@ package unnamed
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 class DocumentSendContinuation(
@@ -43,7 +44,7 @@ class DocumentSendContinuation(
     }
 
     override fun i(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as da0
+        val coroutineScope = scope as CoroutineScope
         return (a(completion as Continuation<Any?>, coroutineScope) as DocumentSendContinuation).o(wl3.a)
     }
 

@@ -2,7 +2,7 @@
  * Runs one of two suspending bodies, picked by variant at construction. The a method builds a
  * fresh frame that carries owner and collector, and i casts its scope argument, builds that frame
  * and drives it with o. In variant 0, o hands collector and the stored value to owner.N's g. In
- * variant 1, o reads value as the da0 scope and passes a bw block, built from a new m92, that
+ * variant 1, o reads value as the CoroutineScope and passes a bw block, built from a new m92, that
  * scope, owner and collector, to owner.M's a. step is set before each of these calls, so a frame
  * that is resumed only passes result to rc4.c and returns wl3.a.
  */
@@ -12,6 +12,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class FlowCollectContinuation2 : d13, cw0 {
 
@@ -52,7 +53,7 @@ class FlowCollectContinuation2 : d13, cw0 {
     }
 
     override fun i(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as da0
+        val coroutineScope = scope as CoroutineScope
         return (a(completion as Continuation<Any?>, coroutineScope) as FlowCollectContinuation2).o(wl3.a)
     }
 
@@ -78,7 +79,7 @@ class FlowCollectContinuation2 : d13, cw0 {
                     rc4.c(result)
                 } else {
                     rc4.c(result)
-                    val scope = value as da0
+                    val scope = value as CoroutineScope
                     // holds the job started for the previous value
                     val previous = m92<Any?>()
                     val flowOwner: xv = owner

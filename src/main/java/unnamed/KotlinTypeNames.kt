@@ -31,9 +31,6 @@ typealias CoroutineContext = kotlin.coroutines.CoroutineContext
  */
 typealias CompletionCallback = kotlinx.coroutines.channels.Channel<Any?>
 
-/** A coroutine scope, under its other shrunk name (m is its context, see KotlinFunctions). */
-typealias da0 = kotlinx.coroutines.CoroutineScope
-
 /** A coroutine mutex (kotlinx.coroutines.sync.Mutex). */
 typealias Mutex = kotlinx.coroutines.sync.Mutex
 

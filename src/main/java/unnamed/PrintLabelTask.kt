@@ -21,6 +21,7 @@ import com.example.MarkLink.data.warehouse.PrintForm
 import com.example.MarkLink.data.warehouse.WarehouseRepository
 import java.io.Serializable
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 class PrintLabelTask private constructor(
@@ -33,7 +34,7 @@ class PrintLabelTask private constructor(
     val fourth: Any?,
     val fifth: Any?,
     val last: Any?
-) : suspend (da0) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Builds a kind 0 task, which puts the verifier in `owner` and the loading flag in `last`, and
@@ -78,7 +79,7 @@ class PrintLabelTask private constructor(
         kind: Byte
     ) : this(kind, null, owner, first, second, third, fourth, fifth, last)
 
-    override suspend fun invoke(scope: da0): Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
         when (kind.toInt()) {
             0 -> {
                 val loading = last as MutableState<Any?>

@@ -7,6 +7,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal suspend fun emitInteractionCase(source: rn1, interaction: w01) {
@@ -39,7 +40,7 @@ internal suspend fun holdUntilCancelledCase(scope: j41, owner: k9): Nothing {
 }
 
 // Re-checks the on-screen position on every frame and updates when it moved.
-internal suspend fun trackPositionCase(scope: da0, popup: r22): Any? {
+internal suspend fun trackPositionCase(scope: CoroutineScope, popup: r22): Any? {
     // An element under en1.M in the context stops the loop at once: vo1.a() is called and null is
     // returned instead of Unit.
     while (xp4.d(scope)) {
@@ -175,11 +176,11 @@ internal suspend fun reportNetworkTimeoutCase(controller: ds1, scope: y42) {
     scope.b(j70(7))
 }
 
-internal suspend fun runInScopeCase(block: suspend (da0) -> Any?, scope: da0) {
+internal suspend fun runInScopeCase(block: suspend (CoroutineScope) -> Any?, scope: CoroutineScope) {
     block(scope)
 }
 
-internal suspend fun observeStateCase(scope: da0, owner: cd2) {
+internal suspend fun observeStateCase(scope: CoroutineScope, owner: cd2) {
     dt2.k(owner.W.a, jy(owner, scope, 6))
 }
 

@@ -14,6 +14,7 @@ import android.content.Context
 import com.example.MarkLink.data.sync.ChzSession
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 class SyncSessionContinuation : d13, cw0 {
@@ -69,7 +70,7 @@ class SyncSessionContinuation : d13, cw0 {
             )
             else -> {
                 // Variant 1 keeps the argument in remote, and runMutation later reads it as the
-                // da0 scope that supplies the job for the new mutator.
+                // CoroutineScope that supplies the job for the new mutator.
                 val copy = SyncSessionContinuation(context as cp1, task as yv0, completion)
                 copy.remote = value
                 return copy
@@ -78,7 +79,7 @@ class SyncSessionContinuation : d13, cw0 {
     }
 
     override fun i(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as da0
+        val coroutineScope = scope as CoroutineScope
         return (a(completion as Continuation<Any?>, coroutineScope) as SyncSessionContinuation).o(wl3.a)
     }
 
@@ -202,7 +203,7 @@ class SyncSessionContinuation : d13, cw0 {
                 rc4.c(result)
                 // The new mutator is built from the Job that the scope's context holds under
                 // pw1.K.
-                val job = (remote as da0).m().s(pw1.K) as Job
+                val job = (remote as CoroutineScope).m().s(pw1.K) as Job
                 mutator = zo1(job)
                 val current = mutex.a
                 claim@ while (true) {
