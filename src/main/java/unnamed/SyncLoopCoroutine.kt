@@ -1,15 +1,17 @@
 /*
- * Launches coroutines on the given scope in a fixed order, and calls tick only when e(s12.Main)
+ * Launches coroutines on the given scope in a fixed order, and calls tick only when e(PointerEventPass.Main)
  * returns a value.
  */
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // One press gesture: reset the press state, report the press unless the handler is the
 // no-op one, then report either a cancel or a release followed by the tap position.
-internal suspend fun i13.syncLoopCoroutine(
+internal suspend fun AwaitPointerEventScope.syncLoopCoroutine(
     scope: CoroutineScope,
     dw: dw0,
     callback: i32,
@@ -22,7 +24,7 @@ internal suspend fun i13.syncLoopCoroutine(
     if (dw !== c33.a) {
         scope.launch(block = v23(dw, callback, down, null, 0))
     }
-    val y = e(s12.Main)
+    val y = e(PointerEventPass.Main)
     if (y == null) {
         scope.launch(block = w23(callback, null, 0))
     } else {

@@ -1,8 +1,8 @@
 /*
  * The tap-and-press detector's pieces under the shrunk names of the build that bundles its
  * per-gesture loop (SyncLoopCoroutine), on Compose's real pointer input: the scope a gesture is
- * read in (i13) with its first down (b) and its up or cancel in a pass (e), a change's consume (a)
- * and position (c), the pass (s12), a position handed to the tap callback (xt1), the press handler
+ * read in (AwaitPointerEventScope) with its first down (b) and its up or cancel in a pass (e), a change's consume (a)
+ * and position (c), the pass (PointerEventPass), a position handed to the tap callback (xt1), the press handler
  * that does nothing (c33.a; a press handler is a compiled suspend function, dw0), and the blocks
  * the loop launches on the press scope: reset (u23), the press handler (v23), cancel or release
  * (w23).
@@ -17,12 +17,6 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-
-/** The scope one gesture is read in. */
-typealias i13 = AwaitPointerEventScope
-
-/** The pass an event is dispatched in. */
-typealias s12 = PointerEventPass
 
 /** A position handed to the tap callback. */
 typealias xt1 = Offset
