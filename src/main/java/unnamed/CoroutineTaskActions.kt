@@ -16,6 +16,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.input.ImeOptions
@@ -66,7 +67,7 @@ class CoroutineTaskActions private constructor(
      * three-argument action to needle and the i32 to key, which is the order branch 14 reads back.
      */
     constructor(
-        gestureScope: j13,
+        gestureScope: PointerInputScope,
         suspendAction: Function3<Any?, Any?, Any?, Any?>,
         callback: kotlin.Function1<Any?, Any?>,
         scopeState: i32,
@@ -499,7 +500,7 @@ class CoroutineTaskActions private constructor(
                 // Runs the gesture loop through ku4.b on the gesture scope, carrying the launching
                 // scope plus the action, callback and i32 from the slots.
                 ku4.b(
-                    `$countdown` as j13,
+                    `$countdown` as PointerInputScope,
                     GestureLoopBlock(
                         scope,
                         `$needle` as Function3<Any?, Any?, Any?, Any?>,
@@ -531,7 +532,7 @@ class CoroutineTaskActions private constructor(
             }
 
             else -> {
-                val pointerScope = receiver as j13
+                val pointerScope = receiver as PointerInputScope
                 val press = PressBlock(`$countdown` as CoroutineScope, `$source` as MutableState<Any?>, `$needle` as rn1, null)
                 val toggle = StateToggle(`$key` as MutableState<Any?>, 3)
                 val scopeState = i32(pointerScope)

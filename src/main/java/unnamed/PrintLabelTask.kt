@@ -10,6 +10,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 import android.content.Context
 import com.example.MarkLink.MarkLinkApp
@@ -172,7 +173,7 @@ class PrintLabelTask private constructor(
                 val node = owner as ml2
                 try {
                     val nodeState = node.Y
-                    val runner = first as j13
+                    val runner = first as PointerInputScope
                     val origin = second as m80
                     val guard = third as g7
                     val fromValue = fourth as xh0

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -18,11 +19,11 @@ internal suspend fun emitInteractionCase(source: rn1, interaction: x01) {
     source.a(interaction)
 }
 
-internal suspend fun handlePointerScopeCase(scope: j13, handler: m) {
+internal suspend fun handlePointerScopeCase(scope: PointerInputScope, handler: m) {
     handler.M0(scope)
 }
 
-internal suspend fun awaitGestureCase(scope: j13, state: d8) {
+internal suspend fun awaitGestureCase(scope: PointerInputScope, state: d8) {
     ku4.b(scope, c8(state, null, 0))
 }
 
@@ -136,11 +137,11 @@ internal suspend fun invokeWithValueCase(block: suspend (Any?) -> Any?, holder: 
     return block(holder.J)
 }
 
-internal suspend fun awaitEachGestureCase(scope: j13, listener: l80) {
+internal suspend fun awaitEachGestureCase(scope: PointerInputScope, listener: l80) {
     ku4.b(scope, c8(w4(listener, 10), null, 1))
 }
 
-internal suspend fun detectGesturesCase(scope: j13, handler: je3) {
+internal suspend fun detectGesturesCase(scope: PointerInputScope, handler: je3) {
     c33.d(scope, y80(handler, 1))
 }
 
@@ -148,7 +149,7 @@ internal suspend fun runExclusiveCase(node: nd2, callback: yv0): Any? {
     return node.w(false, kb0(1, null, callback, node))
 }
 
-internal suspend fun trackDragCase(scope: j13, state: ml2) {
+internal suspend fun trackDragCase(scope: PointerInputScope, state: ml2) {
     // One wn3 instance is shared by the start, end and drag callbacks, so those three see the same
     // tracking state.
     val tracker = wn3()

@@ -1,7 +1,7 @@
 /*
  * The tap gesture detector's pieces under the shrunk names the code bundles them with (the detector's
  * body sits in CoroutineTaskActions, its last kind and kind 14; the per-gesture loop in
- * SyncLoopCoroutine): the pointer input scope (j13), one gesture after another (ku4.b), the press
+ * SyncLoopCoroutine): the pointer input scope (PointerInputScope), one gesture after another (ku4.b), the press
  * scope handed to a press handler (i32), the per-gesture loop (GestureLoopBlock), a clickable's press
  * handler (PressBlock) and its interaction source (rn1). They run on Compose's real pointer input.
  */
@@ -25,9 +25,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-
-/** The scope a pointer input block runs in (Compose's PointerInputScope). */
-typealias j13 = PointerInputScope
 
 /** Runs a gesture block once per gesture, until the pointer input is cancelled. */
 object ku4 {
