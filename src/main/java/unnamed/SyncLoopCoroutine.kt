@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +16,7 @@ internal suspend fun AwaitPointerEventScope.syncLoopCoroutine(
     scope: CoroutineScope,
     dw: dw0,
     callback: i32,
-    tick: (xt1) -> Unit
+    tick: (Offset) -> Unit
 ) {
     scope.launch(block = u23(callback, null, 0))
     val down = b()

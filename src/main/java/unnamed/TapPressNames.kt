@@ -18,9 +18,6 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-/** A position handed to the tap callback. */
-typealias xt1 = Offset
-
 /** The first down of a gesture (awaitFirstDown). */
 suspend fun AwaitPointerEventScope.b(): PointerInputChange = awaitFirstDown()
 
