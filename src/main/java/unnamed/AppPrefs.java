@@ -918,6 +918,10 @@ public final class AppPrefs {
                         while (iterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) iterator.next();
                             String key = (String) entry.getKey();
+                            // The absent or JSON-null capabilities of the new profile leave the stored ones.
+                            if (key.equals("capabilities")) {
+                                continue;
+                            }
                             mergedProfile.l(((d71) entry.getValue()).b(), key);
                         }
                         profileText = mergedProfile.toString();

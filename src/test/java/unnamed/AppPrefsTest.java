@@ -81,6 +81,9 @@ public class AppPrefsTest {
 
         prefs.applyServerProfile(profile("b", ",\"minAppVersionCode\":1,\"recommendedAppVersionCode\":99999"));
         assertEquals("Доступна новая версия приложения", prefs.getCompatDecision().getMessage());
+
+        prefs.applyServerProfile(profile("b", ",\"capabilities\":null"));
+        assertTrue(prefs.getCompatDecision().getCapabilities().contains("team"));
     }
 
     @Test
