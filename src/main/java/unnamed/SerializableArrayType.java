@@ -13,7 +13,7 @@ public final class SerializableArrayType extends ArgumentType {
             ErrorReporter.failWith(type, " does not implement Serializable.");
             throw null;
         }
-        String arrayTypeName = "" + type.getName() + ";";
+        String arrayTypeName = "[L" + type.getName() + ";";
         try {
             this.arrayClass = Class.forName(arrayTypeName);
         } catch (ClassNotFoundException exception) {
