@@ -39,7 +39,7 @@ public final class TextLayoutMeasurePolicy implements IntrinsicMeasurePolicy {
 	}
 
 	@Override
-	public final int minIntrinsicHeight(LayoutDirectionProvider scope, List measurables, int height) {
+	public final int maxIntrinsicWidth(LayoutDirectionProvider scope, List measurables, int height) {
 		TextFieldLayoutState state = this.layoutState;
 		state.cache.update(scope.getLayoutDirection());
 		SecretStore intrinsics = (SecretStore) state.cache.intrinsics;
