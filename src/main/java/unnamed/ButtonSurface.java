@@ -12,7 +12,7 @@ public final class ButtonSurface {
     }
 
     public static void surface(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, ContentColorSet colors, androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding, Object content, Composer composer, int changed, int mask) {
-        Buttons.outlined(onClick, modifier, enabled, shape, colors == null ? null : colors.real(), null, border, content, composer, changed, mask);
+        androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) onClick, modifier, enabled, shape, colors == null ? null : colors.real(), null, border, contentPadding, null, (kotlin.jvm.functions.Function3) content, Composer.unwrap(composer), changed, mask);
     }
 
     public static void surfaceWithContent(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation, Object content, Composer composer, int changed, int mask) {
