@@ -1,7 +1,7 @@
 /*
- * Restart blocks of several composables, merged into one class; tag picks which function is
- * composed again with the arguments of the call that opened the restart scope (each is looked up
- * by name through RestartScope.call).
+ * The restart block of QrScanOverlay's three exits (tag 0 hidden, 1 shown, 2 the source dialog);
+ * each composes QrScanOverlay again, through RestartScope.call, with the arguments of the call that
+ * opened the restart scope.
  */
 package unnamed;
 
